@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AcceptanceState {
+   AUTO_ACCEPTED,
+   PENDING,
+   CONFIRMED
+}

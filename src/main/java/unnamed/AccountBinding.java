@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Immutable binding of an account to an authentication id and a generation.
+ */
+public final class AccountBinding {
+    public final AccountId accountId;
+    public final String authenticationId;
+    public final long generation;
+
+    public AccountBinding(AccountId accountId, String authenticationId, long generation) {
+        this.accountId = accountId;
+        this.authenticationId = authenticationId;
+        this.generation = generation;
+        // The fields are assigned before validation. authenticationId must pass
+        // OperationIdValidator and generation must be non-negative.
+        if (!(OperationIdValidator.isValid(authenticationId))) {
+            Requirements.fail("Failed requirement.");
+        }
+        if (!(generation >= 0)) {
+            Requirements.fail("Failed requirement.");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof AccountBinding) && this.accountId.equals(((AccountBinding) other).accountId) && Equality.areEqual(this.authenticationId, ((AccountBinding) other).authenticationId) && this.generation == ((AccountBinding) other).generation;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All three fields feed the hash, matching equals.
+        return Long.hashCode(this.generation) + TextHashUtils.hashStringCombine(this.authenticationId, this.accountId.value.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString()
+    {
+        StringBuilder sb = new StringBuilder()
+                .append("AccountBinding(accountId=").append(this.accountId)
+                .append(", authenticationId=").append(this.authenticationId)
+                .append(", generation=");
+        return TextHashUtils.appendLongAndString(this.generation, ")", sb);
+    }
+}

@@ -1,0 +1,455 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class AccountManager(
+    val remoteApi: SessionInfo,
+    val store: SessionStore
+) {
+
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val expiryChecker = TextLayoutParser(clock)
+    val stateLock = Any()
+    val loginMutex = Mutex()
+    val refreshMutex = Mutex()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    var currentAccount: StoredAccountSession? = null
+    var loginTimestamp: Long = 0L
+    var sessionKey: String? = null
+    var cachedToken: CachedToken? = null
+    var busy = false
+    var checkStarted = false
+    var accountChecked = false
+    var pending: Pair<AccountBinding, Deferred<CachedToken>>? = null
+
+    val stateFlow = MutableStateFlow(AccountSnapshot())
+    val stateHolder: StateFlow<AccountSnapshot> = stateFlow.asStateFlow()
+    val deletion = AccountDeletionManager(this, store, clock)
+    val lazyAdapter = kotlin.lazy { AccountBinder(this) }
+
+    fun currentSession(): AccountBinding {
+        return stateHolder.value.account
+            ?: error("请先登录账号。")
+    }
+
+    fun requireSessionKey(): String {
+        synchronized(stateLock) {
+            return sessionKey
+                ?: throw IllegalStateException("请先等待账号准备完成。")
+        }
+    }
+
+    val lazyAdapterValue: AccountBinder get() = lazyAdapter.value
+
+    /**
+     * Branch order matters: a pending deletion outranks every other status, even with no session.
+     * READY is kept only if it was already set for this exact binding, including loginTimestamp.
+     */
+    fun updateState() {
+        val session = currentAccount
+        // loading is carried over, but error is not passed on, so it takes the AccountSnapshot
+        // default.
+        val loading = stateFlow.value.loading
+        val readyForHome = session != null &&
+            stateFlow.value.status == LoadStatus.READY &&
+            stateFlow.value.account == AccountBinding(
+                session.provider,
+                session.userId,
+                loginTimestamp
+            )
+
+        val status: LoadStatus
+        val account: AccountBinding?
+        val profile: ProfileMembership?
+        val settings: MediaItem?
+
+        when {
+            deletion.isActive() -> {
+                status = LoadStatus.SECURITY_PENDING
+                account = session?.let { AccountBinding(it.provider, it.userId, loginTimestamp) }
+                profile = session?.profile
+                settings = session?.credentials
+            }
+            session == null -> {
+                status = LoadStatus.SIGNED_OUT
+                account = null
+                profile = null
+                settings = null
+            }
+            !accountChecked -> {
+                status = LoadStatus.ACCOUNT_CHECK_REQUIRED
+                account = AccountBinding(session.provider, session.userId, loginTimestamp)
+                profile = session.profile
+                settings = session.credentials
+            }
+            session.profile == null -> {
+                status = LoadStatus.PROFILE_REQUIRED
+                account = AccountBinding(session.provider, session.userId, loginTimestamp)
+                profile = session.profile
+                settings = session.credentials
+            }
+            !readyForHome -> {
+                status = LoadStatus.OPENING_WORKSPACE
+                account = AccountBinding(session.provider, session.userId, loginTimestamp)
+                profile = session.profile
+                settings = session.credentials
+            }
+            else -> {
+                status = LoadStatus.READY
+                account = AccountBinding(session.provider, session.userId, loginTimestamp)
+                profile = session.profile
+                settings = session.credentials
+            }
+        }
+        stateFlow.value = AccountSnapshot(
+            status = status,
+            account = account,
+            profile = profile,
+            settings = settings,
+            loading = loading
+        )
+    }
+
+    fun isCurrentSession(account: AccountBinding): Boolean {
+        return stateFlow.value.account == account &&
+            currentAccount?.provider == account.accountId
+    }
+
+    fun confirmUsername(account: AccountBinding) {
+        synchronized(stateLock) {
+            checkSessionUnchanged(account)
+            currentAccount?.profile ?: error("请先设置用户名。")
+            stateFlow.value = stateFlow.value.copy(status = LoadStatus.READY, error = null)
+        }
+    }
+
+    fun matchesCurrent(account: AccountBinding): Boolean {
+        synchronized(stateLock) {
+            // Unlike ensureSession, this is false while a deletion is pending.
+            return isCurrentSession(account) && !deletion.isActive()
+        }
+    }
+
+    fun ensureSession(account: AccountBinding) {
+        if (!isCurrentSession(account)) error("登录状态已变化，请重新打开页面。")
+    }
+
+    fun checkSessionUnchanged(account: AccountBinding) {
+        if (!matchesCurrent(account)) error("登录状态已变化，请重新打开页面。")
+    }
+
+    suspend fun emitError(account: AccountBinding, message: String?, clearAwait: Boolean) {
+        // NonCancellable lets the error be published even when the caller was cancelled.
+        withContext(NonCancellable + Dispatchers.IO) {
+            synchronized(stateLock) {
+                if (matchesCurrent(account)) {
+                    stateFlow.value = stateFlow.value.copy(error = message, loading = clearAwait)
+                }
+            }
+        }
+    }
+
+    suspend fun <T> signIn(block: suspend () -> T): T {
+        // tryLock makes a second concurrent sign-in fail at once instead of waiting. It throws
+        // before the try, so the finally unlocks only a mutex this call holds.
+        check(loginMutex.tryLock()) { "正在处理，请稍候。" }
+        synchronized(stateLock) {
+            stateFlow.value = stateFlow.value.copy(error = null, loading = true)
+        }
+        try {
+            return block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            synchronized(stateLock) {
+                stateFlow.value = stateFlow.value.copy(error = e.message ?: "操作失败，请重试。")
+            }
+            throw e
+        } finally {
+            synchronized(stateLock) {
+                stateFlow.value = stateFlow.value.copy(loading = false)
+            }
+            loginMutex.unlock()
+        }
+    }
+
+    /**
+     * Requires that no account is signed in and no deletion is pending. loginTimestamp is captured
+     * before the identity block runs.
+     */
+    suspend fun closeAccount(block: suspend () -> VerifiedIdentity) {
+        var previousTimestamp: Long
+        synchronized(stateLock) {
+            check(!deletion.isActive()) { "请先完成账号删除确认。" }
+            check(currentAccount == null) { "请先退出当前账号。" }
+            previousTimestamp = loginTimestamp
+        }
+        val identity = block()
+        val requestId = RequestIds.newRequestId()
+        var committed = false
+        val account = try {
+            withContext(NonCancellable + Dispatchers.IO) {
+                val saved = store.saveSignIn(previousTimestamp, identity, requestId)
+                committed = true
+                saved
+            }
+        } catch (t: Throwable) {
+            // Undo the partial sign-in unless it was fully stored.
+            if (!committed) {
+                withContext(NonCancellable) {
+                    store.discardSignIn(identity, requestId, previousTimestamp)
+                }
+            }
+            throw t
+        }
+        reconcileAccount(account)
+    }
+
+    suspend fun verifyDeletion(source: VerificationSource, code: String, request: RequestInfo) {
+        check(deletion.isActive() && request.state == TransactionState.CANCELLING)
+        val requestSnapshot: Long
+        synchronized(stateLock) {
+            requestSnapshot = loginTimestamp
+        }
+        val result = remoteApi.verifyCode(source, code, requireSessionKey())
+        var committed = false
+        try {
+            // The mismatch is thrown inside the try so that it also triggers the rollback.
+            if (result.info.id != request.id) {
+                throw IllegalStateException("请验证申请删除时使用的同一个账号。")
+            }
+            withContext(NonCancellable + Dispatchers.IO) {
+                deletion.completeCancellation(requestSnapshot, request, result)
+                committed = true
+            }
+        } catch (t: Throwable) {
+            if (!committed) {
+                withContext(NonCancellable) {
+                    deletion.rollbackCancellation(result, request, requestSnapshot)
+                }
+            }
+            throw t
+        }
+    }
+
+    suspend fun fetchAuthToken(account: AccountBinding, allowPendingDeletion: Boolean): AuthContext {
+        if (allowPendingDeletion) ensureSession(account) else checkSessionUnchanged(account)
+        // A cached token is reused only while it stays valid for more than a minute.
+        val auth = synchronized(stateLock) {
+            // Needs more than 60 s of validity left: with expiresAt 100_000 and clock 50_000 only
+            // 50_000 ms remain, so a refresh is started.
+            cachedToken?.takeIf { it.expiresAt - clock() > 60_000L }
+        } ?: synchronized(stateLock) {
+            ensureSession(account)
+            // Share one refresh between concurrent callers for the same account.
+            pending?.takeIf { it.first == account && !it.second.isCompleted }?.second
+                ?: scope.async(start = CoroutineStart.LAZY) { refreshAccount(account) }.also {
+                    pending = Pair(account, it)
+                    it.start()
+                }
+        }.await()
+        // The shared refresh runs in the manager's own scope, so this caller's cancellation is
+        // checked separately before its result is used.
+        coroutineContext.ensureActive()
+        return synchronized(stateLock) {
+            // Checked again because the session may have changed or a deletion may have begun
+            // while the refresh was awaited.
+            if (allowPendingDeletion) ensureSession(account) else checkSessionUnchanged(account)
+            AuthContext(
+                account,
+                requireSessionKey(),
+                auth.token,
+                checkNotNull(currentAccount).accessToken
+            )
+        }
+    }
+
+    /**
+     * The refreshMutex lets only one refresh run at a time. The cache is checked again inside the
+     * lock because a previous holder may have just stored a fresh token.
+     */
+    suspend fun refreshAccount(account: AccountBinding): CachedToken = refreshMutex.withLock {
+        ensureSession(account)
+        val cached = synchronized(stateLock) {
+            cachedToken?.takeIf { it.expiresAt - clock() > 60_000L }
+        }
+        if (cached != null) return@withLock cached
+        val session = synchronized(stateLock) {
+            ensureSession(account)
+            checkNotNull(currentAccount)
+        }
+        val token = try {
+            remoteApi.refreshToken(session.refreshCredential, requireSessionKey())
+        } catch (e: ApiException) {
+            if (e.forcesSignOut) emitError(account, e.message, true)
+            throw e
+        }
+        // A token issued for a different account is rejected before it is stored or cached.
+        if (token.accountId != account.accountId) {
+            emitError(account, "登录信息已变化，请重新登录。", true)
+            throw ApiException(8, "account_mismatch", "登录信息已变化，请重新登录。")
+        }
+        var committed = false
+        try {
+            // NonCancellable keeps the stored token and cachedToken from being split by
+            // cancellation. committed is set only after both are written.
+            withContext(NonCancellable + Dispatchers.IO) {
+                store.saveToken(account, token)
+                synchronized(stateLock) {
+                    cachedToken = token
+                }
+                committed = true
+            }
+        } catch (t: Throwable) {
+            if (!committed) {
+                withContext(NonCancellable) {
+                    // Runs only when the save did not complete, to put the stored session back.
+                    store.restoreSession(account, token, session)
+                }
+            }
+            throw t
+        }
+        token
+    }
+
+    suspend fun reconcileAccount(
+        account: AccountBinding = currentSession(),
+        refreshMembership: Boolean = true
+    ) {
+        val remote = executeVerified(account) { auth -> remoteApi.fetchAccount(auth) }
+        // A reply for another account is rejected before anything is saved.
+        if (remote.accountId != account.accountId) error("账号信息无法读取，请重试。")
+        withContext(Dispatchers.IO) {
+            store.saveAccount(account, remote)
+        }
+        // Membership is skipped when not requested or when the account reports none.
+        if (!refreshMembership || remote.membership == null) return
+        try {
+            fetchMembership(account)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // If this coroutine was cancelled, cancellation is raised instead of the message.
+            // Otherwise a membership failure leaves the saved account data in place and only sets
+            // an error.
+            coroutineContext.ensureActive()
+            synchronized(stateLock) {
+                checkSessionUnchanged(account)
+                stateFlow.value = stateFlow.value.copy(
+                    error = "账号资料已刷新，会员状态暂未更新，请稍后重试。"
+                )
+            }
+        }
+    }
+
+    suspend fun fetchMembership(account: AccountBinding): MediaItem {
+        val membership = executeVerified(account) { auth -> remoteApi.fetchMembership(auth) }
+        withContext(Dispatchers.IO) {
+            store.saveMembership(account, membership)
+        }
+        return membership
+    }
+
+    suspend fun getMembership(account: AccountBinding): MediaItem {
+        checkSessionUnchanged(account)
+        val settings = stateHolder.value.settings
+        // The cached membership is reused only for the same account, before its expiry, and, for
+        // EXPIRING_PRO, only while it is active now.
+        val cached = settings?.takeIf {
+            it.accountId == account.accountId &&
+                expiryChecker.isValid(it.expiresAt) &&
+                (it.tier != MembershipTier.EXPIRING_PRO || it.isActiveAt(expiryChecker.clock()))
+        }
+        return cached ?: fetchMembership(account)
+    }
+
+    suspend fun verifyAndDelete(
+        account: AccountBinding,
+        source: VerificationSource,
+        code: String,
+        request: RequestInfo,
+        verifier: IdentityVerifier
+    ) {
+        // The token is fetched before taking refreshMutex. A refresh takes the same mutex, and
+        // Mutex is not reentrant, so awaiting one while holding it would never finish.
+        val auth = fetchAuthToken(account, false)
+        refreshMutex.withLock {
+            checkSessionUnchanged(account)
+            val identity = verifier.verify(source, code, auth)
+            var committed = false
+            try {
+                // The identity check is inside the try, so a mismatch rolls the deletion back like
+                // any other failure.
+                if (identity.info.id != account.accountId) {
+                    throw IllegalStateException("账号验证信息不一致，请重新登录。")
+                }
+                withContext(NonCancellable + Dispatchers.IO) {
+                    deletion.confirmDeletion(account, identity, request)
+                    committed = true
+                }
+            } catch (t: Throwable) {
+                if (!committed) {
+                    withContext(NonCancellable) {
+                        deletion.rollbackDeletion(identity, account, auth)
+                    }
+                }
+                throw t
+            }
+        }
+    }
+
+    suspend fun <T> executeVerified(account: AccountBinding, block: suspend (AuthContext) -> T): T {
+        try {
+            val auth = fetchAuthToken(account, false)
+            val result = block(auth)
+            // Cancellation and a changed session are checked after the block, so a result for a
+            // replaced session is discarded.
+            coroutineContext.ensureActive()
+            checkSessionUnchanged(account)
+            return result
+        } catch (e: ApiException) {
+            if (e.forcesSignOut) emitError(account, e.message, true)
+            throw e
+        }
+    }
+
+    suspend fun checkLoginStatus() {
+        // Runs at most once per manager instance.
+        val account = synchronized(stateLock) {
+            if (busy) return
+            busy = true
+            stateFlow.value.account
+        } ?: return
+        try {
+            reconcileAccount(account, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed check keeps local data. The error is shown only if the same session is
+            // still current.
+            synchronized(stateLock) {
+                if (isCurrentSession(account)) {
+                    stateFlow.value = stateFlow.value.copy(
+                        error = e.message ?: "暂时无法检查登录状态，已保留本机资料。"
+                    )
+                }
+            }
+        }
+    }
+}

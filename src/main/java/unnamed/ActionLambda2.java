@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class ActionLambda2 implements xw1 {
+    public final gy0 scope;
+    public final Session repo;
+    public final z43 confirmState;
+    public final z43 restoreState;
+    public final z43 listState;
+    public final z43 dialogState;
+    public final InferenceGate navigator;
+    public final int kind;
+
+    public ActionLambda2(final gy0 scope, final Session repo, final z43 confirmState, final z43 restoreState, final z43 listState, final z43 dialogState, final InferenceGate navigator) {
+        this.kind = 3;
+        this.scope = scope;
+        this.repo = repo;
+        this.confirmState = confirmState;
+        this.restoreState = restoreState;
+        this.listState = listState;
+        this.dialogState = dialogState;
+        this.navigator = navigator;
+    }
+
+    public ActionLambda2(final Session repo, final z43 confirmState, final gy0 scope, final z43 restoreState, final z43 listState, final InferenceGate navigator, final z43 dialogState) {
+        this.kind = 0;
+        this.repo = repo;
+        this.confirmState = confirmState;
+        this.scope = scope;
+        this.restoreState = restoreState;
+        this.listState = listState;
+        this.navigator = navigator;
+        this.dialogState = dialogState;
+    }
+
+    public ActionLambda2(final Session repo, final gy0 scope, final z43 confirmState, final z43 restoreState, final InferenceGate navigator, final z43 listState, final z43 dialogState, final int kind) {
+        this.kind = kind;
+        this.repo = repo;
+        this.scope = scope;
+        this.confirmState = confirmState;
+        this.restoreState = restoreState;
+        this.navigator = navigator;
+        this.listState = listState;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object h(Object obj, final Object o) {
+        final int kind = this.kind;
+        switch (kind) {
+            case 2: {
+                final String s = (String) obj;
+                final jw1 callback = (jw1) o;
+                s.getClass();
+                callback.getClass();
+                final Session repo = this.repo;
+                final RepoStringJob ad = new RepoStringJob(repo, s, null, 10);
+                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo, this.navigator, this.listState, this.dialogState, "\u5df2\u64a4\u9500\u6574\u6279\u5e93\u5b58\u64cd\u4f5c", null, callback, ad, 1280);
+                return sx5.a;
+            }
+            case 1: {
+                final String s2 = (String) obj;
+                final jw1 callback2 = (jw1) o;
+                s2.getClass();
+                callback2.getClass();
+                final Session repo2 = this.repo;
+                final RepoStringJob ad2 = new RepoStringJob(repo2, s2, null, 9);
+                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo2, this.navigator, this.listState, this.dialogState, "\u5df2\u751f\u6210\u51b2\u9500\u6d41\u6c34", null, callback2, ad2, 1280);
+                return sx5.a;
+            }
+            case 0: {
+                final ColorItem colorItem = (ColorItem) obj;
+                final hw1 action = (hw1) o;
+                colorItem.getClass();
+                final Session repo3 = this.repo;
+                final z43 dialogState = this.confirmState;
+                final RepoJob action2 = new RepoJob(repo3, colorItem, dialogState, null, 13);
+                InventoryScreenKt.launchRemoveStock(this.scope, this.restoreState, this.listState, repo3, this.navigator, dialogState, this.dialogState, "\u5df2\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", action, null, action2, 2048);
+                return sx5.a;
+            }
+            default: {
+                final vr0 composer = (vr0) obj;
+                final int intValue = (Integer) o;
+                boolean confirming = false;
+                final yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final z43 state = this.confirmState;
+                    if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {
+                        confirming = true;
+                    }
+                    final gy0 scope = this.scope;
+                    final boolean changed = composerImpl.i(scope);
+                    final Session repo4 = this.repo;
+                    final boolean changed2 = changed | composerImpl.i(repo4);
+                    Object value = composerImpl.R();
+                    if (changed2 || value == ur0.a) {
+                        final RestoreAction restoreAction = new RestoreAction(scope, this.restoreState, state, this.listState, repo4, this.dialogState, this.navigator);
+                        composerImpl.m0(restoreAction);
+                        value = restoreAction;
+                    }
+                    PaperComponents2.paperTabIndicator((hw1) value, null, confirming, false, AnimationMode.AfterRebound, DismissMode.Cancel, null, TransportRuntimeRegistry.provider19, composerImpl, 12804096, 74);
+                } else {
+                    composerImpl.X();
+                }
+                return sx5.a;
+            }
+        }
+    }
+}

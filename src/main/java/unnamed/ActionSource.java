@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionSource
+{
+    /**
+     * Returns the DataSource that supplies this source's content.
+     */
+    DataSource getContent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActiveSessionHolder {
+    public static c72 activeSession;
+}

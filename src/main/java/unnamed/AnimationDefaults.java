@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final ColorValue plumColor = new ColorValue(0.33f, 0.22f, 0.43f, 1.0f);
+    public static final ColorValue greenColor = new ColorValue(0.2f, 0.8f, 0.2f, 1.0f);
+
+    // Returns 0 when reduced motion is requested; bit 0 of defaultsMask selects the 220 default.
+    public static int resolveDelay(int i, Composer composer, int defaultsMask) {
+        int delay = (defaultsMask & 1) != 0 ? 220 : i;
+        // The value comes from the composition, so every call site follows the reduce-motion
+        // setting of its own scope.
+        CompositionLocalKey reduceMotion = AnimatorDurationKt.LocalReduceMotion;
+        return ((Boolean) ((ComposerImpl) composer).consume(reduceMotion)).booleanValue() ? 0 : delay;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AnimationState {
+    float getValue();
+
+    long getTime();
+
+    Interpolator getInterpolator();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class AnimationUtils {
+    public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
+        Token token = ColorOps.toKey(color);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        boolean keyChanged = composerImpl.changed(token);
+        Object remembered = composerImpl.rememberedValue();
+        if (keyChanged || remembered == ComposerEmpty.INSTANCE) {
+            Token key = ColorOps.toKey(color);
+            SelectorFunction selector = SelectorFunction.INSTANCE;
+            Callback callback = new Callback(8, key);
+            FunctionPair converter = new FunctionPair(selector, callback);
+            composerImpl.updateRemembered(converter);
+            remembered = converter;
+        }
+        FunctionPair converter = (FunctionPair)remembered;
+        return AnimationHelpers.animateValue(new ColorOps(color), converter, animationSpec, null, resolvedLabel, composerImpl, changed << 6 & 0xE000, 8);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+public abstract class AnimatorDurationKt {
+    public static final fh1 LocalReduceMotion;
+
+    static {
+        FormatFactory formatFactory = new FormatFactory(4);
+        LocalReduceMotion = new fh1(1, formatFactory);
+    }
+
+    /**
+     * Returns true only when animator_duration_scale is exactly 0. A missing setting reads as 1.0
+     * and gives false.
+     */
+    public static final boolean isAnimationDisabled(ContentResolver contentResolver) {
+        Object obj;
+        try {
+            obj = Boolean.valueOf(Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) == 0.0f);
+        } catch (Throwable th) {
+            obj = new Failure(th);
+        }
+        Boolean bool = Boolean.FALSE;
+        // Any failure while reading the setting is treated as false.
+        return ((Boolean) (obj instanceof Failure ? bool : obj)).booleanValue();
+    }
+}

@@ -1,0 +1,1102 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class BackupDialogs {
+   public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1893214216);
+      // Each parameter owns a three-bit slot after bit 0. The slots are phase 0x0e, progress 0x70
+      // and cancel 0x380. Within a slot the higher value (4, 32, 256) means changed and the lower
+      // value (2, 16, 128) means same.
+      int dirty = changed | (impl.changedInt(phase.ordinal()) ? 4 : 2) | (impl.changedInstance(progress) ? 32 : 16) | (impl.changedInstance(cancel) ? 256 : 128);
+      // The body is skipped only when bit 0 (forced run) is clear and all three parameters report
+      // "same". The mask 0x93 keeps bit 0 and the same-bits 2, 16 and 128, and 146 = 2 + 16 + 128.
+      // A single changed parameter sets 4, 32 or 256 instead, so the comparison fails and the body
+      // runs.
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Object dismiss = impl.rememberedValue();
+         if (dismiss == ComposerDefaults.EMPTY) {
+            // Created once and remembered, so the dialog receives the same dismiss instance on
+            // every recomposition.
+            dismiss = new CacheSize(10);
+            impl.updateRememberedValue(dismiss);
+         }
+
+         PaperWidgets.paperDialog((Action) dismiss, null, null, null, null, null, null, false,
+                 ComposableLambdas.create(783023735, new PatternScreenContent(phase, progress, cancel, 22), impl), impl, 113246214, 126);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         // The restart block re-runs this function with the same arguments and the caller's
+         // original flags.
+         restartScope.block = new OperationStatusUpdate(phase, progress, cancel, changed, 0);
+      }
+   }
+
+   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, UiModifier modifier, boolean enabled) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(-1938170998);
+      int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
+      // Modifier is compared only when the caller has not already filled its slot (0x30).
+      int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changedBoolean(enabled) ? 256 : 128);
+      if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+         RoundedShape shape = CornerShapes.rounded(16.0F);
+         long color = PaperComponents.palette(impl).contentColor;
+         // The onClick, modifier and enabled slots are passed on in the same positions.
+         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTone.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+                 SharedLambdas.terracottaButtonLabel, impl, dirty2 & 0xe | 0x6c36000 | dirty2 & 0x70 | dirty2 & 0x380, 196608, 32256);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ComposableLambdaWrapper2(onClick, modifier, enabled, changed);
+      }
+   }
+
+   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, BiCallback header, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(-116619886);
+      int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
+              | (impl.changedInstance(onSelect) ? 16384 : 8192) | (impl.changedBoolean(enabled) ? 131072 : 65536);
+      // This starts true and is cleared only when the font scale is below 1.5.
+      boolean largeFont = true;
+      // This test covers seven slots. 599186 = 0x92492 means every slot reports "same", and header
+      // is not compared.
+      if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         Object[] keys = {title};
+         Object initial = impl.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (initial == empty) {
+            initial = new CacheSize(9);
+            impl.updateRememberedValue(initial);
+         }
+
+         MutableState2 query = (MutableState2) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
+         if (!(((ScreenDensity) impl.consume(LocalValues.density)).fontScale() >= 1.5F)) {
+            largeFont = false;
+         }
+
+         String value = (String) query.getValue();
+         boolean itemsChanged = impl.changed(items);
+         boolean invalid = impl.changed(value) | itemsChanged;
+         Object filtered = impl.rememberedValue();
+         // The filtered list is rebuilt when the query text or the items change, and on the first
+         // run.
+         if (invalid || filtered == empty) {
+            ArrayList matches = new ArrayList<>();
+            filtered = matches;
+            Iterator iterator = items.iterator();
+            // Keep entries whose normalized name contains the normalized query
+            while (iterator.hasNext()) {
+               Object next = iterator.next();
+               PaletteEntry entry = (PaletteEntry) next;
+               // A blank query keeps every entry. Otherwise both the name and the query go through
+               // the same normalizer before the substring test.
+               if (!StringChecks.isBlank((String) query.getValue()) && !StringChecks.contains(SearchNormalizer.normalize(entry.name), SearchNormalizer.normalize((String) query.getValue()), false)) {
+                  continue;
+               }
+
+               matches.add(next);
+            }
+
+            impl.updateRememberedValue(filtered);
+         }
+
+         List visible = (List) filtered;
+         UiModifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
+         ComposableLambda3 content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
+         // Shifting right by 9 moves slots down three places. onDismiss (bits 10-12) lands in slot
+         // 0 and enabled (bits 16-18) lands in slot 2, which are their positions in PaperSheet.
+         // The constant 0xc30 fills the modifier and content slots.
+         int shifted = dirty >> 9;
+         PaperSheets.PaperSheet(onDismiss, modifier, enabled, content, impl, shifted & 0xe | 0xc30 | shifted & 0x380, 0);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new PaletteSheetUpdate(items, title, onConfirm, onDismiss, onSelect, enabled, header, changed, 2);
+      }
+   }
+
+   public static final void renderImportSection(CacheKey userId, PaletteResponse palette, String message, boolean enabled, Action onDismiss, Callback onSave, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1106563432);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (impl.changedInstance(userId) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= impl.changedInstance(palette) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= impl.changed(message) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= impl.changedInstance(onDismiss) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= impl.changedInstance(onSave) ? 131072 : 65536;
+      }
+
+      // The skip test works as it does in the other composables. 0x12493 keeps bit 0 and the
+      // same-bit of six slots, and 74898 = 0x12492 is all six reporting "same".
+      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         Object remembered = impl.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         InferenceGate gate = (InferenceGate) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
+         PaletteInfo info = palette.info;
+         String key = info.key;
+         boolean keyChanged = impl.changed(info.key);
+         Object loadedValue = impl.rememberedValue();
+         // The loaded palette is reset to null whenever the palette key changes, so data from the
+         // previous key is never shown.
+         if (keyChanged || loadedValue == empty) {
+            loadedValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(loadedValue);
+         }
+
+         MutableState2 loaded = (MutableState2) loadedValue;
+         PaletteResponse current = (PaletteResponse) loaded.getValue();
+         boolean idsInvalid = impl.changed(key) | impl.changed(current);
+         Object idsValue = impl.rememberedValue();
+         if (idsInvalid || idsValue == empty) {
+            PaletteResponse loadedPalette = (PaletteResponse) loaded.getValue();
+            Iterable entries;
+            Set set;
+            if (loadedPalette != null && (entries = loadedPalette.items) != null) {
+               // The list is sized from the item count, or 10 if the count is unknown.
+               ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+               for (PaletteEntry entry : (Iterable<PaletteEntry>) entries) {
+                  ids.add(Long.valueOf(entry.id));
+               }
+
+               set = CollectionUtils.toSet(ids);
+            } else {
+               set = null;
+            }
+
+            // If no palette is loaded, or it has no items, the result is an empty set rather than
+            // null, so the size check below is always safe.
+            idsValue = set == null ? EmptySetHolder.INSTANCE : set;
+            impl.updateRememberedValue(idsValue);
+         }
+
+         boolean multiple;
+         // Ids pass through a set, so duplicates collapse. The flag is true only when at least two
+         // distinct ids are loaded, and an empty set gives false.
+         if (((Set) idsValue).size() > 1) {
+            multiple = true;
+         } else {
+            multiple = false;
+         }
+
+         Object[] keys = {key};
+         Object initial = impl.rememberedValue();
+         if (initial == empty) {
+            initial = new CacheSize(11);
+            impl.updateRememberedValue(initial);
+         }
+
+         MutableState2 input = (MutableState2) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
+         String digits = (String) input.getValue();
+         int length = digits.length();
+         // Only a non-empty, digits-only input is parsed
+         digitCheck: {
+            nonDigit: {
+               if (length > 0) {
+                  for (int index = 0; index < digits.length(); index++) {
+                     char ch = digits.charAt(index);
+                     // The character after '9' is ':', so this accepts only ASCII '0'..'9'. Other
+                     // Unicode digits count as non-digits.
+                     if ('0' > ch || ch >= ':') {
+                        break nonDigit;
+                     }
+                  }
+                  break digitCheck;
+               }
+            }
+            digits = null;
+         }
+
+         Long number;
+         // A digits-only string can still be too long for a Long, in which case toLongOrNull gives
+         // null. Values above 2147483647 are also rejected, so "2147483648" yields no number while
+         // "007" yields 7.
+         if (digits == null || (number = NumberParsing.toLongOrNull(digits)) == null || number.longValue() > 2147483647L) {
+            number = null;
+         }
+
+         // Empty input is never flagged as invalid even though number is null. Only typed text
+         // that fails to parse sets this flag.
+         boolean invalidInput = ((String) input.getValue()).length() > 0 && number == null;
+         boolean loaderInvalid = impl.changedInstance(userId) | impl.changedInstance(palette) | impl.changed(loaded) | impl.changed(input);
+         Object loader = impl.rememberedValue();
+         if (loaderInvalid || loader == empty) {
+            PaletteLoader created = new PaletteLoader(userId, palette, gate, loaded, input, null, 25);
+            impl.updateRememberedValue(created);
+            loader = created;
+         }
+
+         // The loader restarts whenever the palette key changes.
+         EffectHelper.launchedEffect(impl, (BiCallback) loader, key);
+         // This reads the message slot directly: 256 means the caller reported message as changed.
+         // No second comparison of message is made.
+         boolean messageChanged = (dirty & 0x380) == 256;
+         Object messageEffect = impl.rememberedValue();
+         if (messageChanged || messageEffect == empty) {
+            messageEffect = new MessageEffect(message, gate, null, 2);
+            impl.updateRememberedValue(messageEffect);
+         }
+
+         EffectHelper.launchedEffect(impl, (BiCallback) messageEffect, message);
+         PaperSheets.PaperSheet(onDismiss, null, enabled, ComposableLambdas.create(1973392426, new ImportSheetContent(gate, enabled, palette, invalidInput, multiple, input, number, onSave, loaded), impl), impl,
+                 dirty >> 12 & 0xe | 0xc00 | dirty >> 3 & 0x380, 2);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ImportSectionUpdate(userId, palette, message, enabled, onDismiss, onSave, changed, 5);
+      }
+   }
+
+   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1276986568);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (impl.changedInstance(userId) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= impl.changedInstance(switchContentAction) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= impl.changedInstance(paletteResponse) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= impl.changedInstance(importReport) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= impl.changedInstance(onShowMessage) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= impl.changedInstance(localSettings) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= impl.changedInstance(importedCacheDir) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= impl.changedInstance(contentTransitionSpec) ? 8388608 : 4194304;
+      }
+
+      if ((0x6000000 & changed) == 0) {
+         dirty |= impl.changed(exportImportAction) ? 67108864 : 33554432;
+      }
+
+      int dirty2 = (0x30000000 & changed) == 0 ? dirty | (impl.changedInstance(mediaImportCoroutine) ? 536870912 : 268435456) : dirty;
+      // The skip test covers ten slots. 306783378 = 0x12492492 is the same-bit set in every slot
+      // from userId through mediaImportCoroutine.
+      if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+         Action backAction = (Action) impl.consume(LocalTheme.action);
+         SettingsSnapshot settings = localSettings.preferences;
+         List items;
+         if (paletteResponse != null) {
+            items = paletteResponse.items;
+         } else {
+            items = null;
+         }
+
+         // A missing response or a null item list is treated as an empty list.
+         List entries = items == null ? EmptyListHolder.INSTANCE : items;
+         Object scopeValue = impl.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (scopeValue == empty) {
+            scopeValue = EffectHelper.rememberScope(impl);
+            impl.updateRememberedValue(scopeValue);
+         }
+
+         UiScope scope = (UiScope) scopeValue;
+         Object gateValue = impl.rememberedValue();
+         InferenceGate gate = (InferenceGate) (gateValue == empty ? UiHelpers.newGate(impl) : gateValue);
+         int userIdBits = dirty2 & 0xe;
+         Callback errorHandler = ErrorHandlers.rememberErrorHandler(userId, gate, null, impl, userIdBits | 0x30, 4);
+         ContentKind contentKind = (ContentKind) impl.consume(LocalSettingsTheme.contentKind);
+         Object[] noKeys = new Object[0];
+         Object backInit = impl.rememberedValue();
+         if (backInit == empty) {
+            backInit = new CacheSize(12);
+            impl.updateRememberedValue(backInit);
+         }
+
+         MutableState2 backIntercept = (MutableState2) SaveableStates.rememberSaved(noKeys, (Action) backInit, impl, 48);
+         // Each branch opens a replace group with its own key and both are closed by the same end
+         // call. This keeps the remembered values that follow aligned whichever branch ran.
+         if ((Boolean) backIntercept.getValue()) {
+            impl.startReplaceGroup(-1176525820);
+            boolean interceptChanged = impl.changed(backIntercept);
+            Object onBack = impl.rememberedValue();
+            if (interceptChanged || onBack == empty) {
+               onBack = new DismissLambda(backIntercept, 25);
+               impl.updateRememberedValue(onBack);
+            }
+
+            SystemBack.intercept((Action) onBack, impl, 0);
+         } else {
+            impl.startReplaceGroup(-2112504390);
+         }
+
+         impl.end(false);
+         Object[] paletteKeys = new Object[0];
+         Object paletteInit = impl.rememberedValue();
+         if (paletteInit == empty) {
+            paletteInit = new CacheSize(6);
+            impl.updateRememberedValue(paletteInit);
+         }
+
+         MutableState2 paletteSheetOpen = (MutableState2) SaveableStates.rememberSaved(paletteKeys, (Action) paletteInit, impl, 48);
+         Object[] importKeys = new Object[0];
+         Object importInit = impl.rememberedValue();
+         if (importInit == empty) {
+            importInit = new CacheSize(7);
+            impl.updateRememberedValue(importInit);
+         }
+
+         MutableState2 importSheetOpen = (MutableState2) SaveableStates.rememberSaved(importKeys, (Action) importInit, impl, 48);
+         Object loadedValue = impl.rememberedValue();
+         if (loadedValue == empty) {
+            loadedValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(loadedValue);
+         }
+
+         MutableState2 loadedPalette = (MutableState2) loadedValue;
+         Object[] overlayKeys = new Object[0];
+         Object overlayInit = impl.rememberedValue();
+         if (overlayInit == empty) {
+            overlayInit = new CacheSize(8);
+            impl.updateRememberedValue(overlayInit);
+         }
+
+         MutableState2 overlayTarget = (MutableState2) SaveableStates.rememberSaved(overlayKeys, (Action) overlayInit, impl, 48);
+         Object clearValue = impl.rememberedValue();
+         if (clearValue == empty) {
+            clearValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(clearValue);
+         }
+
+         MutableState2 clearRequest = (MutableState2) clearValue;
+         Object busyValue = impl.rememberedValue();
+         if (busyValue == empty) {
+            busyValue = MutableStateFactory.create(Boolean.FALSE);
+            impl.updateRememberedValue(busyValue);
+         }
+
+         MutableState2 busy = (MutableState2) busyValue;
+         Object reservedValue = impl.rememberedValue();
+         if (reservedValue == empty) {
+            reservedValue = MutableStateFactory.create(Boolean.FALSE);
+            impl.updateRememberedValue(reservedValue);
+         }
+
+         MutableState2 reservedFlag = (MutableState2) reservedValue;
+         Object nameValue = impl.rememberedValue();
+         if (nameValue == empty) {
+            nameValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(nameValue);
+         }
+
+         MutableState2 importName = (MutableState2) nameValue;
+         Object previewValue = impl.rememberedValue();
+         if (previewValue == empty) {
+            previewValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(previewValue);
+         }
+
+         MutableState2 restorePreview = (MutableState2) previewValue;
+         Object phaseValue = impl.rememberedValue();
+         if (phaseValue == empty) {
+            phaseValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(phaseValue);
+         }
+
+         MutableState2 phase = (MutableState2) phaseValue;
+         Object jobValue = impl.rememberedValue();
+         if (jobValue == empty) {
+            jobValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(jobValue);
+         }
+
+         MutableState2 job = (MutableState2) jobValue;
+         Object progressValue = impl.rememberedValue();
+         if (progressValue == empty) {
+            progressValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(progressValue);
+         }
+
+         MutableState2 progress = (MutableState2) progressValue;
+         // These keep the newest job and preview available to the cancel handler without re-keying
+         // the disposable effect.
+         MutableState2 latestJob = MutableStateFactory.rememberUpdated((BackupJob) job.getValue(), impl);
+         MutableState2 latestPreview = MutableStateFactory.rememberUpdated((RestorePreview) restorePreview.getValue(), impl);
+         boolean errorChanged = impl.changedInstance(importReport);
+         Object errorEffect = impl.rememberedValue();
+         if (errorChanged || errorEffect == empty) {
+            errorEffect = new ErrorReportCoroutine(importReport, gate, null);
+            impl.updateRememberedValue(errorEffect);
+         }
+
+         EffectHelper.launchedEffect(impl, (BiCallback) errorEffect, importReport);
+         boolean cancelInvalid = impl.changed(latestJob) | impl.changed(latestPreview) | impl.changedInstance(userId);
+         Object cancelEffect = impl.rememberedValue();
+         if (cancelInvalid || cancelEffect == empty) {
+            cancelEffect = new CancelHandler(latestJob, latestPreview, userId, 1);
+            impl.updateRememberedValue(cancelEffect);
+         }
+
+         // Keyed on userId, so switching user disposes the handler and runs its cleanup.
+         EffectHelper.disposableEffect(userId, (Callback) cancelEffect, impl);
+         Boolean sheetOpen = (Boolean) paletteSheetOpen.getValue();
+         boolean loadInvalid = impl.changed(paletteSheetOpen) | impl.changedInstance(paletteResponse);
+         Object loadEffect = impl.rememberedValue();
+         if (loadInvalid || loadEffect == empty) {
+            loadEffect = new SettingsManager(paletteResponse, paletteSheetOpen, loadedPalette, null, 24);
+            impl.updateRememberedValue(loadEffect);
+         }
+
+         // The effect restarts when either the response or the sheet-open flag changes.
+         EffectHelper.launchedEffectPair(paletteResponse, sheetOpen, (BiCallback) loadEffect, impl);
+         String paletteKey = paletteResponse != null ? paletteResponse.info.key : null;
+         boolean importOpenChanged = impl.changed(importSheetOpen);
+         Object nameEffect = impl.rememberedValue();
+         if (importOpenChanged || nameEffect == empty) {
+            nameEffect = new NameLambda(importSheetOpen, importName, null, 4);
+            impl.updateRememberedValue(nameEffect);
+         }
+
+         // Keyed on the palette key, which is null when there is no response.
+         EffectHelper.launchedEffect(impl, (BiCallback) nameEffect, paletteKey);
+         // The export launcher asks the user to create a document with the application/zip MIME
+         // type.
+         DocumentCreateContract createContract = new DocumentCreateContract("application/zip");
+         boolean exportInvalid = impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(context);
+         Object exportCallback = impl.rememberedValue();
+         if (exportInvalid || exportCallback == empty) {
+            exportCallback = new ImportSettingsTask(scope, phase, busy, progress, userId, context, job, gate, 3);
+            impl.updateRememberedValue(exportCallback);
+         }
+
+         ExportSettingsFunction exportLauncher = ContentTypeHost.rememberLauncher(createContract, (Callback) exportCallback, impl);
+         DocumentOpenContract openContract = new DocumentOpenContract(0);
+         // This holds when the mediaImportCoroutine slot reports changed (536870912). In that case
+         // the import callback is rebuilt even if scope, userId and context are unchanged.
+         boolean importInvalid = (dirty2 & 0x70000000) == 536870912 | (impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(context));
+         Object importCallback = impl.rememberedValue();
+         if (importInvalid || importCallback == empty) {
+            importCallback = new ImportNavigation(scope, phase, busy, restorePreview, progress, userId, context, job, mediaImportCoroutine, gate);
+            impl.updateRememberedValue(importCallback);
+         }
+
+         ExportSettingsFunction importLauncher = ContentTypeHost.rememberLauncher(openContract, (Callback) importCallback, impl);
+         ShapeModifier fill = SizeModifiers.FILL;
+         BackupScreenState state = new BackupScreenState(gate, contentTransitionSpec, exportImportAction, mediaImportCoroutine, scope, importReport, paletteResponse, entries, onShowMessage,
+                 paletteSheetOpen, importSheetOpen, contentKind, backIntercept, settings, userId, switchContentAction, errorHandler, exportLauncher, importLauncher, localSettings,
+                 overlayTarget, backAction, importedCacheDir, busy, phase, loadedPalette, importName, progress, clearRequest);
+         PaperComponents.PaperScaffold(fill, ComposableLambdas.create(152364591, state, impl), impl, 54);
+         // The sheet is shown only when it is open and a palette has finished loading.
+         if ((Boolean) paletteSheetOpen.getValue() && (PaletteResponse) loadedPalette.getValue() != null) {
+            impl.startReplaceGroup(-2091187364);
+            PaletteResponse loaded = (PaletteResponse) loadedPalette.getValue();
+            if (loaded == null) {
+               Checks.fail("Required value was null.");
+               return;
+            }
+
+            List loadedItems = loaded.items;
+            String title = loaded.info.title;
+            // Selection is allowed only when no task is busy and no restore phase is set.
+            boolean sheetEnabled = !readFlag(busy) && (RestorePhase) phase.getValue() == null;
+            boolean confirmInvalid = impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(loaded);
+            Object onConfirm = impl.rememberedValue();
+            if (confirmInvalid || onConfirm == empty) {
+               onConfirm = new SettingsLambda(scope, busy, phase, userId, loaded, loadedPalette, gate, 15);
+               impl.updateRememberedValue(onConfirm);
+            }
+
+            Action confirmAction = (Action) onConfirm;
+            boolean sheetChanged = impl.changed(paletteSheetOpen);
+            Object onDismiss = impl.rememberedValue();
+            if (sheetChanged || onDismiss == empty) {
+               onDismiss = new ToggleLambda(busy, paletteSheetOpen, 6);
+               impl.updateRememberedValue(onDismiss);
+            }
+
+            Action dismissAction = (Action) onDismiss;
+            boolean selectInvalid = impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(loaded);
+            Object onSelect = impl.rememberedValue();
+            if (selectInvalid || onSelect == empty) {
+               MultiStepFunction created = new MultiStepFunction(scope, busy, phase, userId, loaded, loadedPalette, gate, 4);
+               impl.updateRememberedValue(created);
+               onSelect = created;
+            }
+
+            showSettingsPaletteSheet(loadedItems, title, confirmAction, dismissAction, (Callback) onSelect, sheetEnabled,
+                    ComposableLambdas.create(1881507089, new ScreenContentLambda(9, busy, userId, loaded, scope, loadedPalette, gate), impl), impl, 1572864);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2086976262);
+            impl.end(false);
+         }
+
+         // The import sheet also stays hidden while an import error report is present.
+         if ((Boolean) importSheetOpen.getValue() && paletteResponse != null && importReport == null) {
+            impl.startReplaceGroup(-2086858555);
+            String name = (String) importName.getValue();
+            boolean sectionEnabled = !readFlag(busy) && (RestorePhase) phase.getValue() == null;
+            boolean importChanged = impl.changed(importSheetOpen);
+            Object onClose = impl.rememberedValue();
+            if (importChanged || onClose == empty) {
+               onClose = new DeleteLambda(busy, phase, importSheetOpen, 9);
+               impl.updateRememberedValue(onClose);
+            }
+
+            Action closeAction = (Action) onClose;
+            boolean saveInvalid = impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(paletteResponse) | impl.changed(importSheetOpen);
+            Object onSave = impl.rememberedValue();
+            if (saveInvalid || onSave == empty) {
+               onSave = new ImportSettingsTask(scope, busy, phase, importName, userId, paletteResponse, gate, importSheetOpen, 4);
+               impl.updateRememberedValue(onSave);
+            }
+
+            // userIdBits passes userId's slot through unchanged. dirty2 >> 3 & 0x70 moves
+            // paletteResponse from slot 2 to slot 1, which is its position in renderImportSection.
+            renderImportSection(userId, paletteResponse, name, sectionEnabled, closeAction, (Callback) onSave, impl, userIdBits | dirty2 >> 3 & 0x70);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2085516038);
+            impl.end(false);
+         }
+
+         Destination target = (Destination) overlayTarget.getValue();
+         if (target == null) {
+            impl.startReplaceGroup(-2085489317);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2085489316);
+            boolean targetChanged = impl.changed(overlayTarget);
+            Object onClose = impl.rememberedValue();
+            if (targetChanged || onClose == empty) {
+               onClose = new StateClearAction(overlayTarget, 1);
+               impl.updateRememberedValue(onClose);
+            }
+
+            // Shifting userId's slot left by 3 puts it in slot 1, because userId is the second
+            // argument of ProgressOverlay.show.
+            ProgressOverlay.show(target, userId, (Action) onClose, impl, dirty2 << 3 & 0x70);
+            impl.end(false);
+         }
+
+         TaskMerger request = (TaskMerger) clearRequest.getValue();
+         if (request == null) {
+            impl.startReplaceGroup(-2085317763);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2085317762);
+            boolean isBusy = readFlag(busy);
+            Object onCancel = impl.rememberedValue();
+            if (onCancel == empty) {
+               onCancel = new DismissLambda(clearRequest, 24);
+               impl.updateRememberedValue(onCancel);
+            }
+
+            Action cancelAction = (Action) onCancel;
+            // 1048576 is the changed value of the importedCacheDir slot. The callback is also
+            // rebuilt when the request kind, userId or scope changes.
+            boolean confirmInvalid = impl.changedInt(request.ordinal()) | impl.changedInstance(userId) | (dirty2 & 0x380000) == 1048576 | impl.changedInstance(scope);
+            Object onConfirm = impl.rememberedValue();
+            if (confirmInvalid || onConfirm == empty) {
+               ClearDataLambda created = new ClearDataLambda(request, userId, importedCacheDir, scope, clearRequest, busy, phase, gate);
+               impl.updateRememberedValue(created);
+               onConfirm = created;
+            }
+
+            ClearDataDialogs.showConfirmation(request, isBusy, cancelAction, (Action) onConfirm, impl, 3072);
+            impl.end(false);
+         }
+
+         RestorePreview preview = (RestorePreview) restorePreview.getValue();
+         if (preview == null) {
+            impl.startReplaceGroup(-2084178854);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2084178853);
+            BackupStats stats = preview.report.stats;
+            int schemaVersion = stats.schemaVersion;
+            int recordCount = stats.recordCount;
+            int mediaCount = stats.mediaCount;
+            // The message is built from the schema version, record count and media count of the
+            // validated backup.
+            String message = UiHelpers.joinWithCount(UiHelpers.joinWithCounts("\u5df2\u6821\u9a8c schema ", schemaVersion, "\uff1a", recordCount, " \u6761\u8bb0\u5f55\u3001"),
+                    mediaCount,
+                    " \u4e2a\u5a92\u4f53\u6587\u4ef6\u3002\u6062\u590d\u4f1a\u66ff\u6362\u4ea7\u54c1\u8d44\u6599\uff0c\u4f46\u4fdd\u7559\u5f53\u524d\u663e\u793a\u548c\u9ed8\u8ba4\u503c\u3002");
+            boolean dismissInvalid = impl.changedInstance(scope) | impl.changedInstance(userId);
+            Object onDismiss = impl.rememberedValue();
+            if (dismissInvalid || onDismiss == empty) {
+               onDismiss = new RestoreAlertLambda(phase, scope, restorePreview, progress, userId, job, gate);
+               impl.updateRememberedValue(onDismiss);
+            }
+
+            Action dismissRestore = (Action) onDismiss;
+            ComposableLambda3 confirmButton = ComposableLambdas.create(-597726815, new PatternState2(scope, userId, phase, restorePreview, progress, job, gate), impl);
+            ComposeContentLambda2 dismissContent = new ComposeContentLambda2(scope, phase, progress, restorePreview, job, preview, gate, userId);
+            ComposableLambda3 dismissButton = ComposableLambdas.create(1981641890, dismissContent, impl);
+            ComposableLambda3 body = SharedLambdas.restoreDialogBody;
+            PaperWidgets.paperDialog(dismissRestore, null, "\u6062\u590d\u5e76\u66ff\u6362\u4ea7\u54c1\u8d44\u6599\uff1f", message, confirmButton, dismissButton, null,
+                    false, body, impl, 100884864, 194);
+            impl.end(false);
+         }
+
+         // Only these phases show the progress dialog
+         RestorePhase active = (RestorePhase) phase.getValue();
+         // Any other phase, such as CONFIRMING_RESTORE, is turned into null here, so no progress
+         // dialog appears for it.
+         if (active == null || active != RestorePhase.EXPORTING && active != RestorePhase.VALIDATING_IMPORT
+                 && active != RestorePhase.PREPARING_RESTORE && active != RestorePhase.FINISHING_RESTORE && active != RestorePhase.CANCELLING) {
+            active = null;
+         }
+
+         if (active == null) {
+            impl.startReplaceGroup(-2078900267);
+            impl.end(false);
+         } else {
+            impl.startReplaceGroup(-2078900266);
+            ProgressEvent2 currentProgress = (ProgressEvent2) progress.getValue();
+            // The cancel action captures the phase, so it is rebuilt whenever the phase changes.
+            boolean phaseChanged = impl.changedInt(active.ordinal());
+            Object onCancel = impl.rememberedValue();
+            if (phaseChanged || onCancel == empty) {
+               onCancel = new ActionRunnable(active, phase, job, 1);
+               impl.updateRememberedValue(onCancel);
+            }
+
+            renderOperationStatus(active, currentProgress, (Action) onCancel, impl, 0);
+            impl.end(false);
+         }
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new BackupScreenUpdate(userId, switchContentAction, paletteResponse, importReport, onShowMessage, localSettings, importedCacheDir, contentTransitionSpec, exportImportAction, mediaImportCoroutine, changed);
+      }
+   }
+
+   public static final void cancelRestoreOperation(UiScope scope, MutableState2 pendingRestore, MutableState2 restorePhase, MutableState2 restoreProgress, CacheKey userId, MutableState2 worker, InferenceGate logger) {
+      RestorePreview preview = (RestorePreview) pendingRestore.getValue();
+      // This does nothing unless a preview exists and the phase is CONFIRMING_RESTORE.
+      if (preview == null || (RestorePhase) restorePhase.getValue() != RestorePhase.CONFIRMING_RESTORE) {
+         return;
+      }
+
+      // The preview is cleared and the phase set to CANCELLING before the job is launched. Because
+      // of this order, a second call returns early, and the progress dialog switches to its
+      // cancelling state right away.
+      pendingRestore.setValue(null);
+      restorePhase.setValue(RestorePhase.CANCELLING);
+      restoreProgress.setValue(null);
+      // The launched job replaces any previous reference stored in worker.
+      worker.setValue(Coroutines.launch(scope, null, null, new SuspendTask3(userId, preview, restorePhase, worker, restoreProgress, logger, null, 17), 3));
+   }
+
+   public static final boolean readFlag(MutableState2 flag) {
+      // The state must hold a non-null Boolean, because unboxing null throws NullPointerException.
+      return (Boolean) flag.getValue();
+   }
+
+   public static final void clearFlag(MutableState2 flag) {
+      flag.setValue(Boolean.FALSE);
+   }
+
+   public static final void renderCenteredContent(ComposableLambda3 content, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(509057609);
+      // Content is never compared, so only the caller's flags decide whether to skip.
+      if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         UiModifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
+         LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
+         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         LocalMap locals = impl.currentLocals();
+         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+         impl.startReusableNode();
+         // While inserting, a new node is created; otherwise the existing node is reused.
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+         Integer hash = keyHash;
+         NodeUpdater.set(impl, ComposeNodeKeys.SET_KEY_HASH, hash);
+         NodeUpdater.reconcile(impl, ComposeNodeKeys.INIT_HOOK);
+         NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         Integer flags = 54;
+         content.invoke(ColumnContent.INSTANCE, impl, flags);
+         // This closes the node group opened by startReusableNode.
+         impl.end(true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ComposableLambda4(content, changed, 12);
+      }
+   }
+
+   public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(124083507);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (impl.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // Description is compared only when the caller has not already filled slot 1. Slot 2 is
+      // always set to the constant 0x180, and icon is recorded at 2048/1024.
+      int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(description) ? 32 : 16) : dirty) | 0x180 | (impl.changed(icon) ? 2048 : 1024);
+      if ((changed & 0x6000) == 0) {
+         dirty2 |= impl.changed(modifier) ? 16384 : 8192;
+      }
+
+      int enabledDefault = defaults & 0x20;
+      int dirty3;
+      if (enabledDefault != 0) {
+         dirty3 = dirty2 | 0x30000;
+      } else {
+         dirty3 = dirty2 | (impl.changedBoolean(enabled) ? 131072 : 65536);
+      }
+
+      int dirty4 = dirty3 | (impl.changedInstance(onClick) ? 1048576 : 524288);
+      // The skip test covers eight slots. 4793490 = 0x492492 is every slot reporting "same". The
+      // trailing parameter is never compared, so a change to trailing alone does not make this
+      // body run.
+      if (impl.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+         // Defaults are applied only when the body runs, so the skip path leaves enabled as
+         // passed.
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         ComposableLambda3 visual = ComposableLambdas.create(-1599598482, new ComposableLambdaWrapper3(icon), impl);
+         int shifted = dirty4 >> 3;
+         // dirty4 >> 3 moves every slot down one place, because renderSelectableCard has a badge
+         // parameter in slot 2 that receives null here. After the shift, modifier goes from slot 4
+         // to slot 3, enabled from 5 to 4 and onClick from 6 to 5. The badge, trailing and visual
+         // slots get fixed bits.
+         renderSelectableCard(title, description, null, modifier, enabled, onClick, trailing, visual, impl,
+                 shifted & 0x70000 | (dirty4 & 0xe | 0xc00000 | dirty4 & 0x70 | 0x180 | shifted & 0x1c00 | 0xe000 & shifted) | 0x180000);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new DrawSpecHolder(title, description, icon, modifier, enabled, onClick, trailing, changed, defaults);
+      }
+   }
+
+   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda3 visual, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1222861154);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (impl.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= impl.changed(description) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= impl.changed(badge) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= impl.changed(modifier) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= impl.changedBoolean(enabled) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= impl.changedInstance(trailing) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= impl.changedInstance(visual) ? 8388608 : 4194304;
+      }
+
+      if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         // Disabled cards are drawn at half opacity
+         UiModifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
+         // The click state is rebuilt only when enabled (16384) or onClick (131072) reports
+         // changed. Otherwise the remembered instance keeps its old captured values.
+         boolean clickInvalid = (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
+         Object clickState = impl.rememberedValue();
+         if (clickInvalid || clickState == ComposerDefaults.EMPTY) {
+            clickState = new BlockSpec(enabled, onClick, 7);
+            impl.updateRememberedValue(clickState);
+         }
+
+         UiModifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
+         // A disabled card gives the surface a null click, and the clickable modifier gets its
+         // state from enabled as well.
+         Action surfaceClick = enabled ? onClick : null;
+         RoundedShape shape = CornerShapes.rounded(20.0F);
+         CardPadding padding = new CardPadding(14.0F, 11.0F, 14.0F, 11.0F);
+         ComposableLambda3 cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
+         PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ColorItem.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
+                 384, 3968);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new SelectableCardUpdate(title, description, badge, modifier, enabled, onClick, trailing, visual, changed);
+      }
+   }
+
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1500004605);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (impl.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= impl.changed(subtitle) ? 32 : 16;
+      }
+
+      // The defaults bits select parameters that take their default values: 4 for badge, 0x10 for
+      // modifier, 0x20 for enabled and 0x40 for onClick. A defaulted slot is marked as "same" and
+      // is never compared.
+      int badgeDefault = defaults & 4;
+      int dirty2;
+      String badgeValue;
+      if (badgeDefault != 0) {
+         dirty2 = dirty | 0x180;
+         badgeValue = badge;
+      } else {
+         badgeValue = badge;
+         dirty2 = dirty | (impl.changed(badge) ? 256 : 128);
+      }
+
+      int dirty3 = dirty2 | (impl.changedInstance(pattern) ? 2048 : 1024);
+      int modifierDefault = defaults & 0x10;
+      UiModifier modifierValue;
+      if (modifierDefault != 0) {
+         dirty3 |= 0x6000;
+         modifierValue = modifier;
+      } else if ((changed & 0x6000) == 0) {
+         modifierValue = modifier;
+         dirty3 |= impl.changed(modifier) ? 16384 : 8192;
+      } else {
+         modifierValue = modifier;
+      }
+
+      int enabledDefault = defaults & 0x20;
+      int dirty4;
+      if (enabledDefault != 0) {
+         dirty4 = dirty3 | 0x30000;
+      } else {
+         dirty4 = dirty3 | (impl.changedBoolean(enabled) ? 131072 : 65536);
+      }
+
+      int clickDefault = defaults & 0x40;
+      if (clickDefault != 0) {
+         dirty4 |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty4 |= impl.changedInstance(onClick) ? 1048576 : 524288;
+      }
+
+      Action clickValue;
+      if (impl.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+         if (badgeDefault != 0) {
+            badgeValue = null;
+         }
+
+         if (modifierDefault != 0) {
+            modifierValue = UiModifiers.EMPTY;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (clickDefault != 0) {
+            clickValue = null;
+         } else {
+            clickValue = onClick;
+         }
+
+         ComposableLambda3 visual = ComposableLambdas.create(1918861282, new ComposableLambdaWrapper4(pattern), impl);
+         int shifted = dirty4 >> 3;
+         // Shifting right by 3 drops the pattern slot. Modifier, enabled and onClick move down one
+         // slot to match renderSelectableCard, while title, subtitle and badge keep their
+         // positions.
+         renderSelectableCard(title, subtitle, badgeValue, modifierValue, enabled, clickValue, trailing, visual, impl,
+                 shifted & 0x70000 | (dirty4 & 0xe | 0xc00000 | dirty4 & 0x70 | dirty4 & 0x380 | shifted & 0x1c00 | 0xe000 & shifted)
+                 | 0x180000);
+      } else {
+         impl.skipToGroupEnd();
+         // On the skip path no defaults are applied, so the restart block receives the raw
+         // arguments together with the defaults mask.
+         clickValue = onClick;
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new LabeledCardUpdate(title, subtitle, badgeValue, pattern, modifierValue, enabled, clickValue, trailing, changed, defaults);
+      }
+   }
+
+   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, BackupConfig config, Action onFinish, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(-1026122893);
+      int dirty = changed | (impl.changedInstance(userId) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16) | (impl.changedInstance(onOpenCloudProvisioning) ? 256 : 128) | (impl.changedInstance(onAppInfoChooser) ? 2048 : 1024)
+              | (impl.changed(config) ? 16384 : 8192) | (impl.changedInstance(onFinish) ? 131072 : 65536);
+      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         impl.startDefaults();
+         // If the caller forced this run and the defaults are still valid, the defaults group is
+         // skipped.
+         if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            impl.skipToGroupEnd();
+         }
+
+         impl.endDefaults();
+         int userIdBits = dirty & 0xe;
+         ImportSetup setup = ImportManager.setup(userId, impl);
+         boolean userChanged = impl.changed(userId);
+         Object positionValue = impl.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         // The scroll position starts again at index 0 whenever userId changes.
+         ListPosition position = (ListPosition) (userChanged || positionValue == empty ? ScrollStates.remember(0, impl) : positionValue);
+         // The position must also implement GridRotation, otherwise this cast throws.
+         ImportState importState = ImportManager.state(setup.config, ((GridRotation) position).currentIndex(), impl, 0);
+         // Each changed call checks and records userId in its own slot, so this second check is
+         // needed for the pending state.
+         boolean userChangedAgain = impl.changed(userId);
+         Object pendingValue = impl.rememberedValue();
+         // The pending value is reset to null whenever userId changes.
+         if (userChangedAgain || pendingValue == empty) {
+            pendingValue = MutableStateFactory.create(null);
+            impl.updateRememberedValue(pendingValue);
+         }
+
+         MutableState2 pending = (MutableState2) pendingValue;
+         boolean syncInvalid = impl.changedInstance(importState) | impl.changed(pending);
+         Object sync = impl.rememberedValue();
+         if (syncInvalid || sync == empty) {
+            sync = new PageStateSync(importState, pending, null, 18);
+            impl.updateRememberedValue(sync);
+         }
+
+         EffectHelper.launchedEffect(impl, (BiCallback) sync, importState);
+         ClearDataDialogs.withHost(userId, ComposableLambdas.create(1378986684, new DialogScreenContent(importState, userId, onClose, position, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, pending), impl), impl, userIdBits | 0x30);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ScreenContentLambda(userId, onClose, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, changed);
+      }
+   }
+
+   public static final void renderCaption(String text, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(1150275686);
+      if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         PaperText.Body(text, PaddingModifiers.sidePadding(UiModifiers.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, null, impl, 54, 12);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new TextUpdate(text, changed, 4);
+      }
+   }
+
+   public static final void renderCloseIcon(IconAsset icon, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(-909547796);
+      int dirty = (impl.changed(icon) ? 4 : 2) | changed;
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // A fixed 42-unit square with 13-unit rounded corners.
+         UiModifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
+         RoundedShape shape = CornerShapes.rounded(13.0F);
+         CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
+         ComposableLambda3 content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
+         PaperWidgets.PaperSurface(modifier, null, ColorItem.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = impl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ComposableLambdaWrapper3(icon, changed);
+      }
+   }
+}

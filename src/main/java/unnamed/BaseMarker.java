@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; only groups types under Marker.
+ */
+public interface BaseMarker extends Marker {}

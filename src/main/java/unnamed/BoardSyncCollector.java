@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunction {
+    public final boolean doneTag;
+    public final AccountManager reportFlow;
+    public final MutableState2 sessionFlow;
+    public final MutableState2 snapshotFlow;
+    public final ProgressReporter bgWorker;
+    public final MutableState2 viewModel;
+
+    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState2 sessionFlow, final MutableState2 snapshotFlow, final ProgressReporter bgWorker, final MutableState2 viewModel, final ContinuationHandle continuation) {
+        this.doneTag = doneTag;
+        this.reportFlow = reportFlow;
+        this.sessionFlow = sessionFlow;
+        this.snapshotFlow = snapshotFlow;
+        this.bgWorker = bgWorker;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CoroutineScope2 scope = (CoroutineScope2)o;
+        // Each call builds a fresh copy bound to the given continuation and runs it immediately,
+        // so no state is shared between calls.
+        final BoardSyncCollector collector = (BoardSyncCollector)this.create((ContinuationHandle)o2, scope);
+        final UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(final ContinuationHandle continuation, final Object o) {
+        return new BoardSyncCollector(this.doneTag, this.reportFlow, this.sessionFlow, this.snapshotFlow, this.bgWorker, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultChecks.check(o);
+        final MutableState2 sessionFlow = this.sessionFlow;
+        // Acts only when the session is READY, doneTag is false and a snapshot is present.
+        // Otherwise it does nothing.
+        if (((AccountSnapshot)sessionFlow.getValue()).status == LoadStatus.READY && !this.doneTag && (SuspendFunction)this.snapshotFlow.getValue() != null) {
+            final Account2 account = ((AccountSnapshot)sessionFlow.getValue()).account;
+            Account2 current = null;
+            if (account != null) {
+                // An account that is not the current session is dropped, so the view model never
+                // holds a stale account and no report is made.
+                if (this.reportFlow.isCurrentSession(account)) {
+                    current = account;
+                }
+                if (current != null) {
+                    this.viewModel.setValue(current);
+                    this.bgWorker.report();
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

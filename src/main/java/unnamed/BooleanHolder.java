@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class BooleanHolder implements Serializable {
+
+    public boolean enabled;
+
+    @Override
+    public String toString() {
+        return String.valueOf(enabled);
+    }
+}

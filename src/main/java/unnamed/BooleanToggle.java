@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one boolean in an observable state created from the constructor's initial value.
+ */
+public final class BooleanToggle implements StateHolder {
+    public final ObservableState state;
+
+    public BooleanToggle(boolean value) {
+        this.state = StateFactory.stateOf(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives the TaggedHolder that changed.
+ */
+public interface ChangeListener {
+
+    public void onChanged(TaggedHolder changed);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableInvoker implements xw1 {
+    public final boolean $value;
+    public final int $volumeFraction;
+    public final int kind;
+
+    public ComposableInvoker(int i, int i2, boolean value) {
+        this.kind = i2;
+        this.$value = value;
+        this.$volumeFraction = i;
+    }
+
+    @Override
+    public final Object h(Object $composer, Object $force) {
+        vr0 it2 = (vr0) $composer;
+        ((Integer) $force).intValue();
+        switch (this.kind) {
+            case 0:
+                PaperComponents.PaperToggle(this.$value, it2, gn7.c(this.$volumeFraction | 1));
+                return sx5.a;
+            default:
+                PhotoControlsKt.ToggleSwitch(this.$value, it2, gn7.c(this.$volumeFraction | 1));
+                return sx5.a;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Every kind emits the same top-left anchored box and runs content inside it. The four branches
+ * match and must change together.
+ */
+public final class ContentFrame implements Function2 {
+    public final int kind;
+    public final Function2 content;
+
+    public ContentFrame(int kind, Function2 content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                intValue = ((Number) obj2).intValue();
+                // The low bits of the second argument are change flags. When shouldEmit declines,
+                // the whole group is skipped to its end.
+                if (composer.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    int keyHash = CompositeKeys.currentHash(composer);
+                    LocalValueMap locals = composer.compositionContext();
+                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
+                    RenderDefaults.DEFAULTS.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // reused. Each path must reach endGroup(true).
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy and locals are set before the key and modifier, and all are
+                    // set before content runs.
+                    NodeUpdates.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, box);
+                    NodeUpdates.set(composer, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+                    IconKeyHolder keyNode = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    // The composite key hash is recorded only on insert or when it differs from
+                    // the stored key, so unchanged recompositions skip the write.
+                    if (composer.inserting || !Equality.equal(composer.currentKey(), keyHash)) {
+                        Errors.recordKey(keyHash, composer, keyHash, keyNode);
+                    }
+                    NodeUpdates.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
+                    // Content runs inside the node with change flags 0, so it never receives skip
+                    // hints from here.
+                    this.content.invoke(composer, 0);
+                    // Closes the node opened by startNode. Emitting after this would land outside
+                    // the box.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Same steps as kind 0.
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                intValue = ((Number) obj2).intValue();
+                if (composer2.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    int keyHash = CompositeKeys.currentHash(composer2);
+                    LocalValueMap locals = composer2.compositionContext();
+                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
+                    RenderDefaults.DEFAULTS.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, box);
+                    NodeUpdates.set(composer2, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+                    IconKeyHolder keyNode = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.inserting || !Equality.equal(composer2.currentKey(), keyHash)) {
+                        Errors.recordKey(keyHash, composer2, keyHash, keyNode);
+                    }
+                    NodeUpdates.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier);
+                    this.content.invoke(composer2, 0);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Same steps as kind 0.
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                intValue = ((Number) obj2).intValue();
+                if (composer3.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    int keyHash = CompositeKeys.currentHash(composer3);
+                    LocalValueMap locals = composer3.compositionContext();
+                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
+                    RenderDefaults.DEFAULTS.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdates.set(composer3, ComposeNodeKeys.SET_MEASURE_POLICY, box);
+                    NodeUpdates.set(composer3, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+                    IconKeyHolder keyNode = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    if (composer3.inserting || !Equality.equal(composer3.currentKey(), keyHash)) {
+                        Errors.recordKey(keyHash, composer3, keyHash, keyNode);
+                    }
+                    NodeUpdates.set(composer3, ComposeNodeKeys.SET_MODIFIER, modifier);
+                    this.content.invoke(composer3, 0);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Same steps as kind 0.
+            default:
+                UiComposer composer4 = (UiComposer) obj;
+                intValue = ((Number) obj2).intValue();
+                if (composer4.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    int keyHash = CompositeKeys.currentHash(composer4);
+                    LocalValueMap locals = composer4.compositionContext();
+                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
+                    RenderDefaults.DEFAULTS.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdates.set(composer4, ComposeNodeKeys.SET_MEASURE_POLICY, box);
+                    NodeUpdates.set(composer4, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+                    IconKeyHolder keyNode = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.inserting || !Equality.equal(composer4.currentKey(), keyHash)) {
+                        Errors.recordKey(keyHash, composer4, keyHash, keyNode);
+                    }
+                    NodeUpdates.set(composer4, ComposeNodeKeys.SET_MODIFIER, modifier);
+                    this.content.invoke(composer4, 0);
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,748 @@
+package unnamed;
+
+import java.util.List;
+
+/** Composable content blocks; {@code classId} selects which block is rendered. */
+public final class ContentLambda3 implements TriFunction {
+    /**
+     * Picks the branch of invoke. The cases expect different argument and state types, so a value
+     * paired with the wrong state type fails with ClassCastException on first render.
+     */
+    public final int classId;
+    /**
+     * The same holder is read as Boolean, DownloadState, NamedBytes, ImportUiState, List, String
+     * or ResultBox, depending on classId.
+     */
+    public final ValueHolder state;
+
+    public ContentLambda3(ValueHolder mutableState, int i) {
+        this.classId = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The ids 0 to 25 have their own cases. Any other value falls to default, which needs a
+        // DialogScope argument and a ResultBox-or-null state.
+        int selector = classId;
+        String s = "正在完成";
+        // This is the marker rememberedValue returns when no slot value exists yet. The setter
+        // caches below compare against it by identity.
+        Object o = ComposerEmpty.INSTANCE;
+        PassThroughModifier of = PassThroughModifier.INSTANCE;
+        UnitResult instance = UnitResult.INSTANCE;
+
+        // This is shared by all cases and starts false on every call. Case 24 relies on that,
+        // because it reuses b for its null test after storing the change flag separately.
+        boolean b = false;
+        String s4;
+        switch (selector) {
+            case 0: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // The only use of the scope is to throw NullPointerException when it is null.
+                actionRowScope.getClass();
+                // The flag is false only when bits 0 and 4 read exactly 16. For example, 16 gives
+                // false, while 0, 1 and 17 give true. Together with bit 0, this decides whether
+                // the body runs or the group is skipped.
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "用邮箱验证码登录" : "用手机号 / 邮箱密码登录";
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+
+                } else {
+                    // This keeps the previously emitted text in place when execution is skipped,
+                    // so nothing is redrawn.
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 1: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "显示";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 2: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "已复制" : "复制";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 3: {
+                DialogScope dialogScope = (DialogScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    long condition = 0L;
+                    // The cases match the phase's ordinal, not its name, so reordering or
+                    // inserting constants in the phase enum silently changes which text each phase
+                    // shows.
+                    switch (((DownloadState) state.getValue()).phase.ordinal()) {
+                        case 5:
+                            // A null message falls back to the fixed text below, while default
+                            // uses an empty string instead.
+                            s4 = ((DownloadState) state.getValue()).message;
+                            if (s4 == null) {
+                                s4 = "安装包已校验。点击安装后，请在系统界面确认；现有资料会保留。";
+                            }
+
+                            break;
+                        case 7:
+                            s4 = "请在系统安装界面确认。";
+
+                            break;
+                        case 2:
+                            // A missing info counts as 0 bytes, which still rounds to 0 MB. Worked
+                            // numbers: 1 byte gives 1 MB, 1,048,576 gives 1 MB, and 1,048,577
+                            // gives 2 MB.
+                            PackageInfo2 info = ((DownloadState) state.getValue()).info;
+                            // Round the package size up to whole megabytes.
+                            long sb = ((info != null ? info.sizeBytes : condition) + 1048575L) / 1024L / 1024L;
+                            PackageInfo2 info_getInfo = ((DownloadState) state.getValue()).info;
+                            String s9 = "新版本已发布。";
+                            if (info_getInfo != null) {
+                                String notes = info_getInfo.releaseNotes;
+                                if (!TextChecks.isBlank(notes)) {
+                                    s9 = notes;
+                                }
+                            }
+
+                            s4 = "下载大小：" + sb + " MB\n\n" + s9;
+                            break;
+                        case 3:
+                            // Both figures here truncate to whole megabytes rather than rounding
+                            // up. A 1,572,864-byte package therefore shows 1 here but 2 in the
+                            // available-update text above.
+                            long totalBytes2 = ((DownloadState) state.getValue()).totalBytes / 1024L / 1024L;
+                            PackageInfo2 info_getInfo2 = ((DownloadState) state.getValue()).info;
+                            // A missing info makes the second figure 0 while the first still comes
+                            // from totalBytes.
+                            long sb2 = (info_getInfo2 != null ? info_getInfo2.sizeBytes : condition) / 1024L / 1024L;
+
+                            s4 = TextHashUtils.appendWithUnit(sb2, " MB", TextHashUtils.surroundLong(totalBytes2, "已下载 ", " / "));
+                            break;
+
+                        case 1:
+                            s4 = "正在查询官网版本…";
+                            break;
+                        case 4:
+                            s4 = "正在取消，请稍候…";
+                            break;
+                        default:
+                            s4 = ((DownloadState) state.getValue()).message;
+                            if (s4 == null) {
+                                s4 = "";
+                            }
+
+                            break;
+                    }
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 4: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    // Only the PERMISSION phase changes the button label. Every other phase,
+                    // including null-free unknown ones, uses the plain label.
+                    s4 = ((DownloadState) state.getValue()).phase == InstallPhase.PERMISSION ? "继续安装" : "安装";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 5: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 6: {
+                StateTransformer box = (StateTransformer) obj;
+                UiComposer composerCompo = (UiComposer) obj2;
+
+                // Casting the Object straight to int unboxes an Integer, so a null or non-Integer
+                // argument throws here, just as intValue() does in the other cases.
+                int force2 = ((int) obj3);
+                box.getClass();
+                boolean changed = (force2 & 0x11) != 16;
+
+                UiComposerImpl composer = (UiComposerImpl) composerCompo;
+
+                int changedInstance = force2 & 1;
+
+                if (composer.shouldExecute(changedInstance, changed)) {
+                    final Stage modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    VerticalAlign alignment = AlignmentValues.centerVertically;
+
+                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
+                    // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
+                    // 1L << 32 hashes to 1.
+                    final int id = Long.hashCode(composer.contextId);
+                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    UiNode.Companion.getClass();
+                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+
+                    // Emit the row layout node and apply its policy, locals, key hash and modifier.
+                    composer.startNode();
+                    UiComposerImpl composerImpl = composer;
+                    // While inserting, a fresh layout node is created. On recomposition the
+                    // existing node is reused, and the setters below apply only the values they
+                    // are given.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instance2);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The policy, locals and key hash must be set before the modifier, and this
+                    // order is the same in case 11.
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setPolicy, policy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocals, compositionContext);
+                    Integer value2 = Integer.valueOf(id);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setKeyHash, value2);
+                    NodeUpdater.setDefault(composerImpl, ComposeNodeKeys.initNode);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, wrapAndEnd);
+                    VectorIcon addAPhoto = IconHolder.addAPhoto;
+                    // The icon is built on first use and kept in IconHolder, so later compositions
+                    // reuse the same vector and skip the path work.
+                    if (addAPhoto == null) {
+                        // The path coordinates below are in the 24 by 24 viewport declared here.
+                        // Each close() ends one subpath, four in all.
+                        final VectorIconBuilder builder = new VectorIconBuilder("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        final int tint = Defaults4.tint;
+                        final SolidBrush fill = new SolidBrush(ColorOps.Black);
+                        final CountMapper pathBuilder = new CountMapper(4);
+                        pathBuilder.moveTo(21.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(-3.17f);
+                        pathBuilder.lineTo(16.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(-6.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(5.12f);
+                        pathBuilder.lineToRelative(1.83f, 2.0f);
+                        pathBuilder.lineTo(21.0f, 8.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.lineTo(5.0f, 20.0f);
+                        pathBuilder.verticalLineToRelative(-9.0f);
+                        pathBuilder.lineTo(3.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(9.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(23.0f, 8.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(8.0f, 14.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
+                        pathBuilder.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder.reflectiveCurveToRelative(-5.0f, 2.24f, -5.0f, 5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 11.0f);
+                        pathBuilder.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(5.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.lineTo(8.0f, 4.0f);
+                        pathBuilder.lineTo(5.0f, 4.0f);
+                        pathBuilder.lineTo(5.0f, 1.0f);
+                        pathBuilder.lineTo(3.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.lineTo(0.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, pathBuilder.pathData, 0, fill);
+                        addAPhoto = builder.build();
+                        IconHolder.addAPhoto = addAPhoto;
+                    }
+
+                    Icon2.icon(addAPhoto, null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
+                    SpacerComposable.spacer(composer, SizeModifier.height(of, 10.0f));
+                    // A null picked value selects the first label. Any non-null value selects the
+                    // second.
+                    String label = ((NamedBytes) state.getValue()) == null ? "添加完成照" : "已选择完成照";
+
+                    StyleSet style = (StyleSet) composer.consume(LocalKeys.Context);
+                    long accent1 = PaperComponents.currentPaperColors(composer).accent;
+
+                    final TextStyleSpec style2 = style.style;
+                    TextComposable.text(label, null, accent1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
+
+                    // The weighted spacer pushes the trailing done icon to the end of the row.
+                    SpacerComposable.spacer(composer, new ThicknessElement(1.0f, true));
+                    Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
+                    // This closes the node opened by startNode. Removing either call unbalances
+                    // the composer's group stack.
+                    composer.endReplaceableGroup(true);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 7: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 8: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 9: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "收起会员帮助" : "会员与付款帮助";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 10: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                boolean changed = (intValue2 & 17) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                    if (((ImportUiState) state.getValue()).busy) {
+                        // The busy and idle branches use different group keys, so switching
+                        // between spinner and icon replaces the slot content instead of mixing the
+                        // two.
+                        composerImpl.startReplaceableGroup(-1800110048);
+                        PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composerImpl).onAccent, 0.0f, 0.0f, composerImpl, 6, 12);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1799978732);
+                        Icon2.icon(ImportCopyIcon.get(), null, null, 0L, composerImpl, 48, 12);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    SpacerComposable.spacer(composerImpl, SizeModifier.height(of, 8.0f));
+                    // While completing, both import buttons show the shared label from the top of
+                    // invoke.
+                    s4 = !((ImportUiState) state.getValue()).completing ? "导入为副本" : s;
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 11: {
+                StateTransformer box = (StateTransformer) obj;
+                UiComposer composerCompo = (UiComposer) obj2;
+                int force2 = ((int) obj3);
+                box.getClass();
+                boolean changed = (force2 & 0x11) != 16;
+                int changedInstance = force2 & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerCompo;
+                if (composer.shouldExecute(changedInstance, changed)) {
+                    final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    VerticalAlign alignment = AlignmentValues.centerVertically;
+                    // Unlike case 6, this row centres its children horizontally.
+                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
+                    final int id = Long.hashCode(composer.contextId);
+                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    UiNode.Companion.getClass();
+                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+
+                    // Emit the row layout node and apply its policy, locals, key hash and modifier.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(instance2);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, policy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocals, compositionContext);
+                    Integer value2 = Integer.valueOf(id);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setKeyHash, value2);
+                    NodeUpdater.setDefault(composer, ComposeNodeKeys.initNode);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, wrapAndEnd);
+                    if (((ImportUiState) state.getValue()).busy) {
+                        // These keys differ from case 10's, so the two buttons keep separate group
+                        // identities.
+                        composer.startReplaceableGroup(-57639820);
+                        PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composer).accent, 0.0f, 0.0f, composer, 6, 12);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-57485812);
+                        Icon2.icon(ReplaceIcon.get(), null, null, PaperComponents.currentPaperColors(composer).accent, composer, 48, 4);
+                        composer.endReplaceableGroup(false);
+                    }
+                    SpacerComposable.spacer(composer, SizeModifier.height(of, 6.0f));
+                    s4 = !((ImportUiState) state.getValue()).completing ? "替换本地图纸" : s;
+                    TextComposable.text(s4, null, PaperComponents.currentPaperColors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    // This closes the row node started above.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 20: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    // A true state selects the second-confirm wording.
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "仍然覆盖" : "确认";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 21: {
+                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                actionRowScope.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue, b)) {
+                    s4 = ((Boolean) state.getValue()).booleanValue() ? "看图纸" : "看原图";
+
+                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+            case 22: {
+                ActionRowScope actionRowScopeInstance = (ActionRowScope) obj;
+                UiComposer composerInstance = (UiComposer) obj2;
+                int dirty2 = ((Integer) obj3).intValue();
+                actionRowScopeInstance.getClass();
+                UiComposerImpl composerImpl = (UiComposerImpl) composerInstance;
+                if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 17) != 16)) {
+                    // The count comes from the list size, so an empty list shows 0.
+                    String s3 = TextHashUtils.surroundInt(((List) state.getValue()).size(), "添加 ", " 张图纸");
+                    TextComposable.text(s3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                instance = UnitResult.INSTANCE;
+                return instance;
+            }
+
+            case 23: {
+                ListFilterScope listfilter = (ListFilterScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int changedScope = ((Integer) obj3).intValue();
+
+                listfilter.getClass();
+                if ((changedScope & 0x11) != 16) {
+                    b = true;
+                }
+                UiComposerImpl composer = (UiComposerImpl) composer3;
+
+                if (composer.shouldExecute(changedScope & 1, b)) {
+
+                    String box = (String) state.getValue();
+                    Stage fraction = SizeModifier.fraction(of, 1.0f);
+                    // The setter is rebuilt only when the state holder changed or the slot was
+                    // never filled. Otherwise the remembered instance is reused across
+                    // recompositions.
+                    boolean changed = composer.changed(state);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == o) {
+                        Object setter = new SearchStateSetter(state, 5);
+                        value = setter;
+                        composer.updateRememberedValue(setter);
+                    }
+                    final ObjectFunction objectFunction = (ObjectFunction) value;
+                    // The two remembered values occupy consecutive slots in this order. Swapping
+                    // the blocks would hand each one the other's cached object.
+                    boolean changed2 = composer.changed(state);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == o) {
+                        Object setter2 = new MutableStateSetter(state, 4);
+                        value2 = setter2;
+                        composer.updateRememberedValue(setter2);
+                    }
+                    final Action action = (Action) value2;
+
+                    PaperComponents2.paperListItem(
+                            box,
+                            objectFunction,
+                            fraction,
+                            "搜索图纸",
+                            false,
+                            0.0f,
+                            0.0f,
+                            null,
+                            action,
+                            composer,
+                            3456,
+                            240);
+
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+
+            case 24: {
+                ListFilterScope listfilter = (ListFilterScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int changedScope = ((Integer) obj3).intValue();
+                listfilter.getClass();
+                boolean changedFlag = (changedScope & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composer3;
+                if (composer.shouldExecute(changedScope & 1, changedFlag)) {
+
+                    // A null selection turns b on. Because b starts false, any non-null string
+                    // leaves it off.
+                    if ((String) state.getValue() == null) {
+                        b = true;
+                    }
+                    boolean changed = composer.changed(state);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == o) {
+                        // As in case 23, the setter is cached until the state holder changes.
+                        Object setter = new MutableStateSetter(state, 16);
+                        value = setter;
+                        composer.updateRememberedValue(setter);
+                    }
+                    Action action = (Action) value;
+
+                    Stage paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
+                    // The border colour is drawn at 20 percent alpha. The other three colours come
+                    // straight from the current palette.
+                    final BannerColors colors3 = BannerStyles.colors(
+                            PaperComponents.currentPaperColors(composer).background,
+                            PaperComponents.currentPaperColors(composer).content,
+                            ColorOps.withAlpha(PaperComponents.currentPaperColors(composer).border, 0.2f),
+                            PaperComponents.currentPaperColors(composer).highlight,
+                            composer
+                    );
+                    AnimatedPanelKt.drawStatusBanner(
+                            b,
+                            action,
+                            AppIcons.descriptorR,
+                            paddingValues,
+                            false,
+                            null,
+                            colors3,
+                            null,
+                            null,
+                            composer,
+                            3456
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+
+            // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
+            // Their return values are passed straight back.
+            case 15:
+                return ContentSections.contentActions(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 16:
+                return ContentSections.contentSummary(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 18:
+                return ContentSections.contentHint(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 12:
+                return ContentSections.contentHeader(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 25: {
+                DialogScope dialogScope = (DialogScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int flags = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composer2;
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // The title is passed as read, which includes null.
+                    ReviewRecognitionHelpers.title((String) state.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 19:
+                return ContentSections.contentNote(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 14:
+                return ContentSections.contentPreview(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 17:
+                return ContentSections.contentFooter(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            case 13:
+                return ContentSections.contentDescription(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+            default: {
+                DialogScope dialogScopeA = (DialogScope) obj;
+                UiComposer composerA2 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                dialogScopeA.getClass();
+                if ((intValue2 & 17) != 16) {
+                    b = true;
+                }
+                int intValue = intValue2 & 1;
+                UiComposerImpl composerA = (UiComposerImpl) composerA2;
+                if (composerA.shouldExecute(intValue, b)) {
+                    // A null result means loading, and any non-null result is shown as an error.
+                    StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;
+                    String title = (ResultBox) state.getValue() == null ? "正在读取底部统计" : "无法读取底部统计";
+                    ResultBox value = (ResultBox) state.getValue();
+                    Throwable exception;
+                    String message;
+                    // The fallback message is used when there is no result, when the result holds
+                    // no exception, or when the exception has a null message.
+                    if (value == null || (exception = ResultBox.exceptionOf(value.value)) == null || (message = exception.getMessage()) == null) {
+                        message = "请关闭后重新打开图纸。";
+                    }
+                    PaperComponents2.paperStatusCard(
+                            kind,
+                            title,
+                            message,
+                            AlignmentPadding.paddingValues(of, "pattern-legend-review-loading"),
+                            null,
+                            null,
+                            null,
+                            null,
+                            composerA,
+                            0xc00,
+                            0xf0
+                    );
+                } else {
+                    composerA.skipToGroupEnd();
+                }
+
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContentLambda7 implements xw1 {
+    public final w13 $offsetState;
+    public final dc $onSurface;
+    public final qp0 $screenObject;
+    public final float $sliderHeight;
+    public final float $sliderWidth;
+    public final int $volumeFraction;
+
+    public ContentLambda7(w13 stage, float width, float height, dc flingDecay, qp0 composableLambda3, int i) {
+        this.$offsetState = stage;
+        this.$sliderWidth = width;
+        this.$sliderHeight = height;
+        this.$onSurface = flingDecay;
+        this.$screenObject = composableLambda3;
+        this.$volumeFraction = i;
+    }
+
+    @Override
+    public final Object h(Object $composer, Object $force) {
+        vr0 it2 = (vr0) $composer;
+        ((Integer) $force).getClass();
+        int $changed = gn7.c($volumeFraction | 1);
+        PaperComponents2.paperSliderTrack(this.$offsetState, this.$sliderWidth, this.$sliderHeight, this.$onSurface, this.$screenObject, it2, $changed);
+        return sx5.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationState {
+    Object invoke(Object obj, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single Controller through getController().
+ */
+public interface ControllerProvider {
+    Controller  getController();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Creator {
+    Object create(DependencyContainer container);
+}

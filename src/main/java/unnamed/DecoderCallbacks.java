@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface DecoderCallbacks {
+    void release(int index);
+
+    QuotaResult createSession(int first, int second);
+
+    Object decode(List items, int index, DecodeInput decodeInput, int first, int second, int third, ContinuationBase continuationBase);
+}

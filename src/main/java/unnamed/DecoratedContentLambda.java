@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
+ * flag and profile. kind selects between two branches that run the same code, so change both
+ * together.
+ */
+public final class DecoratedContentLambda implements yw1 {
+    public final int kind;
+    public final float $maxWidth;
+    public final yw1 $requestPermission;
+    public final String $title;
+    public final String $warningText;
+    public final int $height;
+    public final boolean $minHeight;
+    public final xw1 $profile;
+
+    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, xw1 profile, int kind) {
+        this.kind = kind;
+        this.$maxWidth = maxWidth;
+        this.$title = title;
+        this.$warningText = warningText;
+        this.$requestPermission = requestPermission;
+        this.$height = height;
+        this.$minHeight = minHeight;
+        this.$profile = profile;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        sx5 unit = sx5.a;
+        t13 companion = t13.a;
+        // The value held in $maxWidth is passed to xo here.
+        float spacing = this.$maxWidth;
+        boolean active = false;
+        switch (i) {
+            case 0:
+                int flags = ((Integer) obj3).intValue();
+                // Only bits 0 and 4 of flags matter. A value of 16 alone leaves active false,
+                // while 0, 1 or 17 set it true.
+                if ((flags & 17) != 16) {
+                    active = true;
+                }
+                yx1 composerImpl = (yx1) obj2;
+                // When U returns false, only X runs and nothing is laid out. unit is returned
+                // either way.
+                if (!composerImpl.U(flags & 1, active)) {
+                    composerImpl.X();
+                } else {
+                    w13 fillModifier = rc5.d(companion, 1.0f);
+                    bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
+                    // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
+                    // example, a T of 0x1_0000_0002 gives 3.
+                    int compositeKey = Long.hashCode(composerImpl.T);
+                    e44 localMap = composerImpl.m();
+                    w13 modifier = nv7.c(composerImpl, fillModifier);
+                    or0.R.getClass();
+                    is0 nodeFactory = nr0.b;
+                    composerImpl.g0();
+                    // Whichever call S selects, keep the order that follows: the five sw7 calls,
+                    // then paperSettingItem, then q(true).
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    sw7.d(composerImpl, nr0.f, measurePolicy);
+                    sw7.d(composerImpl, nr0.e, localMap);
+                    sw7.d(composerImpl, nr0.g, Integer.valueOf(compositeKey));
+                    sw7.c(composerImpl, nr0.h);
+                    sw7.d(composerImpl, nr0.d, modifier);
+                    PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
+                    composerImpl.q(true);
+                }
+                return unit;
+            default:
+                // This branch matches kind 0 line for line.
+                int flags2 = ((Integer) obj3).intValue();
+                if ((flags2 & 17) != 16) {
+                    active = true;
+                }
+                yx1 composerImpl2 = (yx1) obj2;
+                if (!composerImpl2.U(flags2 & 1, active)) {
+                    composerImpl2.X();
+                } else {
+                    w13 fillModifier2 = rc5.d(companion, 1.0f);
+                    bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
+                    int compositeKey2 = Long.hashCode(composerImpl2.T);
+                    e44 localMap2 = composerImpl2.m();
+                    w13 modifier2 = nv7.c(composerImpl2, fillModifier2);
+                    or0.R.getClass();
+                    is0 nodeFactory2 = nr0.b;
+                    composerImpl2.g0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(nodeFactory2);
+                    } else {
+                        composerImpl2.p0();
+                    }
+                    sw7.d(composerImpl2, nr0.f, measurePolicy2);
+                    sw7.d(composerImpl2, nr0.e, localMap2);
+                    sw7.d(composerImpl2, nr0.g, Integer.valueOf(compositeKey2));
+                    sw7.c(composerImpl2, nr0.h);
+                    sw7.d(composerImpl2, nr0.d, modifier2);
+                    PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
+                    composerImpl2.q(true);
+                }
+                return unit;
+        }
+    }
+}

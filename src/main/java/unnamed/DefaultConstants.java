@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultConstants {
+    public static final int NONE = 0;
+
+    static {
+        new Defaults(0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Defaults2 {
+    public static final Defaults2 INSTANCE = new Defaults2();
+    /**
+     * Created once during class initialisation and shared by every user.
+     */
+    public static final DefaultsHelper helper = new DefaultsHelper();
+}

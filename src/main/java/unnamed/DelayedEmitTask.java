@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DelayedEmitTask implements NoArgFunction {
+    public final int kind;
+    public final ObjectFunction callback;
+    public final String argument;
+
+    public DelayedEmitTask(ObjectFunction callback, String argument, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches invoke the callback with the argument and return Unit, so kind does not
+        // change the outcome.
+        switch (this.kind) {
+            case 0: {
+                this.callback.invoke(this.argument);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.callback.invoke(this.argument);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Dimensioned {
+    int getWidth();
+    int getHeight();
+    int scaleBy(int x, int y);
+}

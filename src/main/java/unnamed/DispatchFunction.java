@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.JsonReader;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DispatchFunction implements xw1 {
+    public final int selector;
+
+    public DispatchFunction(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        int n = this.selector;
+        sx5 unit = sx5.a;
+        switch (n) {
+            case 0: {
+                jn2 state = (jn2) second;
+                return cm0.j(new Integer[]{state.e.b.g(), state.e.c.g()});
+            }
+            case 1: {
+                Map map = ((ln2) second).e();
+                return !map.isEmpty() ? map : null;
+            }
+            case 2: {
+                return ((EditableLegendEntry) second).id;
+            }
+            case 3: {
+                MembershipScreens.renderBrandBanner(gn7.c(1), (vr0) first);
+                return unit;
+            }
+            case 4: {
+                JsonReader jsonReader = (JsonReader) first;
+                JsonParsingKt.skipStructure(jsonReader,
+                        "\u539f\u751f\u8bc6\u522b\u8349\u7a3f\u6570\u636e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u4fdd\u7559\u539f\u5907\u4efd\u3002",
+                        false);
+                return unit;
+            }
+            case 5: {
+                s63 navState = (s63) second;
+                c63 controller = navState.b;
+                LinkedHashMap backStackStates = controller.m;
+                bp backStack = controller.f;
+                LinkedHashMap backStackMap = controller.l;
+                ArrayList navigatorNames = new ArrayList<>();
+                Bundle navigatorState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                for (Map.Entry entry : (Set<Map.Entry>) xx2.j(controller.s.a).entrySet()) {
+                    String name = (String) entry.getKey();
+                    ((n73) entry.getValue()).getClass();
+                }
+                Bundle savedState = null;
+                if (!navigatorNames.isEmpty()) {
+                    savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    br7.b(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                    savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
+                }
+                if (!backStack.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    }
+                    ArrayList backStackBundles = new ArrayList<>();
+                    for (w53 navEntry : (Iterable<w53>) backStack) {
+                        int destinationId = navEntry.b.b.a;
+                        String entryId = navEntry.f;
+                        y53 entryState = navEntry.h;
+                        Bundle args = entryState.a();
+                        Bundle entrySavedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        entryState.h.C(entrySavedState);
+                        Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        entryBundle.putString("nav-entry-state:id", entryId);
+                        entryBundle.putInt("nav-entry-state:destination-id", destinationId);
+                        if (args == null) {
+                            args = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        }
+                        entryBundle.putBundle("nav-entry-state:args", args);
+                        entryBundle.putBundle("nav-entry-state:saved-state", entrySavedState);
+                        backStackBundles.add(entryBundle);
+                    }
+                    savedState.putParcelableArrayList("android-support-nav:controller:backStack", backStackBundles);
+                }
+                if (!backStackMap.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    }
+                    int[] destIds = new int[backStackMap.size()];
+                    ArrayList stackIds = new ArrayList<>();
+                    int index = 0;
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
+                        int destId = ((Number) entry.getKey()).intValue();
+                        String stackId = (String) entry.getValue();
+                        destIds[index] = destId;
+                        if (stackId == null) {
+                            stackId = "";
+                        }
+                        stackIds.add(stackId);
+                        index++;
+                    }
+                    savedState.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
+                    br7.b(savedState, "android-support-nav:controller:backStackIds", stackIds);
+                }
+                if (!backStackStates.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    }
+                    ArrayList stateIds = new ArrayList<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
+                        String stateId = (String) entry.getKey();
+                        AbstractList states = (bp) entry.getValue();
+                        stateIds.add(stateId);
+                        ArrayList stateBundles = new ArrayList<>();
+                        for (z53 navStateEntry : (AbstractList<z53>) states) {
+                            n31 entryData = navStateEntry.a;
+                            Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                            entryBundle.putString("nav-entry-state:id", (String) entryData.b);
+                            entryBundle.putInt("nav-entry-state:destination-id", entryData.a);
+                            Bundle args = (Bundle) entryData.c;
+                            if (args == null) {
+                                args = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                            }
+                            entryBundle.putBundle("nav-entry-state:args", args);
+                            entryBundle.putBundle("nav-entry-state:saved-state", (Bundle) entryData.d);
+                            stateBundles.add(entryBundle);
+                        }
+                        savedState.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId,
+                                stateBundles);
+                    }
+                    br7.b(savedState, "android-support-nav:controller:backStackStates", stateIds);
+                }
+                if (navState.e) {
+                    if (savedState == null) {
+                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    }
+                    savedState.putBoolean("android-support-nav:controller:deepLinkHandled", navState.e);
+                }
+                return savedState;
+            }
+            case 6: {
+                return ((iy2) first).a0((Integer) second);
+            }
+            case 7: {
+                return ((iy2) first).Z((Integer) second);
+            }
+            case 8: {
+                return ((iy2) first).f((Integer) second);
+            }
+            case 9: {
+                return ((iy2) first).T((Integer) second);
+            }
+            case 10: {
+                PaperComponents2.paperLoadingSpacer(gn7.c(1), (vr0) first);
+                return unit;
+            }
+            case 11: {
+                hw1 condition = (hw1) first;
+                hw1 action = (hw1) second;
+                if ((Boolean) condition.a()) {
+                    action.a();
+                }
+                return unit;
+            }
+            case 12: {
+                return Factory.bindList((p15) first, (List) second);
+            }
+            case 13: {
+                return Factory.bindCandidate((p15) first, (PixelGridCandidate) second);
+            }
+            case 14: {
+                return Factory.bindItems((p15) first, (List) second);
+            }
+            case 15: {
+                return Factory.bindSettings((p15) first, (PhotoConversionSettings) second);
+            }
+            case 16: {
+                return Factory.bindOptions((p15) first, (ImageOptions) second);
+            }
+            case 17: {
+                PatternExportEntry entry = (PatternExportEntry) first;
+                PatternExportEntry other = (PatternExportEntry) second;
+                int result;
+                if (!entry.code.equals(other.code)) {
+                    // Natural order: runs of digits are compared by their numeric value.
+                    String code = entry.code;
+                    String otherCode = other.code;
+                    int i = 0;
+                    int j = 0;
+                    while (true) {
+                        if (i >= code.length() || j >= otherCode.length()) {
+                            result = hc2.f(code.length() - i, otherCode.length() - j);
+                            break;
+                        }
+                        char ch = code.charAt(i);
+                        if ('0' <= ch && ch < ':') {
+                            char otherCh = otherCode.charAt(j);
+                            if ('0' <= otherCh && otherCh < ':') {
+                                int end;
+                                for (end = i; end < code.length(); end++) {
+                                    char digit = code.charAt(end);
+                                    if ('0' > digit || digit >= ':') {
+                                        break;
+                                    }
+                                }
+                                int otherEnd;
+                                for (otherEnd = j; otherEnd < otherCode.length(); otherEnd++) {
+                                    char digit = otherCode.charAt(otherEnd);
+                                    if ('0' > digit || digit >= ':') {
+                                        break;
+                                    }
+                                }
+                                String number = bj5.R(code.substring(i, end), '0');
+                                String otherNumber = bj5.R(otherCode.substring(j, otherEnd), '0');
+                                if (number.length() != otherNumber.length()) {
+                                    result = hc2.f(number.length(), otherNumber.length());
+                                } else {
+                                    result = number.compareTo(otherNumber);
+                                }
+                                if (result != 0) {
+                                    break;
+                                }
+                                i = end;
+                                j = otherEnd;
+                                continue;
+                            }
+                        }
+                        result = hc2.f(code.charAt(i), otherCode.charAt(j));
+                        if (result != 0) {
+                            break;
+                        }
+                        i++;
+                        j++;
+                    }
+                } else {
+                    result = entry.color.value.compareTo(other.color.value);
+                }
+                return result;
+            }
+            case 18: {
+                return unit;
+            }
+            case 19: {
+                yx1 composer = (yx1) first;
+                int changedFlags = (Integer) second;
+                boolean changed = (changedFlags & 3) != 2;
+                if (composer.U(changedFlags & 1, changed)) {
+                    long color = PaperComponents.currentPaperColors(composer).surface;
+                    bs5 textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
+                    jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, textStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 20: {
+                ColorItem item = (ColorItem) first;
+                ColorItem other = (ColorItem) second;
+                String code = CellCodes.normalizeCode(item.code);
+                return me7.Q(code, CellCodes.normalizeCode(other.code));
+            }
+            case 21: {
+                return me7.Q(((QuotaUsageDifference) first).code, ((QuotaUsageDifference) second).code);
+            }
+            case 22: {
+                ColorItem item = (ColorItem) first;
+                ColorItem other = (ColorItem) second;
+                String code = CellCodes.normalizeCode(item.code);
+                return me7.Q(code, CellCodes.normalizeCode(other.code));
+            }
+            case 23: {
+                ProductionRecord productionRecord = (ProductionRecord) first;
+                long updatedAt = (Long) second;
+                if (productionRecord.status == CraftStatus.CANCELLED) {
+                    return ProductionRecord.copy(productionRecord, null, CraftStatus.PAUSED, updatedAt, 0L, null, null, null, null, 249).withUpdatedAt(updatedAt);
+                }
+                ProviderSupplier.throwIllegalStateMessage("\u53ea\u6709\u5df2\u53d6\u6d88\u7684\u5236\u4f5c\u8bb0\u5f55\u624d\u80fd\u6062\u590d\u3002");
+                return null;
+            }
+            case 24: {
+                ProductionRecord productionRecord = (ProductionRecord) first;
+                long updatedAt = (Long) second;
+                return productionRecord.withUpdatedAt(updatedAt);
+            }
+            case 25: {
+                int value = (Integer) first;
+                return value + 1;
+            }
+            case 26: {
+                d05 holder = (d05) second;
+                Map savedStates = holder.a;
+                t43 registries = holder.b;
+                Object[] keys = registries.b;
+                Object[] values = registries.c;
+                long[] metadata = registries.a;
+                int lastGroup = metadata.length - 2;
+                // Walk the occupied slots of the registry map, group by group.
+                if (lastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = metadata[groupIndex];
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((0xffL & group) < 128L) {
+                                    int index = (groupIndex << 3) + slot;
+                                    Object key = keys[index];
+                                    Map map = ((g05) values[index]).e();
+                                    if (map.isEmpty()) {
+                                        savedStates.remove(key);
+                                    } else {
+                                        savedStates.put(key, map);
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == lastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                return !savedStates.isEmpty() ? savedStates : null;
+            }
+            case 27: {
+                return second;
+            }
+            case 28: {
+                p15 scope = (p15) first;
+                jm value = (jm) second;
+                return cm0.a(new Object[]{value.b, t15.a(value.a, t15.a, scope)});
+            }
+            default: {
+                return ((lp5) second).a;
+            }
+        }
+    }
+
+    public DispatchFunction(int ignored, int i) {
+        this.selector = i;
+    }
+}

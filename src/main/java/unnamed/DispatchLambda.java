@@ -1,0 +1,817 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One function object whose behaviour is picked by switchId. The four captured slots mean
+ * something different in every case, so the constructor used must put the values in the slots that
+ * case reads. A mismatch only shows up as a ClassCastException when apply runs.
+ */
+public final class DispatchLambda implements ObjectFunction {
+    public final int switchId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    public DispatchLambda(Object third, Object fourth, MutableState second, MutableState first, int switchId) {
+        this.switchId = switchId;
+        this.captured3 = third;
+        this.captured4 = fourth;
+        this.captured2 = second;
+        this.captured1 = first;
+    }
+
+    public DispatchLambda(CoroutineScope scope, MutableState busyState, Session session, InferenceGate gate) {
+        this.switchId = 10;
+        this.captured1 = scope;
+        this.captured2 = busyState;
+        this.captured3 = session;
+        this.captured4 = gate;
+    }
+
+    public DispatchLambda(Object first, Object third, MutableState second, Object fourth, int switchId) {
+        this.switchId = switchId;
+        this.captured1 = first;
+        this.captured3 = third;
+        this.captured2 = second;
+        this.captured4 = fourth;
+    }
+
+    public DispatchLambda(Object second, Object first, Object third, Object fourth, int switchId) {
+        this.switchId = switchId;
+        this.captured2 = second;
+        this.captured1 = first;
+        this.captured3 = third;
+        this.captured4 = fourth;
+    }
+
+    public DispatchLambda(ArrayList sizes, IntHolder counter, List expected, int index, ScrollableLayoutSegment segment) {
+        this.switchId = 11;
+        this.captured2 = sizes;
+        this.captured1 = counter;
+        this.captured3 = expected;
+        this.captured4 = segment;
+    }
+
+    public DispatchLambda(MutableState second, SettingsState fourth, MutableState first, MutableState third) {
+        this.switchId = 16;
+        this.captured2 = second;
+        this.captured4 = fourth;
+        this.captured1 = first;
+        this.captured3 = third;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        try {
+            switch (this.switchId) {
+                case 0:
+                    return new ActionTask((MutableState) this.captured2, (MutableState) this.captured1,
+                            (MutableState) this.captured3, (MutableState) this.captured4, 0);
+                case 1: {
+                    CloudBackupManager backupManager = (CloudBackupManager) this.captured3;
+                    AccountManager accountManager = (AccountManager) this.captured4;
+                    MutableState clearedState = (MutableState) this.captured2;
+                    MutableState valueState = (MutableState) this.captured1;
+                    String value = (String) input;
+                    // A result for a session that is no longer current is dropped. Otherwise the
+                    // cleared state is reset before the new value is shown.
+                    if (backupManager.isCurrentSession(accountManager.sessionId)) {
+                        clearedState.setValue(null);
+                        valueState.setValue(value);
+                    }
+
+                    return Unit.a;
+                }
+                case 2: {
+                    PlanDestructiveAction action = (PlanDestructiveAction) this.captured1;
+                    CoroutineScope scope = (CoroutineScope) this.captured3;
+                    MutableState pendingState = (MutableState) this.captured2;
+                    InferenceGate gate = (InferenceGate) this.captured4;
+                    // This depends on the declaration order of the action kind. Ordinals 0, 1, 2,
+                    // 4 and 5 start the coroutine with 1, 2, 3, 4 and 5. Ordinal 3 and any higher
+                    // ordinal do nothing, so reordering the constants changes which coroutine
+                    // runs.
+                    int ordinal = action.kind.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 4) {
+                                    CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 4), 3);
+                                } else if (ordinal == 5) {
+                                    CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 5), 3);
+                                }
+                            } else {
+                                CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 3), 3);
+                            }
+                        } else {
+                            CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 2), 3);
+                        }
+                    } else {
+                        // Only the first kind clears the pending state, and it does so before its
+                        // coroutine starts.
+                        pendingState.setValue(null);
+                        CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 1), 3);
+                    }
+
+                    return Unit.a;
+                }
+                case 3: {
+                    Session session = (Session) this.captured1;
+                    String name = (String) this.captured3;
+                    MutableState state = (MutableState) this.captured2;
+                    PlanViewModel viewModel = (PlanViewModel) this.captured4;
+                    List list = (List) input;
+                    KeyEventUtil.launchAction(viewModel, session, new ResumableAction(session, name, list, null, 9), new StateAction(state, 26), 8);
+                    return Unit.a;
+                }
+                case 4: {
+                    ChannelConnection connection = (ChannelConnection) this.captured2;
+                    ChannelHolder holder = (ChannelHolder) this.captured1;
+                    ChannelRequest request = (ChannelRequest) this.captured3;
+                    ChannelConfig config = (ChannelConfig) this.captured4;
+                    // Nothing is registered when the connection is not ready, but the same result
+                    // is returned either way.
+                    if (connection.isReady()) {
+                        AuthRepository repository = connection.repository;
+                        ChannelHandler messageHandler = connection.messageHandler;
+                        ChannelHandler closeHandler = connection.closeHandler;
+                        // The holder is created empty and handed to the callback first. The task
+                        // is put into it afterwards, so the callback can reach a task that is
+                        // created after the callback.
+                        ValueHolder taskHolder = new ValueHolder();
+                        ChannelCallback callback = new ChannelCallback(repository, messageHandler, taskHolder, 3);
+                        ChannelRegistry registry = holder.registry;
+                        registry.register(request, config, callback, closeHandler);
+                        ChannelTask task = new ChannelTask(holder, registry);
+                        // The same task is stored in three places: the holder's current task, the
+                        // callback's holder and the connection.
+                        holder.currentTask.set(task);
+                        taskHolder.value = task;
+                        connection.task = task;
+                    }
+
+                    return new SuspendResult(1);
+                }
+                case 5: {
+                    InsightDetail detail = (InsightDetail) this.captured2;
+                    Workspace workspace = (Workspace) this.captured1;
+                    InsightCallback insightCallback = (InsightCallback) this.captured3;
+                    Action action = (Action) this.captured4;
+                    LazyListBuilder builder = (LazyListBuilder) input;
+                    ScreenLambda header = new ScreenLambda(7, detail);
+                    // The header item always comes first, whatever kind the detail is.
+                    LazyListBuilder.item(builder, null, new ComposableBlock(header, true, -1221801811), 3);
+                    if (detail instanceof ItemInsight) {
+                        List items = ((ItemInsight) detail).items;
+                        KeyFactory keyFactory = new KeyFactory(16);
+                        int count = items.size();
+                        SwitchFunction keys = new SwitchFunction(keyFactory, items, 6);
+                        ItemContentFunction contentTypes = new ItemContentFunction(items, 2, false);
+                        ListItemContent content = new ListItemContent(items, workspace, insightCallback, action, 0);
+                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                    } else {
+                        List items;
+                        // JSON and HTML details share one item layout. Any other detail kind
+                        // besides ItemInsight goes to throwUnsupported.
+                        if (detail instanceof JsonInsight) {
+                            items = ((JsonInsight) detail).items;
+                        } else {
+                            if (!(detail instanceof HtmlInsight)) {
+                                ProviderSupplier.throwUnsupported("Unsupported insight detail");
+                                return null;
+                            }
+
+                            items = ((HtmlInsight) detail).items;
+                        }
+
+                        KeyFactory keyFactory = new KeyFactory(17);
+                        int count = items.size();
+                        SwitchFunction keys = new SwitchFunction(keyFactory, items, 7);
+                        ItemContentFunction contentTypes = new ItemContentFunction(items, 3, false);
+                        BindingLambda content = new BindingLambda(items, detail, 1);
+                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                    }
+
+                    return Unit.a;
+                }
+                case 6: {
+                    String newId = (String) this.captured2;
+                    String recognitionId = (String) this.captured1;
+                    String entryId = (String) this.captured3;
+                    String sourceId = (String) this.captured4;
+                    DatabaseConnection connection = (DatabaseConnection) input;
+                    // Copies one evidence row under a new id and recognition id, with an optional
+                    // entry id. Every other column comes from the row whose id is the fourth
+                    // parameter. If that id matches no row, nothing is inserted.
+                    String sql = "\n        INSERT INTO legend_recognition_evidence(\n            id, recognition_id, entry_id, source, raw_text, raw_code_text, raw_count_text,\n            code_confidence, count_confidence, resolved_sku_id, resolved_count, status,\n            evidence_image_path, created_at\n        )\n        SELECT ?, ?, ?, source, raw_text, raw_code_text,\n            raw_count_text, code_confidence, count_confidence, resolved_sku_id, resolved_count,\n            status, evidence_image_path, created_at\n        FROM legend_recognition_evidence WHERE id = ?\n        ";
+                    SqliteStatement statement = connection.prepareStatement(sql);
+
+                    try {
+                        // Parameter positions follow the order of the ? marks in the SQL, with the
+                        // source id last for the WHERE clause.
+                        statement.bindText(1, newId);
+                        statement.bindText(2, recognitionId);
+                        if (entryId == null) {
+                            // A null entry id is stored as SQL NULL rather than bound as text.
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindText(3, entryId);
+                        }
+
+                        statement.bindText(4, sourceId);
+                        statement.step();
+                    } finally {
+                        // The statement is closed even when binding or step throws.
+                        statement.close();
+                    }
+
+                    return Unit.a;
+                }
+                case 7: {
+                    Session session = (Session) this.captured2;
+                    ObjectFunction errorHandler = (ObjectFunction) this.captured1;
+                    CoroutineScope scope = (CoroutineScope) this.captured3;
+                    InferenceGate gate = (InferenceGate) this.captured4;
+                    EditMode mode = (EditMode) input;
+
+                    Object outcome;
+                    try {
+                        EventBus.acquire(session.lock, mode);
+                        outcome = Unit.a;
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Error e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        outcome = new Failure(e);
+                    }
+
+                    Throwable failure = ResultBox.exceptionOf(outcome);
+                    // A failure is reported only when there is no handler or the handler returns
+                    // false for this mode.
+                    if (failure != null && (errorHandler == null || !(Boolean) errorHandler.apply(mode))) {
+                        CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ErrorReportCoroutine(gate, failure, null, 0), 3);
+                    }
+
+                    // Returns true exactly when acquiring the lock did not throw.
+                    return !(outcome instanceof Failure);
+                }
+                case 8: {
+                    ReadableState overrideState = (MutableState) this.captured2;
+                    AnimationClock clock = (AnimationClock) this.captured1;
+                    FloatHolder scaleHolder = (FloatHolder) this.captured3;
+                    CoroutineScope scope = (CoroutineScope) this.captured4;
+                    long frameTime = (Long) input;
+                    ReadableState override = (ReadableState) overrideState.getValue();
+                    long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                    long startTime = clock.startTime;
+                    ItemArray animations = clock.animations;
+                    // The clock restarts on the first frame, when startTime is still
+                    // Long.MIN_VALUE, and whenever the scale read from the scope no longer matches
+                    // the cached one. The restart marks every item for reset so that each one
+                    // picks up a new offset.
+                    if (startTime == Long.MIN_VALUE || scaleHolder.value != FloatUtils.toFloat(scope.d())) {
+                        // The start uses the real frame time even when an override supplies the
+                        // time used for play time.
+                        clock.startTime = frameTime;
+                        Object[] elements = animations.elements;
+                        int size = animations.size;
+
+                        for (int i = 0; i < size; i++) {
+                            ((AnimatedItem) elements[i]).needsReset = true;
+                        }
+
+                        scaleHolder.value = FloatUtils.toFloat(scope.d());
+                    }
+
+                    float scale = scaleHolder.value;
+                    // A zero scale would divide by zero, so every item jumps to its target and is
+                    // marked for reset.
+                    if (scale == 0.0F) {
+                        Object[] elements = animations.elements;
+                        int size = animations.size;
+
+                        for (int i = 0; i < size; i++) {
+                            AnimatedItem item = (AnimatedItem) elements[i];
+                            Object target = item.animation.targetValue;
+                            item.valueState.setValue(target);
+                            item.needsReset = true;
+                        }
+                    } else {
+                        // Play time is the elapsed time divided by the scale. For example, 1000
+                        // elapsed with a scale of 2 gives 500.
+                        long playTime = (long) ((time - clock.startTime) / scale);
+                        Object[] elements = animations.elements;
+                        int size = animations.size;
+                        boolean allFinished = true;
+
+                        for (int i = 0; i < size; i++) {
+                            AnimatedItem item = (AnimatedItem) elements[i];
+                            boolean finished = item.finished;
+                            if (!finished) {
+                                item.host.flag.setValue(Boolean.FALSE);
+                                if (item.needsReset) {
+                                    item.needsReset = false;
+                                    // This item's clock begins at the current play time, so its
+                                    // first itemTime after a reset is 0.
+                                    item.startOffset = playTime;
+                                }
+
+                                long itemTime = playTime - item.startOffset;
+                                Object value = item.animation.valueAt(itemTime);
+                                item.valueState.setValue(value);
+                                finished = item.animation.isFinishedAt(itemTime);
+                                item.finished = finished;
+                            }
+
+                            if (!finished) {
+                                allFinished = false;
+                            }
+                        }
+
+                        // running stays true while at least one item is unfinished. Finished items
+                        // are skipped and keep their last value.
+                        clock.running.setValue(!allFinished);
+                    }
+
+                    return Unit.a;
+                }
+                case 9: {
+                    List items = (List) this.captured3;
+                    Map itemStates = (Map) this.captured4;
+                    MutableState firstState = (MutableState) this.captured2;
+                    MutableState secondState = (MutableState) this.captured1;
+                    GridBuilder builder = (GridBuilder) input;
+                    KeyProperty key = KeyProperty.INSTANCE;
+                    int count = items.size();
+                    ItemContentFunction keys = new ItemContentFunction(17, items);
+                    ItemContentFunction contentTypes = new ItemContentFunction(items, 18, false);
+                    ListItemContent content = new ListItemContent(items, itemStates, firstState, secondState, 2);
+                    builder.items(count, keys, contentTypes, new ComposableBlock(content, true, -1117249557));
+                    return Unit.a;
+                }
+                case 10: {
+                    CoroutineScope scope = (CoroutineScope) this.captured1;
+                    MutableState busyState = (MutableState) this.captured2;
+                    Session session = (Session) this.captured3;
+                    InferenceGate gate = (InferenceGate) this.captured4;
+                    boolean enabled = (Boolean) input;
+                    // The busy flag is set before the coroutine starts, so a second toggle that
+                    // arrives while the flag is still true is ignored. The flag is passed into the
+                    // coroutine.
+                    if (!(Boolean) busyState.getValue()) {
+                        busyState.setValue(Boolean.TRUE);
+                        CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ToggleCoroutine(session, enabled, busyState, gate, null, 0), 3);
+                    }
+
+                    return Unit.a;
+                }
+                case 11: {
+                    List sizes = (List) this.captured2;
+                    IntHolder counter = (IntHolder) this.captured1;
+                    List expected = (List) this.captured3;
+                    ScrollableLayoutSegment segment = (ScrollableLayoutSegment) this.captured4;
+                    StreamEvent event = (StreamEvent) input;
+                    StreamObserver observer = event.observer;
+                    // A null observer gives a count of 0, so total is 0 and a 0 is still recorded.
+                    int count = observer != null ? observer.getFlags() : 0;
+                    int total = 0;
+
+                    // Each packed value holds two 32-bit halves; the orientation picks which one is summed.
+                    for (int i = 0; i < count; i++) {
+                        LayoutOrientation orientation = segment.orientation;
+                        LayoutOrientation vertical = LayoutOrientation.Vertical;
+                        StreamObserver current = event.observer;
+                        long packed = 0L;
+                        long part;
+                        if (orientation == vertical) {
+                            if (current != null) {
+                                packed = current.getOffsetNanos(i);
+                            }
+
+                            // Low half, kept as a bit pattern. Values of 2^31 and above turn
+                            // negative after the int cast. For example, 0x0000000A00000014 gives
+                            // 20.
+                            part = 0xffffffffL & packed;
+                        } else {
+                            if (current != null) {
+                                packed = current.getOffsetNanos(i);
+                            }
+
+                            // High half, taken with an arithmetic shift so the sign is kept. The
+                            // same example gives 10.
+                            part = packed >> 32;
+                        }
+
+                        total += (int) part;
+                    }
+
+                    if (sizes != null) {
+                        sizes.add(Integer.valueOf(total));
+                    }
+
+                    // The counter goes up once per event until it equals expected.size(), then
+                    // stays there.
+                    if (counter.value != expected.size()) {
+                        counter.value++;
+                    }
+
+                    return Unit.a;
+                }
+                case 12: {
+                    PrefetchScheduler scheduler = (PrefetchScheduler) this.captured2;
+                    MemoizedLookup lookup = (MemoizedLookup) this.captured1;
+                    LayoutValueHolder valueHolder = (LayoutValueHolder) this.captured3;
+                    Listener listener = (Listener) this.captured4;
+                    scheduler.prefetcher = new Prefetcher(lookup, valueHolder, listener);
+                    return new DisposeHandle(9, scheduler);
+                }
+                case 13: {
+                    FloatHolder consumed = (FloatHolder) this.captured2;
+                    Decay decay = (Decay) this.captured1;
+                    Bounds bounds = (Bounds) this.captured3;
+                    Callback callback = (Callback) this.captured4;
+                    ValueAnimation animation = (ValueAnimation) input;
+                    Unit unit = Unit.a;
+                    // Delta is the animation's value minus what has already been consumed.
+                    float delta = ((Number) animation.value.getValue()).floatValue() - consumed.value;
+                    if (!FloatMath.isSettled(delta)) {
+                        // If the decay cannot absorb the whole delta, the animation is cancelled
+                        // and consumed is left unchanged.
+                        if (!FloatMath.isSettled(delta - decay.consume(bounds, delta))) {
+                            animation.cancel();
+                            return unit;
+                        }
+
+                        consumed.value += delta;
+                    }
+
+                    // The callback sees the running consumed total and can stop the animation
+                    // early by returning true.
+                    if ((Boolean) callback.apply(consumed.value)) {
+                        animation.cancel();
+                    }
+
+                    return unit;
+                }
+                case 14: {
+                    BooleanHolder handled = (BooleanHolder) this.captured2;
+                    Presenter presenter = (Presenter) this.captured1;
+                    Model model = (Model) this.captured3;
+                    Bundle arguments = (Bundle) this.captured4;
+                    Event event = (Event) input;
+                    // The event is marked handled before the presenter is shown.
+                    handled.enabled = true;
+                    presenter.show(model, arguments, event, EmptyList.INSTANCE);
+                    return Unit.a;
+                }
+                case 15: {
+                    SyncState syncState = (SyncState) this.captured3;
+                    AccountManager accountManager = (AccountManager) this.captured4;
+                    MutableState firstState = (MutableState) this.captured2;
+                    MutableState secondState = (MutableState) this.captured1;
+                    LazyListBuilder builder = (LazyListBuilder) input;
+                    ArrayList items = syncState.items;
+                    UiActionDispatcher dispatcher = new UiActionDispatcher(4);
+                    int count = items.size();
+                    SwitchFunction keys = new SwitchFunction(dispatcher, items, 21);
+                    ItemTypeProvider contentTypes = new ItemTypeProvider(5, items);
+                    ListItemContent content = new ListItemContent(items, accountManager, firstState, secondState, 3);
+                    builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                    return Unit.a;
+                }
+                case 16: {
+                    MutableState first = (MutableState) this.captured2;
+                    SettingsState settings = (SettingsState) this.captured4;
+                    MutableState second = (MutableState) this.captured1;
+                    MutableState third = (MutableState) this.captured3;
+                    ColorSpec colorSpec = (ColorSpec) input;
+                    return Factory.create(first, settings, second, third, colorSpec);
+                }
+                case 17: {
+                    List items = (List) this.captured2;
+                    PageLoader pageLoader = (PageLoader) this.captured1;
+                    ComposableBlock itemContent = (ComposableBlock) this.captured3;
+                    CoroutineScope scope = (CoroutineScope) this.captured4;
+                    LazyListBuilder builder = (LazyListBuilder) input;
+                    CanvasAction keyFactory = new CanvasAction(25);
+                    int count = items.size();
+                    SwitchFunction keys = new SwitchFunction(keyFactory, items, 28);
+                    ItemSpec contentTypes = new ItemSpec(items, 5, false);
+                    ListItemRenderer renderer = new ListItemRenderer(items, itemContent, 2);
+                    builder.items(count, keys, contentTypes, new ComposableBlock(renderer, true, 802480018));
+                    // The "more" item is added only while the loader has another page. Its fixed
+                    // key must not collide with the keys made for the list items.
+                    if (pageLoader.hasPage()) {
+                        ComposeContentLambda more = new ComposeContentLambda(pageLoader, scope, 26);
+                        LazyListBuilder.item(builder, "more", new ComposableBlock(more, true, -1530396354), 2);
+                    }
+
+                    return Unit.a;
+                }
+                case 18: {
+                    BackupMode mode = (BackupMode) this.captured2;
+                    CameraBackupValidator validator = (CameraBackupValidator) this.captured1;
+                    LinkedHashSet exportedPaths = (LinkedHashSet) this.captured3;
+                    Action action = (Action) this.captured4;
+                    Map draft = (Map) input;
+                    return rewriteBackupDraftValue(mode, validator, exportedPaths, action, draft);
+                }
+                case 19: {
+                    ErrorCoroutineOwner errorOwner = (ErrorCoroutineOwner) this.captured2;
+                    ValueSource valueSource = (ValueSource) this.captured1;
+                    StoreHolder storeHolder = (StoreHolder) this.captured3;
+                    CaptureTarget target = (CaptureTarget) this.captured4;
+                    Throwable error = (Throwable) input;
+                    // A CameraException with code 3 goes to its own coroutine and leaves the
+                    // session open. Any other outcome settles the session.
+                    if (error instanceof CameraException && ((CameraException) error).code == 3) {
+                        CoroutineBuildersKt.startCoroutineDefault(errorOwner.owner.scope, null, null, new PatternSuspendLambda(errorOwner, target, storeHolder, null), 3);
+                    } else {
+                        CaptureSession session = storeHolder.session;
+                        // A null error means success, so the session completes with the source's
+                        // current value.
+                        if (error != null) {
+                            if (error instanceof CancellationException) {
+                                session.cancel((CancellationException) error);
+                            } else {
+                                session.fail(error);
+                            }
+                        } else {
+                            session.complete(valueSource.getValue());
+                        }
+                    }
+
+                    return Unit.a;
+                }
+                default: {
+                    LocalAccountStore store = (LocalAccountStore) this.captured2;
+                    ProfileHolder profileHolder = (ProfileHolder) this.captured1;
+                    Sink sink = (Sink) this.captured3;
+                    CaptureSession parentSession = (CaptureSession) this.captured4;
+                    Session session = profileHolder.session;
+                    CaptureSession collector = new CaptureSession();
+                    // The set of collectors is created lazily, inside the store's lock, so that
+                    // concurrent callers share one set per session.
+                    synchronized (store.lock) {
+                        // Keyed by identity, so two distinct session objects get separate sets
+                        // even if they are equal.
+                        IdentityHashMap collectors = store.collectorsByRepository;
+                        Object registered = collectors.get(session);
+                        if (registered == null) {
+                            registered = new LinkedHashSet<>();
+                            collectors.put(session, registered);
+                        }
+
+                        ((Set) registered).add(collector);
+                    }
+
+                    // Returned with the result so that the collector can later be released from
+                    // this store and session.
+                    ActionRunnable release = new ActionRunnable(store, collector, session, 3);
+                    return new ReleaseResult(sink, release, parentSession, 12);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Everything thrown in a case leaves apply unwrapped, with its original type, even
+            // checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rewrites the media paths in one backup draft for the given mode. Every path it exports is
+     * added to linkedHashSet. The result is a new map, and fields whose rewrite changes nothing
+     * keep their original value, including the original JSON text.
+     */
+    private static Map<String, Object> rewriteBackupDraftValue(BackupMode mode,
+                                                              CameraBackupValidator validator, LinkedHashSet<String> linkedHashSet,
+                                                              Action action, Map<String, ? extends Object> input) {
+        LinkedHashMap result = CameraBackupValidator.rewriteDraftPaths(mode, validator, linkedHashSet, input);
+        // A copy, so that later puts do not change the map returned by rewriteDraftPaths.
+        LinkedHashMap result2 = new LinkedHashMap(result);
+        Object candidatesValue = input.get("candidates");
+        List candidates = candidatesValue instanceof List ? (List) candidatesValue : null;
+        if (candidates != null) {
+            candidatesBlock:
+            {
+                // If any candidate is not a map, the candidates already in the copy are kept and
+                // none of them is rewritten. An empty list becomes a new empty list.
+                if (!candidates.isEmpty()) {
+                    Iterator checkIterator = candidates.iterator();
+
+                    while (checkIterator.hasNext()) {
+                        if (!(checkIterator.next() instanceof Map)) {
+                            break candidatesBlock;
+                        }
+                    }
+                }
+
+                ArrayList dst = new ArrayList(CollectionUtils.sizeOrDefault(candidates, 10));
+                Iterator iterator = candidates.iterator();
+
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    // Called once for each candidate, before that candidate is converted.
+                    action.run();
+                    BigInteger limit = JsonCodec.BIG_LIMIT;
+                    LinkedHashMap previewMap = JsonCodec.toMap(candidate);
+                    Map candidateMap = previewMap;
+                    Object previewValue = previewMap.get("previewPath");
+                    String previewPath = previewValue instanceof String ? (String) previewValue : null;
+                    if (previewPath != null) {
+                        convertBlock:
+                        {
+                            // In every mode, paths that already start with "media/" are converted.
+                            // Only EXPORT also exports other paths.
+                            if (mode != BackupMode.EXPORT) {
+                                if (StringUtilsKt.startsWith(previewPath, "media/", false)) {
+                                    previewPath = CameraBackupValidator.convertMediaPath(mode, validator, linkedHashSet, previewPath);
+                                }
+                            } else if (StringUtilsKt.startsWith(previewPath, "media/", false)) {
+                                previewPath = CameraBackupValidator.convertMediaPath(mode, validator, linkedHashSet, previewPath);
+                            } else {
+                                String raw;
+                                try {
+                                    raw = validator.exportMediaPath(previewPath);
+                                } catch (IllegalArgumentException e) {
+                                    // An invalid path is rethrown only on a secondary device.
+                                    // Otherwise the candidate keeps its old preview path.
+                                    if (validator.isSecondaryDevice) {
+                                        throw e;
+                                    }
+
+                                    break convertBlock;
+                                }
+
+                                // The exported path is recorded and then stored under the "media/"
+                                // prefix.
+                                linkedHashSet.add(raw);
+                                previewPath = "media/".concat(raw);
+                            }
+                        }
+
+                        if (candidateMap.isEmpty()) {
+                            candidateMap = Collections.singletonMap("previewPath", previewPath);
+                        } else {
+                            // The candidate is copied before it is changed, so the input map is
+                            // never modified.
+                            LinkedHashMap updated = new LinkedHashMap(candidateMap);
+                            updated.put("previewPath", previewPath);
+                            candidateMap = updated;
+                        }
+                    }
+
+                    dst.add(candidateMap);
+                }
+
+                result2.put("candidates", dst);
+            }
+        }
+
+        Object codedOutput = input.get("codedRecognitionOutputJson");
+        if (codedOutput != null) {
+            // If this field is present, it must be a JSON string. Any other type is rejected with
+            // a fixed message.
+            if (codedOutput instanceof String) {
+                BigInteger limit = JsonCodec.BIG_LIMIT;
+                LinkedHashMap rawResult = JsonCodec.parseMap((String) codedOutput, action);
+                LinkedHashMap mutableMap = new LinkedHashMap(rawResult);
+                Object recognition = rawResult.get("recognition");
+                if (recognition != null) {
+                    mutableMap.put("recognition", CameraBackupValidator.rewriteBatchPaths(mode, validator, linkedHashSet, recognition));
+                }
+
+                // The field is re-serialized only when the rewrite changed something, so unchanged
+                // JSON text is kept exactly as it was.
+                if (!mutableMap.equals(rawResult)) {
+                    result2.put("codedRecognitionOutputJson", JsonCodec.serialize(mutableMap, action));
+                }
+            } else {
+                ProviderSupplier.throwIllegalArgumentMessage("\u5907\u4efd\u8bc6\u522b\u8349\u7a3f\u7684\u6765\u6e90\u4fe1\u606f\u65e0\u6548\u3002");
+                return null;
+            }
+        }
+
+        Object nativeCompleted = input.get("nativeCompletedRecognitionJson");
+        if (nativeCompleted != null) {
+            if (nativeCompleted instanceof String) {
+                BigInteger limit = JsonCodec.BIG_LIMIT;
+                LinkedHashMap nativeParsed = JsonCodec.parseMap((String) nativeCompleted, action);
+                LinkedHashMap nativeRewritten = CameraBackupValidator.rewriteDraftPaths(mode, validator, linkedHashSet, nativeParsed);
+                // As with the recognition output, the original text is kept unless a path changed.
+                if (!nativeRewritten.equals(nativeParsed)) {
+                    result2.put("nativeCompletedRecognitionJson", JsonCodec.serialize(nativeRewritten, action));
+                }
+            } else {
+                ProviderSupplier.throwIllegalArgumentMessage("\u5907\u4efd\u539f\u751f\u8bc6\u522b\u8349\u7a3f\u7684\u6765\u6e90\u4fe1\u606f\u65e0\u6548\u3002");
+                return null;
+            }
+        }
+
+        Object creationPublication = input.get("creationPublicationJson");
+        if (creationPublication != null) {
+            if (creationPublication instanceof String) {
+                BigInteger limit = JsonCodec.BIG_LIMIT;
+                LinkedHashMap creationParsed = JsonCodec.parseMap((String) creationPublication, action);
+                LinkedHashMap mutableCreation = new LinkedHashMap(creationParsed);
+                Object creationSource = creationParsed.get("source");
+                if (creationSource != null) {
+                    LinkedHashMap sourceMap = JsonCodec.toMap(creationSource);
+                    LinkedHashMap mutableSource = new LinkedHashMap(sourceMap);
+
+                    // Only these three keys in the source are treated as image paths. When
+                    // present, each must be a string.
+                    for (String key : (List<String>) CollectionUtils.listOf(new String[]{"originalPath", "activePath",
+                            "aiResultPath"})) {
+                        Object path = mutableSource.get(key);
+                        if (path != null) {
+                            action.run();
+                            if (path instanceof String) {
+                                mutableSource.put(key, CameraBackupValidator.mapPathForMode(mode, validator, linkedHashSet, (String) path));
+                            } else {
+                                ProviderSupplier.throwIllegalArgumentMessage("\u5907\u4efd\u521b\u5efa\u8349\u7a3f\u7684\u56fe\u7247\u8def\u5f84\u65e0\u6548\u3002");
+                                return null;
+                            }
+                        }
+                    }
+
+                    mutableCreation.put("source", mutableSource);
+                }
+
+                Object creationContent = creationParsed.get("content");
+                if (creationContent != null) {
+                    BigInteger contentLimit = JsonCodec.BIG_LIMIT;
+                    LinkedHashMap contentMap = JsonCodec.toMap(creationContent);
+                    LinkedHashMap mutableContent = new LinkedHashMap(contentMap);
+                    Object recognition = mutableContent.get("recognition");
+                    if (recognition != null) {
+                        mutableContent.put("recognition", CameraBackupValidator.rewriteBatchPaths(mode, validator, linkedHashSet, recognition));
+                    }
+
+                    mutableCreation.put("content", mutableContent);
+                }
+
+                // The source and content maps are always replaced with copies. Equality between
+                // the maps decides whether the JSON string is rewritten.
+                if (!mutableCreation.equals(creationParsed)) {
+                    BigInteger serializeLimit = JsonCodec.BIG_LIMIT;
+                    result2.put("creationPublicationJson", JsonCodec.serialize(mutableCreation, action));
+                }
+            } else {
+                ProviderSupplier.throwIllegalArgumentMessage("\u5907\u4efd\u521b\u5efa\u8349\u7a3f\u7684\u6765\u6e90\u4fe1\u606f\u65e0\u6548\u3002");
+                return null;
+            }
+        }
+
+        Object pipelineState = input.get("pipelineStateJson");
+        // Unlike the other JSON fields, a non-string pipeline state is ignored rather than
+        // rejected.
+        String pipelineJson = pipelineState instanceof String ? (String) pipelineState : null;
+        if (pipelineJson != null) {
+            BigInteger limit = JsonCodec.BIG_LIMIT;
+            Object parsed = JsonCodec.parseValue(pipelineJson, action);
+            // Valid JSON that is not an object is left untouched.
+            if (parsed instanceof Map) {
+                LinkedHashMap stateMap = JsonCodec.toMap(parsed);
+                LinkedHashMap mutableState = new LinkedHashMap(stateMap);
+                Object artifact = mutableState.get("iosArtifact");
+                Map artifactSource = artifact instanceof Map ? (Map) artifact : null;
+                // Only a map-valued iosArtifact is rewritten, and it goes through the same path
+                // rewrite as the top-level draft.
+                if (artifactSource != null) {
+                    mutableState.put("iosArtifact", CameraBackupValidator.rewriteDraftPaths(mode, validator, linkedHashSet, JsonCodec.toMap(artifactSource)));
+                }
+
+                if (!mutableState.equals(stateMap)) {
+                    result2.put("pipelineStateJson", JsonCodec.serialize(mutableState, action));
+                }
+            }
+        }
+
+        return result2;
+    }
+
+    /**
+     * The cast to T is erased, so the original throwable is rethrown with its real type, checked
+     * exceptions included. The RuntimeException return type only lets callers write "throw
+     * sneakyThrow(e)" and it never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

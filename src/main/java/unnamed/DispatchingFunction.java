@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Single function object whose behaviour is picked by kind. Any kind not listed, including
+ * negative ones, falls to the default branch and reads Entry.value.
+ */
+public final class DispatchingFunction implements ObjectFunction {
+   public final int kind;
+
+   public DispatchingFunction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      // Every branch runs inside this try so checked exceptions from JsonReader or the statement
+      // propagate unchecked through apply.
+      try {
+         switch (this.kind) {
+            case 0: {
+               SqlConnection connection = (SqlConnection) input;
+               // Rows come back ordered by id, so callers see a stable order across runs.
+               SqlStatement statement = connection.prepare("SELECT id, palette_sku_ids_json, usage_json FROM plan_board_tile_snapshots ORDER BY id");
+               ArrayList<TileSnapshotRow> rows;
+               try {
+                  rows = new ArrayList<>();
+                  while (statement.step()) {
+                     String id = statement.getText(0);
+                     String paletteSkuIdsJson = statement.getText(1);
+                     String usageJson = statement.getText(2);
+                     rows.add(new TileSnapshotRow(id, paletteSkuIdsJson, usageJson));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return rows;
+            }
+            case 1: {
+               CalculationBlock block = (CalculationBlock) input;
+               return block.name;
+            }
+            case 2: {
+               PlanHistoryRow row = (PlanHistoryRow) input;
+               return "history-".concat(row.id);
+            }
+            case 3: {
+               ShoppingEntry entry = (ShoppingEntry) input;
+               return Texts.concat("shopping-", entry.name);
+            }
+            case 4: {
+               JsonReader reader = (JsonReader) input;
+               // Top-level array whose elements are each parsed as a kind 6 object.
+               return JsonParsers.readArray(reader, new DispatchingFunction(6));
+            }
+            case 5: {
+               JsonReader reader = (JsonReader) input;
+               ValueHolder placementHolder = new ValueHolder();
+               ValueHolder revisionIdHolder = new ValueHolder();
+               ValueHolder sourceWidthHolder = new ValueHolder();
+               ValueHolder sourceHeightHolder = new ValueHolder();
+               ValueHolder occupiedTileIdsHolder = new ValueHolder();
+               // Only the listed keys are accepted. Each holder stays null unless its key was
+               // read, and the checks below then reject the object.
+               JsonParsers.readObject(
+                  reader,
+                  ArrayUtils.toSet(new String[]{"placement", "revisionID", "sourceWidth", "sourceHeight", "occupiedTileIDs"}),
+                  new PlacementFieldReader(placementHolder, reader, revisionIdHolder, sourceWidthHolder, sourceHeightHolder, occupiedTileIdsHolder, 0)
+               );
+               Object value = placementHolder.value;
+               JsonParsers.requireNotNull(value);
+               PatternPlacement placement = (PatternPlacement) value;
+               value = revisionIdHolder.value;
+               JsonParsers.requireNotNull(value);
+               String revisionId = (String) value;
+               value = sourceWidthHolder.value;
+               JsonParsers.requireNotNull(value);
+               // Numbers are narrowed with intValue, so a fractional or oversized value is
+               // truncated rather than rejected.
+               int sourceWidth = ((Number) value).intValue();
+               value = sourceHeightHolder.value;
+               JsonParsers.requireNotNull(value);
+               int sourceHeight = ((Number) value).intValue();
+               value = occupiedTileIdsHolder.value;
+               JsonParsers.requireNotNull(value);
+               List occupiedTileIds = (List) value;
+               return new PlacementRecord(placement, revisionId, sourceWidth, sourceHeight, occupiedTileIds);
+            }
+            case 6: {
+               JsonReader reader = (JsonReader) input;
+               ValueHolder patternIdHolder = new ValueHolder();
+               ValueHolder revisionIdHolder = new ValueHolder();
+               ValueHolder requiredTileIdsHolder = new ValueHolder();
+               JsonParsers.readObject(
+                  reader,
+                  ArrayUtils.toSet(new String[]{"patternID", "revisionID", "requiredTileIDs"}),
+                  new PatternFieldReader(patternIdHolder, reader, revisionIdHolder, requiredTileIdsHolder, 0)
+               );
+               Object value = patternIdHolder.value;
+               JsonParsers.requireNotNull(value);
+               String patternId = (String) value;
+               value = revisionIdHolder.value;
+               JsonParsers.requireNotNull(value);
+               String revisionId = (String) value;
+               value = requiredTileIdsHolder.value;
+               JsonParsers.requireNotNull(value);
+               List requiredTileIds = (List) value;
+               return new NamedItemGroup(patternId, revisionId, requiredTileIds);
+            }
+            case 7: {
+               JsonReader reader = (JsonReader) input;
+               return JsonParsers.readAny(reader);
+            }
+            case 8: {
+               JsonReader reader = (JsonReader) input;
+               // Kinds 8 and 9 read arrays whose elements go through kinds 13 and 12, and both of
+               // those accept any JSON value.
+               return JsonParsers.readArray(reader, new DispatchingFunction(13));
+            }
+            case 9: {
+               JsonReader reader = (JsonReader) input;
+               return JsonParsers.readArray(reader, new DispatchingFunction(12));
+            }
+            case 10: {
+               JsonReader reader = (JsonReader) input;
+               JsonParsers.expectToken(reader, JsonToken.BEGIN_OBJECT);
+               reader.beginObject();
+               // LinkedHashMap keeps the keys in document order. A repeated key is rejected below
+               // instead of silently overwriting the earlier value.
+               Map<String, Object> usage = new LinkedHashMap<>();
+               while (reader.hasNext()) {
+                  String name = reader.nextName();
+                  if (usage.containsKey(name)) {
+                     ProviderSupplier.throwIllegalArgumentMessage("拼板用量包含重复颜色。");
+                     return null;
+                  }
+                  usage.put(name, JsonParsers.readValue(reader));
+               }
+
+               reader.endObject();
+               return usage;
+            }
+            case 11: {
+               JsonReader reader = (JsonReader) input;
+               // Array of placement records, each parsed by kind 5.
+               return JsonParsers.readArray(reader, new DispatchingFunction(5));
+            }
+            case 12: {
+               JsonReader reader = (JsonReader) input;
+               return JsonParsers.readAny(reader);
+            }
+            case 13: {
+               JsonReader reader = (JsonReader) input;
+               return JsonParsers.readAny(reader);
+            }
+            case 14:
+               ((Releasable) input).release();
+               return UnitValue.INSTANCE;
+            case 15: {
+               ScopeEvent event = (ScopeEvent) input;
+               return UnitValue.INSTANCE;
+            }
+            case 16: {
+               ScopeEvent event = (ScopeEvent) input;
+               return UnitValue.INSTANCE;
+            }
+            case 17: {
+               Session session = (Session) input;
+               return UnitValue.INSTANCE;
+            }
+            case 18: {
+               Long value = (Long) input;
+               return value;
+            }
+            case 19: {
+               LocalConsumerNode node = (LocalConsumerNode) input;
+               Context context = (Context) CompositionLocalValues.currentValueOf(node, AndroidCompositionLocals_androidKt.LocalContext);
+               // Without the leanback feature this reports UNAVAILABLE, otherwise AVAILABLE.
+               if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                  LeanbackFocus.INSTANCE.getClass();
+                  return LeanbackState.UNAVAILABLE;
+               }
+
+               return LeanbackAvailability.AVAILABLE;
+            }
+            case 20: {
+               JsonReader reader = (JsonReader) input;
+               // The same message is used for every failure below, so callers cannot tell which
+               // rule was broken.
+               JsonParsingKt.expectToken(reader, JsonToken.BEGIN_ARRAY, "图纸色卡内容损坏，无法读取。");
+               reader.beginArray();
+               ArrayList<Attachment> entries = new ArrayList<>();
+               HashSet<String> seenKeys = new HashSet<>();
+               HashSet<String> seenCodes = new HashSet<>();
+               while (reader.hasNext()) {
+                  // Caps the list at 65535 entries. Reading a 65536th element fails before it is
+                  // parsed.
+                  if (entries.size() >= 65535) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  ValueHolder keyHolder = new ValueHolder();
+                  ValueHolder codeHolder = new ValueHolder();
+                  ValueHolder labelHolder = new ValueHolder();
+                  ValueHolder colorHolder = new ValueHolder();
+                  ValueHolder groupHolder = new ValueHolder();
+                  ValueHolder noteHolder = new ValueHolder();
+                  ValueHolder flagHolder = new ValueHolder();
+                  ValueHolder orderHolder = new ValueHolder();
+                  JsonParsingKt.readObject(
+                     reader,
+                     JsonParsingKt.allowedKeys,
+                     "图纸色卡内容损坏，无法读取。",
+                     new PaletteEntryFieldReader(keyHolder, codeHolder, labelHolder, colorHolder, groupHolder, noteHolder, flagHolder, orderHolder, 0)
+                  );
+
+                  Object value = keyHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  String key = (String) value;
+                  value = codeHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  String code = (String) value;
+                  value = labelHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  String label = (String) value;
+                  value = colorHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  String color = (String) value;
+                  value = groupHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  String group = (String) value;
+                  // note is the only optional field and may be null. Every other field must be
+                  // present.
+                  String note = (String) noteHolder.value;
+                  value = flagHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  boolean flag = (Boolean) value;
+                  value = orderHolder.value;
+                  if (value == null) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  Attachment entry = new Attachment(key, code, label, color, group, note, flag, ((Number) value).longValue());
+                  // Both key and code must be unique across the whole array. The first repeat of
+                  // either fails the read.
+                  if (!seenKeys.add(key) || !seenCodes.add(code)) {
+                     ProviderSupplier.throwIllegalArgumentMessage("图纸色卡内容损坏，无法读取。");
+                     return null;
+                  }
+
+                  entries.add(entry);
+               }
+
+               reader.endArray();
+               // The array must be the whole document, and any trailing value is rejected. The
+               // reader must therefore start at the top level.
+               JsonParsingKt.expectToken(reader, JsonToken.END_DOCUMENT, "图纸色卡内容损坏，无法读取。");
+               // Callers get a read-only view.
+               return Collections.unmodifiableList(entries);
+            }
+            case 21: {
+               VariationReason reason = (VariationReason) input;
+               return Boolean.TRUE;
+            }
+            case 22:
+               // Masking with 0xff turns the signed byte into 0..255, so (byte) -1 gives "ff" and
+               // 10 gives "0a", always two digits.
+               return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) input).byteValue() & 0xff)}, 1));
+            case 23: {
+               ActionScope scope = (ActionScope) input;
+               return UnitValue.INSTANCE;
+            }
+            case 24: {
+               NodeHandle handle = (NodeHandle) input;
+               ToggleNode node = (ToggleNode) handle;
+               // Disables the toggle and then invalidates it so the change is picked up. The
+               // result is always false.
+               node.enabled = false;
+               NodeInvalidation.invalidate(node);
+               return Boolean.FALSE;
+            }
+            case 25:
+               ActionStateContainer.read((ActionScope) input, 1);
+               return UnitValue.INSTANCE;
+            case 26: {
+               JsonReader reader = (JsonReader) input;
+               // Only checks shape: the value must be an array of strings. The strings themselves
+               // are discarded.
+               if (reader.peek() == JsonToken.BEGIN_ARRAY) {
+                  reader.beginArray();
+
+                  while (reader.hasNext()) {
+                     if (reader.peek() != JsonToken.STRING) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+                        return null;
+                     }
+
+                     reader.nextString();
+                  }
+
+                  reader.endArray();
+                  return UnitValue.INSTANCE;
+               }
+
+               ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+               return null;
+            }
+            case 27: {
+               JsonReader reader = (JsonReader) input;
+               if (reader.peek() == JsonToken.BEGIN_OBJECT) {
+                  reader.beginObject();
+
+                  Map<String, Integer> counts = new LinkedHashMap<>();
+                  while (reader.hasNext()) {
+                     String name = reader.nextName();
+                     // Names must be non-blank after trimming and must be unique.
+                     if (JsonUtils.trimWhitespace(name).length() <= 0 || counts.containsKey(name)) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+                        return null;
+                     }
+
+                     if (reader.peek() != JsonToken.NUMBER) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+                        return null;
+                     }
+
+                     // For a NUMBER token nextString returns the raw text, so the pattern check
+                     // can reject forms such as "1.5" or "1e3".
+                     String text = reader.nextString();
+                     if (!JsonUtils.INTEGER_PATTERN.matches(text)) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+                        return null;
+                     }
+
+                     // A null here means the digits did not fit in a long.
+                     Number parsed = NumberParsing.toLongOrNull(text);
+                     if (parsed == null) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Required value was null.");
+                        return null;
+                     }
+
+                     long count = parsed.longValue();
+                     // Limits the count to 0..2147483647 so the int cast below cannot wrap. For
+                     // example, 2147483648 is rejected.
+                     if (0L > count || count >= 2147483648L) {
+                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+                        return null;
+                     }
+
+                     counts.put(name, (int) count);
+                  }
+
+                  reader.endObject();
+                  return counts;
+               }
+
+               ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
+               return null;
+            }
+            case 28: {
+               Entry entry = (Entry) input;
+               return entry.key;
+            }
+            default: {
+               Entry entry = (Entry) input;
+               return entry.value;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. from JsonReader) without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

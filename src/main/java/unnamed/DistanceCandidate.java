@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Pairs two region ids with one cell from each region. */
+public final class DistanceCandidate {
+    public final int firstRegionId;
+    public final int secondRegionId;
+    public final GridCoordinate firstCell;
+    public final GridCoordinate secondCell;
+
+    public DistanceCandidate(int firstRegionId, int secondRegionId, GridCoordinate firstCell, GridCoordinate secondCell) {
+        Objects.requireNonNull(firstCell);
+        Objects.requireNonNull(secondCell);
+        this.firstRegionId = firstRegionId;
+        this.secondRegionId = secondRegionId;
+        this.firstCell = firstCell;
+        this.secondCell = secondCell;
+    }
+
+    public final int horizontalDistance() {
+        return Math.abs(firstCell.column - secondCell.column);
+    }
+
+    public final int verticalDistance() {
+        return Math.abs(firstCell.row - secondCell.row);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DistanceCandidate)) {
+            return false;
+        }
+        DistanceCandidate that = (DistanceCandidate) other;
+        if (firstRegionId != that.firstRegionId) {
+            return false;
+        }
+        if (secondRegionId != that.secondRegionId) {
+            return false;
+        }
+        if (!Objects2.equal(firstCell, that.firstCell)) {
+            return false;
+        }
+        if (!Objects2.equal(secondCell, that.secondCell)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(firstRegionId);
+        result = 31 * result + Integer.hashCode(secondRegionId);
+        result = 31 * result + firstCell.hashCode();
+        result = 31 * result + secondCell.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "DistanceCandidate(firstRegionId=" + firstRegionId + ", secondRegionId=" + secondRegionId + ", firstCell=" + firstCell + ", secondCell=" + secondCell + ")";
+    }
+}

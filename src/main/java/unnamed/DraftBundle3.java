@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds three y05 objects. Equals and hashCode dereference root unconditionally but accept a null
+ * pipeline or embedded.
+ */
+public final class DraftBundle3 {
+
+   public final y05 root;
+   public final y05 pipeline;
+   public final y05 embedded;
+
+   public DraftBundle3(y05 root, y05 pipeline, y05 embedded) {
+      this.root = root;
+      this.pipeline = pipeline;
+      this.embedded = embedded;
+   }
+
+   public final DraftValue findEntry(String key) {
+      // Only root and embedded are searched for the key, never pipeline. A null embedded
+      // contributes a null slot.
+      DraftValue[] entries = new DraftValue[]{(DraftValue)this.root.a.get(key), this.embedded != null ? (DraftValue)this.embedded.a.get(key) : null};
+      List valuesList = ArrayOps.toList(entries);
+      ArrayList present = new ArrayList();
+
+      for(Object element : valuesList) {
+            // Entries equal to NullMarker.INSTANCE count as absent and are dropped before the
+            // single value is picked.
+            if (!Equality.equal((DraftValue)element, NullMarker.INSTANCE)) {
+               present.add(element);
+            }
+      }
+
+      return (DraftValue) ReviewDraftCodec.singleElement(present);
+   }
+
+   public final String getDraftContent() {
+      y05[] objects = new y05[]{this.root, this.pipeline, this.embedded};
+      List objectsList = ArrayOps.toList(objects);
+      ArrayList present = new ArrayList();
+
+      for(Object item : objectsList) {
+            y05 object = (y05)item;
+            ArrayList presentKeys = new ArrayList();
+            // Only keys listed in ReviewDraftCodec.batchIdKeys are collected. Objects are visited
+            // as root, pipeline, embedded, and keys in that list's order.
+            for(Object key : ReviewDraftCodec.batchIdKeys) {
+               if (object.a.containsKey((String)key)) {
+                  presentKeys.add(key);
+               }
+            }
+
+            ArrayList contents = new ArrayList(CollectionSizes.sizeOrDefault(presentKeys, 10));
+            for(Object key : presentKeys) {
+               contents.add(object.l((String)key).asStringOrNull());
+            }
+
+            ListMutator.addAll(present, contents);
+      }
+
+      String content = (String) ReviewDraftCodec.singleElement(present);
+      // An empty string is not treated as absent. It is cleared to null and then rejected as
+      // corrupt, while a null result is returned as null.
+      if (content != null) {
+         if (content.length() <= 0) {
+            content = null;
+         }
+
+         if (content != null) {
+            return content;
+         }
+
+         Logger3.throwIllegalArgumentMessage("复核草稿内容损坏，无法读取。");
+      }
+
+      return null;
+   }
+
+   public final y05 getSnapshot() {
+      y05 parsedSnapshot = null;
+      DraftValue val;
+      // Two candidates compete: a snapshot object stored under the key, and one parsed from the
+      // pipeline's JSON string. singleElement chooses between them.
+      y05 storedSnapshot = (val = this.findEntry("reviewSessionSnapshot")) != null ? val.asObjectOrNull() : null;
+      if (this.pipeline != null) {
+         val = (DraftValue)this.pipeline.a.get("reviewSessionSnapshotJson");
+         String json;
+         if (val != null && (json = val.asStringOrNull()) != null) {
+            parsedSnapshot = ReviewDraftCodec.parseJsonObject(json);
+         }
+      }
+
+      y05[] objects = new y05[]{storedSnapshot, parsedSnapshot};
+      List objectsList = ArrayOps.toList(objects);
+      return (y05) ReviewDraftCodec.singleElement(objectsList);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof DraftBundle3)) {
+            return false;
+         } else {
+            DraftBundle3 that = (DraftBundle3)other;
+            if (!this.root.equals(that.root)) {
+               return false;
+            } else if (!Equality.equal(this.pipeline, that.pipeline)) {
+               return false;
+            } else {
+               return Equality.equal(this.embedded, that.embedded);
+            }
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Standard 31-multiplier combination in the order root, pipeline, embedded, with 0 for a
+      // null field.
+      int result = this.root.a.hashCode() * 31;
+      int fieldHash = this.pipeline == null ? 0 : this.pipeline.a.hashCode();
+      result = (result + fieldHash) * 31;
+      fieldHash = this.embedded == null ? 0 : this.embedded.a.hashCode();
+      return result + fieldHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "Envelope(root=" + this.root + ", pipeline=" + this.pipeline + ", embedded=" + this.embedded + ")";
+   }
+}

@@ -1,0 +1,229 @@
+/*
+ * Caches values in the composer's remembered slots and wraps two provider functions in restart
+ * groups. Each remember helper works in the same order: it checks every key with changed, reads
+ * rememberedValue, and writes a new object through updateRememberedValue only when a key changed
+ * or the slot is new. The two grouped functions bracket their work with startRestartGroup and
+ * endRestartGroup, then store an update block that captures their arguments. createSnapshotScope
+ * supplies the scope that rememberActionHandler caches.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class EffectsKt {
+    public static final LambdaScope DEFAULT = new LambdaScope();
+    /**
+     * A new RememberedValue around block is built only when key1 changed or the slot is new;
+     * otherwise the stored instance, and so the first block given, is kept.
+     */
+    public static final void rememberKeyed(Object key1, ActionCallback block, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key1);
+        Object value = composerImpl.rememberedValue();
+        // EMPTY marks a slot never written, so the first call always creates a value even when
+        // changed reports false.
+        if (changed || value == ComposerConstants.EMPTY) {
+            RememberedValue newValue = new RememberedValue(block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        RememberedValue rememberedValue = (RememberedValue) value;
+    }
+    public static final void rememberKeyed2(Object key1, Object key2, ActionCallback block, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The non-short-circuit | runs every changed call each time, so key2 is still checked when
+        // key1 already changed.
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            RememberedValue newValue = new RememberedValue(block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        RememberedValue rememberedValue = (RememberedValue) value;
+    }
+    public static final void rememberKeyed3(Object key1, Object key2, Object key3, ActionCallback block, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            RememberedValue newValue = new RememberedValue(block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        RememberedValue rememberedValue = (RememberedValue) value;
+    }
+    /**
+     * Same caching as rememberKeyed, but the cached object is a LaunchedEffectImpl bound to the
+     * composer's apply coroutine context; here the key comes last in the parameter list.
+     */
+    public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
+        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
+    }
+    public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
+        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
+    }
+    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
+        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
+            value = newValue;
+            composerImpl.updateRememberedValue(newValue);
+        }
+        LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
+    }
+    /**
+     * Variable-key form. An empty array checks no keys, so the effect is created once and then
+     * kept; a null array throws NullPointerException at keys.length.
+     */
+    public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
+        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = false;
+        // |= never stops early. Example: with keys {a, b} and only a changed, changed(b) is still
+        // called.
+        for (Object key : keysCopy) {
+            changed |= ((ComposerImpl) composer).changed(key);
+        }
+        Object value = ((ComposerImpl) composer).rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
+            value = newValue;
+            ((ComposerImpl) composer).updateRememberedValue(newValue);
+        }
+    }
+    /**
+     * Provides values to three composition locals and renders content with slots beneath them,
+     * inside a restart group.
+     */
+    public static final void ProvideLocals(ProvidedValueContent values, ContentBlock content, ContentSlot slots, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(233973821);
+        // values adds 4 if its instance changed and 2 if not; content adds 32 or 16 in the same
+        // way. Both are merged into the caller's flags.
+        int dirty = changed | (composerImpl.changedInstance(values) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16);
+        // The body runs unless the masked flags equal 146 and the composer is skipping; in that
+        // case skipToGroupEnd passes over the group without running the body.
+        if ((dirty & 147) != 146 || !composerImpl.skipping()) {
+            CompositionLocalProvider provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
+            CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
+            CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
+            CompositionLocalProvider[] providers = {provider, ambientProvider, ownerProvider};
+            CompositionProviders.provide(providers, ComposableLambdaKt.composableLambda(1808964477, new DispatchFunction(content, slots, 3), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a scope is returned, its update block captures the caller's original changed flags
+        // rather than dirty, together with the same three arguments.
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ComposeLambdaSwitch(values, content, slots, changed, 13);
+        }
+    }
+    /**
+     * Fetches the ColorViewModel through the current ViewModelStoreOwner, attaches an initializer
+     * built from content, and renders content with the model's content and slots.
+     */
+    public static final void provideViewModel(ContentBlock content, ContentSlot slots, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(832919318);
+        int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | (composerImpl.changedInstance(slots) ? 32 : 16);
+        // Example: caller flags 0 with content and slots unchanged give dirty 18, and 18 & 19 is
+        // 18, so the body is skipped while the composer is skipping. If content changed, dirty is
+        // 20, the masked value is 16, and the body runs.
+        if ((dirty & 19) != 18 || !composerImpl.skipping()) {
+            // The StateFactory is remembered without keys, so it is created on the first pass
+            // only.
+            Object value = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (value == emptyMarker) {
+                Object newValue = new StateFactory(29);
+                value = newValue;
+                composerImpl.updateRememberedValue(newValue);
+            }
+            ActionCallback factory = (ActionCallback) value;
+            ControllerProvider viewModelStoreOwner = CompositionLocals.currentViewModelStoreOwner(composerImpl);
+            if (viewModelStoreOwner == null) {
+                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KClassRef viewModelClass = ClassRefs.of(ColorViewModel.class);
+            ExtrasBuilder extrasBuilder = new ExtrasBuilder(0);
+            // The remembered factory goes into the creation extras under the ColorViewModel class
+            // before the extras are built.
+            extrasBuilder.put(ClassRefs.of(ColorViewModel.class), factory);
+            CreationExtrasBase extras = extrasBuilder.build();
+            StoreFactory provider;
+            if (viewModelStoreOwner instanceof HasDefaultFactory) {
+                provider = ((HasDefaultFactory) viewModelStoreOwner).getDefaultFactory();
+            } else {
+                provider = DefaultFactories.DEFAULT;
+            }
+            Controller store = viewModelStoreOwner.getController();
+            // Either getClass call throws NullPointerException if store or provider is null,
+            // before the Holder is built.
+            store.getClass();
+            provider.getClass();
+            Holder viewModelProvider = new Holder(store, extras, provider);
+            String className = viewModelClass.getCanonicalName();
+            if (className == null) {
+                Preconditions.failAnonymous("Local and anonymous classes can not be ViewModels");
+                return;
+            }
+            // The key is the fixed prefix plus the canonical name, so every call passes the same
+            // key to get.
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
+            ColorViewModel viewModel = (ColorViewModel) viewModelProvider.get(viewModelClass, key);
+            viewModel.initializer = new ViewModelInitializer(content);
+            // Content's change bit moves six places and the slot bits stay. Example: dirty 20
+            // gives (1280 & 896) | (20 & 112) = 256 | 16 = 272.
+            content.render(viewModel.content, slots, composerImpl, (dirty << 6) & 896 | dirty & 112);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new DispatchLambda(content, slots, changed, 27);
+        }
+    }
+    /**
+     * Switches the owner scope of the composer's slots to DEFAULT mode, then stores content in
+     * slot 0 of that scope.
+     */
+    public static final void installSideEffect(Action content, Composer parent) {
+        ComposerImpl composer = (ComposerImpl) parent;
+        ScopeHandle scope = composer.slots.owner.scope;
+        scope.setMode(ScopeMode.DEFAULT);
+        InventoryDialogsKt.setSlot(scope, 0, content);
+    }
+
+    /**
+     * Each call makes a new SnapshotScope, so a caller that needs one instance across passes must
+     * remember it, as rememberActionHandler does.
+     */
+    public static final CoroutineScope2 createSnapshotScope(Composer composer) {
+        CoroutineContext coroutineScope = ((ComposerImpl) composer).applyCoroutineContext;
+        return new SnapshotScope(coroutineScope);
+    }
+}

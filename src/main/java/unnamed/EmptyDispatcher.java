@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyDispatcher extends EventCallbacks {
+    public EmptyDispatcher() {
+    }
+}

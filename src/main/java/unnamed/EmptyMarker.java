@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class EmptyMarker implements s73 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EnabledSetter extends SuspendLambdaBase implements ObjectFunction {
+   public final boolean enabled;
+   public final Action enabledProvider;
+
+   public EnabledSetter(Action enabledProvider, boolean enabled) {
+      super(1);
+      this.enabled = enabled;
+      this.enabledProvider = enabledProvider;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      ((GraphicsLayerState) input).setClip(!this.enabled && (Boolean) this.enabledProvider.run());
+      return Unit.INSTANCE;
+   }
+}

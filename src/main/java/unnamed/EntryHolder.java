@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one Pair; entry is null until it is assigned.
+ */
+public final class EntryHolder {
+    public Pair entry;
+}

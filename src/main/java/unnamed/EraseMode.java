@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum EraseMode {
+    ERASE_FIRST,
+    ERASE_FINAL
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Indexes 0 to 4 pick fixed error messages, and any other index, including negatives, shows the
+ * login prompt.
+ */
+internal class ErrorMessageCoroutine(
+    private val toaster: ErrorHandler,
+    private val index: Int,
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend operator fun invoke(
+        coroutineScope: CoroutineScope2,
+    ) {
+        val message =
+            when (index) {
+                0 -> "行列数无效或格子总数超过设备可表示范围。"
+                1 -> "色卡尚未初始化，请稍后重试。"
+                2 -> "请先检查并确认底部用量统计。"
+                3 -> "未获得相册保存权限，请在系统设置中允许存储权限后重试。"
+                4 -> "清除未能开始，请重试。"
+                else -> "登录后可查看会员方案"
+            }
+        toaster.display(message)
+    }
+}

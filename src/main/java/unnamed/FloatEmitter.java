@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatEmitter extends gm5 implements TriFunction {
+    public float value;
+    public final ObjectFunction downstream;
+
+    public FloatEmitter(StateHolder5 stateHolder5, ObjectFunction objectFunction) {
+        this.downstream = objectFunction;
+        super(3, stateHolder5);
+    }
+
+    @Override
+    public final Object create(Object object, Object object2, Object object3) {
+        // Each call builds a new emitter carrying the float and runs it at once. This instance's
+        // value is not changed.
+        object = (gy0) object;
+        // Any Number is accepted and narrowed to float.
+        float f = ((Number) object2).floatValue();
+        object2 = (StateHolder5) object3;
+        FloatEmitter floatEmitter = new FloatEmitter((StateHolder5) object2, this.downstream);
+        floatEmitter.value = f;
+        object = sx5.a;
+        floatEmitter.u(object);
+        return object;
+    }
+
+    @Override
+    public final Object u(Object object) {
+        ResultUtils.throwOnFailure(object);
+        float f = this.value;
+        // The float is boxed before being handed to downstream.
+        Object t = new Float(f);
+        this.downstream.apply(t);
+        return sx5.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FloatTransform
+{
+    float transform(final float p0);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class FlowStateKt {
+  public static final MutableState2 rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
+    CompositionLocal context = CompositionLocalKey.LocalContext;
+    Dispatcher dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getDispatcher();
+    // Only bits 0x70, the change information for stateKey, are forwarded.
+    return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
+  }
+
+  public static final MutableState2 collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Dispatcher dispatcher, Composer composer, int n) {
+    // The flow, the dispatcher, the STARTED state and the empty context all go to produceState as
+    // keys.
+    Object[] keys = new Object[4];
+    keys[0] = flowValueHolder;
+    keys[1] = dispatcher;
+    CollectState collectState = CollectState.STARTED;
+    keys[2] = collectState;
+    EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
+
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);
+    // Restart collection when the flow, dispatcher, collect state or context changes.
+    boolean changed = ((n & 0x1C00 ^ 0xC00) > 2048 && composerImpl.changed(collectState.ordinal()) || (n & 0xC00) == 2048)
+        | dispatcherChanged | composerImpl.changedInstance(context) | composerImpl.changedInstance(flowValueHolder);
+    // The collector lambda is cached and replaced only when one of its inputs changed.
+    Object block = composerImpl.rememberedValue();
+    if (changed || block == EmptyMarker.EMPTY) {
+      block = new CollectLambda(dispatcher, flowValueHolder, null, 1);
+      composerImpl.updateRememberedValue(block);
+    }
+    return Digests.produceState(object, keys, (Function2) block, composerImpl);
+  }
+
+  public static final MutableState2 collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
+    CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
+    LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ComposerImpl) composer).consume(compositionLocal);
+    // The holder's current value is used as the initial state.
+    return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getDispatcher(), composer, 0);
+  }
+}

@@ -1,0 +1,1750 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
+ * per-parameter bits into an int, either runs its body or takes the else branch, and then hands a
+ * lambda holding its original arguments to the scope returned by composer.u().
+ */
+public abstract class FocusPaperUiKt {
+
+    public static final void FocusDisplayToggles(
+            boolean showCodes,
+            boolean showUnhighlightedCodes,
+            boolean completedMarkers,
+            boolean highContrast,
+            boolean enabled,
+            jw1 showCodesChanged,
+            jw1 showUnhighlightedChanged,
+            jw1 completedChanged,
+            jw1 highContrastChanged,
+            vr0 composerParam,
+            int changed) {
+        // Every callback must be non-null: getClass throws NullPointerException before any
+        // composition work.
+        showCodesChanged.getClass();
+        showUnhighlightedChanged.getClass();
+        completedChanged.getClass();
+        highContrastChanged.getClass();
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(320086238);
+
+        // Each parameter owns a pair of bits: the higher one when composer.h/i returns true,
+        // otherwise the lower one. The pairs are showCodes 4/2, showUnhighlightedCodes 32/16,
+        // completedMarkers 256/128, highContrast 2048/1024 and enabled 16384/8192. The callbacks
+        // follow at 131072/65536, 1048576/524288, 8388608/4194304 and 67108864/33554432. Bits
+        // already set in changed stay set.
+        int dirty = changed
+                | (composer.h(showCodes) ? 4 : 2)
+                | (composer.h(showUnhighlightedCodes) ? 32 : 16)
+                | (composer.h(completedMarkers) ? 256 : 128)
+                | (composer.h(highContrast) ? 2048 : 1024)
+                | (composer.h(enabled) ? 16384 : 8192)
+                | (composer.i(showCodesChanged) ? 131072 : 65536)
+                | (composer.i(showUnhighlightedChanged) ? 1048576 : 524288)
+                | (composer.i(completedChanged) ? 8388608 : 4194304)
+                | (composer.i(highContrastChanged) ? 67108864 : 33554432);
+
+        // The second argument is false only when bit 0 is clear and the masked bits equal
+        // 0x2492492 (38347922). That value is the lower bit of every parameter pair: 2, 16, 128,
+        // 1024, 8192, 65536, 524288, 4194304 and 33554432. A single higher "changed" bit, for
+        // example 4 for showCodes, leaves the lower bit clear and makes it true.
+        if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            int shiftedBy6 = dirty >> 6;
+            int enabledBits = shiftedBy6 & 0x380;
+            int shiftedBy3 = dirty >> 3;
+
+            // The flags are remapped into FocusToggleRow's layout: label 0x6, checked 0x30,
+            // enabled 0x180, testTag 0xc00, onToggle 0x6000. dirty << 3 moves showCodes (4/2) to
+            // 32/16. dirty >> 6 moves enabled (16384/8192) to 256/128. dirty >> 3 moves
+            // showCodesChanged (131072/65536) to 16384/8192. 0x0c06 sets both bits for label and
+            // testTag because they are literals, so the row never compares them.
+            FocusToggleRow(
+                    dirty << 3 & 0x70 | 0x0c06 | enabledBits | shiftedBy3 & 0xe000,
+                    composer,
+                    showCodesChanged,
+                    "显示色号",
+                    "focus-show-codes",
+                    showCodes,
+                    enabled);
+
+            // No enabled bits are forwarded here, because this row receives enabled && showCodes,
+            // a derived value. With its enabled pair left at zero, the row compares the value
+            // itself. It also greys out whenever showCodes is off, even if the group is enabled.
+            FocusToggleRow(
+                    dirty & 0x70 | 0x0c06 | shiftedBy6 & 0xe000,
+                    composer,
+                    showUnhighlightedChanged,
+                    "未高亮格色号",
+                    "focus-show-unhighlighted-codes",
+                    showUnhighlightedCodes,
+                    enabled && showCodes);
+
+            // dirty >> 3 moves completedMarkers (256/128) into the checked slot 32/16. dirty >> 9
+            // moves completedChanged (8388608/4194304) into the onToggle slot 16384/8192.
+            FocusToggleRow(
+                    shiftedBy3 & 0x70 | 0x0c06 | enabledBits | dirty >> 9 & 0xe000,
+                    composer,
+                    completedChanged,
+                    "完成格标记",
+                    "focus-completed-markers",
+                    completedMarkers,
+                    enabled);
+
+            // dirty >> 6 moves highContrast (2048/1024) into 32/16. dirty >> 12 moves
+            // highContrastChanged (67108864/33554432) into 16384/8192.
+            FocusToggleRow(
+                    shiftedBy6 & 0x70 | 0x0c06 | enabledBits | dirty >> 12 & 0xe000,
+                    composer,
+                    highContrastChanged,
+                    "高对比度",
+                    "focus-high-contrast",
+                    highContrast,
+                    enabled);
+        } else {
+            composer.X();
+        }
+
+        jl4 scope = composer.u();
+        if (scope != null) {
+            // The lambda captures the caller's arguments and the caller's changed, not the
+            // computed dirty flags.
+            scope.d = new FocusDisplayTogglesLambda(
+                    showCodes,
+                    showUnhighlightedCodes,
+                    completedMarkers,
+                    highContrast,
+                    enabled,
+                    showCodesChanged,
+                    showUnhighlightedChanged,
+                    completedChanged,
+                    highContrastChanged,
+                    changed);
+        }
+    }
+
+    /**
+     * One row with the label on the left, filling the remaining width, and the control from ak3.g
+     * bound to checked/onToggle. When disabled, both the text colour and the control follow
+     * enabled.
+     */
+    public static final void FocusToggleRow(
+            int changed,
+            vr0 composerParam,
+            jw1 onToggle,
+            String label,
+            String testTag,
+            boolean checked,
+            boolean enabled) {
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(-546043771);
+
+        int dirty;
+        // A pair that the caller already set is used as given and its value is not compared again.
+        // Only pairs left at zero are computed here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(testTag) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onToggle) ? 16384 : 8192;
+        }
+
+        // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
+        // all-unchanged pattern.
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            t13 modifierCompanion = t13.a;
+
+            w13 rowModifier = qb7.j(
+                    rc5.g(rc5.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
+                    14.0F,
+                    0.0F,
+                    2);
+
+            sw verticalAlignment = lr7.m;
+            bz4 measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
+
+            int compositeKeyHash = Long.hashCode(composer.T);
+            e44 localMap = composer.m();
+
+            w13 materializedModifier = nv7.c(composer, rowModifier);
+
+            or0.R.getClass();
+            is0 nodeConstructor = nr0.b;
+
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.p0();
+            }
+
+            sw7.d(composer, nr0.f, measurePolicy);
+            sw7.d(composer, nr0.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            sw7.d(composer, nr0.g, keyHash);
+            sw7.c(composer, nr0.h);
+
+            kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
+
+            bs5 textStyle = ((zw5) composer.k(bx5.a)).k;
+            long color;
+
+            // The disabled colour is derived from the same base colour with the factor 0.46, so
+            // both states track the theme. Each branch uses its own d0 key.
+            if (enabled) {
+                composer.d0(-1303769052);
+                color = ak3.j(composer).d;
+            } else {
+                composer.d0(-1303768044);
+                color = hm0.b(ak3.j(composer).d, 0.46F);
+            }
+            composer.q(false);
+
+            // labelBits equals 4 only when the label is reported changed. The bits go unshifted
+            // into the text call's first slot.
+            int labelBits = dirty & 0xe;
+
+            jr5.b(
+                    label,
+                    labelModifier,
+                    color,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    textStyle,
+                    composer,
+                    labelBits,
+                    0,
+                    131064);
+
+            w13 taggedModifier = aj7.e(modifierCompanion, testTag);
+
+            int labelChanged = labelBits == 4 ? 1 : 0;
+            Object cached = composer.R();
+            // The cached jw1 is rebuilt only on a label change or an empty slot, so rows with the
+            // same label keep one instance across passes.
+            if (labelChanged != 0 || cached == ur0.a) {
+                cached = new RecognitionDbTask(label, 21);
+                composer.m0(cached);
+            }
+
+            // Flags are remapped for ak3.g. checked moves from 0x30 down to 0x6 with >> 3, and
+            // onToggle moves from 0x6000 to 0x30 with >> 9. enabled moves from 0x180 to 0xc00 with
+            // << 3. For example, onToggle's 16384 becomes 32.
+            ak3.g(
+                    checked,
+                    onToggle,
+                    c75.b(taggedModifier, false, (jw1) cached),
+                    enabled,
+                    composer,
+                    dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00,
+                    0);
+
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+
+        jl4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PreviewAction(changed, onToggle, label, testTag, checked, enabled);
+        }
+    }
+
+    /**
+     * Entry point for one paper. It requires non-null session and callbacks, then delegates all
+     * content to FocusPaperScreen.
+     */
+    public static final void FocusPaperItem(
+            String label,
+            Session session,
+            hw1 onClick,
+            hw1 onLongClick,
+            boolean enabled,
+            vr0 composerParam,
+            int changed) {
+
+        // session, onClick and onLongClick must be non-null; getClass throws NullPointerException
+        // on null.
+        session.getClass();
+        onClick.getClass();
+        onLongClick.getClass();
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(-875971906);
+
+        int dirty = changed
+                | (composer.g(label) ? 4 : 2)
+                | (composer.i(session) ? 32 : 16)
+                | (composer.i(onClick) ? 256 : 128)
+                | (composer.i(onLongClick) ? 2048 : 1024)
+                | (composer.h(enabled) ? 16384 : 8192);
+
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.b0(4594137, composer.I(session, label));
+
+            // Every parameter pair is forwarded already filled, so FocusPaperScreen never
+            // re-compares them. Only bit 0 is masked off by 0xfffe.
+            FocusPaperScreen(
+                    label,
+                    session,
+                    onClick,
+                    onLongClick,
+                    enabled,
+                    composer,
+                    dirty & 0xfffe);
+
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+
+        jl4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FocusPaperItemContent(
+                    label,
+                    session,
+                    onClick,
+                    onLongClick,
+                    enabled,
+                    changed,
+                    1);
+        }
+    }
+
+    /**
+     * Builds the view model for label and session. It shows the full working screen only when
+     * loading has finished with record, pattern and progress present and no error. Every other
+     * state falls through to the FocusPaperTitle content near the end.
+     */
+    public static final void FocusPaperScreen(
+            String label,
+            Session session,
+            hw1 onClick,
+            hw1 onLongClick,
+            boolean enabled,
+            vr0 composerParam,
+            int changed) {
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(-1503175945);
+
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(session) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onLongClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+
+        jl4 scope;
+        content: {
+            if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+                // The coroutine scope is created once per slot and is not recreated when label or
+                // session change. A view model rebuilt for a new label therefore receives the same
+                // scope.
+                Object scopeSlot = composer.R();
+                ez1 empty = ur0.a;
+                if (scopeSlot == empty) {
+                    scopeSlot = dy6.i(composer);
+                    composer.m0(scopeSlot);
+                }
+                gy0 coroutineScope = (gy0) scopeSlot;
+
+                Object[] saveKeys = {label};
+                Object keyFactory = composer.R();
+                if (keyFactory == empty) {
+                    keyFactory = new DefaultValueProvider(8);
+                    composer.m0(keyFactory);
+                }
+
+                // The saved key is keyed on label and must come back as a non-null String. null
+                // throws NullPointerException, and any other type throws ClassCastException.
+                Object savedKey = vn7.c(saveKeys, (hw1) keyFactory, composer, 48);
+                savedKey.getClass();
+                String instanceKey = (String) savedKey;
+
+                boolean sessionChanged = composer.g(session);
+                int labelBits = dirty & 0xe;
+                // A change in session or label replaces the view model. Every effect keyed on
+                // viewModel below then restarts with the new instance.
+                boolean viewModelStale = sessionChanged | labelBits == 4;
+                Object viewModelSlot = composer.R();
+                if (viewModelStale || viewModelSlot == empty) {
+                    viewModelSlot = new RecordProductionViewModel(
+                            label,
+                            session.repository,
+                            coroutineScope,
+                            instanceKey);
+                    composer.m0(viewModelSlot);
+                }
+                RecordProductionViewModel viewModel = (RecordProductionViewModel) viewModelSlot;
+
+                Object snackbarSlot = composer.R();
+                je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
+
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                gt2 lifecycleOwner = (gt2) composer.k(av2.a);
+
+                boolean viewModelChanged = composer.i(viewModel);
+                Object startSlot = composer.R();
+                if (viewModelChanged || startSlot == empty) {
+                    startSlot = new ScopeEffectAction(viewModel, null, 11);
+                    composer.m0(startSlot);
+                }
+                // The start effect is keyed on the view model alone, so it runs once per instance.
+                dy6.d(composer, (xw1) startSlot, viewModel);
+
+                boolean observerStale = composer.i(viewModel) | composer.i(lifecycleOwner);
+                Object observerSlot = composer.R();
+                if (observerStale || observerSlot == empty) {
+                    observerSlot = new HandlerLambda(lifecycleOwner, viewModel, 12);
+                    composer.m0(observerSlot);
+                }
+                // Rebuilt and re-registered whenever either the view model or the lifecycle owner
+                // changes.
+                dy6.b(viewModel, lifecycleOwner, (jw1) observerSlot, composer);
+
+                String message = (String) viewModel.messageState.getValue();
+                boolean messageStale = composer.i(viewModel);
+                Object messageSlot = composer.R();
+                if (messageStale || messageSlot == empty) {
+                    messageSlot = new MultiStepCoroutine(viewModel, snackbarState, null);
+                    composer.m0(messageSlot);
+                }
+                // Keyed on the current message value, so each distinct message restarts the
+                // effect. The same message repeated does not restart it.
+                dy6.d(composer, (xw1) messageSlot, message);
+
+                RecordState record = viewModel.getRecord();
+                PatternList pattern = viewModel.getPattern();
+                ChartState progress = viewModel.getProgress();
+
+                Object[] expandedKeys = {label};
+                // (dirty & 0xe000) == 16384 means enabled was reported changed. The factory is
+                // then rebuilt so a fresh expanded state starts from the new enabled value. The
+                // saved state itself is keyed on label.
+                int enabledChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object expandedFactory = composer.R();
+                if (enabledChanged != 0 || expandedFactory == empty) {
+                    expandedFactory = new FlagLambda(enabled);
+                    composer.m0(expandedFactory);
+                }
+                z43 expandedState = (z43) vn7.c(expandedKeys, (hw1) expandedFactory, composer, 0);
+
+                int labelChanged = labelBits == 4 ? 1 : 0;
+                Object animatableSlot = composer.R();
+                if (labelChanged != 0 || animatableSlot == empty) {
+                    // The animatable starts settled at 1.0 or 0.0 from the current expanded state
+                    // and is replaced only on a label change. Toggling expansion animates this
+                    // same instance instead of snapping it.
+                    animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    composer.m0(animatableSlot);
+                }
+                vk expandAnimatable = (vk) animatableSlot;
+
+                int motionDuration = wc1.a(0, composer, 1);
+                boolean ready;
+                // ready requires all five conditions. A null record, pattern or progress keeps the
+                // screen not ready even after loading ends.
+                if (!viewModel.isLoading() && record != null && pattern != null && progress != null
+                        && viewModel.getError() == null) {
+                    ready = true;
+                } else {
+                    ready = false;
+                }
+                Boolean readyKey = ready;
+
+                // The animation coroutine is rebuilt when ready, the expanded state, the
+                // animatable or the motion duration change. The effect itself restarts only when
+                // ready flips.
+                boolean animationStale = composer.h(ready) | composer.g(expandedState)
+                        | composer.i(expandAnimatable) | composer.e(motionDuration);
+                Object animationSlot = composer.R();
+                if (animationStale || animationSlot == empty) {
+                    animationSlot = new RetryFlowCoroutine(motionDuration, expandAnimatable, null, expandedState, ready);
+                    composer.m0(animationSlot);
+                }
+                dy6.d(composer, (xw1) animationSlot, readyKey);
+
+                // These two nested checks together equal ready. If any part fails, control reaches
+                // the FocusPaperTitle content below.
+                if (!viewModel.isLoading() && record != null && pattern != null) {
+                    List palette = pattern.palette;
+
+                    if (progress != null && viewModel.getError() == null) {
+                        composer.d0(-1781413749);
+                        composer.q(false);
+
+                        PageSize grid = pattern.grid;
+                        int[] cells = grid.cells;
+
+                        boolean mirrored = viewModel.getViewOptions().mirrored;
+                        boolean showGrid = viewModel.getViewOptions().showGrid;
+                        Iterable highlightedCodes = viewModel.getViewOptions().highlightedCodes;
+                        List recentCodes = viewModel.getViewOptions().recentCodes;
+                        List pinnedCodes = viewModel.getViewOptions().pinnedCodes;
+
+                        // Interaction is locked while the view model is busy or while the expanded
+                        // state is false.
+                        boolean locked = viewModel.isBusy() || !(Boolean) expandedState.getValue();
+
+                        Object slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(null);
+                            composer.m0(slot);
+                        }
+                        z43 pendingSelectionState = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 countModeDialogVisible = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 cancelDialogVisible = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 paletteSheetVisible = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 zoomPanelVisible = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 settingsSheetVisible = (z43) slot;
+
+                        slot = composer.R();
+                        // The page index starts at 0 on first composition.
+                        x33 pageIndexState = (x33) (slot == empty ? k93.f(0, composer) : slot);
+
+                        ColorOps completion = viewModel.getCompletion();
+                        long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
+
+                        slot = composer.R();
+                        je5 exportSnackbarState = (je5) (slot == empty ? tx0.j(composer) : slot);
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(null);
+                            composer.m0(slot);
+                        }
+                        z43 exportErrorState = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(Boolean.FALSE);
+                            composer.m0(slot);
+                        }
+                        z43 exportingState = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(null);
+                            composer.m0(slot);
+                        }
+                        z43 exportUriState = (z43) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            // The export start time starts at 0 and is kept across passes.
+                            slot = new vk3(0L);
+                            composer.m0(slot);
+                        }
+                        vk3 exportStartedAt = (vk3) slot;
+
+                        slot = composer.R();
+                        if (slot == empty) {
+                            slot = gt7.a(null);
+                            composer.m0(slot);
+                        }
+                        z43 exportResultState = (z43) slot;
+
+                        Long completedAtKey = completedAt;
+                        Object completionEffect = composer.R();
+                        // Built once with the export states. The effect restarts whenever
+                        // completion or completedAt changes.
+                        if (completionEffect == empty) {
+                            completionEffect = new WallpaperCoroutine(
+                                    exportSnackbarState,
+                                    exportStartedAt,
+                                    exportUriState,
+                                    exportingState,
+                                    exportErrorState,
+                                    null,
+                                    3);
+                            composer.m0(completionEffect);
+                        }
+                        dy6.e(completion, completedAtKey, (xw1) completionEffect, composer);
+
+                        gb contract = new gb(1);
+                        // The export result callback is rebuilt when the view model, the coroutine
+                        // scope or the context changes. Otherwise the launcher would call into a
+                        // stale view model.
+                        boolean exportStale = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
+                        Object exportCallback = composer.R();
+                        if (exportStale || exportCallback == empty) {
+                            exportCallback = new FocusPaperScreenLambda(
+                                    viewModel,
+                                    coroutineScope,
+                                    exportResultState,
+                                    exportStartedAt,
+                                    exportUriState,
+                                    exportErrorState,
+                                    exportingState,
+                                    context,
+                                    exportSnackbarState);
+                            composer.m0(exportCallback);
+                        }
+                        hx2 exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
+
+                        // The default AppPreferences is used until session.preferences.values
+                        // supplies a value, so countMode is never read from null.
+                        z43 preferencesState = pz7.a(
+                                (sz0) session.preferences.values,
+                                new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047),
+                                composer,
+                                0);
+
+                        Object clockSlot = composer.R();
+                        if (clockSlot == empty) {
+                            // The wall clock is read only once, when the slot is first filled.
+                            // Later ticks come from the effect keyed on the view model.
+                            long currentTimeMillis = System.currentTimeMillis();
+                            clockSlot = new vk3(currentTimeMillis);
+                            composer.m0(clockSlot);
+                        }
+                        vk3 clockState = (vk3) clockSlot;
+
+                        Object clockEffect = composer.R();
+                        if (clockEffect == empty) {
+                            clockEffect = new ScopeEffectAction(clockState, null, 12);
+                            composer.m0(clockEffect);
+                        }
+                        dy6.d(composer, (xw1) clockEffect, viewModel);
+
+                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                        Boolean keepScreenOn = viewModel.getKeepScreenOn();
+                        boolean screenStale = composer.i(view) | composer.i(viewModel);
+                        Object screenEffect = composer.R();
+                        if (screenStale || screenEffect == empty) {
+                            screenEffect = new HandlerLambda(view, viewModel, 13);
+                            composer.m0(screenEffect);
+                        }
+                        // Re-run when the view or the view model's keepScreenOn value changes.
+                        dy6.b(view, keepScreenOn, (jw1) screenEffect, composer);
+
+                        // While active, add the time since the last resume to the stored elapsed time.
+                        long now = clockState.g();
+                        long elapsed = record.elapsedMillis;
+                        Long resumedAt = record.resumedAt;
+                        // Time is added only for ACTIVE records with a resume stamp strictly
+                        // earlier than the clock. A clock equal to or behind resumedAt leaves the
+                        // stored elapsedMillis untouched, so this step never subtracts time.
+                        if (record.status == CraftStatus.ACTIVE && resumedAt != null && now > resumedAt) {
+                            // sinceResume starts at Long.MAX_VALUE, so an overflowing subtraction
+                            // saturates instead of wrapping. The addition then saturates to
+                            // Long.MAX_VALUE as well. Example: elapsedMillis 60000, resumedAt 1000
+                            // and now 4000 give elapsed 63000.
+                            long sinceResume = Long.MAX_VALUE;
+                            try {
+                                sinceResume = Math.subtractExact(now, resumedAt.longValue());
+                            } catch (ArithmeticException e1) {
+                            }
+                            try {
+                                elapsed = Math.addExact(elapsed, sinceResume);
+                            } catch (ArithmeticException e1) {
+                                elapsed = Long.MAX_VALUE;
+                            }
+                        }
+
+                        // 65535 marks an empty cell.
+                        boolean gridChanged = composer.g(grid);
+                        Object filledSlot = composer.R();
+                        // Recounted only when grid changes. cells may hold values outside the
+                        // palette, and any value other than 65535 counts as filled.
+                        if (gridChanged || filledSlot == empty) {
+                            int count = 0;
+                            for (int cell : cells) {
+                                if (cell != 65535) {
+                                    count++;
+                                }
+                            }
+                            filledSlot = count;
+                            composer.m0(filledSlot);
+                        }
+                        int filledCellCount = ((Number) filledSlot).intValue();
+
+                        boolean markedStale = composer.g(grid) | composer.g(progress);
+                        Object markedSlot = composer.R();
+                        // A cell counts only when it is non-empty and progress marks its index.
+                        // The count is recomputed when grid or progress changes.
+                        if (markedStale || markedSlot == empty) {
+                            cb2 indices = kp.t(cells);
+                            int count;
+                            if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                                count = 0;
+                            } else {
+                                Iterator iterator = indices.iterator();
+                                count = 0;
+                                while (((db2) iterator).c) {
+                                    int index = ((xa2) iterator).nextInt();
+                                    // The count only grows by one per cell, so ++count < 0 is true
+                                    // only after int overflow. That branch ends in throw null, so
+                                    // an overflowed count is never returned as a negative number.
+                                    if (cells[index] != 65535 && progress.isMarked(index) && ++count < 0) {
+                                        cm0.n();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            markedSlot = count;
+                            composer.m0(markedSlot);
+                        }
+                        int markedCellCount = ((Number) markedSlot).intValue();
+
+                        int paletteSize = palette.size();
+                        boolean gridChangedForCodes = composer.g(grid);
+                        boolean codesStale = composer.e(paletteSize) | gridChangedForCodes | composer.h(mirrored);
+                        Object codesSlot = composer.R();
+                        // Codes are collected in row order, reading each row right to left when
+                        // mirrored. The LinkedHashSet drops duplicates and keeps first-seen order,
+                        // so mirrored changes the order; that is why it is a cache key.
+                        if (codesStale || codesSlot == empty) {
+                            int size = palette.size();
+                            int width = grid.width;
+                            Collection collection = new LinkedHashSet<>();
+                            int height = grid.height;
+                            for (int row = 0; row < height; row++) {
+                                for (int column = 0; column < width; column++) {
+                                    // With width 10, mirrored column 0 reads index row * 10 + 9,
+                                    // and column 9 reads row * 10 + 0.
+                                    int code = cells[row * width + (mirrored ? width - column - 1 : column)];
+                                    // Only codes in [0, palette size) are kept. 65535, negative
+                                    // values and codes past the palette never reach usedCodes.
+                                    if (code != 65535 && code >= 0 && code < size) {
+                                        collection.add(code);
+                                    }
+                                }
+                            }
+                            codesSlot = bm0.r0(collection);
+                            composer.m0(codesSlot);
+                        }
+                        List usedCodes = (List) codesSlot;
+
+                        boolean countsStale = composer.g(grid) | composer.g(usedCodes);
+                        Object countsSlot = composer.R();
+                        if (countsStale || countsSlot == empty) {
+                            int capacity;
+                            // The initial capacity is at least 16. Each used code scans the whole
+                            // cells array, so the cost is codes × cells. Counts do not depend on
+                            // mirrored.
+                            LinkedHashMap counts = new LinkedHashMap<>(
+                                    (capacity = xx2.c(cm0.c(usedCodes, 10))) < 16 ? 16 : capacity);
+                            countsSlot = counts;
+                            Iterator iterator = usedCodes.iterator();
+                            while (iterator.hasNext()) {
+                                Object code = iterator.next();
+                                int codeValue = ((Number) code).intValue();
+                                int count = 0;
+                                for (int cell : cells) {
+                                    if (cell == codeValue) {
+                                        count++;
+                                    }
+                                }
+                                counts.put(code, count);
+                            }
+                            composer.m0(countsSlot);
+                        }
+                        Map codeCounts = (Map) countsSlot;
+
+                        boolean finishedStale = composer.g(grid) | composer.g(progress) | composer.g(usedCodes);
+                        Object finishedSlot = composer.R();
+                        // A used code is finished only when it is absent from openCodes. openCodes
+                        // holds the grid codes of the cell indices that pass cellFilter, built
+                        // from grid and progress. Recomputed when grid, progress or usedCodes
+                        // change.
+                        if (finishedStale || finishedSlot == empty) {
+                            eb2 indexRange = kp.t(cells);
+                            SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
+                            HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
+                            zn1 filtered = new zn1(indexSequence, true, cellFilter);
+                            DispatchFunction2 toCode = new DispatchFunction2(23, grid);
+                            Set openCodes = a85.l(new ln5(filtered, toCode, 1));
+                            ArrayList finished = new ArrayList<>();
+                            Iterator iterator = usedCodes.iterator();
+                            while (iterator.hasNext()) {
+                                Object code = iterator.next();
+                                if (!openCodes.contains(((Number) code).intValue())) {
+                                    finished.add(code);
+                                }
+                            }
+                            finishedSlot = bm0.w0(finished);
+                            composer.m0(finishedSlot);
+                        }
+                        Set finishedCodes = (Set) finishedSlot;
+
+                        // Built fresh on every pass. It keeps highlightedCodes order and drops
+                        // highlighted codes this grid does not use.
+                        ArrayList highlightedUsedCodes = new ArrayList<>();
+                        for (Object code : highlightedCodes) {
+                            if (usedCodes.contains(((Number) code).intValue())) {
+                                highlightedUsedCodes.add(code);
+                            }
+                        }
+                        Set highlightedCodeSet = bm0.w0(highlightedUsedCodes);
+
+                        boolean remainingStale = composer.g(grid) | composer.g(highlightedCodeSet) | composer.g(progress);
+                        Object remainingSlot = composer.R();
+                        if (remainingStale || remainingSlot == empty) {
+                            cb2 indices = kp.t(cells);
+                            int count;
+                            if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                                count = 0;
+                            } else {
+                                Iterator iterator = indices.iterator();
+                                count = 0;
+                                while (((db2) iterator).c) {
+                                    int index = ((xa2) iterator).nextInt();
+                                    // highlightedCodeSet is built only from codes found in
+                                    // usedCodes, and usedCodes never contains 65535. Empty cells
+                                    // therefore never count as remaining, and only unmarked cells
+                                    // whose code is highlighted do.
+                                    if (highlightedCodeSet.contains(cells[index]) && !progress.isMarked(index)
+                                            && ++count < 0) {
+                                        cm0.n();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            remainingSlot = count;
+                            composer.m0(remainingSlot);
+                        }
+                        int remainingHighlightedCount = ((Number) remainingSlot).intValue();
+
+                        UniqueCount countSummary = new UniqueCount(
+                                ((AppPreferences) preferencesState.getValue()).countMode,
+                                highlightedUsedCodes.size());
+                        CountMode countMode = ((AppPreferences) preferencesState.getValue()).countMode;
+                        boolean presetInputsChanged = composer.g(grid) | composer.g(highlightedUsedCodes);
+                        boolean presetStale = composer.e(countMode.ordinal()) | presetInputsChanged;
+                        Object presetSlot = composer.R();
+                        // The analysis reruns when the count mode's ordinal, the grid or the
+                        // highlighted used codes change.
+                        if (presetStale || presetSlot == empty) {
+                            presetSlot = BeadRegionAnalyzer.analyze(
+                                    grid,
+                                    highlightedUsedCodes,
+                                    ((AppPreferences) preferencesState.getValue()).countMode);
+                            composer.m0(presetSlot);
+                        }
+                        BeadPreset preset = (BeadPreset) presetSlot;
+
+                        // (dirty & 0x380) == 256 means onClick was reported changed. The back
+                        // handler is rebuilt then, or when the view model changes.
+                        boolean backStale = (dirty & 0x380) == 256 | composer.i(viewModel);
+                        Object backSlot = composer.R();
+                        if (backStale || backSlot == empty) {
+                            backSlot = new FocusPaperScreenAction(cancelDialogVisible, viewModel, onClick);
+                            composer.m0(backSlot);
+                        }
+                        up7.a(false, (hw1) backSlot, composer, 0, 1);
+
+                        ak3.b(
+                                rc5.c,
+                                fv7.d(
+                                        -2116466000,
+                                        new FocusScaffoldContent(
+                                                expandAnimatable,
+                                                recentCodes,
+                                                locked,
+                                                pinnedCodes,
+                                                viewModel,
+                                                record,
+                                                countSummary,
+                                                mirrored,
+                                                showGrid,
+                                                onClick,
+                                                paletteSheetVisible,
+                                                settingsSheetVisible,
+                                                zoomPanelVisible,
+                                                countModeDialogVisible,
+                                                elapsed,
+                                                coroutineScope,
+                                                session,
+                                                preferencesState,
+                                                snackbarState,
+                                                pendingSelectionState,
+                                                cancelDialogVisible,
+                                                filledCellCount,
+                                                markedCellCount,
+                                                highlightedUsedCodes,
+                                                remainingHighlightedCount,
+                                                usedCodes,
+                                                pattern,
+                                                codeCounts,
+                                                highlightedCodeSet,
+                                                finishedCodes,
+                                                preset,
+                                                grid,
+                                                progress,
+                                                grid,
+                                                pageIndexState),
+                                        composer),
+                                composer,
+                                54);
+
+                        // The count-mode dialog is composed only while its flag is true. The else
+                        // branch keeps a separate d0 key.
+                        if ((Boolean) countModeDialogVisible.getValue()) {
+                            composer.d0(-1759067988);
+
+                            Object hideSlot = composer.R();
+                            if (hideSlot == empty) {
+                                hideSlot = new FocusPaperScreenHide(countModeDialogVisible, 7);
+                                composer.m0(hideSlot);
+                            }
+                            hw1 hideCountModeDialog = (hw1) hideSlot;
+
+                            qp0 dismissButton = fv7.d(
+                                    142956736,
+                                    new ScreenContentLambda(countModeDialogVisible, 7),
+                                    composer);
+
+                            qp0 dialogContent = fv7.d(
+                                    -579863212,
+                                    new ScreenContentLambda2(
+                                            locked,
+                                            viewModel,
+                                            coroutineScope,
+                                            session,
+                                            preferencesState,
+                                            countModeDialogVisible,
+                                            snackbarState),
+                                    composer);
+
+                            PaperComponents2.paperDialog(
+                                    hideCountModeDialog,
+                                    null,
+                                    "选择计数方式",
+                                    null,
+                                    dismissButton,
+                                    ThemedContentKt.lambda6,
+                                    null,
+                                    false,
+                                    dialogContent,
+                                    composer,
+                                    100884870,
+                                    202);
+
+                            composer.q(false);
+                        } else {
+                            composer.d0(-1756086005);
+                            composer.q(false);
+                        }
+
+                        boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
+                        t13 modifierCompanion = t13.a;
+                        if (cancelVisible) {
+                            composer.d0(-1756020998);
+
+                            boolean cancelStale = composer.i(viewModel);
+                            Object cancelSlot = composer.R();
+                            if (cancelStale || cancelSlot == empty) {
+                                cancelSlot = new FocusPaperCancelAction(viewModel, cancelDialogVisible, 2);
+                                composer.m0(cancelSlot);
+                            }
+
+                            PaperComponents2.paperDialog(
+                                    (hw1) cancelSlot,
+                                    aj7.e(modifierCompanion, "focus-paper-cancel-confirmation"),
+                                    "取消这次制作？",
+                                    null,
+                                    fv7.d(
+                                            -1666946849,
+                                            new ComposableLambdaWrapper3(locked, viewModel, cancelDialogVisible, 1),
+                                            composer),
+                                    fv7.d(
+                                            814227744,
+                                            new CancelDismissContent(locked, viewModel, onClick, cancelDialogVisible, 4),
+                                            composer),
+                                    null,
+                                    false,
+                                    fv7.d(1905200499, new ScreenLambda2(12, record), composer),
+                                    composer,
+                                    100884912,
+                                    200);
+
+                            composer.q(false);
+                        } else {
+                            composer.d0(-1754682325);
+                            composer.q(false);
+                        }
+
+                        if (completion != null) {
+                            composer.d0(-1754454568);
+
+                            w13 dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
+                            // The completion dialog can be dismissed only while the screen is not
+                            // locked.
+                            boolean dismissible = !locked;
+
+                            boolean completeStale = composer.i(viewModel) | composer.f(completedAt);
+                            Object completeSlot = composer.R();
+                            if (completeStale || completeSlot == empty) {
+                                completeSlot = new FocusPaperCompleteAction(viewModel, completedAt, 0);
+                                composer.m0(completeSlot);
+                            }
+
+                            PaperComponents2.paperDialog(
+                                    (hw1) completeSlot,
+                                    dialogModifier,
+                                    "完成这份作品？",
+                                    null,
+                                    fv7.d(
+                                            818116862,
+                                            new FocusPaperCompleteContent(locked, viewModel, completedAt),
+                                            composer),
+                                    fv7.d(
+                                            -995675841,
+                                            new FocusPaperCompleteContent2(
+                                                    locked,
+                                                    viewModel,
+                                                    completedAt,
+                                                    onLongClick,
+                                                    exportingState,
+                                                    exportErrorState),
+                                            composer),
+                                    null,
+                                    dismissible,
+                                    fv7.d(
+                                            95296914,
+                                            new FocusPaperCompleteContent3(
+                                                    exportSnackbarState,
+                                                    completion,
+                                                    markedCellCount,
+                                                    filledCellCount,
+                                                    locked,
+                                                    viewModel,
+                                                    completedAt,
+                                                    exportLauncher,
+                                                    preferencesState,
+                                                    exportResultState,
+                                                    exportErrorState,
+                                                    exportingState),
+                                            composer),
+                                    composer,
+                                    100884912,
+                                    72);
+
+                            composer.q(false);
+                            // Both completion outcomes leave the labelled block and register the
+                            // restart lambda below with last argument 0.
+                            break content;
+                        }
+                        composer.d0(-1748833493);
+                        composer.q(false);
+                        break content;
+                    }
+                }
+
+                // Loading or error content. It registers its own restart lambda with last argument
+                // 1 and returns, so the one below is skipped.
+                composer.d0(-1783125290);
+                PaperError error = viewModel.getError();
+                ak3.b(
+                        rc5.c,
+                        fv7.d(
+                                2009391157,
+                                new FocusPaperTitle(0, viewModel, onClick, error, enabled),
+                                composer),
+                        composer,
+                        54);
+                composer.q(false);
+
+                scope = composer.u();
+                if (scope != null) {
+                    scope.d = new ParameterizedLambda(
+                            label,
+                            session,
+                            onClick,
+                            onLongClick,
+                            enabled,
+                            changed,
+                            1);
+                }
+                return;
+            }
+            composer.X();
+        }
+
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ParameterizedLambda(
+                label,
+                session,
+                onClick,
+                onLongClick,
+                enabled,
+                changed,
+                0);
+    }
+
+    /**
+     * Header with time content and action content. It stacks them vertically above a font scale of
+     * 1.3 and otherwise places them side by side.
+     */
+    public static final void FocusHeaderRow(
+            int changed,
+            long timeMillis,
+            vr0 composerParam,
+            hw1 onClick,
+            boolean showDetails,
+            boolean actionEnabled) {
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(1070363758);
+
+        // Children receive 6: both bits of their first pair are set, so they do not compare that
+        // parameter.
+        Integer childChanged = 6;
+        int dirty = changed
+                | (composer.f(timeMillis) ? 4 : 2)
+                | (composer.h(showDetails) ? 32 : 16)
+                | (composer.h(actionEnabled) ? 256 : 128)
+                | (composer.i(onClick) ? 2048 : 1024);
+
+        // 0x493 masks bit 0 and the lower bit of the four pairs. 1170 is 0x492, the all-unchanged
+        // pattern.
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            qp0 timeContent = fv7.d(
+                    -975524633,
+                    new FocusHeaderRowContent(timeMillis, showDetails),
+                    composer);
+
+            qp0 actionContent = fv7.d(
+                    1132248188,
+                    new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
+                    composer);
+
+            float fontScale = ((m71) composer.k(ks0.h)).p();
+
+            t13 modifierCompanion = t13.a;
+
+            // Large font scales stack the content vertically instead of in a row.
+            if (fontScale > 1.3F) {
+                composer.d0(1370773690);
+
+                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+
+                // Column branch: both contents sit with 8.0 spacing.
+                fn0 measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+
+                int compositeKeyHash = Long.hashCode(composer.T);
+                e44 localMap = composer.m();
+
+                w13 materializedModifier = nv7.c(composer, modifier);
+                or0.R.getClass();
+                is0 nodeConstructor = nr0.b;
+
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.p0();
+                }
+
+                sw7.d(composer, nr0.f, measurePolicy);
+                sw7.d(composer, nr0.e, localMap);
+                Integer keyHash = compositeKeyHash;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materializedModifier);
+
+                timeContent.h(composer, childChanged);
+                actionContent.h(composer, childChanged);
+
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(1370944903);
+
+                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+
+                sw verticalAlignment = lr7.m;
+                // Row branch with the same 8.0 spacing, centred vertically.
+                bz4 measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
+
+                int compositeKeyHash = Long.hashCode(composer.T);
+                e44 localMap = composer.m();
+
+                w13 materializedModifier = nv7.c(composer, modifier);
+                or0.R.getClass();
+                is0 nodeConstructor = nr0.b;
+
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.p0();
+                }
+
+                ok setMeasurePolicy = nr0.f;
+                sw7.d(composer, setMeasurePolicy, measurePolicy);
+                ok setLocalMap = nr0.e;
+                sw7.d(composer, setLocalMap, localMap);
+                Integer keyHash = compositeKeyHash;
+                ok setKeyHash = nr0.g;
+                sw7.d(composer, setKeyHash, keyHash);
+                pe onAttach = nr0.h;
+                sw7.c(composer, onAttach);
+                ok setModifier = nr0.d;
+
+                // The time content sits in a weighted box that fills the remaining width. The
+                // action content takes only the width it needs.
+                kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
+
+                ny2 boxPolicy = s10.c(lr7.c, false);
+
+                int boxKeyHash = Long.hashCode(composer.T);
+                e44 boxLocalMap = composer.m();
+
+                w13 boxModifier = nv7.c(composer, weightedModifier);
+
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.p0();
+                }
+
+                sw7.d(composer, setMeasurePolicy, boxPolicy);
+                sw7.d(composer, setLocalMap, boxLocalMap);
+                nc0.t(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                sw7.d(composer, setModifier, boxModifier);
+
+                timeContent.h(composer, childChanged);
+                composer.q(true);
+
+                actionContent.h(composer, childChanged);
+                composer.q(true);
+
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+
+        jl4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FocusHeaderRowLambda(
+                    timeMillis,
+                    showDetails,
+                    actionEnabled,
+                    onClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Layout shell for the focus screen. Trailing parameters may be left to defaults, selected by
+     * bits in defaults. showHeader is only passed on to the restart lambda.
+     */
+    public static final void FocusScaffold(
+            boolean showHeader,
+            boolean showFooter,
+            boolean primaryToolEnabled,
+            boolean secondaryToolEnabled,
+            boolean controlsEnabled,
+            boolean backEnabled,
+            boolean menuEnabled,
+            boolean footerEnabled,
+            hw1 onBack,
+            hw1 onControls,
+            hw1 onFooterStart,
+            hw1 onPrimaryTool,
+            hw1 onSecondaryTool,
+            boolean searchEnabled,
+            String query,
+            hw1 onSearch,
+            hw1 onFooterAction,
+            hw1 onFooterSecondary,
+            boolean menuExpanded,
+            boolean menuVisible,
+            hw1 onMenuOpen,
+            hw1 onMenuDismiss,
+            yw1 menuContent,
+            boolean sheetVisible,
+            hw1 onSheetDismiss,
+            yw1 sheetContent,
+            qp0 content,
+            vr0 composerParam,
+            int changed,
+            int changed1,
+            int changed2,
+            int defaults) {
+
+        // These seven callbacks must be non-null; defaulted callbacks are not checked here.
+        onBack.getClass();
+        onControls.getClass();
+        onFooterStart.getClass();
+        onPrimaryTool.getClass();
+        onSecondaryTool.getClass();
+        onFooterAction.getClass();
+        onFooterSecondary.getClass();
+
+        yx1 composer = (yx1) composerParam;
+        composer.e0(-412298236);
+
+        int flags;
+        if ((changed & 0x30) == 0) {
+            flags = (composer.h(showFooter) ? 32 : 16) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(primaryToolEnabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(secondaryToolEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.h(controlsEnabled) ? 16384 : 8192;
+        }
+        // When defaults has 0x20, backEnabled reports its unchanged bit 65536 without being
+        // compared. menuEnabled with 0x40 does the same with 524288.
+        int dirty = flags | ((defaults & 0x20) == 0 && composer.h(backEnabled) ? 131072 : 65536);
+        if ((changed & 0x180000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composer.h(menuEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(footerEnabled) ? 8388608 : 4194304;
+        }
+        dirty |= composer.i(onBack) ? 67108864 : 33554432;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.i(onControls) ? 536870912 : 268435456;
+        }
+
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(onFooterStart) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.i(onPrimaryTool) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.i(onSecondaryTool) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(searchEnabled) ? 2048 : 1024;
+        }
+        // Default bits: 0x4000 query, 0x40000 menuExpanded, 0x80000 menuVisible, 0x100000
+        // onMenuOpen, 0x200000 onMenuDismiss, 0x400000 menuContent, 0x800000 sheetVisible,
+        // 0x1000000 onSheetDismiss, 0x2000000 sheetContent. A defaulted pair is marked with both
+        // bits.
+        int queryDefault = defaults & 0x4000;
+        if (queryDefault != 0) {
+            dirty1 |= 0x6000;
+        } else {
+            dirty1 |= composer.g(query) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.i(onSearch) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.i(onFooterAction) ? 1048576 : 524288;
+        }
+        int menuExpandedDefault = defaults & 0x40000;
+        if (menuExpandedDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else {
+            dirty1 |= !composer.h(menuExpanded) ? 33554432 : 67108864;
+        }
+        int menuVisibleDefault = defaults & 0x80000;
+        if (menuVisibleDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else {
+            dirty1 |= composer.h(menuVisible) ? 536870912 : 268435456;
+        }
+
+        int onMenuOpenDefault = defaults & 0x100000;
+        int dirty2;
+        if (onMenuOpenDefault != 0) {
+            dirty2 = changed2 | 6;
+        } else {
+            dirty2 = changed2 | (composer.i(onMenuOpen) ? 4 : 2);
+        }
+        int onMenuDismissDefault = defaults & 0x200000;
+        if (onMenuDismissDefault != 0) {
+            dirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.i(onMenuDismiss) ? 32 : 16;
+        }
+        int menuContentDefault = defaults & 0x400000;
+        if (menuContentDefault != 0) {
+            dirty2 |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.i(menuContent) ? 256 : 128;
+        }
+        int sheetVisibleDefault = defaults & 0x800000;
+        if (sheetVisibleDefault != 0) {
+            dirty2 |= 0xc00;
+        } else {
+            dirty2 |= composer.h(sheetVisible) ? 2048 : 1024;
+        }
+        int onSheetDismissDefault = defaults & 0x1000000;
+        if (onSheetDismissDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.i(onSheetDismiss) ? 16384 : 8192;
+        }
+        int sheetContentDefault = defaults & 0x2000000;
+        if (sheetContentDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed2 & 0x30000) == 0) {
+            dirty2 |= composer.i(sheetContent) ? 131072 : 65536;
+        }
+
+        String queryValue;
+        hw1 onMenuOpenValue;
+        hw1 onMenuDismissValue;
+        yw1 menuContentValue;
+        hw1 onSheetDismissValue;
+        yw1 sheetContentValue;
+
+        // Skipping is possible only when all three flag words match their unchanged patterns:
+        // 306783376, 306783378 and 599186 under their masks.
+        if (composer.U(
+                dirty & 1,
+                (dirty & 0x12492491) != 306783376
+                        || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x92493) != 599186)) {
+
+            composer.Z();
+            ez1 empty = ur0.a;
+
+            // In this branch the passed values are kept as-is, even for parameters whose default
+            // bit is set.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.X();
+                queryValue = query;
+                onMenuOpenValue = onMenuOpen;
+                onMenuDismissValue = onMenuDismiss;
+                menuContentValue = menuContent;
+                onSheetDismissValue = onSheetDismiss;
+                sheetContentValue = sheetContent;
+            } else {
+                // backEnabled and menuEnabled default to controlsEnabled, and query defaults to
+                // "". The booleans default to false, and content defaults to the ThemedContentKt
+                // lambdas. Defaulted callbacks are cached once per slot.
+                if ((defaults & 0x20) != 0) {
+                    backEnabled = controlsEnabled;
+                }
+                if ((defaults & 0x40) != 0) {
+                    menuEnabled = controlsEnabled;
+                }
+                if (queryDefault != 0) {
+                    queryValue = "";
+                } else {
+                    queryValue = query;
+                }
+                menuExpanded = menuExpandedDefault != 0 ? false : menuExpanded;
+                menuVisible = menuVisibleDefault != 0 ? false : menuVisible;
+                if (onMenuOpenDefault != 0) {
+                    Object cached = composer.R();
+                    if (cached == empty) {
+                        cached = new DefaultValueProvider(16);
+                        composer.m0(cached);
+                    }
+                    onMenuOpenValue = (hw1) cached;
+                } else {
+                    onMenuOpenValue = onMenuOpen;
+                }
+                if (onMenuDismissDefault != 0) {
+                    Object cached = composer.R();
+                    if (cached == empty) {
+                        cached = new DefaultValueProvider(17);
+                        composer.m0(cached);
+                    }
+                    onMenuDismissValue = (hw1) cached;
+                } else {
+                    onMenuDismissValue = onMenuDismiss;
+                }
+                if (menuContentDefault != 0) {
+                    menuContentValue = ThemedContentKt.lambda10;
+                } else {
+                    menuContentValue = menuContent;
+                }
+                sheetVisible = sheetVisibleDefault != 0 ? false : sheetVisible;
+                if (onSheetDismissDefault != 0) {
+                    Object cached = composer.R();
+                    if (cached == empty) {
+                        cached = new DefaultValueProvider(18);
+                        composer.m0(cached);
+                    }
+                    onSheetDismissValue = (hw1) cached;
+                } else {
+                    onSheetDismissValue = onSheetDismiss;
+                }
+                if (sheetContentDefault != 0) {
+                    sheetContentValue = ThemedContentKt.lambda11;
+                } else {
+                    sheetContentValue = sheetContent;
+                }
+            }
+
+            composer.r();
+
+            m71 density = (m71) composer.k(ks0.h);
+
+            // Four float anchors start at 0.0 and are kept across passes. containerSize is written
+            // by the size callback below.
+            Object cached = composer.R();
+            if (cached == empty) {
+                cached = new tk3(0.0F);
+                composer.m0(cached);
+            }
+            s33 containerSize = (s33) cached;
+
+            cached = composer.R();
+            if (cached == empty) {
+                cached = new tk3(0.0F);
+                composer.m0(cached);
+            }
+            s33 searchAnchor = (s33) cached;
+
+            cached = composer.R();
+            if (cached == empty) {
+                cached = new tk3(0.0F);
+                composer.m0(cached);
+            }
+            s33 menuAnchor = (s33) cached;
+
+            cached = composer.R();
+            if (cached == empty) {
+                cached = new tk3(0.0F);
+                composer.m0(cached);
+            }
+            s33 footerAnchor = (s33) cached;
+
+            qp0 bodyContent = fv7.d(
+                    -1463970057,
+                    new FocusScaffoldContent2(
+                            onControls,
+                            controlsEnabled,
+                            onPrimaryTool,
+                            primaryToolEnabled,
+                            onSecondaryTool,
+                            secondaryToolEnabled,
+                            queryValue,
+                            onSearch,
+                            searchEnabled,
+                            searchAnchor,
+                            menuVisible,
+                            onMenuOpenValue,
+                            menuEnabled,
+                            menuExpanded,
+                            onMenuDismissValue,
+                            menuContentValue,
+                            density,
+                            containerSize,
+                            menuAnchor,
+                            sheetVisible,
+                            onFooterStart,
+                            onSheetDismissValue,
+                            sheetContentValue,
+                            showFooter,
+                            footerAnchor,
+                            onFooterAction,
+                            footerEnabled,
+                            onFooterSecondary,
+                            content),
+                    composer);
+
+            w13 modifier = rc5.d(t13.a, 1.0F);
+
+            // Built once. It writes the measured container size into containerSize for the offset
+            // maths.
+            Object sizeCallback = composer.R();
+            if (sizeCallback == empty) {
+                sizeCallback = new FocusScaffoldHide(containerSize, 0);
+                composer.m0(sizeCallback);
+            }
+
+            bs7.a(
+                    a47.b(modifier, (jw1) sizeCallback),
+                    null,
+                    fv7.d(-1071960210, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer),
+                    composer,
+                    3078,
+                    6);
+        } else {
+            composer.X();
+            queryValue = query;
+            onMenuOpenValue = onMenuOpen;
+            onMenuDismissValue = onMenuDismiss;
+            menuContentValue = menuContent;
+            onSheetDismissValue = onSheetDismiss;
+            sheetContentValue = sheetContent;
+        }
+
+        jl4 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda receives the resolved values together with the original defaults.
+            // Defaulted parameters are therefore resolved again on restart.
+            scope.d = new FocusScaffoldLambda(
+                    showHeader,
+                    showFooter,
+                    primaryToolEnabled,
+                    secondaryToolEnabled,
+                    controlsEnabled,
+                    backEnabled,
+                    menuEnabled,
+                    footerEnabled,
+                    onBack,
+                    onControls,
+                    onFooterStart,
+                    onPrimaryTool,
+                    onSecondaryTool,
+                    searchEnabled,
+                    queryValue,
+                    onSearch,
+                    onFooterAction,
+                    onFooterSecondary,
+                    menuExpanded,
+                    menuVisible,
+                    onMenuOpenValue,
+                    onMenuDismissValue,
+                    menuContentValue,
+                    sheetVisible,
+                    onSheetDismissValue,
+                    sheetContentValue,
+                    content,
+                    changed,
+                    changed1,
+                    changed2,
+                    defaults);
+        }
+    }
+
+    // Packs an (x, 0) offset: x is the anchor position minus the given offset, converted by the density, less 244.
+    public static final long computeOffsetPacked(
+            m71 density,
+            s33 anchor,
+            float offset) {
+
+        // Worked example: if the converted value is 300.0, x is 300 - 236 - 8 = 56.0. The high 32
+        // bits hold the raw bits of 56.0f. The low 32 bits hold the raw bits of 0.0f, which are
+        // all zero, so the mask only guards against sign extension. Shifts bind tighter than |, so
+        // no extra parentheses are needed.
+        return (long) Float.floatToRawIntBits(density.C0(((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+    }
+
+    public static String resolveResourceName(
+            s31 holder,
+            int id) {
+
+        holder.getClass();
+
+        // Any id at or below 0xFFFFFF (16777215), negatives included, is returned as its number
+        // without lookup. Android resource ids carry a non-zero package byte in the top 8 bits, so
+        // 42 yields "42" while 0x7f010001 is looked up.
+        if (id <= 16777215) {
+            return String.valueOf(id);
+        }
+
+        try {
+            // A null context throws NullPointerException, which the catch below does not handle.
+            Context context = holder.a;
+
+            context.getClass();
+
+            String resourceName = context.getResources().getResourceName(id);
+
+            resourceName.getClass();
+            return resourceName;
+
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    public static y75 buildStateFlow(
+            k63 node) {
+
+        // node must be non-null; getClass throws NullPointerException before a85.e runs.
+        node.getClass();
+
+        return a85.e(
+                node,
+                new FailingHandler2(18));
+    }
+}

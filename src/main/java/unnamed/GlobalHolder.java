@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one shared static ImageVector with no synchronization around reads or writes.
+ */
+public abstract class GlobalHolder {
+    public static ImageVector instance;
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+public final class IconButtonContent implements yw1 {
+    public final boolean showPrimary;
+    public final boolean showSecondary;
+    public final float cornerRadius;
+    public final xw1 leadingIcon;
+    public final hw1 modifier;
+    public final boolean enabled;
+    public final float padding;
+    public final String label;
+    public final String contentDescription;
+    public final yw1 trailingContent;
+    public final int maxLines;
+    public final boolean selected;
+    public final xw1 trailingIcon;
+    public final float spacing;
+
+    public IconButtonContent(boolean enabled, boolean showIcon, float cornerRadius, xw1 leadingIcon, hw1 modifier, boolean toggleTheme, float iconSize,
+                      String title, String description, yw1 headerContent, int maxLines, boolean selected, xw1 onSelectedChange, float hueShift) {
+        this.showPrimary = enabled;
+        this.showSecondary = showIcon;
+        this.cornerRadius = cornerRadius;
+        this.leadingIcon = leadingIcon;
+        this.modifier = modifier;
+        this.enabled = toggleTheme;
+        this.padding = iconSize;
+        this.label = title;
+        this.contentDescription = description;
+        this.trailingContent = headerContent;
+        this.maxLines = maxLines;
+        this.selected = selected;
+        this.trailingIcon = onSelectedChange;
+        this.spacing = hueShift;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        gn0 scope = (gn0) receiver;
+        vr0 composer = (vr0) composerArg;
+        int intValue = (Integer) changedArg;
+        sw cardAlignment = lr7.m;
+        tw boxAlignment = lr7.c;
+        rw leadingAlignment = lr7.q;
+        Integer zero = 0;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((yx1) composer).g(scope) ? 4 : 2;
+        }
+        boolean changed = (intValue & 0x13) != 18;
+        int force = intValue & 1;
+        yx1 impl = (yx1) composer;
+        if (impl.U(force, changed)) {
+            t13 baseModifier = t13.a;
+
+            if (this.showPrimary && this.showSecondary) {
+                impl.d0(425280195);
+                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                to arrangementAlignment = new to(1);
+                fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                int keyHash = Long.hashCode(impl.T);
+                e44 localMap = impl.m();
+                w13 materialized = nv7.c(impl, fillModifier);
+                or0.R.getClass();
+                is0 nodeFactory = nr0.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.p0();
+                }
+                ok setMeasurePolicy = nr0.f;
+                sw7.d(impl, setMeasurePolicy, columnPolicy);
+                ok setLocalMap = nr0.e;
+                sw7.d(impl, setLocalMap, localMap);
+                Integer keyHashBoxed = keyHash;
+                ok setKeyHash = nr0.g;
+                sw7.d(impl, setKeyHash, keyHashBoxed);
+                pe applyKeyHash = nr0.h;
+                sw7.c(impl, applyKeyHash);
+                ok setModifier = nr0.d;
+                sw7.d(impl, setModifier, materialized);
+
+                PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(baseModifier, 1.0F), this.enabled, null,
+                        fv7.d(1089066707, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 0), impl), impl, 24624, 8);
+
+                if (this.leadingIcon == null) {
+                    impl.d0(-2048064483);
+                    impl.q(false);
+                } else {
+                    impl.d0(-2048064482);
+                    e52 leadingContentModifier = new e52(leadingAlignment);
+                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    int leadingKeyHash = Long.hashCode(impl.T);
+                    e44 leadingLocalMap = impl.m();
+                    w13 leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
+                    sw7.d(impl, setLocalMap, leadingLocalMap);
+                    ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
+                    sw7.d(impl, setModifier, leadingMaterialized);
+
+                    this.leadingIcon.h(impl, zero);
+                    impl.q(true);
+                    impl.q(false);
+                }
+                impl.q(true);
+                impl.q(false);
+            } else if (this.showPrimary) {
+                impl.d0(426351214);
+                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
+                int keyHash = Long.hashCode(impl.T);
+                e44 localMap = impl.m();
+                w13 materialized = nv7.c(impl, fillModifier);
+                or0.R.getClass();
+                is0 nodeFactory = nr0.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.p0();
+                }
+                sw7.d(impl, nr0.f, rowPolicy);
+                sw7.d(impl, nr0.e, localMap);
+                Integer keyHashBoxed = keyHash;
+                sw7.d(impl, nr0.g, keyHashBoxed);
+                sw7.c(impl, nr0.h);
+
+                PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(Errors.applyWeightedModifier(impl, materialized, nr0.d, 1.0F, true), 1.0F), this.enabled, null,
+                        fv7.d(58463466, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl), impl, 24576, 8);
+
+                if (this.leadingIcon == null) {
+                    impl.d0(1788988717);
+                    impl.q(false);
+                } else {
+                    impl.d0(1788988718);
+                    st7.a(impl, rc5.n(baseModifier, this.spacing));
+                    this.leadingIcon.h(impl, zero);
+                    impl.q(false);
+                }
+                impl.q(true);
+                impl.q(false);
+            } else if (this.showSecondary) {
+                impl.d0(427458844);
+                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                to arrangementAlignment = new to(1);
+                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                int keyHash = Long.hashCode(impl.T);
+                e44 localMap = impl.m();
+                w13 materialized = nv7.c(impl, fillModifier);
+                or0.R.getClass();
+                is0 nodeFactory = nr0.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.p0();
+                }
+                ok setMeasurePolicy = nr0.f;
+                sw7.d(impl, setMeasurePolicy, rowPolicy);
+                ok setLocalMap = nr0.e;
+                sw7.d(impl, setLocalMap, localMap);
+                Integer keyHashBoxed = keyHash;
+                ok setKeyHash = nr0.g;
+                sw7.d(impl, setKeyHash, keyHashBoxed);
+                pe applyKeyHash = nr0.h;
+                sw7.c(impl, applyKeyHash);
+                ok setModifier = nr0.d;
+                sw7.d(impl, setModifier, materialized);
+
+                PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
+                impl.q(true);
+                if (this.leadingIcon == null) {
+                    impl.d0(428010147);
+                    impl.q(false);
+                } else {
+                    impl.d0(428010148);
+                    st7.a(impl, rc5.f(baseModifier, 12.0F));
+
+                    e52 leadingInnerModifier = new e52(leadingAlignment);
+                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    int leadingKeyHash = Long.hashCode(impl.T);
+                    e44 leadingLocalMap = impl.m();
+                    w13 leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    impl.g0();
+                    if (impl.S) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.p0();
+                    }
+                    sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
+                    sw7.d(impl, setLocalMap, leadingLocalMap);
+                    ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
+                    sw7.d(impl, setModifier, leadingMaterialized);
+
+                    this.leadingIcon.h(impl, zero);
+                    impl.q(true);
+                    impl.q(false);
+                }
+                impl.q(false);
+            } else {
+                impl.d0(428168744);
+                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                to arrangementAlignment = new to(1);
+                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
+                int keyHash = Long.hashCode(impl.T);
+                e44 localMap = impl.m();
+                w13 materialized = nv7.c(impl, fillModifier);
+                or0.R.getClass();
+                is0 nodeFactory = nr0.b;
+                impl.g0();
+                if (impl.S) {
+                    impl.l(nodeFactory);
+                } else {
+                    impl.p0();
+                }
+                sw7.d(impl, nr0.f, rowPolicy);
+                sw7.d(impl, nr0.e, localMap);
+                Integer keyHashBoxed = keyHash;
+                sw7.d(impl, nr0.g, keyHashBoxed);
+                sw7.c(impl, nr0.h);
+                sw7.d(impl, nr0.d, materialized);
+
+                PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
+
+                if (this.leadingIcon == null) {
+                    impl.d0(-192125640);
+                    impl.q(false);
+                } else {
+                    impl.d0(-192125639);
+                    st7.a(impl, rc5.n(baseModifier, 2.0F));
+                    this.leadingIcon.h(impl, zero);
+                    impl.q(false);
+                }
+                impl.q(true);
+                impl.q(false);
+            }
+        } else {
+            impl.X();
+        }
+        return sx5.a;
+    }
+}

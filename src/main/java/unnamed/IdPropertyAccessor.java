@@ -1,0 +1,15 @@
+package unnamed;
+
+// Property reference reading the id of a PortableLedgerRow.
+public final class IdPropertyAccessor extends sg4 {
+    public static final IdPropertyAccessor idProperty = new IdPropertyAccessor(PortableLedgerRow.class, "", "getId()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object object) {
+        return ((PortableLedgerRow) object).id;
+    }
+
+    public IdPropertyAccessor(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.media.ImageReader;
+
+public abstract class ImageFrameReader implements Transformer, AutoCloseable, ImageReader.OnImageAvailableListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Rendering style of an image: a plain photo or pixel style.
+ */
+public enum ImageStyle {
+    PHOTO,
+    PIXEL_STYLE
+}

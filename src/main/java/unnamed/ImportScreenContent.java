@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Callback shared by several screen lambdas; {@code lambdaId} selects the behaviour
+ * and the captured values are read according to it.
+ */
+public final class ImportScreenContent
+        implements unnamed.ActionCallback {
+
+    /**
+     * Selects the branch of invoke. Each constructor sets a fixed id from 0 to 4 and stores its
+     * arguments in a field layout of its own. The matching branch casts the fields back by that
+     * same layout, so a constructor and its branch must always change together.
+     */
+    public final int lambdaId;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+    public final unnamed.MutableValue firstState;
+    public final Object seventhCapture;
+    public final unnamed.MutableValue secondState;
+    public final Object eighthCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object ninthCapture;
+    public final Object tenthCapture;
+
+    /**
+     * Builds the id 4 callback, which the default branch handles: it validates an import from a
+     * picked Uri.
+     */
+    public ImportScreenContent(unnamed.CoroutineScope2 sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
+        this.lambdaId = 4;
+        this.sixthCapture = sixthCapture;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+        this.fifthCapture = fifthCapture;
+        this.ninthCapture = ninthCapture;
+        this.tenthCapture = tenthCapture;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object param1) {
+        // Every branch returns this Unit instance, except branch 0, which returns whatever apply
+        // gives back.
+        unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+        switch (this.lambdaId) {
+            case 0: {
+                // The arguments are passed in an order that differs from the field numbering. The
+                // eighth, ninth and tenth captures are IntValueState and the rest are
+                // MutableValue.
+                unnamed.UpdateEvent event = (unnamed.UpdateEvent) param1;
+                return unnamed.ScreenStateUpdates.apply(this.firstState, this.secondState,
+                        (unnamed.MutableValue) this.thirdCapture,
+                        (unnamed.MutableValue) this.fourthCapture,
+                        (unnamed.MutableValue) this.fifthCapture,
+                        (unnamed.IntValueState) this.eighthCapture,
+                        (unnamed.IntValueState) this.ninthCapture,
+                        (unnamed.MutableValue) this.sixthCapture,
+                        (unnamed.MutableValue) this.seventhCapture,
+                        (unnamed.IntValueState) this.tenthCapture,
+                        event);
+            }
+
+            case 1: {
+                Context context = (Context) this.fifthCapture;
+                unnamed.PermissionLauncher permissionLauncher = (unnamed.PermissionLauncher) this.sixthCapture;
+                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.seventhCapture;
+                unnamed.ExportController exportController = (unnamed.ExportController) this.eighthCapture;
+                unnamed.MutableValue thirdState = (unnamed.MutableValue) this.thirdCapture;
+                unnamed.MutableValue fourthState = (unnamed.MutableValue) this.fourthCapture;
+                unnamed.ExportTarget exportTarget = (unnamed.ExportTarget) this.ninthCapture;
+                unnamed.ComposeListState listState = (unnamed.ComposeListState) this.tenthCapture;
+                unnamed.ExportRequest request = (unnamed.ExportRequest) param1;
+                // Throws NullPointerException on a null request before any state is touched.
+                request.getClass();
+                // Non-PDF exports on API 28 and below need the legacy storage permission first.
+                if (request.format != unnamed.ExportFormat.PDF && Build.VERSION.SDK_INT <= 28
+                        && unnamed.PermissionUtils.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    // This branch only stores the pending request and asks for the permission. It
+                    // never starts the export itself.
+                    this.firstState.setValue(request);
+                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                } else {
+                    unnamed.ExportActions.startExport(coroutineScope, this.secondState, exportController, thirdState, fourthState, exportTarget, listState, request);
+                }
+                return unit;
+            }
+
+            // Builds the lazy list. Each folder gets a header keyed "folder-<id>". A folder whose
+            // id appears in firstState's list gets only its header. Any other folder also gets its
+            // patterns and, if allowed, a "folder-more-<id>" row.
+            case 2: {
+                java.util.List folderGroups = (java.util.List) this.thirdCapture;
+                java.util.List unfiled = (java.util.List) this.fourthCapture;
+                unnamed.PatternSummaryState summaryState = (unnamed.PatternSummaryState) this.fifthCapture;
+                java.util.LinkedHashMap visiblePages = (java.util.LinkedHashMap) this.sixthCapture;
+                unnamed.ComposableContent fileItemContent = (unnamed.ComposableContent) this.seventhCapture;
+                unnamed.PatternIndex patternIndex = (unnamed.PatternIndex) this.eighthCapture;
+                unnamed.ComposableContent itemContent = (unnamed.ComposableContent) this.ninthCapture;
+                unnamed.ComposableContent moreButtonContent = (unnamed.ComposableContent) this.tenthCapture;
+                unnamed.LazyScope files = (unnamed.LazyScope) param1;
+                files.getClass();
+                for (unnamed.FolderEntry folder : (java.util.List<unnamed.FolderEntry>) folderGroups) {
+                    java.lang.String folderId = folder.folderId;
+                    // The "folder-" and "folder-more-" prefixes keep header keys and more-row keys
+                    // apart from each other and from the fixed "unfiled" and "more" keys.
+                    java.lang.String folderKey = unnamed.StringFormat.concat("folder-", folderId);
+                    unnamed.FolderPaneLambda folderHeaderContent = new unnamed.FolderPaneLambda(fileItemContent, folder, patternIndex, visiblePages, this.firstState, this.secondState);
+                    unnamed.LazyScope.item(files, folderKey, new unnamed.ComposableContent(folderHeaderContent, true, -1318986385), 2);
+                    if (!((java.util.List) this.firstState.getValue()).contains(folderId)) {
+                        java.util.List folderPatterns = (java.util.List) visiblePages.get(folderId);
+                        // A folder with no entry in visiblePages gets the shared empty list and
+                        // adds no pattern rows.
+                        if (folderPatterns == null) {
+                            folderPatterns = unnamed.NullValue.EMPTY;
+                        }
+                        unnamed.PatternScreens.LazyItems(files, itemContent, folderPatterns);
+                        if (unnamed.PatternScreens.canAddMore(summaryState, visiblePages, this.secondState, patternIndex, folderId)) {
+                            java.lang.String moreKey = unnamed.StringFormat.concat("folder-more-", folderId);
+                            unnamed.MoreButtonLambda moreButtonHeaderContent = new unnamed.MoreButtonLambda(moreButtonContent, 2);
+                            unnamed.LazyScope.item(files, moreKey, new unnamed.ComposableContent(moreButtonHeaderContent, true, -475658055), 2);
+                        }
+                    }
+                }
+                // The "unfiled" header appears only when there are unfiled items and at least one
+                // folder. The unfiled items are listed below either way.
+                if (!unfiled.isEmpty()) {
+                    if (!folderGroups.isEmpty()) {
+                        unnamed.LazyScope.item(files, "unfiled", unnamed.DialogDefaults.unfiledHeader, 2);
+                    }
+                }
+                unnamed.PatternScreens.LazyItems(files, itemContent, unfiled);
+                // A single trailing "more" row comes after all folders and unfiled items.
+                if (summaryState.hasMoreItems()) {
+                    unnamed.MoreButtonLambda exportButtons = new unnamed.MoreButtonLambda(moreButtonContent, 3);
+                    unnamed.LazyScope.item(files, "more", new unnamed.ComposableContent(exportButtons, true, 2106391063), 2);
+                }
+                return unit;
+            }
+
+            case 3: {
+                java.util.concurrent.atomic.AtomicBoolean activeFlag = (java.util.concurrent.atomic.AtomicBoolean) this.seventhCapture;
+                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.eighthCapture;
+                unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.ninthCapture;
+                unnamed.Options options = (unnamed.Options) this.tenthCapture;
+                java.util.List folderIds = (java.util.List) param1;
+                // Throws NullPointerException on a null list before the loading job starts.
+                folderIds.getClass();
+                java.util.List folders = unnamed.ListUtils.copyOf(folderIds);
+                unnamed.Defaults2 savedForCompletion = unnamed.Defaults2.INSTANCE;
+                // Always passes false and the shared Defaults2 instance, whatever folder ids
+                // arrive.
+                unnamed.RecognitionReviewScreens.startLoadingJob(activeFlag, coroutineScope, this.firstState, this.secondState, dialogState, options,
+                        (unnamed.MutableValue) this.thirdCapture,
+                        (unnamed.MutableValue) this.fourthCapture,
+                        (unnamed.MutableValue) this.fifthCapture,
+                        (unnamed.MutableValue) this.sixthCapture,
+                        folders, false, savedForCompletion);
+                return unit;
+            }
+
+            // Handles lambdaId 4, the Uri import.
+            default: {
+                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.sixthCapture;
+                unnamed.MutableValue importPreview = (unnamed.MutableValue) this.thirdCapture;
+                unnamed.MutableValue importError = (unnamed.MutableValue) this.fourthCapture;
+                unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.seventhCapture;
+                Context context = (Context) this.eighthCapture;
+                unnamed.MutableValue validationJob = (unnamed.MutableValue) this.fifthCapture;
+                unnamed.Action onImported = (unnamed.Action) this.ninthCapture;
+                unnamed.ComposeListState listState = (unnamed.ComposeListState) this.tenthCapture;
+                Uri uri = (Uri) param1;
+                unnamed.MutableValue importStatus = this.firstState;
+
+                // Acts only when the status is null and secondState is not true, or when the
+                // status is PICKING_IMPORT. Any other status drops the Uri. That includes
+                // VALIDATING_IMPORT, so a second pick cannot start a parallel validation.
+                if (((unnamed.ImportError) importStatus.getValue() == null && !unnamed.RestoreDialogsKt.isTrue(this.secondState)) || (unnamed.ImportError) importStatus.getValue() == unnamed.ImportError.PICKING_IMPORT) {
+                    // The old preview is cleared before either outcome.
+                    importPreview.setValue(null);
+                    // A null Uri resets the status to null and launches nothing.
+                    if (uri == null) {
+                        importStatus.setValue(null);
+                    }
+                    else {
+                        unnamed.ImportError newStatus = unnamed.ImportError.VALIDATING_IMPORT;
+                        // The status is set before the launch, so a call arriving during
+                        // validation fails the check above.
+                        importStatus.setValue(newStatus);
+                        importError.setValue(null);
+                        unnamed.ValidationCallback onComplete = new unnamed.ValidationCallback(coroutineScope, newStatus, importStatus, importError);
+                        // The launched job is kept in validationJob. The lambda receives that same
+                        // holder together with the status and error holders.
+                        validationJob.setValue(unnamed.CoroutineLauncher.launch(coroutineScope, null, null,
+                                new unnamed.ImportValidationLambda(dialogState, context, uri, onComplete, importStatus, validationJob, importError, importPreview, onImported, coroutineScope, listState, null), 3));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ImportScreenContent(unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture, unnamed.IntValueState eighthCapture, unnamed.IntValueState ninthCapture, unnamed.IntValueState tenthCapture, unnamed.MutableValue seventhCapture) {
+        this.lambdaId = 0;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.eighthCapture = eighthCapture;
+        this.ninthCapture = ninthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.tenthCapture = tenthCapture;
+    }
+
+    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
+        this.lambdaId = 1;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.firstState = firstState;
+        this.seventhCapture = seventhCapture;
+        this.secondState = secondState;
+        this.eighthCapture = eighthCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.ninthCapture = ninthCapture;
+        this.tenthCapture = tenthCapture;
+    }
+
+    public ImportScreenContent(java.util.List thirdCapture, java.util.List fourthCapture, unnamed.PatternSummaryState fifthCapture, java.util.LinkedHashMap sixthCapture, unnamed.ComposableContent seventhCapture, unnamed.PatternIndex eighthCapture, unnamed.MutableValue firstState, unnamed.ComposableContent ninthCapture, unnamed.ComposableContent tenthCapture, unnamed.MutableValue secondState) {
+        this.lambdaId = 2;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+        this.firstState = firstState;
+        this.ninthCapture = ninthCapture;
+        this.tenthCapture = tenthCapture;
+        this.secondState = secondState;
+    }
+
+    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, unnamed.CoroutineScope2 eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
+        this.lambdaId = 3;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.ninthCapture = ninthCapture;
+        this.tenthCapture = tenthCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IndexedListUpdater implements fs1 {
+    public final fs1 delegate;
+    public final List list;
+    public final int index;
+
+    public IndexedListUpdater(fs1 delegate, List list, int index) {
+        this.delegate = delegate;
+        this.list = list;
+        this.index = index;
+    }
+
+    /**
+     * Replaces the entry at index in a w0 copy of list and hands that copy to delegate.
+     */
+    @Override
+    public final Object i(Object obj) {
+        ItemValue item = (ItemValue) obj;
+        ArrayList updated = ml0.w0(this.list);
+        // index must be below the copy's size, or ArrayList.set throws IndexOutOfBoundsException.
+        updated.set(this.index, item);
+        delegate.i(updated);
+        return tl5.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class IndicatorDefaults {
+    public static final qm0 contentColor = qm0.OnSurfaceVariant;
+    public static final float thinSpacing = 4.0f;
+    public static final float largeSpacing = 32.0f;
+    public static final float hairlineSpacing = 1.0f;
+
+    public static List getPageIndices(int count, boolean fromOffset) {
+        int span = (count / 10) * 10;
+        if (span == 0) {
+            return jj1.a;
+        }
+        int offset = (count - span) / 2;
+        if (fromOffset) {
+            return bm0.r0(um7.l(new eb2(offset, offset + span, 1), 10));
+        }
+        return bm0.r0(um7.l(um7.m(offset + 5, offset + span), 10));
+    }
+}

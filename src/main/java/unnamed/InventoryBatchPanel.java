@@ -1,0 +1,414 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class InventoryBatchPanel implements yw1
+{
+    public final long seed;
+    public final BatchParseResult batch;
+    public final MutableState inputState;
+    public final List blockingItems;
+    public final List warningItems;
+    public final List pendingItems;
+    public final MutableState expandedState;
+    public final MutableState errorState;
+
+
+    public InventoryBatchPanel( long seed, BatchParseResult batch, MutableState inputState, List blockingItems, List warningItems, List pendingItems, MutableState expandedState, MutableState errorState )
+    {
+        this.seed = seed;
+        this.batch = batch;
+        this.inputState = inputState;
+        this.blockingItems = blockingItems;
+        this.warningItems = warningItems;
+        this.pendingItems = pendingItems;
+        this.expandedState = expandedState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object g( Object arg1, Object arg2, Object arg3 )
+    {
+        gn0 dialogScope = (gn0) arg1;
+        Composer composer = (Composer) arg2;
+        dialogScope.getClass();
+        int i = (Integer) arg3;
+        if( ( i & 6 ) == 0 )
+        {
+            int i2;
+            if( ( (ComposerImpl) composer ).g( dialogScope ) )
+                i2 = 4;
+            else
+                i2 = 2;
+            i = i2 | i;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if( composerImpl.U( i & 1, ( i & 19 ) != 18 ) )
+        {
+            t13 passThroughModifier = t13.a;
+            Modifier modifier = qb7.i(
+                uf7.e( rc5.d( gn0.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                20.0F,
+                14.0F
+            );
+            fn0 box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            int hashCode = Long.hashCode( composerImpl.T );
+            e44 context = composerImpl.m();
+            Modifier modifier2 = nv7.c( composerImpl, modifier );
+            or0.R.getClass();
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if( composerImpl.S )
+            {
+                composerImpl.l( nodeFactory );
+            }
+            else
+            {
+                composerImpl.p0();
+            }
+            sw7.d( composerImpl, nr0.f, box );
+            sw7.d( composerImpl, nr0.e, context );
+            Integer integer = hashCode;
+            sw7.d( composerImpl, nr0.g, integer );
+            sw7.c( composerImpl, nr0.h );
+            sw7.d( composerImpl, nr0.d, modifier2 );
+            wy4 shape = xy4.b( 18.0F );
+            Modifier backdrop = yr7.a
+            (
+                rc5.d( passThroughModifier, 1.0F ),
+                1.0F,
+                hm0.b( PaperComponents.currentPaperColors( composerImpl ).n, 0.68F ),
+                shape
+            );
+            qp0 content = fv7.d( -191508831, new PatternDialogContent( this.expandedState, this.errorState, 1 ), composerImpl );
+            PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
+
+            fh1 localContext = bx5.a;
+            TextComposable(
+                "每行填写“色号 数量”，例如：",
+                0L,
+                TextStyleFor( composerImpl, localContext ),
+                composerImpl,
+                6,
+                131070
+            );
+            jr5.b
+            (
+                "",
+                null,
+                PaperComponents.currentPaperColors( composerImpl ).e,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                composerImpl,
+                6,
+                0,
+                131066
+            );
+            MutableState inputState = this.inputState;
+            String input = (String) inputState.getValue();
+            Modifier inputModifier = qb7.h( aj7.e( passThroughModifier, "inventory-batch-input" ), 10.0F );
+            BatchParseResult batchInput = this.batch;
+            List errors = batchInput.b;
+            boolean hasErrors = !errors.isEmpty();
+            boolean enabled = !(Boolean) this.errorState.getValue();
+            TextStyle inputStyle = TextStyle.a
+            (
+                ( (zw5) composerImpl.k( localContext ) ).j,
+                0L,
+                sv7.d( 17 ),
+                null,
+                vm5.c,
+                0L,
+                0L,
+                null,
+                16777181
+            );
+            long fieldColor = hm0.b( PaperComponents.currentPaperColors( composerImpl ).b, 0.76F );
+            boolean inputChanged = composerImpl.g( inputState );
+            Object onValueChange = composerImpl.R();
+            // remembered setter for the input state
+            if( inputChanged || onValueChange == ur0.a )
+            {
+                onValueChange = new StateSetter( inputState, 8 );
+                composerImpl.m0( onValueChange );
+            }
+
+            PaperComponents2.q
+            (
+                "",
+                input,
+                (jw1) onValueChange,
+                null,
+                inputModifier,
+                enabled,
+                hasErrors,
+                null,
+                null,
+                false,
+                null,
+                null,
+                false,
+                7,
+                inputStyle,
+                null,
+                fieldColor,
+                0.0F,
+                true,
+                composerImpl,
+                805330950,
+                113249664,
+                36232
+            );
+            boolean blank = bj5.A( (String) inputState.getValue() );
+            List blockingItems = this.blockingItems;
+            List warningItems = this.warningItems;
+            if( !blank )
+            {
+                composerImpl.d0( -1220792139 );
+                if( errors.isEmpty() && blockingItems.isEmpty() && warningItems.isEmpty() )
+                {
+                    composerImpl.d0( -1220700224 );
+                    String summary = "" + batchInput.a.size() + ""
+                            + InventoryScreenKt.formatCount( batchInput.c ) + "";
+                    TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b
+                    (
+                        summary,
+                        null,
+                        PaperComponents.currentPaperColors( composerImpl ).b(),
+                        0L,
+                        zu1.e,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        small,
+                        composerImpl,
+                        1572864,
+                        0,
+                        131002
+                    );
+                    composerImpl.q( false );
+                }
+                else
+                {
+                    composerImpl.d0( -1220250693 );
+                    TextStyle headerStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b
+                    (
+                        "请修正以下问题：",
+                        null,
+                        ( (pm0) composerImpl.k( rm0.a ) ).w,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        headerStyle,
+                        composerImpl,
+                        6,
+                        0,
+                        131066
+                    );
+                    composerImpl.d0( 653382993 );
+                    Iterator issues = bm0.m0( errors, 8 ).iterator();
+                    while( issues.hasNext() )
+                    {
+                        String error = TextHashUtils.n( "", (String) issues.next() );
+                        TextStyle errorStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( error, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                    }
+                    composerImpl.q( false );
+                    if( errors.size() > 8 )
+                    {
+                        composerImpl.d0( -1219557378 );
+                        String more = TextHashUtils.i( errors.size() - 8, "", "" );
+                        TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        composerImpl.q( false );
+                    }
+                    else
+                    {
+                        composerImpl.d0( -1219263467 );
+                        composerImpl.q( false );
+                    }
+                    composerImpl.q( false );
+                }
+                composerImpl.q( false );
+            }
+            else
+            {
+                composerImpl.d0( -1219223787 );
+                composerImpl.q( false );
+            }
+
+            Collection pending;
+            if( errors.isEmpty() && !( pending = this.pendingItems ).isEmpty() )
+            {
+                composerImpl.d0( -1219071980 );
+                PaperComponents2.e
+                (
+                    rc5.d( passThroughModifier, 1.0F ),
+                    null,
+                    null,
+                    xy4.b( 18.0F ),
+                    1.0F,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    0.0F,
+                    fv7.d( 1333392851, new ComposeContentLambda( pending, this.expandedState, 15 ), composerImpl ),
+                    composerImpl,
+                    24582,
+                    384,
+                    4070
+                );
+                composerImpl.q( false );
+            }
+            else
+            {
+                composerImpl.d0( -1216672363 );
+                composerImpl.q( false );
+            }
+
+            if( !blockingItems.isEmpty() )
+            {
+                composerImpl.d0( -1216593034 );
+                TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                jr5.b
+                (
+                    "库存不足，整批不会执行：",
+                    null,
+                    ( (pm0) composerImpl.k( rm0.a ) ).w,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    small,
+                    composerImpl,
+                    6,
+                    0,
+                    131066
+                );
+
+                composerImpl.d0( 653500158 );
+                for( StockShortage it : (List<StockShortage>) bm0.m0( blockingItems, 8 ) )
+                {
+                    String code = it.a;
+                    String available = InventoryScreenKt.formatCount( it.b );
+                    String required = InventoryScreenKt.formatCount( it.c );
+                    String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
+                    TextStyle medium = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( line, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                }
+                composerImpl.q( false );
+                if( blockingItems.size() > 8 )
+                {
+                    composerImpl.d0( -1215806254 );
+                    String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
+                    TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    composerImpl.q( false );
+                }
+                else
+                {
+                    composerImpl.d0( -1215535531 );
+                    composerImpl.q( false );
+                }
+                composerImpl.q( false );
+            }
+            else
+            {
+                composerImpl.d0( -1215517675 );
+                composerImpl.q( false );
+            }
+            if( !warningItems.isEmpty() )
+            {
+                composerImpl.d0( -1215439214 );
+                String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
+                TextStyle warningStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                jr5.b( overLimit, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                composerImpl.q( false );
+            }
+            else
+            {
+                composerImpl.d0( -1215172459 );
+                composerImpl.q( false );
+            }
+
+            TextStyle bodySmall = ( (zw5) composerImpl.k( localContext ) ).l;
+            jr5.b
+            (
+                "只有格式校验通过后才会执行。",
+                null,
+                PaperComponents.currentPaperColors( composerImpl ).e,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                bodySmall,
+                composerImpl,
+                6,
+                0,
+                131066
+            );
+            composerImpl.q( true );
+        }
+        else
+        {
+            composerImpl.X();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static TextStyle TextStyleFor( ComposerImpl composerImpl, fh1 localContext )
+    {
+        return TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+    }
+
+    private static void TextComposable( String text, long color, TextStyle style, ComposerImpl composerImpl, int changed, int defaults )
+    {
+        jr5.b( text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, changed, 0, defaults );
+    }
+}

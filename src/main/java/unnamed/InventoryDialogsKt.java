@@ -1,0 +1,1087 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class InventoryDialogsKt {
+
+    public static final void ColorCountCard(String title, boolean enabled, Callback onClick, String caption, boolean highlighted, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-1263088038);
+        // Each parameter owns a 3-bit group. Title's check sets 32 or 16, enabled's 256 or 128,
+        // and so on, while bits 0 to 3 come only from changed.
+        int dirty = changed | (composerImpl.g(title) ? 32 : 16) | (composerImpl.h(enabled) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024)
+                | (composerImpl.g(caption) ? 16384 : 8192) | (composerImpl.h(highlighted) ? 131072 : 65536);
+        // The mask 0x12493 keeps bit 0 and the low bit of each group. It equals 74898 (0x12492)
+        // only when every check above took its second value and bit 0 of changed is clear. Any
+        // other result takes the composing branch.
+        if (composerImpl.U(dirty & 1, (dirty & 0x12493) != 74898)) {
+            HostContext hostContext = (HostContext) composerImpl.k(LocalProvider2.q);
+            CornerRadius shape = DpValue.b(18.0F);
+            long borderColor;
+            if (highlighted) {
+                composerImpl.d0(1648151423);
+                borderColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1648152354);
+                composerImpl.q(false);
+                borderColor = OverlayStyle.m;
+            }
+            BaseModifier root = BaseModifier.a;
+            Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
+                    ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            KeyHandler localMap = composerImpl.m();
+            Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
+            NodeFactory.R.getClass();
+            ApplierFactory constructor = NodeCallbacks.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
+            ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
+            ComposerSetter.d(composerImpl, NodeCallbacks.h);
+            ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
+            CompositionLocalKey typographyLocal = LocalThemeColors.a;
+            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+            long labelColor;
+            if (highlighted) {
+                composerImpl.d0(-720839703);
+                labelColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(-720838772);
+                composerImpl.q(false);
+                labelColor = OverlayStyle.d;
+            }
+            TextComponents.b("\u6bcf\u8272\u9897\u6570", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0,
+                    131066);
+            Modifier fillWidth = DefaultStyle.d(root, 1.0F);
+            // The semantics are rebuilt when the caption check (bits 0xe000 equal to 16384) or the
+            // highlighted check (bits 0x70000 equal to 131072) returned true.
+            int semanticsKeysChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object semanticsSlot = composerImpl.R();
+            Alignments empty = ComposerCompanion.a;
+            if (semanticsKeysChanged != 0 || semanticsSlot == empty) {
+                semanticsSlot = new ColorCountSemantics(highlighted, caption);
+                composerImpl.m0(semanticsSlot);
+            }
+            Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
+            TextStyleSpec fieldStyle = TextStyleSpec.a(((AppTypography) composerImpl.k(typographyLocal)).j, OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
+            boolean hostChanged = composerImpl.g(hostContext);
+            Object doneSlot = composerImpl.R();
+            if (hostChanged || doneSlot == empty) {
+                doneSlot = new HostContextAction(24, hostContext);
+                composerImpl.m0(doneSlot);
+            }
+            Callback onDone = (Callback) doneSlot;
+            TextInputs.a(title, onClick, fieldModifier, enabled, fieldStyle, keyboardOptions, new ImeActions(onDone, null, 62), true, 0, 0, null, null, null,
+                    new ChipBorderStyle(OverlayStyle.e), null, composerImpl,
+                    dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
+            // A null caption draws nothing below the field. A non-null one follows highlighted for
+            // its color, like the label.
+            if (caption == null) {
+                composerImpl.d0(-870351112);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(-870351111);
+                TextStyleSpec captionStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+                long captionColor;
+                if (highlighted) {
+                    composerImpl.d0(-1349982265);
+                    captionColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.d0(-1349981334);
+                    composerImpl.q(false);
+                    captionColor = OverlayStyle.d;
+                }
+                TextComponents.b(caption, null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        // The update block captures every argument plus the original changed value, and never the
+        // computed dirty bits.
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ColorCountCardUpdate(title, enabled, onClick, caption, highlighted, changed);
+        }
+    }
+
+    public static final void FullSetConfirmDialog(String title, int setCount, int totalNeeded, ActionCallback onConfirm, ActionCallback onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(840453402);
+        int dirty = (composerImpl.g(title) ? 4 : 2) | changed | (composerImpl.e(setCount) ? 32 : 16) | (composerImpl.e(totalNeeded) ? 256 : 128)
+                | (composerImpl.i(onConfirm) ? 2048 : 1024) | (composerImpl.i(onBack) ? 16384 : 8192);
+        // This method uses the 0x2493 mask, which covers one group fewer than 0x12493, so onBack's
+        // group at 0x10000 does not decide the branch.
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // onConfirm is passed as OverlayCard's onDismiss, and dirty & 0x1c00 carries its flag
+            // bits unchanged into that same position.
+            OverlayCard("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
+                    "\u8fd4\u56de\u68c0\u67e5", onConfirm, ComposableLambda.k(-1657645666, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl),
+                    ComposableLambda.k(-2065669281, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl), composerImpl, dirty & 0x1c00 | 0x361b6);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new FullSetConfirmDialogBlock(title, setCount, totalNeeded, onConfirm, onBack, changed);
+        }
+    }
+
+    public static final void FullSetPage(List codes, String colorName, Map shortageMap, ActionCallback onConfirm, Callback onBack, Callback onReturnToMatch,
+            ComposeLambda22 headerActions, ComposeLambda22 headerTitle, int inStock, Composer composer, int changed) {
+        // Each getClass call throws NullPointerException for a null argument before any
+        // composition work starts.
+        codes.getClass();
+        shortageMap.getClass();
+        onConfirm.getClass();
+        onBack.getClass();
+        onReturnToMatch.getClass();
+        headerActions.getClass();
+        headerTitle.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-650988813);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(codes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(colorName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(shortageMap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onConfirm) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(onBack) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(onReturnToMatch) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.i(headerActions) ? 1048576 : 524288;
+        }
+        int dirty1 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.i(headerTitle) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty1 |= composerImpl.e(inStock) ? 536870912 : 268435456;
+        }
+        if (composerImpl.U(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
+            composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.X();
+            }
+            composerImpl.r();
+            Object scopeSlot = composerImpl.R();
+            Alignments empty = ComposerCompanion.a;
+            if (scopeSlot == empty) {
+                scopeSlot = ComposeEffects.k(composerImpl);
+                composerImpl.m0(scopeSlot);
+            }
+            CompositionScope coroutineScope = (CompositionScope) scopeSlot;
+            Object asyncSlot = composerImpl.R();
+            AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            Object resultSlot = composerImpl.R();
+            if (resultSlot == empty) {
+                resultSlot = SnapshotStates.d(null);
+                composerImpl.m0(resultSlot);
+            }
+            MutableState resultState = (MutableState) resultSlot;
+            Object errorSlot = composerImpl.R();
+            if (errorSlot == empty) {
+                errorSlot = SnapshotStates.d(null);
+                composerImpl.m0(errorSlot);
+            }
+            MutableState errorState = (MutableState) errorSlot;
+            Object firstRunSlot = composerImpl.R();
+            if (firstRunSlot == empty) {
+                firstRunSlot = SnapshotStates.d(Boolean.TRUE);
+                composerImpl.m0(firstRunSlot);
+            }
+            MutableState firstRunState = (MutableState) firstRunSlot;
+            Object busySlot = composerImpl.R();
+            if (busySlot == empty) {
+                busySlot = SnapshotStates.d(Boolean.FALSE);
+                composerImpl.m0(busySlot);
+            }
+            MutableState busyState = (MutableState) busySlot;
+            Object savingSlot = composerImpl.R();
+            if (savingSlot == empty) {
+                savingSlot = SnapshotStates.d(Boolean.FALSE);
+                composerImpl.m0(savingSlot);
+            }
+            MutableState savingState = (MutableState) savingSlot;
+            Object[] noInputs = new Object[0];
+            Object customModeSlot = composerImpl.R();
+            if (customModeSlot == empty) {
+                customModeSlot = new StateInit(6);
+                composerImpl.m0(customModeSlot);
+            }
+            MutableState customModeState = (MutableState) RememberHelper.d(noInputs, (ActionCallback) customModeSlot, composerImpl, 48);
+            Object[] noInputs1 = new Object[0];
+            Object presetSlot = composerImpl.R();
+            if (presetSlot == empty) {
+                presetSlot = new StateInit(8);
+                composerImpl.m0(presetSlot);
+            }
+            MutableState presetQuantityState = (MutableState) RememberHelper.d(noInputs1, (ActionCallback) presetSlot, composerImpl, 48);
+            Object[] noInputs2 = new Object[0];
+            Object customTextSlot = composerImpl.R();
+            if (customTextSlot == empty) {
+                customTextSlot = new StateInit(9);
+                composerImpl.m0(customTextSlot);
+            }
+            MutableState customTextState = (MutableState) RememberHelper.d(noInputs2, (ActionCallback) customTextSlot, composerImpl, 48);
+            Object[] noInputs3 = new Object[0];
+            Object leaveSlot = composerImpl.R();
+            if (leaveSlot == empty) {
+                leaveSlot = new StateInit(10);
+                composerImpl.m0(leaveSlot);
+            }
+            MutableState leaveDialogState = (MutableState) RememberHelper.d(noInputs3, (ActionCallback) leaveSlot, composerImpl, 48);
+            Integer perSet;
+            // In custom mode the typed text is parsed. Otherwise the chosen preset is used.
+            if ((Boolean) customModeState.getValue()) {
+                perSet = StringParsing.m((String) customTextState.getValue());
+            } else {
+                perSet = ((Number) presetQuantityState.getValue()).intValue();
+            }
+            // An unparseable, zero or negative per-set count becomes null, and the totals and
+            // overflow checks below treat null as "no count".
+            if (perSet == null || perSet.intValue() <= 0) {
+                perSet = null;
+            }
+            Long totalCount;
+            if (perSet != null) {
+                long perSetLong = perSet.intValue();
+                // codes.size() is widened to long by the multiplication, so 3 codes at 5000 gives
+                // 15000, and a very large product cannot wrap around.
+                totalCount = codes.size() * perSetLong;
+            } else {
+                totalCount = null;
+            }
+            // The last preset is null, unlike the three fixed counts before it.
+            List presets = ListUtils2.i(new Integer[]{500, 1000, 5000, null});
+            boolean overflowKeysChanged = composerImpl.g(codes) | composerImpl.g(shortageMap) | composerImpl.g(perSet);
+            Object overflowSlot = composerImpl.R();
+            if (overflowKeysChanged || overflowSlot == empty) {
+                if (perSet != null) {
+                    int perSetValue = perSet;
+                    ArrayList overflowList = new ArrayList<>();
+                    overflowSlot = overflowList;
+                    for (CodeEntry entry : (List<CodeEntry>) codes) {
+                        // The sum is taken in long. A stored 2147483000 plus a per-set count of
+                        // 1000 gives 2147484000, which exceeds Integer.MAX_VALUE, so that code is
+                        // listed.
+                        long total = (long) ((Number) shortageMap.getOrDefault(entry.a, 0)).intValue() + perSetValue;
+                        String code = CodeNormalizer.a(entry.b);
+                        // Codes whose new total still fits in an int are dropped, so the list only
+                        // holds codes that would overflow.
+                        if (total <= 2147483647L) {
+                            code = null;
+                        }
+                        if (code != null) {
+                            overflowList.add(code);
+                        }
+                    }
+                } else {
+                    // Without a valid per-set count there is nothing to check, so the list is
+                    // empty.
+                    overflowSlot = EmptyLists.a;
+                }
+                composerImpl.m0(overflowSlot);
+            }
+            List overflowCodes = (List) overflowSlot;
+            boolean effectKeysChanged = composerImpl.i(onBack) | (dirty1 & 0xe000000) == 67108864 | composerImpl.i(coroutineScope);
+            Object effectSlot = composerImpl.R();
+            if (effectKeysChanged || effectSlot == empty) {
+                effectSlot = new CardRepairJob(firstRunState, errorState, onBack, resultState, coroutineScope, asyncScope, null, 0);
+                composerImpl.m0(effectSlot);
+            }
+            ComposeEffects.d(composerImpl, (ComposeLambda22) effectSlot, Unit.a);
+            // Dismissal is disabled while saving is in progress or while the leave dialog flag is
+            // set.
+            boolean dismissEnabled = !(Boolean) savingState.getValue() && !unboxFlag(leaveDialogState);
+            Modifier pageModifier = ModifierFactory.i(BaseModifier.a, "inventory-full-set-page");
+            // The masked value equals 2048 only when the check on onConfirm returned true, so the
+            // guarded dismiss is rebuilt with the new callback.
+            boolean dismissKeysChanged = composerImpl.g(leaveDialogState) | (dirty1 & 0x1c00) == 2048;
+            Object dismissSlot = composerImpl.R();
+            if (dismissKeysChanged || dismissSlot == empty) {
+                dismissSlot = new GuardedDismiss(onConfirm, savingState, leaveDialogState, 4);
+                composerImpl.m0(dismissSlot);
+            }
+            PatternDialogCard.c((ActionCallback) dismissSlot, pageModifier, dismissEnabled, false, false,
+                    ComposableLambda.k(-545843537,
+                    new FullSetPageContent(inStock, coroutineScope, onReturnToMatch, headerActions, headerTitle, savingState, leaveDialogState, customModeState,
+                    presetQuantityState, customTextState, resultState, firstRunState, busyState, errorState, asyncScope, perSet, totalCount, colorName,
+                    codes, overflowCodes, presets), composerImpl), composerImpl, 196656, 24);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new FullSetPageBlock(codes, colorName, shortageMap, onConfirm, onBack, onReturnToMatch, headerActions, headerTitle, inStock, changed);
+        }
+    }
+
+    public static final boolean unboxFlag(MutableState flagState) {
+        return (Boolean) flagState.getValue();
+    }
+
+    public static final void StatusChip(String label, boolean selected, boolean colored, boolean compact, Modifier modifier, ActionCallback onClick, Composer composer,
+            int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(387647589);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(colored) ? 256 : 128;
+        }
+        // Bit 8 of changed1 marks compact as not supplied, and compact then becomes true. Bit 0x10
+        // marks modifier as not supplied, and the modifier then becomes BaseModifier.a.
+        int compactDefault = changed1 & 8;
+        if (compactDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(compact) ? 2048 : 1024;
+        }
+        int modifierDefault = changed1 & 0x10;
+        Modifier chipModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            chipModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            chipModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+        } else {
+            chipModifier = modifier;
+        }
+        int dirty1 = dirty | (composerImpl.i(onClick) ? 131072 : 65536);
+        if (composerImpl.U(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            if (compactDefault != 0) {
+                compact = true;
+            }
+            if (modifierDefault != 0) {
+                chipModifier = BaseModifier.a;
+            }
+            long textColor = selected ? OverlayStyle.c : ColorValue.b(OverlayStyle.d, 0.72F);
+            Object semanticsSlot = composerImpl.R();
+            if (semanticsSlot == ComposerCompanion.a) {
+                semanticsSlot = new PatternDraftCodec(18);
+                composerImpl.m0(semanticsSlot);
+            }
+            Modifier semanticsModifier = SemanticsModifiers.a(chipModifier, false, (Callback) semanticsSlot);
+            CornerRadius shape = DpValue.b(20.0F);
+            // Selection changes the tone, alpha 0.94 versus 0.58, tint, and an elevation of 5
+            // versus 0.
+            SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
+            float alpha = selected ? 0.94F : 0.58F;
+            long tint = selected ? OverlayStyle.i : OverlayStyle.b;
+            float elevation = selected ? 5.0F : 0.0F;
+            ComposableContent content = ComposableLambda.k(-1135953784, new StatusChipContent(compact, colored, textColor, label), composerImpl);
+            PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
+                    content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new StatusChipBlock(label, selected, colored, compact, chipModifier, onClick, changed, changed1);
+        }
+    }
+
+    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableContent sheetActions,
+            ComposableContent content, ComposableContent sheetTitle, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1797047427);
+        int dirty = changed | (composerImpl.i(onDismiss) ? 4 : 2) | (composerImpl.h(inRepairMode) ? 32 : 16);
+        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The dismiss action is rebuilt when the onDismiss check set 4 or the inRepairMode
+            // check set 32.
+            int dismissKeysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object dismissSlot = composerImpl.R();
+            Alignments empty = ComposerCompanion.a;
+            if (dismissKeysChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new BottomSheetDismiss(1, onDismiss, inRepairMode);
+                composerImpl.m0(dismissSlot);
+            }
+            MutableState dismissState = SnapshotStates.e((ActionCallback) dismissSlot, composerImpl);
+            // largeFont is true when the value read is 1.5 or more.
+            boolean largeFont = ((ScreenDensity) composerImpl.k(LocalProvider2.h)).q() >= 1.5F;
+            boolean stateChanged = composerImpl.g(dismissState);
+            Object visibleSlot = composerImpl.R();
+            if (stateChanged || visibleSlot == empty) {
+                visibleSlot = new BottomSheetVisible(dismissState, 7);
+                composerImpl.m0(visibleSlot);
+            }
+            DialogHosts.a((ActionCallback) visibleSlot, new DialogOptions(true, false, null, false, false, 228),
+                    ComposableLambda.k(-42137958, new BottomSheetContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
+                    composerImpl), composerImpl, 432, 0);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new BottomSheetLambda(onDismiss, inRepairMode, rememberCoroutineScope, sheetActions, content, sheetTitle, changed);
+        }
+    }
+
+    public static final void OverlayCard(String testTagPrefix, String contentDescription, String title, ActionCallback onDismiss, ComposableContent header,
+            ComposableContent content, Composer composer, int changed) {
+        // A null onDismiss fails here with NullPointerException. A null testTagPrefix fails later
+        // at its first concat.
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1255564838);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(testTagPrefix) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(header) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(content) ? 131072 : 65536;
+        }
+        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // onDismiss's flags 2048/1024 shift to 32/16, the second argument position.
+            BoxFromSpacer.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
+            Modifier fillSize = DefaultStyle.c;
+            // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
+            // "...-overlay", "...-backdrop" and "...-card".
+            Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
+            BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            KeyHandler localMap = composerImpl.m();
+            Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
+            NodeFactory.R.getClass();
+            ApplierFactory constructor = NodeCallbacks.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
+            ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
+            ComposerSetter.d(composerImpl, NodeCallbacks.h);
+            ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
+            Modifier backdrop = BackgroundModifiers.b(ModifierFactory.i(fillSize, testTagPrefix.concat("-backdrop")), ColorValue.b(OverlayStyle.c, 0.3F), RectangleShapes.a);
+            // The value 2048 means the onDismiss check returned true. Both the tap handler and the
+            // card semantics are then rebuilt with the new callback.
+            int dismissBits = dirty & 0x1c00;
+            int dismissChanged = dismissBits == 2048 ? 1 : 0;
+            Object tapSlot = composerImpl.R();
+            Alignments empty = ComposerCompanion.a;
+            if (dismissChanged != 0 || tapSlot == empty) {
+                tapSlot = new BackdropTapHandler(0, onDismiss);
+                composerImpl.m0(tapSlot);
+            }
+            // Tapping the backdrop dismisses the overlay
+            BoxLayouts.a(PointerInputs.b(backdrop, onDismiss, (PointerInputEventHandler) tapSlot), composerImpl, 0);
+            CornerRadius shape = DpValue.b(28.0F);
+            BoxAlignment center = Alignments.g;
+            Modifier cardModifier = ModifierFactory.i(BorderModifiers.b(PaddingModifiers.i(DefaultStyle.d(DefaultStyle.o(ModifierOffset.a.a(BaseModifier.a, center), 0.0F, 600.0F, 1), 1.0F), 20.0F, 0.0F, 2), 1.0F,
+                    OverlayStyle.m, shape), testTagPrefix.concat("-card"));
+            int dismissChanged1 = dismissBits == 2048 ? 1 : 0;
+            Object semanticsSlot = composerImpl.R();
+            if (dismissChanged1 != 0 || semanticsSlot == empty) {
+                semanticsSlot = new OverlayCardClick(3, onDismiss);
+                composerImpl.m0(semanticsSlot);
+            }
+            Modifier semanticsModifier = SemanticsModifiers.a(cardModifier, false, (Callback) semanticsSlot);
+            // This handler is stored once and never rebuilt, because it does not depend on any
+            // parameter.
+            Object handlerSlot = composerImpl.R();
+            if (handlerSlot == empty) {
+                handlerSlot = ConsumeTaps.f;
+                composerImpl.m0(handlerSlot);
+            }
+            // Swallows taps on the card so they do not reach the backdrop
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.a, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
+                    ComposableLambda.k(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new OverlayCardBlock(testTagPrefix, contentDescription, title, onDismiss, header, content, changed);
+        }
+    }
+
+    public static final void ColorItemRow(ColorItem item, int count, boolean selected, boolean isSelected, String caption, ActionCallback onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-34381057);
+        int dirty = changed | (composerImpl.i(item) ? 4 : 2) | (composerImpl.e(count) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128)
+                | (composerImpl.h(isSelected) ? 2048 : 1024) | (composerImpl.g(caption) ? 16384 : 8192) | (composerImpl.i(onClick) ? 131072 : 65536);
+        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean complete;
+            // A null item is never complete.
+            if (item != null && item.b()) {
+                complete = true;
+            } else {
+                complete = false;
+            }
+            // A row is flagged when it has a caption or when item.e is not empty. A null item with
+            // no caption is not flagged.
+            int flagged = caption != null || item != null && !item.e.isEmpty() ? 1 : 0;
+            Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
+            CardTone tone = complete ? CardTone.Sage : CardTone.Neutral;
+            CornerRadius shape = DpValue.b(20.0F);
+            long background = ColorValue.b(OverlayStyle.m, complete ? 0.72F : 0.68F);
+            // The border checks complete first, then flagged, then falls back to the default, so a
+            // complete row that is also flagged still gets the complete color.
+            long border = complete ? OverlayStyle.i : flagged != 0 ? ColorFactory.c(4294237652L) : OverlayStyle.b;
+            CardComponents.e(rowModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F, new ColorValue(background), new ColorValue(border), 0.0F,
+                    ComposableLambda.k(-1349818969, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl), composerImpl,
+                    24582, 384, 2274);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ColorItemRowBlock(item, count, selected, isSelected, caption, onClick, changed);
+        }
+    }
+
+    public static final void TitledCard(String title, String caption, ComposableContent actions, String testTag, ActionCallback onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(2115131136);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(title) ? 4 : 2) : changed) | (composerImpl.i(onClick) ? 16384 : 8192);
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            CardComponents.e(ModifierFactory.i(DefaultStyle.d(BaseModifier.a, 1.0F), testTag), onClick, null, DpValue.b(20.0F), 2.0F, null, null, false, null, null, null,
+                    2.0F, ComposableLambda.k(-1100911272, new TitledCardContent(actions, title, caption, 7), composerImpl), composerImpl,
+                    dirty >> 9 & 0x70 | 0x6000, 432, 2020);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new UpdateCallback(title, caption, actions, testTag, onClick, changed);
+        }
+    }
+
+    public static final void EntrySheet(int inventoryId, ActionCallback onWarehouseFilterChanged, ActionCallback onLoadingChanged, ActionCallback onFetchChoices,
+            Composer composer, int changed) {
+        onWarehouseFilterChanged.getClass();
+        onLoadingChanged.getClass();
+        onFetchChoices.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-2057876560);
+        int dirty = (composerImpl.e(inventoryId) ? 4 : 2) | changed | (composerImpl.i(onWarehouseFilterChanged) ? 32 : 16)
+                | (composerImpl.i(onLoadingChanged) ? 256 : 128) | (composerImpl.i(onFetchChoices) ? 2048 : 1024);
+        // Only four parameters are checked here, so the mask 0x493 stops at the fourth group and
+        // the unchanged value is 1170 (0x492).
+        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            PatternDialogCard.a(onWarehouseFilterChanged, ModifierFactory.i(BaseModifier.a, "inventory-entry-sheet"), false, false, false,
+                    ComposableLambda.k(1405757345, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl), composerImpl,
+                    dirty >> 3 & 0xe | 0x36030, 12);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RowInit(inventoryId, onWarehouseFilterChanged, onLoadingChanged, onFetchChoices, changed);
+        }
+    }
+
+    public static final void LabeledValue(String label, String stringValue, boolean inverted, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-1434305534);
+        int dirty;
+        // label is never checked, so its group holds only what the caller passed in changed.
+        if ((changed & 0x30) == 0) {
+            dirty = (composerImpl.g(stringValue) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int invertedDefault = changed1 & 4;
+        // Bit 4 of changed1 marks inverted as not supplied, and inverted then becomes false.
+        if (invertedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(inverted) ? 256 : 128;
+        }
+        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+            if (invertedDefault != 0) {
+                inverted = false;
+            }
+            Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
+            RowMeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            KeyHandler localMap = composerImpl.m();
+            Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
+            NodeFactory.R.getClass();
+            ApplierFactory constructor = NodeCallbacks.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
+            ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
+            ComposerSetter.d(composerImpl, NodeCallbacks.h);
+            WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
+            CompositionLocalKey typographyLocal = LocalThemeColors.a;
+            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
+            TextStyleSpec valueStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            FontWeights valueWeight = FontWeights.e;
+            TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
+                    valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new LabeledValueBlock(changed, changed1, label, stringValue, inverted);
+        }
+    }
+
+    public static final void BatchEntryDialog(List codes, Map shortageMap, ActionCallback onSave, ComposeLambda3 errorBanner, ComposeLambda22 dialogActions,
+            Composer composer, int changed) {
+        codes.getClass();
+        shortageMap.getClass();
+        onSave.getClass();
+        errorBanner.getClass();
+        dialogActions.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1460347284);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(codes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(shortageMap) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onSave) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(errorBanner) ? 2048 : 1024;
+        }
+        // The flags of the sixth group are forced on with 0x30000 because this method has no sixth
+        // parameter to check.
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.i(dialogActions) ? 16384 : 8192) : dirty) | 0x30000;
+        if (composerImpl.U(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            Object[] noInputs = new Object[0];
+            Object inputSlot = composerImpl.R();
+            Alignments empty = ComposerCompanion.a;
+            if (inputSlot == empty) {
+                inputSlot = new StateInit(11);
+                composerImpl.m0(inputSlot);
+            }
+            MutableState inputState = (MutableState) RememberHelper.d(noInputs, (ActionCallback) inputSlot, composerImpl, 48);
+            Object[] noInputs1 = new Object[0];
+            Object changeTypeSlot = composerImpl.R();
+            if (changeTypeSlot == empty) {
+                changeTypeSlot = new StateInit(7);
+                composerImpl.m0(changeTypeSlot);
+            }
+            MutableState changeTypeState = (MutableState) RememberHelper.d(noInputs1, (ActionCallback) changeTypeSlot, composerImpl, 48);
+            Object confirmingSlot = composerImpl.R();
+            if (confirmingSlot == empty) {
+                confirmingSlot = SnapshotStates.d(Boolean.FALSE);
+                composerImpl.m0(confirmingSlot);
+            }
+            MutableState confirmingState = (MutableState) confirmingSlot;
+            Object pendingSlot = composerImpl.R();
+            if (pendingSlot == empty) {
+                pendingSlot = SnapshotStates.d(null);
+                composerImpl.m0(pendingSlot);
+            }
+            MutableState pendingState = (MutableState) pendingSlot;
+            Object scopeSlot = composerImpl.R();
+            if (scopeSlot == empty) {
+                scopeSlot = ComposeEffects.k(composerImpl);
+                composerImpl.m0(scopeSlot);
+            }
+            CompositionScope coroutineScope = (CompositionScope) scopeSlot;
+            Object asyncSlot = composerImpl.R();
+            AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            boolean parseKeysChanged = composerImpl.g((String) inputState.getValue()) | composerImpl.g(codes);
+            Object parseSlot = composerImpl.R();
+            EmptyLists emptyList = EmptyLists.a;
+            if (parseKeysChanged || parseSlot == empty) {
+                String input = (String) inputState.getValue();
+                input.getClass();
+                if (TextUtils.y(input)) {
+                    parseSlot = new ParseResult(emptyList, emptyList);
+                } else {
+                    // Entries are grouped by normalized code, in the order they appear in codes,
+                    // so conflicting groups keep that order.
+                    LinkedHashMap entriesByCode = new LinkedHashMap<>();
+                    for (Object item : codes) {
+                        String code = CodeNormalizer.a(((CodeEntry) item).b);
+                        Object group = entriesByCode.get(code);
+                        if (group == null) {
+                            group = StringHelpers.w(code, entriesByCode);
+                        }
+                        ((List) group).add(item);
+                    }
+                    Map entryByCode = CodeNormalizer.b(codes, CodeKeySelector.h);
+                    // Codes that map to more than one entry are ambiguous
+                    LinkedHashMap conflicts = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) entriesByCode.entrySet()) {
+                        if (((List) entry.getValue()).size() > 1) {
+                            conflicts.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    Set conflictCodes = conflicts.keySet();
+                    Set seenCodes = new LinkedHashSet<>();
+                    ArrayList parsed = new ArrayList<>();
+                    ArrayList errors = new ArrayList<>();
+                    // Windows line endings become a single newline first, then any lone carriage
+                    // return does too, so "a\r\nb\rc" splits into three lines and never produces a
+                    // blank line between the "\r" and the "\n".
+                    String normalized = StringParsing.j(input, "\r\n", "\n").replace('\r', '\n');
+                    normalized.getClass();
+                    LineIterator lines = new LineIterator(normalized);
+                    int lineNumber = 0;
+                    while (lines.hasNext()) {
+                        Object line = lines.next();
+                        int index = lineNumber;
+                        // The counter advances before the line is used, so messages number lines
+                        // from 1. A blank line still uses up a number, so later errors keep
+                        // matching the user's visible line numbers.
+                        lineNumber = index + 1;
+                        if (index < 0) {
+                            ListUtils2.p();
+                            throw null;
+                        }
+                        String trimmed = TextUtils.M((String) line).toString();
+                        // Lines that are empty after trimming are skipped silently and produce no
+                        // error.
+                        if (!TextUtils.y(trimmed)) {
+                            // Split the line on commas and whitespace
+                            TokenList tokens = ListUtils2.d();
+                            // tokenEnd always equals charIndex at the top of the loop, so a token
+                            // runs from tokenStart up to the current character. Separators that
+                            // follow each other produce no empty tokens, so "A1,, 20" yields
+                            // ["A1", "20"].
+                            int charIndex = 0;
+                            int tokenStart = 0;
+                            int tokenEnd = 0;
+                            while (charIndex < trimmed.length()) {
+                                char ch = trimmed.charAt(charIndex);
+                                int afterChar = tokenEnd + 1;
+                                if (ch == ',' || CharUtils.c(ch)) {
+                                    if (tokenEnd > tokenStart) {
+                                        tokens.add(trimmed.substring(tokenStart, tokenEnd));
+                                    }
+                                    tokenStart = afterChar;
+                                }
+                                charIndex++;
+                                tokenEnd = afterChar;
+                            }
+                            // Adds the trailing token, which no separator closes. For "A1, 20" the
+                            // loop adds "A1" at the comma and this step adds "20".
+                            if (tokenStart < trimmed.length()) {
+                                tokens.add(trimmed.substring(tokenStart));
+                            }
+                            TokenList parts = ListUtils2.b(tokens);
+                            // A line must hold exactly two tokens, a code and a quantity. Both
+                            // "A1" alone and "A1 2 3" are rejected as a whole.
+                            if (parts.a() != 2) {
+                                errors.add("\u7b2c " + lineNumber
+                                        + " \u884c\u5e94\u53ea\u5305\u542b\u8272\u53f7\u548c\u6570\u91cf");
+                            } else {
+                                String code = CodeNormalizer.a((String) parts.get(0));
+                                Integer quantity = StringParsing.m((String) parts.get(1));
+                                CodeEntry entry = (CodeEntry) entryByCode.get(code);
+                                // The add runs before the other checks, so a code counts as seen
+                                // even when its line is rejected later as conflicting, unknown or
+                                // non-positive. A second line with that code then reports a
+                                // duplicate.
+                                if (!seenCodes.add(code)) {
+                                    errors.add("\u7b2c " + lineNumber + " \u884c\u8272\u53f7 " + code + " \u91cd\u590d");
+                                } else if (conflictCodes.contains(code)) {
+                                    errors.add("\u7b2c " + lineNumber + " \u884c\u8272\u53f7 " + code + " \u5b58\u5728\u51b2\u7a81");
+                                } else if (entry == null) {
+                                    errors.add("\u7b2c " + lineNumber + " \u884c\u8272\u53f7 " + code + " \u4e0d\u5b58\u5728");
+                                } else if (quantity != null && quantity.intValue() > 0) {
+                                    String entryId = entry.a;
+                                    int amount = quantity;
+                                    parsed.add(new ParsedEntry(entryId, amount));
+                                } else {
+                                    errors.add("\u7b2c " + lineNumber + " \u884c\u6570\u91cf\u5fc5\u987b\u662f\u6b63\u6574\u6570");
+                                }
+                            }
+                        }
+                    }
+                    if (parsed.isEmpty() && errors.isEmpty()) {
+                        errors.add("\u8bf7\u81f3\u5c11\u586b\u5199\u4e00\u79cd\u989c\u8272");
+                    }
+                    parseSlot = new ParseResult(parsed, errors);
+                }
+                composerImpl.m0(parseSlot);
+            }
+            ParseResult parseResult = (ParseResult) parseSlot;
+            boolean codesChanged = composerImpl.g(codes);
+            Object lookupSlot = composerImpl.R();
+            if (codesChanged || lookupSlot == empty) {
+                // Initial capacity is never below 16, even when codes is empty.
+                int capacity = MapSizing.c(ListUtils2.c(codes, 10));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                lookupSlot = byId;
+                Iterator iterator = codes.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    // When two entries share the same id, the later one replaces the earlier one
+                    // in this lookup.
+                    byId.put(((CodeEntry) item).a, item);
+                }
+                composerImpl.m0(lookupSlot);
+            }
+            Map entriesById = (Map) lookupSlot;
+            StockChangeType changeType = (StockChangeType) changeTypeState.getValue();
+            List parsedEntries = parseResult.a;
+            boolean rowsKeysChanged = composerImpl.e(changeType.ordinal()) | composerImpl.g(parsedEntries) | composerImpl.g(shortageMap) | composerImpl.g(entriesById);
+            Object rowsSlot = composerImpl.R();
+            StockChangeType add = StockChangeType.ADD;
+            if (rowsKeysChanged || rowsSlot == empty) {
+                Iterable entries = parseResult.a;
+                int size = ListUtils2.c(entries, 10);
+                ArrayList rowList = new ArrayList<>(size);
+                rowsSlot = rowList;
+                for (ParsedEntry parsedEntry : (Iterable<ParsedEntry>) entries) {
+                    String key = parsedEntry.a;
+                    // Current stock is read from shortageMap by entry id, and a missing id counts
+                    // as 0.
+                    Integer stock = (Integer) shortageMap.get(key);
+                    int current;
+                    if (stock != null) {
+                        current = stock;
+                    } else {
+                        current = 0;
+                    }
+                    CodeEntry entry = (CodeEntry) entriesById.get(key);
+                    if (entry != null) {
+                        // The row shows the normalized code when the id resolves to an entry;
+                        // otherwise it falls back to the raw entry id.
+                        key = CodeNormalizer.a(entry.b);
+                    }
+                    int amount = parsedEntry.b;
+                    long currentLong = current;
+                    StockChangeType type = (StockChangeType) changeTypeState.getValue();
+                    int delta = parsedEntry.b;
+                    long signedDelta;
+                    if (type == add) {
+                        signedDelta = delta;
+                    } else {
+                        signedDelta = -(long) delta;
+                    }
+                    // The new value is computed in long so it cannot wrap. Consuming 20 from a
+                    // current 12 gives -8, and adding 100 to 2147483600 gives 2147483700, which is
+                    // kept as is and not wrapped to a negative int.
+                    rowList.add(new StockChangeRow(currentLong + signedDelta, key, current, amount));
+                }
+                composerImpl.m0(rowsSlot);
+            }
+            List rows = (List) rowsSlot;
+            boolean shortageKeysChanged = composerImpl.e(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.g(rows);
+            Object shortageSlot = composerImpl.R();
+            StockChangeType consume = StockChangeType.CONSUME;
+            if (shortageKeysChanged || shortageSlot == empty) {
+                // Shortages only apply to CONSUME. Every other change type gets an empty list, so
+                // those types never block submission here.
+                if ((StockChangeType) changeTypeState.getValue() != consume) {
+                    shortageSlot = emptyList;
+                } else {
+                    ArrayList shortageList = new ArrayList<>();
+                    for (StockChangeRow row : (List<StockChangeRow>) rows) {
+                        StockShortage shortage;
+                        // Only a result below zero is a shortage. Consuming exactly the current
+                        // amount leaves 0 and is allowed.
+                        if (row.d >= 0L) {
+                            shortage = null;
+                        } else {
+                            String rowCode = row.a;
+                            int rowCurrent = row.c;
+                            int rowAmount = row.b;
+                            shortage = new StockShortage(rowCode, rowCurrent, rowAmount);
+                        }
+                        if (shortage != null) {
+                            shortageList.add(shortage);
+                        }
+                    }
+                    shortageSlot = shortageList;
+                }
+                composerImpl.m0(shortageSlot);
+            }
+            List shortages = (List) shortageSlot;
+            boolean overflowKeysChanged = composerImpl.e(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.g(rows);
+            Object overflowSlot = composerImpl.R();
+            if (overflowKeysChanged || overflowSlot == empty) {
+                // Overflow only applies to ADD, where a result above Integer.MAX_VALUE
+                // (2147483647) could not be stored as an int.
+                if ((StockChangeType) changeTypeState.getValue() != add) {
+                    overflowSlot = emptyList;
+                } else {
+                    ArrayList overflowRows = new ArrayList<>();
+                    Iterator iterator = rows.iterator();
+                    while (iterator.hasNext()) {
+                        Object row = iterator.next();
+                        if (((StockChangeRow) row).d > 2147483647L) {
+                            overflowRows.add(row);
+                        }
+                    }
+                    int size = ListUtils2.c(overflowRows, 10);
+                    ArrayList overflowNames = new ArrayList<>(size);
+                    overflowSlot = overflowNames;
+                    int rowCount = overflowRows.size();
+                    int index = 0;
+                    while (index < rowCount) {
+                        Object row = overflowRows.get(index);
+                        index++;
+                        overflowNames.add(((StockChangeRow) row).a);
+                    }
+                }
+                composerImpl.m0(overflowSlot);
+            }
+            List overflowCodes = (List) overflowSlot;
+            // Submission needs parseResult.d to be true, and also no shortage rows and no overflow
+            // rows.
+            boolean canSubmit = parseResult.d && shortages.isEmpty() && overflowCodes.isEmpty();
+            long accentColor = ColorFactory.c((StockChangeType) changeTypeState.getValue() == consume ? 4294237652L : 4294042558L);
+            // The value 256 means the onSave check returned true, so the guarded dismiss is
+            // rebuilt with the new onSave.
+            int saveChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
+            Object dismissSlot = composerImpl.R();
+            if (saveChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new GuardedDismiss(onSave, confirmingState, pendingState, 2);
+                composerImpl.m0(dismissSlot);
+            }
+            ActionCallback onDismiss = (ActionCallback) dismissSlot;
+            boolean dismissible;
+            // The sheet cannot be dismissed while a confirmation is in progress or while a batch
+            // is still pending.
+            if (!unboxToggle(confirmingState) && (PendingBatch) pendingState.getValue() == null) {
+                dismissible = true;
+            } else {
+                dismissible = false;
+            }
+            BottomSheetHost(onDismiss, dismissible, asyncScope, ComposableLambda.k(-955675499, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl),
+                    ComposableLambda.k(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
+                    ComposableLambda.k(1561720771, new BatchEntryContent(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
+                    composerImpl, 224640);
+            PendingBatch pending = (PendingBatch) pendingState.getValue();
+            // The confirmation card exists only while a pending batch is set. Clearing
+            // pendingState removes it on the next pass.
+            if (pending == null) {
+                composerImpl.d0(1496769778);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1496769779);
+                String actionLabel;
+                // Only ADD picks the first label; any other change type falls back to the second.
+                if (pending.a == add) {
+                    actionLabel = "\u6dfb\u52a0";
+                } else {
+                    actionLabel = "\u6d88\u8017";
+                }
+                Modifier confirmModifier = ModifierFactory.i(BaseModifier.a, "inventory-batch-confirmation");
+                String confirmTitle = StringHelpers.q("\u786e\u8ba4\u6279\u91cf", actionLabel, "\uff1f");
+                Object cancelSlot = composerImpl.R();
+                if (cancelSlot == empty) {
+                    cancelSlot = new ConfirmCancel(confirmingState, pendingState, 14);
+                    composerImpl.m0(cancelSlot);
+                }
+                CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, ComposableLambda.k(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),
+                        ComposableLambda.k(-178269859, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl),
+                        null, false, ComposableLambda.k(224722474, new ConfirmBatchText(pending, actionLabel), composerImpl), composerImpl, 100884534, 200);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.X();
+        }
+        ScopeUpdate scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new UpdateCallback(codes, shortageMap, onSave, errorBanner, dialogActions, changed, 3);
+        }
+    }
+
+    public static final boolean unboxToggle(MutableState toggleState) {
+        return (Boolean) toggleState.getValue();
+    }
+
+    /**
+     * At most 16 codes are joined. With 20 codes the text shows the first 16 and then the suffix
+     * with 20, which is the total count and not the 4 left out.
+     */
+    public static final String summarizeCodes(List codes) {
+        String joined = ListUtils.Q(ListUtils.p0(codes, 16), "\u3001", null, null, null, 62);
+        if (codes.size() > 16) {
+            int size = codes.size();
+            return new StringBuilder(joined).append(" \u7b49 ").append(size).append(" \u4e2a\u8272\u53f7").toString();
+        }
+        return joined;
+    }
+
+    public static final void setSlot(StackFrame frame, int slot, Object value) {
+        // The index is frame.m minus the b of the entry at frame.i - 1, plus slot. With m = 10, b
+        // = 4 and slot = 1 that is 7. frame.i must be at least 1, or the array read fails.
+        frame.l[frame.m - frame.h[frame.i - 1].b + slot] = value;
+    }
+
+    public static final void setSlotPair(StackFrame frame, int slot1, Object value1, int slot2, Object value2) {
+        // Both values share one base offset, so slot1 and slot2 are relative to the same position.
+        int base = frame.m - frame.h[frame.i - 1].b;
+        Object[] slots = frame.l;
+        slots[slot1 + base] = value1;
+        slots[base + slot2] = value2;
+    }
+}

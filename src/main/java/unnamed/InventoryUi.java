@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class InventoryUi {
+    public static Boolean cachedFlag;
+    public static Context appContext;
+
+    public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
+        SelectorFunction selector = SelectorFunction.VARIANT_12;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-1783766393);
+        int i4 = (i & 6) == 0 ? (composerImpl.i(saveData) ? 4 : 2) | i : i;
+        int i5 = i4 | ((i & 48) == 0 ? composerImpl.g(modifier) ? 32 : 16 : 0);
+        int i7 = i5 | ((i2 & 4) != 0 ? 384 : composerImpl.i(suspendFunction) ? 256 : 128);
+        SuspendFunction update;
+        if (composerImpl.U(i7 & 1, (i7 & 147) != 146)) {
+            // bit 4 of the default mask means the caller left the last callback out
+            update = (i2 & 4) != 0 ? selector : suspendFunction;
+            InventoryFamilyContent(saveData, modifier, selector, update, composerImpl, (i7 & 14) | 3072 | (i7 & 112) | (i7 << 6 & 57344));
+        } else {
+            composerImpl.X();
+            update = suspendFunction;
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new PanelRestartLambda(saveData, modifier, update, i, i2, 1);
+        }
+    }
+
+    public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-180024211);
+        int i2 = (i & 6) == 0 ? (composerImpl.i(saveData) ? 4 : 2) | i : i;
+        int i3 = i2 | ((i & 48) == 0 ? composerImpl.g(modifier) ? 32 : 16 : 0) | 384;
+        int i5 = i3 | ((i & 3072) == 0 ? composerImpl.i(suspendFunction) ? 2048 : 1024 : 0);
+        int i6 = i5 | ((i & 24576) == 0 ? composerImpl.i(suspendFunction2) ? 16384 : 8192 : 0);
+        if (composerImpl.U(i6 & 1, (i6 & 9363) != 9362)) {
+            int hashCode = Long.hashCode(composerImpl.T);
+            Modifier2 then = modifier.then(FocusInteropModifier.INSTANCE);
+            Modifier2 then2 = then.then(FocusPropertiesModifier.INSTANCE);
+            Modifier2 then3 = then2.then(FocusTargetModifier.INSTANCE);
+            Modifier2 modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
+            Density density = (Density) composerImpl.k(UiLocals.density);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(UiLocals.layoutDirection);
+            CompositionLocalMap localMap = composerImpl.m();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(LifecycleLocals.lifecycleOwner);
+            StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.k(StateRegistryLocals.owner);
+            composerImpl.d0(1314774735);
+            int hashCode2 = Long.hashCode(composerImpl.T);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            DelegatingSession attachSelection = TextSelectionKt.attachSelection(composerImpl);
+            int i7 = i6 & 14;
+            SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.k(ConstantsHolder.INSTANCE);
+            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            boolean i9 = composerImpl.i(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.g(saveData)) || (i7 & 6) == 4) | composerImpl.i(attachSelection) | composerImpl.i(saveableRegistry) | composerImpl.e(hashCode2) | composerImpl.i(view);
+            Object R = composerImpl.R();
+            if (i9 || R == EmptyMarker.EMPTY) {
+                LayoutNodeFactory layoutNodeFactory = new LayoutNodeFactory(context, saveData, attachSelection, saveableRegistry, hashCode2, view);
+                composerImpl.m0(layoutNodeFactory);
+                R = layoutNodeFactory;
+            }
+            Action factory = (Action) R;
+            composerImpl.Y(null, 125, null, 1);
+            composerImpl.r = true;
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.p0();
+            }
+            ComposerSetters.set(composerImpl, LayoutNodeFields.setLocalMap, localMap);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setModifier, modifier2);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setDensity, density);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setLifecycleOwner, lifecycleOwner);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setRegistryOwner, registryOwner);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setLayoutDirection, layoutDirection);
+            ComposerSetters.set(composerImpl, LayoutNodeFields.setKeyHash, Integer.valueOf(hashCode));
+            ComposerSetters.set(composerImpl, IconKeyHolder.setUpdateBlock, suspendFunction2);
+            ComposerSetters.set(composerImpl, IconKeyHolder.setResetBlock, suspendFunction);
+            composerImpl.q(true);
+            composerImpl.q(false);
+        } else {
+            composerImpl.X();
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new GridPreviewLambda(saveData, modifier, suspendFunction, suspendFunction2, i);
+        }
+    }
+
+    public static final void ColorSwatch(ColorSource owner, Modifier2 modifier, Composer composer, int i) {
+        String c2 = owner.appearance;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-1028187386);
+        int i3 = (composerImpl.i(owner) ? 4 : 2) | i;
+        if (composerImpl.U(i3 & 1, (i3 & 19) != 18)) {
+            long j = parseColor(owner);
+            boolean e = Objects2.equal(c2, "transparent");
+            float f = 1.0f;
+            if (e) {
+                f = 0.55f;
+            }
+            long b = ColorValue.withAlpha(j, f);
+            Shape2 shape = RoundedRectShape.CIRCLE;
+            PlainBox.draw(Thumbnail.border(SwatchModifiers.fill(modifier, b, e, shape), 1.0f, PaperTheme.colors(composerImpl).outline, shape), composerImpl, 0);
+        } else {
+            composerImpl.X();
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new ComposeLambda2(owner, modifier, i, 22);
+        }
+    }
+
+    public static final void InventoryFamilyHeader(ItemGroup entry, Map map, boolean z, Action onClick, Modifier2 modifier, Composer composer, int i, int i2) {
+        entry.getClass();
+        int matchCount = entry.matchCount;
+        List items = entry.items;
+        map.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-455425514);
+        int i3 = i | (composerImpl.i(entry) ? 4 : 2) | (composerImpl.i(map) ? 32 : 16) | (composerImpl.h(z) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        int defaultMask = i2 & 16;
+        Modifier2 modifier1 = modifier;
+        int d = defaultMask != 0 ? 24576 | i3 : i3 | (composerImpl.g(modifier) ? 16384 : 8192);
+        if (composerImpl.U(d & 1, (d & 9363) != 9362)) {
+            if (defaultMask != 0) {
+                modifier1 = EmptyModifier.INSTANCE;
+            }
+            boolean sumChanged = composerImpl.g(items) | composerImpl.g(map);
+            Object R = composerImpl.R();
+            EmptyValue empty = EmptyMarker.EMPTY;
+            if (sumChanged || R == empty) {
+                Iterator it = items.iterator();
+                long j = 0;
+                while (it.hasNext()) {
+                    j += ((Number) map.getOrDefault(((ColorSource) it.next()).id, 0)).intValue();
+                }
+                R = j;
+                composerImpl.m0(R);
+            }
+            long longValue = ((Number) R).longValue();
+            boolean countChanged = composerImpl.g(items) | composerImpl.g(map);
+            Object R2 = composerImpl.R();
+            if (countChanged || R2 == empty) {
+                // number of items whose stock is at or below their threshold
+                int i4;
+                if (items != null && items.isEmpty()) {
+                    i4 = 0;
+                } else {
+                    Iterator it = items.iterator();
+                    i4 = 0;
+                    while (it.hasNext()) {
+                        ColorSource colorSource = (ColorSource) it.next();
+                        if (((Number) map.getOrDefault(colorSource.id, 0)).intValue() <= colorSource.lowStockThreshold && ++i4 < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                R2 = i4;
+                composerImpl.m0(R2);
+            }
+            int intValue = ((Number) R2).intValue();
+            long selectedColor = selectedColor(entry, composerImpl);
+            long j2 = ColorUtils.luminance(selectedColor) >= 0.48f ? ColorUtils.fromLong(3858759680L) : ColorValue.WHITE;
+            StringBuilder sb = new StringBuilder(Exceptions.concat(items.size(), ""));
+            if (z) {
+                sb.append("" + InventoryScreenKt.formatCount(longValue) + "");
+            }
+            if (matchCount < items.size()) {
+                sb.append("，当前筛选匹配 " + matchCount + "");
+            }
+            if (z && intValue > 0) {
+                sb.append("" + intValue + "");
+            }
+            String sb2 = sb.toString();
+            Modifier2 g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
+            Modifier2 tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
+            boolean semanticsChanged = composerImpl.i(entry) | composerImpl.g(sb2);
+            Object R3 = composerImpl.R();
+            if (semanticsChanged || R3 == empty) {
+                R3 = new FamilySemanticsLambda(entry, sb2, 18);
+                composerImpl.m0(R3);
+            }
+            Modifier2 semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
+            Shape2 shape = RoundedRectShape.radius(22.0f);
+            EdgePadding padding = new EdgePadding(12.0f, 14.0f, 12.0f, 14.0f);
+            long outline = PaperTheme.colors(composerImpl).outline;
+            CardSurface.clickableCard(semantics, onClick, null, shape, 3.0f, padding, null, false, null, new ColorValue(outline), null, 1.0f,
+                    ComposableLambdas.composableLambda(-1770863426, new PaletteStockCard(selectedColor, j2, entry, z, longValue, intValue), composerImpl), composerImpl, (d >> 6) & 112 | 221184,
+                    432, 1476);
+        } else {
+            composerImpl.X();
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new ComposeLambdaWrapper(entry, map, z, onClick, modifier1, i, i2);
+        }
+    }
+
+    public static final void CenteredInventoryFamily(ItemGroup group, Map quantities, boolean z, Action onClick, SuspendFunction suspendFunction, boolean z2, Composer composer, int i) {
+        Iterable iterable = group.items;
+        quantities.getClass();
+        onClick.getClass();
+        suspendFunction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-343034044);
+        int i3 = (i & 6) == 0 ? i | (composerImpl.i(group) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.i(quantities) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.h(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composerImpl.i(suspendFunction) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i3 |= composerImpl.h(z2) ? 131072 : 65536;
+        }
+        if (composerImpl.U(i3 & 1, (i3 & 74899) != 74898)) {
+            boolean changed = composerImpl.g(iterable) | composerImpl.g(quantities);
+            Object R = composerImpl.R();
+            if (changed || R == EmptyMarker.EMPTY) {
+                Iterator it = iterable.iterator();
+                long j = 0;
+                while (it.hasNext()) {
+                    j += ((Number) quantities.getOrDefault(((ColorSource) it.next()).id, 0)).intValue();
+                }
+                R = j;
+                composerImpl.m0(R);
+            }
+            long longValue = ((Number) R).longValue();
+            long selectedColor = selectedColor(group, composerImpl);
+            long textColor = ColorUtils.luminance(selectedColor) >= 0.48f ? ColorUtils.fromLong(3858759680L) : ColorValue.WHITE;
+            ComposableBlock d = ComposableLambdas.composableLambda(10688680, new CenteredFamilyContent(group, z, longValue, quantities, suspendFunction, selectedColor, textColor), composerImpl);
+            int i4 = i3 >> 9;
+            OverlayPanel.show(onClick, null, z2, "centered-inventory-family", d, composerImpl, (i4 & 14) | 27648 | (i4 & 896), 2);
+        } else {
+            composerImpl.X();
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new CenteredFamilyRestartLambda(group, quantities, z, onClick, suspendFunction, z2, i);
+        }
+    }
+
+    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-120822132);
+        int i2 = (composerImpl.g(text) ? 4 : 2) | i;
+        if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
+            boolean z = paperTone == PaperTone.Sage;
+            Shape2 shapeA = RoundedRectShape.percent(50);
+            long b;
+            if (z) {
+                composerImpl.d0(-229311551);
+                composerImpl.q(false);
+                b = ColorValue.withAlpha(ColorUtils.fromLong(4283983683L), 0.56f);
+            } else {
+                composerImpl.d0(-229252558);
+                b = ColorValue.withAlpha(PaperTheme.colors(composerImpl).surfaceVariant, 0.58f);
+                composerImpl.q(false);
+            }
+            Modifier2 a = Thumbnail.border(modifier, 1.0f, b, shapeA);
+            long j;
+            if (z) {
+                composerImpl.d0(-145934697);
+                j = PaperTheme.colors(composerImpl).onAccent;
+            } else {
+                composerImpl.d0(-145933571);
+                j = PaperTheme.colors(composerImpl).onSurface;
+            }
+            composerImpl.q(false);
+            PaperTheme.PaperSheet(a, paperTone, shapeA, j, 0.0f, z ? 0.94f : 0.92f, false, ComposableLambdas.composableLambda(1907499040, new StatusLabel(0, text, z), composerImpl), composerImpl, 12607536, 64);
+        } else {
+            composerImpl.X();
+        }
+        RecomposeScope u = composerImpl.u();
+        if (u != null) {
+            u.d = new LambdaDispatcher(i, 11, text, paperTone, modifier);
+        }
+    }
+
+    public static final String initialOf(ColorSource entry) {
+        entry.getClass();
+        Character charOrNull = StringUtil.firstOrNull(StringUtil.trim(RoleNames.normalizeCode(entry.name)).toString());
+        return charOrNull != null ? String.valueOf(Character.toUpperCase(charOrNull.charValue())) : "#";
+    }
+
+    public static final long parseColor(ColorSource entry) {
+        Object result;
+        try {
+            result = new ColorValue(ColorUtils.fromArgb(Color.parseColor(entry.colorHex())));
+        } catch (Throwable th) {
+            result = new Failure(th);
+        }
+        long j = ColorValue.FALLBACK;
+        ColorValue fallback = new ColorValue(j);
+        return ((ColorValue) (result instanceof Failure ? fallback : result)).value;
+    }
+
+    public static final long selectedColor(ItemGroup entry, Composer composer) {
+        long j = PaperTheme.colors(composer).accent;
+        String id = entry.id;
+        List items = entry.items;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean i = composerImpl.g(id) | composerImpl.g(items) | composerImpl.f(j);
+        Object R = composerImpl.R();
+        if (i || R == EmptyMarker.EMPTY) {
+            // prefer the item whose code is the family id followed by "5", else the first item
+            Iterator it = items.iterator();
+            Object candidate;
+            do {
+                if (!it.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = it.next();
+            } while (!Indexes.matches(StringUtil.trim(ColorCodes.codeOf((ColorSource) candidate)).toString(), entry.id + "5", true));
+            ColorSource colorSource = (ColorSource) candidate;
+            if (colorSource == null) {
+                colorSource = (ColorSource) ListUtils.firstOrNull(items);
+            }
+            R = new ColorValue(colorSource != null ? parseColor(colorSource) : j);
+            composerImpl.m0(R);
+        }
+        return ((ColorValue) R).value;
+    }
+
+    public static final ViewWrapper requireValue(LayoutNode2 layoutNode2) {
+        ViewWrapper viewWrapper = layoutNode2.viewWrapper;
+        if (viewWrapper != null) {
+            return viewWrapper;
+        }
+        throw Exceptions.illegalState("Required value was null.");
+    }
+}

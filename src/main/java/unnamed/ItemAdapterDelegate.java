@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ItemAdapterDelegate {
+    int getItemCount();
+
+    Object getItem(int position);
+
+    default Object getStableId(int position) {
+        return null;
+    }
+
+    int indexOfItem(Object item);
+
+    void bindItem(int position, Object item, vr0 composer, int changed);
+
+}

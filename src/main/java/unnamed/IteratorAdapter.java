@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Single-method source of an Iterator.
+ */
+public interface IteratorAdapter {
+    Iterator iterator();
+}

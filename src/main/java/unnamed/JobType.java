@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum JobType {
+    RECOGNIZE_PATTERN,
+    CONVERT_PHOTO,
+    DRAW_BLANK;
+
+    JobType() {
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class JsonBitmapUtils {
+    public static final void BitmapImage(int resId, int flag, vr0 composer, w13 modifier) {
+        yx1 s = (yx1) composer;
+        s.e0(218070001);
+        int isChanged = (s.e(resId) ? 4 : 2) | flag;
+        boolean changedRead = s.U(isChanged & 1, (isChanged & 0x13) != 18);
+
+        if (changedRead) {
+            Object sizeState = s.R();
+            ez1 empty = ur0.a;
+            if (sizeState == empty) {
+                sizeState = gt7.a(new ib2(0L));
+                s.m0(sizeState);
+            }
+            z43 size = (z43) sizeState;
+
+            int count = isChanged & 0xE;
+            Bitmap bitmap = rememberBitmap(resId, ((ib2) size.getValue()).a, s, count);
+            Object cached = s.R();
+            if (cached == empty) {
+                cached = new StateSetter(size, 18);
+                s.m0(cached);
+            }
+            w13 modifier2 = eb7.b(modifier, (jw1) cached);
+
+            ny2 measurePolicy = s10.c(lr7.c, false);
+            int load = Long.hashCode(s.T);
+            e44 locals = s.m();
+            w13 modifier13 = nv7.c(s, modifier2);
+            or0.R.getClass();
+            is0 factory = nr0.b;
+            s.g0();
+            if (s.S) {
+                s.l(factory);
+            } else {
+                s.p0();
+            }
+            sw7.d(s, nr0.f, measurePolicy);
+            sw7.d(s, nr0.e, locals);
+            Integer key = load;
+            sw7.d(s, nr0.g, key);
+            sw7.c(s, nr0.h);
+
+            sw7.d(s, nr0.d, modifier13);
+            if (bitmap == null) {
+                s.d0(-1543511957);
+            } else {
+                s.d0(-1543511956);
+                j28.b(new bh(bitmap), null, rc5.c, null, s, 432, 248);
+            }
+            s.q(false);
+            s.q(true);
+        } else {
+            s.X();
+        }
+        jl4 scope = s.u();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ModeAction(resId, modifier, flag, 3);
+    }
+
+    public static final Object deepCopyJson(Object input) throws JSONException {
+        if (input instanceof JSONObject) {
+            JSONObject result = new JSONObject();
+            JSONObject source = (JSONObject) input;
+            Iterator<String> keys = source.keys();
+            keys.getClass();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                Object value = source.get(key);
+                value.getClass();
+
+                result.put(key, JsonBitmapUtils.deepCopyJson(value));
+            }
+            return result;
+        }
+        if (input instanceof JSONArray) {
+            JSONArray result1 = new JSONArray();
+            JSONArray source = (JSONArray) input;
+            int length = source.length();
+            for (int index = 0; index < length; ++index) {
+                Object element = source.get(index);
+                element.getClass();
+                result1.put(JsonBitmapUtils.deepCopyJson(element));
+            }
+            return result1;
+        }
+        return input;
+    }
+
+    public static final ArrayList toJsonObjectList(JSONArray jsonArray) throws JSONException {
+        int length = jsonArray.length();
+        ArrayList result = new ArrayList(length);
+
+        for (int i = 0; i < length; ++i) {
+            result.add(jsonArray.getJSONObject(i));
+        }
+
+        return result;
+    }
+
+    public static final Bitmap rememberBitmap(int resId, long size, vr0 caller, int count) {
+        fh1 context = AndroidCompositionLocals_androidKt.b;
+        yx1 value = (yx1) caller;
+        Resources resources = ((Context) value.k(context)).getResources();
+        value.b0(252463376, resId);
+
+        ib2 sizeKey = new ib2(size);
+        int isChanged = count & 0x70;
+        boolean changed = ((isChanged ^ 0x30) > 32 && value.f(size) || (count & 0x30) == 32) | value.i(resources)
+                | ((count & 0xe ^ 6) > 4 && value.e(resId) || (count & 6) == 4);
+        Object output = value.R();
+        if (changed || output == ur0.a) {
+            LoadBitmapTask task = new LoadBitmapTask(resId, size, null, resources);
+            value.m0(task);
+            output = task;
+        }
+        jh5 state = dt7.c(null, sizeKey, resources, (xw1) output, value, isChanged | 6);
+        value.q(false);
+        return (Bitmap) state.getValue();
+    }
+
+    public static final void transformStringValue(JSONObject input, String key, jw1 transform) throws JSONException {
+        JSONObject content = input.optJSONObject(key);
+        if (content == null) {
+            return;
+        } else {
+            if (hc2.e(content.getString("type"), "null")) return;
+            if (!hc2.e(content.getString("type"), "string")) {
+                Logger3.warn("");
+                return;
+            } else {
+                String output = content.getString("value");
+                output.getClass();
+                String transformed = (String) transform.i(output);
+                if (!output.equals(transformed)) {
+                    content.put("value", transformed);
+                }
+            }
+        }
+    }
+
+    public static final void putStringValue(JSONObject input, String key, String value) throws JSONException {
+        input.put(key, new JSONObject().put("type", "string").put("value", value));
+    }
+
+    public static final String getStringValue(String input, JSONObject value) throws JSONException {
+        String output = value.getJSONObject(input).getString("value");
+        output.getClass();
+        return output;
+    }
+}

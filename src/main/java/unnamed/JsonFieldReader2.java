@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Base64;
+
+/**
+ * Per-key callback for object readers. Each value is stored into one of the sink holders. kind
+ * picks the key set: 0 is the placement record, 1 is the checked probability fields, and any other
+ * value is the selection and indices record.
+ */
+public final class JsonFieldReader2 implements SuspendFunction {
+  public final int kind;
+
+  public final ResultHolder firstSink;
+
+  public final JsonReader reader;
+
+  public final ResultHolder secondSink;
+
+  public final ResultHolder thirdSink;
+
+  public final ResultHolder fourthSink;
+
+  public final ResultHolder fifthSink;
+
+  public JsonFieldReader2(final ResultHolder firstSink, final JsonReader reader, final ResultHolder secondSink, final ResultHolder thirdSink, final ResultHolder fourthSink, final ResultHolder fifthSink, final int kind) {
+    this.kind = kind;
+    this.firstSink = firstSink;
+    this.reader = reader;
+    this.secondSink = secondSink;
+    this.thirdSink = thirdSink;
+    this.fourthSink = fourthSink;
+    this.fifthSink = fifthSink;
+  }
+
+  @Override
+  public final Object apply(Object object) {
+    try {
+      int kind = this.kind;
+      JsonReader reader = this.reader;
+      Unit unit = Unit.INSTANCE;
+      ResultHolder fifthSink = this.fifthSink;
+      ResultHolder fourthSink = this.fourthSink;
+      ResultHolder thirdSink = this.thirdSink;
+      ResultHolder secondSink = this.secondSink;
+      ResultHolder firstSink = this.firstSink;
+      switch (kind) {
+        case 0: {
+          String key = (String) object;
+          key.getClass();
+          switch (key) {
+            // The value must be an array of strings. The collected list goes to the fifth sink.
+            case "occupiedTileIDs": {
+              JsonValueReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
+              reader.beginArray();
+              ArrayList list = new ArrayList<>();
+              while (reader.hasNext()) {
+                list.add(JsonValueReaders.readString(reader));
+              }
+              reader.endArray();
+              fifthSink.value = list;
+              break;
+            }
+            case "revisionID":
+              secondSink.value = JsonValueReaders.readString(reader);
+              break;
+            case "sourceWidth":
+              thirdSink.value = JsonValueReaders.readInt(reader);
+              break;
+            case "sourceHeight":
+              fourthSink.value = JsonValueReaders.readInt(reader);
+              break;
+            // The nested object is read into fresh holders. Every one of the six fields is
+            // required, so a placement missing any field fails instead of producing a partial
+            // value.
+            case "placement": {
+              ResultHolder idSink = new ResultHolder();
+              ResultHolder patternIdSink = new ResultHolder();
+              ResultHolder originXSink = new ResultHolder();
+              ResultHolder originYSink = new ResultHolder();
+              ResultHolder rotationSink = new ResultHolder();
+              ResultHolder sortOrderSink = new ResultHolder();
+              JsonValueReaders.readObject(reader,
+                  ArrayCopyUtils.toList(new String[]{"id", "patternID", "originX", "originY", "rotation", "sortOrder"}),
+                  new DrawingStateReader(idSink, reader, patternIdSink, originXSink, originYSink, rotationSink, sortOrderSink, 0));
+              Object idValue = idSink.value;
+              JsonValueReaders.requireField(idValue);
+              String id = (String) idValue;
+              Object patternIdValue = patternIdSink.value;
+              JsonValueReaders.requireField(patternIdValue);
+              String patternId = (String) patternIdValue;
+              Object originXValue = originXSink.value;
+              JsonValueReaders.requireField(originXValue);
+              int originX = ((Number) originXValue).intValue();
+              Object originYValue = originYSink.value;
+              JsonValueReaders.requireField(originYValue);
+              int originY = ((Number) originYValue).intValue();
+              Object rotationValue = rotationSink.value;
+              JsonValueReaders.requireField(rotationValue);
+              // Rotation is stored as an int and mapped through Validator.rotationOf.
+              Rotation rotation = Validator.rotationOf(((Number) rotationValue).intValue());
+              Object sortOrderValue = sortOrderSink.value;
+              JsonValueReaders.requireField(sortOrderValue);
+              int sortOrder = ((Number) sortOrderValue).intValue();
+              firstSink.value = new Placement(id, patternId, originX, originY, rotation, sortOrder);
+              break;
+            }
+            default:
+              break;
+          }
+          return unit;
+        }
+        case 1: {
+          String key = (String) object;
+          key.getClass();
+          switch (key) {
+            case "sourceCellIndex":
+              // In kind 1 every read uses the checked readers. Each failure carries the same
+              // message.
+              firstSink.value = CheckedJsonReaders.readInt(reader,
+                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              return unit;
+            case "artifactSHA256":
+              thirdSink.value = CheckedJsonReaders.readString(reader,
+                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              return unit;
+            case "modelIdentity":
+              secondSink.value = CheckedJsonReaders.readString(reader,
+                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              return unit;
+            case "logProbabilities": {
+              CheckedJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY,
+                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              reader.beginArray();
+              ListBuilder builder = CollectionUtils.newListBuilder();
+              while (reader.hasNext()) {
+                builder.add(Float.valueOf((float) JsonNumbers.readDouble(reader)));
+              }
+              reader.endArray();
+              fourthSink.value = CollectionUtils.build(builder);
+              return unit;
+            }
+            case "packedLogProbabilities": {
+              String packed = CheckedJsonReaders.readString(reader,
+                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              // 292 little-endian floats, Base64 encoded in canonical form.
+              if (packed.length() == 1560) {
+                byte[] bytes = Base64.getDecoder().decode(packed);
+                // Re-encoding and comparing with the input rejects non-canonical text, such as
+                // stray bits in the final character, even though it decodes to the same bytes.
+                if (bytes.length == 1168 && Objects2.areEqual(Base64.getEncoder().encodeToString(bytes), packed)) {
+                  // Each float is read in little-endian order, exactly 292 of them.
+                  ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+                  ArrayList list = new ArrayList<>(292);
+                  for (int i = 0; i < 292; i++) {
+                    list.add(Float.valueOf(buffer.getFloat()));
+                  }
+                  fifthSink.value = list;
+                  return unit;
+                }
+                Logger3.throwIllegalArgument("\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              } else {
+                Logger3.throwIllegalArgument("\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
+              }
+              return null;
+            }
+            default:
+              break;
+          }
+          // Unknown keys in kind 1 are skipped with the checked skip, so a malformed unknown value
+          // still fails.
+          CheckedJsonReaders.skipValue(reader, "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002",
+              false);
+          return unit;
+        }
+        default: {
+          String key = (String) object;
+          key.getClass();
+          switch (key) {
+            case "selectedColorsBefore": {
+              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
+              reader.beginArray();
+              ArrayList list = new ArrayList<>();
+              while (reader.hasNext()) {
+                long color = StateJsonReaders.readLong(reader);
+                // Each color must lie in 0..65535 before it is narrowed to int. One out-of-range
+                // entry aborts the whole read.
+                if (0L > color || color >= 65536L) {
+                  Logger3.throwIllegalArgument("\u5236\u4f5c\u754c\u9762\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u64cd\u4f5c\u5df2\u505c\u6b62\u3002");
+                  return null;
+                }
+                list.add(Integer.valueOf((int) color));
+              }
+              reader.endArray();
+              fourthSink.value = list;
+              return unit;
+            }
+            case "completed":
+              StateJsonReaders.expectToken(reader, JsonToken.BOOLEAN);
+              thirdSink.value = reader.nextBoolean();
+              return unit;
+            case "selectedColorsAfter": {
+              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
+              reader.beginArray();
+              ArrayList list = new ArrayList<>();
+              while (reader.hasNext()) {
+                long color = StateJsonReaders.readLong(reader);
+                if (0L > color || color >= 65536L) {
+                  Logger3.throwIllegalArgument("\u5236\u4f5c\u754c\u9762\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u64cd\u4f5c\u5df2\u505c\u6b62\u3002");
+                  return null;
+                }
+                list.add(Integer.valueOf((int) color));
+              }
+              reader.endArray();
+              fifthSink.value = list;
+              return unit;
+            }
+            case "boardIndex":
+              // boardIndex and the indices entries are kept as long, without a range check.
+              firstSink.value = StateJsonReaders.readLong(reader);
+              return unit;
+            case "indices": {
+              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
+              reader.beginArray();
+              ArrayList list = new ArrayList<>();
+              while (reader.hasNext()) {
+                list.add(Long.valueOf(StateJsonReaders.readLong(reader)));
+              }
+              reader.endArray();
+              secondSink.value = list;
+              return unit;
+            }
+            default:
+              break;
+          }
+          // Unknown keys in this schema are consumed so the reader stays positioned on the next
+          // key.
+          StateJsonReaders.skipValue(reader);
+          return unit;
+        }
+      }
+    } catch (Throwable thrown) {
+      // Any exception from the reader, including a checked IOException, propagates as thrown.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked reader exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

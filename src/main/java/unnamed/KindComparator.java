@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class KindComparator implements Comparator {
+   public final int kind;
+   public final Object delegate;
+
+   public KindComparator(int kind, Object delegate) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   // The kind selects how the delegate is cast and called.
+   public final int compare(Object first, Object second) {
+      switch(this.kind) {
+         case 0:
+            return ComparatorFactory.compareValuesBy(first, second, (ObjectFunction[])this.delegate);
+         case 1:
+            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+         case 2:
+            return ((Number)((LambdaDispatcher)this.delegate).invoke(first, second)).intValue();
+         case 3:
+            return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
+         case 4:
+            return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
+         case 5:
+            return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
+         case 6:
+            return ((Number)((ValueComparatorAdapter)this.delegate).compare(first, second)).intValue();
+         case 7:
+            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+         case 8:
+            return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
+         case 9:
+            return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
+          case 10:
+              return ((Number)((SortKeyLambda)this.delegate).invoke(first, second)).intValue();
+          case 11:
+            return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
+          case 12:
+            return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
+          case 13:
+            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+          case 14:
+            return ((Number)((ScopeCallback)this.delegate).invoke(first, second)).intValue();
+          case 15:
+            return ((Number)((PairFunction)this.delegate).invoke(first, second)).intValue();
+          default:
+            return ((Number)((ValueComparatorAdapter)this.delegate).compare(first, second)).intValue();
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LabelledBlockRenderer implements TriFunction {
+    public final int labelCode;
+    public final int styleFlags;
+
+    @Override // unnamed.TriFunction
+    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+        ActionRowScope mapSafeList8Api27Impl = (ActionRowScope) scopeArg;
+        Composer mapCreator = (Composer) composerArg;
+        int flatSortedKey = ((Integer) changedArg).intValue();
+        mapSafeList8Api27Impl.getClass();
+        boolean dirty = (flatSortedKey & 17) != 16;
+        ComposerImpl composerImpl = (ComposerImpl) mapCreator;
+        if (composerImpl.U(flatSortedKey & 1, dirty)) {
+            int lowerBoundOp = this.labelCode;
+            TextComposable.b(lowerBoundOp == 0 ? "" : TextHashUtils.concatIntStrings(lowerBoundOp, "", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.styleFlags, 0, null, composerImpl, 0, 0, 245758);
+        } else {
+            composerImpl.X();
+        }
+        return Unit.a;
+    }
+
+    public LabelledBlockRenderer(int labelCode, int styleFlags) {
+        this.labelCode = labelCode;
+        this.styleFlags = styleFlags;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class LayoutNodeFactory extends SuspendLambdaBase implements Action {
+    public final Context $context;
+    public final DelegatingSession $density;
+    public final int $drawTerminatorId;
+    public final View $facing;
+    public final LayoutDirectionValue $layoutDirection;
+    public final SuspendFunction $update;
+
+    public LayoutNodeFactory(Context context, SuspendFunction suspendFunction, DelegatingSession delegatingSession, LayoutDirectionValue layoutDirectionValue, int i, View view) {
+        super(0);
+        this.$context = context;
+        this.$update = suspendFunction;
+        this.$density = delegatingSession;
+        this.$layoutDirection = layoutDirectionValue;
+        this.$drawTerminatorId = i;
+        this.$facing = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        View view = this.$facing;
+        view.getClass();
+        return new ViewWrapper(this.$context, this.$update, this.$density, this.$layoutDirection, this.$drawTerminatorId, (HostView) view).getLayoutNode();
+    }
+}

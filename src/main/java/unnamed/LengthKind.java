@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LengthKind {
+    Short,
+    Long,
+    Indefinite
+}

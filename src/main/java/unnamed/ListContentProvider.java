@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentProvider implements ObjectFunction {
+    public final List items;
+    public final PaperEditorState paperState;
+    public final int startIndex;
+    public final boolean enableDrag;
+    public final String name;
+    public final boolean frozen;
+
+    public ListContentProvider(List list, PaperEditorState paperEditorState, int n, boolean bl, String string, boolean bl2) {
+        this.items = list;
+        this.paperState = paperEditorState;
+        this.startIndex = n;
+        this.enableDrag = bl;
+        this.name = string;
+        this.frozen = bl2;
+    }
+
+    /**
+     * Registers one lazy-list entry per item, each rendered by PageItemsBlock with this editor
+     * state. The item count is read once, when apply runs.
+     */
+    @Override
+    public final Object apply(Object arg0) {
+        LazyListBuilder interfaceExtensions = (LazyListBuilder) arg0;
+        // Fails fast with NullPointerException on a null builder.
+        interfaceExtensions.getClass();
+        UiActionDispatcher fromDslMap = new UiActionDispatcher(27);
+        List items = this.items;
+        int size = items.size();
+        ItemContentFunction keyFunction = new ItemContentFunction(fromDslMap, items, 28);
+        ItemContentFunction contentTypeFunction = new ItemContentFunction(items, 29, false);
+        PageItemsBlock block = new PageItemsBlock(items, this.paperState, this.startIndex,
+                this.enableDrag, this.name, this.frozen);
+        interfaceExtensions.items(size, keyFunction, contentTypeFunction, new ComposableLambda3(block, true, 802480018));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListPredicate implements jw1 {
+    public final int kind;
+    public final List items;
+
+    public ListPredicate(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        int n = this.kind;
+        sx5 unit = sx5.a;
+        List items = this.items;
+        switch (n) {
+            case 0: {
+                an2 scope = (an2) object;
+                int size = items.size();
+                ItemContentFunction itemKey = new ItemContentFunction(items, 19, false);
+                ListItemContent itemContent = new ListItemContent(0, items);
+                scope.e(size, null, itemKey, new qp0(itemContent, true, 2039820996));
+                return unit;
+            }
+            case 1: {
+                Region2 region = (Region2) object;
+                if (!items.isEmpty()) {
+                    for (Region2 other : (List<Region2>) items) {
+                        int overlap = Math.max(0, Math.min(region.bottom, other.bottom) - Math.max(region.top, other.top));
+                        if (!(TextBlockDetector.overlapRatio(region, other) >= 0.6) && (region.height() * 2 >= other.width() || overlap * 2 < region.height())) continue;
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 2: {
+                int index = (Integer) object;
+                if (index == 65535) {
+                    return false;
+                }
+                if (index < 0) return false;
+                if (index >= items.size()) return false;
+                return true;
+            }
+            default: {
+                for (ChangeEvent event : (List<ChangeEvent>) items) {
+                    event.dispatch();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public abstract class MainDispatchers {
+    public static volatile MainHandlerExecutor scheduler;
+    public static final ColorRole surfaceColor;
+    public static final ColorRole onSurfaceColor;
+    public static final ColorRole surfaceContainerColor;
+    public static final ColorRole onSurfaceVariantColor;
+    public static final ColorRole outlineColor;
+    public static final ColorRole outlineVariantColor;
+
+    static {
+        ColorRole role_surface = ColorRole.Surface;
+        surfaceColor = role_surface;
+        ColorRole role_on_surface = ColorRole.OnSurface;
+        onSurfaceColor = role_on_surface;
+        ColorRole role_surface_container = ColorRole.SurfaceContainer;
+        surfaceContainerColor = role_surface_container;
+        ColorRole role_on_surface_variant = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantColor = role_on_surface_variant;
+        // Outline reuses the OnSurface role and outlineVariant reuses OnSurfaceVariant; they are
+        // the same role objects.
+        outlineColor = role_on_surface;
+        outlineVariantColor = role_on_surface_variant;
+    }
+
+    public static final Object awaitJob(Job job, SuspendLambda continuation) {
+        // Cancels first and then waits for completion. COROUTINE_SUSPENDED is passed back so the
+        // caller suspends; otherwise the result is Unit.
+        job.cancel(null);
+        Object joinResult = job.join(continuation);
+        return joinResult == CoroutineSingletons.COROUTINE_SUSPENDED ? joinResult : Unit.INSTANCE;
+    }
+
+    /**
+     * Throws the job's cancellation exception when the context's job is no longer active. A
+     * context without a job passes.
+     */
+    public static final void ensureActive(CoroutineContext3 coroutineContext) {
+        Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
+        }
+    }
+
+    /**
+     * Lazy creation with a double check. The volatile field means a thread that sees it non-null
+     * sees a fully built executor, and only one executor is ever created for the main looper.
+     */
+    public static ScheduledExecutorService mainScheduler() {
+        if (scheduler != null) {
+            return scheduler;
+        }
+        synchronized (MainDispatchers.class) {
+            if (scheduler == null) {
+                scheduler = new MainHandlerExecutor(new Handler(Looper.getMainLooper()));
+            }
+        }
+        return scheduler;
+    }
+
+    public static final Job requireJob(CoroutineContext3 coroutineContext) {
+        Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
+        if (job != null) {
+            return job;
+        }
+        // Reached when the context has no Job. If report returns, the caller gets null.
+        ErrorReporter2.report("Current context doesn't contain Job in it: ", coroutineContext);
+        return null;
+    }
+
+    public static final DisposableJob invokeOnCompletion(Job job, boolean z, CancellableContinuation cancellableContinuation) {
+        // InteractionJob attaches the continuation directly. Other jobs receive it wrapped as a
+        // completion handler, using the continuation's own context.
+        if (job instanceof InteractionJob) {
+            return ((InteractionJob) job).attachHandle(z, cancellableContinuation);
+        }
+        return job.invokeOnCompletion(cancellableContinuation.getContext(), z, new ActionDispatcher3(1, cancellableContinuation, CancellableContinuation.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
+    }
+
+    /**
+     * Returns true when there is no job or the job is active, and false only for an inactive job.
+     */
+    public static final boolean isJobCancelled(CoroutineContext3 coroutineContext) {
+        Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
+        return job == null || job.isActive();
+    }
+}

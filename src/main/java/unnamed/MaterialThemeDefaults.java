@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
+ * and reduced-motion locals.
+ */
+public abstract class MaterialThemeDefaults {
+
+    public static final ThemeValues lightColors;
+    public static final ThemeValues darkColors;
+    public static final ThemeValues highContrastColors;
+    public static final StyleSet typography;
+    public static final eb5 shapes;
+
+    static {
+        PaperColors blankPalette = PaperComponents.blankPalette;
+        long paper = blankPalette.paper;
+        long ink = blankPalette.ink;
+        // The light scheme takes its colours from blankPalette, and the remaining slots use fixed
+        // ARGB constants. Arguments are positional and must follow the order createValues expects.
+        lightColors = ThemeLookup.createValues(blankPalette.accent, paper, ColorOps.toColor(4293972161L),
+                ColorOps.toColor(4284228629L), ColorOps.toColor(4293962125L), blankPalette.kraftLite, paper,
+                ColorOps.toColor(4293382575L), ColorOps.toColor(4281936667L), blankPalette.sage, paper,
+                blankPalette.sageLite, ColorOps.toColor(4280889886L), blankPalette.canvas, ink, paper, ink,
+                ColorOps.toColor(4293384386L), blankPalette.inkMuted, blankPalette.accent,
+                ColorOps.toColor(4281610283L), ColorOps.toColor(4294439143L), blankPalette.terracotta, paper,
+                ColorOps.toColor(4294237652L), ColorOps.toColor(4284228629L), ColorOps.toColor(4287461992L),
+                blankPalette.hairline, ColorOps.toColor(4278190080L), paper, paper, paper, paper, paper, paper, paper,
+                0, 65520);
+        // The dark and high-contrast schemes share buildColors and differ only in the palette
+        // passed.
+        darkColors = buildColors(PaperComponents.darkPalette);
+        highContrastColors = buildColors(PaperComponents.risoPalette);
+
+        zu1 fontWeight = zu1.g;
+        long sp = TextUnits.sp(50);
+        long sp2 = TextUnits.sp(56);
+        long em = TextUnits.em(-1.2d);
+        // Each style takes size, weight, letter spacing in em and line height. The first is 50sp
+        // on a 56sp line with -1.2em spacing, and the last is 11sp on a 15sp line.
+        bs5 textStyle = new bs5(0L, sp, fontWeight, em, 0, sp2, 16645977);
+        zu1 fontWeight2 = zu1.f;
+        long sp3 = TextUnits.sp(44);
+        long sp4 = TextUnits.sp(50);
+        long em2 = TextUnits.em(-0.9d);
+        bs5 textStyle2 = new bs5(0L, sp3, fontWeight2, em2, 0, sp4, 16645977);
+        long sp5 = TextUnits.sp(38);
+        long sp6 = TextUnits.sp(44);
+        long em3 = TextUnits.em(-0.7d);
+        bs5 textStyle3 = new bs5(0L, sp5, fontWeight2, em3, 0, sp6, 16645977);
+        long sp7 = TextUnits.sp(34);
+        long sp8 = TextUnits.sp(40);
+        long em4 = TextUnits.em(-0.6d);
+        bs5 textStyle4 = new bs5(0L, sp7, fontWeight2, em4, 0, sp8, 16645977);
+        long sp9 = TextUnits.sp(30);
+        long sp10 = TextUnits.sp(36);
+        long em5 = TextUnits.em(-0.45d);
+        bs5 textStyle5 = new bs5(0L, sp9, fontWeight2, em5, 0, sp10, 16645913);
+        long sp11 = TextUnits.sp(26);
+        long sp12 = TextUnits.sp(32);
+        long em6 = TextUnits.em(-0.3d);
+        bs5 textStyle6 = new bs5(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
+        zu1 fontWeight3 = zu1.e;
+        long sp13 = TextUnits.sp(22);
+        long sp14 = TextUnits.sp(29);
+        long em7 = TextUnits.em(-0.2d);
+        bs5 textStyle7 = new bs5(0L, sp13, fontWeight3, em7, 0, sp14, 16645977);
+        long sp15 = TextUnits.sp(17);
+        long sp16 = TextUnits.sp(24);
+        bs5 textStyle8 = new bs5(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
+        zu1 fontWeight4 = zu1.d;
+        long sp17 = TextUnits.sp(15);
+        long sp18 = TextUnits.sp(21);
+        long em8 = TextUnits.em(0.1d);
+        bs5 textStyle9 = new bs5(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
+        zu1 fontWeight5 = zu1.c;
+        long sp19 = TextUnits.sp(16);
+        long sp20 = TextUnits.sp(24);
+        bs5 textStyle10 = new bs5(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);
+        long sp21 = TextUnits.sp(14);
+        long sp22 = TextUnits.sp(21);
+        bs5 textStyle11 = new bs5(0L, sp21, fontWeight5, 0L, 0, sp22, 16646105);
+        long sp23 = TextUnits.sp(12);
+        long sp24 = TextUnits.sp(18);
+        long em9 = TextUnits.em(0.1d);
+        bs5 textStyle12 = new bs5(0L, sp23, fontWeight5, em9, 0, sp24, 16645977);
+        long sp25 = TextUnits.sp(14);
+        long sp26 = TextUnits.sp(20);
+        long em10 = TextUnits.em(0.1d);
+        bs5 textStyle13 = new bs5(0L, sp25, fontWeight3, em10, 0, sp26, 16645977);
+        long sp27 = TextUnits.sp(12);
+        long sp28 = TextUnits.sp(17);
+        long em11 = TextUnits.em(0.2d);
+        bs5 textStyle14 = new bs5(0L, sp27, fontWeight4, em11, 0, sp28, 16645977);
+        long sp29 = TextUnits.sp(11);
+        long sp30 = TextUnits.sp(15);
+        long em12 = TextUnits.em(0.3d);
+        bs5 textStyle15 = new bs5(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
+        // The fifteen styles are passed twice, so the second fifteen slots share instances with
+        // the first fifteen.
+        typography = new StyleSet(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
+
+        // Five corner sizes from 6dp to 28dp, smallest first.
+        shapes = new eb5(DpHolder.of(6.0F), DpHolder.of(10.0F), DpHolder.of(14.0F), DpHolder.of(20.0F), DpHolder.of(28.0F));
+    }
+
+    /**
+     * Supplies the paper palette and the reduced-motion flag to content.
+     */
+    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, vr0 composer, int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(-1095918072);
+        int dirty = changed | 2;
+        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.X();
+            } else {
+                // The caller's darkTheme is kept only on the X path. Otherwise it is replaced by
+                // the policy's answer for system night mode, where uiMode masked by 0x30 equals 32
+                // (UI_MODE_NIGHT_YES).
+                darkTheme = ((DarkModePolicy) composerImpl.k(ThemeLocals.LocalDarkModePolicy))
+                        .resolve((((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32);
+            }
+
+            composerImpl.r();
+            NightStyle nightStyle = (NightStyle) composerImpl.k(ThemeLocals.LocalNightStyle);
+            fh1 paperColorsLocal = PaperComponents.LocalPaperColors;
+            PaperColors palette;
+            if (darkTheme) {
+                nightStyle.getClass();
+                // Dark mode uses risoPalette only for NightStyle.Riso; every other night style
+                // gets darkPalette.
+                palette = nightStyle == NightStyle.Riso ? PaperComponents.risoPalette : PaperComponents.darkPalette;
+            } else {
+                palette = PaperComponents.blankPalette;
+            }
+
+            yg4 paletteValue = paperColorsLocal.a(palette);
+            fh1 reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
+            ContentResolver contentResolver = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.LocalContext))
+                    .getContentResolver();
+            boolean resolverChanged = composerImpl.g(contentResolver);
+            Object animationState = composerImpl.R();
+            Mode empty = ComposerEmpty.EMPTY;
+            // The animator setting is re-read whenever the ContentResolver changes; otherwise the
+            // remembered state is reused.
+            if (resolverChanged || animationState == empty) {
+                animationState = MutableStateFactory.create(AnimatorDurationKt.isAnimationDisabled(contentResolver));
+                composerImpl.m0(animationState);
+            }
+
+            jh5 animationDisabled = (z43) animationState;
+            boolean observerChanged = composerImpl.g(animationDisabled) | composerImpl.i(contentResolver);
+            Object observer = composerImpl.R();
+            // The observer is rebuilt when the state or the resolver changes, so it is always
+            // built from the current pair.
+            if (observerChanged || observer == empty) {
+                observer = new CancelLambda(contentResolver, animationDisabled, 29);
+                composerImpl.m0(observer);
+            }
+            EffectHelper.registerObserver(contentResolver, (ObjectFunction) observer, composerImpl);
+
+            Object scope = composerImpl.R();
+            if (scope == empty) {
+                scope = EffectHelper.rememberScope(composerImpl);
+                composerImpl.m0(scope);
+            }
+            // Motion is reduced when the system disables animations or the duration scale read
+            // from the scope's context is 0.
+            ProgressJob durationScale = (ProgressJob) ((gy0) scope).d().A(CardRecognizer.KIND_9);
+            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.a(((Boolean) animationDisabled.getValue()).booleanValue()
+                    || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
+                    ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
+                    composerImpl, 56);
+        } else {
+            composerImpl.X();
+        }
+
+        jl4 scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            // ThemeUpdate receives darkTheme after it has been resolved, not the caller's original
+            // value.
+            scopeUpdate.d = new ThemeUpdate(darkTheme, content, changed, 3);
+        }
+    }
+
+    /**
+     * Maps a palette onto a full scheme. Some slots come from ColorTokens or fixed constants and
+     * do not follow hi, and the tertiary container always uses blankPalette.terracotta.
+     */
+    public static final ThemeValues buildColors(PaperColors hi) {
+
+        long terracotta = hi.terracotta;
+        long canvas = hi.canvas;
+        long accent = hi.accent;
+        long inkOnAccent = hi.inkOnAccent;
+        long kraftLite = hi.kraftLite;
+        long kraft = hi.kraft;
+        long sauceOverlay8 = ColorOps.toColor(4290170278L);
+        long canvas2 = hi.canvas;
+        long sage = hi.sage;
+        long inkOnAccent5 = hi.inkOnAccent;
+        long ink = hi.ink;
+        long paper = hi.paper;
+        long raised = hi.raised;
+        long inkMuted = hi.inkMuted;
+        int index = ColorDefaults.index;
+        long overlayColor = ColorDefaults.overlay;
+        long sauce = ColorOps.toColor(4294945938L);
+        long canvas3 = hi.canvas;
+        long kraft1 = ColorOps.toColor(4284954670L);
+        long inkOnAccent4 = hi.inkOnAccent;
+        long sage2 = ColorOps.toColor(4287207314L);
+        long hairline = hi.hairline;
+        long ink2 = hi.ink;
+        long canvas4 = hi.canvas;
+        long tertiaryContainerColors = PaperComponents.blankPalette.terracotta;
+        fh1 compositionLocal = ThemeLookup.LocalTheme;
+        long primary = ColorTokens.primary;
+        long secondary = ColorTokens.secondary;
+        long onSecondary = ColorTokens.onSecondary;
+        long surface = ColorTokens.surface;
+        long surfaceVariant = ColorTokens.surfaceVariant;
+        long outline = ColorTokens.outline;
+        long error = ColorTokens.error;
+        long onError = ColorTokens.onError;
+        long onSurfaceVariant = ColorTokens.onSurfaceVariant;
+        long primaryContainer = ColorTokens.primaryContainer;
+        long onPrimaryContainer = ColorTokens.onPrimaryContainer;
+        long color = ColorTokens.tertiary;
+        long color2 = ColorTokens.onTertiary;
+
+        // Arguments are positional, so their order must match the ThemeValues constructor.
+        return new ThemeValues(terracotta, canvas, accent, inkOnAccent, tertiaryContainerColors, kraftLite, canvas, kraft, inkOnAccent, sauceOverlay8, canvas2, sage, inkOnAccent5, canvas2, ink, paper, ink, raised, inkMuted, overlayColor, ink2, canvas4, sauce, canvas3, kraft1, inkOnAccent4, sage2, hairline, primary, raised, canvas2, paper, raised, raised, paper, canvas2, secondary, onSecondary, surface, surfaceVariant, outline, error, onError, onSurfaceVariant, primaryContainer, onPrimaryContainer, color, color2);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MixedFieldMessage extends GeneratedMessage {
+    private static final MixedFieldMessage DEFAULT_INSTANCE = new MixedFieldMessage();
+    private int bitField0;
+    private String stringValue = "";
+    private float floatValue;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(MixedFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+        Object obj;
+        switch (i - 1) {
+            case 0:
+                obj = (byte) 1;
+                break;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                obj = new MixedFieldMessage();
+                break;
+            case 4:
+                obj = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ModeAction implements Function2 {
+    public final int mode;
+    public final int value;
+    public final Stage modifier;
+
+    public ModeAction(Stage modifier, int value) {
+        this.mode = 1;
+        this.modifier = modifier;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Stage modifier = this.modifier;
+        int value = this.value;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.mode) {
+            case 0:
+                PanelComposables.render(BitMaskHelper.updateFlags(1), value, composer, modifier);
+                break;
+            case 1:
+                BoxLayouts.box(modifier, composer, BitMaskHelper.updateFlags(value | 1));
+                break;
+            case 2:
+                CornCompanionKt.render(value, BitMaskHelper.updateFlags(1), composer, modifier);
+                break;
+            default:
+                JsonBitmapUtils.BitmapImage(value, BitMaskHelper.updateFlags(49), composer, modifier);
+        }
+
+        return unit;
+    }
+
+    public ModeAction(int value, Stage modifier, int unused, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    public ModeAction(Stage modifier, int unused, int value) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.value = value;
+    }
+}

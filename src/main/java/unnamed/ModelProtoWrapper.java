@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModelProtoWrapper extends GeneratedBuilder {
+    public ModelProtoWrapper(GeneratedMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum MoveOutcome {
+    COMPLETED,
+    REVERSED;
+
+    MoveOutcome() {
+    }
+}

@@ -1,0 +1,1602 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.util.Log
+import android.view.ScrollCaptureSession
+import java.io.File
+import java.net.HttpURLConnection
+import java.util.ArrayList
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+import org.json.JSONObject
+
+// Several coroutine bodies share this class: caseId picks the body, label is the
+// resume point of its state machine and the captured fields hold its spilled values.
+class MultiStepCoroutine : gm5, xw1 {
+
+    /**
+     * Each body dispatches on label when resumed. So label must be set before any call that can
+     * return the suspended marker, and every value a later state still needs must already be
+     * stored in a captured field by then. A label outside a body's known states throws an
+     * illegal-state error.
+     */
+    var label: Int = 0
+    val caseId: Int
+    var capturedB: Any? = null
+    var capturedC: Any? = null
+    val capturedD: Any?
+    var capturedA: Any? = null
+
+    constructor(factory: w61?, completion: mu0?, options: Map<*, *>?, config: yy5?, extra: ts0?) : super(2, completion) {
+        caseId = 16
+        capturedA = factory
+        capturedB = options
+        capturedD = config
+        capturedC = extra
+    }
+
+    private fun handleCommand(result: Any?): Any? {
+        val collector = capturedD as x43
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            h86.c(result)
+        } else {
+            h86.c(result)
+            val ordinal = (capturedA as mb5).ordinal
+            // Ordinal 0 collects upstream into the collector, ordinal 1 does nothing, and ordinal
+            // 2 forwards the initial value. For ordinal 2, the hh7.a sentinel selects
+            // collector.m() instead of collector.q.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        UnreachableThrows.noWhenBranch()
+                        return null
+                    }
+                    val initial = capturedC
+                    if (initial === hh7.a) {
+                        collector.m()
+                    } else {
+                        collector.q(initial)
+                    }
+                }
+            } else {
+                val upstream = capturedB as zo1
+                label = 1
+                val collected = upstream.a(collector, this)
+                val suspended = hy0.COROUTINE_SUSPENDED
+                if (collected === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return sx5.a
+    }
+
+    private fun updateSettings(result: Any?): Any? {
+        val state = label
+        val unit = sx5.a
+        val suspended = hy0.COROUTINE_SUSPENDED
+        if (state != 0 && state != 1) {
+            if (state == 2) {
+                h86.c(result)
+                return unit
+            }
+            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (state == 0) {
+            h86.c(result)
+        }
+        val outcome: Any? = try {
+            if (state != 0) {
+                h86.c(result)
+            } else {
+                val viewModel = capturedB as SettingsViewModel
+                val permission = Permission.MANAGE_SETTINGS
+                val change = capturedD as SettingsChange
+                // The permission check sits inside the try. If it throws an ordinary exception,
+                // that is shown in the snackbar like any other failure, not rethrown.
+                PermissionGuard.require(viewModel.role, permission)
+                val store = viewModel.store
+                capturedA = null
+                label = 1
+                if (store.apply(change, this) === suspended) {
+                    return suspended
+                }
+            }
+            unit
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Error) {
+            throw e
+        } catch (e: Throwable) {
+            to4(e)
+        }
+        val snackbar = capturedC as je5
+        // Success ends here without a snackbar.
+        val error = wo4.a(outcome) ?: return unit
+        val message = error.message
+        // If the error has no message, the fixed fallback text is shown.
+        val text = message ?: "\u65e0\u6cd5\u66f4\u65b0\u8bbe\u7f6e"
+        // The outcome is stored before suspending, although state 2 only returns unit.
+        capturedA = outcome
+        label = 2
+        if (je5.c(snackbar, text, null, this, 14) !== suspended) {
+            return unit
+        }
+        return suspended
+    }
+
+    private fun clearStaleValue(result: Any?): Any? {
+        var holder = capturedB as NoticeHolder
+        val state = label
+        val message: String
+        if (state != 0) {
+            if (state != 1) {
+                ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            message = capturedC as String
+            holder = capturedA as NoticeHolder
+            h86.c(result)
+        } else {
+            h86.c(result)
+            // With no pending message the body ends at once. Otherwise holder and message are
+            // stored for the staleness check after the snackbar.
+            message = holder.pendingMessage.value as String? ?: return sx5.a
+            val snackbar = capturedD as je5
+            capturedA = holder
+            capturedC = message
+            label = 1
+            val shown = je5.c(snackbar, message, null, this, 14)
+            val suspended = hy0.COROUTINE_SUSPENDED
+            if (shown === suspended) {
+                return suspended
+            }
+        }
+        // Only clear the message if no newer one replaced it meanwhile.
+        if (hc2.e(holder.pendingMessage.value as String?, message)) {
+            holder.pendingMessage.value = null
+        }
+        return sx5.a
+    }
+
+    private fun pollUntilReady(result: Any?): Any? {
+        val state = label
+        val suspended = hy0.COROUTINE_SUSPENDED
+        val ref: em4
+        val scope: gy0
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ref = capturedB as em4
+                scope = capturedA as gy0
+                h86.c(result)
+            } else {
+                ref = capturedB as em4
+                scope = capturedA as gy0
+                h86.c(result)
+                // After a frame, a value of 0.0 in ref means the body waits on the flow predicate
+                // (label 2) before the next pass.
+                if (ref.a == 0.0f) {
+                    val flow = et7.c(e7(26, scope))
+                    val predicate = f92(2, null)
+                    capturedA = scope
+                    capturedB = ref
+                    label = 2
+                    if (wz7.b(flow, predicate, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+        } else {
+            h86.c(result)
+            scope = capturedA as gy0
+            ref = em4()
+            // ref starts at 1.0, so the first pass runs the frame at once without waiting on the
+            // flow.
+            ref.a = 1.0f
+        }
+        // The loop only leaves by suspending or through the early null return. Each pass stores
+        // scope and ref first, so a resume at label 1 or 2 can restore them.
+        while (true) {
+            val target = capturedD as z43
+            val source = capturedC as g92
+            val frame = g9(target, source, ref, scope, 8)
+            capturedA = scope
+            capturedB = ref
+            label = 1
+            if (this.f().A(a28.l) != null) {
+                fk5.b()
+                return null
+            }
+            if (dy6.j(this.f()).a(this, frame) === suspended) {
+                break
+            }
+            if (ref.a == 0.0f) {
+                val flow = et7.c(e7(26, scope))
+                val predicate = f92(2, null)
+                capturedA = scope
+                capturedB = ref
+                label = 2
+                if (wz7.b(flow, predicate, this) === suspended) {
+                    break
+                }
+            }
+        }
+        // This body never completes normally. It returns only the suspended marker or null.
+        return suspended
+    }
+
+    private fun loadListWithFlags(result: Any?): Any? {
+        val items = capturedB as z43
+        val failed = capturedA as z43
+        val state = label
+        if (state != 0 && state != 1) {
+            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        var loaded = result
+        if (state == 0) {
+            h86.c(loaded)
+            // Both flags are reset before loading, so an earlier failure or list is not shown
+            // during a new attempt.
+            failed.value = false
+            items.value = null
+        }
+        val outcome: Any? = try {
+            if (state != 0) {
+                h86.c(loaded)
+            } else {
+                val context = capturedD as Context
+                val query = capturedC as AppQuery
+                j91.a
+                val dispatcher = m51.c
+                val task = QueryTask(context, query, null, 21)
+                label = 1
+                loaded = js7.f(dispatcher, task, this)
+                val suspended = hy0.COROUTINE_SUSPENDED
+                if (loaded === suspended) {
+                    return suspended
+                }
+            }
+            loaded as List<*>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Error) {
+            throw e
+        } catch (e: Throwable) {
+            to4(e)
+        }
+        // On failure the list stays null and only the failed flag is set.
+        if (outcome !is to4) {
+            items.value = outcome as List<*>
+        }
+        if (wo4.a(outcome) != null) {
+            failed.value = true
+        }
+        return sx5.a
+    }
+
+    private fun runWithCleanup(result: Any?): Any? {
+        val state = label
+        val unit = sx5.a
+        val suspended = hy0.COROUTINE_SUSPENDED
+        if (state != 0) {
+            val owner: p53
+            if (state != 1) {
+                if (state != 2) {
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                owner = capturedA as p53
+                try {
+                    h86.c(result)
+                } catch (e: Throwable) {
+                    // owner.c(null) runs on every exit after label 1, including when the block
+                    // throws.
+                    owner.c(null)
+                    throw e
+                }
+            } else {
+                val block = capturedB as gm5 as xw1
+                owner = capturedA as p53
+                h86.c(result)
+                val finished: Any?
+                try {
+                    capturedA = owner
+                    // The block reference is dropped before it runs. Only the owner is needed
+                    // afterwards.
+                    capturedB = null
+                    label = 2
+                    finished = iw7.f(block, this)
+                } catch (e: Throwable) {
+                    owner.c(null)
+                    throw e
+                }
+                if (finished === suspended) {
+                    return suspended
+                }
+            }
+            owner.c(null)
+            return unit
+        }
+        h86.c(result)
+        iw7.g(capturedA as gy0)
+        val owner = (capturedD as py4).b as r53
+        val block = capturedC as xw1
+        capturedA = owner
+        capturedB = block as gm5
+        label = 1
+        // If a01.g finishes without suspending, the body resumes itself with unit and still
+        // returns the suspended marker. Label 1 is then always entered through a normal resume.
+        if (a01.g(t53.h, owner, this) !== suspended) {
+            a01.f(this).j(unit)
+        }
+        return suspended
+    }
+
+    private fun animateVisibility(result: Any?): Any? {
+        val target = capturedD as w53
+        val animator = capturedB as v45
+        val state = label
+        val unit = sx5.a
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    h86.c(result)
+                    return unit
+                }
+                ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            h86.c(result)
+            return unit
+        }
+        h86.c(result)
+        val scope = capturedA as gy0
+        val current = animator.c
+        val progress = animator.i
+        val atTarget = hc2.e(current.value, target)
+        val suspended = hy0.COROUTINE_SUSPENDED
+        if (!atTarget) {
+            label = 1
+            val spec = animator.e
+            // With no spec there is nothing to run, and the body finishes at once with unit.
+            val started = if (spec == null) unit else o53.a(animator.l, q45(spec, animator, target, null), this)
+            if (started !== suspended) {
+                return unit
+            }
+        } else {
+            // The stored value is divided by 1,000,000. For example, 300000000 becomes 300, and a
+            // progress of 0.5 gives an animation length of 150.
+            val durationMillis = ((capturedC as fv5).l.value as Number).toLong() / 1000000L
+            val from = progress.g()
+            val animation = ao7.c((progress.g() * durationMillis).toInt(), 0, null, 6)
+            val onFrame = jb1(scope, animator, target, 17)
+            label = 2
+            if (ku7.c(from, 0.0f, animation, onFrame, this, 4) !== suspended) {
+                return unit
+            }
+        }
+        return suspended
+    }
+
+    private fun waitAndRelease(result: Any?): Any? {
+        val key = f38.j
+        val holder = capturedC as gi3
+        val scope = capturedA as gy0
+        val state = label
+        val context = b
+        if (state != 0 && state != 1) {
+            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (state == 0) {
+            h86.c(result)
+        }
+        try {
+            if (state != 0) {
+                h86.c(result)
+            } else {
+                capturedA = scope
+                label = 1
+                // The action only runs after 180 passes without cancellation, and only if the z02
+                // check is true at that moment.
+                val delayed = ww7.b(180L, this)
+                val suspended = hy0.COROUTINE_SUSPENDED
+                if (delayed === suspended) {
+                    return suspended
+                }
+            }
+            iw7.g(scope)
+            if ((capturedB as z02).a() as Boolean) {
+                (capturedD as s8).a()
+            }
+        } catch (e: Throwable) {
+            val job = holder.b
+            // holder.b is cleared only while it is still this coroutine's job, so a newer job
+            // stored meanwhile is kept. This also runs when the delay or the action throws,
+            // including on cancellation.
+            if (job === context.A(key)) {
+                holder.b = null
+            }
+            throw e
+        }
+        val job = holder.b
+        if (job === context.A(key)) {
+            holder.b = null
+        }
+        return sx5.a
+    }
+
+    private fun decodeBitmapAndSet(result: Any?): Any? {
+        val loading = capturedC as z43
+        val state = label
+        val bitmap: Bitmap? = null
+        if (state != 0 && state != 1) {
+            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        var loaded = result
+        if (state == 0) {
+            h86.c(loaded)
+        }
+        try {
+            if (state != 0) {
+                h86.c(loaded)
+            } else {
+                val repository = capturedA as ImageRepository
+                val key = capturedB as ImageKey
+                label = 1
+                loaded = repository.loadBytes(key, this)
+                val suspended = hy0.COROUTINE_SUSPENDED
+                if (loaded === suspended) {
+                    return suspended
+                }
+            }
+            val bytes = loaded as ByteArray?
+            fx2.b(b)
+            (capturedD as z43).value = if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else bitmap
+        } catch (e: CancellationException) {
+            // The loading flag is cleared on every path: success, swallowed exception,
+            // cancellation and other throwables.
+            loading.value = false
+            throw e
+        } catch (e: Exception) {
+            // A failed load leaves the previous image in place.
+        } catch (e: Throwable) {
+            loading.value = false
+            throw e
+        }
+        loading.value = false
+        return sx5.a
+    }
+
+    private fun sendPatternRequest(result: Any?): Any? {
+        val session = capturedA as Session?
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            h86.c(result)
+        } else {
+            h86.c(result)
+            val api = (capturedB as CloudRepository).api
+            val id = (capturedD as PatternRef).pattern.id
+            val name = capturedC as String?
+            capturedA = null
+            label = 1
+            val sent = api.rename(id, name, session, this)
+            val suspended = hy0.COROUTINE_SUSPENDED
+            if (sent === suspended) {
+                return suspended
+            }
+        }
+        return sx5.a
+    }
+
+    private fun runAndReport(result: Any?): Any? {
+        val snackbar = capturedC as je5
+        val busy = capturedD as z43
+        val state = label
+        val suspended = hy0.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (state == 3) {
+            h86.c(result)
+            return sx5.a
+        }
+        if (state != 0 && state != 1 && state != 2) {
+            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (state == 2) {
+            outcome = capturedA
+            h86.c(result)
+        } else {
+            var finished = result
+            if (state == 1) {
+                try {
+                    h86.c(finished)
+                } catch (e: Throwable) {
+                    // The busy flag is cleared on every path out of the action, including when it
+                    // throws or its result cannot be read.
+                    busy.value = false
+                    throw e
+                }
+            } else {
+                h86.c(finished)
+                try {
+                    val action = capturedB as jw1
+                    label = 1
+                    finished = action.i(this)
+                    if (finished === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    busy.value = false
+                    throw e
+                }
+            }
+            outcome = try {
+                (finished as wo4).a
+            } catch (e: Throwable) {
+                busy.value = false
+                throw e
+            }
+            busy.value = false
+            // A successful non-null message is shown first (label 2). On resume, the outcome comes
+            // back from capturedA and the error check below finds nothing.
+            if (outcome !is to4) {
+                val message = outcome as String?
+                if (message != null) {
+                    capturedA = outcome
+                    label = 2
+                    if (je5.c(snackbar, message, null, this, 14) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+        }
+        val error = wo4.a(outcome)
+        if (error != null) {
+            val message = error.message
+            // This fixed text is used when the failure carries no message.
+            val text = message ?: "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"
+            capturedA = outcome
+            label = 3
+            if (je5.c(snackbar, text, null, this, 14) === suspended) {
+                return suspended
+            }
+        }
+        return sx5.a
+    }
+
+    private fun applyDraft(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            h86.c(result)
+        } else {
+            h86.c(result)
+            val editor = capturedA as SettingsEditor
+            val draft = capturedB as SettingsDraft
+            label = 1
+            val saved = editor.save(draft, this)
+            val suspended = hy0.COROUTINE_SUSPENDED
+            if (saved === suspended) {
+                return suspended
+            }
+        }
+        // The callback is read from state after the save, so the current callback runs, with the
+        // captured view model as argument.
+        val callback: jh5 = capturedC as z43
+        (callback.value as jw1).i(capturedD as SettingsViewModel)
+        return sx5.a
+    }
+
+    private fun dispatchByMode(result: Any?): Any? {
+        val upstream = capturedD as zo1
+        val collector = capturedC as x43
+        val state = label
+        val suspended = hy0.COROUTINE_SUSPENDED
+        if (state != 0) {
+            if (state == 1) {
+                h86.c(result)
+                return sx5.a
+            }
+            if (state != 2) {
+                if (state != 3 && state != 4) {
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                h86.c(result)
+                return sx5.a
+            }
+            h86.c(result)
+        } else {
+            h86.c(result)
+            val started = capturedB as fh5
+            // nb5.a collects at once. nb5.b first waits until the subscriptions satisfy the
+            // predicate (label 2) and then collects (label 3). Any other mode derives a command
+            // flow from the subscriptions and handles each command with a case-18 body.
+            if (started === nb5.a) {
+                label = 1
+                if (upstream.a(collector, this) === suspended) {
+                    return suspended
+                }
+                return sx5.a
+            }
+            if (started !== nb5.b) {
+                val subscriptions = (collector as u0).g()
+                val commands = eh5(started, null)
+                up1.a
+                val overflow = e30.SUSPEND
+                val context = hj1.a
+                val flow = cg0(commands, subscriptions, context, -2, overflow)
+                val distinct = wa(2, null, 8)
+                val commandFlow = mz6.c(mz6.c(sz0(flow, distinct, 3)))
+                val initial = capturedA
+                // Each command runs a case-18 body that shares this upstream, collector and
+                // initial value.
+                val handler = MultiStepCoroutine(upstream, collector, initial, null, 18)
+                label = 4
+                if (rz7.a(commandFlow, handler, this) === suspended) {
+                    return suspended
+                }
+                return sx5.a
+            }
+            val subscriptions = (collector as u0).g()
+            val predicate = ta0(2, null, 1)
+            label = 2
+            if (wz7.b(subscriptions, predicate, this) === suspended) {
+                return suspended
+            }
+        }
+        label = 3
+        if (upstream.a(collector, this) === suspended) {
+            return suspended
+        }
+        return sx5.a
+    }
+
+    override fun h(input: Any?, completion: Any?): Any? {
+        val suspended = hy0.COROUTINE_SUSPENDED
+        val unit = sx5.a
+        return when (caseId) {
+            // Cases 5 and 22 ignore what u returns. Body 22 only ever returns the suspended marker
+            // or null, and body 5 throws instead of returning a value.
+            5, 22 -> {
+                (s(completion as mu0, input) as MultiStepCoroutine).u(unit)
+                suspended
+            }
+            else -> (s(completion as mu0, input) as MultiStepCoroutine).u(unit)
+        }
+    }
+
+    override fun s(completion: mu0?, value: Any?): mu0 {
+        val captured = capturedD
+        // Each case builds a fresh instance with the same captured values, so a started body never
+        // shares its label or spills with the template it was copied from. The argument order must
+        // match the constructor's slot mapping: the three-value form stores first, second and
+        // third in B, D and C, and the four-value form stores them in A, B, D and C. The cases
+        // ending in `also` also put the invocation input into capturedA.
+        return when (caseId) {
+            0 -> MultiStepCoroutine(capturedB as AccountViewModel?, captured as SudoGrant?, capturedC as String?, completion, 0)
+                .also { it.capturedA = value }
+            1 -> MultiStepCoroutine(capturedB as AccountViewModel?, capturedC as String?, captured as CodeEntry?, completion)
+                .also { it.capturedA = value }
+            2 -> MultiStepCoroutine(capturedB as AccountViewModel?, captured as TargetEntry?, capturedC as String?, completion, 2)
+                .also { it.capturedA = value }
+            3 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as SignInResult?, captured as Account?, capturedC as Session?, completion, 3)
+            4 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as Account?, captured as TokenResponse?, capturedC as TokenInfo?, completion, 4)
+            5 -> MultiStepCoroutine(capturedB as jw1?, captured as kh?, capturedC as un2?, completion, 5)
+                .also { it.capturedA = value }
+            6 -> MultiStepCoroutine(capturedA, capturedB as vk?, captured as z43?, capturedC as z43?, completion, 6)
+            7 -> MultiStepCoroutine(captured as UpdateManager?, capturedC as UpdateInfo?, completion, 7)
+            8 -> MultiStepCoroutine(capturedA as UpdateManager?, capturedB as UpdateInfo?, captured as InstallLauncher?, capturedC as File?, completion, 8)
+            9 -> MultiStepCoroutine(captured as jw1?, capturedC as HttpURLConnection?, completion, 9)
+                .also { it.capturedA = value }
+            10 -> MultiStepCoroutine(completion, capturedA as ie0?, capturedB as ArrayList<*>?, captured as ArrayList<*>?)
+            11 -> MultiStepCoroutine(capturedA as ir0?, capturedB as ScrollCaptureSession?, captured as Rect?, capturedC as Consumer<*>?, completion, 11)
+            12 -> MultiStepCoroutine(capturedA as String?, capturedB as CloudApi?, captured as Session?, completion)
+            13 -> MultiStepCoroutine(capturedC as String?, capturedB as CloudApi?, captured as Session?, completion, 0.toByte())
+            14 -> MultiStepCoroutine(captured as InsightsPanel?, capturedC as jw1?, completion, 14)
+            15 -> MultiStepCoroutine(capturedB as jw1?, captured as z43?, capturedC as je5?, completion, 15)
+            16 -> MultiStepCoroutine(capturedA as w61?, completion, capturedB as Map<*, *>?, captured as yy5?, capturedC as ts0?)
+            17 -> MultiStepCoroutine(capturedA as SettingsEditor?, capturedB as SettingsDraft?, captured as SettingsViewModel?, capturedC as z43?, completion, 17)
+            18 -> MultiStepCoroutine(capturedB as zo1?, captured as x43?, capturedC, completion, 18)
+                .also { it.capturedA = value }
+            19 -> MultiStepCoroutine(capturedB as fh5?, captured as zo1?, capturedC as x43?, capturedA, completion)
+            20 -> MultiStepCoroutine(capturedB as SettingsViewModel?, captured as SettingsChange?, capturedC as je5?, completion, 20)
+            21 -> MultiStepCoroutine(capturedB as NoticeHolder?, captured as je5?, completion)
+            22 -> MultiStepCoroutine(captured as z43?, capturedC as g92?, completion, 22)
+                .also { it.capturedA = value }
+            23 -> MultiStepCoroutine(capturedA as z43?, capturedB as z43?, captured as Context?, capturedC as AppQuery?, completion, 23)
+            24 -> MultiStepCoroutine(captured as py4?, capturedC as xw1?, completion, 24)
+                .also { it.capturedA = value }
+            25 -> MultiStepCoroutine(capturedB as v45?, captured as w53?, capturedC as fv5?, completion, 25)
+                .also { it.capturedA = value }
+            26 -> MultiStepCoroutine(capturedB as z02?, captured as s8?, capturedC as gi3?, completion, 26)
+                .also { it.capturedA = value }
+            27 -> MultiStepCoroutine(capturedA as ImageRepository?, capturedB as ImageKey?, captured as z43?, capturedC as z43?, completion, 27)
+            28 -> MultiStepCoroutine(capturedB as CloudRepository?, captured as PatternRef?, capturedC as String?, completion, 28)
+                .also { it.capturedA = value }
+            else -> MultiStepCoroutine(capturedB as CloudRepository?, captured as PatternUpload?, capturedC as PatternRecord?, completion, 29)
+                .also { it.capturedA = value }
+        }
+    }
+
+    override fun u(result: Any?): Any? {
+        val unit: Any? = sx5.a
+        val captured = capturedD
+        val suspended: Any? = hy0.COROUTINE_SUSPENDED
+        return when (caseId) {
+            0 -> {
+                val session = capturedA as Session?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        h86.c(result)
+                        return unit
+                    }
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    h86.c(result)
+                    val client = (capturedB as AccountViewModel).client
+                    val grant = captured as SudoGrant
+                    val password = capturedC as String
+                    // The session is already in a local, and state 1 returns without reading it,
+                    // so the spilled reference is dropped before suspending.
+                    capturedA = null
+                    label = 1
+                    // session is dereferenced with !!, so a null session throws here. The grant
+                    // has to belong to the same account and be unexpired by the client clock.
+                    // Otherwise the expiry error is thrown and no request is sent.
+                    if (hc2.e(grant.account, session!!.account) && (client.clock.a() as Number).toLong() < grant.expiresAt) {
+                        val length = password.length
+                        // 8 to 64 printable ASCII characters without spaces.
+                        var valid = 8 <= length && length < 65
+                        var index = 0
+                        while (valid && index < password.length) {
+                            val charAt = password[index]
+                            if ('!' > charAt || charAt >= '\u007f') {
+                                valid = false
+                            }
+                            index++
+                        }
+                        if (valid) {
+                            val response = AppServices.request(
+                                client.http, "/auth/v1/user/password",
+                                JSONObject().put("sudo_token", grant.token).put("new_password", password), session.accessToken,
+                                "PATCH", session, this, 8
+                            )
+                            // label is already 1, so a resume after the request only reaches the
+                            // unit return above.
+                            return if (response === suspended) suspended else unit
+                        }
+                        ThrowHelper.illegalArgument("8\u201364 \u4f4d\u5b57\u6bcd\u3001\u6570\u5b57\u6216\u7b26\u53f7\uff0c\u65e0\u9700\u6df7\u5408\u4f7f\u7528")
+                    } else {
+                        ThrowHelper.illegalArgument("\u9a8c\u8bc1\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u53d1\u9001\u9a8c\u8bc1\u7801\u3002")
+                    }
+                }
+                null
+            }
+            1 -> {
+                val session = capturedA as Session?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        h86.c(result)
+                        result
+                    } else {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    h86.c(result)
+                    val client = (capturedB as AccountViewModel).client
+                    val target = capturedC as String?
+                    val code = (captured as CodeEntry).code
+                    capturedA = null
+                    label = 1
+                    client.verifyCode(target, code, session, this)
+                }
+            }
+            2 -> {
+                val session = capturedA as Session?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        h86.c(result)
+                        result
+                    } else {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    h86.c(result)
+                    val client = (capturedB as AccountViewModel).client
+                    val target = (captured as TargetEntry).target
+                    val code = capturedC as String?
+                    capturedA = null
+                    label = 1
+                    client.verifyTarget(target, code, session, this)
+                }
+            }
+            3 -> {
+                val account = captured as Account
+                val manager = capturedA as SessionManager
+                val signIn = capturedB as SignInResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            h86.c(result)
+                            return unit
+                        }
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        h86.c(result)
+                    } catch (e: Exception) {
+                        // The sign-out below runs either way.
+                    }
+                } else {
+                    h86.c(result)
+                    try {
+                        val services = manager.services
+                        // The new session keeps the access token of the captured session and takes
+                        // the refresh token and expiry from the sign-in result.
+                        val session = Session(
+                            Account(signIn.user.id, account.profileName, account.profileImage),
+                            (capturedC as Session).accessToken, signIn.user.refreshToken, signIn.expiresAt
+                        )
+                        label = 1
+                        if (services.saveSession(session, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Exception) {
+                        // The sign-out below runs either way.
+                    }
+                }
+                // The sign-out runs after both a successful and a failed save, each time with the
+                // same notice text and flag.
+                label = 2
+                if (manager.signOut(
+                        account,
+                        "\u8d26\u53f7\u9a8c\u8bc1\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002",
+                        true, this
+                    ) !== suspended
+                ) {
+                    return unit
+                }
+                suspended
+            }
+            4 -> {
+                val account = capturedB as Account?
+                val manager = capturedA as SessionManager
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            h86.c(result)
+                            return unit
+                        }
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        h86.c(result)
+                    } catch (e: Exception) {
+                        // The sign-out below runs either way.
+                    }
+                } else {
+                    h86.c(result)
+                    try {
+                        val services = manager.services
+                        val session = Session(
+                            account, manager.currentAccessToken(),
+                            (captured as TokenResponse).refreshToken, (capturedC as TokenInfo).expiresAt
+                        )
+                        label = 1
+                        if (services.saveSession(session, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Exception) {
+                        // The sign-out below runs either way.
+                    }
+                }
+                label = 2
+                if (manager.signOut(
+                        account,
+                        "\u672c\u673a\u767b\u5f55\u4fe1\u606f\u4fdd\u5b58\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002",
+                        true, this
+                    ) !== suspended
+                ) {
+                    return unit
+                }
+                suspended
+            }
+            5 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    h86.c(result)
+                } else {
+                    h86.c(result)
+                    val scope = capturedA as li
+                    val body = u6(scope, capturedB as jw1, captured as kh, capturedC as un2, null, 2)
+                    label = 1
+                    if (iw7.f(body, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The body passed to iw7.f is not expected to return. If it does, this throws
+                // instead of producing a value.
+                UnreachableThrows.nothingValue()
+                null
+            }
+            6 -> {
+                val target = capturedA
+                val animatable = capturedB as vk
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    h86.c(result)
+                } else {
+                    h86.c(result)
+                    // If the animatable is already at the target, the body ends without animating
+                    // and without calling the listener.
+                    if (hc2.e(target, animatable.e.value)) {
+                        return unit
+                    }
+                    val specState: jh5 = captured as z43
+                    val spec = specState.value as yl?
+                    label = 1
+                    if (vk.a(animatable, target, spec, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                // The listener is read from state after the animation, so it is the current
+                // listener at completion, not the one from the start.
+                val listenerState: jh5 = capturedC as z43
+                val listener = listenerState.value as jw1?
+                listener?.i(animatable.d())
+                unit
+            }
+            7 -> {
+                val info = capturedC as UpdateInfo
+                val manager = captured as UpdateManager
+                val updateState = manager.state
+                val state = label
+                val download: hm4
+                val pending: hm4?
+                when (state) {
+                    2 -> {
+                        download = capturedA as hm4
+                        pending = null
+                    }
+                    1 -> {
+                        pending = capturedB as hm4
+                        download = capturedA as hm4
+                    }
+                    0 -> {
+                        pending = ResumeHelpers.checkedObjectRef(result)
+                        download = pending
+                    }
+                    else -> {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    if (state != 2) {
+                        val downloaded: Any?
+                        if (state == 1) {
+                            h86.c(result)
+                            downloaded = result
+                        } else {
+                            val api = manager.api
+                            val callback = UpdateCallback(manager, info, 3)
+                            // The same holder goes into both A and B. At label 1 both are
+                            // restored, and at label 2 only A is kept.
+                            capturedA = pending
+                            capturedB = pending
+                            label = 1
+                            downloaded = api.download(info, callback, this)
+                            if (downloaded === suspended) {
+                                return suspended
+                            }
+                        }
+                        pending!!.a = downloaded
+                        val dispatcher = manager.ioDispatcher
+                        val task = UpdateTask(manager, download, info, null, 10)
+                        capturedA = download
+                        capturedB = null
+                        label = 2
+                        if (js7.f(dispatcher, task, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        h86.c(result)
+                    }
+                    fx2.b(b)
+                    // The previous download is deleted before it is replaced, so at most one
+                    // downloaded file is kept.
+                    manager.downloadedFile?.delete()
+                    manager.downloadedFile = download.a as File?
+                    download.a = null
+                    updateState.j(null, UpdateState(UpdateStatus.READY, capturedC as UpdateInfo?, 0L, null, 12))
+                } catch (e: CancellationException) {
+                    (download.a as File?)?.delete()
+                    manager.job = null
+                    throw e
+                } catch (e: Exception) {
+                    try {
+                        updateState.j(
+                            null,
+                            UpdateState(
+                                UpdateStatus.ERROR, capturedC as UpdateInfo?, 0L,
+                                "\u4e0b\u8f7d\u6216\u6821\u9a8c\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u548c\u53ef\u7528\u50a8\u5b58\u7a7a\u95f4\u540e\u91cd\u8bd5\u3002",
+                                4
+                            )
+                        )
+                    } catch (e1: Throwable) {
+                        (download.a as File?)?.delete()
+                        manager.job = null
+                        throw e1
+                    }
+                    (download.a as File?)?.delete()
+                    manager.job = null
+                    return unit
+                } catch (e: Throwable) {
+                    (download.a as File?)?.delete()
+                    manager.job = null
+                    throw e
+                }
+                (download.a as File?)?.delete()
+                manager.job = null
+                unit
+            }
+            8 -> {
+                val launcher = captured as InstallLauncher
+                val file = capturedC as File
+                val manager = capturedA as UpdateManager
+                val updateState = manager.state
+                val installer = manager.installer
+                val state = label
+                if (state != 0 && state != 1) {
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    h86.c(result)
+                }
+                try {
+                    if (state != 0) {
+                        h86.c(result)
+                    } else {
+                        val dispatcher = manager.ioDispatcher
+                        val task = UpdateTask(manager, file, capturedB as UpdateInfo?, null, 11)
+                        label = 1
+                        if (js7.f(dispatcher, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    fx2.b(b)
+                    // Without the install permission, the state is set to PERMISSION and the
+                    // settings intent is launched instead of the installer. The file is kept for a
+                    // later attempt.
+                    if (!(installer.packageManager as PackageManager).canRequestPackageInstalls()) {
+                        updateState.j(
+                            null,
+                            UpdateState(
+                                UpdateStatus.PERMISSION, capturedB as UpdateInfo?, 0L,
+                                "\u8bf7\u5141\u8bb8\u7389\u7c73\u62fc\u8c46\u5b89\u88c5\u5e94\u7528\u3002\u8fd4\u56de\u540e\u70b9\u51fb\u201c\u7ee7\u7eed\u5b89\u88c5\u201d\uff0c\u4ecd\u9700\u5728\u7cfb\u7edf\u754c\u9762\u786e\u8ba4\u3002",
+                                4
+                            )
+                        )
+                        launcher.launch(installer.installPermissionIntent())
+                    } else {
+                        launcher.launch(installer.installIntent(file))
+                    }
+                } catch (e: CancellationException) {
+                    manager.job = null
+                    throw e
+                } catch (e: Exception) {
+                    try {
+                        // The file is deleted and downloadedFile is cleared, so a later attempt
+                        // downloads again instead of reusing this file.
+                        file.delete()
+                        manager.downloadedFile = null
+                        updateState.j(
+                            null,
+                            UpdateState(
+                                UpdateStatus.ERROR, capturedB as UpdateInfo?, 0L,
+                                "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u7a0b\u5e8f\uff0c\u8bf7\u91cd\u65b0\u4e0b\u8f7d\u540e\u91cd\u8bd5\u3002",
+                                4
+                            )
+                        )
+                    } catch (e1: Throwable) {
+                        manager.job = null
+                        throw e1
+                    }
+                } catch (e: Throwable) {
+                    manager.job = null
+                    throw e
+                }
+                manager.job = null
+                unit
+            }
+            9 -> {
+                val scope = capturedA as gy0?
+                val state = label
+                val job: yg2
+                val response: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = capturedB as bh5
+                    try {
+                        h86.c(result)
+                        response = result
+                    } catch (e: Exception) {
+                        try {
+                            fx2.b(b)
+                            throw e
+                        } catch (e1: Throwable) {
+                            job.h(null)
+                            throw e1
+                        }
+                    } catch (e: Throwable) {
+                        job.h(null)
+                        throw e
+                    }
+                } else {
+                    h86.c(result)
+                    j91.a
+                    val dispatcher = m51.c
+                    val watcher = ConnectionTask(capturedC as HttpURLConnection?, null, 6)
+                    // UNDISPATCHED starts the watcher before the request below is issued. On every
+                    // exit path, success or failure, job.h(null) is called exactly once.
+                    job = js7.d(scope, dispatcher, jy0.UNDISPATCHED, watcher)
+                    try {
+                        fx2.b(b)
+                        val request = captured as jw1
+                        capturedA = null
+                        // The job is stored so that a resume at label 1 can reach it for the final
+                        // call.
+                        capturedB = job
+                        label = 1
+                        response = request.i(this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Exception) {
+                        try {
+                            fx2.b(b)
+                            throw e
+                        } catch (e1: Throwable) {
+                            job.h(null)
+                            throw e1
+                        }
+                    } catch (e: Throwable) {
+                        job.h(null)
+                        throw e
+                    }
+                }
+                job.h(null)
+                response
+            }
+            10 -> {
+                val requests = capturedB as ArrayList<*>
+                val pipeline = capturedA as ie0
+                val list = captured as ArrayList<*>
+                val state = label
+                if (state != 0 && state != 1) {
+                    if (state != 2) {
+                        if (state == 3) {
+                            h86.c(result)
+                            return unit
+                        }
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    h86.c(result)
+                } else {
+                    val submitted: dm4 = try {
+                        val ref: dm4
+                        val acquired: Any?
+                        if (state != 0) {
+                            ref = capturedC as dm4
+                            h86.c(result)
+                            acquired = result
+                        } else {
+                            h86.c(result)
+                            jw6.d(3, "CXCP")
+                            ref = dm4()
+                            val session = pipeline.i.a()
+                            capturedC = ref
+                            label = 1
+                            acquired = session.h(this)
+                            if (acquired === suspended) {
+                                return suspended
+                            }
+                        }
+                        val closeable = acquired as AutoCloseable
+                        try {
+                            val graphSession = closeable as r80
+                            ref.a = xt7.b(list)
+                            if (ref.a) {
+                                graphSession.o()
+                            }
+                            if (jw6.d(3, "CXCP")) {
+                                Objects.toString(list)
+                            }
+                            graphSession.p(list)
+                        } catch (e: Throwable) {
+                            // jp7.a gets the thrown error on failure and null on success. Either
+                            // way it runs before this block is left.
+                            jp7.a(closeable, e)
+                            throw e
+                        }
+                        jp7.a(closeable, null)
+                        ref
+                    } catch (e: CancellationException) {
+                        if (jw6.d(4, "CXCP")) {
+                            Log.i(
+                                "CXCP",
+                                "CapturePipeline#submitRequestInternal: CameraGraph.Session could not be acquired, requests may need re-submission"
+                            )
+                        }
+                        val size = requests.size
+                        var index = 0
+                        while (index < size) {
+                            val request = requests[index]
+                            index++
+                            (request as co0).p0(m62("Capture request is cancelled because camera is closed", 3, null))
+                        }
+                        return unit
+                    }
+                    // The requests are only awaited and tracked when ref.a was set from the list.
+                    // Otherwise the body ends right after submitting.
+                    if (!submitted.a) {
+                        return unit
+                    }
+                    capturedC = null
+                    label = 2
+                    if (pp7.b(requests, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val tracker = pipeline.k.value as kz5
+                label = 3
+                val awaited = tracker.a(this)
+                if (awaited === suspended) suspended else unit
+            }
+            11 -> {
+                val state = label
+                val captureResult: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    h86.c(result)
+                    captureResult = result
+                } else {
+                    h86.c(result)
+                    val capture = capturedA as ir0
+                    val session = capturedB as ScrollCaptureSession
+                    val rect = captured as Rect
+                    // The platform Rect is copied into an fb2 before capture. The resulting fb2 is
+                    // converted back with ln7.b for the consumer.
+                    val bounds = fb2(rect.left, rect.top, rect.right, rect.bottom)
+                    label = 1
+                    captureResult = capture.a(session, bounds, this)
+                    if (captureResult === suspended) {
+                        return suspended
+                    }
+                }
+                val bounds = captureResult as fb2
+                (capturedC as Consumer<Any?>).accept(ln7.b(bounds))
+                unit
+            }
+            12 -> {
+                var backupId = capturedA as String
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume the id comes from capturedC, where it was stored before the
+                    // request.
+                    backupId = capturedC as String
+                } else {
+                    h86.c(result)
+                    JsonChecks.requireId(backupId)
+                }
+                try {
+                    val response: Any?
+                    if (state != 0) {
+                        h86.c(result)
+                        response = result
+                    } else {
+                        val api = capturedB as CloudApi
+                        val session = captured as Session?
+                        val path = "/" + backupId
+                        capturedC = backupId
+                        label = 1
+                        response = api.send("DELETE", path, null, session, this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    }
+                    val json = response as JSONObject
+                    JsonChecks.requireKeys(json, kp.G(arrayOf("backupID", "deleted")))
+                    // The response must echo the same backupID and carry `deleted` as a Boolean. A
+                    // mismatch throws IllegalArgumentException, which the generic handler below
+                    // turns into an invalid_response CloudException.
+                    if (JsonChecks.getString("backupID", json) != backupId || json.get("deleted") !is Boolean) {
+                        throw IllegalArgumentException("\u4e91\u7aef\u56fe\u7eb8\u5185\u5bb9\u4e0d\u5b8c\u6574\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002")
+                    }
+                    unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: AuthException) {
+                    throw e
+                } catch (e: CloudException) {
+                    throw e
+                } catch (e: Exception) {
+                    throw CloudException(
+                        "invalid_response",
+                        "\u4e91\u7aef\u56fe\u7eb8\u5185\u5bb9\u4e0d\u5b8c\u6574\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002",
+                        null, false
+                    )
+                }
+            }
+            13 -> {
+                val patternId = capturedC as String
+                val state = label
+                val parser: PatternParser
+                val response: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    parser = capturedA as PatternParser
+                    h86.c(result)
+                    response = result
+                } else {
+                    h86.c(result)
+                    JsonChecks.requireId(patternId)
+                    parser = PatternParser
+                    val api = capturedB as CloudApi
+                    val path = "/patterns/" + patternId
+                    val session = captured as Session?
+                    capturedA = parser
+                    label = 1
+                    response = api.send("GET", path, null, session, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val json = response as JSONObject
+                val pattern = parser.parse(json)
+                // The parsed pattern has to carry the requested id. Any other id ends in a "Failed
+                // requirement." error, not a wrong result.
+                if (pattern.summary.id == patternId) {
+                    return pattern
+                }
+                ThrowHelper.illegalArgument("Failed requirement.")
+                null
+            }
+            14 -> {
+                val panel = captured as InsightsPanel
+                val state = label
+                if (state != 0 && state != 1) {
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                var target: InsightsPanel = panel
+                val list = try {
+                    val records: Any?
+                    val loadedTarget: InsightsPanel
+                    if (state != 0) {
+                        val resumedTarget = capturedB as InsightsPanel
+                        // On resume the target panel is restored from capturedA, where it was
+                        // stored before loading.
+                        target = capturedA as InsightsPanel
+                        h86.c(result)
+                        records = result
+                        loadedTarget = resumedTarget
+                    } else {
+                        h86.c(result)
+                        val load = capturedC as jw1
+                        capturedA = panel
+                        capturedB = panel
+                        label = 1
+                        records = load.i(this)
+                        if (records === suspended) {
+                            return suspended
+                        }
+                        loadedTarget = panel
+                    }
+                    // Loaded records come first, followed by the panel's extra items.
+                    val merged = bm0.a0(records as Collection<*>, panel.extraItems())
+                    target = loadedTarget
+                    merged
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("CornInsights", "Cannot read recent records", e)
+                    bm0.a0(
+                        cm0.i(
+                            Insight(
+                                "load-error",
+                                "\u8fd9\u6b21\u6ca1\u8bfb\u5230\u6700\u65b0\u8bb0\u5f55",
+                                "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u6700\u65b0\u8bb0\u5f55\u3002\u5173\u6389\u6c14\u6ce1\u540e\uff0c\u53ef\u4ee5\u518d\u70b9\u6211\u8bd5\u8bd5\u3002",
+                                null
+                            )
+                        ),
+                        panel.extraItems()
+                    )
+                }
+                target.items.value = list
+                unit
+            }
+            15 -> runAndReport(result)
+            16 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        h86.c(result)
+                        result
+                    } else {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    h86.c(result)
+                    val request = (capturedA as w61).k().c(capturedB as Map<*, *>?, captured as yy5?, capturedC as ts0?)
+                    label = 1
+                    request.w(this)
+                }
+            }
+            17 -> applyDraft(result)
+            18 -> handleCommand(result)
+            19 -> dispatchByMode(result)
+            20 -> updateSettings(result)
+            21 -> clearStaleValue(result)
+            22 -> pollUntilReady(result)
+            23 -> loadListWithFlags(result)
+            24 -> runWithCleanup(result)
+            25 -> animateVisibility(result)
+            26 -> waitAndRelease(result)
+            27 -> decodeBitmapAndSet(result)
+            28 -> sendPatternRequest(result)
+            else -> {
+                val session = capturedA as Session?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        h86.c(result)
+                        result
+                    } else {
+                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                } else {
+                    h86.c(result)
+                    val api = (capturedB as CloudRepository).api
+                    val upload = captured as PatternUpload
+                    val id = upload.id
+                    val content = upload.content
+                    val record = capturedC as PatternRecord?
+                    val version = record?.version ?: 0L
+                    capturedA = null
+                    label = 1
+                    api.upload(id, content, version, session, this)
+                }
+            }
+        }
+    }
+
+    constructor(completion: mu0?, pipeline: ie0?, requests: ArrayList<*>?, list: ArrayList<*>?) : super(2, completion) {
+        caseId = 10
+        capturedA = pipeline
+        capturedB = requests
+        capturedD = list
+    }
+
+    constructor(viewModel: AccountViewModel?, target: String?, entry: CodeEntry?, completion: mu0?) : super(2, completion) {
+        caseId = 1
+        capturedB = viewModel
+        capturedC = target
+        capturedD = entry
+    }
+
+    constructor(holder: NoticeHolder?, snackbar: je5?, completion: mu0?) : super(2, completion) {
+        caseId = 21
+        capturedB = holder
+        capturedD = snackbar
+    }
+
+    constructor(started: fh5?, upstream: zo1?, collector: x43?, initial: Any?, completion: mu0?) : super(2, completion) {
+        caseId = 19
+        capturedB = started
+        capturedD = upstream
+        capturedC = collector
+        capturedA = initial
+    }
+
+    constructor(first: Any?, second: Any?, completion: mu0?, caseId: Int) : super(2, completion) {
+        // The two-value form stores first in D and second in C. Bodies that use it read their
+        // inputs from those two slots.
+        this.caseId = caseId
+        capturedD = first
+        capturedC = second
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: mu0?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        capturedB = first
+        capturedD = second
+        capturedC = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: mu0?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        capturedA = first
+        capturedB = second
+        capturedD = third
+        capturedC = fourth
+    }
+
+    constructor(backupId: String?, api: CloudApi?, session: Session?, completion: mu0?) : super(2, completion) {
+        caseId = 12
+        capturedA = backupId
+        capturedB = api
+        capturedD = session
+    }
+
+    /**
+     * The marker byte is never read. It only gives this constructor a different signature from the
+     * one above, which has the same parameter types but runs case 12.
+     */
+    constructor(patternId: String?, api: CloudApi?, session: Session?, completion: mu0?, marker: Byte) : super(2, completion) {
+        caseId = 13
+        capturedC = patternId
+        capturedB = api
+        capturedD = session
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * These defaults work only when the implementing object is a GridRotation; otherwise they throw
+ * ClassCastException.
+ */
+public interface MutableIntValue extends MutableState, DoneFlow {
+    @Override
+    default Object getValue() {
+        return ((GridRotation) this).currentValue();
+    }
+
+    @Override
+    default void setValue(Object obj) {
+        // Any Number is accepted and truncated, e.g. 2.7 stores 2.
+        int intValue = ((Number) obj).intValue();
+        ((GridRotation) this).updateValue(intValue);
+    }
+}

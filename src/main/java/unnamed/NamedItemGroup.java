@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NamedItemGroup {
+    public final String name;
+    public final String type;
+    public final List items;
+
+    public NamedItemGroup(String str, String str2, List list) {
+        // Name and type must be non-null. Items are stored through toUnmodifiableList.
+        str.getClass();
+        str2.getClass();
+        this.name = str;
+        this.type = str2;
+        this.items = SegmentUtils.toUnmodifiableList(list);
+    }
+}

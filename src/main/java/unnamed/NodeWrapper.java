@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeWrapper extends BaseNode {
+    public NodeWrapper(final MessageInfoSource source) {
+        super(source);
+    }
+}

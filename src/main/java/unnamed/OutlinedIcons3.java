@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class OutlinedIcons3 {
+   public static c72 cachedAdd;
+   public static c72 cachedRadioButtonChecked;
+
+   public static final c72 getAdd() {
+      c72 it = OutlinedIcons3.cachedAdd;
+      if (it != null) {
+         return it;
+      } else {
+         b72 builder = new b72(
+            "Outlined.Add",
+            24.0F,
+            24.0F,
+            24.0F,
+            24.0F,
+            0L,
+            0,
+            false,
+            96
+         );
+         int fillType = q06.a;
+         uf5 fill = new uf5(hm0.b);
+         dk0 path = new dk0(4);
+         path.k(19.0F, 13.0F);
+         path.h(-6.0F);
+         path.p(6.0F);
+         path.h(-2.0F);
+         path.p(-6.0F);
+         path.g(5.0F);
+         path.p(-2.0F);
+         path.h(6.0F);
+         path.o(5.0F);
+         path.h(2.0F);
+         path.p(6.0F);
+         path.h(6.0F);
+         path.p(2.0F);
+         path.d();
+         b72.a(builder, path.b, 0, fill);
+         return OutlinedIcons3.cachedAdd = builder.b();
+      }
+   }
+
+   public static final c72 getRadioButtonChecked() {
+      c72 it = OutlinedIcons3.cachedRadioButtonChecked;
+      if (it != null) {
+         return it;
+      } else {
+         b72 builder = new b72(
+            "Outlined.RadioButtonChecked",
+            24.0F,
+            24.0F,
+            24.0F,
+            24.0F,
+            0L,
+            0,
+            false,
+            96
+         );
+         int fillType = q06.a;
+         long color = hm0.b;
+         uf5 fill = new uf5(color);
+         dk0 path = CancellableBuilder.startPath(12.0F, 2.0F);
+         path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+         path.n(4.48F, 10.0F, 10.0F, 10.0F);
+         path.n(10.0F, -4.48F, 10.0F, -10.0F);
+         path.m(17.52F, 2.0F, 12.0F, 2.0F);
+         path.d();
+         path.k(12.0F, 20.0F);
+         path.f(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+         path.n(3.58F, -8.0F, 8.0F, -8.0F);
+         path.n(8.0F, 3.58F, 8.0F, 8.0F);
+         path.n(-3.58F, 8.0F, -8.0F, 8.0F);
+         path.d();
+         b72.a(builder, path.b, 0, fill);
+         uf5 innerFill = new uf5(color);
+         ArrayList nodes = new ArrayList<>(32);
+         nodes.add(new ql3(12.0F, 12.0F));
+         nodes.add(new yl3(-5.0F, 0.0F));
+         ul3 arc = new ul3(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F);
+         nodes.add(arc);
+         arc = new ul3(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F);
+         nodes.add(arc);
+         b72.a(builder, nodes, 0, innerFill);
+         return OutlinedIcons3.cachedRadioButtonChecked = builder.b();
+      }
+   }
+}

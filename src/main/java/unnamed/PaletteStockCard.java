@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.List;
+
+// 色系列表卡片：左侧色条缩略图 + 色系名 + 色卡数 + 匹配/低库存徽章。
+public final class PaletteStockCard implements TriFunction {
+    /**
+     * All fields are final, so the card renders from the values fixed at construction.
+     */
+    public final long startValue;
+    public final long endValue;
+    public final PaletteInfo palette;
+    public final boolean inStock;
+    public final long stockCount;
+    public final int lowStockLevel;
+    
+     public PaletteStockCard(long startValue, long endValue, PaletteInfo palette, boolean inStock, long stockCount, int lowStockLevel) {
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.palette = palette;
+        this.inStock = inStock;
+        this.stockCount = stockCount;
+        this.lowStockLevel = lowStockLevel;
+     }
+    /**
+     * arg1 is ignored; arg2 must be a ComposerImpl and arg3 a non-null Integer, or the casts and
+     * unboxing throw.
+     */
+    @Override public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Composer composer = (Composer)arg2;
+        int flags = (Integer)arg3;
+        // changed is true unless bit 4 is set and bit 0 is clear: flags 16 gives false, while 17
+        // and 0 both give true.
+        boolean changed = (flags & 17) != 16;
+        int forceFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.U(forceFlag, changed)) {
+           PaperInspect modifier = PaperInspect.INSTANCE;
+           Stage rowModifier = SizeModifier.d(modifier, 1.0F);
+           AlignmentKey alignment = CardRecognizer.CENTER_VERTICAL;
+           BoxHolder measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);
+           int keyHash = Long.hashCode(composerImpl.T);
+           e44 localMap = composerImpl.m();
+           Stage materialized = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
+           NodeFactory factory = ComposeNodeKeys.b;
+           composerImpl.g0();
+           if (composerImpl.S) {
+              composerImpl.l(factory);
+           } else {
+              composerImpl.p0();
+           }
+
+           sw7.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
+           sw7.d(composerImpl, ComposeNodeKeys.e, localMap);
+           Integer hashValue = keyHash;
+           sw7.d(composerImpl, ComposeNodeKeys.g, hashValue);
+           sw7.c(composerImpl, ComposeNodeKeys.h);
+           sw7.d(composerImpl, ComposeNodeKeys.d, materialized);
+           Stage thumbModifier = SizeModifier.j(modifier, 36.0F);
+           RoundedShape shape = DpHolder.a;
+           e10 border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
+           PaletteInfo palette = this.palette;
+           qp0 content = ComposableLambdas2.d(1109365071, new PaletteContent(palette, 1), composerImpl);
+           ChartSurface.a(thumbModifier, shape, this.startValue, this.endValue, 0.0F, 0.0F, border, content, composerImpl, 12582918, 48);
+           SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 7.0F));
+           String name = palette.name;
+           int matchedCount = palette.matchedCount;
+           List colors = palette.colors;
+           String title = ClassRegistry.e(name, " 色系");
+           fh1 typographyLocal = LocalKeys.a;
+           TextStyle titleStyle = TextStyle.a(((StyleSet)composerImpl.k(typographyLocal)).h, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+           FontWeight bold = FontWeight.f;
+           TextComposable.b(title, null, PaperComponents.j(composerImpl).d, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+           SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 2.0F));
+           // This counts the whole colors list, not matchedCount, so 3 of 5 matched still reads "5
+           // 色".
+           String countText = Errors.l(colors.size(), " 色");
+           TextStyle countStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+           TextComposable.b(countText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
+           boolean inStock = this.inStock;
+           // The stock line appears only when inStock is true; stockCount is not shown otherwise.
+           if (inStock) {
+              composerImpl.d0(1240608013);
+              String stockText = TextHashUtils.concatThree("库存 ", InventoryScreenKt.formatCount(this.stockCount), " 颗");
+              TextStyle stockStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+              TextComposable.b(stockText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, new IconSlot(3), 0L, 0, false, 0, 0, stockStyle, composerImpl, 0, 0, 130042);
+              composerImpl.q(false);
+           } else {
+              composerImpl.d0(1240868878);
+              composerImpl.q(false);
+           }
+
+           // 部分匹配时显示匹配数；否则在有库存信息时显示低库存数
+           if (matchedCount < colors.size()) {
+              composerImpl.d0(-237063667);
+              // With 3 of 5 colors matched this reads "匹配 3 色"; a matchedCount equal to or above
+              // the list size shows no match badge.
+              String badgeText = "匹配 " + matchedCount + " 色";
+              Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+              InventoryUi.CategoryLabel(badgeText, PaperTexture.Sage, badgeModifier, composerImpl, 432);
+              composerImpl.q(false);
+           } else if (inStock) {
+              int lowStock = this.lowStockLevel;
+              // A lowStockLevel of zero or below shows no badge, even when the card is in stock.
+              if (lowStock > 0) {
+                 composerImpl.d0(-237054906);
+                 String badgeText = "低库存 " + lowStock + " 色";
+                 Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                 InventoryUi.CategoryLabel(badgeText, PaperTexture.Terracotta, badgeModifier, composerImpl, 432);
+                 composerImpl.q(false);
+              } else {
+                 composerImpl.d0(1241448206);
+                 composerImpl.q(false);
+              }
+           } else {
+              composerImpl.d0(1241448206);
+              composerImpl.q(false);
+           }
+
+           composerImpl.q(true);
+        } else {
+           composerImpl.X();
+        }
+
+        return Unit.a;
+     }
+}

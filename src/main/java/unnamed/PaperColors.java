@@ -1,0 +1,270 @@
+package unnamed;
+
+/**
+ * Immutable theme palette. Every color is a packed long from ColorFactory. Two instances are equal
+ * only when every color, the dark flag and nightStyle all match.
+ */
+public final class PaperColors {
+    public final long canvas;
+    public final long paper;
+    public final long raised;
+    public final long ink;
+    public final long inkMuted;
+    public final long terracotta;
+    public final long terracottaSurface;
+    public final long terracottaDark;
+    public final long sage;
+    public final long sageSurface;
+    public final long mustard;
+    public final long kraft;
+    public final long kraftDark;
+    public final long hairline;
+    public final long onAccent;
+    public final long warningSurface;
+    public final long errorSurface;
+
+    public final boolean dark;
+
+    public final NightStyle nightStyle;
+
+    public final long onLargeAccent;
+
+    public final long navigationPaper;
+
+    public final long navigationInk;
+
+    public final long navigationSelected;
+
+    public final long sectionLabel;
+
+    /**
+     * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
+     * than that. 0x20000 makes dark false, and 0x40000 makes nightStyle null instead of Lightbox.
+     * So mask 0 keeps every argument and yields dark true with Lightbox. The raised default copies
+     * the resolved paper. onLargeAccent copies the resolved onAccent, and the navigation colors
+     * copy the resolved canvas, inkMuted and terracottaDark. For example, mask 0x100000 alone puts
+     * the caller's canvas into navigationPaper. sectionLabel ignores the mask and always gets a
+     * fixed color.
+     */
+    public PaperColors(long canvas, long paper, long raised, long ink, long inkMuted,
+                       long terracotta, long terracottaSurface, long terracottaDark,
+                       long sage, long sageSurface, long mustard, long kraft,
+                       long kraftDark, long hairline, long onAccent,
+                       long warningSurface, long errorSurface, long onLargeAccent,
+                       long navigationPaper, long navigationInk,
+                       long navigationSelected, int mask) {
+        // Each set bit in mask replaces the matching argument with its default color;
+        // the navigation colors and the large-accent color fall back to other resolved colors.
+        this((mask & 1) != 0 ? ColorFactory.color(4294439138L) : canvas,
+             (mask & 2) != 0 ? ColorFactory.color(4294965742L) : paper,
+             (mask & 4) != 0 ? ((mask & 2) != 0 ? ColorFactory.color(4294965742L) : paper) : raised,
+             (mask & 8) != 0 ? ColorFactory.color(4281017375L) : ink,
+             (mask & 0x10) != 0 ? ColorFactory.color(4284898644L) : inkMuted,
+             (mask & 0x20) != 0 ? ColorFactory.color(4291388739L) : terracotta,
+             (mask & 0x40) != 0 ? ColorFactory.color(4291461731L) : terracottaSurface,
+             (mask & 0x80) != 0 ? ColorFactory.color(4288628011L) : terracottaDark,
+             (mask & 0x100) != 0 ? ColorFactory.color(4286089820L) : sage,
+             (mask & 0x200) != 0 ? ColorFactory.color(4292732367L) : sageSurface,
+             (mask & 0x400) != 0 ? ColorFactory.color(4293049704L) : mustard,
+             (mask & 0x800) != 0 ? ColorFactory.color(4291208568L) : kraft,
+             (mask & 0x1000) != 0 ? ColorFactory.color(4285946941L) : kraftDark,
+             (mask & 0x2000) != 0 ? ColorFactory.color(4292332990L) : hairline,
+             (mask & 0x4000) != 0 ? ColorFactory.color(4294965742L) : onAccent,
+             (mask & 0x8000) != 0 ? ColorFactory.color(4294042558L) : warningSurface,
+             (mask & 0x10000) != 0 ? ColorFactory.color(4294237652L) : errorSurface,
+             (mask & 0x20000) == 0,
+             (mask & 0x40000) != 0 ? null : NightStyle.Lightbox,
+             (mask & 0x80000) != 0
+                     ? ((mask & 0x4000) != 0 ? ColorFactory.color(4294965742L) : onAccent)
+                     : onLargeAccent,
+             (mask & 0x100000) != 0
+                     ? ((mask & 1) != 0 ? ColorFactory.color(4294439138L) : canvas)
+                     : navigationPaper,
+             (mask & 0x200000) != 0
+                     ? ((mask & 0x10) != 0 ? ColorFactory.color(4284898644L) : inkMuted)
+                     : navigationInk,
+             (mask & 0x400000) != 0
+                     ? ((mask & 0x80) != 0 ? ColorFactory.color(4288628011L) : terracottaDark)
+                     : navigationSelected,
+             ColorFactory.color(4293117606L));
+    }
+
+    /**
+     * Colors are compared through PackedValues.equal and nightStyle by reference. A field added
+     * here must also be added to hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PaperColors)) {
+                return false;
+            }
+            PaperColors other = (PaperColors) obj;
+            int seed = ColorOps.HASH_SEED;
+            if (!PackedValues.equal(this.canvas, other.canvas) ||
+                !PackedValues.equal(this.paper, other.paper) ||
+                !PackedValues.equal(this.raised, other.raised) ||
+                !PackedValues.equal(this.ink, other.ink) ||
+                !PackedValues.equal(this.inkMuted, other.inkMuted) ||
+                !PackedValues.equal(this.terracotta, other.terracotta) ||
+                !PackedValues.equal(this.terracottaSurface, other.terracottaSurface) ||
+                !PackedValues.equal(this.terracottaDark, other.terracottaDark) ||
+                !PackedValues.equal(this.sage, other.sage) ||
+                !PackedValues.equal(this.sageSurface, other.sageSurface) ||
+                !PackedValues.equal(this.mustard, other.mustard) ||
+                !PackedValues.equal(this.kraft, other.kraft) ||
+                !PackedValues.equal(this.kraftDark, other.kraftDark) ||
+                !PackedValues.equal(this.hairline, other.hairline) ||
+                !PackedValues.equal(this.onAccent, other.onAccent) ||
+                !PackedValues.equal(this.warningSurface, other.warningSurface) ||
+                !PackedValues.equal(this.errorSurface, other.errorSurface) ||
+                this.dark != other.dark ||
+                this.nightStyle != other.nightStyle ||
+                !PackedValues.equal(this.onLargeAccent, other.onLargeAccent) ||
+                !PackedValues.equal(this.navigationPaper, other.navigationPaper) ||
+                !PackedValues.equal(this.navigationInk, other.navigationInk) ||
+                !PackedValues.equal(this.navigationSelected, other.navigationSelected) ||
+                !PackedValues.equal(this.sectionLabel, other.sectionLabel)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Combines the same fields in the same order as equals, multiplying by 31 at each step. A null
+     * nightStyle contributes 0.
+     */
+    @Override
+    public final int hashCode() {
+        int seed = ColorOps.HASH_SEED;
+        int result = Long.hashCode(this.canvas) * 31;
+        long[] colors = {
+            this.paper, this.raised, this.ink, this.inkMuted, this.terracotta,
+            this.terracottaSurface, this.terracottaDark, this.sage, this.sageSurface, this.mustard,
+            this.kraft, this.kraftDark, this.hairline, this.onAccent, this.warningSurface,
+            this.errorSurface
+        };
+        for (long c : colors) {
+            result = Errors.hashLongCombine(result, 31, c);
+        }
+        result = TextHashUtils.hashBooleanCombine(result, 31, this.dark);
+        NightStyle style = this.nightStyle;
+        int styleHash = style == null ? 0 : style.hashCode();
+        result = (result + styleHash) * 31;
+        result = Errors.hashLongCombine(result, 31, this.onLargeAccent);
+        result = Errors.hashLongCombine(result, 31, this.navigationPaper);
+        result = Errors.hashLongCombine(result, 31, this.navigationInk);
+        result = Errors.hashLongCombine(result, 31, this.navigationSelected);
+        return Long.hashCode(this.sectionLabel) + result;
+    }
+
+    /**
+     * Colors print as hex, while dark and NightStyle print as raw values. A null nightStyle prints
+     * as "null".
+     */
+    @Override
+    public final String toString() {
+        String canvasHex = ColorOps.toHex(this.canvas);
+        String paperHex = ColorOps.toHex(this.paper);
+        String raisedHex = ColorOps.toHex(this.raised);
+        String inkHex = ColorOps.toHex(this.ink);
+        String inkMutedHex = ColorOps.toHex(this.inkMuted);
+        String terracottaHex = ColorOps.toHex(this.terracotta);
+        String terracottaSurfaceHex = ColorOps.toHex(this.terracottaSurface);
+        String terracottaDarkHex = ColorOps.toHex(this.terracottaDark);
+        String sageHex = ColorOps.toHex(this.sage);
+        String sageSurfaceHex = ColorOps.toHex(this.sageSurface);
+        String mustardHex = ColorOps.toHex(this.mustard);
+        String kraftHex = ColorOps.toHex(this.kraft);
+        String kraftDarkHex = ColorOps.toHex(this.kraftDark);
+        String hairlineHex = ColorOps.toHex(this.hairline);
+        String onAccentHex = ColorOps.toHex(this.onAccent);
+        String warningSurfaceHex = ColorOps.toHex(this.warningSurface);
+        String errorSurfaceHex = ColorOps.toHex(this.errorSurface);
+        String onLargeAccentHex = ColorOps.toHex(this.onLargeAccent);
+        String navigationPaperHex = ColorOps.toHex(this.navigationPaper);
+        String navigationInkHex = ColorOps.toHex(this.navigationInk);
+        String navigationSelectedHex = ColorOps.toHex(this.navigationSelected);
+        String sectionLabelHex = ColorOps.toHex(this.sectionLabel);
+        StringBuilder builder = Errors.startBuilder("PaperColors(Canvas=", canvasHex, ", Paper=", paperHex, ", Raised=");
+        TextHashUtils.appendAll(builder, raisedHex, ", Ink=", inkHex, ", InkMuted=");
+        TextHashUtils.appendAll(builder, inkMutedHex, ", Terracotta=", terracottaHex, ", TerracottaSurface=");
+        TextHashUtils.appendAll(builder, terracottaSurfaceHex, ", TerracottaDark=", terracottaDarkHex, ", Sage=");
+        TextHashUtils.appendAll(builder, sageHex, ", SageSurface=", sageSurfaceHex, ", Mustard=");
+        TextHashUtils.appendAll(builder, mustardHex, ", Kraft=", kraftHex, ", KraftDark=");
+        TextHashUtils.appendAll(builder, kraftDarkHex, ", Hairline=", hairlineHex, ", OnAccent=");
+        TextHashUtils.appendAll(builder, onAccentHex, ", WarningSurface=", warningSurfaceHex, ", ErrorSurface=");
+        builder.append(errorSurfaceHex);
+        builder.append(", dark=");
+        builder.append(this.dark);
+        builder.append(", NightStyle=");
+        builder.append(this.nightStyle);
+        builder.append(", OnLargeAccent=");
+        builder.append(onLargeAccentHex);
+        builder.append(", NavigationPaper=");
+        TextHashUtils.appendAll(builder, navigationPaperHex, ", NavigationInk=", navigationInkHex, ", NavigationSelected=");
+        return builder.append(navigationSelectedHex).append(", SectionLabel=").append(sectionLabelHex).append(")").toString();
+    }
+
+    /**
+     * Stores every value exactly as given, with no validation or defaults.
+     */
+    public PaperColors(long canvas, long paper, long raised, long ink, long inkMuted,
+                       long terracotta, long terracottaSurface, long terracottaDark,
+                       long sage, long sageSurface, long mustard, long kraft,
+                       long kraftDark, long hairline, long onAccent,
+                       long warningSurface, long errorSurface, boolean dark,
+                       NightStyle nightStyle, long onLargeAccent,
+                       long navigationPaper, long navigationInk,
+                       long navigationSelected, long sectionLabel) {
+        this.canvas = canvas;
+        this.paper = paper;
+        this.raised = raised;
+        this.ink = ink;
+        this.inkMuted = inkMuted;
+        this.terracotta = terracotta;
+        this.terracottaSurface = terracottaSurface;
+        this.terracottaDark = terracottaDark;
+        this.sage = sage;
+        this.sageSurface = sageSurface;
+        this.mustard = mustard;
+        this.kraft = kraft;
+        this.kraftDark = kraftDark;
+        this.hairline = hairline;
+        this.onAccent = onAccent;
+        this.warningSurface = warningSurface;
+        this.errorSurface = errorSurface;
+        this.dark = dark;
+        this.nightStyle = nightStyle;
+        this.onLargeAccent = onLargeAccent;
+        this.navigationPaper = navigationPaper;
+        this.navigationInk = navigationInk;
+        this.navigationSelected = navigationSelected;
+        this.sectionLabel = sectionLabel;
+    }
+
+    /**
+     * In dark mode the darker terracotta is used as the selection accent.
+     */
+    public final long getSelectedAccent() {
+        return this.dark ? this.terracottaDark : this.terracotta;
+    }
+
+    /**
+     * In dark mode this returns a fixed color that no palette field can change. In light mode it
+     * returns sage.
+     */
+    public final long getSecondaryText() {
+        return this.dark ? ColorFactory.color(4290170278L) : this.sage;
+    }
+
+    /**
+     * Dark mode gives black at 56% opacity, light mode gives ink at 30%.
+     */
+    public final long getDimmedPaper() {
+        long base = this.dark ? ColorOps.BLACK : this.ink;
+        float alpha = this.dark ? 0.56f : 0.3f;
+        return ColorOps.withOpacity(base, alpha);
+    }
+}

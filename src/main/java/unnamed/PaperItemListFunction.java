@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PaperItemListFunction implements xw1 {
+    public final int kind;
+    public final int $$changed;
+    public final int $$default;
+    public final lk3 $itemTone;
+    public final float $leadingWidthPx;
+    public final int $leadingWidthSource;
+    public final List $items;
+    public final w13 $modifier;
+    public final jw1 $onItemClick;
+    public final float $trailingWidthPx;
+    public final bs5 $typography;
+
+    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, w13 modifier, lk3 itemTone, bs5 typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
+        this.kind = kind;
+        $items = items;
+        $leadingWidthSource = leadingWidthSource;
+        $onItemClick = onItemClick;
+        $modifier = modifier;
+        $itemTone = itemTone;
+        $typography = typography;
+        $leadingWidthPx = leadingWidthPx;
+        $trailingWidthPx = trailingWidthPx;
+        $$changed = changed;
+        $$default = defaults;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                vr0 currentComposer = (vr0) composer;
+                ((Integer) changedArg).getClass();
+                int i = $$changed | 1;
+                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
+                return sx5.a;
+            }
+            default: {
+                vr0 currentComposer = (vr0) composer;
+                ((Integer) changedArg).getClass();
+                int i = $$changed | 1;
+                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
+                return sx5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,457 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Shared constants for the composables below and for the grid statistics.
+ */
+public abstract class PaperPageKt {
+    /** Row and column offsets of the four orthogonal neighbours of a grid cell. */
+    public static final Pair2[] neighborOffsets;
+    public static final double[] emptyDoubles;
+
+    static {
+        Pair2[] offsets = new Pair2[4];
+        Integer minusOne = -1;
+        Integer zero = 0;
+        offsets[0] = new Pair2(minusOne, zero);
+        Integer one = 1;
+        offsets[1] = new Pair2(one, zero);
+        offsets[2] = new Pair2(zero, minusOne);
+        offsets[3] = new Pair2(zero, one);
+        neighborOffsets = offsets;
+        emptyDoubles = new double[0];
+    }
+
+    /**
+     * Every parameter has a 3-bit slot in i: 4 means changed and 2 means unchanged. Bits in i2
+     * mark parameters left at their defaults: 2 for modifier, 4 for visible and 16 for
+     * dismissOnClickOutside.
+     */
+    public static final void PaperPageCard(
+        Action onDismiss,
+        Modifier2 modifier,
+        boolean visible,
+        boolean dismissOnBackPress,
+        boolean dismissOnClickOutside,
+        ComposableSlot content,
+        UiComposer composer,
+        int i,
+        int i2) {
+        Modifier2 modifierDefaultModifier = modifier;
+        boolean z = visible;
+        boolean z2 = dismissOnBackPress;
+        boolean z3 = dismissOnClickOutside;
+        // Throws NullPointerException if onDismiss is null.
+        onDismiss.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1154510203);
+        int i5;
+        if ((i & 6) == 0) {
+            i5 = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | i;
+        } else {
+            i5 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i5 |= 48;
+        } else if ((i & 48) == 0) {
+            i5 |= composerImpl.changed(modifierDefaultModifier) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i5 |= 384;
+        } else if ((i & 384) == 0) {
+            i5 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        // The dismissOnBackPress slot is always marked static and is never compared.
+        int i6 = i5 | 3072;
+        if ((i2 & 16) != 0) {
+            i6 = i5 | 27648;
+        } else if ((i & 24576) == 0) {
+            i6 |= composerImpl.changed(z3) ? 0x4000 : 0x2000;
+        }
+        if ((i & 196608) == 0) {
+            i6 |= composerImpl.changedInstance(content) ? 131072 : 65536;
+        }
+        // The body can be skipped only when the low bit of every slot matches the unchanged
+        // pattern.
+        if (composerImpl.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+            DensityScope2 modifier2 = DensityScope2.INSTANCE;
+            if ((i2 & 2) != 0) {
+                modifierDefaultModifier = modifier2;
+            }
+            if ((i2 & 4) != 0) {
+                z = true;
+            }
+            if ((i2 & 16) != 0) {
+                z3 = true;
+            }
+            // The card width is 600 scaled by the current font scale, placed ahead of the caller's
+            // modifier.
+            Modifier2 modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
+            float maxHeight = ElevationDefaults.maxSheetHeight;
+            // Shifting by 6 moves each slot two parameters along. For example, visible at bits 7-9
+            // lands at bits 13-15, which is the z slot of PaperPageShadowCard.
+            int i7 = i6 << 6;
+            PaperPageShadowCard(onDismiss, modifierThen, maxHeight, z, z3, content, composerImpl, (i6 & 14) | 48 | (i7 & 57344) | (i7 & 458752) | (i7 & 3670016) | (i7 & 29360128));
+            z2 = true;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (recomposeScopeEndRestartGroup == null) {
+            return;
+        }
+        // Lets the group be run again later with the same arguments and flags.
+        recomposeScopeEndRestartGroup.updater = new PaperPageCardUpdater(onDismiss, modifierDefaultModifier, z, z2, z3, content, i, i2);
+    }
+
+    /**
+     * The action and visibility are wrapped in remembered state, so running effects and callbacks
+     * read the latest values without restarting.
+     */
+    public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1224970925);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composerImpl.changedInstance(action) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        DensityScope2 modifier3 = DensityScope2.INSTANCE;
+        if ((i & 48) == 0) {
+            i4 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i4 |= composerImpl.changed(f) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composerImpl.changed(z) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            // This slot belongs to a constant, so its result only fills out the flag pattern.
+            i4 |= composerImpl.changed(true) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i4 |= composerImpl.changed(z2) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= composerImpl.changedInstance(composableSlot) ? 8388608 : 4194304;
+        }
+        if (composerImpl.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
+            MutableState2 mutableStateRemember = FutureUtils.remember(Boolean.valueOf(z), composerImpl);
+            MutableState2 mutableStateRemember2 = FutureUtils.remember(Boolean.TRUE, composerImpl);
+            MutableState2 mutableStateRemember3 = FutureUtils.remember(action, composerImpl);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyComposerKey companion = ComposerCompanion.Empty;
+            // Two flags start false and survive recomposition. They are created only on the first
+            // pass.
+            if (objRememberedValue == companion) {
+                objRememberedValue = FutureUtils.of(Boolean.FALSE);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (objRememberedValue2 == companion) {
+                objRememberedValue2 = FutureUtils.of(Boolean.FALSE);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            // Each callback below is rebuilt only when a state it captures changes. Otherwise the
+            // remembered instance is reused.
+            boolean zChanged = composerImpl.changed(mutableStateRemember) | composerImpl.changed(mutableStateRemember2);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue3 == companion) {
+                objRememberedValue3 = new SettingsUpdater(mutableStateRemember, mutableState2, mutableStateRemember2, 3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
+            }
+            SliderConfig sliderConfigRememberSliderConfig = SliderKt.rememberSliderConfig((ArgAction) objRememberedValue3, composerImpl, 6, 0);
+            boolean zChanged2 = composerImpl.changed(mutableStateRemember);
+            Object objRememberedValue4 = composerImpl.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == companion) {
+                objRememberedValue4 = new StateWriter(mutableStateRemember, mutableState2, mutableState22, 7);
+                composerImpl.updateRememberedValue(objRememberedValue4);
+            }
+            Action action3 = (Action) objRememberedValue4;
+            Boolean bValueOf3 = (Boolean) mutableState2.getValue();
+            bValueOf3.getClass();
+            boolean zChanged3 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(sliderConfigRememberSliderConfig) | composerImpl.changed(mutableStateRemember3);
+            Object objRememberedValue5 = composerImpl.rememberedValue();
+            if (zChanged3 || objRememberedValue5 == companion) {
+                objRememberedValue5 = new ResumableTask(sliderConfigRememberSliderConfig, mutableState2, mutableStateRemember, mutableState22, mutableStateRemember3, null, 10);
+                composerImpl.updateRememberedValue(objRememberedValue5);
+            }
+            // Restarts whenever the first flag or z changes.
+            EffectHelper.effect(bValueOf3, Boolean.valueOf(z), (EffectBlock) objRememberedValue5, composerImpl);
+            SliderValue currentValue = sliderConfigRememberSliderConfig.current();
+            boolean zChanged4 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(sliderConfigRememberSliderConfig);
+            Object objRememberedValue6 = composerImpl.rememberedValue();
+            if (zChanged4 || objRememberedValue6 == companion) {
+                objRememberedValue6 = new SliderValueAction(sliderConfigRememberSliderConfig, mutableState2, mutableStateRemember, null, 9);
+                composerImpl.updateRememberedValue(objRememberedValue6);
+            }
+            // Restarts when z or the slider's current value changes.
+            EffectHelper.effect(Boolean.valueOf(z), currentValue, (EffectBlock) objRememberedValue6, composerImpl);
+            boolean zChanged5 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(mutableStateRemember2) | composerImpl.changed(mutableStateRemember3);
+            Object objRememberedValue7 = composerImpl.rememberedValue();
+            if (zChanged5 || objRememberedValue7 == companion) {
+                objRememberedValue7 = new SheetAction(mutableStateRemember, mutableStateRemember2, mutableState22, mutableStateRemember3, 1);
+                composerImpl.updateRememberedValue(objRememberedValue7);
+            }
+            Action action4 = (Action) objRememberedValue7;
+            Modifier2 modifierThen = SizeModifiers.sizeIn(modifier3, 0.0f, f, 1).then(modifier3);
+            boolean zChanged6 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(action3);
+            Object objRememberedValue8 = composerImpl.rememberedValue();
+            if (zChanged6 || objRememberedValue8 == companion) {
+                objRememberedValue8 = new TaskRunner(action3, mutableStateRemember, mutableState22, 22);
+                composerImpl.updateRememberedValue(objRememberedValue8);
+            }
+            Modifier2 modifierClickable = ClickableModifier.clickable(modifierThen, false, (ArgAction) objRememberedValue8);
+
+            // The edge decoration is applied only when z2 is set.
+            SliderKt.slider(action4, modifierClickable, sliderConfigRememberSliderConfig, f, z, RoundedRectShape.create(30.0f, 30.0f, 0.0f, 0.0f, 12), PaperThemes.current(composerImpl).primary, PaperThemes.current(composerImpl).secondary, PaperThemes.current(composerImpl).tertiary(), z2 ? CardConverter.paperEdge : null, null, new SliderOptions(!PaperThemes.current(composerImpl).isDark, !PaperThemes.current(composerImpl).isDark, z), ComposableLambdas.composableLambda(-431390923, new PatternScreenContent(action3, modifier, composableSlot, 12), composerImpl), composerImpl, i4 & 7168);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (recomposeScopeEndRestartGroup == null) {
+            return;
+        }
+        recomposeScopeEndRestartGroup.updater = new PaperPageShadowCardUpdater(action, modifier, f, z, z2, composableSlot, i);
+    }
+
+    /**
+     * Modifier and z fall back to their defaults when bits 2 and 4 of i2 are set.
+     */
+    public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, UiComposer composer, int i, int i2) {
+        action.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1368500040);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composerImpl.changedInstance(action) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        Modifier2 modifier2 = modifier;
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i & 384) == 0) {
+            i4 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i4 |= composerImpl.changedInstance(composableSlot) ? 2048 : 1024;
+        }
+        boolean z2 = z;
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            if ((i2 & 2) != 0) {
+                modifier2 = DensityScope2.INSTANCE;
+            }
+            if ((i2 & 4) != 0) {
+                z2 = true;
+            }
+            String str = "paper-page";
+            CardBorder cardBorder = new CardBorder(1, false);
+            // Shifting right by 3 moves z's slot from bits 7-9 down to bits 4-6, which is the
+            // second parameter of show.
+            PaperCardHost.show(action, z2, str, cardBorder, true, ComposableLambdas.composableLambda(-1367017130, new PaperPageContent(modifier2, composableSlot), composerImpl), composerImpl, (i4 & 14) | 224640 | ((i4 >> 3) & 112), 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (recomposeScopeEndRestartGroup == null) {
+            return;
+        }
+        recomposeScopeEndRestartGroup.updater = new RestartLambda(action, modifier2, z2, composableSlot, i, i2, 3);
+    }
+
+    /** Cells holding 65535 are empty and are skipped by every count. */
+    public static final BeadStats analyzeColorRegions(int i, int i2, int[] iArr) {
+        // i is the width and i2 the height. The array must hold exactly i*i2 cells, indexed row*i
+        // + column.
+        if (!(iArr.length == GridMath.product(i, i2))) {
+            Logger3.throwIllegalArgumentMessage("Failed requirement.");
+            return null;
+        }
+        // Distinct non-empty colours, kept in first-seen order.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        int i3 = 0;
+        int i8 = 0;
+        for (int i4 : iArr) {
+            int i5 = i3 + 1;
+            // The thread's interrupt flag is checked once every 4096 cells in each loop.
+            if ((i3 & 4095) == 0) {
+                checkCancelled();
+            }
+            if (i4 != 65535) {
+                i8++;
+                linkedHashSet.add(Integer.valueOf(i4));
+            }
+            i3 = i5;
+        }
+        // Flood-fills each same-colour region and counts those of at most two cells.
+        boolean[] zArr = new boolean[iArr.length];
+        // Used as a breadth-first queue. It never overflows because the shared visited array
+        // admits each cell at most once.
+        int[] iArr2 = new int[iArr.length];
+        int length = iArr.length;
+        int i9 = 0;
+        for (int i10 = 0; i10 < length; i10++) {
+            if ((i10 & 4095) == 0) {
+                checkCancelled();
+            }
+            // Only unvisited, non-empty cells start a new region.
+            if (!zArr[i10] && iArr[i10] != 65535) {
+                iArr2[0] = i10;
+                zArr[i10] = true;
+                int i11 = 0;
+                int i12 = 1;
+                i3 = 0;
+                while (i3 < i12) {
+                    if ((i3 & 4095) == 0) {
+                        checkCancelled();
+                    }
+                    int i13 = i3 + 1;
+                    int i14 = iArr2[i3];
+                    i11++;
+                    // Converts the flat index back to a row and a column.
+                    int i15 = i14 / i;
+                    int i16 = i14 % i;
+                    int i17 = 0;
+                    while (i17 < 4) {
+                        Pair2 pair2 = PaperPageKt.neighborOffsets[i17];
+                        int iIntValue = ((Number) pair2.first).intValue();
+                        int iIntValue2 = ((Number) pair2.second).intValue();
+                        int i18 = i15 + iIntValue;
+                        int i19 = iIntValue2 + i16;
+                        if (i18 >= 0 && i18 < i2 && i19 >= 0 && i19 < i) {
+                            int i20 = (i18 * i) + i19;
+                            // A neighbour joins the region only if it has the same colour as the
+                            // seed cell.
+                            if (!zArr[i20] && iArr[i20] == iArr[i10]) {
+                                zArr[i20] = true;
+                                iArr2[i12] = i20;
+                                i12++;
+                            }
+                        }
+                        i17++;
+                    }
+                    i3 = i13;
+                }
+                // Counts single cells and two-cell pairs. For example, the 2x1 grid [5, 7] gives
+                // two such regions.
+                if (i11 <= 2) {
+                    i9++;
+                }
+            }
+        }
+        // Counts each right and each down adjacency between non-empty cells once, and counts
+        // separately how many of those pairs differ in colour.
+        int i21 = 0;
+        int i22 = 0;
+        for (int i24 = 0; i24 < i2; i24++) {
+            for (int i25 = 0; i25 < i; i25++) {
+                int i26 = (i24 * i) + i25;
+                int i27 = iArr[i26];
+                if (i27 != 65535) {
+                    if (i25 + 1 < i) {
+                        int i28 = iArr[i26 + 1];
+                        if (i28 != 65535) {
+                            i21++;
+                            if (i28 != i27) {
+                                i22++;
+                            }
+                        }
+                    }
+                    if (i24 + 1 < i2) {
+                        int i29 = iArr[i26 + i];
+                        if (i29 != 65535) {
+                            i21++;
+                            if (i29 != i27) {
+                                i22++;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The ratio is 0 when there are no adjacent pairs. For [5, 7] it is 1 / 1 = 1.0.
+        return new BeadStats(linkedHashSet.size(), i8, i9, i21 == 0 ? 0.0d : (double) i22 / i21, i22);
+    }
+
+    /**
+     * Converts a thread interrupt into a CancellationException, so long loops stop promptly.
+     */
+    public static final void checkCancelled() {
+        if (Thread.currentThread().isInterrupted()) {
+            throw new CancellationException("照片转图任务已取消。");
+        }
+    }
+
+    /**
+     * Rounds d2 to the nearest multiple of d, with halves going up, then clamps to 0..255. For
+     * example, step 32 and value 50 gives 64.
+     */
+    public static final int quantizeToStep(double d, double d2) {
+        return RangeMath.clamp(Rounding.roundDoubleToInt(Math.floor((d2 / d) + 0.5d) * d), 0, 255);
+    }
+
+    /**
+     * Here the grid has i rows and i2 columns, indexed row*i2 + column. A neighbour outside the
+     * grid or flagged in zArr adds nothing.
+     */
+    public static final void accumulateNeighbor(int i, int i2, boolean[] zArr, int i3, ResultHolder resultHolder, double d, ResultHolder resultHolder2, double d2, ResultHolder resultHolder3, double d3, ResultHolder resultHolder4, ResultHolder resultHolder5, ResultHolder resultHolder6, int i4, int i5, double d4) {
+        if (i4 < 0 || i4 >= i || i5 < 0 || i5 >= i2) {
+            return;
+        }
+        int i6 = (i4 * i2) + i5;
+        if (zArr[i6]) {
+            return;
+        }
+        // A neighbour on the same row as i3 goes into the first three column buffers, and one on
+        // any other row goes into the last three. Each channel is added after scaling by the
+        // weight d4.
+        if (i4 == i3) {
+            double[] dArr = (double[]) resultHolder.values;
+            dArr[i5] = (d * d4) + dArr[i5];
+            double[] dArr2 = (double[]) resultHolder2.values;
+            dArr2[i5] = (d2 * d4) + dArr2[i5];
+            double[] dArr3 = (double[]) resultHolder3.values;
+            dArr3[i5] = (d3 * d4) + dArr3[i5];
+            return;
+        }
+        double[] dArr4 = (double[]) resultHolder4.values;
+        dArr4[i5] = (d * d4) + dArr4[i5];
+        double[] dArr5 = (double[]) resultHolder5.values;
+        dArr5[i5] = (d2 * d4) + dArr5[i5];
+        double[] dArr6 = (double[]) resultHolder6.values;
+        dArr6[i5] = (d3 * d4) + dArr6[i5];
+    }
+
+    /**
+     * Standard sRGB decoding. The byte is clamped to 0..255 first, so 0 gives 0.0 and 255 gives
+     * 1.0.
+     */
+    public static final double srgbToLinear(int i) {
+        double dClamp = RangeMath.clamp(i, 0, 255) / 255.0d;
+        return dClamp <= 0.04045d ? dClamp / 12.92d : Math.pow((dClamp + 0.055d) / 1.055d, 2.4d);
+    }
+
+    /**
+     * The inverse of srgbToLinear, with exponent 1/2.4. Input is clamped to 0..1, so 1.0 gives
+     * 255.
+     */
+    public static final int linearToSrgbByte(double d) {
+        double dClamp = RangeMath.clamp(d, 0.0d, 1.0d);
+        return RangeMath.clamp(Rounding.roundDoubleToInt((dClamp <= 0.0031308d ? dClamp * 12.92d : (Math.pow(dClamp, 0.4166666666666667d) * 1.055d) - 0.055d) * 255.0d), 0, 255);
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable body shared by two screens; mode picks which one, and the Object fields change
+ * meaning with it. Mode 0 draws one pager page and mode 1 draws one record card.
+ */
+public final class PaperSheetContent implements QuadCallback {
+    public final int mode;
+
+    public final Object data;
+
+    public final MutableState state;
+
+    public final Object details;
+
+    public final Object holder;
+
+    public final Object items;
+
+    public final Object others;
+
+    public final Object extras;
+
+    public final FunctionBase callback;
+
+    /**
+     * Mode 1 constructor: a record card whose details content gets every argument passed on.
+     */
+    public PaperSheetContent(PaperRecord record, MutableState state, MutableState otherState, PatternItem patternItem, List list, List list2, ActionCallback action, ActionCallback action2) {
+        this.mode = 1;
+        this.data = record;
+        this.state = state;
+        this.details = otherState;
+        this.holder = patternItem;
+        this.items = list;
+        this.others = list2;
+        this.extras = action;
+        this.callback = action2;
+    }
+
+    /**
+     * obj2 is the page index in mode 0 and the trailing slot content in mode 1; obj3 is the
+     * composer and obj4 the changed bitmask.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        FunctionBase callback = this.callback;
+        Object extras = this.extras;
+        Object others = this.others;
+        Object items = this.items;
+        Object holder = this.holder;
+        Object details = this.details;
+        Object data = this.data;
+        switch (mode) {
+            // One page: the image if its bitmap is usable, otherwise the error with retry,
+            // otherwise a spinner.
+            case 0: {
+                Map bitmaps = (Map) data;
+                PageState pageState = (ConfigHolder) holder;
+                StateHolder3 stateHolder = (StateHolder3) items;
+                ProgressValue progress = (ProgressValue) others;
+                Map messages = (Map) details;
+                Set pending = (Set) extras;
+                Callback onRetry = (Callback) callback;
+                Integer index = (Integer) obj2;
+                int indexValue = index;
+                Composer composer = (Composer) obj3;
+                int changed = (Integer) obj4;
+                // Null while the page has not loaded yet; a missing key and a failed load look the
+                // same here.
+                Bitmap bitmap = (Bitmap) bitmaps.get(index);
+                boolean current;
+                // Only the page the pager shows right now gets current = true, and the item
+                // modifier and gesture block are told so.
+                if (indexValue == ((IntState) pageState.scrollPosition.currentPage).getIntValue()) {
+                    current = true;
+                } else {
+                    current = false;
+                }
+                UiModifier fill = SizeModifiers.FILL;
+                UiModifier boxModifier = ModifierChains.decorate(fill);
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+                ComposerCore composerCore = (ComposerCore) composer;
+                int keyHash = Long.hashCode(composerCore.compoundKeyHash);
+                LocalValues locals = composerCore.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
+                // Creates the box node on first composition and reuses it later. The setters must
+                // follow in this order, before the content.
+                composerCore.startReusableNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
+                NodeSetter setLocals = ComposeUiNodeOps.SET_LOCALS;
+                NodeUpdates.set(composer, setLocals, locals);
+                Integer keyHashValue = keyHash;
+                NodeSetter setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                NodeUpdates.set(composer, setKeyHash, keyHashValue);
+                NodeUpdater updateNode = ComposeUiNodeOps.UPDATE;
+                NodeUpdates.run(composer, updateNode);
+                NodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
+                NodeUpdates.set(composer, setModifier, materialized);
+                LayoutConstants empty = ComposerConstants.EMPTY;
+                // Drawing a recycled bitmap throws, so a recycled one falls back to the error or
+                // spinner branch.
+                if (bitmap != null && !bitmap.isRecycled()) {
+                    // Each branch has its own replace-group key so that remembered slots from one
+                    // branch are never read by another.
+                    composerCore.startReplaceGroup(-2018333444);
+                    BitmapImage image = new BitmapImage(bitmap);
+                    // The description is 1-based, so page 0 is described with 1.
+                    String description = StringHelpers.concat(indexValue + 1, "小红书原图 ");
+                    boolean progressChanged = composerCore.changed(progress);
+                    // Remembered values are read in a fixed slot order. Adding, removing or
+                    // reordering rememberValue calls in this branch shifts every later slot.
+                    Object onTapValue = composerCore.rememberedValue();
+                    if (progressChanged || onTapValue == empty) {
+                        onTapValue = new ProgressValueLambda(progress, 1);
+                        composerCore.updateRememberedValue(onTapValue);
+                    }
+                    Callback onTap = (Callback) onTapValue;
+                    UiModifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
+                    boolean progressChangedAgain = composerCore.changed(progress);
+                    MutableState state = this.state;
+                    boolean pointerChanged = progressChangedAgain | composerCore.changed(state);
+                    Object pointerHandler = composerCore.rememberedValue();
+                    if (pointerChanged || pointerHandler == empty) {
+                        pointerHandler = new PointerHandlerLambda(progress, state, 3);
+                        composerCore.updateRememberedValue(pointerHandler);
+                    }
+                    // The bitmap is the pointerInput key, so the gesture handler restarts when the
+                    // page gets a new bitmap.
+                    UiModifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
+                    boolean blockChanged = composerCore.changedBoolean(current) | composerCore.changed(progress) | composerCore.changed(state);
+                    Object block = composerCore.rememberedValue();
+                    if (blockChanged || block == empty) {
+                        block = new GestureLambda(current, progress, state);
+                        composerCore.updateRememberedValue(block);
+                    }
+                    ImageComposables.image(image, description, ModifierBuilders.withCallback(pointerModifier, (Callback) block), ContentScales.FIT, composer, 24576);
+                    composerCore.end(false);
+                } else {
+                    boolean hasMessage = messages.containsKey(index);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    // The error shows only while no retry is pending for this index. After retry
+                    // is tapped the spinner shows until the message or the bitmap changes.
+                    if (hasMessage && !pending.contains(index)) {
+                        // Error message with a retry button
+                        composerCore.startReplaceGroup(1856786540);
+                        UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
+                        HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
+                        ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
+                        int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
+                        LocalValues columnLocals = composerCore.currentLocals();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        composerCore.startReusableNode();
+                        if (composerCore.inserting) {
+                            composerCore.createNode(factory);
+                        } else {
+                            composerCore.useNode();
+                        }
+                        NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composer, setLocals, columnLocals);
+                        NodeUpdates.set(composer, setKeyHash, columnKeyHash);
+                        NodeUpdates.run(composer, updateNode);
+                        NodeUpdates.set(composer, setModifier, columnMaterialized);
+                        TextComposables.text((String) MapHelpers.getValue(index, messages), null, TextDefaults.style, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 384, 0, 262138);
+                        boolean retryChanged = composerCore.changed(onRetry);
+                        boolean indexChanged;
+                        // The index counts as changed when its bits in changed mark it so, or when
+                        // those bits are unsettled and the composer sees a new int. A stale value
+                        // would give the retry action the wrong page.
+                        if (((changed & 0x70 ^ 0x30) <= 32 || !composerCore.changedInt(indexValue)) && (changed & 0x30) != 32) {
+                            indexChanged = false;
+                        } else {
+                            indexChanged = true;
+                        }
+                        boolean retryInvalid = retryChanged | indexChanged;
+                        Object retryAction = composerCore.rememberedValue();
+                        if (retryInvalid || retryAction == empty) {
+                            retryAction = new IndexedCallbackLambda(onRetry, indexValue, 2);
+                            composerCore.updateRememberedValue(retryAction);
+                        }
+                        // The test tag includes the page index, so each page's retry button can be
+                        // found on its own.
+                        MaterialComposables.textButton((ActionCallback) retryAction, TagModifiers.testTag(emptyModifier, "xiaohongshu-retry-" + indexValue), false, null, null, null, null,
+                                null, 0.0F, false, ButtonContents.RETRY, composer, 0, 6, 1020);
+                        // end(true) closes the column node and end(false) closes the replace
+                        // group, in that order.
+                        composerCore.end(true);
+                        composerCore.end(false);
+                    } else {
+                        composerCore.startReplaceGroup(-2018299550);
+                        MaterialComposables.progressIndicator(SizeModifiers.size(emptyModifier, 28.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
+                        composerCore.end(false);
+                    }
+                }
+                // Closes the box node opened above for all three branches.
+                composerCore.end(true);
+                return unit;
+            }
+            // Mode 1: the trailing content comes in obj2, and its changed bits are filled in here
+            // when the caller left them unset.
+            default: {
+                PaperRecord record = (PaperRecord) data;
+                MutableState otherState = (MutableState) details;
+                PatternItem patternItem = (PatternItem) holder;
+                List list = (List) items;
+                List list2 = (List) others;
+                ActionCallback action = (ActionCallback) extras;
+                ActionCallback action2 = (ActionCallback) callback;
+                ActionCallback trailing = (ActionCallback) obj2;
+                Composer composer = (Composer) obj3;
+                int changed = (Integer) obj4;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ComposerCore) composer).changedInstance(trailing) ? 32 : 16;
+                }
+                // Skips recomposition only when nothing changed and the force bit is clear.
+                boolean shouldRun = (changed & 0x91) != 144;
+                int forceFlag = changed & 1;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, shouldRun)) {
+                    String title = record.title;
+                    // Uses the device's current zone, so the same record shows a different time
+                    // after the zone changes.
+                    String time = Instant.ofEpochMilli(record.createdAt).atZone(ZoneId.systemDefault()).format(DateFormats.DATE_TIME);
+                    MaterialComposables.listCard(title, null,
+                            time.concat(record.withoutPlan ? " · 无计划制作" : " · 计划作品"), trailing, null, null, 0,
+                            ComposableLambdas.composableLambda(-785681797, new RecordDetailsContent(record, this.state, otherState, patternItem, list, list2, action, action2), composerCore), composerCore,
+                            changed << 6 & 0x1c00 | 0xc00000, 114);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 0 constructor for one pager page; state is passed on to the pointer handler and gesture
+     * block.
+     */
+    public PaperSheetContent(Map bitmaps, ConfigHolder configHolder, StateHolder3 stateHolder, ProgressValue progressValue, MutableState mutableState, Map messages, Set pending, Callback callback) {
+        this.mode = 0;
+        this.data = bitmaps;
+        this.holder = configHolder;
+        this.items = stateHolder;
+        this.others = progressValue;
+        this.state = mutableState;
+        this.details = messages;
+        this.extras = pending;
+        this.callback = callback;
+    }
+}

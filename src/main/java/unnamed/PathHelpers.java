@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public abstract class PathHelpers {
+    public static final bi createPath() {
+        Path handle = new Path();
+        return new bi(handle);
+    }
+
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Path.Direction toAndroidDirection(jl3 direction) {
+        // Depends on jl3's declaration order: ordinal 0 maps to CCW and 1 to CW, so reordering jl3
+        // swaps directions.
+        switch(direction.ordinal()) {
+            case 0:
+                return Path.Direction.CCW;
+            case 1:
+                return Path.Direction.CW;
+            default:
+                ErrorReporter.unexpectedBranch();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pattern record. Equality and hashing cover every field, including tags, timestamps and the
+ * deletion time.
+ */
+public final class Pattern2 {
+    public final long createdAt;
+    public final Long deletedAt;
+    public final String currentRevisionId;
+    public final String patternId;
+    public final String sourceImagePath;
+    public final List tags;
+    public final String thumbnailPath;
+    public final String title;
+    public final long updatedAt;
+
+    public Pattern2(String str, String str2, List list, String str3, String str4, String str5, Long l, long j, long j2) {
+        // Id and title are required; getClass throws NullPointerException on null.
+        str.getClass();
+        str2.getClass();
+        this.patternId = str;
+        this.title = str2;
+        this.tags = list;
+        this.sourceImagePath = str3;
+        this.thumbnailPath = str4;
+        this.currentRevisionId = str5;
+        this.deletedAt = l;
+        this.createdAt = j;
+        this.updatedAt = j2;
+    }
+
+    /**
+     * Replaces only the tags. createdAt, updatedAt, deletedAt and every path are copied unchanged,
+     * so callers that want a new updatedAt must set it themselves.
+     */
+    public static Pattern2 copyWithTags(Pattern2 pattern, List list) {
+        return new Pattern2(pattern.patternId, pattern.title, list, pattern.sourceImagePath, pattern.thumbnailPath, pattern.currentRevisionId, pattern.deletedAt, pattern.createdAt, pattern.updatedAt);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Pattern2)) {
+            return false;
+        }
+        Pattern2 pattern2 = (Pattern2) obj;
+        // Two copies differing only in updatedAt compare unequal.
+        return Objects2.areEqual(this.patternId, pattern2.patternId) && Objects2.areEqual(this.title, pattern2.title) && this.tags.equals(pattern2.tags) && Objects2.areEqual(this.sourceImagePath, pattern2.sourceImagePath) && Objects2.areEqual(this.thumbnailPath, pattern2.thumbnailPath) && Objects2.areEqual(this.currentRevisionId, pattern2.currentRevisionId) && Objects2.areEqual(this.deletedAt, pattern2.deletedAt) && this.createdAt == pattern2.createdAt && this.updatedAt == pattern2.updatedAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        int tagsHash = Exceptions.hashListCombine(this.tags, HashCombiner.hashStringCombine(this.title, this.patternId.hashCode() * 31, 31), 31);
+        String str = this.sourceImagePath;
+        int sourceHash = (tagsHash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.thumbnailPath;
+        int thumbnailHash = (sourceHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.currentRevisionId;
+        int revisionHash = (thumbnailHash + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Long l = this.deletedAt;
+        return Long.hashCode(this.updatedAt) + Exceptions.hashLongCombine((revisionHash + (l != null ? l.hashCode() : 0)) * 31, 31, this.createdAt);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is "Pattern" although the class is Pattern2.
+        StringBuilder sb = new StringBuilder("Pattern(id=");
+        sb.append(this.patternId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", tags=");
+        sb.append(this.tags);
+        sb.append(", sourceImagePath=");
+        sb.append(this.sourceImagePath);
+        sb.append(", thumbnailPath=");
+        HashCombiner.appendFourStrings(sb, this.thumbnailPath, ", currentRevisionId=", this.currentRevisionId, ", deletedAt=");
+        sb.append(this.deletedAt);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        return HashCombiner.appendStringLong(sb, ", updatedAt=", this.updatedAt, ")");
+    }
+}

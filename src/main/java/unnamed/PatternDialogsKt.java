@@ -1,0 +1,449 @@
+package unnamed;
+
+public abstract class PatternDialogsKt
+{
+    // Inverted bounds: minimums at +infinity, maximums at -infinity.
+    public static final Bounds UNBOUNDED_RECT = new Bounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final void showPaginationStatus(PageLoader loader, Action loadMore, Composer composer, int i)
+    {
+        loadMore.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(282151265);
+        final int diff = impl.changedInstance(loader) ? 4 : 2;
+        int dirty = i | diff | (impl.changedInstance(loadMore) ? 32 : 16);
+        if (!impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            impl.skipToGroupEnd();
+        } else {
+            final Object nextKey = loader.useAltSource ? (PageSnapshot) loader.primaryPage.getValue() : (PageCursor) loader.secondaryPage.getValue();
+            final Object[] keys = new Object[4];
+            keys[0] = loader;
+            keys[1] = nextKey;
+            final Boolean value = (Boolean) loader.reloading.getValue();
+            keys[2] = value;
+            value.booleanValue();
+            final Boolean value2 = (Boolean) loader.appending.getValue();
+            keys[3] = value2;
+            value2.booleanValue();
+            final boolean changed = (dirty & 0x70) == 32 | impl.changedInstance(loader);
+            Object nextKey2 = impl.rememberedValue();
+            if (changed || nextKey2 == ComposerConstants.EMPTY) {
+                nextKey2 = new CoroutineTask(loader, loadMore, null, 8);
+                impl.updateRememberedValue(nextKey2);
+            }
+            EffectHelper.runEffect(keys, (Function2) nextKey2, impl);
+            final String nextPageError = (String) loader.nextPageError.getValue();
+            final DensityScope2 root = DensityScope2.INSTANCE;
+            if (nextPageError == null) {
+                impl.startReplaceGroup(317832043);
+                final Modifier2 tagged = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.fillMaxWidth(SizeModifiers.width(root, 1.0f), 54.0f, 0.0f, 2), 0.0f, 8.0f, 1), "pattern-library-pagination-loading");
+                Object nextKey4 = impl.rememberedValue();
+                if (nextKey4 == ComposerConstants.EMPTY) {
+                    nextKey4 = new EditorAction(20);
+                    impl.updateRememberedValue(nextKey4);
+                }
+                final Modifier2 modifier2 = ClickableModifier.clickable(tagged, true, (SuspendFunction) nextKey4);
+                final RowPolicy rowPolicy = ButtonState.boxMeasurePolicy(ArrangementHelper.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 54);
+                final int hash = Long.hashCode(impl.compoundKeyHash);
+                final CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+                final Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(impl, modifier2);
+                final NodeConstructor constructor = LayoutNodeFields.CONSTRUCTOR;
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                }
+                else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(impl, LayoutNodeFields.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set(impl, LayoutNodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
+                final Integer value3 = hash;
+                NodeUpdater.set(impl, LayoutNodeFields.SET_KEY_HASH, value3);
+                NodeUpdater.apply(impl, LayoutNodeFields.NODE_UPDATE);
+                NodeUpdater.set(impl, LayoutNodeFields.SET_MODIFIER, wrapAndEnd);
+                PaperLibrary.progressIndicator(SizeModifiers.size(root, 22.0f), 0L, 0.0f, 2.0f, impl, 3078, 6);
+                Spacers.spacer(impl, SizeModifiers.fixedWidth(root, 10.0f));
+                final PlanLock planLock = PlanLock.copy(((ScreenState2) impl.consume(LocalContext.KEY)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+                TextLabels.text("\u6b63\u5728\u8bfb\u53d6\u66f4\u591a", null, MaterialTheme.currentPaperColors(impl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock, impl, 6, 0, 131066);
+                impl.end(true);
+                impl.end(false);
+            }
+            else {
+                impl.startReplaceGroup(318660394);
+                final Modifier2 errorModifier = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.width(root, 1.0f), 0.0f, 8.0f, 1), "pattern-library-pagination-error");
+                final Shape2 b2 = RoundedRectShape.of(18.0f);
+                final PaddingValues paddingValues = new PaddingValues(14.0f, 14.0f, 14.0f, 14.0f);
+                final Float value4 = 0.84f;
+                final long unboxLong5 = ColorOps.withAlpha(MaterialTheme.currentPaperColors(impl).cardTint, 0.72f);
+                final ColorOps color = new ColorOps(unboxLong5);
+                final ComposableSlot composableLambda = ComposableLambdas.composableLambda(-506286931, new ComposeContentLambda(loader, loadMore, 23), impl);
+                PaperLibrary.paperSelectField(errorModifier, null, ItemTone.Kraft, b2, 2.0f, paddingValues, null, false, value4, color, null, 0.0f, composableLambda, impl, 100884870, 384, 3266);
+                impl.end(false);
+            }
+        }
+        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SwitchLambda(loader, loadMore, i, 13);
+        }
+    }
+    
+    public static final void showFolderAssignmentItem(CacheKey cacheKey, Marker hitResult, FolderOptions options, Action onDismiss, Composer composer, int i) {
+        cacheKey.getClass();
+        hitResult.getClass();
+        options.getClass();
+        onDismiss.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(491020538);
+        final int diff = i & 0x6;
+        int n2;
+        if (diff == 0) {
+            final int diff2 = impl.changedInstance(cacheKey) ? 4 : 2;
+            n2 = (diff2 | i);
+        }
+        else {
+            n2 = i;
+        }
+        int n3 = n2;
+        if ((i & 0x30) == 0x0) {
+            final int diff3 = impl.changedInstance(hitResult) ? 32 : 16;
+            n3 = (n2 | diff3);
+        }
+        if ((i & 0x180) == 0x0) {
+            final int diff4 = impl.changedInstance(options) ? 256 : 128;
+            n3 |= diff4;
+        }
+        if ((i & 0xC00) == 0x0) {
+            final int diff5 = impl.changedInstance(onDismiss) ? 2048 : 1024;
+            n3 |= diff5;
+        }
+        if (!impl.shouldExecute(n3 & 0x1, (n3 & 0x493) != 0x492)) {
+            impl.skipToGroupEnd();
+        }
+        else {
+            final String title = hitResult.title;
+            final String groupSize = hitResult.groupSize;
+            final boolean changed = impl.changedInstance(cacheKey) | impl.changedInstance(hitResult);
+            Object nextKey = impl.rememberedValue();
+            if (changed || nextKey == ComposerConstants.EMPTY) {
+                nextKey = new FolderAssignmentLambda(cacheKey, hitResult, null, 20);
+                impl.updateRememberedValue(nextKey);
+            }
+            showFolderAssignmentDialog(title, groupSize, options, onDismiss, (Function2) nextKey, impl, n3 & 0x1F80);
+        }
+        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderAssignmentRecomposer(cacheKey, hitResult, options, onDismiss, i, 9);
+        }
+    }
+
+    public static final void showFolderAssignmentDialog(final String title, final String groupSize, final FolderOptions group, final Action onClose, final Function2 content, Composer composer, final int n)
+    {
+        title.getClass();
+        groupSize.getClass();
+        group.getClass();
+        onClose.getClass();
+        content.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1578378334);
+        int diff;
+        if ((n & 0x6) == 0x0) {
+            diff = (impl.changed(title) ? 4 : 2) | n;
+        }
+        else {
+            diff = n;
+        }
+        int diff2 = diff;
+        if ((n & 0x30) == 0x0) {
+            final int diff3 = (impl.changed(groupSize) ? 32 : 16);
+            diff2 = (diff | diff3);
+        }
+        int diff4 = diff2;
+        if ((n & 0x180) == 0x0) {
+            final int diff5 = (impl.changedInstance(group) ? 256 : 128);
+            diff4 = (diff2 | diff5);
+        }
+        int diff6 = diff4;
+        if ((n & 0xC00) == 0x0) {
+            final int diff7 = (impl.changedInstance(onClose) ? 2048 : 1024);
+            diff6 = (diff4 | diff7);
+        }
+        int diff8 = diff6;
+        if ((n & 0x6000) == 0x0) {
+            final int diff9 = (impl.changedInstance(content) ? 16384 : 8192);
+            diff8 = (diff6 | diff9);
+        }
+        if (!impl.shouldExecute(diff8 & 0x1, (diff8 & 0x2493) != 0x2492)) {
+            impl.skipToGroupEnd();
+        }
+        else {
+            Object nextKey;
+            if ((nextKey = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey = FutureUtils.mutableStateOf(false);
+                impl.updateRememberedValue(nextKey);
+            }
+            final MutableState2 unboxPair = (MutableState2) nextKey;
+            Object nextKey2;
+            if ((nextKey2 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey2 = FutureUtils.mutableStateOf(null);
+                impl.updateRememberedValue(nextKey2);
+            }
+            final MutableState2 unboxPair2 = (MutableState2) nextKey2;
+            Object nextKey3;
+            if ((nextKey3 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey3 = EffectHelper.rememberScope(impl);
+                impl.updateRememberedValue(nextKey3);
+            }
+            final CoroutineScope2 scope = (CoroutineScope2) nextKey3;
+            final boolean changed = impl.changedInstance(scope) | impl.changedInstance(content);
+            final int n3 = diff8 & 0x1C00;
+            final boolean changed2 = changed | n3 == 2048;
+            Object nextKey4 = impl.rememberedValue();
+            if (changed2 || nextKey4 == ComposerConstants.EMPTY) {
+                nextKey4 = new MultiTaskRunner(scope, unboxPair, unboxPair2, content, onClose);
+                impl.updateRememberedValue(nextKey4);
+            }
+            final SuspendFunction suspendFunction = (SuspendFunction) nextKey4;
+            final int n14 = n3 == 2048 ? 1 : 0;
+            Object flagSetAction = impl.rememberedValue();
+            if (n14 != 0 || flagSetAction == ComposerConstants.EMPTY) {
+                flagSetAction = new FlagSetAction(onClose, unboxPair, 6);
+                impl.updateRememberedValue(flagSetAction);
+            }
+            PaperLibrary.paperDialog((Action) flagSetAction, StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-assignment-dialog"), null, null, null, null, null, !(Boolean) unboxPair.getValue(), ComposableLambdas.composableLambda(-404306543, new FolderDialogLambda(onClose, title, unboxPair, group, groupSize, suspendFunction, unboxPair2), impl), impl, 100666800, 112);
+        }
+        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new CollectContinuationLambda(title, groupSize, group, onClose, content, n, 7);
+        }
+    }
+
+    public static final void showFolderCreateDialog(final CacheKey folder, final Action onDismiss, FolderItem editingFolder, Composer composer, int n, final int n2) {
+        folder.getClass();
+        onDismiss.getClass();
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(825386676);
+        int diff;
+        if ((n & 0x6) == 0x0) {
+            final int diff2 = (impl.changedInstance(folder) ? 4 : 2);
+            diff = (diff2 | n);
+        }
+        else {
+            diff = n;
+        }
+        if ((n & 0x30) == 0x0) {
+            final int diff3 = (impl.changedInstance(onDismiss) ? 32 : 16);
+            diff |= diff3;
+        }
+        FolderItem editingFolder2;
+        if ((n2 & 0x4) != 0x0) {
+            diff |= 0x180;
+            editingFolder2 = editingFolder;
+        }
+        else {
+            editingFolder2 = editingFolder;
+            if ((n & 0x180) == 0x0) {
+                final int diff4 = (impl.changedInstance(editingFolder) ? 256 : 128);
+                diff |= diff4;
+                editingFolder2 = editingFolder;
+            }
+        }
+        if (!impl.shouldExecute(diff & 0x1, (diff & 0x93) != 0x92)) {
+            impl.skipToGroupEnd();
+        }
+        else {
+            if ((n2 & 0x4) != 0x0) {
+                editingFolder2 = null;
+            }
+            final boolean changed = impl.changed((editingFolder2 != null) ? editingFolder2.id : null);
+            Object nextKey = impl.rememberedValue();
+            if (changed || nextKey == ComposerConstants.EMPTY) {
+                String initialName;
+                if (editingFolder2 != null) {
+                    initialName = editingFolder2.name;
+                }
+                else {
+                    initialName = null;
+                }
+                if (initialName == null) {
+                    initialName = "";
+                }
+                nextKey = FutureUtils.mutableStateOf(initialName);
+                impl.updateRememberedValue(nextKey);
+            }
+            final MutableState2 set = (MutableState2) nextKey;
+            Object nextKey2;
+            if ((nextKey2 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey2 = FutureUtils.mutableStateOf(false);
+                impl.updateRememberedValue(nextKey2);
+            }
+            final MutableState2 set2 = (MutableState2) nextKey2;
+            Object nextKey3;
+            if ((nextKey3 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey3 = FutureUtils.mutableStateOf(null);
+                impl.updateRememberedValue(nextKey3);
+            }
+            final MutableState2 error = (MutableState2) nextKey3;
+            Object nextKey4;
+            if ((nextKey4 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+                nextKey4 = EffectHelper.rememberScope(impl);
+                impl.updateRememberedValue(nextKey4);
+            }
+            final CoroutineScope2 scope = (CoroutineScope2) nextKey4;
+            final Modifier2 modifier2 = StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-create-dialog");
+            final boolean b2 = (diff & 0x70) == 0x20;
+            Object nextKey5 = impl.rememberedValue();
+            if (b2 || nextKey5 == ComposerConstants.EMPTY) {
+                nextKey5 = new FlagSetAction(onDismiss, set2, 5);
+                impl.updateRememberedValue(nextKey5);
+            }
+            PaperLibrary.paperDialog((Action) nextKey5, modifier2, null, null, ComposableLambdas.composableLambda(-159396743, new FolderNameLambda(onDismiss, set2, 0), impl), ComposableLambdas.composableLambda(890472472, new ActionLambda(scope, onDismiss, set, set2, error, editingFolder2, folder), impl), null, false, ComposableLambdas.composableLambda(371475813, new FolderDialogLambda(scope, onDismiss, set, set2, error, editingFolder2, folder), impl), impl, 100884912, 200);
+        }
+        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderCreateRecomposer(folder, onDismiss, editingFolder2, n, n2, 7);
+        }
+    }
+    
+    public static final void submitFolderCreate(final CoroutineScope2 scope, final Action onDismiss, final MutableState2 submitting, final MutableState2 name, final MutableState2 error, final FolderItem folder, final CacheKey cacheKey) {
+        final boolean value = (Boolean) submitting.getValue();
+        if (value || StringUtil.isBlank((String) name.getValue())) {
+            return;
+        }
+        submitting.setValue(Boolean.TRUE);
+        error.setValue(null);
+        DebugLogBuffer.launch$default(scope, null, null, new PatternTaskCoroutine(cacheKey, onDismiss, folder, name, error, submitting, null), 3);
+    }
+
+    public static final boolean containsOffset(final Bounds bounds, final long offset)
+    {
+        final float left = bounds.left;
+        final float right = bounds.right;
+        final float intBitsToFloat = Float.intBitsToFloat((int)(offset >> 32));
+        if (left <= intBitsToFloat && intBitsToFloat <= right) {
+            final float top = bounds.top;
+            final float bottom = bounds.bottom;
+            final float intBitsToFloat2 = Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL));
+            if (top <= intBitsToFloat2 && intBitsToFloat2 <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Returns 9205357640488583168L (a packed NaN pair) when no offset can be found.
+    public static final long findNearestOffset(final TextLayoutState state, final long size, final OffsetQuery query) {
+        final TextLineInfo segment = state.findSegment(query);
+        if (segment == null) {
+            return 9205357640488583168L;
+        }
+        final LayoutHolder holder = segment.holder;
+        final ChronoSource source = state.source;
+        if (source == null) {
+            return 9205357640488583168L;
+        }
+        final ChronoSource coordinates = segment.coordinates();
+        if (coordinates == null) {
+            return 9205357640488583168L;
+        }
+        final int index = query.index;
+        final Pattern2 pattern2 = (Pattern2) holder.pattern();
+        if (index > ((pattern2 == null) ? 0 : segment.lineCount(pattern2))) {
+            return 9205357640488583168L;
+        }
+        final OffsetValue value = (OffsetValue) state.offsetState.getValue();
+        final float intBitsToFloat = Float.intBitsToFloat((int)(coordinates.offsetFrom(source, value.packed) >> 32));
+        final Pattern2 pattern2M = (Pattern2) holder.pattern();
+        long range;
+        if (pattern2M == null) {
+            range = TextRangeUtils.ZERO;
+        }
+        else {
+            final TextLayoutLines lines = pattern2M.lines;
+            final int lineCount = segment.lineCount(pattern2M);
+            if (lineCount < 1) {
+                range = TextRangeUtils.ZERO;
+            }
+            else {
+                final int index2 = lines.lineIndexFor(MathUtils.clampInt(index, 0, lineCount - 1));
+                range = NodeLookup.combine(pattern2M.lineStart(index2), lines.lineBoundaryOffset(index2, true));
+            }
+        }
+        float leftEdge;
+        if (TextRangeUtils.isCollapsed(range)) {
+            final Pattern2 pattern2M2 = (Pattern2) holder.pattern();
+            if (pattern2M2 == null) {
+                leftEdge = -1.0f;
+            }
+            else {
+                final TextLayoutLines lines2 = pattern2M2.lines;
+                final int lineIndexFor2 = lines2.lineIndexFor(index);
+                if (lineIndexFor2 >= lines2.lineCount) {
+                    leftEdge = -1.0f;
+                }
+                else {
+                    leftEdge = pattern2M2.lineLeft(lineIndexFor2);
+                }
+            }
+        }
+        else {
+            final int start = (int)(range >> 32);
+            final Pattern2 pattern2M3 = (Pattern2) holder.pattern();
+            float lineLeft = -1.0f;
+            if (pattern2M3 != null) {
+                final TextLayoutLines lines3 = pattern2M3.lines;
+                final int lineIndexFor3 = lines3.lineIndexFor(start);
+                if (lineIndexFor3 < lines3.lineCount) {
+                    lineLeft = pattern2M3.lineLeft(lineIndexFor3);
+                }
+            }
+            final int end = (int)(range & 0xFFFFFFFFL) - 1;
+            final Pattern2 pattern2M4 = (Pattern2) holder.pattern();
+            float lineRight = -1.0f;
+            if (pattern2M4 != null) {
+                final TextLayoutLines lines4 = pattern2M4.lines;
+                final int lineIndexFor4 = lines4.lineIndexFor(end);
+                if (lineIndexFor4 < lines4.lineCount) {
+                    lineRight = pattern2M4.lineRight(lineIndexFor4);
+                }
+            }
+            leftEdge = MathUtils.clamp(intBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+        }
+        if (leftEdge == -1.0f) {
+            return 9205357640488583168L;
+        }
+        if (!SizeUtils.areEqual(size, 0L) && Math.abs(intBitsToFloat - leftEdge) > (int)(size >> 32) / 2) {
+            return 9205357640488583168L;
+        }
+        final Pattern2 pattern2M5 = (Pattern2) holder.pattern();
+        float centerY;
+        if (pattern2M5 == null) {
+            centerY = -1.0f;
+        }
+        else {
+            final TextLayoutLines lines5 = pattern2M5.lines;
+            final int lineIndexFor5 = lines5.lineIndexFor(index);
+            if (lineIndexFor5 >= lines5.lineCount) {
+                centerY = -1.0f;
+            }
+            else {
+                final float lineTop = lines5.lineTop(lineIndexFor5);
+                centerY = (lines5.lineBottom(lineIndexFor5) - lineTop) / 2.0f + lineTop;
+            }
+        }
+        if (centerY == -1.0f) {
+            return 9205357640488583168L;
+        }
+        return source.offsetFrom(coordinates, (long)Float.floatToRawIntBits(leftEdge) << 32 | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL));
+    }
+
+    public static final Bounds transformBounds(ChronoSource coordinates) {
+        final Bounds boundsInRoot = LayoutBounds.boundsInRoot(coordinates, true);
+        final long center = boundsInRoot.packedCenter();
+        final long toMicros = coordinates.toMicros(center);
+        final float right = boundsInRoot.right;
+        final float bottom = boundsInRoot.bottom;
+        final long n = (long) Float.floatToRawIntBits(right) << 32;
+        final long toMicros2 = coordinates.toMicros(n | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL));
+        return new Bounds(Float.intBitsToFloat((int) (toMicros >> 32)), Float.intBitsToFloat((int) (toMicros & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (toMicros2 >> 32)), Float.intBitsToFloat((int) (toMicros2 & 0xFFFFFFFFL)));
+    }
+}

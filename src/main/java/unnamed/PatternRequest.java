@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class PatternRequest {
+    public final int version;
+    public final String sourceId;
+    public final String targetId;
+    public final int width;
+    public final int height;
+    public final SourceKind format;
+    public final Float confidence;
+    public final PatternSource source;
+    public final String algorithmVersion;
+    public final String modelVersion;
+    public final PatternMode mode;
+    public final ProviderHolder2 purpose;
+
+    public PatternRequest(
+            int version,
+            String sourceId,
+            String targetId,
+            int width,
+            int height,
+            SourceKind format,
+            Float confidence,
+            PatternSource source,
+            String algorithmVersion,
+            String modelVersion,
+            PatternMode mode,
+            ProviderHolder2 purpose
+    ) {
+        // Null checks run before any assignment, so a null id fails before the version check.
+        TextHashUtils.requireNonNullStrings(sourceId, targetId, modelVersion);
+        this.version = version;
+        this.sourceId = sourceId;
+        this.targetId = targetId;
+        this.width = width;
+        this.height = height;
+        this.format = format;
+        this.confidence = confidence;
+        this.source = source;
+        this.algorithmVersion = algorithmVersion;
+        this.modelVersion = modelVersion;
+        this.mode = mode;
+        this.purpose = purpose;
+
+        // Only version 1 is accepted; the following throw null ensures construction never
+        // continues past a failed check.
+        if (version != 1) {
+            ProviderSupplier.throwIllegalArgumentMessage("不支持的创建发布状态版本。");
+            throw null;
+        }
+        s13.a(width, height);
+        if (confidence != null) {
+            // NaN fails every comparison, so this rejects NaN and infinities; the next check
+            // limits the value to 0 to 1 inclusive. A null confidence skips both.
+            if (!(Math.abs(confidence.floatValue()) <= Float.MAX_VALUE)) {
+                ProviderSupplier.throwIllegalArgumentMessage("创建来源置信度无效。");
+                throw null;
+            }
+            float sourceConfidence = confidence.floatValue();
+            if (!(0.0f <= sourceConfidence && sourceConfidence <= 1.0f)) {
+                ProviderSupplier.throwIllegalArgumentMessage("创建来源置信度无效。");
+                throw null;
+            }
+        }
+        if (bj5.A(algorithmVersion) || bj5.A(modelVersion)) {
+            ProviderSupplier.throwIllegalArgumentMessage("创建算法版本不能为空。");
+            throw null;
+        }
+    }
+
+    /**
+     * Maps the purpose's provider ordinal to a StartMode:
+     *   0 -> BLANK_CANVAS
+     *   1, 2 -> CONVERT_PHOTO
+     *   3, 4 -> RECOGNIZE_EXISTING_PATTERN
+     * Any other ordinal is reported as unreachable.
+     */
+    public final StartMode toCanvasMode() {
+        // The mapping depends on the declaration order of the provider enum; reordering it changes
+        // which StartMode is returned.
+        int providerIndex = purpose.getProvider().ordinal();
+        if (providerIndex == 0) {
+            return StartMode.BLANK_CANVAS;
+        } else if (providerIndex == 1 || providerIndex == 2) {
+            return StartMode.CONVERT_PHOTO;
+        } else if (providerIndex == 3 || providerIndex == 4) {
+            return StartMode.RECOGNIZE_EXISTING_PATTERN;
+        } else {
+            ErrorReporter.reportUnreachable();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,1384 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.renrator.cornbeads.android.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
+ * depends on that kind. Kind 4 renders nothing and only forwards a value. Every kind that reaches
+ * the renderer returns the shared unit value.
+ */
+public final class PatternScreenContent implements yw1 {
+    // Selects which composable body g() renders.
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object callback;
+
+    /**
+     * General constructor. The arguments arrive in field order (owner, state, callback) and kind
+     * comes last.
+     */
+    public PatternScreenContent(Object owner, Object state, Object callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
+     */
+    public PatternScreenContent(z43 state, ErrorHandler owner, z43 callback) {
+        this.kind = 20;
+        this.state = state;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The callback comes before the state here, unlike the general constructor. Swapping arguments
+     * at a call site changes which slot each kind reads.
+     */
+    public PatternScreenContent(Object owner, Object callback, z43 state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * p0 is the layout scope or, for kind 4, a Throwable. p1 is the composer. p2 is an Integer of
+     * bit flags, or a context object for kind 4. Each case casts the three fields to the types it
+     * expects, so a kind paired with the wrong field types fails with ClassCastException.
+     */
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        vo horizontalOrVertical = ou4.c;
+        int defaultChangedFlag = 2;
+        ez1 empty = ur0.a;
+        t13 instance = t13.a;
+        // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
+        // carries over between calls.
+        long shortageTotal = 0L;
+        // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
+        boolean unchanged = false;
+        sx5 unit = sx5.a;
+        Object callback = this.callback;
+        Object state = this.state;
+        Object owner = this.owner;
+        switch (kind) {
+            // Every kind not listed below comes here, so an unknown kind is cast as the
+            // backup/restore progress fragment.
+            default: {
+                SettingsPhase settingsPhase = (SettingsPhase) owner;
+                RestoreProgress restoreProgress = (RestoreProgress) state;
+                hw1 requestCancel = (hw1) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, p2 =
+                // 16 gives 16 & 0x11 = 16, so the body returns unit without emitting anything. p2
+                // = 17 or 0 lets it run.
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                // The width is capped at 420 and the tag "settings-working" is attached.
+                w13 workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
+                rw centerHorizontally = lr7.p;
+                fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, workingModifier);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                // From g0 through the sw7 calls, the steps open the column and set its policy,
+                // locals, key hash and modifier in this order. The q(true) at the end of the case
+                // closes it. Remove neither side alone.
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, measurePolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                PaperComponents.paperIllustration(R.drawable.paper_state_loading, rc5.j(instance, 88.0F), null, 0.0F, composer, 48, 12);
+                AlertDialogKt.paperProgressIndicator(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+                Number percent = null;
+                // This is the default text. It survives only for VALIDATING_IMPORT with a known
+                // stage other than COPYING_FILE, and for the phase at ordinal 3.
+                String message = "正在校验备份内容…";
+                SettingsPhase validatingImport = SettingsPhase.VALIDATING_IMPORT;
+                // While validating an import, a missing progress record or a missing stage is
+                // treated the same as COPYING_FILE.
+                if (settingsPhase == validatingImport) {
+                    ProgressStage progressStage;
+                    if (restoreProgress != null) {
+                        progressStage = restoreProgress.stage;
+                    } else {
+                        progressStage = null;
+                    }
+                    if (progressStage == null || progressStage == ProgressStage.COPYING_FILE) {
+                        message = "正在安全复制备份…";
+                    }
+                } else {
+                    // This switch depends on the declaration order of SettingsPhase. Reordering
+                    // its constants changes which message each phase shows.
+                    switch (settingsPhase.ordinal()) {
+                        case 0:
+                        case 2:
+                        case 4:
+                            message = "正在处理…";
+                            break;
+                        case 1:
+                            message = "正在写入并校验备份…";
+                            break;
+                        case 3:
+                            break;
+                        case 5:
+                            message = "正在准备恢复，可安全取消…";
+                            break;
+                        case 6:
+                            message = "正在完成恢复，请勿退出…";
+                            break;
+                        case 7:
+                            message = "正在取消并清理临时文件…";
+                            break;
+                        default:
+                            to.t();
+                            return null;
+                    }
+                }
+                fh1 typographyLocal = bx5.a;
+                jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((zw5) composer.k(typographyLocal)).h, composer, 0, 0, 131070);
+                // percent stays null unless totalBytes is present and strictly positive, so a zero
+                // or negative total never reaches the division.
+                if (restoreProgress != null) {
+                    Long totalBytes = restoreProgress.totalBytes;
+                    if (totalBytes != null) {
+                        long total = totalBytes;
+                        if (total > 0L) {
+                            // The ratio is scaled to 0–100 and truncated by the int cast. Copying
+                            // 512 of 2048 bytes gives 25.0, then 25. The result is kept within 0
+                            // and 100.
+                            percent = um7.g((int) ((double) um7.i(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
+                                    100);
+                        }
+                    }
+                }
+                // Both branches call d0 with their own key and then q(false), even when nothing is
+                // shown, so the percent and no-percent paths stay balanced.
+                if (percent == null) {
+                    composer.d0(-1761756147);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1761756146);
+                    int percentValue = percent.intValue();
+                    String percentText = tx0.l(percentValue, "%");
+                    boolean changed = composer.e(percentValue);
+                    Object remembered = composer.R();
+                    // The handler is rebuilt only when percentValue changes or nothing is stored
+                    // yet. Otherwise the stored instance is reused.
+                    if (changed || remembered == empty) {
+                        remembered = new MultiActionHandler(percentValue, 6);
+                        composer.m0(remembered);
+                    }
+                    jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ((zw5) composer.k(typographyLocal)).k, composer, 0, 0, 131068);
+                    composer.q(false);
+                }
+                // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
+                // PREPARING_RESTORE. The other phases open and close an empty group.
+                if (settingsPhase != SettingsPhase.EXPORTING && settingsPhase != validatingImport
+                        && settingsPhase != SettingsPhase.PREPARING_RESTORE) {
+                    composer.d0(-1760978635);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1761335600);
+                    boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
+                    AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
+                            cancelEnabled, false, AnimationEndMode.AfterRebound, CancelAction.Cancel, null,
+                            TransportRuntimeRegistry.provider23, composer, 12804144, 72);
+                    composer.q(false);
+                }
+                // Closes the column opened by g0 above.
+                composer.q(true);
+                return unit;
+            }
+            // Error view for the recognition review: a status card plus a back action.
+            case 21: {
+                String errorMessage = (String) owner;
+                hw1 onDismiss = (hw1) state;
+                FolderListState retryState = (FolderListState) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                // When the low two flag bits (mask 6) are both clear, they are filled in from
+                // composer.g(boxScope): 4 if it returns true, 2 if it returns false.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((yx1) composerArg).g(boxScope) ? 4 : 2;
+                }
+                // This is false only when the bits under mask 0x13 equal 18, meaning 0x10 and 0x02
+                // are set and 0x01 is clear. If the step above added 4 instead of 2, the result
+                // cannot be 18, so the body runs.
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                tw center = lr7.g;
+                w13 centered = boxScope.a(instance, center);
+                fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, centered);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, measurePolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                // Only an exact match on this one error string selects the first title. Any other
+                // message, including one that differs by a single character, gets the generic
+                // title.
+                String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
+                w13 errorTag = aj7.e(instance, "recognition_review_load_error");
+                Object remembered = composer.R();
+                // The retry action is stored once, with no change check, so it keeps the
+                // retryState captured when it was first created.
+                if (remembered == empty) {
+                    remembered = new RetryAction(retryState, 13);
+                    composer.m0(remembered);
+                }
+                hw1 onRetry = (hw1) remembered;
+                AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
+                        composer, 224262, 192);
+                rw centerHorizontally = lr7.p;
+                AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new e52(centerHorizontally), false, null, composer,
+                        432, 48);
+                composer.q(true);
+                return unit;
+            }
+            // Plan-name text field with error feedback below it. It emits no closing q(true)
+            // because it opens no layout node of its own.
+            case 20: {
+                z43 titleState = (z43) state;
+                ErrorHandler errorHandler = (ErrorHandler) owner;
+                z43 busyState = (z43) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                String title = (String) titleState.getValue();
+                // The field is editable only while PlanComposables.isFilterEnabled(busyState)
+                // returns false.
+                boolean enabled = !PlanComposables.isFilterEnabled(busyState);
+                ni2 keyboardOptions = new ni2(0, 0, 0, 126);
+                w13 titleTag = aj7.e(instance, "plan-create-title");
+                long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
+                // Only a change to titleState triggers a rebuild. A different busyState instance
+                // alone reuses the stored action.
+                boolean changed = composer.g(titleState);
+                Object remembered = composer.R();
+                if (changed || remembered == empty) {
+                    remembered = new PlanNameAction(busyState, titleState, 8);
+                    composer.m0(remembered);
+                }
+                AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
+                        false, keyboardOptions, null, true, 0, null, PaperTone.Canvas, containerColor, 0.72F, false, composer,
+                        905994246, 12779910, 288968);
+                PaperFeedbackPanel.errorFeedback(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
+                        null, composer, 54, 4);
+                return unit;
+            }
+            // Source-mode picker: a question, a row of options sized to their labels, and a hint
+            // that depends on the selected and suggested modes.
+            case 19: {
+                SourceMode selectedMode = (SourceMode) owner;
+                SourceMode suggestedMode = (SourceMode) state;
+                jw1 onModeSelected = (jw1) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, measurePolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                fh1 typographyLocal = bx5.a;
+                bs5 questionStyle = bs5.a(((zw5) composer.k(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
+                        16777213);
+                jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
+                        composer, 1572870, 0, 131006);
+                Object rememberedLabels = composer.R();
+                // The label list is built once and then reused. Its order must match the order the
+                // option row uses to map labels to modes.
+                if (rememberedLabels == empty) {
+                    rememberedLabels = cm0.j(new String[]{"普通图片", "AI伪像素图"});
+                    composer.m0(rememberedLabels);
+                }
+                Iterable labels = (List) rememberedLabels;
+                bs5 optionStyle = bs5.a(((zw5) composer.k(typographyLocal)).m, 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                        16777209);
+                m71 density = (m71) composer.k(ks0.h);
+                qr5 textMeasurer = nv7.d(composer);
+                // The widths are measured again whenever the text measurer, the option style or
+                // the density changes, because each of these affects the measured label width.
+                boolean changed = composer.g(textMeasurer) | composer.g(optionStyle) | composer.g(density);
+                Object rememberedWidths = composer.R();
+                if (changed || rememberedWidths == empty) {
+                    // Each option is at least 48dp wide, or its measured label width plus 32dp.
+                    ArrayList widths = new ArrayList<>(cm0.c(labels, 10));
+                    rememberedWidths = widths;
+                    for (String label : (Iterable<String>) labels) {
+                        cd1 minWidth = new cd1(48.0F);
+                        // The width is taken from the upper 32 bits of the packed measured size.
+                        float labelWidth = density.z0((int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
+                        widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
+                    }
+                    composer.m0(rememberedWidths);
+                }
+                List optionWidths = (List) rememberedWidths;
+                bs7.a(rc5.d(instance, 1.0F), null,
+                        fv7.d(2013434543, new ContentLambda8(optionWidths, labels, selectedMode, onModeSelected, 13), composer),
+                        composer, 3078, 6);
+                // With no selection, a general explanation is shown. When a different mode is
+                // suggested, both modes are named. Otherwise, the current mode is confirmed.
+                String hint = selectedMode == null
+                        ? "普通图片：照片或插画。AI伪像素图：看起来由小方块组成、格子可能不规则的图片。"
+                        : suggestedMode != null && suggestedMode != selectedMode
+                        ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
+                        ModeSwitcherHolder.label(selectedMode), "处理。")
+                        : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
+                bs5 hintStyle = bs5.a(((zw5) composer.k(bx5.a)).l, 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, hintStyle, composer, 0, 0, 131066);
+                composer.q(true);
+                return unit;
+            }
+            // Footer for the work-state card. A linked plan takes priority over reversing, and
+            // reversing takes priority over the reverse button.
+            case 18: {
+                PatternWorkState patternWorkState = (PatternWorkState) owner;
+                hw1 onOpenPlan = (hw1) state;
+                hw1 onReverse = (hw1) callback;
+                pl2 scope = (pl2) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                st7.a(composer, rc5.f(instance, 2.0F));
+                // With a linked plan, an explanatory text is always shown. The open-plan action is
+                // added only when onOpenPlan is non-null, and an empty group keeps the branches
+                // balanced.
+                if (patternWorkState.linkedPlan != null) {
+                    composer.d0(-1916365416);
+                    jr5.b("如需撤销完成，请到计划中撤销对应豆板；完整图纸的完成历史会保留。", null, 0L, 0L, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    if (onOpenPlan != null) {
+                        composer.d0(-1916255583);
+                        AlertDialogKt.paperCardContent(onOpenPlan, aj7.e(rc5.d(instance, 1.0F), "pattern-work-open-plan"), false,
+                                null, null, null, null, null, ContentLambdas.cachedPlanAction, composer, 100663344, 252);
+                        composer.q(false);
+                    } else {
+                        composer.d0(-1916049929);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                } else if (patternWorkState.reversing) {
+                    composer.d0(-1915989665);
+                    AlertDialogKt.paperSelectField(null, null, ItemTone.Kraft, null, 0.0F, null, null, false, null, null, null,
+                            0.0F, ContentLambdas.cachedWork, composer, 384, 384, 4091);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1915573149);
+                    // The same shape instance is used for the highlight border and for the button,
+                    // so their corners match.
+                    wy4 shape = xy4.b(20.0F);
+                    w13 reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
+                            PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
+                    long accent = PaperComponents.colors(composer).accent;
+                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
+                            1.0F, 0.0F, null, false, false, null, null, ContentLambdas.cachedWork2, composer, 113467392, 196608,
+                            32260);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            // Folder menu. "Move to folder" is always present. The delete tile appears only when
+            // onDelete is non-null.
+            case 17: {
+                hw1 onMoveToFolder = (hw1) owner;
+                hw1 onDelete = (hw1) callback;
+                z43 menuState = (z43) state;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                c72 folderIcon = k08.a();
+                boolean changed = composer.g(onMoveToFolder);
+                Object remembered = composer.R();
+                // Both tiles share menuState. Each action is rebuilt only when its own handler
+                // changes.
+                if (changed || remembered == empty) {
+                    remembered = new MenuAction(onMoveToFolder, menuState, 11);
+                    composer.m0(remembered);
+                }
+                AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
+                if (onDelete != null) {
+                    composer.d0(-1733144114);
+                    c72 deleteIcon = fu7.c();
+                    boolean deleteChanged = composer.g(onDelete);
+                    Object rememberedDelete = composer.R();
+                    if (deleteChanged || rememberedDelete == empty) {
+                        rememberedDelete = new MenuAction(onDelete, menuState, 12);
+                        composer.m0(rememberedDelete);
+                    }
+                    AlertDialogKt.paperIconTile(3078, 48, composer, (hw1) rememberedDelete, deleteIcon,
+                            aj7.e(instance, "cloud-pattern-menu-delete"), "删除云端副本", false, false);
+                    composer.q(false);
+                } else {
+                    composer.d0(2107293750);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            // Emits each item inside a group keyed by keyOf.i(item). The b0 and q(false) calls
+            // must stay paired for every item, or later items end up inside the previous group.
+            case 16: {
+                Iterable items = (List) owner;
+                jw1 keyOf = (jw1) state;
+                qp0 itemContent = (qp0) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                for (Object item : items) {
+                    composer.b0(-1735656680, keyOf.i(item));
+                    itemContent.g(item, composer, 0);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            // Delegates entirely. Note that the callback slot is passed as the ColorCardState and
+            // the state slot as the z43.
+            case 15:
+                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (z43) state, (gn0) p0,
+                        (vr0) p1, (Integer) p2);
+            // A null errorMessage means the view is still loading. In that case the detail is
+            // empty, and there is no action label and no retry handler.
+            case 14: {
+                String errorMessage = (String) owner;
+                hw1 onRetry = (hw1) state;
+                hw1 onBack = (hw1) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                // This fills the mask-6 bits the same way as in kind 21, so the following check
+                // sees 2 or 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((yx1) composerArg).g(boxScope) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                // All four values depend on the same null test, so the card kind, title, detail
+                // and action always agree.
+                ItemKind cardKind = errorMessage == null ? ItemKind.Loading : ItemKind.Error;
+                String title = errorMessage == null ? "正在读取色卡…" : "无法读取色卡";
+                String detail = errorMessage == null ? "" : errorMessage;
+                String actionLabel = errorMessage == null ? null : "重试";
+                hw1 onAction = errorMessage == null ? null : onRetry;
+                tw center = lr7.g;
+                AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.a(instance, center), actionLabel, onAction,
+                        null, AnimationEndMode.Immediate, composer, 12582912, 64);
+                // The back control sits in the box slot selected by lr7.j and is padded by 24 on
+                // the side given by the last argument.
+                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.a(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
+                        null, Function2Holder.buttonContent, composer, 24576, 12);
+                return unit;
+            }
+            // Quota row. It holds a weighted text column on the left and a column on the right
+            // with a badge and a refresh control.
+            case 13: {
+                CloudQuota quota = (CloudQuota) owner;
+                z43 uiState = (z43) state;
+                CloudBackupViewModel viewModel = (CloudBackupViewModel) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                ok setMeasurePolicy = nr0.f;
+                sw7.d(composer, setMeasurePolicy, rowPolicy);
+                ok setLocals = nr0.e;
+                sw7.d(composer, setLocals, locals);
+                Integer keyHash = hashCode;
+                ok setKeyHash = nr0.g;
+                sw7.d(composer, setKeyHash, keyHash);
+                pe keyHashCheck = nr0.h;
+                sw7.c(composer, keyHashCheck);
+                ok setModifier = nr0.d;
+                // The text column takes weight 1 of the row, so the action column keeps its
+                // natural width.
+                kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
+                fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                int textColumnHash = Long.hashCode(composer.T);
+                e44 textColumnLocals = composer.m();
+                w13 textColumnModifier = nv7.c(composer, weighted);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, setMeasurePolicy, textColumnPolicy);
+                sw7.d(composer, setLocals, textColumnLocals);
+                nc0.t(textColumnHash, composer, setKeyHash, composer, keyHashCheck);
+                sw7.d(composer, setModifier, textColumnModifier);
+                fh1 typographyLocal = bx5.a;
+                jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((zw5) composer.k(typographyLocal)).n, composer, 6, 0, 131070);
+                String quotaText;
+                // Until the quota is loaded, a placeholder replaces the numbers, whatever values
+                // quota holds.
+                if (!((CloudBackupUiState) uiState.getValue()).quotaLoaded) {
+                    quotaText = "刷新后查看最新名额";
+                } else {
+                    // Only the exact tier "free" shows the count alone. Any other tier shows used
+                    // against the limit.
+                    boolean freeTier = quota.tier.equals("free");
+                    int used = quota.used;
+                    quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
+                            : k93.l("已用 ", used, quota.limit, " / ");
+                }
+                bs5 bodyStyle = ((zw5) composer.k(typographyLocal)).h;
+                jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
+                        0, 131006);
+                Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
+                // No update time means no line. The branch still opens and closes an empty group.
+                if (lastUpdated == null) {
+                    composer.d0(-2141383952);
+                    composer.q(false);
+                } else {
+                    composer.d0(-2141383951);
+                    long lastUpdatedMillis = lastUpdated.longValue();
+                    // The arguments 3 and 3 are DateFormat.SHORT for both date and time, formatted
+                    // with the default locale and time zone.
+                    jr5.b(k93.n("上次更新：",
+                            DateFormat.getDateTimeInstance(3, 3).format(new Date(lastUpdatedMillis))), null, 0L, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(typographyLocal)).l, composer, 0, 0,
+                            131070);
+                    composer.q(false);
+                }
+                // Closes the text column. The q(true) calls near the end close the action column
+                // and then the row, in that order.
+                composer.q(true);
+                rw centerHorizontally = lr7.q;
+                fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
+                int actionColumnHash = Long.hashCode(composer.T);
+                e44 actionColumnLocals = composer.m();
+                w13 actionColumnModifier = nv7.c(composer, instance);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, setMeasurePolicy, actionColumnPolicy);
+                sw7.d(composer, setLocals, actionColumnLocals);
+                nc0.t(actionColumnHash, composer, setKeyHash, composer, keyHashCheck);
+                sw7.d(composer, setModifier, actionColumnModifier);
+                long accent = PaperComponents.colors(composer).accent;
+                wy4 badgeShape = xy4.a(50);
+                qp0 badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
+                PaperComponents.paperSurface(null, PaperTone.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
+                        composer, 12804144, 65);
+                // The bound refresh reference is rebuilt only when a different view model instance
+                // arrives.
+                boolean viewModelChanged = composer.i(viewModel);
+                Object rememberedRefresh = composer.R();
+                if (viewModelChanged || rememberedRefresh == empty) {
+                    BoundFunctionReference refreshReference = new BoundFunctionReference(0, viewModel,
+                            CloudBackupViewModel.class, "refresh", "refresh()V", 0, 24);
+                    composer.m0(refreshReference);
+                    rememberedRefresh = refreshReference;
+                }
+                ix1 refresh = (ix1) rememberedRefresh;
+                // Refresh is disabled while a refresh is running, so repeated taps do not start a
+                // second one.
+                boolean refreshEnabled = !((CloudBackupUiState) uiState.getValue()).refreshing;
+                w13 refreshTag = aj7.e(instance, "pattern-cloud-refresh");
+                AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
+                        fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
+                composer.q(true);
+                composer.q(true);
+                return unit;
+            }
+            case 12: {
+                hw1 onBack = (hw1) owner;
+                w13 extraModifier = (w13) state;
+                qp0 content = (qp0) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((yx1) composerArg).g(columnScope) ? 4 : defaultChangedFlag;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                up7.a(false, onBack, composer, 0, 1);
+                w13 columnModifier;
+                if (extraModifier == null) {
+                    columnModifier = gn0.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
+                } else {
+                    w13 fullWidth = rc5.d(instance, 1.0F);
+                    columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
+                }
+                fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, columnModifier);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, measurePolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                content.r(hn0.a, onBack, composer, 6);
+                composer.q(true);
+                return unit;
+            }
+            // Cloud backup thumbnail. A loaded bitmap wins. The loading flag is read only when
+            // there is no bitmap, and the unavailable message appears only when neither applies.
+            case 0: {
+                CloudBackup cloudBackup = (CloudBackup) owner;
+                jh5 thumbnailState = (z43) state;
+                jh5 loadingState = (z43) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                wn1 fillMaxSize = rc5.c;
+                ny2 boxPolicy = s10.c(lr7.g, false);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, fillMaxSize);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, boxPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                Bitmap bitmap = (Bitmap) thumbnailState.getValue();
+                if (bitmap != null) {
+                    composer.d0(-794689707);
+                    // The description is the backup name with a fixed suffix. An empty name leaves
+                    // only the suffix.
+                    j28.b(new bh(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
+                    composer.q(false);
+                } else if ((Boolean) loadingState.getValue()) {
+                    composer.d0(-794684549);
+                    AlertDialogKt.paperProgressIndicator(rc5.j(instance, 18.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
+                    composer.q(false);
+                } else {
+                    composer.d0(-794682558);
+                    e62.a(m18.a(), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
+                            composer, 48, 4);
+                    composer.q(false);
+                }
+                composer.q(true);
+                return unit;
+            }
+            case 1: {
+                ThumbnailLoader loader = (ThumbnailLoader) owner;
+                PatternSummary pattern = (PatternSummary) state;
+                String description = (String) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                PaperFeedbackPanel.patternThumbnail(loader, pattern.id, pattern.thumbnailKey, rc5.c, description, false,
+                        composer, 3072, 32);
+                return unit;
+            }
+            case 2: {
+                ThumbnailLoader loader = (ThumbnailLoader) owner;
+                List thumbnails = (List) state;
+                PlanSummary plan = (PlanSummary) callback;
+                String status = plan.status;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                // Thumbnails are shown only when a loader is present and the list is non-empty.
+                // Otherwise a status icon is centred in a full-size box.
+                if (loader != null && !thumbnails.isEmpty()) {
+                    composer.d0(800427412);
+                    PlanComposables.planThumbnails(loader, plan.name, thumbnails, nc0.h("plan-thumbnails-", plan.id, instance),
+                            composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.d0(800596951);
+                    wn1 fillMaxSize = rc5.c;
+                    ny2 boxPolicy = s10.c(lr7.g, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    e44 locals = composer.m();
+                    w13 materialized = nv7.c(composer, fillMaxSize);
+                    or0.R.getClass();
+                    is0 factory = nr0.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    sw7.d(composer, nr0.f, boxPolicy);
+                    sw7.d(composer, nr0.e, locals);
+                    Integer keyHash = hashCode;
+                    sw7.d(composer, nr0.g, keyHash);
+                    sw7.c(composer, nr0.h);
+                    sw7.d(composer, nr0.d, materialized);
+                    // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
+                    // value, including null if hc2.e accepts it, falls through to the third icon.
+                    c72 statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
+                    w13 iconSize = rc5.j(instance, 30.0F);
+                    long tint;
+                    // Only an active plan gets the highlight tint. Completed plans and all other
+                    // statuses use the inactive tint.
+                    if (hc2.e(status, "ACTIVE")) {
+                        composer.d0(1678333958);
+                        tint = PaperComponents.colors(composer).highlight;
+                        composer.q(false);
+                    } else {
+                        composer.d0(1678423052);
+                        tint = PaperComponents.colors(composer).inactiveIcon;
+                        composer.q(false);
+                    }
+                    e62.a(statusIcon, null, iconSize, tint, composer, 432, 0);
+                    // q(true) closes the box, then q(false) closes the group opened by d0 at the
+                    // start of this branch.
+                    composer.q(true);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            // Demand summary. It shows one card, or a row of two cards when the shortage view is
+            // on.
+            case 3: {
+                PlanDemand demand = (PlanDemand) owner;
+                jh5 viewState = (z43) state;
+                z43 detailState = (z43) callback;
+                pl2 scope = (pl2) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
+                ny2 boxPolicy = s10.c(lr7.c, false);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, summaryModifier);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, boxPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                Map counts = demand.remaining.counts;
+                List shortages = demand.shortages;
+                long remainingTotal = 0L;
+                // The counts are added into a long, so many large per-colour counts cannot
+                // overflow int while being summed.
+                for (Number count : (Collection<Number>) counts.values()) {
+                    remainingTotal += (long) count.intValue();
+                }
+                Iterator iterator = shortages.iterator();
+                while (iterator.hasNext()) {
+                    shortageTotal += ((ShortageItem) iterator.next()).missing;
+                }
+                // Both branches compute the same remaining text. The toggles stored under the tags
+                // 27, 28 and 29 are each built once and then reused.
+                if (!((PlanViewState) viewState.getValue()).showShortage) {
+                    composer.d0(928641084);
+                    String remainingText = String.valueOf(remainingTotal);
+                    String colorCountText = tx0.l(counts.size(), " 种颜色");
+                    Object remembered = composer.R();
+                    if (remembered == empty) {
+                        remembered = new StateToggle(detailState, 27);
+                        composer.m0(remembered);
+                    }
+                    SummaryCards.statCard("剩余需求", remainingText, colorCountText, (hw1) remembered,
+                            rc5.d(qb7.i(instance, 20.0F, 16.0F), 1.0F), composer, 27654);
+                    composer.q(false);
+                } else {
+                    composer.d0(-2048244814);
+                    w13 rowPadding = qb7.i(instance, 20.0F, 16.0F);
+                    bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    e44 rowLocals = composer.m();
+                    w13 rowModifier = nv7.c(composer, rowPadding);
+                    or0.R.getClass();
+                    is0 rowFactory = nr0.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(rowFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    sw7.d(composer, nr0.f, rowPolicy);
+                    sw7.d(composer, nr0.e, rowLocals);
+                    Integer rowKeyHash = rowHash;
+                    sw7.d(composer, nr0.g, rowKeyHash);
+                    sw7.c(composer, nr0.h);
+                    sw7.d(composer, nr0.d, rowModifier);
+                    String remainingText = String.valueOf(remainingTotal);
+                    String colorCountText = tx0.l(counts.size(), " 种颜色");
+                    Object remembered = composer.R();
+                    if (remembered == empty) {
+                        remembered = new StateToggle(detailState, 28);
+                        composer.m0(remembered);
+                    }
+                    hw1 onRemainingClick = (hw1) remembered;
+                    if (!(1.0F > 0.0)) {
+                        l92.a("invalid weight; must be greater than zero");
+                    }
+                    SummaryCards.statCard("剩余需求", remainingText, colorCountText, onRemainingClick,
+                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    // The card shows the total number of missing items, while the second line
+                    // counts shortage entries. Two shortages of 5 and 3 give "8" and 2 colours.
+                    String shortageText = String.valueOf(shortageTotal);
+                    String shortageColorText = tx0.l(shortages.size(), " 种颜色");
+                    Object rememberedShortage = composer.R();
+                    if (rememberedShortage == empty) {
+                        rememberedShortage = new StateToggle(detailState, 29);
+                        composer.m0(rememberedShortage);
+                    }
+                    hw1 onShortageClick = (hw1) rememberedShortage;
+                    if (!(1.0F > 0.0)) {
+                        l92.a("invalid weight; must be greater than zero");
+                    }
+                    SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
+                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    composer.q(true);
+                    composer.q(false);
+                }
+                composer.q(true);
+                return unit;
+            }
+            // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
+            // value. p0 and p2 are cast, but their values are not used.
+            case 4: {
+                l30 channel = (l30) state;
+                f55 elementHolder = (f55) callback;
+                Throwable cause = (Throwable) p0;
+                xx0 context = (xx0) p2;
+                if (owner != n30.l) {
+                    q17.a(channel.b, owner, elementHolder.a);
+                }
+                return unit;
+            }
+            case 5: {
+                CraftHistoryState historyState = (CraftHistoryState) owner;
+                z43 pageState = (z43) state;
+                z43 loadingState = (z43) callback;
+                pl2 scope = (pl2) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                ff3 buttonDefaults = s30.a;
+                r30 buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
+                // The button is disabled while more pages are loading. The paging action is
+                // rebuilt only when pageState or loadingState changes.
+                boolean enabled = !historyState.loadingMore;
+                w13 loadMoreTag = aj7.e(instance, "craft-history-load-more");
+                boolean changed = composer.g(pageState) | composer.g(loadingState);
+                Object remembered = composer.R();
+                if (changed || remembered == empty) {
+                    remembered = new PagingAction(pageState, loadingState, 7);
+                    composer.m0(remembered);
+                }
+                AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
+                        AnimationEndMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
+                return unit;
+            }
+            case 6: {
+                HomeFolderActions folderActions = (HomeFolderActions) owner;
+                HomeFolderState folderState = (HomeFolderState) state;
+                Folder folder = (Folder) callback;
+                pl2 scope = (pl2) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                ff3 buttonDefaults = s30.a;
+                r30 buttonColors = s30.a(PaperComponents.colors(composer).accent,
+                        PaperComponents.colors(composer).primaryText, 0L, composer, 12);
+                hw1 onLoadMore = folderActions.onLoadMore;
+                // The button is disabled while the folder is refreshing or loading more, so a
+                // second load cannot begin during either.
+                boolean enabled = !folderState.refreshing && !folderState.loadingMore;
+                AlertDialogKt.paperCardContent(onLoadMore, nc0.h("home-folder-load-more-", folder.id, instance), enabled, null,
+                        buttonColors, null, null, AnimationEndMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
+                        113246208, 104);
+                return unit;
+            }
+            case 7: {
+                c72 icon = (c72) owner;
+                String label = (String) state;
+                bs5 labelStyle = (bs5) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
+                bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, rowPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
+                st7.a(composer, rc5.n(instance, 6.0F));
+                jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
+                composer.q(true);
+                return unit;
+            }
+            // Stock-in summary. perColor and total are boxed. A null value in either shows the
+            // waiting placeholder instead of a formatted count.
+            case 8: {
+                String range = (String) owner;
+                Number perColor = (Integer) state;
+                Number total = (Long) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
+                int forceFlag = intValue & 1;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(forceFlag, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, columnPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                SummaryRows.summaryRow("入库范围", range, false, composer, 6, 4);
+                SummaryRows.summaryRow("停用颜色", "包含", false, composer, 54, 4);
+                SummaryRows.summaryRow("每色增加",
+                        perColor != null ? NumberFormats.grouped(perColor.intValue()).concat(" 颗") : "等待输入", false,
+                        composer, 6, 4);
+                // Only the total row passes true as its third argument, unlike the three rows
+                // above.
+                SummaryRows.summaryRow("总计增加",
+                        total != null ? NumberFormats.grouped(total.longValue()).concat(" 颗") : "等待输入", true, composer,
+                        390, 0);
+                composer.q(true);
+                return unit;
+            }
+            // List row: an icon box, a weighted title and subtitle column, and a trailing icon.
+            case 9: {
+                qp0 leadingIcon = (qp0) owner;
+                String title = (String) state;
+                String subtitle = (String) callback;
+                gn0 columnScope = (gn0) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                sw centerVertically = lr7.m;
+                bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                ok setMeasurePolicy = nr0.f;
+                sw7.d(composer, setMeasurePolicy, rowPolicy);
+                ok setLocals = nr0.e;
+                sw7.d(composer, setLocals, locals);
+                Integer keyHash = hashCode;
+                ok setKeyHash = nr0.g;
+                sw7.d(composer, setKeyHash, keyHash);
+                pe keyHashCheck = nr0.h;
+                sw7.c(composer, keyHashCheck);
+                ok setModifier = nr0.d;
+                sw7.d(composer, setModifier, materialized);
+                w13 iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
+                        xy4.b(13.0F));
+                ny2 boxPolicy = s10.c(lr7.g, false);
+                int boxHash = Long.hashCode(composer.T);
+                e44 boxLocals = composer.m();
+                w13 boxModifier = nv7.c(composer, iconBox);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, setMeasurePolicy, boxPolicy);
+                sw7.d(composer, setLocals, boxLocals);
+                // nc0.t stands in for the key-hash steps written out in other cases, so the order
+                // policy, locals, key hash, modifier is kept.
+                nc0.t(boxHash, composer, setKeyHash, composer, keyHashCheck);
+                sw7.d(composer, setModifier, boxModifier);
+                // Emits the leading icon and closes the icon box. The column that follows is a
+                // sibling of the box, not its child.
+                nc0.s(0, leadingIcon, composer, true);
+                st7.a(composer, rc5.n(instance, 12.0F));
+                kk2 weight = new kk2(1.0F, true);
+                fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                int columnHash = Long.hashCode(composer.T);
+                e44 columnLocals = composer.m();
+                w13 columnModifier = nv7.c(composer, weight);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, setMeasurePolicy, columnPolicy);
+                sw7.d(composer, setLocals, columnLocals);
+                nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
+                sw7.d(composer, setModifier, columnModifier);
+                fh1 typographyLocal = bx5.a;
+                bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+                zu1 titleWeight = zu1.f;
+                jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+                jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                // Closes the title column. The trailing icon belongs to the row, which is closed
+                // by the final q(true).
+                composer.q(true);
+                st7.a(composer, rc5.n(instance, 8.0F));
+                e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
+                composer.q(true);
+                return unit;
+            }
+            case 10: {
+                xw1 leadingContent = (xw1) owner;
+                TagColors tagColors = (TagColors) state;
+                String label = (String) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.i(instance, 11.0F, 6.0F);
+                bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, rowPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                // The group is closed after the if/else, so both paths share one q(false). A null
+                // leadingContent leaves the group empty.
+                if (leadingContent == null) {
+                    composer.d0(-1720457149);
+                } else {
+                    composer.d0(-332593282);
+                    leadingContent.h(composer, 0);
+                }
+                composer.q(false);
+                bs5 labelStyle = ((zw5) composer.k(bx5.a)).n;
+                zu1 labelWeight = zu1.e;
+                jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        labelStyle, composer, 1572864, 0, 131002);
+                composer.q(true);
+                return unit;
+            }
+            // Centred tag with a minimum width of 48. Error items use the accent colour for their
+            // text, and all other kinds use the tag's content colour.
+            case 11: {
+                String label = (String) owner;
+                ItemKind cardKind = (ItemKind) state;
+                TagColors tagColors = (TagColors) callback;
+                w10 boxScope = (w10) p0;
+                vr0 composerArg = (vr0) p1;
+                int intValue = (Integer) p2;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                yx1 composer = (yx1) composerArg;
+                if (!composer.U(intValue & 1, shouldRun)) {
+                    composer.X();
+                    return unit;
+                }
+                w13 padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
+                ny2 boxPolicy = s10.c(lr7.g, false);
+                int hashCode = Long.hashCode(composer.T);
+                e44 locals = composer.m();
+                w13 materialized = nv7.c(composer, padded);
+                or0.R.getClass();
+                is0 factory = nr0.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.p0();
+                }
+                sw7.d(composer, nr0.f, boxPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                bs5 labelStyle = ((zw5) composer.k(bx5.a)).m;
+                zu1 labelWeight = zu1.f;
+                long textColor;
+                if (cardKind == ItemKind.Error) {
+                    composer.d0(1930047708);
+                    textColor = PaperComponents.colors(composer).accent;
+                    composer.q(false);
+                } else {
+                    // This branch closes its group before reading the colour, while the error
+                    // branch reads the colour inside its group. Both paths still close exactly one
+                    // group.
+                    composer.d0(1930139871);
+                    composer.q(false);
+                    textColor = tagColors.contentColor;
+                }
+                jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, labelStyle,
+                        composer, 1572864, 0, 129978);
+                composer.q(true);
+                return unit;
+            }
+        }
+    }
+}

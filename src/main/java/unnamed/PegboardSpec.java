@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality and hash use only size, so any two specs of the same size are interchangeable as map
+ * keys.
+ */
+public final class PegboardSpec {
+    /**
+     * The range covers 1 to 156 in steps of 1, topping out at the XLARGE size.
+     */
+    public static final IntRange2 RANGE = new IntRange2(1, 156, 1);
+    public static final PegboardSpec SMALL = new PegboardSpec(52);
+    public static final PegboardSpec MEDIUM = new PegboardSpec(78);
+    public static final PegboardSpec LARGE = new PegboardSpec(104);
+    public static final PegboardSpec XLARGE = new PegboardSpec(156);
+    public static final List ALL = CollectionUtils.listOf(new PegboardSpec[]{SMALL, MEDIUM, LARGE, XLARGE});
+    public final int size;
+
+    public PegboardSpec(int i) {
+        this.size = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof PegboardSpec) && this.size == ((PegboardSpec) obj).size;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.size;
+    }
+
+    @Override
+    public final String toString() {
+        return HashCombiner.concatIntStrings(this.size, "PegboardSpec(side=", ")");
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class PlanBoardKt {
+   public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {
+      Iterable items = config.items;
+      PegboardSpec style = config.style;
+      content.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(750965283);
+      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         long columns = config.columns;
+         long cellSize = style.size;
+         int boardWidth = (int) (columns * cellSize);
+         int boardHeight = (int) (config.rows * cellSize);
+         DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.key);
+         MutableState contentState = MutableStateFactory.remember(content, composerImpl);
+         boolean draggedChanged = composerImpl.changed(config);
+         Object draggedValue = composerImpl.rememberedValue();
+         SlotMarker empty = EmptyMarker.EMPTY;
+         if (draggedChanged || draggedValue == empty) {
+            draggedValue = MutableStateFactory.mutableStateOf(null);
+            composerImpl.updateRemembered(draggedValue);
+         }
+
+         MutableState draggedIdState = (MutableState) draggedValue;
+         boolean pendingChanged = composerImpl.changed(config);
+         Object pendingValue = composerImpl.rememberedValue();
+         if (pendingChanged || pendingValue == empty) {
+            pendingValue = MutableStateFactory.mutableStateOf(null);
+            composerImpl.updateRemembered(pendingValue);
+         }
+
+         MutableState pendingState = (MutableState) pendingValue;
+         boolean dragOffsetChanged = composerImpl.changed(config);
+         Object dragOffsetValue = composerImpl.rememberedValue();
+         if (dragOffsetChanged || dragOffsetValue == empty) {
+            dragOffsetValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
+            composerImpl.updateRemembered(dragOffsetValue);
+         }
+
+         MutableState dragOffsetState = (MutableState) dragOffsetValue;
+         DoneFlow outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
+         boolean sizeChanged = composerImpl.changed(boardWidth) | composerImpl.changed(boardHeight) | composerImpl.changed(style);
+         Object selectionValue = composerImpl.rememberedValue();
+         if (sizeChanged || selectionValue == empty) {
+            selectionValue = BorderRenderer.createSelectionState(boardWidth, boardHeight, new PhysicalBoard(style), false);
+            composerImpl.updateRemembered(selectionValue);
+         }
+
+         SelectionState selectionState = (SelectionState) selectionValue;
+         boolean cellsChanged = composerImpl.changed(config);
+         Object cellsValue = composerImpl.rememberedValue();
+         if (cellsChanged || cellsValue == empty) {
+            int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(items, 10));
+            int mapSize = capacity < 16 ? 16 : capacity;
+            LinkedHashMap cells = new LinkedHashMap<>(mapSize);
+            cellsValue = cells;
+            for (BoardState board : (Iterable<BoardState>) items) {
+               String id = board.id;
+               Iterable boardCells = board.cells;
+               HashSet packedCells = new HashSet<>();
+               for (Cell cell : (Iterable<Cell>) boardCells) {
+                  // y in the high and x in the low 32 bits.
+                  packedCells.add((long) cell.y << 32 | cell.x & 0xffffffffL);
+               }
+               cells.put(id, packedCells);
+            }
+            composerImpl.updateRemembered(cellsValue);
+         }
+
+         Map cellsById = (Map) cellsValue;
+         boolean colorsChanged = composerImpl.changed(config);
+         Object colorsValue = composerImpl.rememberedValue();
+         if (colorsChanged || colorsValue == empty) {
+            ArrayList allCells = new ArrayList<>();
+            for (BoardState board : (Iterable<BoardState>) items) {
+               MutableCollections.addAll(allCells, board.cells);
+            }
+
+            ArrayList colorNames = new ArrayList<>(CollectionUtils.sizeOrDefault(allCells, 10));
+            int size = allCells.size();
+            int index = 0;
+            while (index < size) {
+               Object cell = allCells.get(index);
+               index++;
+               colorNames.add(((Cell) cell).color);
+            }
+
+            Iterable distinctColors = CollectionsKt.toList(CollectionsKt.toSet(colorNames));
+            int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(distinctColors, 10));
+            LinkedHashMap colors = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            colorsValue = colors;
+            for (Object colorName : distinctColors) {
+               long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
+               colors.put(colorName, new ColorOps(colorValue));
+            }
+            composerImpl.updateRemembered(colorsValue);
+         }
+
+         Map colorsByName = (Map) colorsValue;
+         boolean scaleChanged = composerImpl.changed(config);
+         Object scaleValue = composerImpl.rememberedValue();
+         if (scaleChanged || scaleValue == empty) {
+            scaleValue = new FloatState(1.0F);
+            composerImpl.updateRemembered(scaleValue);
+         }
+
+         FloatValueState scaleState = (FloatValueState) scaleValue;
+         boolean panChanged = composerImpl.changed(config);
+         Object panValue = composerImpl.rememberedValue();
+         if (panChanged || panValue == empty) {
+            panValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
+            composerImpl.updateRemembered(panValue);
+         }
+
+         MutableState panOffsetState = (MutableState) panValue;
+         Stage fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
+         Stage canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
+         boolean setterChanged = composerImpl.changed(scaleState);
+         Object setterValue = composerImpl.rememberedValue();
+         if (setterChanged || setterValue == empty) {
+            setterValue = new ValueSetter(scaleState, 4);
+            composerImpl.updateRemembered(setterValue);
+         }
+
+         AdaptiveHelper.layout(ClickableModifier.clickable(canvasModifier, false, (ObjectFunction) setterValue), null,
+               ComposableLambdas2.composableLambda(479995641, new BoardLambda(boardHeight, boardWidth, density, config, scaleState, panOffsetState, enabled, draggedIdState, pendingState, dragOffsetState, contentState, outlineAlpha, colorsByName, cellsById, selectionState), composerImpl), composerImpl,
+               3072, 6);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+      if (updateScope != null) {
+         updateScope.block = new UpdateLambda(changed, 7, config, content, enabled);
+      }
+   }
+
+   public static final void drawDragOutline(DrawScope scope, long origin, DoneFlow alpha, long start, long end) {
+      DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+   }
+
+   // Cells are keyed by y in the high and x in the low 32 bits.
+   public static final boolean containsPacked(HashSet set, int x, int y) {
+      return set.contains(x & 0xffffffffL | (long) y << 32);
+   }
+
+   public static final int roundedOffset(int base, float delta, int max) {
+      double value = delta;
+      double signum = Math.signum(value);
+      long offset = (long) base + (long) (Math.floor(Math.abs(value) + 0.5) * signum);
+      long upper = max;
+      return (int) RangeUtils.clamp(offset, 0L, upper < 0L ? 0L : upper);
+   }
+
+   public static final Stage withTestTag(Stage modifier, String tag) {
+      return modifier.then(new TestTagModifier(tag));
+   }
+}

@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renrator.doucang.data.AppDatabase;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class PlanComposables {
+
+    /**
+     * The cached values in this function follow one pattern: read a slot, and if it is the shared
+     * empty marker, build a value and write it back. The blocks are matched by position from pass
+     * to pass. Adding, removing or reordering one changes which stored object every later block
+     * receives, so keep the order when editing.
+     */
+    public static final void PlanContent(String planId, Session session, hw1 onBack, jw1 onRefresh, hw1 onExport, vr0 composer, int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(482580191);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty;
+        // Each parameter owns three bits of the change mask: planId 0xe, session 0x70, onBack
+        // 0x380, onRefresh 0x1c00, onExport 0xe000. Only when the caller left a slot empty is the
+        // argument compared here. The result is stored as the higher value (changed) or the lower
+        // one (same).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(planId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(session) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onRefresh) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(onExport) ? 16384 : 8192;
+        }
+        // The body runs unless bit 0 is clear and every parameter carries its "unchanged" bit: 2 +
+        // 16 + 128 + 1024 + 8192 = 9362 = 0x2493 minus bit 0. Any parameter reported as changed
+        // (4, 32, 256, 2048 or 16384), or uncertain, forces a full pass.
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object scopeSlot = composerImpl.R();
+            ez1 empty = ur0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = dy6.i(composerImpl);
+                composerImpl.m0(scopeSlot);
+            }
+            gy0 scope = (gy0) scopeSlot;
+            boolean sessionChanged = composerImpl.g(session);
+            int planIdDirty = dirty & 0xe;
+            // planIdDirty == 4 means planId was reported as changed. A new planId or a different
+            // session therefore builds a fresh PlanViewModel, and both continuations capture the
+            // new pair. Every effect keyed on viewModel below restarts as a result.
+            boolean viewModelInvalid = sessionChanged | planIdDirty == 4;
+            Object viewModelSlot = composerImpl.R();
+            if (viewModelInvalid || viewModelSlot == empty) {
+                // The two continuations share session and planId and differ only by the final
+                // argument, 6 or 7.
+                viewModelSlot = new PlanViewModel(scope, new PlanActionContinuation(session, planId, null, 6), new PlanActionContinuation(session, planId, null, 7));
+                composerImpl.m0(viewModelSlot);
+            }
+            PlanViewModel viewModel = (PlanViewModel) viewModelSlot;
+            Object snackbarSlot = composerImpl.R();
+            je5 snackbarState = (je5) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
+            z43 preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            Object lastPreferencesSlot = composerImpl.R();
+            if (lastPreferencesSlot == empty) {
+                lastPreferencesSlot = gt7.a(null);
+                composerImpl.m0(lastPreferencesSlot);
+            }
+            z43 lastPreferences = (z43) lastPreferencesSlot;
+            // Shifting right by 3 moves session's bits into the first parameter slot of
+            // rememberAccessCheck. For example, a changed session (32) becomes 4 there. The added
+            // 0x30 fills the second slot for snackbarState.
+            jw1 accessCheck = PlanAccess.rememberAccessCheck(session, snackbarState, null, composerImpl, dirty >> 3 & 0xe | 0x30, 4);
+            Object actionDialogInit = composerImpl.R();
+            if (actionDialogInit == empty) {
+                actionDialogInit = new PlanScreenLambdas(23);
+                composerImpl.m0(actionDialogInit);
+            }
+            z43 actionDialogVisible = (z43) vn7.c(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
+            Object entryDialogInit = composerImpl.R();
+            if (entryDialogInit == empty) {
+                entryDialogInit = new PlanScreenLambdas(18);
+                composerImpl.m0(entryDialogInit);
+            }
+            z43 entryDialogKey = (z43) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
+            Object completionSlot = composerImpl.R();
+            if (completionSlot == empty) {
+                completionSlot = gt7.a(null);
+                composerImpl.m0(completionSlot);
+            }
+            z43 completionState = (z43) completionSlot;
+            Object editorSlot = composerImpl.R();
+            if (editorSlot == empty) {
+                editorSlot = gt7.a(new PlanEditorState());
+                composerImpl.m0(editorSlot);
+            }
+            z43 editorState = (z43) editorSlot;
+            Object usageSlot = composerImpl.R();
+            if (usageSlot == empty) {
+                usageSlot = gt7.a(null);
+                composerImpl.m0(usageSlot);
+            }
+            z43 usageDialogKind = (z43) usageSlot;
+            Object renameDialogInit = composerImpl.R();
+            if (renameDialogInit == empty) {
+                renameDialogInit = new PlanScreenLambdas(19);
+                composerImpl.m0(renameDialogInit);
+            }
+            z43 renameDialogVisible = (z43) vn7.c(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
+            Object renameTextInit = composerImpl.R();
+            if (renameTextInit == empty) {
+                renameTextInit = new PlanScreenLambdas(20);
+                composerImpl.m0(renameTextInit);
+            }
+            z43 renameText = (z43) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
+            Object destructiveSlot = composerImpl.R();
+            if (destructiveSlot == empty) {
+                destructiveSlot = gt7.a(null);
+                composerImpl.m0(destructiveSlot);
+            }
+            z43 destructiveAction = (z43) destructiveSlot;
+            it2 hostController = ((gt2) composerImpl.k(av2.a)).g();
+            // Keying on viewModel ties the load effect to the current view model instance, so a
+            // new instance starts a new load.
+            boolean loadInvalid = composerImpl.i(viewModel);
+            Object loadEffect = composerImpl.R();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new PlanLoadEffect(viewModel, null, 2);
+                composerImpl.m0(loadEffect);
+            }
+            dy6.d(composerImpl, (xw1) loadEffect, viewModel);
+            // The sync effect is keyed only on syncEnabled, not on the whole preferences value.
+            // lastPreferences starts as null and is handed to the effect together with the live
+            // preferences state.
+            Boolean syncKey = ((AppPreferences) preferences.getValue()).syncEnabled;
+            boolean syncInvalid = composerImpl.i(viewModel) | composerImpl.g(preferences);
+            Object syncEffect = composerImpl.R();
+            if (syncInvalid || syncEffect == empty) {
+                syncEffect = new PreferenceSyncEffect(viewModel, lastPreferences, preferences, null, 4);
+                composerImpl.m0(syncEffect);
+            }
+            dy6.d(composerImpl, (xw1) syncEffect, syncKey);
+            String actionError = viewModel.getActionError();
+            boolean hasDetail = viewModel.getPlanDetail() != null;
+            // The state effect receives six keys, so a change in the action error, detail presence
+            // or any dialog state reruns it. The effect object itself is rebuilt only when
+            // viewModel or one of the three dialog states passes the checks below.
+            Object[] stateKeys = new Object[6];
+            stateKeys[0] = actionError;
+            stateKeys[1] = hasDetail;
+            stateKeys[2] = (Boolean) actionDialogVisible.getValue();
+            stateKeys[3] = (String) entryDialogKey.getValue();
+            stateKeys[4] = (Boolean) renameDialogVisible.getValue();
+            stateKeys[5] = (PlanDestructiveAction) destructiveAction.getValue();
+            boolean stateInvalid = composerImpl.i(viewModel) | composerImpl.g(actionDialogVisible) | composerImpl.g(entryDialogKey) | composerImpl.g(renameDialogVisible);
+            Object stateEffect = composerImpl.R();
+            if (stateInvalid || stateEffect == empty) {
+                stateEffect = new PlanStateEffect(viewModel, snackbarState, actionDialogVisible, entryDialogKey, renameDialogVisible, destructiveAction, null, 2);
+                composerImpl.m0(stateEffect);
+            }
+            dy6.g(stateKeys, (xw1) stateEffect, composerImpl);
+            boolean controllerInvalid = composerImpl.i(viewModel) | composerImpl.i(hostController);
+            Object controllerEffect = composerImpl.R();
+            if (controllerInvalid || controllerEffect == empty) {
+                controllerEffect = new ControllerDisposable(hostController, viewModel, 16);
+                composerImpl.m0(controllerEffect);
+            }
+            dy6.b(viewModel, hostController, (jw1) controllerEffect, composerImpl);
+            AppDatabase database = session.database;
+            // The database effect is rebuilt when scope, viewModel or session changes, and it is
+            // keyed on the view model and that session's database.
+            boolean databaseInvalid = composerImpl.i(scope) | composerImpl.i(viewModel) | composerImpl.i(session);
+            Object databaseEffect = composerImpl.R();
+            if (databaseInvalid || databaseEffect == empty) {
+                databaseEffect = new DatabaseDisposable(session, scope, viewModel, 5);
+                composerImpl.m0(databaseEffect);
+            }
+            dy6.b(viewModel, database, (jw1) databaseEffect, composerImpl);
+            boolean submitting = viewModel.isSubmitting();
+            Object backAction = composerImpl.R();
+            if (backAction == empty) {
+                backAction = new PlanScreenLambdas(21);
+                composerImpl.m0(backAction);
+            }
+            up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Object exportedSlot = composerImpl.R();
+            List emptyList = jj1.a;
+            if (exportedSlot == empty) {
+                exportedSlot = gt7.a(emptyList);
+                composerImpl.m0(exportedSlot);
+            }
+            z43 exportedNames = (z43) exportedSlot;
+            // Exports are created with the "text/csv" MIME type. The result callback is rebuilt
+            // whenever scope, session or context changes, so it never writes through a stale
+            // context.
+            fb createDocument = new fb("text/csv");
+            boolean exportInvalid = composerImpl.i(scope) | composerImpl.i(session) | composerImpl.i(context);
+            Object exportCallback = composerImpl.R();
+            if (exportInvalid || exportCallback == empty) {
+                exportCallback = new ExportResultCallback(scope, exportedNames, session, context, snackbarState);
+                composerImpl.m0(exportCallback);
+            }
+            hx2 exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
+            ContentState planDetail = viewModel.getPlanDetail();
+            // Edit rights are true only when the EDIT_PLAN check result equals
+            // AccessGranted.INSTANCE. Any other result makes canEdit false.
+            boolean canEdit = hc2.e(session.access.check(EditMode.EDIT_PLAN), AccessGranted.INSTANCE);
+            long containerColor = hm0.h;
+            cr7.b(null, null, null, fv7.d(100352345, new SnackbarSlot(snackbarState, 0), composerImpl), null, 0, containerColor, 0L, null,
+                    fv7.d(-1474497680,
+                    new PlanScaffoldContent(planDetail, viewModel, onBack, accessCheck, renameText, renameDialogVisible, session, planId, scope,
+                    preferences, canEdit, onExport, entryDialogKey, onRefresh, actionDialogVisible, exportLauncher, snackbarState,
+                    usageDialogKind, completionState, editorState, destructiveAction, exportedNames, 1), composerImpl),
+                    composerImpl, 806882304, 439);
+            // Each dialog branch opens and closes its own keyed group, whether or not the dialog
+            // is shown. This keeps the positions of the dialogs that follow stable.
+            if ((Boolean) actionDialogVisible.getValue()) {
+                composerImpl.d0(-96231638);
+                boolean dialogSubmitting = viewModel.isSubmitting();
+                String dialogError = viewModel.getActionError();
+                boolean clearInvalid = composerImpl.i(viewModel);
+                Object clearRef = composerImpl.R();
+                if (clearInvalid || clearRef == empty) {
+                    clearRef = new ViewModelFunctionRef(0, viewModel, PlanViewModel.class, "clearActionError", "clearActionError()V", 0, 7);
+                    composerImpl.m0(clearRef);
+                }
+                hw1 clearError = (hw1) (ix1) clearRef;
+                boolean dismissInvalid = composerImpl.i(viewModel) | composerImpl.g(actionDialogVisible);
+                Object dismissAction = composerImpl.R();
+                if (dismissInvalid || dismissAction == empty) {
+                    dismissAction = new ResetStateAction(viewModel, actionDialogVisible, 4);
+                    composerImpl.m0(dismissAction);
+                }
+                hw1 onDismiss = (hw1) dismissAction;
+                // The confirm action captures session and planId. It is rebuilt when planId's
+                // dirty bits report a change, not through a fresh comparison of planId.
+                boolean confirmInvalid = composerImpl.i(viewModel) | composerImpl.i(session) | planIdDirty == 4 | composerImpl.g(actionDialogVisible);
+                Object confirmAction = composerImpl.R();
+                if (confirmInvalid || confirmAction == empty) {
+                    confirmAction = new PlanConfirmAction(session, planId, actionDialogVisible, viewModel, 1);
+                    composerImpl.m0(confirmAction);
+                }
+                PlanAddPage.ConfirmDialog(dialogSubmitting, dialogError, clearError, onDismiss, (xw1) confirmAction, composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1312104611);
+                composerImpl.q(false);
+            }
+            String usageKind = (String) usageDialogKind.getValue();
+            if (usageKind == null) {
+                composerImpl.d0(1312140973);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1312140974);
+                List usageItems;
+                // The literal selects shortageItems, and any other kind selects demandItems. A
+                // missing detail or a null list falls back to the shared empty list, so the dialog
+                // never receives null.
+                if (usageKind.equals("\u91c7\u8d2d\u7f3a\u53e3")) {
+                    ContentState detail = viewModel.getPlanDetail();
+                    if (detail != null) {
+                        usageItems = detail.shortageItems;
+                    } else {
+                        usageItems = null;
+                    }
+                    if (usageItems == null) {
+                        usageItems = emptyList;
+                    }
+                } else {
+                    ContentState detail = viewModel.getPlanDetail();
+                    if (detail != null) {
+                        usageItems = detail.demandItems;
+                    } else {
+                        usageItems = null;
+                    }
+                    if (usageItems == null) {
+                        usageItems = emptyList;
+                    }
+                }
+                Object closeUsage = composerImpl.R();
+                if (closeUsage == empty) {
+                    closeUsage = new ClearStateAction(usageDialogKind, 0);
+                    composerImpl.m0(closeUsage);
+                }
+                CenteredDialogs.CenteredDialog((hw1) closeUsage, null, false, "centered-plan-usage",
+                        fv7.d(873867961, new UsageListContent(usageKind, usageItems, 10), composerImpl), composerImpl, 27654, 6);
+                composerImpl.q(false);
+            }
+            String entryKey = (String) entryDialogKey.getValue();
+            if (entryKey == null) {
+                composerImpl.d0(1312723432);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1312723433);
+                List entries;
+                if (planDetail != null) {
+                    entries = planDetail.entries;
+                } else {
+                    entries = null;
+                }
+                // If there is no plan detail, or its entries are null, the entry dialog gets the
+                // shared empty list.
+                List entryItems = emptyList;
+                if (entries != null) {
+                    entryItems = entries;
+                }
+                boolean dialogSubmitting = viewModel.isSubmitting();
+                String dialogError = viewModel.getActionError();
+                boolean clearInvalid = composerImpl.i(viewModel);
+                Object clearRef = composerImpl.R();
+                if (clearInvalid || clearRef == empty) {
+                    clearRef = new ViewModelFunctionRef(0, viewModel, PlanViewModel.class, "clearActionError", "clearActionError()V", 0, 6);
+                    composerImpl.m0(clearRef);
+                }
+                hw1 clearError = (hw1) (ix1) clearRef;
+                boolean dismissInvalid = composerImpl.i(viewModel) | composerImpl.g(entryDialogKey);
+                Object dismissAction = composerImpl.R();
+                if (dismissInvalid || dismissAction == empty) {
+                    dismissAction = new ResetStateAction(viewModel, entryDialogKey, 5);
+                    composerImpl.m0(dismissAction);
+                }
+                hw1 onDismiss = (hw1) dismissAction;
+                // entryKey is checked on every pass, so the submit action always captures the key
+                // of the entry dialog that is currently open.
+                boolean submitInvalid = composerImpl.i(viewModel) | composerImpl.i(session) | composerImpl.g(entryKey) | composerImpl.g(entryDialogKey);
+                Object submitAction = composerImpl.R();
+                if (submitInvalid || submitAction == empty) {
+                    submitAction = new DispatchLambda(session, entryKey, entryDialogKey, viewModel, 3);
+                    composerImpl.m0(submitAction);
+                }
+                // dirty & 0x70 forwards session's change bits unchanged, because session is also
+                // the second parameter of EntryDialog.
+                PlanAddPage.EntryDialog(entryItems, session, dialogSubmitting, dialogError, clearError, onDismiss, (jw1) submitAction, composerImpl, dirty & 0x70);
+                composerImpl.q(false);
+            }
+            boolean renameVisible = (Boolean) renameDialogVisible.getValue();
+            t13 modifierCompanion = t13.a;
+            if (renameVisible) {
+                composerImpl.d0(1313252851);
+                Object validation;
+                // CancellationException and Error are rethrown so cancellation and fatal errors
+                // still propagate. Any other Throwable from the validator is wrapped so its
+                // message can be shown. message stays null when validation yields no failure, and
+                // the rename confirm button and field both receive that value.
+                try {
+                    validation = PlanNameValidator.validate((String) renameText.getValue());
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Error e) {
+                    throw e;
+                } catch (Throwable e) {
+                    validation = new to4(e);
+                }
+                Throwable failure = wo4.a(validation);
+                String message;
+                if (failure != null) {
+                    message = failure.getMessage();
+                } else {
+                    message = null;
+                }
+                Object renameSnackbarSlot = composerImpl.R();
+                je5 renameSnackbar = (je5) (renameSnackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : renameSnackbarSlot);
+                String renameError = viewModel.getActionError();
+                boolean errorInvalid = composerImpl.i(viewModel);
+                Object errorEffect = composerImpl.R();
+                if (errorInvalid || errorEffect == empty) {
+                    errorEffect = new ActionErrorEffect(viewModel, renameSnackbar, null, 10);
+                    composerImpl.m0(errorEffect);
+                }
+                dy6.d(composerImpl, (xw1) errorEffect, renameError);
+                // Box layout node hosting the rename dialog
+                wn1 fillModifier = rc5.c;
+                ny2 boxPolicy = s10.c(lr7.c, false);
+                int compoundHash = Long.hashCode(composerImpl.T);
+                e44 localMap = composerImpl.m();
+                w13 materialized = nv7.c(composerImpl, fillModifier);
+                is0 nodeFactory = nr0.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                sw7.d(composerImpl, nr0.f, boxPolicy);
+                sw7.d(composerImpl, nr0.e, localMap);
+                Integer hashKey = compoundHash;
+                sw7.d(composerImpl, nr0.g, hashKey);
+                sw7.c(composerImpl, nr0.h);
+                sw7.d(composerImpl, nr0.d, materialized);
+                w13 dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
+                boolean renameDismissInvalid = composerImpl.i(viewModel) | composerImpl.g(renameDialogVisible);
+                Object renameDismiss = composerImpl.R();
+                if (renameDismissInvalid || renameDismiss == empty) {
+                    renameDismiss = new ResetStateAction(viewModel, renameDialogVisible, 0);
+                    composerImpl.m0(renameDismiss);
+                }
+                hw1 onRenameDismiss = (hw1) renameDismiss;
+                qp0 cancelButton = fv7.d(1842145442, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl);
+                qp0 confirmButton = fv7.d(82785571, new RenameConfirmButton(viewModel, message, renameText, session, planId, renameDialogVisible, scope, snackbarState), composerImpl);
+                qp0 renameField = fv7.d(-454491594, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl);
+                PaperComponents2.PaperDialog(onRenameDismiss, dialogModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", cancelButton,
+                        confirmButton, null, false, renameField, composerImpl, 100884912, 192);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1315851395);
+                composerImpl.q(false);
+            }
+            PlanDestructiveAction pendingAction = (PlanDestructiveAction) destructiveAction.getValue();
+            if (pendingAction == null) {
+                composerImpl.d0(1315959057);
+                composerImpl.q(false);
+            } else {
+                DestructiveKind kind = pendingAction.kind;
+                composerImpl.d0(1315959058);
+                w13 destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
+                // The dialog text is chosen by the ordinal of DestructiveKind, so reordering that
+                // enum changes which title and body each action shows. Ordinals 0 to 3 have their
+                // own titles, and every ordinal from 4 up shares the last one.
+                int ordinal = kind.ordinal();
+                String title = ordinal != 0
+                        ? ordinal != 1
+                        ? ordinal != 2
+                        ? ordinal != 3 ? "\u64a4\u9500\u8fd9\u6b21\u5b8c\u6210\uff1f"
+                        : "\u6c38\u4e45\u5220\u9664\u53d6\u6d88\u8bb0\u5f55\uff1f"
+                        : "\u4ece\u8c46\u677f\u79fb\u9664\u56fe\u7eb8\uff1f"
+                        : "\u79fb\u9664\u6574\u5757\u8c46\u677f\uff1f"
+                        : "\u64a4\u9500\u8fdb\u5ea6\u5e76\u8c03\u6574\uff1f";
+                String targetName = pendingAction.targetName;
+                int kindOrdinal = kind.ordinal();
+                String body;
+                // Ordinal 0 uses a fixed body without targetName. Ordinals 1 to 5 wrap targetName
+                // between a prefix and a suffix. Any other ordinal calls Unreachable.fail and
+                // returns at once, so no dialog and no restart lambda are set up on that pass.
+                if (kindOrdinal != 0) {
+                    String prefix;
+                    String suffix;
+                    if (kindOrdinal != 1) {
+                        if (kindOrdinal != 2) {
+                            if (kindOrdinal != 3) {
+                                if (kindOrdinal != 4) {
+                                    if (kindOrdinal != 5) {
+                                        Unreachable.fail();
+                                        return;
+                                    }
+                                    prefix = "\u5c06\u56de\u9000";
+                                    suffix = "\u7684\u5f53\u524d\u4efd\u6570\u4e0e\u8ba1\u5212\u8fdb\u5ea6\u5e76\u91cd\u65b0\u6253\u5f00\u5236\u4f5c\uff1b\u5982\u679c\u672c\u6b21\u5b8c\u6210\u6263\u8fc7\u5e93\u5b58\uff0c\u4f1a\u4e00\u5e76\u9000\u56de\u3002";
+                                } else {
+                                    prefix = "\u5c06\u56de\u9000\u201c";
+                                    suffix = "\u201d\u7684\u8ba1\u5212\u5b8c\u6210\u8fdb\u5ea6\u5e76\u91cd\u65b0\u6253\u5f00\u5236\u4f5c\uff1b\u5982\u679c\u672c\u6b21\u5b8c\u6210\u6263\u8fc7\u5e93\u5b58\uff0c\u4f1a\u4e00\u5e76\u9000\u56de\u3002";
+                                }
+                            } else {
+                                prefix = "\u201c";
+                                suffix = "\u201d\u4fdd\u5b58\u7684\u5236\u4f5c\u8fdb\u5ea6\u5c06\u88ab\u6c38\u4e45\u5220\u9664\uff0c\u4e4b\u540e\u65e0\u6cd5\u6062\u590d\u3002";
+                            }
+                        } else {
+                            prefix = "\u5c06\u4ece\u5f53\u524d\u8c46\u677f\u5e03\u5c40\u79fb\u9664\u201c";
+                            suffix = "\u201d\uff0c\u5e76\u91cd\u65b0\u8ba1\u7b97\u5e03\u5c40\u4e0e\u8ba1\u5212\u9700\u6c42\uff1b\u56fe\u7eb8\u5e93\u4e2d\u7684\u539f\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\u3002";
+                        }
+                    } else {
+                        prefix = "\u5c06\u79fb\u9664";
+                        suffix = "\u4e0a\u7684\u56fe\u7eb8\u6446\u653e\u3001\u672a\u5f00\u59cb\u4efd\u6570\u548c\u5bf9\u5e94\u8ba1\u5212\u9700\u6c42\uff1b\u56fe\u7eb8\u5e93\u4e2d\u7684\u539f\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\u3002";
+                    }
+                    body = TextUtil.concat(prefix, targetName, suffix);
+                } else {
+                    body = "\u5c06\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u5168\u90e8\u4efd\u6570\u7684\u5236\u4f5c\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\uff0c\u6309\u539f\u6263\u8c46\u8bb0\u5f55\u9000\u56de\u5e93\u5b58\uff0c\u5e76\u51cf\u5c11\u5bf9\u5e94\u4f5c\u54c1\u4efd\u6570\u3002\u5176\u4ed6\u8c46\u677f\u4e0d\u53d7\u5f71\u54cd\uff1b\u786e\u8ba4\u540e\u53ef\u8c03\u6574\u539f\u8c46\u677f\u3002";
+                }
+                // Dismissing resets the pending destructive action through the view model. This
+                // action depends only on viewModel, because destructiveAction is the same stored
+                // state on every pass.
+                boolean destructiveDismissInvalid = composerImpl.i(viewModel);
+                Object destructiveDismiss = composerImpl.R();
+                if (destructiveDismissInvalid || destructiveDismiss == empty) {
+                    destructiveDismiss = new ResetStateAction(viewModel, destructiveAction, 1);
+                    composerImpl.m0(destructiveDismiss);
+                }
+                PaperComponents2.PaperDialog((hw1) destructiveDismiss, destructiveModifier, title, body, fv7.d(155856888, new DialogCancelButton(viewModel, destructiveAction, 1), composerImpl),
+                        fv7.d(325108473, new DestructiveConfirmButton(viewModel, session, pendingAction, scope, destructiveAction, completionState, snackbarState), composerImpl),
+                        null, false, PlanSingletons.emptyDialogBody, composerImpl, 100884528, 192);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.X();
+        }
+        // On recomposition the same arguments and the original caller flags are passed back in,
+        // not the computed dirty mask.
+        jl4 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new PlanRestartLambda(planId, session, onBack, onRefresh, onExport, changed);
+        }
+    }
+
+    public static final void PlanAction(final PlanViewModel viewModel, jw1 accessCheck, final z43 isCraftingFromPlanFailed, final PlanDestructiveAction planDestructiveAction) {
+
+        // While the view model is submitting, further destructive requests are dropped rather than
+        // queued.
+        if (viewModel.isSubmitting()) return;
+        DestructiveKind action = planDestructiveAction.kind;
+        // RESET_LAYOUT, BOARD and PLACEMENT require EDIT_PLAN, and every other kind requires
+        // CONTINUE_CRAFT_FROM_PLAN. If the check returns false, nothing is stored and no dialog
+        // opens.
+        if (!(Boolean) accessCheck.i(action != DestructiveKind.RESET_LAYOUT && action != DestructiveKind.BOARD && action != DestructiveKind.PLACEMENT ? EditMode.CONTINUE_CRAFT_FROM_PLAN : EditMode.EDIT_PLAN)) return;
+        // The previous action error is cleared before the pending action is stored, so the
+        // confirmation dialog does not open with an old message.
+        viewModel.setActionError(null);
+        isCraftingFromPlanFailed.setValue(planDestructiveAction);
+    }
+
+    public static void RefreshPlan(PlanViewModel viewModel, Session session, jw1 accessCheck, hw1 onFinished, int mask) {
+        // Bit 16 of mask means onFinished was omitted, so a default lambda is used instead. Bit 8
+        // clear passes true as the third argument to runAction.
+        if ((mask & 16) != 0) {
+            onFinished = new PlanScreenLambdas(22);
+        }
+        viewModel.runAction(new StateMachineContinuation2(session, accessCheck, null, 7), new SwitchingFunction(1, onFinished), (mask & 8) == 0);
+    }
+
+    /**
+     * A paper card for plan demand. The title picks the test tag: one literal gives
+     * "plan-demand-card", and anything else gives "plan-shortage-card".
+     */
+    public static final void PlanDemandCard(final String title, final String detail, final String readinessDeps,
+                                            final hw1 background, w13 modifier, vr0 composer, final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(382509192);
+        // title and background are never compared here. Their "unchanged" bits (2 and 1024) must
+        // already be in changed for the call to skip. The mask 9363 is the skip pattern 9362 plus
+        // bit 0.
+        int dirty = (composerImpl.g(detail) ? 32 : 16) | changed | (composerImpl.g(readinessDeps) ? 256 : 128);
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+        }
+        if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
+            {
+                w13 taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+                // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
+                final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
+
+                qp0 content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
+                PaperComponents2.PaperCard(taggedModifier, background, ColorKind.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
+            }
+        } else {
+            composerImpl.X();
+        }
+
+        jl4 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new PlanRestartLambda(title, detail, readinessDeps, background, modifier, changed, 1);
+        }
+
+    }
+
+    public static final void ReadonlyNotice(hw1 onAction, w13 modifier, vr0 composer, int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(898412506);
+        // Only onAction is compared. The modifier's unchanged bit (16) must come from changed,
+        // because the skip test needs 16 + 2 = 18 within mask 19.
+        int dirty = (composerImpl.i(onAction) ? 4 : 2) | changed;
+
+        if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+            {
+                w13 noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
+
+                // The notice content has 16 padding on every side, in addition to the outer
+                // modifier padding of 20.
+                final ff3 contentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
+
+                qp0 content = fv7.d(901385858, new PlanScreenContent(1, onAction), composerImpl);
+                PaperComponents2.PaperCard(noticeModifier, null, null, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 196608, 384, 4062);
+            }
+        } else {
+            composerImpl.X();
+        }
+
+        jl4 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ComposeLambda2(onAction, modifier, changed);
+        }
+
+    }
+
+    public static final long ToKeyId(KeyEvent event) {
+        return ct6.a(event.getKeyCode());
+    }
+
+    /**
+     * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action, such as
+     * ACTION_MULTIPLE, maps to 0.
+     */
+    public static final int ActionType(KeyEvent event) {
+        switch (event.getAction()) {
+            case 0:
+                return 2;
+            case 1:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static ro6 LoadRegistry() {
+        ClassLoader classLoader = PlanComposables.class.getClassLoader();
+        String fullName;
+        if (ro6.class.equals(ro6.class)) {
+            fullName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
+        } else if (ro6.class.getPackage().equals(PlanComposables.class.getPackage())) {
+            fullName = ro6.class.getPackage().getName() + ".BlazeGenerated" + ro6.class.getSimpleName() + "Loader";
+        } else {
+            yx2.o(ro6.class.getName());
+            return null;
+        }
+
+        // The loader class is initialized through this class's loader and built through its
+        // no-argument constructor. Any reflective failure is rethrown as IllegalStateException.
+        try {
+            Class<?> forName = Class.forName(fullName, true, classLoader);
+            try {
+                nc0.w(forName.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            } catch (InstantiationException e2) {
+                throw new IllegalStateException(e2);
+            } catch (IllegalAccessException e3) {
+                throw new IllegalStateException(e3);
+            } catch (InvocationTargetException e4) {
+                throw new IllegalStateException(e4);
+            }
+        } catch (ClassNotFoundException unused) {
+            final Iterator iterator;
+            try {
+                iterator = Arrays.asList(new PlanComposables[0]).iterator();
+            } catch (Throwable th) {
+                throw new ServiceConfigurationError(th.getMessage(), th);
+            }
+
+            ArrayList arrayList = new ArrayList();
+            while (iterator.hasNext()) {
+                try {
+                    if (iterator.next() != null) {
+                        throw new ClassCastException();
+                    }
+                } catch (ServiceConfigurationError error) {
+                    Logger.getLogger(po6.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ro6.class.getSimpleName()), error);
+                    continue;
+                }
+                throw null;
+            }
+            // A single result is returned as is, and none gives null. Several results are merged
+            // through ro6's static combine(Collection), and reflective failures are rethrown as
+            // IllegalStateException.
+            if (arrayList.size() == 1) {
+                return (ro6) arrayList.get(0);
+            } else if (arrayList.size() == 0) {
+                return null;
+            } else {
+                try {
+                    return (ro6) ro6.class.getMethod("combine", new Class[]{Collection.class}).invoke(null, new Object[]{arrayList});
+                } catch (NoSuchMethodException e5) {
+                    throw new IllegalStateException(e5);
+                } catch (IllegalAccessException e6) {
+                    throw new IllegalStateException(e6);
+                } catch (InvocationTargetException e7) {
+                    throw new IllegalStateException(e7);
+                }
+            }
+        }
+        throw null;
+    }
+}

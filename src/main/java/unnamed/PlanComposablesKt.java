@@ -1,0 +1,810 @@
+package unnamed;
+
+import com.renrator.doucang.data.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class PlanComposablesKt {
+    public static final void PlanSurface(
+            final String title,
+            final String description,
+            final w13 modifier,
+            final qp0 leadingContent,
+            final qp0 trailingContent,
+            vr0 composer,
+            final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(943122412);
+        // Each argument sets its own bits telling the composer whether it changed.
+        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(description) ? 32 : 16)
+                | (composerImpl.g(modifier) ? 256 : 128);
+        // The mask 0x2493 covers bit 0 and the low bit of five slots (bits 1, 4, 7, 10 and 13).
+        // 9362 is the same pattern without bit 0. So U gets false only when bit 0 is clear and all
+        // five of those bits are set. Only three slots are filled here, so the bits for
+        // leadingContent and trailingContent (10 and 13) can only come from the caller's changed
+        // value.
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
+                    new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
+                    fv7.d(-1645268844, new zm0(leadingContent, trailingContent, title, description), composerImpl),
+                    composerImpl, 196608, 384, 4062);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        // The restart lambda is built from the original arguments and changed, not from the
+        // computed slots. Nothing is registered when u() returns null.
+        if (scope != null) {
+            scope.d = new fz0(title, description, modifier, leadingContent, trailingContent, changed, 10);
+        }
+    }
+
+    public static final void PlanDetailHeader(
+            final String title,
+            final boolean isActive,
+            final hw1 onRename,
+            final hw1 onDelete,
+            final hw1 onActivate,
+            final PlanStatus planStatus,
+            final boolean enabled,
+            final hw1 onDeactivate,
+            final hw1 onArchive,
+            vr0 composer,
+            final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(536630685);
+        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(isActive) ? 32 : 16)
+                | (composerImpl.i(onRename) ? 256 : 128) | (composerImpl.i(onDelete) ? 2048 : 1024)
+                | (composerImpl.i(onActivate) ? 16384 : 8192)
+                | (composerImpl.e(planStatus == null ? -1 : planStatus.ordinal()) ? 131072 : 65536)
+                | (composerImpl.h(enabled) ? 1048576 : 524288) | (composerImpl.i(onDeactivate) ? 8388608 : 4194304)
+                | (composerImpl.i(onArchive) ? 67108864 : 33554432);
+        // The same test over nine slots: 0x2492493 is bit 0 plus bits 1 to 25 in steps of 3, and
+        // 38347922 is 0x2492492.
+        if (composerImpl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.X();
+            }
+            composerImpl.r();
+            w13 headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
+            fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            e44 localMap = composerImpl.m();
+            w13 materializedModifier = nv7.c(composerImpl, headerModifier);
+            or0.R.getClass();
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            sw7.d(composerImpl, nr0.f, measurePolicy);
+            sw7.d(composerImpl, nr0.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            sw7.d(composerImpl, nr0.g, keyHash);
+            sw7.c(composerImpl, nr0.h);
+            sw7.d(composerImpl, nr0.d, materializedModifier);
+            qp0 statusAction = fv7.d(571723447,
+                    new c94(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
+            // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
+            // Title stays in bits 1-3. Enabled sits in bits 19-21 and moves down 12 to bits 7-9.
+            // After the left shift by 3, onRename moves from bits 7-9 to 10-12 and onDelete from
+            // bits 10-12 to 13-15. Reordering either parameter list means redoing these shifts and
+            // masks.
+            int shifted = dirty << 3;
+            AppComponentsKt.EditableTitleHeader(title, "plan", enabled, onRename, onDelete, "plan_detail_rename",
+                    TitleEditMode.Immediate, statusAction, composerImpl,
+                    dirty & 0xe | 0xdb0030 | dirty >> 12 & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
+            AppComponentsKt.HeaderDivider(null, 0L, composerImpl, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new yw(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
+                    onArchive, changed);
+        }
+    }
+
+    public static final void PlanStatusAction(
+            final boolean isActive,
+            final hw1 onActivate,
+            final PlanStatus planStatus,
+            final boolean enabled,
+            final hw1 onDeactivate,
+            final hw1 onArchive,
+            vr0 composer,
+            final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(1685704365);
+        // planStatus must not be null here because ordinal() is called on it directly.
+        // PlanDetailHeader, by contrast, maps a null status to -1 before comparing.
+        int dirty = changed | (composerImpl.h(isActive) ? 4 : 2) | (composerImpl.i(onActivate) ? 32 : 16)
+                | (composerImpl.e(planStatus.ordinal()) ? 256 : 128) | (composerImpl.h(enabled) ? 2048 : 1024)
+                | (composerImpl.i(onDeactivate) ? 16384 : 8192) | (composerImpl.i(onArchive) ? 131072 : 65536);
+        int archiveChangedFlag = 1;
+        // Six slots: 0x12493 is bit 0 plus bits 1 to 16 in steps of 3, and 74898 is 0x12492.
+        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            PlanStatus archived = PlanStatus.ARCHIVED;
+            t13 modifierCompanion = t13.a;
+            // Branch order sets precedence. Archived wins, then completed, then an active plan
+            // with a deactivate callback, then an active plan without one; anything else gets the
+            // activate button. isActive has no effect on archived or completed plans.
+            if (planStatus == archived) {
+                composerImpl.d0(2061356049);
+                AppComponentsKt.StatusBadge("已归档", aj7.e(modifierCompanion, "plan-archived-status"),
+                        ItemTone.Neutral, null, null, composerImpl, 438, 24);
+                composerImpl.q(false);
+            } else {
+                PlanStatus completed = PlanStatus.COMPLETED;
+                ez1 empty = ur0.a;
+                if (planStatus == completed) {
+                    composerImpl.d0(2061529804);
+                    // The archive button is enabled only when enabled is true and onArchive is
+                    // non-null.
+                    boolean archiveEnabled = enabled && onArchive != null;
+                    w13 archiveTag = aj7.e(modifierCompanion, "plan-archive");
+                    Object semanticsBlock = composerImpl.R();
+                    if (semanticsBlock == empty) {
+                        semanticsBlock = new s34(8);
+                        composerImpl.m0(semanticsBlock);
+                    }
+                    w13 archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
+                    ff3 defaultPadding = PaperButtonDefaults.contentPadding;
+                    PaperButtonColors archiveColors = PaperButtonDefaults.colors(
+                            PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
+                            PaperThemeKt.currentPaperColors(composerImpl).onAccentContainer, 0L, composerImpl, 12);
+                    ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);
+                    // 0x70000 is the onArchive slot (bits 16-18). The click wrapper is rebuilt
+                    // only when that slot reads exactly 131072, or when nothing is stored yet.
+                    // archiveChangedFlag is 1 on every path.
+                    int archiveChanged = (dirty & 0x70000) != 131072 ? 0 : archiveChangedFlag;
+                    Object archiveClick = composerImpl.R();
+                    if (archiveChanged != 0 || archiveClick == empty) {
+                        archiveClick = new mz(8, onArchive);
+                        composerImpl.m0(archiveClick);
+                    }
+                    AppComponentsKt.PaperButton((hw1) archiveClick, archiveModifier, archiveEnabled, null, archiveColors,
+                            null, buttonPadding, null, PlanComposableSingletons.archiveButtonContent, composerImpl,
+                            102236160, 168);
+                    composerImpl.q(false);
+                } else if (isActive && onDeactivate != null) {
+                    composerImpl.d0(2062232915);
+                    w13 deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
+                    Object semanticsBlock = composerImpl.R();
+                    if (semanticsBlock == empty) {
+                        semanticsBlock = new s34(9);
+                        composerImpl.m0(semanticsBlock);
+                    }
+                    w13 deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
+                    ff3 defaultPadding = PaperButtonDefaults.contentPadding;
+                    // onDeactivate moves from bits 13-15 down 12 to bits 1-3, PaperButton's first
+                    // argument. Enabled moves from bits 10-12 down 3 to bits 7-9, its third
+                    // argument.
+                    AppComponentsKt.PaperButton(onDeactivate, deactivateModifier, enabled, null,
+                            PaperButtonDefaults.colors(PaperThemeKt.currentPaperColors(composerImpl).mutedContainer,
+                                    PaperThemeKt.currentPaperColors(composerImpl).onMutedContainer, 0L, composerImpl,
+                                    12),
+                            null, new ff3(11.0F, 6.0F, 11.0F, 6.0F), null,
+                            PlanComposableSingletons.deactivateButtonContent, composerImpl,
+                            dirty >> 12 & 0xe | 0x6180000 | dirty >> 3 & 0x380, 168);
+                    composerImpl.q(false);
+                } else if (isActive) {
+                    composerImpl.d0(2062888193);
+                    AppComponentsKt.StatusBadge("进行中", aj7.e(modifierCompanion, "plan_detail_active_status"),
+                            ItemTone.Terracotta, null, PlanComposableSingletons.activeBadgeIcon, composerImpl, 25014, 8);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.d0(2063303159);
+                    w13 activateModifier = aj7.e(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
+                    ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);
+                    // Shifting right by 3 moves onActivate from bits 4-6 to 1-3 and enabled from
+                    // bits 10-12 to 7-9. These match PaperButton's first and third arguments.
+                    int shifted = dirty >> 3;
+                    AppComponentsKt.PaperButton(onActivate, activateModifier, enabled, null, null, null, buttonPadding,
+                            null, PlanComposableSingletons.activateButtonContent, composerImpl,
+                            shifted & 0xe | 0x6180030 | shifted & 0x380, 184);
+                    composerImpl.q(false);
+                }
+            }
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new rw3(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed);
+        }
+    }
+
+    public static final void PlanNameField(
+            final String name,
+            final CacheKey cacheKey,
+            final hw1 onNameChange,
+            final jw1 onCreate,
+            final hw1 onCreateReady,
+            vr0 composer,
+            final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(20653975);
+        int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(cacheKey) ? 32 : 16)
+                | (composerImpl.i(onNameChange) ? 256 : 128) | (composerImpl.i(onCreate) ? 2048 : 1024)
+                | (composerImpl.i(onCreateReady) ? 16384 : 8192);
+        // Same five-slot test as PlanSurface, but here every slot is filled from the arguments.
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Group keyed by the cache key and the name.
+            composerImpl.b0(-1626358019, composerImpl.I(cacheKey, name));
+            // Masking with 0xfffe clears bit 0 and keeps the five slots in bits 1-15.
+            // PlanEditorContent takes the same arguments in the same order.
+            PlanEditorContentKt.PlanEditorContent(name, cacheKey, onNameChange, onCreate, onCreateReady, composerImpl,
+                    dirty & 0xfffe);
+            composerImpl.q(false);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new fz0(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8);
+        }
+    }
+
+    public static final void PlanListScreen(
+            final CacheKey cacheKey,
+            final hw1 onOpenPlan,
+            final hw1 onEditPlan,
+            final hw1 trashProvider,
+            final jw1 onPlanCreated,
+            vr0 composer,
+            final int changed,
+            final int defaults) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(1212799762);
+        // Slots are laid out as cacheKey in bits 1-3, onOpenPlan 4-6, onEditPlan 7-9,
+        // trashProvider 10-12 and onPlanCreated 13-15. Bits 2, 4 and 8 of defaults mark the three
+        // optional callbacks as omitted. An omitted callback fills its slot with both bits (0x30,
+        // 0x180 or 0xc00).
+        int dirty = (composerImpl.i(cacheKey) ? 4 : 2) | changed;
+        int openPlanDefault = defaults & 2;
+        int dirtyOpen;
+        if (openPlanDefault != 0) {
+            dirtyOpen = dirty | 0x30;
+        } else {
+            dirtyOpen = dirty | (composerImpl.i(onOpenPlan) ? 32 : 16);
+        }
+        int editPlanDefault = defaults & 4;
+        int dirtyEdit;
+        hw1 editPlan;
+        if (editPlanDefault != 0) {
+            dirtyEdit = dirtyOpen | 0x180;
+            editPlan = onEditPlan;
+        } else {
+            editPlan = onEditPlan;
+            dirtyEdit = dirtyOpen | (composerImpl.i(onEditPlan) ? 256 : 128);
+        }
+        int trashDefault = defaults & 8;
+        int dirtyAll;
+        hw1 trash;
+        if (trashDefault != 0) {
+            dirtyAll = dirtyEdit | 0xc00;
+            trash = trashProvider;
+        } else {
+            trash = trashProvider;
+            dirtyAll = dirtyEdit | (composerImpl.i(trashProvider) ? 2048 : 1024);
+        }
+        // The onPlanCreated slot is filled only when the caller left bits 0x6000 of changed empty.
+        // Otherwise the caller's bits stand as given.
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composerImpl.i(onPlanCreated) ? 16384 : 8192;
+        }
+        hw1 restartTrash;
+        hw1 openPlanCallback;
+        if (composerImpl.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            // Omitted callbacks become null only in this branch. When X() runs instead, the
+            // restart lambda gets the callbacks as passed.
+            if (openPlanDefault != 0) {
+                openPlanCallback = null;
+            } else {
+                openPlanCallback = onOpenPlan;
+            }
+            if (editPlanDefault != 0) {
+                editPlan = null;
+            }
+            if (trashDefault != 0) {
+                trash = null;
+            }
+            Object[] trashInputs = new Object[0];
+            // 0x1c00 is the trashProvider slot. The trash initializer is rebuilt only when that
+            // slot reads exactly 2048, or when nothing is stored yet.
+            int trashChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+            Object trashInit = composerImpl.R();
+            ez1 empty = ur0.a;
+            if (trashChanged != 0 || trashInit == empty) {
+                trashInit = new mz(7, trash);
+                composerImpl.m0(trashInit);
+            }
+            z43 trashShown = (z43) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
+            Object[] queryInputs = new Object[0];
+            Object queryInit = composerImpl.R();
+            if (queryInit == empty) {
+                queryInit = new yv3(24);
+                composerImpl.m0(queryInit);
+            }
+            z43 searchQuery = (z43) vn7.c(queryInputs, (hw1) queryInit, composerImpl, 48);
+            Object[] dialogInputs = new Object[0];
+            Object dialogInit = composerImpl.R();
+            if (dialogInit == empty) {
+                dialogInit = new yv3(25);
+                composerImpl.m0(dialogInit);
+            }
+            z43 createDialogVisible = (z43) vn7.c(dialogInputs, (hw1) dialogInit, composerImpl, 48);
+            Object[] nameInputs = new Object[0];
+            Object nameInit = composerImpl.R();
+            if (nameInit == empty) {
+                nameInit = new yv3(26);
+                composerImpl.m0(nameInit);
+            }
+            z43 newPlanName = (z43) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
+            Object creatingHolder = composerImpl.R();
+            if (creatingHolder == empty) {
+                creatingHolder = gt7.a(Boolean.FALSE);
+                composerImpl.m0(creatingHolder);
+            }
+            z43 creatingPlan = (z43) creatingHolder;
+            boolean cacheKeyEquals = composerImpl.g(cacheKey);
+            Object reloadHolder = composerImpl.R();
+            x33 reloadKey = (x33) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
+            int cacheKeyDirty = dirtyAll & 0xe;
+            wo4 planResult = PlanDataKt.collectPlanResult(
+                    PlanDataKt.rememberPlanSource(cacheKey, composerImpl).plansFlow, ((uk3) reloadKey).g(),
+                    composerImpl, 0);
+            Iterable planItems;
+            // A null result, or a value of type to4, leaves planItems null, and null then falls
+            // back to jj1.a. So the loops below never iterate over null.
+            if (planResult != null) {
+                Object resultValue = planResult.a;
+                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                if (data != null) {
+                    planItems = data.plans;
+                } else {
+                    planItems = null;
+                }
+            } else {
+                planItems = null;
+            }
+            Iterable emptyItems = jj1.a;
+            if (planItems == null) {
+                planItems = emptyItems;
+            }
+            Iterable unavailableItems;
+            if (planResult != null) {
+                Object resultValue = planResult.a;
+                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                if (data != null) {
+                    unavailableItems = data.unavailablePlans;
+                } else {
+                    unavailableItems = null;
+                }
+            } else {
+                unavailableItems = null;
+            }
+            Iterable unavailableSource = unavailableItems != null ? unavailableItems : emptyItems;
+            ArrayList filteredUnavailable = new ArrayList<>();
+            // Unavailable plans are filtered again on every pass, with no caching. They match on
+            // inTrash rather than deletedAt, against the query after bj5.O.
+            for (Object element : unavailableSource) {
+                UnavailablePlan unavailablePlan = (UnavailablePlan) element;
+                if (unavailablePlan.inTrash == isTrashVisible(trashShown)
+                        && (bj5.A((String) searchQuery.getValue())
+                        || bj5.q(unavailablePlan.name, bj5.O((String) searchQuery.getValue()).toString(), true))) {
+                    filteredUnavailable.add(element);
+                }
+            }
+            String trimmedQuery = bj5.O((String) searchQuery.getValue()).toString();
+            boolean trashVisible = isTrashVisible(trashShown);
+            boolean planItemsChanged = composerImpl.g(planItems);
+            // The checks are joined with a non-short-circuit |, so all three calls run on every
+            // pass. The cached list is rebuilt when any of them reports a change.
+            boolean filterChanged = composerImpl.h(trashVisible) | planItemsChanged | composerImpl.g(trimmedQuery);
+            Object cachedPlans = composerImpl.R();
+            if (filterChanged || cachedPlans == empty) {
+                ArrayList matchingPlans = new ArrayList<>();
+                cachedPlans = matchingPlans;
+                for (Object element : planItems) {
+                    PlanListItem item = (PlanListItem) element;
+                    // A plan is listed only when it is in the trash exactly when the trash view is
+                    // shown (deletedAt non-null) and the trimmed query passes bj5.A or bj5.q.
+                    if (((Boolean) trashShown.getValue()).booleanValue() == (item.plan.deletedAt != null)
+                            && (bj5.A(trimmedQuery) || bj5.q(item.plan.name, trimmedQuery, true))) {
+                        matchingPlans.add(element);
+                    }
+                }
+                composerImpl.m0(cachedPlans);
+            }
+            List filteredPlans = (List) cachedPlans;
+            Object scopeHolder = composerImpl.R();
+            if (scopeHolder == empty) {
+                scopeHolder = dy6.i(composerImpl);
+                composerImpl.m0(scopeHolder);
+            }
+            gy0 coroutineScope = (gy0) scopeHolder;
+            Object messageHolder = composerImpl.R();
+            je5 messageHost = (je5) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
+            Object dialogMessageHolder = composerImpl.R();
+            je5 dialogMessageHost = (je5) (dialogMessageHolder == empty ? tx0.j(composerImpl) : dialogMessageHolder);
+            // The opener block is rebuilt when cacheKey reports a change, when the onOpenPlan slot
+            // reads 32, or when the onEditPlan slot reads 256.
+            boolean openerChanged = composerImpl.i(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
+            Object openerBlock = composerImpl.R();
+            if (openerChanged || openerBlock == empty) {
+                openerBlock = new na(cacheKey, openPlanCallback, editPlan, 27);
+                composerImpl.m0(openerBlock);
+            }
+            jw1 openPlan = PlanActionsKt.rememberPlanOpener(cacheKey, messageHost, (jw1) openerBlock, composerImpl,
+                    cacheKeyDirty | 0x30, 0);
+            boolean largeFont;
+            // The threshold is inclusive, so a value of exactly 1.5 already counts as large.
+            if (((m71) composerImpl.k(ks0.h)).p() >= 1.5F) {
+                largeFont = true;
+            } else {
+                largeFont = false;
+            }
+            Object deleteHolder = composerImpl.R();
+            if (deleteHolder == empty) {
+                deleteHolder = gt7.a(null);
+                composerImpl.m0(deleteHolder);
+            }
+            z43 planPendingDelete = (z43) deleteHolder;
+            Object selectedHolder = composerImpl.R();
+            if (selectedHolder == empty) {
+                selectedHolder = gt7.a(null);
+                composerImpl.m0(selectedHolder);
+            }
+            z43 selectedPlan = (z43) selectedHolder;
+            Object pendingMessageHolder = composerImpl.R();
+            if (pendingMessageHolder == empty) {
+                pendingMessageHolder = gt7.a(null);
+                composerImpl.m0(pendingMessageHolder);
+            }
+            z43 pendingMessage = (z43) pendingMessageHolder;
+            String message = (String) pendingMessage.getValue();
+            Object messageEffect = composerImpl.R();
+            if (messageEffect == empty) {
+                messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
+                composerImpl.m0(messageEffect);
+            }
+            dy6.d(composerImpl, (xw1) messageEffect, message);
+            wn1 fillMaxSize = rc5.c;
+            boolean cacheKeyChanged = composerImpl.i(cacheKey);
+            Object refreshBlock = composerImpl.R();
+            if (cacheKeyChanged || refreshBlock == empty) {
+                refreshBlock = new x42(cacheKey, null, 2);
+                composerImpl.m0(refreshBlock);
+            }
+            restartTrash = trash;
+            RefreshableContainerKt.RefreshableContainer(fillMaxSize, (jw1) refreshBlock, null, null, null,
+                    fv7.d(-1987853073,
+                    new d94(messageHost, selectedPlan, planResult, cacheKey, createDialogVisible, openPlan,
+                    newPlanName, trashShown, creatingPlan, pendingMessage, largeFont, searchQuery,
+                    filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
+                    planPendingDelete), composerImpl), composerImpl, 196614, 28);
+            boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
+            t13 modifierCompanion = t13.a;
+            if (showCreateDialog) {
+                composerImpl.d0(1269092807);
+                w13 dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
+                boolean visibilityChanged = composerImpl.g(createDialogVisible);
+                Object dismissBlock = composerImpl.R();
+                // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
+                // it always captures the current state object.
+                if (visibilityChanged || dismissBlock == empty) {
+                    dismissBlock = new hw3(creatingPlan, createDialogVisible, 4);
+                    composerImpl.m0(dismissBlock);
+                }
+                AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
+                        "在豆板上放置你的图纸。",
+                        fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
+                        fv7.d(1146238161, new bz(coroutineScope, newPlanName, createDialogVisible, cacheKey,
+                                onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
+                        fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
+                        composerImpl, 100887984, 192);
+                composerImpl.q(false);
+            } else {
+                // An empty group with its own key keeps the group structure the same on both
+                // paths. Every d0 must be closed by q(false), including in empty branches.
+                composerImpl.d0(1272151856);
+                composerImpl.q(false);
+            }
+            PlanEntity planToDelete = (PlanEntity) planPendingDelete.getValue();
+            // The delete dialog is composed only while planPendingDelete holds a PlanEntity. The
+            // two branches open groups with keys one apart, so their contents never share a group.
+            if (planToDelete == null) {
+                composerImpl.d0(1272219280);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(1272219281);
+                w13 dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
+                Object dismissBlock = composerImpl.R();
+                if (dismissBlock == empty) {
+                    dismissBlock = new r14(planPendingDelete, 6);
+                    composerImpl.m0(dismissBlock);
+                }
+                AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
+                        "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
+                        fv7.d(1787463306, new m4(planPendingDelete, 17), composerImpl),
+                        fv7.d(-1016935285, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
+                                messageHost, 9), composerImpl), null, false,
+                        PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.X();
+            openPlanCallback = onOpenPlan;
+            restartTrash = trash;
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart gets the original changed and defaults, not the computed slots, so the
+            // next pass redoes the default handling.
+            scope.d = new cq1(cacheKey, openPlanCallback, editPlan, restartTrash, onPlanCreated, changed, defaults);
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean, because unboxing null throws NullPointerException.
+     */
+    public static final boolean isTrashVisible(z43 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * This reads the same way as isTrashVisible, with the same non-null requirement.
+     */
+    public static final boolean booleanState(z43 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void PlanItemGrid(
+            final BackupContext context,
+            final String planId,
+            final List<String> items,
+            final w13 modifier,
+            vr0 composer,
+            final int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(-992827749);
+        boolean contextChanged = composerImpl.i(context);
+        int rows = 2;
+        int dirty = changed | (contextChanged ? 4 : 2) | (composerImpl.g(planId) ? 32 : 16)
+                | (composerImpl.i(items) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
+        // Four slots: 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 0x492.
+        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            // At most four items are shown. One item gives one column and one row. Two items give
+            // one row of two. Three or more give two rows of two. With three items, indices 0 to 2
+            // are filled and index 3 stays empty. With six items, only indices 0 to 3 appear. An
+            // empty list still builds one row of two empty cells.
+            int columns;
+            if (items.size() == 1) {
+                columns = 1;
+            } else {
+                columns = 2;
+            }
+            if (items.size() <= 2) {
+                rows = 1;
+            }
+            w13 gridModifier = modifier.c(rc5.c);
+            fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            e44 columnLocals = composerImpl.m();
+            w13 columnModifier = nv7.c(composerImpl, gridModifier);
+            or0.R.getClass();
+            is0 columnFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(columnFactory);
+            } else {
+                composerImpl.p0();
+            }
+            sw7.d(composerImpl, nr0.f, columnPolicy);
+            sw7.d(composerImpl, nr0.e, columnLocals);
+            Integer columnHash = columnKeyHash;
+            sw7.d(composerImpl, nr0.g, columnHash);
+            sw7.c(composerImpl, nr0.h);
+            sw7.d(composerImpl, nr0.d, columnModifier);
+            composerImpl.d0(2018298737);
+            for (int row = 0; row < rows; row++) {
+                w13 rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
+                bz4 rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                e44 rowLocals = composerImpl.m();
+                w13 rowModifier = nv7.c(composerImpl, rowWeight);
+                or0.R.getClass();
+                is0 rowFactory = nr0.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.l(rowFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                sw7.d(composerImpl, nr0.f, rowPolicy);
+                sw7.d(composerImpl, nr0.e, rowLocals);
+                Integer rowHash = rowKeyHash;
+                sw7.d(composerImpl, nr0.g, rowHash);
+                sw7.c(composerImpl, nr0.h);
+                sw7.d(composerImpl, nr0.d, rowModifier);
+                composerImpl.d0(316833429);
+                for (int column = 0; column < columns; column++) {
+                    // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
+                    int index = row * columns + column;
+                    w13 cellWeight = new kk2(1.0F, true).c(rc5.b);
+                    ny2 boxPolicy = s10.c(lr7.c, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.T);
+                    e44 boxLocals = composerImpl.m();
+                    w13 boxModifier = nv7.c(composerImpl, cellWeight);
+                    or0.R.getClass();
+                    is0 boxFactory = nr0.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(boxFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    sw7.d(composerImpl, nr0.f, boxPolicy);
+                    sw7.d(composerImpl, nr0.e, boxLocals);
+                    Integer boxHash = boxKeyHash;
+                    sw7.d(composerImpl, nr0.g, boxHash);
+                    sw7.c(composerImpl, nr0.h);
+                    sw7.d(composerImpl, nr0.d, boxModifier);
+                    // Cells past the end of the list stay empty.
+                    if (index < items.size()) {
+                        composerImpl.d0(5983388);
+                        // context and planId sit in bits 1-3 and 4-6 in both functions, so their
+                        // slots pass through unshifted.
+                        ComposePanelsKt.PlanItemThumbnail(context, planId, (String) items.get(index), rc5.c, null,
+                                false, composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70, 48);
+                    } else {
+                        composerImpl.d0(185555183);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                }
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ov(context, planId, items, modifier, changed, 17);
+        }
+    }
+
+    public static final void PlanRow(
+            final PlanEntity plan,
+            final BackupContext context,
+            final List allPlans,
+            final hw1 onOpen,
+            final hw1 onRename,
+            final hw1 onShare,
+            final hw1 onDelete,
+            vr0 composer,
+            final int changed) {
+        Long deletedAt = plan.deletedAt;
+        String status = plan.status;
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(1636114060);
+        int dirtyBase = changed | (composerImpl.i(plan) ? 4 : 2) | (composerImpl.i(context) ? 32 : 16)
+                | (composerImpl.i(allPlans) ? 256 : 128) | (composerImpl.i(onOpen) ? 2048 : 1024)
+                | (composerImpl.i(onRename) ? 16384 : 8192) | (composerImpl.i(onShare) ? 131072 : 65536);
+        int dirty = (composerImpl.i(onDelete) ? 1048576 : 524288) | dirtyBase;
+        // Seven slots: 0x92493 is bit 0 plus bits 1 to 19 in steps of 3, and 599186 is 0x92492.
+        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object menuHolder = composerImpl.R();
+            if (menuHolder == ur0.a) {
+                menuHolder = gt7.a(Boolean.FALSE);
+                composerImpl.m0(menuHolder);
+            }
+            z43 menuExpanded = (z43) menuHolder;
+            String statusLabel;
+            // deletedAt is checked first, so a trashed plan shows the trash label whatever its
+            // status. Any status other than DRAFT, ACTIVE or COMPLETED gets the same label as an
+            // archived one.
+            if (deletedAt != null) {
+                statusLabel = "回收站";
+            } else if (hc2.e(status, "DRAFT")) {
+                statusLabel = "草稿";
+            } else if (hc2.e(status, "ACTIVE")) {
+                statusLabel = "进行中";
+            } else if (hc2.e(status, "COMPLETED")) {
+                statusLabel = "已完成";
+            } else {
+                statusLabel = "已归档";
+            }
+            // The tone follows the same precedence. Danger is for trashed plans, Terracotta for
+            // ACTIVE and Sage for COMPLETED. DRAFT and every other status get Kraft.
+            ItemTone tone = deletedAt != null ? ItemTone.Danger
+                    : hc2.e(status, "ACTIVE") ? ItemTone.Terracotta
+                    : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
+            t13 modifierCompanion = t13.a;
+            w13 rowModifier = rc5.d(modifierCompanion, 1.0F);
+            ny2 boxPolicy = s10.c(lr7.c, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            e44 localMap = composerImpl.m();
+            w13 materializedModifier = nv7.c(composerImpl, rowModifier);
+            or0.R.getClass();
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            sw7.d(composerImpl, nr0.f, boxPolicy);
+            sw7.d(composerImpl, nr0.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            sw7.d(composerImpl, nr0.g, keyHash);
+            sw7.c(composerImpl, nr0.h);
+            sw7.d(composerImpl, nr0.d, materializedModifier);
+            String planName = plan.name;
+            String statusText = "计划状态 · ".concat(statusLabel);
+            w13 tagModifier = SessionLoadHelpers.testTagWithId("plan-row-", plan.id, modifierCompanion);
+            // Trashed rows are passed enabled = false.
+            boolean enabled = deletedAt == null;
+            // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
+            // ListRowCard's third argument.
+            AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
+                    fv7.d(-827941218, new qn3(context, allPlans, plan, 2), composerImpl), false,
+                    fv7.d(1196195283, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
+                            composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
+                    null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new bz(plan, context, allPlans, onOpen, onRename, onShare, onDelete, changed, 8);
+        }
+    }
+
+    public static final void PurchaseListSection(
+            final int changed,
+            vr0 composer,
+            final hw1 onClose,
+            w13 modifier,
+            final boolean enabled) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(-531556286);
+        // 0x180 sets both bits of the third slot on every call, so the modifier is never compared.
+        int dirty = (composerImpl.h(enabled) ? 4 : 2) | changed | (composerImpl.i(onClose) ? 32 : 16) | 0x180;
+        // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
+        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+            qp0 content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
+            t13 modifierCompanion = t13.a;
+            ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
+            // The section always uses the default modifier.
+            modifier = modifierCompanion;
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            // After a composing pass this captures t13.a. After an X() pass it captures the
+            // modifier that was passed in.
+            scope.d = new c42(enabled, onClose, modifier, changed);
+        }
+    }
+
+    public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, mu0 continuation) {
+        // The context is taken from the continuation and passed to fx2.b before b1 is built.
+        // target and block go to b1 unchanged, and database goes to ou4.g.
+        xx0 context = continuation.f();
+        fx2.b(context);
+        return ou4.g(continuation, new b1(context, target, block, null), database);
+    }
+}

@@ -1,0 +1,576 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public abstract class PlanScreenKt {
+    public static final float disabledAlpha = 0.38f;
+    public static final ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
+
+    /**
+     * Draws a fixed-width button. Bit 4 of i2 means z was not passed and defaults to true; bit 8
+     * means f was not passed and defaults to 20.
+     */
+    public static final void PlanActionButton(Action action, Modifier2 modifier2, boolean z, float f, ComposableSlot composableSlot, Composer composer, int i, int i2) {
+        // Fails right away if action is null, before any composer group is opened.
+        action.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(759556732);
+        // Each parameter gets a 3-bit slot in the flag word. The higher value (4, 32, 256, ...)
+        // marks it changed and the lower value (2, 16, 128, ...) marks it unchanged.
+        int i3 = (composerImpl.changedInstance(action) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 32 : 16);
+        if ((i2 & 4) != 0) {
+            // A defaulted parameter sets both bits (384 = 256 | 128), so the skip check below sees
+            // it as unchanged.
+            i3 |= 384;
+        } else {
+            i3 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else {
+            // f is compared only when the caller has not already filled its slot in i.
+            if ((i & 3072) == 0) {
+                i3 |= composerImpl.changed(f) ? 2048 : 1024;
+            }
+        }
+        // The body is skipped only when every slot carries its unchanged bit and bit 0 is clear.
+        // For example, 9362 = 2 | 16 | 128 | 1024 | 8192.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            if ((i2 & 4) != 0) {
+                // Defaults are filled in only on the executing path. On the skip path the stored
+                // values are left as passed.
+                z = true;
+            }
+            if ((i2 & 8) != 0) {
+                f = 20;
+            }
+            Modifier2 width = SizeModifiers.width(modifier2, 48.0f);
+            // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
+            // disabledContainer.
+            ButtonElevation colors = currentTextStyle(0L, composerImpl, 1);
+            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), AnimationEndMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original arguments and flags so the same call can be
+            // replayed on recomposition.
+            endRestartGroup.block = new PlanActionButtonRestart(action, modifier2, z, f, composableSlot, i, i2);
+        }
+    }
+
+    /**
+     * Each remembered PreviewAction is rebuilt only when pegboardSides changes identity. Index 0
+     * feeds the click handler and index 1 feeds the content.
+     */
+    public static final void PlanAddBoardCustomPreview(PegboardSides pegboardSides, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(240683543);
+        int i2 = (composerImpl.changedInstance(pegboardSides) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Modifier2 aligned = SizeModifiers.width(DensityScope2.INSTANCE, 210.0f).then(new AlignmentModifier(Alignments.CENTER_VERTICAL));
+            boolean changed = composerImpl.changedInstance(pegboardSides);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            if (changed || rememberedValue == emptyComposerKey) {
+                rememberedValue = new PreviewAction(pegboardSides, 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 withTestTag = PlanBoardKt.withTestTag(ClickableModifier.clickable(aligned, false, (SuspendFunction) rememberedValue), "plan-add-board-custom-preview");
+            boolean changed2 = composerImpl.changedInstance(pegboardSides);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue2 == emptyComposerKey) {
+                rememberedValue2 = new PreviewAction(pegboardSides, 1);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            SwitchableContent.SwitchableContent(withTestTag, (SuspendFunction) rememberedValue2, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchFunction4(i, 23, pegboardSides);
+        }
+    }
+
+    /**
+     * A form choosing a preset or custom board size. valueOf2 is the size to submit and stays null
+     * while a custom entry is invalid.
+     */
+    public static final void PlanAddBoardForm(boolean z, String str, Action action, Action action2, Function2 function2, Composer composer, int i) {
+        action2.getClass();
+        function2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1423550196);
+        int i3 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024)
+                | (composerImpl.changedInstance(function2) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            // The state factory is created once and reused, so rememberSaveable gets the same
+            // instance on every pass.
+            if (rememberedValue == emptyComposerKey) {
+                rememberedValue = new SizeMatchFilter(22);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            SettingsState settingsState = (SettingsState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == emptyComposerKey) {
+                rememberedValue2 = new SizeMatchFilter(23);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState2 mutableState2 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyComposerKey) {
+                rememberedValue3 = new SizeMatchFilter(16);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableState2 mutableState22 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
+            // The preset size always comes from the saved settings value, whatever the custom
+            // toggle says.
+            PegboardSides valueOf = PegboardSidesKt.valueOf(((SettingsHolder) settingsState).getValue());
+            PegboardSides valueOf2;
+            // With the toggle off, the preset is used as is. With it on, the typed text must pass
+            // every check below.
+            if ((Boolean) mutableState2.getValue()) {
+                // Only a non-empty, all-digit entry is parsed as a custom size
+                String digits = (String) mutableState22.getValue();
+                if (digits.length() == 0) {
+                    digits = null;
+                } else {
+                    // Any non-digit rejects the whole entry. For example, "1a" and "-5" both give
+                    // null, while "12" passes on to parsing.
+                    for (int i4 = 0; i4 < digits.length(); i4++) {
+                        char charAt = digits.charAt(i4);
+                        if (charAt < '0' || charAt > '9') {
+                            digits = null;
+                            break;
+                        }
+                    }
+                }
+                if (digits != null) {
+                    // Digit strings that still cannot become an int, such as one too long for the
+                    // type, yield null here.
+                    Number number = NumberParsing.toIntOrNull(digits);
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        int first = PegboardSides.RANGE.first;
+                        // Both RANGE ends are inclusive. A value equal to first or last is
+                        // accepted, and anything outside becomes null.
+                        if (intValue > PegboardSides.RANGE.last || first > intValue) {
+                            number = null;
+                        }
+                        if (number != null) {
+                            valueOf2 = PegboardSidesKt.valueOf(number.intValue());
+                        } else {
+                            valueOf2 = null;
+                        }
+                    } else {
+                        valueOf2 = null;
+                    }
+                } else {
+                    valueOf2 = null;
+                }
+            } else {
+                valueOf2 = valueOf;
+            }
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == emptyComposerKey) {
+                rememberedValue4 = new SizeMatchFilter(17);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MutableState2 mutableState23 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue4, composerImpl, 48);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == emptyComposerKey) {
+                rememberedValue5 = FutureUtils.createState(null);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MutableState2 mutableState24 = (MutableState2) rememberedValue5;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue6 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue6);
+            String str2 = (String) mutableState24.getValue();
+            // The job is rebuilt only when str's or action's slot is flagged changed. 112 and 896
+            // are their slot masks.
+            boolean changed = ((i3 & 112) == 32) | ((i3 & 896) == 256);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changed || rememberedValue7 == emptyComposerKey) {
+                rememberedValue7 = new ClearSearchJob(str, mutableState24, errorHandler, action, null, 0);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            // The effect is keyed on the pending state value and str, so it reruns when either
+            // changes.
+            EffectHelper.runEffect(str2, str, (Function2) rememberedValue7, composerImpl);
+            MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
+            boolean z4 = !z;
+            Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_board_form");
+            // The close action is rebuilt when the state instance from rememberState or action2
+            // changes.
+            boolean changed2 = composerImpl.changed(rememberState) | ((i3 & 7168) == 2048);
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue8 == emptyComposerKey) {
+                rememberedValue8 = new FlagSetAction(action2, rememberState, 15);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            PaperPageKt.PaperPageCard((Action) rememberedValue8, withTestTag, z4, false, false, ComposableLambdas.composableLambda(238524835, new PlanAddBoardFormContent(function2, settingsState, mutableState2, rememberState, mutableState22, mutableState23, mutableState24, valueOf, valueOf2, errorHandler, z), composerImpl), composerImpl, 196656, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlanAddBoardFormRestart(z, str, action, action2, function2, i);
+        }
+    }
+
+    /**
+     * Unlike the form, each flag slot here is compared only when the caller left it empty in i.
+     */
+    public static final void PlanAddPage(List list, Session session, boolean z, String str, Action action, Action action2, SuspendFunction suspendFunction, Composer composer, int i) {
+        int i2;
+        session.getClass();
+        action2.getClass();
+        suspendFunction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-54186785);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(session) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changed(str) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(action) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composerImpl.changedInstance(action2) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i2 |= composerImpl.changedInstance(suspendFunction) ? 1048576 : 524288;
+        }
+        // 599186 is the unchanged bit of all seven slots. Any changed slot or bit 0 forces
+        // execution.
+        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            if (rememberedValue == emptyComposerKey) {
+                rememberedValue = new SizeMatchFilter(15);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == emptyComposerKey) {
+                rememberedValue2 = new SizeMatchFilter(18);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState2 mutableState22 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyComposerKey) {
+                rememberedValue3 = new SizeMatchFilter(19);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableState2 mutableState23 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
+            String trim = StringUtil.trim((String) mutableState22.getValue()).toString();
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == emptyComposerKey) {
+                rememberedValue4 = new SizeMatchFilter(20);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            // Passing trim as an input ties these two states to the current trimmed query, so they
+            // start fresh when it changes.
+            MutableState2 mutableState24 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue4, composerImpl, 48);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == emptyComposerKey) {
+                rememberedValue5 = new SizeMatchFilter(21);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MutableState2 mutableState25 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue5, composerImpl, 48);
+            boolean changed = composerImpl.changed(session);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            // These two states are recreated as null whenever session changes, so nothing carries
+            // over between sessions.
+            if (changed || rememberedValue6 == emptyComposerKey) {
+                rememberedValue6 = FutureUtils.createState(null);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            MutableState2 mutableState26 = (MutableState2) rememberedValue6;
+            boolean changed2 = composerImpl.changed(session);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue7 == emptyComposerKey) {
+                rememberedValue7 = FutureUtils.createState(null);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            MutableState2 mutableState27 = (MutableState2) rememberedValue7;
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            SettingsState settingsState = (SettingsState) (rememberedValue8 == emptyComposerKey ? HashCombiner.newRegistered(0, composerImpl) : rememberedValue8);
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            if (rememberedValue9 == emptyComposerKey) {
+                rememberedValue9 = FutureUtils.createState(null);
+                composerImpl.updateRememberedValue(rememberedValue9);
+            }
+            MutableState2 mutableState28 = (MutableState2) rememberedValue9;
+            boolean changed3 = composerImpl.changed(list);
+            Object rememberedValue10 = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue10 == emptyComposerKey) {
+                // Ids are rebuilt only when list changes, in list order and with duplicates kept.
+                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                rememberedValue10 = ids;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ids.add(((PlanPatternChoice) it.next()).id);
+                }
+                composerImpl.updateRememberedValue(rememberedValue10);
+            }
+            List list2 = (List) rememberedValue10;
+            Integer settingsValue = ((SettingsHolder) settingsState).getValue();
+            boolean changed4 = composerImpl.changed(mutableState27) | composerImpl.changedInstance(session) | composerImpl.changedInstance(list2) | composerImpl.changed(mutableState26);
+            Object rememberedValue11 = composerImpl.rememberedValue();
+            if (changed4 || rememberedValue11 == emptyComposerKey) {
+                rememberedValue11 = new ListUpdateAction(mutableState27, session, list2, mutableState26, null);
+                composerImpl.updateRememberedValue(rememberedValue11);
+            }
+            // The effect restarts when session, the id list or the settings value changes.
+            EffectHelper.runEffectWithKeys(session, list2, settingsValue, (Function2) rememberedValue11, composerImpl);
+            boolean changed5 = composerImpl.changed(list);
+            Object rememberedValue12 = composerImpl.rememberedValue();
+            if (changed5 || rememberedValue12 == emptyComposerKey) {
+                // Only entries with a non-null pattern go into set. The LinkedHashSet drops
+                // repeated ids and keeps first-seen order.
+                ArrayList withPattern = new ArrayList();
+                for (Object obj : list) {
+                    if (((PlanPatternChoice) obj).pattern != null) {
+                        withPattern.add(obj);
+                    }
+                }
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                rememberedValue12 = linkedHashSet;
+                int size = withPattern.size();
+                for (int i3 = 0; i3 < size; i3++) {
+                    linkedHashSet.add(((PlanPatternChoice) withPattern.get(i3)).id);
+                }
+                composerImpl.updateRememberedValue(rememberedValue12);
+            }
+            Set set = (Set) rememberedValue12;
+            boolean changed6 = composerImpl.changed(mutableState2) | composerImpl.changedInstance(set);
+            Object rememberedValue13 = composerImpl.rememberedValue();
+            if (changed6 || rememberedValue13 == emptyComposerKey) {
+                rememberedValue13 = new CoroutineTask(mutableState2, set, null);
+                composerImpl.updateRememberedValue(rememberedValue13);
+            }
+            // The selection effect is keyed on set, so it reruns when the set of pattern-bearing
+            // ids changes.
+            EffectHelper.runEffectWithSet(composerImpl, (Function2) rememberedValue13, set);
+            boolean changed7 = composerImpl.changed(list) | composerImpl.changed(trim);
+            Object rememberedValue14 = composerImpl.rememberedValue();
+            if (changed7 || rememberedValue14 == emptyComposerKey) {
+                ArrayList matching = new ArrayList();
+                rememberedValue14 = matching;
+                for (Object obj2 : list) {
+                    PlanPatternChoice planPatternChoice = (PlanPatternChoice) obj2;
+                    // An empty trimmed query keeps every entry. Otherwise the title must contain
+                    // the query, ignoring case. For example, "cat" matches "Black Cat".
+                    if (trim.length() == 0 || StringUtil.containsIgnoreCase(planPatternChoice.title, trim, true)) {
+                        matching.add(obj2);
+                    }
+                }
+                composerImpl.updateRememberedValue(rememberedValue14);
+            }
+            List list3 = (List) rememberedValue14;
+            boolean changed8 = composerImpl.changed(list3);
+            Object rememberedValue15 = composerImpl.rememberedValue();
+            if (changed8 || rememberedValue15 == emptyComposerKey) {
+                // list4 holds the ids of filtered entries that have a pattern, in filtered order.
+                // These are the ids a select-all can cover.
+                ArrayList withPattern = new ArrayList();
+                for (Object obj3 : list3) {
+                    if (((PlanPatternChoice) obj3).pattern != null) {
+                        withPattern.add(obj3);
+                    }
+                }
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(withPattern, 10));
+                rememberedValue15 = arrayList;
+                int size = withPattern.size();
+                for (int i3 = 0; i3 < size; i3++) {
+                    arrayList.add(((PlanPatternChoice) withPattern.get(i3)).id);
+                }
+                composerImpl.updateRememberedValue(rememberedValue15);
+            }
+            List list4 = (List) rememberedValue15;
+            boolean changed9 = composerImpl.changed((List) mutableState2.getValue());
+            Object rememberedValue16 = composerImpl.rememberedValue();
+            if (changed9 || rememberedValue16 == emptyComposerKey) {
+                // The selection list is turned into a set once per change, so the containsAll
+                // below checks a set.
+                rememberedValue16 = CollectionsKt.toSet((List) mutableState2.getValue());
+                composerImpl.updateRememberedValue(rememberedValue16);
+            }
+            Set set2 = (Set) rememberedValue16;
+            // True only when at least one id is visible and all of them are selected. For example,
+            // list4 [a, b] with selection {a, b, c} gives true, while an empty list4 gives false.
+            boolean z3 = !list4.isEmpty() && set2.containsAll(list4);
+            Object rememberedValue17 = composerImpl.rememberedValue();
+            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue17 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue17);
+            String str2 = (String) mutableState28.getValue();
+            // 7168 and 57344 are the slot masks of str and action. The job is rebuilt when either
+            // is flagged changed.
+            boolean changed10 = ((i2 & 7168) == 2048) | ((i2 & 57344) == 16384);
+            Object rememberedValue18 = composerImpl.rememberedValue();
+            if (changed10 || rememberedValue18 == emptyComposerKey) {
+                rememberedValue18 = new ClearSearchJob(str, mutableState28, errorHandler, action, null, 1);
+                composerImpl.updateRememberedValue(rememberedValue18);
+            }
+            EffectHelper.runEffect(str2, str, (Function2) rememberedValue18, composerImpl);
+            MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
+            boolean z4 = !z;
+            Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_page");
+            boolean changed11 = composerImpl.changed(rememberState) | ((i2 & 458752) == 131072);
+            Object rememberedValue19 = composerImpl.rememberedValue();
+            if (changed11 || rememberedValue19 == emptyComposerKey) {
+                rememberedValue19 = new FlagSetAction(action2, rememberState, 16);
+                composerImpl.updateRememberedValue(rememberedValue19);
+            }
+            PaperPageKt.PaperPageItem((Action) rememberedValue19, withTestTag, z4, ComposableLambdas.composableLambda(1047708253, new PlanAddPageContent(suspendFunction, settingsState, mutableState22, mutableState26, mutableState27, mutableState2, mutableState23, mutableState24, mutableState25, mutableState28, rememberState, errorHandler, session, trim, list4, list3, list, set2, set, z, z3), composerImpl), composerImpl, 3120, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeWrapper(list, session, z, str, action, action2, suspendFunction, i);
+        }
+    }
+
+    /**
+     * Adds one group of lazy items per chunk of list. The chunk size for key str is read from the
+     * map in mutableState2.
+     */
+    public static final void PlanPageList(LazyListBuilder lazyListBuilder, MutableState2 mutableState2, final Set set, final Session session, final boolean z, final MutableState2 mutableState22, MutableState2 mutableState23, List list, String str) {
+        int intValue;
+        Integer num = (Integer) ((HashMap) mutableState2.getValue()).get(str);
+        if (num != null) {
+            intValue = num.intValue();
+        } else {
+            // With no stored size for this key, 50 items are used.
+            intValue = 50;
+        }
+        // For example, 120 items with size 50 give chunks of 50, 50 and 20.
+        final List chunked = CollectionsKt.chunked(list, intValue);
+        TagsParser lazyContentType = new TagsParser(4);
+        int size = chunked.size();
+        SwitchFunction switchFunction = new SwitchFunction(lazyContentType, chunked, 29);
+        ItemBuilder itemBuilder = new ItemBuilder(chunked, 6, false);
+        PlanListContent planListContent = new PlanListContent(chunked, set, session, z, mutableState22, mutableState23);
+        lazyListBuilder.items(size, switchFunction, itemBuilder, new ComposableSlot(planListContent, true, 802480018));
+        // The extra item keyed "more-" + str is added only when list is longer than the current
+        // chunk size. It receives that size.
+        if (list.size() > intValue) {
+            String concatTwo = HashCombiner.concatTwo("more-", str);
+            MoreItemsFunction moreItemsFunction = new MoreItemsFunction(z, str, mutableState2, intValue);
+            LazyListBuilder.item(lazyListBuilder, concatTwo, new ComposableSlot(moreItemsFunction, true, -1112822781), 2);
+        }
+    }
+
+    public static final void PlanBoardPreview(PlanScreenConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
+        session.getClass();
+        action2.getClass();
+        action3.getClass();
+        function3.getClass();
+        suspendFunction.getClass();
+        suspendFunction2.getClass();
+        suspendFunction3.getClass();
+        function2.getClass();
+        action4.getClass();
+        suspendFunction4.getClass();
+        suspendFunction5.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(668607166);
+        // Sixteen parameters do not fit in one word of 3-bit slots. i3 carries the first ten and
+        // i4 the last six.
+        int i2 = i | (composerImpl.changedInstance(planScreenConfig) ? 4 : 2) | (composerImpl.changedInstance(session) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 2048 : 1024)
+                | (composerImpl.changedInstance(action) ? 16384 : 8192);
+        int i3 = i2 | (composerImpl.changedInstance(action2) ? 131072 : 65536) | (composerImpl.changedInstance(action3) ? 1048576 : 524288) | (composerImpl.changedInstance(function3) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(suspendFunction) ? 67108864 : 33554432) | (composerImpl.changedInstance(suspendFunction2) ? 536870912 : 268435456);
+        // i4 is built only from these checks and takes no bits from the caller.
+        int i4 = (composerImpl.changedInstance(suspendFunction3) ? 4 : 2) | (composerImpl.changedInstance(function2) ? 32 : 16) | (composerImpl.changedInstance(action4) ? 256 : 128) | (composerImpl.changedInstance(suspendFunction4) ? 2048 : 1024) | (composerImpl.changedInstance(suspendFunction5) ? 16384 : 8192) | (composerImpl.changedInstance(function22) ? 131072 : 65536);
+        boolean booleanValue = true;
+        // Execution is needed if any slot in either word is not flagged unchanged.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 74899) != 74898)) {
+            // booleanValue stays true only when z2 is set and the config is not enabled.
+            if (!z2 || planScreenConfig.enabled) {
+                booleanValue = false;
+            }
+            Modifier2 padded = SizeModifiers.weight(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), 1.0f);
+            Modifier2 withPrefixTag = Exceptions.withPrefixTag("plan-board-", planScreenConfig.name, padded);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == EmptyMarker.EMPTY) {
+                // The click handler is created once and reused across recompositions.
+                rememberedValue2 = new TagsParser(3);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, session, suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i);
+        }
+    }
+
+    public static final void PlanHistoryItem(PlanHistoryRow planHistoryRow, boolean z, final Action action, Action action2, Composer composer, int i) {
+        planHistoryRow.getClass();
+        action.getClass();
+        action2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1713743025);
+        int i2 = i | (composerImpl.changedInstance(planHistoryRow) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            // Only CANCELLED rows take the copy-number text. Every other kind shows a bead count
+            // instead.
+            boolean z2 = planHistoryRow.kind == HistoryKind.CANCELLED;
+            String str = planHistoryRow.title;
+            String startTokenPattern;
+            if (z2) {
+                startTokenPattern = "第 " + planHistoryRow.copyNumber + " 份 · 进度已保留";
+            } else {
+                Integer beadCount = planHistoryRow.beadCount;
+                // A null beadCount is shown as 0.
+                startTokenPattern = HashCombiner.concatIntStrings(beadCount != null ? beadCount.intValue() : 0, "作品用豆 ", " 颗");
+            }
+            // The test tag joins "plan-history-" with the row id, so each row's tag differs only
+            // by its id.
+            PlanComposablesKt.PlanSurface(str, startTokenPattern, PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), "plan-history-".concat(planHistoryRow.id)), ComposableLambdas.composableLambda(-1453176514, new LabeledActionContent(19, z2), composerImpl), ComposableLambdas.composableLambda(-1122321452, new PlanHistoryItemContent(z2, planHistoryRow, action, z, action2), composerImpl), composerImpl, 27648);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ClearDataRetry(planHistoryRow, z, action, action2, i, 13);
+        }
+    }
+
+    /**
+     * Bit 0 of i selects the theme's disabledContainer. Otherwise j is used as the second colour.
+     */
+    public static final ButtonElevation currentTextStyle(long j, Composer composer, int i) {
+        long j2;
+        if ((i & 1) != 0) {
+            j2 = PaperComponents.currentPaperColors(composer).disabledContainer;
+        } else {
+            j2 = j;
+        }
+        PaddingValues paddingValues = ButtonDefaults.defaultPadding;
+        return ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composer).contentColor, j2, 0L, composer, 12);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+
+internal class PlanViewModel(
+    private val scope: CoroutineScope,
+    private val loadAction: PlanActionContinuation,
+    private val retryAction: PlanActionContinuation,
+) {
+    private val planState = MutableStateFactory.create<ContentState?>(null)
+    private val loadingState = MutableStateFactory.create(false)
+    private val refreshingState = MutableStateFactory.create(false)
+    private val errorState = MutableStateFactory.create<String?>(null)
+    private val toastState = MutableStateFactory.create<String?>(null)
+    private var refreshRequested = false
+    private var pendingRefresh = false
+
+    suspend fun loadPlan() {
+        while (pendingRefresh) {
+            pendingRefresh = false
+            // The force flag is read and cleared before the load, so a forced request that arrives
+            // mid-load applies to the next pass.
+            val retz = refreshRequested
+            refreshRequested = false
+            val jsonResult: Result<ContentState> = try {
+                if (retz) retryAction.execute()
+                Result.success(loadAction.execute() as ContentState)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Error) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            // Nothing is published once the coroutine is cancelled.
+            coroutineContext.ensureActive()
+            jsonResult.fold(
+                onSuccess = { planState.setValue(it); errorState.setValue(null) },
+                onFailure = {
+                    planState.setValue(null)
+                    errorState.setValue(
+                        it.message?.ifBlank { null } ?: "无法打开计划，请重试。"
+                    )
+                }
+            )
+        }
+    }
+
+    fun getPlan(): ContentState? = planState.value
+
+    fun isLoading(): Boolean = loadingState.value
+
+    fun getErrorMessage(): String? = errorState.value
+
+    fun getToast(): String? = toastState.value
+
+    fun requestPlan(onResult: ObjectFunction?, action: ObjectFunction, refreshing: Boolean) {
+        if (isLoading()) return
+        setRefreshing(refreshing)
+        setLoading(true)
+        setToast(null)
+        scope.launch {
+            planState.value?.let { onResult?.invoke(it) }
+        }
+    }
+
+    fun refresh(force: Boolean) {
+        // The flag is set before the loading check, so a call made during a load is picked up by
+        // the loop in loadPlan.
+        pendingRefresh = true
+        refreshRequested = refreshRequested || force
+        if (isLoading()) return
+        setRefreshing(getPlan() != null)
+        setLoading(true)
+
+        scope.launch {
+            loadPlan()
+        }
+    }
+
+    fun setToast(message: String?) {
+        toastState.value = message
+    }
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        refreshingState.value = refreshing
+    }
+}

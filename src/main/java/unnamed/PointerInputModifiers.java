@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers {
+
+    public static final PointerEventChange EMPTY_STATE = new PointerEventChange(
+            EmptyList.a,
+            null
+    );
+
+    public static Stage pointerInput(Stage modifier, Object key1, PointerInputEventHandler block) {
+        return modifier.then(new hm5(key1, null, null, block, 6));
+    }
+
+    public static Stage pointerInputTwoKeys(Stage modifier, Object key1, Object key2, PointerInputEventHandler block) {
+        return modifier.then(new hm5(key1, key2, null, block, 4));
+    }
+
+    public static Stage pointerInputKeyArray(Stage modifier, Object[] keys, PointerInputEventHandler block) {
+        return modifier.then(new hm5(null, null, keys, block, 3));
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PositiveFloatCheck extends gm5 implements xw1 {
+    public float threshold;
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        float floatValue = ((Number) p1).floatValue();
+        // Each call builds a fresh instance with p1 as the threshold and runs it at once.
+        return ((PositiveFloatCheck) this.create((StateHolder5) p2, floatValue)).invokeSuspend(sx5.a);
+    }
+
+    @Override
+    public final StateHolder5 create(StateHolder5 completion, Object value) {
+        final PositiveFloatCheck floatCollector = new PositiveFloatCheck(2, completion);
+        floatCollector.threshold = ((Number) value).floatValue();
+        return floatCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.checkResult(result);
+        // The check is strict: 0, -0.0 and NaN all give false.
+        return threshold > 0.0F;
+    }
+
+    public PositiveFloatCheck(int i, StateHolder5 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProgressLabelFunction implements SingleArgFunction {
+    public final int mode;
+    public final boolean enabled;
+    public final FloatValueState progress;
+
+    public ProgressLabelFunction(boolean z, FloatValueState floatValueState, int i) {
+        this.mode = i;
+        this.enabled = z;
+        this.progress = floatValueState;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        FloatValueState result = this.progress;
+        boolean z = this.enabled;
+        GeneratedTokenHelper generatedTokenHelper = (GeneratedTokenHelper)obj;
+        switch (i) {
+            case 0:
+                String str;
+                generatedTokenHelper.getClass();
+                StringBuilder sb = new StringBuilder(z ? "" : "");
+                str = "";
+                sb.append(str).append(MathUtils.roundToInt(((FloatStateHolder) result).getFloatValue() * 100.0f));
+                sb.append("%");
+                LabelSemantics.setLabel(generatedTokenHelper, sb.toString());
+                return unit;
+            default:
+                generatedTokenHelper.getClass();
+                String label = "";
+                if (z && ((FloatStateHolder) result).getFloatValue() > 1.01f) {
+                    label = "";
+                }
+                LabelSemantics.setLabel(generatedTokenHelper, label);
+                return unit;
+        }
+    }
+}

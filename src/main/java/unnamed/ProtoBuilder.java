@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends MessageLiteBase {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

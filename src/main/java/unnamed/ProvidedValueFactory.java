@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProvidedValueFactory implements Action {
+    public final int id;
+    public final Context context;
+
+    public ProvidedValueFactory(Context context, int i) {
+        this.id = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.id) {
+            case 0:
+                return new ServiceRegistry(this.context);
+            case 1:
+                return OptionalResult.of(this.context);
+            case 2:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+            case 3:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+            case 4:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+            case 5:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+            case 6:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+            default:
+                return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// When enabled, pauses 400 ms and then repeats the action every 90 ms.
+class PulseAnimation(
+    private val page: Boolean,
+    private val savedRecord: Boolean,
+    private val showAuditHighlights: MutableState2<Boolean>,
+    private val entryAuditLevel: MutableState2<Boolean>,
+    private val onAnimationStateChange: MutableState2<Action>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // All three flags must be true, otherwise entryAuditLevel is left untouched.
+        if (!this.showAuditHighlights.value) return Unit
+        if (!this.page) return Unit
+        if (!this.savedRecord) return Unit
+        entryAuditLevel.value = false
+        delay(400L)
+        // The loop never exits by itself and stops only when the coroutine is cancelled at delay.
+        while (true) {
+            entryAuditLevel.value = true
+            this.onAnimationStateChange.value.run()
+            delay(90L)
+        }
+    }
+}

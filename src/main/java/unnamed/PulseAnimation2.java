@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PulseAnimation2 implements Lambda2 {
+    public final Stage modifier;
+    public final float amount;
+    public final long delayMillis;
+
+    public PulseAnimation2(Stage modifier, float amount, long delayMillis, int i) {
+        this.modifier = modifier;
+        this.amount = amount;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int changed = BitMaskHelper.updateChangedFlags(1);
+        AnimatedBorderUtils.drawStaticBorder(this.modifier, this.amount, this.delayMillis,
+            composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

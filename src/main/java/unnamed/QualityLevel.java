@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Constants keep their declaration order, so reordering them changes each ordinal.
+ */
+public enum QualityLevel {
+    EASY,
+    BALANCED,
+    DETAIL,
+    CUSTOM
+}

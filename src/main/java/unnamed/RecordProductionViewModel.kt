@@ -1,0 +1,297 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class RecordProductionViewModel(
+    private val recordId: String,
+    private val repository: SessionStore,
+    private val scope: CoroutineScope,
+    private val title: String,
+) {
+    private var job: Job? = null
+    private var revision = 0L
+    private var appliedRevision = 0L
+    private var disposed = false
+    private var finished = false
+    private var saveRequested = false
+    private var resumeRequested = false
+
+    private val initialState: suspend () -> Unit = {}
+
+    var recordState by mutableStateOf<RecordState?>(null)
+        private set
+    var resultState by mutableStateOf<ChartState?>(null)
+        private set
+    var selectionState by mutableStateOf<CompletionMask?>(null)
+        private set
+    var optionsState by mutableStateOf(BoardState.EMPTY)
+        private set
+    var isLoadingState by mutableStateOf(true)
+        private set
+    var errorState by mutableStateOf<ErrorInfo?>(null)
+        private set
+    var isRunning by mutableStateOf(false)
+        private set
+    private var retainProgress by mutableStateOf(false)
+    var progressState by mutableStateOf<ProgressState?>(null)
+        private set
+    private var sequenceState by mutableStateOf(0L)
+    private var pendingRequest by mutableStateOf<Any?>(null)
+    private val mutex = Mutex()
+    private var autoSaveEnabled by mutableStateOf(true)
+
+    val canRun: Boolean
+        get() = !disposed &&
+            !finished &&
+            !isLoadingState &&
+            !isRunning &&
+            resultState != null
+
+    /**
+     * Always false while no progress is shown.
+     */
+    fun isCurrentSequence(sequence: Long): Boolean = progressState != null && sequenceState == sequence
+
+    fun canAutoSave(): Boolean {
+        return autoSaveEnabled && !disposed && !finished && recordState?.status == CraftStatus.ACTIVE
+    }
+
+    fun updateRecordState(value: RecordState?) {
+        recordState = value
+    }
+
+    fun saveProgress(action: ProgressReporter) {
+        // A save is ignored while progress is already shown.
+        if (canRun && progressState == null) {
+            resumeRequested = false
+            runWithProgress("无法保存进度") { action.action() }
+        }
+    }
+
+    fun handlePendingRequests() {
+        if (!canRun) {
+            return
+        }
+        if (!autoSaveEnabled && saveRequested) {
+            // Cleared even when the record is not active, so the request is dropped.
+            saveRequested = false
+            if (recordState?.status == CraftStatus.ACTIVE) {
+                runWithProgress("无法保存进度") {
+                    pauseRecord(true)
+                }
+            }
+        } else if (autoSaveEnabled && resumeRequested) {
+            if (recordState?.status == CraftStatus.PAUSED) {
+                // Cleared only for a paused record; otherwise the resume request stays pending.
+                resumeRequested = false
+                runWithProgress("无法继续制作") {
+                    loadRecord()
+                }
+            }
+        }
+    }
+
+    fun updateSelection(
+        indices: IntArray,
+        value: Boolean,
+        transform: ((CompletionMask) -> List<Long>)?,
+    ) {
+        if (!canRun || progressState != null) {
+            return
+        }
+        val currentResult = checkNotNull(resultState)
+        val presentation = currentResult.pattern
+        val currentSelection = checkNotNull(selectionState)
+        // Cells holding 0xFFFF are empty and cannot be toggled.
+        val changedSquares = indices
+            .distinct()
+            .filter { index ->
+                index in presentation.cells.indices &&
+                    presentation.cells[index] != 0xFFFF &&
+                    currentSelection.isDone(index) != value
+            }
+        // Duplicates, out-of-range indices and cells already at the target value are dropped. If
+        // none remain, no history entry is added.
+        if (changedSquares.isNotEmpty()) {
+            val newSelection = currentSelection.withDone(changedSquares.toIntArray(), value)
+            // With no transform, the current marks are kept.
+            val transformedSquares = transform?.invoke(newSelection) ?: optionsState.marks
+            val entry = HistoryEntry(
+                0L,
+                changedSquares.map { it.toLong() },
+                value,
+                optionsState.marks,
+                transformedSquares,
+            )
+            selectionState = newSelection
+            // Only the latest 50 edits are kept for undo; a new edit clears redo.
+            updateOptions(
+                marks = transformedSquares,
+                undoStack = (optionsState.undoStack + entry).takeLast(50),
+                redoStack = emptyList(),
+            )
+        }
+
+        revision += 1
+        // Runs even when nothing changed, so every call restarts the background save with the
+        // current state.
+        relaunchUpdates()
+    }
+
+    suspend fun createRecord() {
+        isLoadingState = true
+        errorState = null
+        var decoding = false
+        try {
+            try {
+                mutex.withLock {
+                    var record = repository.runInDatabase(recordId)
+                    if (record.status != CraftStatus.ACTIVE && record.status != CraftStatus.PAUSED) {
+                        throw IllegalStateException("这条制作记录当前不能继续。")
+                    }
+                    // Set only around decodeChart, so the catch block can tell a chart failure
+                    // from a record failure.
+                    decoding = true
+                    var chart = withContext(Dispatchers.Default) { repository.decodeChart(record) }
+                    decoding = false
+                    if (record.status == CraftStatus.PAUSED) {
+                        // A paused record is resumed and read again before it is shown.
+                        repository.runResumed(record.id)
+                        record = repository.runInDatabase(record.id)
+                        // A resumed record is decoded again so the chart matches the record just
+                        // read.
+                        decoding = true
+                        chart = withContext(Dispatchers.Default) { repository.decodeChart(record) }
+                        decoding = false
+                    }
+                    coroutineContext.ensureActive()
+                    // A view model disposed during loading keeps none of the loaded state.
+                    if (!disposed) {
+                        updateRecordState(record)
+                        resultState = chart
+                        selectionState = record.progress.toMask()
+                        optionsState = chart.history
+                        appliedRevision = revision
+                    }
+                }
+            } catch (exception: Exception) {
+                // Cancellation propagates instead of becoming a visible error.
+                if (exception is CancellationException) {
+                    throw exception
+                }
+                delay(750L)
+                val fallback = "原图纸版本不可用，请返回后再试。"
+                // Failures during decoding, or either chart-version message, show the chart error.
+                // The record-missing message gets its own text. Any other failure shows its
+                // message, or the fallback when it has none.
+                errorState = if (!decoding &&
+                    exception.message != "冻结的图纸版本不存在。" &&
+                    exception.message != "制作记录与冻结图纸版本不匹配。"
+                ) {
+                    if (exception.message == "这条制作记录不存在，可能已被永久删除。") {
+                        ErrorInfo("制作记录不存在", "这次制作可能已被删除。")
+                    } else {
+                        ErrorInfo("无法打开制作记录", exception.message ?: fallback)
+                    }
+                } else {
+                    ErrorInfo("图纸版本无法读取", "原图纸版本不可用，请返回后再试。")
+                }
+            }
+        } finally {
+            isLoadingState = false
+            if (errorState == null) {
+                // Pending save or resume requests run only after a load without error.
+                handlePendingRequests()
+            }
+        }
+    }
+
+    suspend fun loadRecord() {
+        val selection = checkNotNull(selectionState)
+        // The current selection and options are written before resuming, then the record is read
+        // again.
+        repository.runWithState(recordId, selection, optionsState)
+        repository.runResumed(recordId)
+        val updated = repository.runInDatabase(recordId)
+        // Checked after the repository calls so a cancelled job never applies stale state.
+        coroutineContext.ensureActive()
+        updateRecordState(updated)
+        appliedRevision = revision
+    }
+
+    suspend fun pauseRecord(success: Boolean) {
+        if (success) {
+            repository.runPaused(recordId, checkNotNull(selectionState), optionsState)
+        } else {
+            repository.runWithState(recordId, checkNotNull(selectionState), optionsState)
+        }
+        val updated = repository.runInDatabase(recordId)
+        coroutineContext.ensureActive()
+        updateRecordState(updated)
+        appliedRevision = revision
+    }
+
+    fun relaunchUpdates() {
+        // Only the latest background save survives; any earlier pending write is cancelled.
+        job?.cancel()
+        job = scope.launch {
+            // false stores selection and options without changing the record's status.
+            pauseRecord(false)
+        }
+    }
+
+    fun runWithProgress(
+        message: String,
+        waitForExisting: Boolean = false,
+        action: suspend () -> Unit,
+    ) {
+        if (canRun && scope.isActive) {
+            // While isRunning is true, canRun is false, so further calls are ignored until this
+            // action ends.
+            isRunning = true
+            retainProgress = waitForExisting
+            // A queued background save is cancelled first so it cannot write over what this action
+            // produces.
+            job?.cancel()
+            // The launched action is never stored in job, so a later relaunchUpdates cannot cancel
+            // it.
+            job = null
+            scope.launch {
+                try {
+                    action()
+                } catch (exception: CancellationException) {
+                    throw exception
+                } catch (exception: Exception) {
+                    errorState = ErrorInfo(message, exception.message ?: message)
+                } finally {
+                    isRunning = false
+                }
+            }
+        }
+    }
+
+    fun updateOptions(
+        primaryFlag: Boolean = optionsState.primaryFlag,
+        secondaryFlag: Boolean = optionsState.secondaryFlag,
+        marks: List<Long> = optionsState.marks,
+        undoStack: List<HistoryEntry> = optionsState.undoStack,
+        redoStack: List<HistoryEntry> = optionsState.redoStack,
+    ) {
+        // The third field is always reset to null here.
+        optionsState = BoardState(primaryFlag, secondaryFlag, null, marks, undoStack, redoStack)
+    }
+}

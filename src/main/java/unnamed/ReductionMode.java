@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reduction choice: average the values or take the dominant one.
+ */
+public enum ReductionMode {
+    AVERAGE,
+    DOMINANT
+}

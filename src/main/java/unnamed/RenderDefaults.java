@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RenderDefaults {
+    ComposeNodeKeys KEYS = ComposeNodeKeys.INSTANCE;
+}

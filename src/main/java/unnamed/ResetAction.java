@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ResetAction implements Action {
+    public final int kind;
+    public final FloatState scale;
+    public final MutableState2 offset;
+
+    public ResetAction(FloatState floatState0, MutableState2 mutableState0, int v) {
+        this.kind = v;
+        this.scale = floatState0;
+        this.offset = mutableState0;
+        super();
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                ((MutableFloatState)this.scale).set(1.0f);
+                this.offset.setValue(new OffsetValue(0L));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((MutableFloatState)this.scale).set(1.0f);
+                this.offset.setValue(new OffsetValue(0L));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

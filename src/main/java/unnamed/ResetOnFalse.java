@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Both kinds act the same. Unless the UI state reports busy, the held value is cleared to null.
+ * While busy, the current value is kept.
+ */
+public final class ResetOnFalse implements Action {
+    public final int kind;
+    public final CraftHistoryUiState flag;
+    public final z43 stateHolder;
+
+    public ResetOnFalse(CraftHistoryUiState craftHistoryUiState, z43 stateHolder, int kind) {
+        this.kind = kind;
+        this.flag = craftHistoryUiState;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        sx5 unit = sx5.a;
+        z43 state = this.stateHolder;
+        CraftHistoryUiState value = this.flag;
+        switch (kind) {
+            case 0:
+                // isBusy is read when run executes, not when this action is built.
+                if (!value.isBusy) {
+                    state.setValue(null);
+                }
+                return unit;
+            default:
+                if (!value.isBusy) {
+                    state.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ResizeHandle {
+    CLOCKWISE,
+    HORIZONTAL,
+    VERTICAL,
+    DELETE;
+
+    private ResizeHandle() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ResolutionState {
+    COLOR,
+    EMPTY,
+    UNRESOLVED
+}

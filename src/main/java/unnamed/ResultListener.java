@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultListener {
+
+    void onSuccess(SuccessPayload success);
+
+    void onError(ErrorPayload error);
+
+    void release();
+}

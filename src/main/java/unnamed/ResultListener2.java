@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultListener2 extends ScaleWrapContent {
+
+    void onResult(ResultEvent event);
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ReviewGroupContent implements TriFunction {
+   public final List entries;
+   public final int cellHeight;
+   public final StateCell selectedState;
+   public final Set selectedIds;
+   public final List groups;
+   public final boolean isConfirmed;
+   public final boolean multiSelect;
+   public final ColorItem evidence;
+   public final int index;
+   public final Bitmap previewImage;
+   public final int cellWidth;
+   public final String groupCode;
+   public final Map codeCounts;
+   public final List items;
+   public final Map codeTotals;
+   public final ReviewGroup2 group;
+   public final Map codeNames;
+   public final ObjectFunction onTap;
+   public final ObjectFunction dragHandler;
+   public final ObjectFunction onLongPressAction;
+
+   public ReviewGroupContent(boolean isConfirmed, String groupCode, ObjectFunction onLongPressAction, ReviewGroup2 group, boolean multiSelect, Set selectedIds, StateCell selectedState, ObjectFunction dragHandler, List items, Bitmap previewImage, int cellWidth, int cellHeight, List entries, Map codeNames, ObjectFunction onTap, ColorItem evidence, int index, List groups, Map codeCounts, Map codeTotals) {
+      this.isConfirmed = isConfirmed;
+      this.groupCode = groupCode;
+      this.onLongPressAction = onLongPressAction;
+      this.group = group;
+      this.multiSelect = multiSelect;
+      this.selectedIds = selectedIds;
+      this.selectedState = selectedState;
+      this.dragHandler = dragHandler;
+      this.items = items;
+      this.previewImage = previewImage;
+      this.cellWidth = cellWidth;
+      this.cellHeight = cellHeight;
+      this.entries = entries;
+      this.codeNames = codeNames;
+      this.onTap = onTap;
+      this.evidence = evidence;
+      this.index = index;
+      this.groups = groups;
+      this.codeCounts = codeCounts;
+      this.codeTotals = codeTotals;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      StateTransformer scope = (StateTransformer) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      boolean shouldRun = (changed & 17) != 16;
+      int skipFlag = changed & 1;
+      ActiveComposer active = (ActiveComposer) composer;
+      if (active.shouldExecute(skipFlag, shouldRun)) {
+         Stage screenModifier = PlanBoardKt.withTestTag(Paddings.symmetric(SizeModifier.fillMax, 12.0F, 10.0F), "recognition_review_group_screen");
+         ButtonStyle columnSpacing = new ButtonStyle(7.0F, true, new ErrorReporter(1));
+         HorizontalAlign startAlign = CardRecognizer.FRACTION_MIN;
+         BoxHolder columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
+         int columnHash = Long.hashCode(active.compositeKeyHash);
+         LocalValueMap columnLocals = active.currentLocals();
+         Stage columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
+         NodeFactory factory = ComposeNodeKeys.factory;
+         active.startNode();
+         if (active.inserting) {
+            active.createNode(factory);
+         } else {
+            active.useNode();
+         }
+
+         IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdates.set(active, setPolicy, columnPolicy);
+         IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+         NodeUpdates.set(active, setLocals, columnLocals);
+         Integer columnHashValue = columnHash;
+         IconKeyHolder setHash = ComposeNodeKeys.setCompositeHash;
+         NodeUpdates.set(active, setHash, columnHashValue);
+         HashUpdater applyHash = ComposeNodeKeys.applyHash;
+         NodeUpdates.update(active, applyHash);
+         IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdates.set(active, setModifier, columnModifier);
+         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Stage rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
+         RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
+         int rowHash = Long.hashCode(active.compositeKeyHash);
+         LocalValueMap rowLocals = active.currentLocals();
+         Stage rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
+         active.startNode();
+         if (active.inserting) {
+            active.createNode(factory);
+         } else {
+            active.useNode();
+         }
+
+         NodeUpdates.set(active, setPolicy, rowPolicy);
+         NodeUpdates.set(active, setLocals, rowLocals);
+         ArgChecker.setCompositeHash(rowHash, active, setHash, active, applyHash);
+         NodeUpdates.set(active, setModifier, rowModifier);
+         ColorItem evidence = this.evidence;
+         if (evidence != null) {
+            active.startReplaceableGroup(-230337490);
+            SectionHeader.compose(evidence, null, false, 0.0F, active, 0, 14);
+            active.endReplaceableGroup(false);
+         } else {
+            active.startReplaceableGroup(-230266841);
+            SurfaceComposable.compose(SizeModifier.size(modifier, 34.0F), DpHolder.all(9.0F), PaperComponents.currentPaperColors(active).surface, 0L, 0.0F, 0.0F, ColorAlpha.of(PaperComponents.currentPaperColors(active).outline, 1.0F), AppIcons.placeholder, active, 12582918, 56);
+            active.endReplaceableGroup(false);
+         }
+
+         ThicknessElement textWeight = new ThicknessElement(1.0F, true);
+         BoxHolder textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
+         int textHash = Long.hashCode(active.compositeKeyHash);
+         LocalValueMap textLocals = active.currentLocals();
+         Stage textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
+         active.startNode();
+         if (active.inserting) {
+            active.createNode(factory);
+         } else {
+            active.useNode();
+         }
+
+         NodeUpdates.set(active, setPolicy, textPolicy);
+         NodeUpdates.set(active, setLocals, textLocals);
+         ArgChecker.setCompositeHash(textHash, active, setHash, active, applyHash);
+         NodeUpdates.set(active, setModifier, textModifier);
+         ReviewGroup2 group = this.group;
+         List codes = group.codes;
+         String title = group.title;
+         int codeCount = codes.size();
+         String groupCode = this.groupCode;
+         String header = groupCode + "" + codeCount + "";
+         TypeStyle titleStyle = ((StyleSet) active.consume(LocalKeys.STYLE_SET)).titleStyle;
+         Weights titleWeight = Weights.emphasized;
+         TextComposable.text(header, PlanBoardKt.withTestTag(modifier, "recognition_review_group_code"), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 1572912, 0, 131004);
+         Set selectedIds = this.selectedIds;
+         StateCell selectedState = this.selectedState;
+         Map codeNames = this.codeNames;
+         Map codeCounts;
+         String countText;
+         if (title != null && (codeCounts = this.codeCounts).containsKey(title)) {
+            Object count = codeCounts.get(title);
+            Integer total = (Integer) this.codeTotals.get(title);
+            int totalValue = total != null ? total.intValue() : 0;
+            countText = "" + count + "" + totalValue;
+         } else {
+            ClickState state = (ClickState) selectedState.getValue();
+            int selectedCount = state != null ? state.selection.count() : selectedIds.size();
+            LinkedHashSet ids = group.ids;
+            int namedCount;
+            if (ids.isEmpty()) {
+               namedCount = 0;
+            } else {
+               Iterator iterator = ids.iterator();
+               namedCount = 0;
+               while (iterator.hasNext()) {
+                  if (codeNames.containsKey(((Number) iterator.next()).intValue()) && ++namedCount < 0) {
+                     CollectionUtils.throwCountOverflow();
+                     throw null;
+                  }
+               }
+            }
+
+            countText = TextHashUtils.joinCounts("", selectedCount, "", namedCount, "");
+         }
+
+         LocalKey styleKey = LocalKeys.STYLE_SET;
+         TypeStyle bodyStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
+         TextComposable.text(countText, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, active, 0, 0, 131066);
+         active.endReplaceableGroup(true);
+         String position = this.index + 1 + " / " + this.groups.size();
+         TypeStyle captionStyle = ((StyleSet) active.consume(styleKey)).captionStyle;
+         long captionColor = PaperComponents.currentPaperColors(active).muted;
+         TextComposable.text(position, PlanBoardKt.withTestTag(modifier, "recognition_review_group_position"), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, active, 48, 0, 131064);
+         active.endReplaceableGroup(true);
+         String notice = this.isConfirmed ? "" : groupCode.concat(" 不在已确认图例中。");
+         ObjectFunction onLongPressAction = this.onLongPressAction;
+         String hint = TextHashUtils.joinThree(notice, "点选单格，长按拖动可加选或取消。批量修改后可直接切换色组。", onLongPressAction != null ? "长按后直接松手查看判断依据。" : "");
+         TypeStyle hintStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
+         TextComposable.text(hint, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, active, 0, 0, 131066);
+         AnimatedBorderUtils.draw(null, 0.0F, PaperComponents.currentPaperColors(active).outline, active, 0, 3);
+         active.startProvider(-288916445, group.id);
+         ScanGraph gridState = DefaultSettings2.buildWith(active);
+         GridSpec columns = new GridSpec(((ScreenDensity) active.consume(Locals.density)).fontScale() >= 1.5F ? 2 : 4);
+         Stage evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
+         boolean stateChanged = active.changed(selectedState);
+         Object remembered = active.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (stateChanged || remembered == empty) {
+            remembered = new SelectionHandler(selectedState, 9);
+            active.updateRememberedValue(remembered);
+         }
+
+         ObjectFunction selectionAction = (ObjectFunction) remembered;
+         ObjectFunction dragHandler = this.dragHandler;
+         StateCell selectedIdsState = MutableStateFactory.rememberState(selectedIds, active);
+         StateCell selectionActionState = MutableStateFactory.rememberState(selectionAction, active);
+         StateCell dragHandlerState = MutableStateFactory.rememberState(dragHandler, active);
+         StateCell longPressState = MutableStateFactory.rememberState(onLongPressAction, active);
+         Object[] pointerKeys = new Object[3];
+         pointerKeys[0] = gridState;
+         StateLimiter viewConfig = (StateLimiter) active.consume(Locals.platform);
+         boolean multiSelect = this.multiSelect;
+         pointerKeys[1] = multiSelect;
+         pointerKeys[2] = viewConfig;
+         boolean pointerChanged = active.changedBoolean(multiSelect) | active.changed(gridState) | active.changed(selectedIdsState) | active.changed(selectionActionState) | active.changedInstance(viewConfig) | active.changed(longPressState) | active.changed(dragHandlerState);
+         Object pointerHandler = active.rememberedValue();
+         if (pointerChanged || pointerHandler == empty) {
+            pointerHandler = new PointerHandler(multiSelect, gridState, viewConfig, selectedIdsState, selectionActionState, longPressState, dragHandlerState);
+            active.updateRememberedValue(pointerHandler);
+         }
+
+         Stage gridModifier = PointerInputModifiers.pointerInputKeyArray(evidenceModifier, pointerKeys, (PointerInputEventHandler) pointerHandler);
+         ButtonStyle verticalSpacing = new ButtonStyle(6.0F, true, new ErrorReporter(1));
+         ButtonStyle horizontalSpacing = new ButtonStyle(6.0F, true, new ErrorReporter(1));
+         List items = this.items;
+         boolean itemsChanged = active.changedInstance(items);
+         Bitmap previewImage = this.previewImage;
+         boolean imageChanged = itemsChanged | active.changedInstance(previewImage);
+         int cellWidth = this.cellWidth;
+         boolean widthChanged = imageChanged | active.changedInt(cellWidth);
+         int cellHeight = this.cellHeight;
+         boolean heightChanged = widthChanged | active.changedInt(cellHeight);
+         List entries = this.entries;
+         boolean dataChanged = heightChanged | active.changedInstance(entries) | active.changed(selectedState) | active.changedInstance(selectedIds) | active.changedInstance(codeNames);
+         ObjectFunction onTap = this.onTap;
+         boolean contentChanged = dataChanged | active.changed(onTap) | active.changed(onLongPressAction);
+         Object content = active.rememberedValue();
+         if (contentChanged || content == empty) {
+            ReviewGroupLambda lambda = new ReviewGroupLambda(items, previewImage, cellWidth, cellHeight, entries, selectedIds, codeNames, onTap, onLongPressAction, selectedState);
+            active.updateRememberedValue(lambda);
+            content = lambda;
+         }
+
+         ListComposable.grid(columns, gridModifier, gridState, null, verticalSpacing, horizontalSpacing, null, false, null, (ObjectFunction) content, active, 1769472, 920);
+         active.endReplaceableGroup(false);
+         active.endReplaceableGroup(true);
+      } else {
+         active.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

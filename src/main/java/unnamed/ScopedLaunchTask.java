@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Launches one coroutine in the given scope for the gate.
+ */
+public final class ScopedLaunchTask implements Action {
+    public final int mode;
+    public final CoroutineScope2 scope;
+    public final InferenceGate action;
+
+    public ScopedLaunchTask(CoroutineScope2 coroutineScope2, InferenceGate gate, int i) {
+        this.mode = i;
+        this.scope = coroutineScope2;
+        this.action = gate;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        InferenceGate action = this.action;
+        CoroutineScope2 scope = this.scope;
+        // Mode 0 starts MessageCoroutine. Every other mode starts ErrorMessageCoroutine.
+        switch (i) {
+            case 0:
+                CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(action, null, 6), 3);
+                return unit;
+            default:
+                CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ErrorMessageCoroutine(action, null, 5), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.List;
+
+/**
+ * One composable body shared by several screens and chosen by id. The six object fields are
+ * untyped slots. What each one holds, and its type, depends on the id and on the constructor used,
+ * so the field names do not describe the contents; for id 1, onClick holds an AnimationSpec.
+ */
+public final class ScreenContentLambda implements ObjectBiFunction {
+    public final int id;
+    public final Object state;
+    public final Object handler;
+    public final Object onBack;
+    public final Object onEdit;
+    public final Object onSave;
+    public final Object onClick;
+
+    /**
+     * Generic constructor. The MutableState2 goes to onEdit and obj3 goes to onBack, not in
+     * argument order. Callers must pass an id whose case casts each slot to the type they
+     * supplied.
+     */
+    public ScreenContentLambda(int i, MutableState2 mutableState2, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.id = i;
+        this.state = obj;
+        this.handler = obj2;
+        this.onBack = obj3;
+        this.onEdit = mutableState2;
+        this.onSave = obj4;
+        this.onClick = obj5;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A slot holding the wrong type fails with ClassCastException only when its case runs, not
+        // when the object is built.
+        return switch (this.id) {
+            case 0 -> {
+                // Ids 0 and 8 ignore p2 and pass updateChangedFlags(1) into the composable instead
+                // of incoming change flags.
+                Composer composer = (Composer) p1;
+                AccountUi.accountScreen((AccountManager) this.state, (AccountRepository) this.handler, (Action) this.onBack, (Action) this.onEdit, (ObjectFunction) this.onClick, (Action) this.onSave, composer, RecomposeFlags.updateChangedFlags(1));
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                ComposerImpl composer2 = (ComposerImpl) p1;
+                int intValue = (Integer) p2;
+                // p2 carries the change flags. The body runs unless the composer decides it may
+                // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
+                // keeps the previous output.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Session session = (Session) this.state;
+                    NavigationController navigationController = (NavigationController) this.handler;
+                    Action action = (Action) this.onBack;
+                    Action action2 = (Action) this.onEdit;
+                    AnimationSpec animationSpec = (AnimationSpec) this.onClick;
+                    Action action3 = (Action) this.onSave;
+                    boolean changed = composer2.changedInstance(navigationController);
+                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    // The cached callback is rebuilt only when the controller instance changes or
+                    // the slot is still EMPTY on first composition. Slots are read by position, so
+                    // every branch must call rememberedValue in the same order on each
+                    // recomposition.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new NavigationCallback(navigationController, 2);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    BackupDialogs.renderDialogContent(session, (Action) rememberedValue, action, action2, animationSpec, action3, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 2 -> {
+                ComposerImpl composer3 = (ComposerImpl) p1;
+                int intValue2 = (Integer) p2;
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    SavedStateHolder savedStateHolder = (SavedStateHolder) this.state;
+                    NavigationController navigationController2 = (NavigationController) this.handler;
+                    Session session2 = (Session) this.onSave;
+                    Action action4 = (Action) this.onBack;
+                    Action action5 = (Action) this.onEdit;
+                    CloudBackupManager cloudBackupManager = (CloudBackupManager) this.onClick;
+                    BaseBundle bundle = savedStateHolder.stateHandle.arguments();
+                    // The "patternId" route argument is required. A missing bundle and a missing
+                    // key are handled the same way.
+                    String string = bundle != null ? bundle.getString("patternId") : null;
+                    if (string == null) {
+                        // Reports the missing argument. This case then yields null instead of Unit
+                        // and renders nothing.
+                        Logger3.throwIllegalArgumentMessage("Required value was null.");
+                        yield null;
+                    }
+                    boolean changed2 = composer3.changedInstance(navigationController2);
+                    EmptyValue empty2 = ComposerCompanion.EMPTY;
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty2) {
+                        // Callback bound to NavigationController.popBackStack and cached against
+                        // the controller instance.
+                        rememberedValue2 = new NavigationReference(0, navigationController2, NavigationController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    Action popBackAction = (Action) rememberedValue2;
+                    // The "local-free" tier gets action4 and every other tier gets action5. Both
+                    // actions are also passed on separately below.
+                    Action action6 = Objects2.areEqual(session2.profile.tier, "local-free") ? action4 : action5;
+                    // Keyed on the pattern id as well as the controller, so the callback never
+                    // keeps an old id after the route argument changes.
+                    boolean changed3 = composer3.changedInstance(navigationController2) | composer3.changed(string);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty2) {
+                        rememberedValue3 = new PatternIdLambda(navigationController2, string, 24);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    Action patternAction = (Action) rememberedValue3;
+                    boolean changed4 = composer3.changedInstance(navigationController2);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty2) {
+                        rememberedValue4 = new NavigationLambda(navigationController2, 7);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    ObjectFunction objectFunction = (ObjectFunction) rememberedValue4;
+                    boolean changed5 = composer3.changedInstance(navigationController2);
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (changed5 || rememberedValue5 == empty2) {
+                        rememberedValue5 = new NavigationLambda(navigationController2, 8);
+                        composer3.updateRememberedValue(rememberedValue5);
+                    }
+                    PatternScreens.patternEditorScreen(string, session2, popBackAction, patternAction, objectFunction, (ObjectFunction) rememberedValue5, action6, cloudBackupManager, action4, action5, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                ComposerImpl composer4 = (ComposerImpl) p1;
+                int intValue3 = (Integer) p2;
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier paddedModifier = ModifierPadding.paddingDefault(Companion.INSTANCE, 0.0f, 8.0f, 1);
+                    ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer4, 6);
+                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, paddedModifier);
+                    NodeFactory factory = UiNodeOps.constructor;
+                    // Emits the column node: a new one while inserting, the existing one
+                    // otherwise. The setters then run in a fixed order: measure policy, local map,
+                    // key hash, initializer, modifier. The node stays open until the last
+                    // end(true) of this case.
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    ComposerSetters.set(composer4, setMeasurePolicy, column);
+                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                    ComposerSetters.set(composer4, setLocalMap, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    ComposerSetters.set(composer4, setCompositeKeyHash, keyHashValue);
+                    NodeAction nodeInitializer = UiNodeOps.nodeInitializer;
+                    ComposerSetters.runAction(composer4, nodeInitializer);
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    ComposerSetters.set(composer4, setModifier, modifier);
+                    // The pick button is disabled while the onSave state is true, which is also
+                    // when the progress bar below is shown.
+                    boolean value = true ^ ((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue();
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f);
+                    boolean changed6 = composer4.changedInstance((PickerLauncher) this.state);
+                    EmptyValue empty3 = ComposerCompanion.EMPTY;
+                    Object rememberedValue6 = composer4.rememberedValue();
+                    if (changed6 || rememberedValue6 == empty3) {
+                        rememberedValue6 = new PaddingLambda((PickerLauncher) this.state, 0);
+                        composer4.updateRememberedValue(rememberedValue6);
+                    }
+                    Action pickAction = (Action) rememberedValue6;
+                    PaperButtons.button(pickAction, fullWidth, value, PaperTone.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (UnderlaySettings) this.handler), composer4), composer4, 805309488, 496);
+                    if (((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue()) {
+                        // Each branch opens a group with its own key, and both are closed by the
+                        // end(false) that follows. This keeps the slot layout consistent whichever
+                        // branch runs.
+                        composer4.startReplaceableGroup(1722370768);
+                        RoundedProgress.indicator(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer4, 6);
+                    } else {
+                        composer4.startReplaceableGroup(1853932386);
+                    }
+                    composer4.end(false);
+                    UnderlaySettings underlaySettings = (UnderlaySettings) this.handler;
+                    PaperEditorState paperEditorState = (PaperEditorState) this.onEdit;
+                    // With no underlay settings, an empty keyed group still stands in for the
+                    // controls below.
+                    if (underlaySettings == null) {
+                        composer4.startReplaceableGroup(1856330050);
+                        composer4.end(false);
+                    } else {
+                        double f = underlaySettings.opacity;
+                        composer4.startReplaceableGroup(1854045753);
+                        boolean z = underlaySettings.visible;
+                        boolean changed7 = composer4.changed(paperEditorState);
+                        Object rememberedValue7 = composer4.rememberedValue();
+                        if (changed7 || rememberedValue7 == empty3) {
+                            rememberedValue7 = new PaperFolderLambda(paperEditorState, 2);
+                            composer4.updateRememberedValue(rememberedValue7);
+                        }
+                        PaperButtons.switchRow("\u663e\u793a\u57ab\u56fe", z, false, (ObjectFunction) rememberedValue7, composer4, 6, 4);
+                        // Opacity is shown as a whole percentage and truncated: 0.37 shows as 37
+                        // and 0.999 shows as 99.
+                        String opacityText = TextHashUtils.formatNumber((int) (100 * f), "\u900f\u660e\u5ea6 ", "%");
+                        Companion companion2 = Companion.INSTANCE;
+                        TextKt3.text(opacityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                        float f2 = (float) f;
+                        boolean changed8 = composer4.changed(paperEditorState);
+                        Object rememberedValue8 = composer4.rememberedValue();
+                        if (changed8 || rememberedValue8 == empty3) {
+                            rememberedValue8 = new PaperFolderLambda(paperEditorState, 3);
+                            composer4.updateRememberedValue(rememberedValue8);
+                        }
+                        // The slider's range starts at 0.05, not 0, and ends at 1.0.
+                        BoardRenderer.slider(f2, (ObjectFunction) rememberedValue8, null, false, new FloatRange(0.05f, 1.0f), 0, null, null, composer4, 0, 492);
+                        Modifier fullWidth2 = SizeModifiers.fillMaxWidth(companion2, 1.0f);
+                        SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(1));
+                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        RowMeasurePolicy row = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer4, 6);
+                        int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
+                        CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
+                        Modifier modifier2 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth2);
+                        // A row node built the same way as the column. It is closed by the
+                        // end(true) after its three buttons.
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(factory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerSetters.set(composer4, setMeasurePolicy, row);
+                        ComposerSetters.set(composer4, setLocalMap, localMap2);
+                        // Sets the key hash and runs the node initializer in one call, the same
+                        // two steps done separately for the column.
+                        ArgumentChecks2.setCompositeKeyHash(keyHash2, composer4, setCompositeKeyHash, composer4, nodeInitializer);
+                        ComposerSetters.set(composer4, setModifier, modifier2);
+                        boolean changed9 = composer4.changed(paperEditorState);
+                        Object rememberedValue9 = composer4.rememberedValue();
+                        if (changed9 || rememberedValue9 == empty3) {
+                            rememberedValue9 = new PaperActionLambda(paperEditorState, 10);
+                            composer4.updateRememberedValue(rememberedValue9);
+                        }
+                        PaperButtons.button((Action) rememberedValue9, RowWeightScope.INSTANCE.weight(companion2, 1.0f, true), false, null, 0.0f, null, null, false, null, ButtonIcons.startToolContent, composer4, 805306368, 508);
+                        boolean changed10 = composer4.changed(paperEditorState);
+                        Object rememberedValue10 = composer4.rememberedValue();
+                        if (changed10 || rememberedValue10 == empty3) {
+                            rememberedValue10 = new PaperActionLambda(paperEditorState, 7);
+                            composer4.updateRememberedValue(rememberedValue10);
+                        }
+                        PaperButtons.button((Action) rememberedValue10, RowWeightScope.INSTANCE.weight(companion2, 1.0f, true), false, null, 0.0f, null, null, false, null, ButtonIcons.centerToolContent, composer4, 805306368, 508);
+                        boolean changed11 = composer4.changed(paperEditorState);
+                        Object rememberedValue11 = composer4.rememberedValue();
+                        if (changed11 || rememberedValue11 == empty3) {
+                            rememberedValue11 = new PaperActionLambda(paperEditorState, 8);
+                            composer4.updateRememberedValue(rememberedValue11);
+                        }
+                        PaperButtons.button((Action) rememberedValue11, RowWeightScope.INSTANCE.weight(companion2, 1.0f, true), false, null, 0.0f, null, null, false, null, ButtonIcons.endToolContent, composer4, 805306368, 508);
+                        composer4.end(true);
+                        Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f);
+                        RowMeasurePolicy row2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)), rowAlignment, composer4, 6);
+                        int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
+                        CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
+                        Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth3);
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(factory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerSetters.set(composer4, setMeasurePolicy, row2);
+                        ComposerSetters.set(composer4, setLocalMap, localMap3);
+                        ArgumentChecks2.setCompositeKeyHash(keyHash3, composer4, setCompositeKeyHash, composer4, nodeInitializer);
+                        ComposerSetters.set(composer4, setModifier, modifier3);
+                        // The arrow buttons sit in one group and always number four, so the
+                        // remembered slots inside it line up on every recomposition.
+                        composer4.startReplaceableGroup(1566035113);
+                        // Arrow buttons: label with the horizontal and vertical step each one moves by.
+                        String[] labels = {"←", "→", "↑", "↓"};
+                        // Parallel arrays indexed by i. Index 0 moves by dx -1, dy 0, and index 2
+                        // moves by dx 0, dy -1. All three arrays must keep the same length and
+                        // order.
+                        double[] deltaX = {-1.0d, 1.0d, 0.0d, 0.0d};
+                        double[] deltaY = {0.0d, 0.0d, -1.0d, 1.0d};
+                        for (int i = 0; i < 4; i++) {
+                            String label = labels[i];
+                            double dx = deltaX[i];
+                            double dy = deltaY[i];
+                            // Keyed on the step values as well as the editor state, so each arrow
+                            // keeps a callback built for its own direction.
+                            boolean changed12 = composer4.changed(paperEditorState) | composer4.changed(dx) | composer4.changed(dy);
+                            Object rememberedValue12 = composer4.rememberedValue();
+                            if (changed12 || rememberedValue12 == empty3) {
+                                rememberedValue12 = new ColorPickLambda(paperEditorState, dx, dy);
+                                composer4.updateRememberedValue(rememberedValue12);
+                            }
+                            Action moveAction = (Action) rememberedValue12;
+                            Modifier weighted = RowWeightScope.INSTANCE.weight(Companion.INSTANCE, 1.0f, true);
+                            ComposableSlot btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
+                            PaperButtons.button(moveAction, weighted, false, null, 0.0f, ImageTransform.Immediate, null, false, null, btn, composer4, 805502976, 476);
+                        }
+                        composer4.end(false);
+                        composer4.end(true);
+                        TextStyle captionStyle = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                        TextKt3.text("\u7bad\u5934\u6bcf\u6b21\u79fb\u52a8\u4e00\u683c\u3002\u9700\u8981\u81ea\u7531\u62d6\u52a8\u6216\u53cc\u6307\u7f29\u653e\u65f6\uff0c\u70b9\u4e0b\u65b9\u8c03\u6574\u4f4d\u7f6e\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer4, 6, 0, 131066);
+                        boolean changed13 = composer4.changed(paperEditorState);
+                        Object rememberedValue13 = composer4.rememberedValue();
+                        if (changed13 || rememberedValue13 == empty3) {
+                            rememberedValue13 = new PaperActionLambda(paperEditorState, 9);
+                            composer4.updateRememberedValue(rememberedValue13);
+                        }
+                        PaperButtons.button((Action) rememberedValue13, SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), false, null, 0.0f, null, null, false, null, ButtonIcons.adjustPositionContent, composer4, 805306416, 508);
+                        // Rebuilt when either the editor state or the onBack callback changes,
+                        // since both are captured.
+                        boolean changed14 = composer4.changed(paperEditorState) | composer4.changed((Action) this.onBack);
+                        Object rememberedValue14 = composer4.rememberedValue();
+                        if (changed14 || rememberedValue14 == empty3) {
+                            rememberedValue14 = new PatternIdLambda(paperEditorState, (Action) this.onBack, 26);
+                            composer4.updateRememberedValue(rememberedValue14);
+                        }
+                        PaperButtons.button((Action) rememberedValue14, SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), false, PaperTone.Sage, 0.0f, null, null, false, null, ButtonIcons.sageButtonContent, composer4, 805309488, 500);
+                        paperEditorState.getRevision();
+                        boolean state = paperEditorState.editor.pickFromUnderlay;
+                        boolean changed15 = composer4.changed(paperEditorState);
+                        Object rememberedValue15 = composer4.rememberedValue();
+                        if (changed15 || rememberedValue15 == empty3) {
+                            rememberedValue15 = new PaperFolderLambda(paperEditorState, 1);
+                            composer4.updateRememberedValue(rememberedValue15);
+                        }
+                        PaperButtons.switchRow("取色工具从垫图取色", state, false, (ObjectFunction) rememberedValue15, composer4, 6, 4);
+                        TextStyle captionStyle2 = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                        TextKt3.text("\u53d6\u8272\u540e\u4f1a\u663e\u793a\u63a5\u8fd1\u7684\u5b9e\u9645\u8c46\u8272\uff0c\u70b9\u9009\u8272\u53f7\u540e\u5f00\u59cb\u7ed8\u5236\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composer4, 6, 0, 131066);
+                        composer4.end(false);
+                    }
+                    // The message held in the onClick state is drawn in the accent colour only
+                    // when non-null. Both branches still open a keyed group.
+                    String str2 = (String) ((MutableState2) this.onClick).getValue();
+                    if (str2 == null) {
+                        composer4.startReplaceableGroup(1856355500);
+                    } else {
+                        composer4.startReplaceableGroup(1856355501);
+                        TextKt3.text(str2, null, PaperTheme.colors(composer4).accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    }
+                    composer4.end(false);
+                    // Closes the column node opened at the start of this case.
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                ComposerImpl composer5 = (ComposerImpl) p1;
+                int intValue4 = (Integer) p2;
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The button is enabled only while the onSave state is false.
+                    boolean value2 = !((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue();
+                    PaddingValues contentPadding = PaperButtonDefaults.contentPadding;
+                    ButtonColors colors = PaperButtonDefaults.buttonColors(PaperTheme.colors(composer5).buttonColor, composer5);
+                    // The cache keys are the scope, the session, and the onBack and onEdit states.
+                    // The onSave state and the gate are captured only when the listener is built.
+                    boolean changed16 = composer5.changedInstance((CoroutineScope) this.state) | composer5.changedInstance((Session) this.handler) | composer5.changed((MutableState2) this.onBack) | composer5.changed((MutableState2) this.onEdit);
+                    Object rememberedValue16 = composer5.rememberedValue();
+                    EmptyValue empty4 = ComposerCompanion.EMPTY;
+                    if (changed16 || rememberedValue16 == empty4) {
+                        rememberedValue16 = new ChangeListener2((CoroutineScope) this.state, (MutableState2) this.onSave, (Session) this.handler, (InferenceGate) this.onClick, (MutableState2) this.onBack, (MutableState2) this.onEdit);
+                        composer5.updateRememberedValue(rememberedValue16);
+                    }
+                    PaperSurfaceBlock.button((Action) rememberedValue16, null, value2, null, colors, null, null, null, 0.0f, false, PaperButtonStyles.primaryContent, composer5, 0, 6, 1002);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                ComposerImpl composer6 = (ComposerImpl) p1;
+                int intValue5 = (Integer) p2;
+                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState2) this.onEdit, (MutableState2) this.onSave, (InferenceGate) this.onClick), composer6), composer6, 390, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                ComposerImpl composer7 = (ComposerImpl) p1;
+                int intValue6 = (Integer) p2;
+                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // The cache keys are the scope, the session and the screen state. The other
+                    // captured values are taken only when the listener is built.
+                    boolean changed17 = composer7.changedInstance((CoroutineScope) this.state) | composer7.changedInstance((Session) this.handler) | composer7.changedInstance((ScreenState3) this.onBack);
+                    Object rememberedValue17 = composer7.rememberedValue();
+                    EmptyValue empty5 = ComposerCompanion.EMPTY;
+                    if (changed17 || rememberedValue17 == empty5) {
+                        rememberedValue17 = new ChangeListener2(8, (MutableState2) this.onEdit, (CoroutineScope) this.state, (Session) this.handler, (ScreenState3) this.onBack, (InferenceGate) this.onSave, (MutableState2) this.onClick);
+                        composer7.updateRememberedValue(rememberedValue17);
+                    }
+                    Action action7 = (Action) rememberedValue17;
+                    PaddingValues contentPadding2 = PaperButtonDefaults.contentPadding;
+                    PaperSurfaceBlock.button(action7, null, false, null, PaperButtonDefaults.buttonColorsWithDefaults(PaperTheme.colors(composer7).buttonColor, 0L, composer7, 13), null, null, null, 0.0f, false, PaperButtonContents.actionContent, composer7, 0, 6, 1006);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                ComposerImpl composer8 = (ComposerImpl) p1;
+                int intValue7 = (Integer) p2;
+                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    // The boolean in the handler state picks one of two titles. The same flag also
+                    // picks the subtitle below.
+                    String str3 = ((Boolean) ((MutableState2) this.handler).getValue()).booleanValue() ? "计划回收站" : "计划";
+                    String str4 = null;
+                    if (((Boolean) ((MutableState2) this.handler).getValue()).booleanValue()) {
+                        str4 = "完成记录需先冲销才能永久删除";
+                    } else {
+                        LayoutResult3 layoutResult3 = (LayoutResult3) this.state;
+                        // Outside that mode, a plan count is shown only when a result exists, is
+                        // not a Failure and has a non-null value; otherwise the subtitle stays
+                        // null. With three entries in the list, formatCount receives 3.
+                        if (layoutResult3 != null && (ResultPayload) (layoutResult3.value instanceof Failure ? null : layoutResult3.value) != null) {
+                            str4 = Exceptions.formatCount(((List) this.onEdit).size(), " 个计划");
+                        }
+                    }
+                    ScaffoldHelpers.header(str3, str4, ComposableLambdas.composableLambda(1962743293, new ComposeContentLambda5((Action) this.onBack, (MutableState2) this.handler, (InferenceGate) this.onSave, (MutableState2) this.onClick, 14), composer8), composer8, 384, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                Composer composer9 = (Composer) p1;
+                BackupDialogs.renderDialogContent((Session) this.state, (Action) this.onBack, (Action) this.onEdit, (Action) this.onSave, (AnimationSpec) this.handler, (Action) this.onClick, composer9, RecomposeFlags.updateChangedFlags(1));
+                yield Unit.INSTANCE;
+            }
+            // Every id not matched above lands here, including any id above 8.
+            default -> {
+                ComposerImpl composer10 = (ComposerImpl) p1;
+                int intValue8 = (Integer) p2;
+                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState2) this.onEdit, (MutableState2) this.onSave, (InferenceGate) this.onClick), composer10), composer10, 12607494, 106);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * The third argument goes to onEdit and the Action goes to onBack. The trailing int is the id.
+     */
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Action action, Object obj4, MutableState2 mutableState2, int i) {
+        this.id = i;
+        this.state = obj;
+        this.handler = obj2;
+        this.onEdit = obj3;
+        this.onBack = action;
+        this.onSave = obj4;
+        this.onClick = mutableState2;
+    }
+
+    /**
+     * The trailing int is ignored; this constructor always sets id 8.
+     */
+    public ScreenContentLambda(Session session, Action action, Action action2, Action action3, AnimationSpec animationSpec, Action action4, int i) {
+        this.id = 8;
+        this.state = session;
+        this.onBack = action;
+        this.onEdit = action2;
+        this.onSave = action3;
+        this.handler = animationSpec;
+        this.onClick = action4;
+    }
+
+    /**
+     * Id 1. The AnimationSpec goes to onClick and the last Action goes to onSave, matching the
+     * casts in case 1.
+     */
+    public ScreenContentLambda(Session session, NavigationController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
+        this.id = 1;
+        this.state = session;
+        this.handler = navigationController;
+        this.onBack = action;
+        this.onEdit = action2;
+        this.onClick = animationSpec;
+        this.onSave = action3;
+    }
+
+    /**
+     * Id 0. The trailing int is ignored, and the ObjectFunction goes to onClick.
+     */
+    public ScreenContentLambda(AccountManager accountManager, AccountRepository accountRepository, Action action, Action action2, ObjectFunction objectFunction, Action action3, int i) {
+        this.id = 0;
+        this.state = accountManager;
+        this.handler = accountRepository;
+        this.onBack = action;
+        this.onEdit = action2;
+        this.onClick = objectFunction;
+        this.onSave = action3;
+    }
+
+    /**
+     * Id 2. The Session goes to onSave, where case 2 reads it.
+     */
+    public ScreenContentLambda(SavedStateHolder savedStateHolder, NavigationController navigationController, Session session, Action action, Action action2, CloudBackupManager cloudBackupManager) {
+        this.id = 2;
+        this.state = savedStateHolder;
+        this.handler = navigationController;
+        this.onSave = session;
+        this.onBack = action;
+        this.onEdit = action2;
+        this.onClick = cloudBackupManager;
+    }
+}

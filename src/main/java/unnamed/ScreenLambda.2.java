@@ -1,0 +1,507 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.List;
+
+/**
+ * One Function2 holds four captured values and picks its body by the arity field. Each branch
+ * casts first to fourth to its own types, so every value must sit in the slot that branch expects.
+ * A mismatch fails with ClassCastException when invoke runs.
+ */
+public final class ScreenLambda implements Function2 {
+    /**
+     * This value selects the branch in invoke. Values 0 to 16 have their own cases, and any other
+     * value runs the planSection branch.
+     */
+    public final int arity;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    /**
+     * This constructor always builds a branch 9 instance. The four states fill the gate, shown,
+     * busy and pending roles.
+     */
+    public ScreenLambda(MutableState first, MutableState second, MutableState third, MutableState fourth) {
+        this.arity = 9;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int arity = this.arity;
+        t13 modifierCompanion = t13.a;
+        ez1 empty = ur0.a;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (arity) {
+            case 0: {
+                Modifier modifier = (Modifier) second;
+                MutableState state = (MutableState) first;
+                qp0 content = (qp0) third;
+                CallbackSlot slot = (CallbackSlot) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
+                // changed 6 gives false and changed 7 gives true. When the check fails, the body
+                // is skipped and X is called instead.
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composerImpl.R();
+                    // A new StateFunction is created only when the stored value equals the empty
+                    // marker. It is then stored with m0.
+                    if (remembered == empty) {
+                        remembered = new StateFunction(state, 26);
+                        composerImpl.m0(remembered);
+                    }
+                    Modifier boxModifier = a47.b(modifier, (Function1) remembered);
+                    ny2 measurePolicy = s10.c(lr7.c, true);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    e44 localMap = composerImpl.m();
+                    Modifier materialized = nv7.c(composerImpl, boxModifier);
+                    or0.R.getClass();
+                    is0 factory = nr0.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    sw7.d(composerImpl, nr0.f, measurePolicy);
+                    sw7.d(composerImpl, nr0.e, localMap);
+                    Integer hash = hashCode;
+                    sw7.d(composerImpl, nr0.g, hash);
+                    sw7.c(composerImpl, nr0.h);
+                    sw7.d(composerImpl, nr0.d, materialized);
+                    // The content renders before the callback slot. The slot receives an action
+                    // built from the same state.
+                    content.h(composerImpl, 0);
+                    Object action = composerImpl.R();
+                    if (action == empty) {
+                        action = new StateAction(state, 24);
+                        composerImpl.m0(action);
+                    }
+                    slot.content((Function0) action, composerImpl, 6);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 1: {
+                Session session = (Session) second;
+                String text = (String) third;
+                MutableState state = (MutableState) first;
+                PlanViewModel viewModel = (PlanViewModel) fourth;
+                PegboardSpec spec = (PegboardSpec) arg1;
+                int count = (Integer) arg2;
+                // A null spec fails here, before any deduction is started.
+                spec.getClass();
+                HolderHelper.handle(viewModel, session, new StockDeduction(session, text, spec, count, null), new StateAction(state, 25), 8);
+                return unit;
+            }
+            case 2: {
+                Session session = (Session) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
+                s63 navController = (s63) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    // The function is rebuilt when the navController check returns true, as well
+                    // as when the slot holds the empty marker.
+                    boolean navChanged = composerImpl.i(navController);
+                    Object remembered = composerImpl.R();
+                    if (navChanged || remembered == empty) {
+                        remembered = new NavControllerFunction(navController, 4);
+                        composerImpl.m0(remembered);
+                    }
+                    PlanScreens.planListScreen(session, firstAction, secondAction, null, (Function1) remembered, composerImpl, 0, 8);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 3: {
+                w53 entry = (w53) second;
+                Session session = (Session) first;
+                s63 navController = (s63) third;
+                Function0 action = (Function0) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    BaseBundle bundle = entry.h.a();
+                    String planId;
+                    // planId is required. A missing bundle or a missing key goes to the error call
+                    // instead of opening the detail screen.
+                    if (bundle != null) {
+                        planId = bundle.getString("planId");
+                    } else {
+                        planId = null;
+                    }
+                    if (planId != null) {
+                        boolean navChanged = composerImpl.i(navController);
+                        Object back = composerImpl.R();
+                        if (navChanged || back == empty) {
+                            NavControllerReference reference = new NavControllerReference(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 5);
+                            composerImpl.m0(reference);
+                            back = reference;
+                        }
+                        Function0 onBack = (Function0) back;
+                        boolean navChanged2 = composerImpl.i(navController);
+                        Object remembered = composerImpl.R();
+                        if (navChanged2 || remembered == empty) {
+                            remembered = new NavControllerFunction(navController, 3);
+                            composerImpl.m0(remembered);
+                        }
+                        PlanScreens.planDetailScreen(planId, session, onBack, (Function1) remembered, action, composerImpl, 0);
+                    } else {
+                        ProviderSupplier.throwIllegalArgumentMessage("Required value was null.");
+                        // This runs only if the error call returns, and then the branch yields
+                        // null instead of Unit.
+                        unit = null;
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 4: {
+                Session session = (Session) second;
+                s63 navController = (s63) first;
+                Function0 action = (Function0) third;
+                ScreenHost host = (ScreenHost) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    // Three values are remembered against the same navController. Each has its own
+                    // check and is rebuilt on its own.
+                    boolean navChanged = composerImpl.i(navController);
+                    Object rememberedAction = composerImpl.R();
+                    if (navChanged || rememberedAction == empty) {
+                        rememberedAction = new NavControllerAction(navController, 3);
+                        composerImpl.m0(rememberedAction);
+                    }
+                    Function0 navAction = (Function0) rememberedAction;
+                    boolean navChanged2 = composerImpl.i(navController);
+                    Object rememberedFunction = composerImpl.R();
+                    if (navChanged2 || rememberedFunction == empty) {
+                        rememberedFunction = new NavControllerFunction(navController, 5);
+                        composerImpl.m0(rememberedFunction);
+                    }
+                    Function1 navFunction = (Function1) rememberedFunction;
+                    boolean navChanged3 = composerImpl.i(navController);
+                    Object rememberedFunction2 = composerImpl.R();
+                    if (navChanged3 || rememberedFunction2 == empty) {
+                        rememberedFunction2 = new NavControllerFunction(navController, 6);
+                        composerImpl.m0(rememberedFunction2);
+                    }
+                    WorkScreens.workScreen(session, navAction, navFunction, action, (Function1) rememberedFunction2, null, host, composerImpl, 0, 32);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 5: {
+                String title = (String) second;
+                String message = (String) first;
+                String label = (String) third;
+                Function0 action = (Function0) fourth;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // The incoming flags are unboxed only to check their type, and the value from
+                // gn7.c is passed on instead. Branches 6, 7, 8, 11, 12, 16 and the default branch
+                // do the same.
+                HomeComposablesKt.EmptyState(title, message, label, action, composer, gn7.c(1));
+                return unit;
+            }
+            case 6: {
+                Function0 action = (Function0) first;
+                Modifier modifier = (Modifier) second;
+                om2 icon = (om2) third;
+                em2 style = (em2) fourth;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ActionButtons.ActionButton(action, modifier, icon, style, composer, gn7.c(1));
+                return unit;
+            }
+            case 7: {
+                pm0 pm = (pm0) second;
+                eb5 eb = (eb5) first;
+                zw5 zw = (zw5) fourth;
+                qp0 content = (qp0) third;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                dy2.b(pm, eb, zw, content, composer, gn7.c(3505));
+                return unit;
+            }
+            case 8: {
+                PaywallState paywallState = (PaywallState) second;
+                AccountBinding accountBinding = (AccountBinding) first;
+                Boolean flag = (Boolean) third;
+                Function0 action = (Function0) fourth;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                MembershipScreens.renderMembershipScreen(paywallState, accountBinding, flag, action, composer, gn7.c(1));
+                return unit;
+            }
+            case 9: {
+                MutableState gate = (MutableState) first;
+                MutableState shown = (MutableState) second;
+                State busy = (MutableState) third;
+                MutableState pending = (MutableState) fourth;
+                Function0 action = (Function0) arg1;
+                Function0 action2 = (Function0) arg2;
+                action.getClass();
+                action2.getClass();
+                // Short-circuit order matters here. action runs only after the gate check passes,
+                // but it runs before the shown and busy checks, so it is called even when either
+                // of those is true. pending is written before shown is set.
+                if (StateChecks.isActive(gate) && (Boolean) action.invoke() && !(Boolean) shown.getValue() && !(Boolean) busy.getValue()) {
+                    pending.setValue(new ActionPair(action, action2));
+                    shown.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 10: {
+                ScreenHost host = (ScreenHost) second;
+                ScreenModel model = (ScreenModel) third;
+                MutableState state = (MutableState) first;
+                State submitState = (MutableState) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    // The single | keeps both checks running on every pass. With ||, the model
+                    // check would be skipped whenever host changed.
+                    boolean dependenciesChanged = composerImpl.i(host) | composerImpl.i(model);
+                    Object remembered = composerImpl.R();
+                    if (dependenciesChanged || remembered == empty) {
+                        remembered = new HostAction(host, model, state, 20);
+                        composerImpl.m0(remembered);
+                    }
+                    // The button is enabled only while the submit state is not busy.
+                    cc7.a((Function0) remembered, null, !((SubmitState) submitState.getValue()).busy, true, null, null, null, ScreenSingletons.buttonContent, composerImpl, 12585984,
+                            114);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 11: {
+                Session session = (Session) second;
+                Function0 action = (Function0) first;
+                Function1 callback = (Function1) third;
+                Function0 action2 = (Function0) fourth;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                CatalogScreens.catalogScreen(session, action, callback, action2, composer, gn7.c(1));
+                return unit;
+            }
+            case 12: {
+                ItemState item = (ItemState) second;
+                Function0 action = (Function0) first;
+                String text = (String) third;
+                Function1 callback = (Function1) fourth;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                CatalogScreens.catalogItem(item, action, text, callback, composer, gn7.c(49));
+                return unit;
+            }
+            case 13: {
+                gm4 minX = (gm4) second;
+                gm4 minY = (gm4) first;
+                gm4 maxX = (gm4) third;
+                gm4 maxY = (gm4) fourth;
+                // This grows a bounding box to include the key. minX sits in second and minY in
+                // first. Example: with all four holders at 10 and a key at x 4, y 12, minX becomes
+                // 4 and maxY becomes 12, while minY and maxX stay 10.
+                CellKey cellKey = (CellKey) arg1;
+                ((Integer) arg2).getClass();
+                cellKey.getClass();
+                long currentMinX = minX.a;
+                long x = cellKey.x;
+                minX.a = Math.min(currentMinX, x);
+                long currentMinY = minY.a;
+                long y = cellKey.y;
+                minY.a = Math.min(currentMinY, y);
+                maxX.a = Math.max(maxX.a, x);
+                maxY.a = Math.max(maxY.a, y);
+                return unit;
+            }
+            case 14: {
+                Function0 action = (Function0) second;
+                State loading = (MutableState) first;
+                MutableState expanded = (MutableState) third;
+                Function0 action2 = (Function0) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    // Loading takes precedence over the menu. When nothing is loading and action
+                    // is null, nothing is drawn.
+                    if ((Boolean) loading.getValue()) {
+                        composerImpl.d0(-1528779475);
+                        cc7.f(rc5.j(modifierCompanion, 20.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
+                        composerImpl.q(false);
+                    } else if (action != null) {
+                        composerImpl.d0(-1528775813);
+                        ny2 measurePolicy = s10.c(lr7.c, false);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        e44 localMap = composerImpl.m();
+                        Modifier materialized = nv7.c(composerImpl, modifierCompanion);
+                        or0.R.getClass();
+                        is0 factory = nr0.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        sw7.d(composerImpl, nr0.f, measurePolicy);
+                        sw7.d(composerImpl, nr0.e, localMap);
+                        Integer hash = hashCode;
+                        sw7.d(composerImpl, nr0.g, hash);
+                        sw7.c(composerImpl, nr0.h);
+                        sw7.d(composerImpl, nr0.d, materialized);
+                        Object toggle = composerImpl.R();
+                        if (toggle == empty) {
+                            toggle = new MenuStateLambda(expanded, 13);
+                            composerImpl.m0(toggle);
+                        }
+                        cc7.p((Function0) toggle, null, false, null, MenuSingletons.iconContent, composerImpl, 24582, 14);
+                        // The toggle, the dismiss action and this open flag all use the same
+                        // expanded state.
+                        boolean isExpanded = (Boolean) expanded.getValue();
+                        Object dismiss = composerImpl.R();
+                        if (dismiss == empty) {
+                            dismiss = new MenuStateLambda(expanded, 14);
+                            composerImpl.m0(dismiss);
+                        }
+                        cc7.u(isExpanded, (Function0) dismiss, null, 0L, fv7.d(-6272756, new MenuItemsLambda(action, action2, expanded, 17), composerImpl), composerImpl,
+                                24624, 12);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.d0(-146709376);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 15: {
+                FeedbackState trashFeedback = (FeedbackState) second;
+                FeedbackState feedback = (FeedbackState) third;
+                State trashed = (MutableState) first;
+                State work = (MutableState) fourth;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    // A trashed pattern takes precedence. Otherwise the tag depends on whether a
+                    // work item is present.
+                    if ((TrashedPattern) trashed.getValue() != null) {
+                        composerImpl.d0(1543439555);
+                        FeedbackBanners.feedbackBanner(trashFeedback, aj7.e(modifierCompanion, "pattern-trash-feedback"), aj7.e(modifierCompanion, "pattern-trash-undo"), composerImpl, 432, 0);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.d0(1543687276);
+                        FeedbackBanners.feedbackBanner(feedback,
+                                aj7.e(modifierCompanion,
+                                (PatternWork) work.getValue() != null ? "pattern-work-feedback" : "pattern-library-feedback"),
+                                null, composerImpl, 6, 4);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            case 16: {
+                SelectableItem item = (SelectableItem) first;
+                Function1 callback = (Function1) third;
+                SelectableItem item2 = (SelectableItem) fourth;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                SelectionComposables.selectionRow(item, callback, item2, modifier, composer, gn7.c(1));
+                return unit;
+            }
+            default: {
+                ItemState item = (ItemState) first;
+                String text = (String) third;
+                List list = (List) fourth;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                PlanScreens.planSection(item, text, list, modifier, composer, gn7.c(1));
+                return unit;
+            }
+        }
+    }
+
+    public ScreenLambda(Function0 first, Modifier second, om2 third, em2 fourth, int i) {
+        this.arity = 6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ScreenLambda(pm0 second, eb5 first, zw5 fourth, qp0 third, int i) {
+        this.arity = 7;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public ScreenLambda(Object second, Object third, MutableState first, Object fourth, int arity) {
+        this.arity = arity;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public ScreenLambda(Object second, Object first, Object third, tw1 fourth, int i, int arity) {
+        this.arity = arity;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ScreenLambda(Object first, Object third, Object fourth, Modifier second, int i, int arity) {
+        this.arity = arity;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public ScreenLambda(Object second, Object first, Object third, Object fourth, int arity) {
+        this.arity = arity;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

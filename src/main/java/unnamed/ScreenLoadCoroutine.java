@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Each run starts four child coroutines in the given scope and waits for none of them.
+ */
+public final class ScreenLoadCoroutine extends gm5 implements xw1 {
+
+    public Object scope;
+    public final vk first;
+    public final boolean isRefresh;
+    public final boolean isOffline;
+    public final vk second;
+    public final DimensionKey channel;
+    public final vk third;
+    public final vk fourth;
+
+    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, DimensionKey channel, vk third, vk fourth, mu0 continuation) {
+        super(2, continuation);
+        this.first = first;
+        this.isRefresh = isRefresh;
+        this.isOffline = isOffline;
+        this.second = second;
+        this.channel = channel;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        gy0 coroutineScope = (gy0) scope;
+        return ((ScreenLoadCoroutine) s((mu0) continuation, coroutineScope)).u(sx5.a);
+    }
+
+    /**
+     * Builds a new instance with the same captured values and the given scope.
+     */
+    @Override
+    public final mu0 s(mu0 completion, Object scope) {
+        ScreenLoadCoroutine continuation = new ScreenLoadCoroutine(this.first, this.isRefresh, this.isOffline, this.second, this.channel, this.third, this.fourth, completion);
+        continuation.scope = scope;
+        return continuation;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        gy0 scope = (gy0) this.scope;
+        // h86.c is applied to the incoming result before anything is launched.
+        h86.c(result);
+
+        boolean isRefresh = this.isRefresh;
+        boolean isOffline = this.isOffline;
+        // Only the first child gets isOffline. The other three get channel and differ only in the
+        // last FadeAnimator argument (0, 1, 2).
+        vk first = this.first;
+
+        // Launch one coroutine per animation, all in the same scope
+        js7.e(
+                scope,
+                null,
+                null,
+                new FadeAnimationContinuation(first, isRefresh, isOffline, null),
+                3
+        );
+
+        vk stats = this.second;
+        DimensionKey display = this.channel;
+        js7.e(
+                scope, null, null,
+                new FadeAnimator(stats, isRefresh, display, null, 0), 3
+        );
+
+        vk colors = this.third;
+        js7.e(
+                scope, null, null,
+                new FadeAnimator(colors, isRefresh, display, null, 1), 3
+        );
+
+        vk textSize = this.fourth;
+        // Only the last launch's result is returned; the other three are not kept.
+        return js7.e(
+                scope, null, null,
+                new FadeAnimator(textSize, isRefresh, display, null, 2), 3
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceBinder extends BinderProxyBase {
+    public ServiceBinder(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

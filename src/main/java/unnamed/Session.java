@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface Session {
+    /**
+     * Enabled and available default to true; readiness has no default.
+     */
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isAvailable() {
+        return true;
+    }
+
+    boolean isReady();
+
+    Object collect(MutationPriority priority, SuspendBiFunction block, ContinuationBase continuationBase);
+
+    float scale(float f);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stores a value in a target state when run.
+ */
+public final class SetValueRunnable implements Action {
+    public final int mode;
+    public final Pattern2 value;
+    public final z43 target;
+
+    public SetValueRunnable(Pattern2 pattern2, z43 mutableState, int n) {
+        this.mode = n;
+        this.value = pattern2;
+        this.target = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        // Every mode takes the same action: set target to value and return sx5.a.
+        switch (this.mode) {
+            case 0: {
+                sx5 unit = sx5.a;
+                z43 mutableState = this.target;
+                Pattern2 pattern22 = this.value;
+                mutableState.setValue(pattern22);
+                return unit;
+            }
+        }
+        sx5 unit = sx5.a;
+        z43 mutableState = this.target;
+        Pattern2 pattern22 = this.value;
+        mutableState.setValue(pattern22);
+        return unit;
+    }
+}

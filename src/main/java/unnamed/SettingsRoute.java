@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsRoute extends RouteElement, ValueTransformer {
+    ConditionOps DEFAULT = ConditionOps.INSTANCE;
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One function object whose behaviour is chosen by variant; the three cells hold different value
+ * types from case to case.
+ */
+public final class SettingsUpdater implements ObjectFunction {
+   public final int variant;
+   public final StateCell flagState;
+   public final StateCell textState;
+   public final StateCell errorState;
+
+   public SettingsUpdater(StateCell flagState, StateCell textState, StateCell errorState, int variant) {
+      this.variant = variant;
+      this.flagState = flagState;
+      this.textState = textState;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      StateCell errorState = this.errorState;
+      StateCell textState = this.textState;
+      StateCell flagState = this.flagState;
+      switch (variant) {
+         case 0:
+            return new StateBinding((Object) flagState, (Object) textState, (Object) errorState, 0);
+         case 1: {
+            String input = (String) value;
+            // Digits are kept only while both checks are false; other characters are dropped, so
+            // "a1b2" stores "12".
+            if (!(Boolean) flagState.getValue() && !InventoryComposables.isChecked(textState)) {
+               StringBuilder digits = new StringBuilder();
+               int length = input.length();
+               for (int i = 0; i < length; i++) {
+                  char c = input.charAt(i);
+                  if (Character.isDigit(c)) {
+                     digits.append(c);
+                  }
+               }
+               errorState.setValue(digits.toString());
+            }
+            return unit;
+         }
+         case 2: {
+            PropertyReceiver receiver = (PropertyReceiver) value;
+            ActionScope.markActionable(receiver);
+            ActionScope.setAction(receiver, new StateCallback(flagState, textState, errorState, 4));
+            return unit;
+         }
+         case 3: {
+            PanelVisibility visibility = (PanelVisibility) value;
+            // Any visibility other than Hidden counts as shown; Hidden needs the flag and either
+            // of the other two.
+            if (visibility != PanelVisibility.Hidden) {
+               return true;
+            }
+            return (Boolean) flagState.getValue() && ((Boolean) textState.getValue() || (Boolean) errorState.getValue());
+         }
+         case 4: {
+            int index = (Integer) value;
+            // index must be a valid position in EntryMode.ENTRIES; a mode change clears both text
+            // cells.
+            flagState.setValue((EntryMode) EntryMode.ENTRIES.get(index));
+            textState.setValue("");
+            errorState.setValue("");
+            return unit;
+         }
+         case 5: {
+            String text = (String) value;
+            // Input is ignored while the flag is set; accepted text clears the error.
+            if (!(Boolean) flagState.getValue()) {
+               textState.setValue(text);
+               errorState.setValue(null);
+            }
+            return unit;
+         }
+         case 6: {
+            String text = (String) value;
+            if (!(Boolean) flagState.getValue()) {
+               textState.setValue(text);
+               errorState.setValue(null);
+            }
+            return unit;
+         }
+         // Same as cases 5 and 6, but the value is a list.
+         default: {
+            List data = (List) value;
+            if (!(Boolean) flagState.getValue()) {
+               textState.setValue(data);
+               errorState.setValue(null);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedStateHolder2 {
+    /**
+     * A single static shared by every caller. It is neither volatile nor guarded here.
+     */
+    public static c72 state;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    SheetValue() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class ShowErrorCoroutine(
+    private val kind: Int,
+    private val messageHost: InferenceGate,
+    private val error: Exception
+) {
+    suspend operator fun invoke() {
+        // The error's own message wins. The kind only picks the fallback, and unknown kinds mean a
+        // save failure.
+        val fallback = when (kind) {
+            0 -> "暂存创建读取失败。"
+            1 -> "图纸暂时无法收起"
+            2 -> "图纸暂时无法导出"
+            else -> "图纸暂时无法保存"
+        }
+        messageHost.display(error.message ?: fallback)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class SilentCancelDialog extends DialogOwner {
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+
+    }
+}

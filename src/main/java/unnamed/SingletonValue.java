@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SingletonValue extends ValueBase {
+    public static final SingletonValue INSTANCE = new SingletonValue();
+}

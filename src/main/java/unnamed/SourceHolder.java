@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SourceHolder {
+    public final CoroutineScope2 source;
+    public MutableState state;
+
+    public SourceHolder(CoroutineScope2 source) {
+        source.getClass();
+        this.source = source;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * This node folds as one element: operation runs once with initial and this.
+ */
+public interface SpanVisitable extends Modifier2 {
+    @Override
+    public default Object run(ObjectBiFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public default boolean matches(ObjectFunction predicate) {
+        return ((Boolean) predicate.apply(this)).booleanValue();
+    }
+}

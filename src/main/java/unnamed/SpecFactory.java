@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpecFactory {
+	FlowBuilder create(long size, Layout2 layout, DensityScope density);
+}

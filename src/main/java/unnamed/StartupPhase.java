@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StartupPhase {
+    Initial,
+    Main,
+    Final
+}

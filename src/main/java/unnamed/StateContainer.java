@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateContainer {
+    public final StateStore store = new StateStore();
+}

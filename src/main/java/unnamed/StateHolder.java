@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes a ModifierNode through an abstract getter and setter.
+ */
+public abstract class StateHolder implements SpanVisitable {
+
+    public abstract ModifierNode getState();
+
+    public abstract void setState(ModifierNode node);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder2 {
+   public Object value;
+   public Function2 onSuccess;
+   public ResultSource source;
+   public boolean loading;
+   public boolean dirty;
+   public FocusState state;
+   public BooleanState error;
+   public boolean done;
+}

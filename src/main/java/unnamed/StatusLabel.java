@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Renders the label in one of four layouts chosen by kind.
+ */
+public final class StatusLabel implements TriFunction {
+
+    // Selects which of the four layouts g renders.
+    public final int kind;
+    public final boolean selected;
+    public final String label;
+
+    /**
+     * Two-argument form always selects layout 1.
+     */
+    public StatusLabel(String label, boolean selected) {
+        this.kind = 1;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    public StatusLabel(int kind, String label, boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+        this.label = label;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+        // Each case casts receiver to a different scope type, so kind must match the scope the
+        // caller passes in.
+        int kind = this.kind;
+        PassThroughModifier allowHitTest = PassThroughModifier.INSTANCE;
+        Unit unit = Unit.a;
+        boolean selected = this.selected;
+        switch (kind) {
+            case 0:
+                StateTransformer stateTransformer = (StateTransformer) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                // Throws a NullPointerException early if no receiver was passed.
+                stateTransformer.getClass();
+                // When U returns false, X() skips the whole group and nothing is emitted.
+                if (((ComposerImpl) composer).U(changed & 1, (changed & 17) != 16)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // 10 horizontal and 6 vertical padding around 16-size text.
+                    Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
+                    TextStyle baseStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+                    long fontSize = TextUnits.d(16);
+                    TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
+                    FontWeights fontWeight = FontWeights.f;
+                    long textColor;
+                    if (selected) {
+                        // Each branch opens a group with its own key and q(false) closes it, so
+                        // both colour paths keep separate slots.
+                        composerImpl.d0(-844448189);
+                        textColor = ThemeColors.j(composerImpl).d;
+                    } else {
+                        composerImpl.d0(-844447320);
+                        textColor = ThemeColors.j(composerImpl).o;
+                    }
+                    composerImpl.q(false);
+                    TextComposable.b(this.label, paddedModifier, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
+                } else {
+                    ((ComposerImpl) composer).X();
+                }
+                return unit;
+            case 1:
+                ActionRowScope receiver2 = (ActionRowScope) receiver;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Integer) changedObj).intValue();
+                if (((ComposerImpl) composer2).U(changed2 & 1, (changed2 & 17) != 16)) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    TextComposable.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl2, 0, 24576, 245758);
+                    // The lock icon appears only when selected is false.
+                    if (!selected) {
+                        composerImpl2.d0(-665054137);
+                        Icon2.a(AppIcons.getLockIcon(), "Pro \u4f1a\u5458\u4e13\u5c5e", SizeModifier.j(allowHitTest, 10), 0L, composerImpl2, 432, 8);
+                        composerImpl2.q(false);
+                    } else {
+                        // An empty group keeps the group structure matching between the two
+                        // branches.
+                        composerImpl2.d0(858214934);
+                        composerImpl2.q(false);
+                    }
+                } else {
+                    ((ComposerImpl) composer2).X();
+                }
+                return unit;
+            case 2:
+                StateTransformer stateTransformer2 = (StateTransformer) receiver;
+                Composer composer3 = (Composer) composerObj;
+                int changed3 = ((Integer) changedObj).intValue();
+                stateTransformer2.getClass();
+                if (((ComposerImpl) composer3).U(changed3 & 1, (changed3 & 17) != 16)) {
+                    // Full width, at least 48 tall, with 16 horizontal padding.
+                    Stage boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
+                    int keyHash = Long.hashCode(composerImpl3.T);
+                    CompositionContext compositionContext = composerImpl3.m();
+                    Stage materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
+                    composerImpl3.g0();
+                    // S is true while inserting, so a new node is created; otherwise the existing
+                    // node is reused.
+                    if (composerImpl3.S) {
+                        composerImpl3.l(nodeFactory);
+                    } else {
+                        composerImpl3.p0();
+                    }
+                    // Layout policy, context, key hash and modifier are written onto the node
+                    // before its content.
+                    ComposerKt.d(composerImpl3, ComposeNodeKeys.f, measurePolicy);
+                    ComposerKt.d(composerImpl3, ComposeNodeKeys.e, compositionContext);
+                    Integer boxedKeyHash = keyHash;
+                    ComposerKt.d(composerImpl3, ComposeNodeKeys.g, boxedKeyHash);
+                    ComposerKt.c(composerImpl3, ComposeNodeKeys.h);
+                    ComposerKt.d(composerImpl3, ComposeNodeKeys.d, materializedModifier);
+                    StyleSet styleSet = (StyleSet) composerImpl3.k(LocalKeys.a);
+                    TextStyle textStyle2 = TextStyle.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
+                    FontWeights fontWeight2 = FontWeights.e;
+                    long textColor2;
+                    if (selected) {
+                        composerImpl3.d0(1808747799);
+                        textColor2 = ThemeColors.j(composerImpl3).d;
+                    } else {
+                        composerImpl3.d0(1808748668);
+                        textColor2 = ThemeColors.j(composerImpl3).e;
+                    }
+                    composerImpl3.q(false);
+                    TextComposable.b(this.label, null, textColor2, 0L, fontWeight2, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, textStyle2, (ComposerImpl) composer3, 1572864, 24576, 113594);
+                    // Closes the node opened by g0 above.
+                    composerImpl3.q(true);
+                } else {
+                    ((ComposerImpl) composer3).X();
+                }
+                return unit;
+            default:
+                ActionRowScope receiver3 = (ActionRowScope) receiver;
+                Composer composer4 = (Composer) composerObj;
+                int changed4 = ((Integer) changedObj).intValue();
+                if (((ComposerImpl) composer4).U(changed4 & 1, (changed4 & 17) != 16)) {
+                    // While selected, a fixed string replaces the label.
+                    String text = selected ? "\u6b63\u5728\u6e05\u7406\u2026" : this.label;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
+                } else {
+                    ((ComposerImpl) composer4).X();
+                }
+                return unit;
+        }
+    }
+}

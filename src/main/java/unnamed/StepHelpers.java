@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class StepHelpers {
+
+    public static final Stage wrapWith(Stage stage, TriFunction block) {
+        return stage.then(new fj2(block));
+    }
+
+    /**
+     * Closes groups until i lies strictly inside the current parent group, or until both are 0.
+     * Each closed node group is also ended in treeEditor, before closeGroup.
+     */
+    public static final void advanceToPosition(OpTarget opTarget, TreeEditor treeEditor, int i) {
+        while (true) {
+            int parent = opTarget.currentParent;
+            if ((i <= parent || i >= opTarget.currentEnd) && (parent != 0 || i != 0)) {
+                opTarget.skipGroup();
+                if (opTarget.isNodeGroup(opTarget.currentParent)) {
+                   treeEditor.endGroup();
+                }
+                opTarget.closeGroup();
+            } else {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StepRunnable implements ProgressReporter {
+   public final int direction;
+   public final int index;
+   public final MutableState2 onBack;
+   public final MutableState2 onForward;
+   public final List steps;
+
+   public StepRunnable(int index, List steps, MutableState2 onBack, MutableState2 onForward, int direction) {
+      this.direction = direction;
+      this.index = index;
+      this.steps = steps;
+      this.onBack = onBack;
+      this.onForward = onForward;
+   }
+
+   @Override
+   public final Object invoke() {
+      int direction = this.direction;
+      Unit unit = Unit.INSTANCE;
+      MutableState2 onForward = this.onForward;
+      MutableState2 onBack = this.onBack;
+      List steps = this.steps;
+      int index = this.index;
+      switch (direction) {
+         case 0:
+            index--;
+            StepUtils.update(steps, onBack, onForward, index);
+            return unit;
+         default:
+            index++;
+            StepUtils.update(steps, onBack, onForward, index);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TextAccumulator implements ObjectFunction {
+    public final int kind;
+    public final String text;
+
+    public TextAccumulator(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override // unnamed.ObjectFunction
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0:
+                String indentionWithPrimaryExit = (String) value;
+                indentionWithPrimaryExit.getClass();
+                if (StringUtils.A(indentionWithPrimaryExit)) {
+                    if (indentionWithPrimaryExit.length() < this.text.length()) {
+                        indentionWithPrimaryExit = this.text;
+                    }
+                } else {
+                    String iterator = this.text;
+                    String previous = indentionWithPrimaryExit;
+                    indentionWithPrimaryExit = iterator.concat(previous);
+                }
+                return indentionWithPrimaryExit;
+            default:
+                ResultSink resultSink = (ResultSink) value;
+                ResultKeyProperty[] htmlParser = ActionScope.a;
+                resultSink.setValue(SemanticsProperties.M, this.text);
+                return Unit.a;
+        }
+    }
+}

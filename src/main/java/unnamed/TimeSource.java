@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeSource {
+    ReviewSession transform(ReviewSession session, boolean flag);
+
+    long durationMillis();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ToolMode {
+    BRUSH,
+    CONNECTED,
+    COLOR
+}

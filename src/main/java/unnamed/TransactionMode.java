@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TransactionMode
+{
+    END, 
+    ROLLBACK, 
+    BEGIN_EXCLUSIVE, 
+    BEGIN_IMMEDIATE, 
+    BEGIN_DEFERRED;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Only key and type are exposed through TypedElement; value and options are reachable only through
+ * the public fields.
+ */
+public final class TypedEntry implements TypedElement {
+
+    public final ObjectFunction key;
+    public final Function2 value;
+    public final ObjectFunction type;
+    public final ComposableLambda3 options;
+
+    public TypedEntry(ObjectFunction key, Function2 value, ObjectFunction type, ComposableLambda3 options) {
+        this.key = key;
+        this.value = value;
+        this.type = type;
+        this.options = options;
+    }
+
+    @Override
+    public final ObjectFunction getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final ObjectFunction getType() {
+        return this.type;
+    }
+}

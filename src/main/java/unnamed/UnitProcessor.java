@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnitProcessor implements SuspendAction {
+    public static final UnitProcessor INSTANCE = new UnitProcessor();
+
+    @Override
+    public final Object invoke(Object obj, StateHolder5 stateHolder5) {
+        // Any non-null argument that is not a Token fails here with ClassCastException; otherwise
+        // the result is always Unit.
+        Token token = (Token) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewModelFactory {
+    ViewModelFactory create(Class modelClass, BiConsumer configuration);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.renrator.cornbeads.android.R;
+
+public abstract class ViewTreeUtilsKt {
+    public static p71 unitScale() {
+        return new p71(1.0F, 1.0F);
+    }
+
+    public static final gt2 findViewTreeLifecycleOwner(View view) {
+        // Walks up the parents until a view tagged with a gt2 is found. A tag of any other type is
+        // ignored and the walk continues. Returns null past the root.
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+            gt2 lifecycleOwner = tag instanceof gt2 ? (gt2) tag : null;
+            if (lifecycleOwner != null) {
+                return lifecycleOwner;
+            }
+            ViewParent parent = cx7.b(view);
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class qa7 {
+    public static final b51 a(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        pq1 converter;
+        return new b51(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = qq1.a(fontScale)) == null ? new bp2(fontScale) : converter);
+    }
+
+    public static final lf4 b(Throwable exception) {
+        return new lf4(exception);
+    }
+
+    public static final void c(Object result) {
+        try {
+            if (result instanceof lf4) {
+                throw ((lf4) result).a;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -10,6 +10,40 @@ import java.text.Normalizer
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import android.graphics.Rect
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import org.json.JSONArray
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import com.renrator.doucang.data.AppDatabase
+import java.io.Serializable
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.sqrt
+import kotlinx.coroutines.withContext
+import java.util.LinkedHashMap
+import kotlin.coroutines.coroutineContext
+import kotlin.math.ceil
+import kotlin.math.floor
+import java.util.Base64
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.graphics.Point
+import android.hardware.camera2.CaptureResult
+import android.inputmethodservice.InputMethodService
+import android.os.Build
+import android.util.Log
+import android.view.DisplayCutout
+import android.view.WindowManager
+import java.lang.reflect.InvocationTargetException
+import java.util.Arrays
 
 /**
  * The companion holds shared helpers; instances differ only by kind.
@@ -17,7 +51,8 @@ import org.json.JSONObject
 class CardRecognizer(
     val kind: Int
 ) : WindowBoundsProvider, CaptureObserver, ColorSource, BooleanCheck, MetricsProvider, ResultSink,
-    LayoutSource, ByteTransform, ImageTransform, ImageSource2 {
+    LayoutSource, ByteTransform, ImageTransform, ImageSource2,
+    AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
     companion object {
         var instance: CardRecognizer? = null
         /**
@@ -993,6 +1028,2216 @@ class CardRecognizer(
                 // The set is a HashSet, so a repeated cell appears only once.
                 return treeSetObj
             }
+        }
+
+        @JvmField
+        val TOP_START = BiasPoint(-1.0f, -1.0f)
+
+        @JvmField
+        val TOP_CENTER = BiasPoint(0.0f, -1.0f)
+
+        @JvmField
+        val CENTER_START = BiasPoint(-1.0f, 0.0f)
+
+        @JvmField
+        val BOTTOM_START = BiasPoint(-1.0f, 1.0f)
+
+        @JvmField
+        val START = BiasValue(-1.0f)
+
+        @JvmField
+        val END = BiasValue(1.0f)
+
+        @JvmStatic
+        fun isInsideShape(i: Long, i2: Long, shape: ShapeType, x: Long, y: Long): Boolean {
+            // Non-rectangle shapes are tested against the ellipse inscribed in the i by i2 box,
+            // using pixel centres. For example, with 10 by 10, pixel (0,0) gives 0.81+0.81 > 1 and
+            // is outside, while (5,5) is inside.
+            if (x < 0 || y < 0 || x >= i || y >= i2) return false
+            if (shape === ShapeType.RECTANGLE) return true
+            val centerX = i2/2.0
+            val vH = (y+0.5-centerX)/centerX
+            val centerY = i/2.0
+            val u = (x+0.5-centerY)/centerY
+            if (u * u + vH * vH > 1.0) return false
+            return true
+        }
+
+        @JvmStatic
+        fun pickBestMatch(values: List<OcrCandidate>): OcrCandidate? {
+            val grouped = values.groupBy { it.value }
+            val lists = grouped.values
+            // Largest groups first
+            val s = lists.sortedWith(compareByDescending<List<OcrCandidate>> { it.size })
+            val best = s.firstOrNull()
+            if (best == null) {
+                return null
+            }
+            // The shortcut applies when exactly one group holds a candidate at 0.8 or above and
+            // every other candidate has a known confidence of at most 0.55. A null confidence
+            // counts as -1 here, so it never reaches 0.8.
+            val highConfidenceMatches = s.filter { list ->
+                list.any { candidate -> candidate.confidence.let { it } ?: -1f >= 0.8f }
+            }
+            if (highConfidenceMatches.size == 1) {
+                val highConfidenceMatch = highConfidenceMatches.single()
+                val others = values.filterNot { it.value == highConfidenceMatch.first().value }
+                if (others.isEmpty() || others.all { it.confidence.let { value -> value } != null && it.confidence.let { value -> value }!! <= 0.55f }) {
+                    return highConfidenceMatch.maxByOrNull { it.confidence.let { value -> value } ?: -1f }
+                }
+            }
+            // Without that shortcut, a group wins only if it is the sole group, or has at least
+            // two entries and is strictly larger than the runner-up. On a size tie it also wins if
+            // its average is at least 0.8 and leads by at least 0.25. For example, sizes 2 and 2
+            // with averages 0.9 and 0.6 pick the first, while 0.9 and 0.7 give null. A lone
+            // single-entry group among others never wins.
+            if (s.size <= 1 || best.size >= 2 && (best.size != s[1].size ||
+                    averageConfidence(best) >= 0.8 && averageConfidence(best) - averageConfidence(s[1]) >= 0.25)
+            ) {
+                return best.maxByOrNull { it.confidence ?: -1f }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun averageConfidence(list: List<OcrCandidate>): Double {
+            // A null confidence counts as 0 here. An empty list gives NaN.
+            return list.map { it.confidence ?: 0f }.average()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun matchCellRefs(
+            mapper: CellRefMapper,
+            colorSources: Map<String, ColorSource>,
+            list: ArrayList<RawOcrLine>
+        ): List<OcrCandidate> {
+            var candidate: OcrCandidate?
+            val candidates = ArrayList<OcrCandidate>()
+            // The strict pattern runs first; the looser one is tried only if it yields nothing.
+            for (line in list) {
+                val normalized = Normalizer.normalize(line.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
+                    .filterNot { jt7.c(it) }
+                val matcher = Pattern.compile("[A-Z]{1,2}[0-9]{1,3}").matcher(
+                    bj5.P(normalized, '|')
+                ).matches()
+                candidate = null
+                if (matcher) {
+                    // Only a unique mapping is used. Zero or several candidates, or a key missing
+                    // from colorSources, drop the line.
+                    val singleOrNull = mapper.candidatesFor(bj5.P(normalized, '|')).singleOrNull()
+                    if (singleOrNull != null) {
+                        val cellRef = colorSources[singleOrNull]
+                        if (cellRef != null) {
+                            candidate = OcrCandidate(cellRef, line.text, line.confidence)
+                        }
+                    }
+                }
+                if (candidate != null) {
+                    candidates.add(candidate)
+                }
+            }
+            if (candidates.isNotEmpty()) {
+                return candidates
+            }
+            val fallbackCandidates = ArrayList<OcrCandidate>()
+            for (line2 in list) {
+                val normalized2 = Normalizer.normalize(line2.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
+                    .filterNot { jt7.c(it) }
+                val matcher2 = Pattern.compile("[A-Z][A-Z0-9]{1,4}").matcher(bj5.P(normalized2, '|')).matches()
+                var candidate2: OcrCandidate? = null
+                if (matcher2) {
+                    val singleOrNull2 = mapper.candidatesFor(bj5.P(normalized2, '|')).singleOrNull()
+                    if (singleOrNull2 != null) {
+                        val cellRef2 = colorSources[singleOrNull2]
+                        if (cellRef2 != null) {
+                            candidate2 = OcrCandidate(cellRef2, line2.text, line2.confidence)
+                        }
+                    }
+                }
+                if (candidate2 != null) {
+                    fallbackCandidates.add(candidate2)
+                }
+            }
+            // The looser pattern only counts when at least two lines match it. A single loose
+            // match yields an empty list.
+            return if (fallbackCandidates.size >= 2) fallbackCandidates else emptyList()
+        }
+
+        @JvmStatic
+        fun scaleCropRect(
+            rect: Rect,
+            i: Int,
+            i2: Int,
+            bitmap: Bitmap,
+            crop: Rect2
+        ): Rect2 {
+            val height: Int
+            val width: Int
+            // Starts are floored and ends ceiled, so the scaled crop never loses a partial pixel.
+            // For example, a width of 200 over i=100 with crop.left 25 gives rect.left+50. Only
+            // the right and bottom edges are clamped to the bitmap.
+            val cropLeft = rect.left + kotlin.math.floor(rect.width().toDouble() / i.toDouble() * crop.left).toInt()
+            val cropTop = rect.top + kotlin.math.floor(rect.height().toDouble() / i2.toDouble() * crop.top).toInt()
+            var right = rect.left + kotlin.math.ceil(rect.width().toDouble() / i.toDouble() * crop.right).toInt()
+            if (right > bitmap.width) {
+                width = bitmap.width
+            } else {
+                width = right
+            }
+            var bottom = rect.top + kotlin.math.ceil(rect.height().toDouble() / i2.toDouble() * crop.bottom).toInt()
+            if (bottom > bitmap.height) {
+                height = bitmap.height
+            } else {
+                height = bottom
+            }
+            return Rect2(cropLeft, cropTop, width, height)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun parseQuantity(line: RawOcrLine): OcrCandidate? {
+            var candidate: OcrCandidate? = null
+            val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+            // Up to 7 digits always fits in an Int, so toIntOrNull cannot overflow here.
+            // Parentheses need not be balanced.
+            val matcher = Pattern.compile("^[xX×]?\\(?([0-9]{1,7})\\)?$").matcher(normalized)
+            var matchResult: Matcher? = if (!matcher.matches()) null else matcher
+            if (matchResult == null) {
+                // This also accepts a ";", "," or ":" in place of the closing parenthesis.
+                val matcher2 = Pattern.compile("^\\(([0-9]{1,7})[;,:]$").matcher(normalized)
+                matchResult = if (!matcher2.matches()) null else matcher2
+                if (matchResult == null) {
+                    return null
+                }
+            }
+            val number = matchResult.group(1).toIntOrNull()
+            if (number != null) {
+                // Zero is rejected, so a quantity is always at least 1.
+                if (number <= 0) {
+                    return candidate
+                }
+                candidate = OcrCandidate(number, line.text, line.confidence)
+            }
+            return candidate
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun parseQuantities(list: ArrayList<RawOcrLine>): ArrayList<OcrCandidate> {
+            // Corrected parsing runs only when no line parses directly.
+            val direct = ArrayList<OcrCandidate>()
+            for (line in list) {
+                val candidate = parseQuantity(line)
+                if (candidate != null) {
+                    direct.add(candidate)
+                }
+            }
+            if (direct.isNotEmpty()) {
+                return direct
+            }
+            val corrected = ArrayList<OcrCandidate>()
+            for (line in list) {
+                val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+                val matches = Pattern.compile("[xX×]?\\(?[0-9IOilo]{1,7}\\)?").matcher(normalized).matches()
+                var candidate: OcrCandidate? = null
+                // At least one real digit is required, so a string made only of I, l or O letters
+                // is never turned into a number.
+                if (matches && normalized.any { it in '0'..'9' }) {
+                    // Letters commonly misread in place of 1 and 0
+                    val fixed = normalized.map { ch ->
+                        when (ch) {
+                            'I', 'i', 'l' -> '1'
+                            'O', 'o' -> '0'
+                            else -> ch
+                        }
+                    }.joinToString("")
+                    val parsed = parseQuantity(RawOcrLine(fixed, line.confidence))
+                    if (parsed != null) {
+                        candidate = OcrCandidate(parsed.value, line.text, parsed.confidence)
+                    }
+                }
+                if (candidate != null) {
+                    corrected.add(candidate)
+                }
+            }
+            // Corrected readings are kept only if the same number appears at least twice. For
+            // example, "x1O" becomes 10 and needs a second 10.
+            val repeated = corrected.groupBy { it.value as Int }.values.filter { it.size >= 2 }
+            return repeated.flatMapTo(ArrayList()) { it }
+        }
+
+        @JvmStatic
+        fun pickCandidate(
+            primary: List<OcrCandidate>,
+            bestNumericCandidates: List<OcrCandidate>
+        ): OcrCandidate? {
+            var best = pickBestMatch(primary)
+            if (best != null) {
+                return best
+            }
+            // The numeric list is consulted only when primary gives no clear pick.
+            var c = pickBestMatch(bestNumericCandidates)
+            if (c == null) {
+                return null
+            }
+            val value = c.value
+            // With no primary readings, the numeric pick stands alone.
+            if (primary.isEmpty()) {
+                return c
+            }
+            if (primary.none { a -> a.value == value }) {
+                return null
+            }
+            for (candidate in primary) {
+                // A differing primary reading at 0.74 or above vetoes the numeric result. A null
+                // confidence counts as 1, so it always vetoes.
+                if (candidate.value != value && (candidate.confidence.let { it } ?: 1f) >=0.74f) {
+                    return null
+                }
+            }
+            // The combined pick must agree with the numeric value, or nothing is returned.
+            val pickBestMatch = pickBestMatch(primary + bestNumericCandidates)
+            if (pickBestMatch == null || pickBestMatch.value != value) {
+                return null
+            }
+            return pickBestMatch
+        }
+
+        @JvmStatic
+        fun adjustGridBounds(
+            p: GridBounds,
+            items: List<EdgeItem>,
+            hw: ProgressReporter
+        ): GridBounds? {
+            val rows = p.rows
+            val columns = p.columns
+            val corners = p.corners
+            hw.checkpoint()
+            val map = mutableMapOf<EdgeType, EdgeItem>()
+            for (item in items) {
+                item.offset ?: continue
+                val edge = item.edge
+                hw.checkpoint()
+                val governedBounds = edge.bounds
+                val edgeType = edge.type
+                // An edge belonging to other bounds, or a second edge of the same type, aborts the
+                // adjustment and returns p as is.
+                if (governedBounds != p || map.containsKey(edgeType)) {
+                    return p
+                }
+                map[edgeType] = item
+            }
+            val verticalItems = arrayOf(map[EdgeType.TOP], map[EdgeType.BOTTOM]).filterNotNull()
+            val horizontalItems = arrayOf(map[EdgeType.LEFT], map[EdgeType.RIGHT]).filterNotNull()
+            if (verticalItems.isNotEmpty() && horizontalItems.isNotEmpty()) {
+                val leftInset = if (map[EdgeType.LEFT]?.edge?.enabled == true) 1 else 0
+                val rightInset = if (map[EdgeType.RIGHT]?.edge?.enabled == true) 1 else 0
+                val topInset = if (map[EdgeType.TOP]?.edge?.enabled == true) 1 else 0
+                val bottomInset = if (map[EdgeType.BOTTOM]?.edge?.enabled == true) 1 else 0
+                val linkedHashSet = HashSet<Int>()
+                for (item in verticalItems) {
+                    val offset = item.offset ?: run {
+                        Logger3.o("Required value was null.")
+                        return null
+                    }
+                    val intValue = offset + leftInset
+                    linkedHashSet.add(intValue)
+                }
+                val s = HashSet<Int>()
+                for (item in horizontalItems) {
+                    val offset = item.offset ?: run {
+                        Logger3.o("Required value was null.")
+                        return null
+                    }
+                    val intValue2 = offset + topInset
+                    s.add(intValue2)
+                }
+                // Every present edge must report the same offset, after adding the left inset for
+                // top/bottom and the top inset for left/right. That shared value must be 0 or 1,
+                // or the bounds come back unchanged.
+                if (linkedHashSet.size == 1 && linkedHashSet == s) {
+                    val first = linkedHashSet.first()
+                    val value = first
+                    if (value >= 0) {
+                        if (value < 2) {
+                            val horizontalInset = leftInset + rightInset
+                            val totalInset = horizontalInset + topInset + bottomInset
+                            // Each enabled edge trims one column or row. For example, corners x 0
+                            // and 100 with 10 columns give a spacing of 10, and a left inset moves
+                            // x to 10 with 9 columns. At least one inset is needed, and at least
+                            // one row and column must remain.
+                            if (totalInset != 0 && columns > horizontalInset && rows > topInset + bottomInset) {
+                                val nextColumnSpacingUM = (corners[1].x - corners[0].x) / columns
+                                val nextRowSpacingUM = (corners[3].y - corners[0].y) / rows
+                                val topLeftU = corners[0].x + leftInset * nextColumnSpacingUM
+                                val topLeftV = corners[0].y + topInset * nextRowSpacingUM
+                                val topRightU = corners[1].x - rightInset * nextColumnSpacingUM
+                                val bottomRightV = corners[3].y - bottomInset * nextRowSpacingUM
+                                hw.checkpoint()
+                                return p.copy(corners = listOf(PointF2(topLeftU, topLeftV), PointF2(topRightU, topLeftV), PointF2(topRightU, bottomRightV), PointF2(topLeftU, bottomRightV)), rows = rows - topInset - bottomInset, columns = columns - horizontalInset)
+                            }
+                        }
+                    }
+                }
+            }
+            return p
+        }
+
+        @JvmStatic
+        fun convertBlock(color: BuiltInColor): TextBlockInfo {
+            return TextBlockInfo(color.id, color.name, color.code, color.hex, color.brand, color.series, color.position)
+        }
+
+        @JvmStatic
+        fun offsetBlock(
+            block: TextBlock2,
+            idx: Int,
+            layout: GridLayout,
+            dx: Int,
+            dy: Int
+        ): TextBlock2 {
+            val columnCount = layout.columns
+            // idx is a row-major cell index. With 4 columns, idx 6 is column 2, row 1. The block
+            // keeps its size but its original left and top are replaced; zero columns throws
+            // ArithmeticException.
+            val cellW = (idx % columnCount) * layout.cellWidth
+            val cellH = (idx / columnCount) * layout.cellHeight
+            val b = block.bounds
+            val left = dx + cellW
+            val top = dy + cellH
+            val adjusted = Rect(
+                left,
+                top,
+                left + b.right - b.left,
+                top + b.bottom - b.top
+            )
+            return TextBlock2(block.text, block.confidence, adjusted)
+        }
+
+        @JvmStatic
+        fun validateBlock(block: TextBlock2, wPx: Int, hPx: Int) {
+            val rect = block.bounds
+            // Invalid blocks are only logged; nothing is thrown or removed.
+            val isValid = !block.text.isBlank() &&
+                block.confidence in 0.0f..1.0f &&
+                rect.left >= 0 && rect.top >= 0 &&
+                rect.right <= wPx && rect.bottom <= hPx &&
+                rect.right > rect.left && rect.bottom > rect.top
+            if (!isValid) {
+                Logger3.o("OCR 返回了无效的文字框。")
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun ensureInstance() {
+            if (instance == null) {
+                instance = CardRecognizer(0)
+            }
+        }
+
+        @JvmStatic
+        fun addIfAbsent(outputs: MutableList<TextBlock2>, element: TextBlock2) {
+            if (outputs.isNotEmpty()) {
+                for (existing in outputs) {
+                    // Duplicates need equal text, bounds and exactly equal confidence. The scan is
+                    // linear in the list size.
+                    if (existing.text == element.text && existing.confidence == element.confidence && existing.bounds == element.bounds)
+                        return
+                }
+            }
+            outputs.add(element)
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun getJsonArray(key: String, json: JSONObject): ArrayList<Any>? {
+            // json.get throws JSONException for a missing key. A non-array value is logged and
+            // gives null.
+            val value = json.get(key)
+            val array = value as? JSONArray
+            if (array != null) {
+                val len = array.length()
+                val list = ArrayList<Any>(len)
+                for (i in 0 until len) {
+                    // Elements are added as returned by JSONArray, without conversion.
+                    list.add(array.get(i))
+                }
+                return list
+            }
+            Logger3.t("云同步列表无效")
+            return null
+        }
+
+        val ALIGN_TOP_START = Alignment2(-1f, -1f)
+
+        val ALIGN_TOP_CENTER = Alignment2(0f, -1f)
+
+        val ALIGN_CENTER = Alignment2(0f, 0f)
+
+        val ALIGN_CENTER_END = Alignment2(1f, 0f)
+
+        val ALIGN_BOTTOM_START = Alignment2(-1f, 1f)
+
+        val ALIGN_BOTTOM_CENTER = Alignment2(0f, 1f)
+
+        val ALIGN_BOTTOM_END = Alignment2(1f, 1f)
+
+        val ALIGNMENT_START = Alignment(-1f)
+
+        val ALIGNMENT_KEY_START = AlignmentKey(-1f)
+
+        /**
+         * Parsing is strict: unknown keys fail, "limit" must be exactly 100, and "tier" must be
+         * one of three names.
+         */
+        fun parseCatalog(json: JSONObject): CloudSyncCatalog {
+            requireKnownKeys(json, setOf("limit", "tier", "patterns", "folders"))
+            require(readLong("limit", json) == 100L)
+            val tier = json.getString("tier")
+            require(tier in setOf("free", "plus", "pro"))
+            val folders = buildList {
+                readArray("folders", json).forEach { value ->
+                    val item = value as? JSONObject ?: error("文件夹无效")
+                    add(parseFolder(item))
+                }
+            }
+            // Folders are parsed before patterns so that each pattern's folderID can be checked
+            // against this set; duplicate folder ids fail.
+            val folderIds = folders.map { it.id }.toSet()
+            require(folderIds.size == folders.size)
+            val patterns = buildList {
+                readArray("patterns", json).forEach { value ->
+                    val item = value as? JSONObject ?: error("云端图纸无效")
+                    // Create a copy without metadata fields before parsing CloudBackupMeta
+                    val metaJson = JSONObject(item.toString())
+                    val savedAt = readLong("contentSavedAt", metaJson)
+                    require(savedAt >= 0)
+                    val folderId = if (metaJson.isNull("folderID")) null
+                    else metaJson.getString("folderID").also { require(it in folderIds) }
+                    val preview = if (metaJson.isNull("preview")) null
+                    else CloudBackupCodec.decodeDocument(metaJson.getJSONObject("preview"))
+                        .also { require(it.width <= 32 && it.height <= 32 && it.drawingDocumentJson == null) }
+                    // Remove the fields read above before parsing the remaining metadata
+                    metaJson.remove("contentSavedAt")
+                    metaJson.remove("folderID")
+                    metaJson.remove("preview")
+                    add(CloudSyncPattern(CloudBackupCodec2.parseBackupMeta(metaJson, migrateV1 = false), savedAt, folderId, preview))
+                }
+            }
+            // At most 100 patterns, and no two may share a metadata id.
+            require(patterns.size <= 100 && patterns.map { it.metadata.id }.toSet().size == patterns.size)
+            return CloudSyncCatalog(tier, patterns, folders)
+        }
+
+        /**
+         * Picks index size / 2 of the sorted channel values, so an even count gives the upper
+         * middle value: [10, 20, 30, 40] gives 30. An empty array throws.
+         */
+        fun medianChannel(shift: Int, pixels: IntArray) =
+            pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
+
+        fun medianShiftedChannel(shift: Int, pixels: IntArray) =
+            pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
+
+        fun drawThumbnail(
+            canvas: Canvas,
+            bitmap: Bitmap,
+            region: Rect2,
+            left: Int,
+            top: Int,
+            highContrast: Boolean,
+            autoCrop: Boolean,
+            filterOutput: Boolean,
+            reporter: Action
+        ) {
+            reporter.checkCanceled()
+            val pixels = IntArray(region.width() * region.height()).also {
+                bitmap.getPixels(it, 0, region.width(), region.left, region.top, region.width(), region.height())
+            }
+            // The median colour is taken as the background; pixels at distance 35 or more from it
+            // count as content.
+            val bgR = medianChannel(16, pixels)
+            val bgG = medianChannel(8, pixels)
+            val bgB = medianChannel(0, pixels)
+            // Colour distance of each pixel from the median background colour
+            val distances = DoubleArray(pixels.size) {
+                sqrt(
+                    ((pixels[it] ushr 16 and 255) - bgR).toDouble().pow(2.0) +
+                        ((pixels[it] ushr 8 and 255) - bgG).toDouble().pow(2.0) +
+                        ((pixels[it] and 255) - bgB).toDouble().pow(2.0)
+                )
+            }
+            // The content bounds are half-open: right and bottom are one past the last content
+            // pixel.
+            var contentLeft = region.width()
+            var contentRight = 0
+            var contentTop = region.height()
+            var contentBottom = 0
+            var contentCount = 0
+            distances.forEachIndexed { index, distance ->
+                if (index and 4095 == 0) reporter.checkCanceled()
+                if (distance >= 35.0) {
+                    contentLeft = min(contentLeft, index % region.width())
+                    contentRight = max(contentRight, index % region.width() + 1)
+                    contentTop = min(contentTop, index / region.width())
+                    contentBottom = max(contentBottom, index / region.width() + 1)
+                    contentCount++
+                }
+            }
+            if (autoCrop && contentCount >= 3 && contentCount <= pixels.size * 0.8) {
+                val rowCounts = IntArray(region.height()) { row ->
+                    (0 until region.width()).count { distances[row * region.width() + it] >= 35.0 }
+                }
+                // A row counts as content if it holds at least 20% of the busiest row's content
+                // pixels, and never fewer than 1. For example, a busiest row of 50 gives 10.
+                val threshold = max(1, ((rowCounts.maxOrNull() ?: 0) * 0.2).toInt())
+                // Find the run of consecutive rows with the most content
+                var bestStart = 0
+                var bestEnd = 0
+                var bestCount = 0
+                var start = 0
+                var count = 0
+                // Runs one past the last row so that a run reaching the bottom edge is still
+                // closed and compared.
+                for (row in 0..region.height()) {
+                    if (row < rowCounts.size && rowCounts[row] >= threshold) {
+                        if (count == 0) start = row
+                        count += rowCounts[row]
+                    } else {
+                        if (count > bestCount) {
+                            bestStart = start
+                            bestEnd = row
+                            bestCount = count
+                        }
+                        count = 0
+                    }
+                }
+                // Keeps the densest band of rows and recomputes the horizontal bounds from that
+                // band alone.
+                if (bestCount >= 3) {
+                    contentLeft = region.width()
+                    contentRight = 0
+                    contentTop = bestStart
+                    contentBottom = bestEnd
+                    for (row in bestStart until bestEnd) {
+                        distances.forEachIndexed { index, distance ->
+                            if (index / region.width() == row && distance >= 35.0) {
+                                contentLeft = min(contentLeft, index % region.width())
+                                contentRight = max(contentRight, index % region.width() + 1)
+                            }
+                        }
+                    }
+                }
+            }
+            // Fewer than 3 content pixels, or more than 80% of the region, means no clear
+            // background, so the whole region is used.
+            if (contentCount < 3 || contentCount > pixels.size * 0.8) {
+                contentLeft = 0
+                contentTop = 0
+                contentRight = region.width()
+                contentBottom = region.height()
+            }
+            // Crop with a one-pixel margin, clamped to the region
+            val cropLeft = max(0, contentLeft - 1)
+            val cropTop = max(0, contentTop - 1)
+            val cropWidth = min(region.width(), contentRight + 1) - cropLeft
+            val cropHeight = min(region.height(), contentBottom + 1) - cropTop
+            val cropped = IntArray(cropWidth * cropHeight) { index ->
+                val x = index % cropWidth
+                val y = index / cropWidth
+                pixels[(y + cropTop) * region.width() + x + cropLeft]
+            }
+            if (highContrast) {
+                val medianR = medianShiftedChannel(16, cropped)
+                val medianG = medianShiftedChannel(8, cropped)
+                val medianB = medianShiftedChannel(0, cropped)
+                val cropDistances = cropped.map {
+                    sqrt(
+                        ((it ushr 16 and 255) - medianR).toDouble().pow(2.0) +
+                            ((it ushr 8 and 255) - medianG).toDouble().pow(2.0) +
+                            ((it and 255) - medianB).toDouble().pow(2.0)
+                    )
+                }.toDoubleArray()
+                // Takes the 95th-percentile distance as full contrast. The background maps to
+                // white and anything at or beyond the threshold maps to black: a threshold of 100
+                // and a distance of 50 give 128. max(1.0, ...) avoids dividing by zero on a flat
+                // crop.
+                val threshold = cropDistances.sorted()[min(cropped.size - 1, (cropped.size * 0.95).toInt())]
+                cropped.indices.forEach { index ->
+                    val value = (255 - cropDistances[index] / max(1.0, threshold) * 255).roundToInt().coerceIn(0, 255)
+                    cropped[index] = Color.rgb(value, value, value)
+                }
+            }
+            val source = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888)
+            try {
+                source.setPixels(cropped, 0, source.width, 0, 0, source.width, source.height)
+                val widthScale = 224.0 / source.width.toDouble()
+                val height = source.height.toDouble()
+                val availableHeight = if (autoCrop && highContrast) 32.0 else 44.0
+                // Fits the crop within 224 wide by 44 high (32 when both autoCrop and highContrast
+                // are set), enlarging at most 12x. A 56x10 crop scales by 4 to 224x40.
+                val scale = min(12.0, min(availableHeight / height, widthScale))
+                val width = max(1, (source.width * scale).roundToInt())
+                val scaledHeight = max(1, (source.height * scale).roundToInt())
+                // Centres the result in a 224x64 cell at left, top.
+                val xOffset = left + (224 - width) / 2
+                val yOffset = top + (64 - scaledHeight) / 2
+                val output = if (filterOutput) BitmapProcessor.process(source, true, reporter) else source
+                try {
+                    canvas.drawBitmap(
+                        output,
+                        Rect(0, 0, source.width, source.height),
+                        Rect(xOffset, yOffset, xOffset + width, yOffset + scaledHeight),
+                        Paint(Paint.FILTER_BITMAP_FLAG)
+                    )
+                } finally {
+                    // A processed copy is freed here; the source bitmap is always freed by the
+                    // outer finally.
+                    if (output !== source) output.recycle()
+                }
+            } finally {
+                source.recycle()
+            }
+        }
+
+        @JvmField
+        val kind2 = CardRecognizer(2)
+
+        @JvmField
+        val kind3 = CardRecognizer(3)
+
+        @JvmField
+        val kind4 = CardRecognizer(4)
+
+        @JvmField
+        val kind6 = CardRecognizer(6)
+
+        @JvmField
+        val kind7 = CardRecognizer(7)
+
+        @JvmField
+        val kind8 = CardRecognizer(8)
+
+        @JvmField
+        val kind9 = CardRecognizer(9)
+
+        @JvmField
+        val KIND_4 = CardRecognizer(4)
+
+        @JvmField
+        val KIND_7 = CardRecognizer(7)
+
+        @JvmField
+        val KIND_10 = CardRecognizer(10)
+
+        @JvmField
+        val KIND_19 = CardRecognizer(19)
+
+        @JvmField
+        val HORIZONTAL_START = HorizontalBias(-1f)
+
+        @JvmField
+        val VERTICAL_TOP = VerticalBias(-1f)
+
+        /**
+         * Axes run from -1 (start or top) through 0 (centre) to 1 (end or bottom).
+         */
+        @JvmField
+        val topStart = Alignment2D(-1.0f, -1.0f)
+
+        @JvmField
+        val centerStart = Alignment2D(-1.0f, 0.0f)
+
+        @JvmField
+        val center = Alignment2D(0.0f, 0.0f)
+
+        @JvmField
+        val centerEnd = Alignment2D(1.0f, 0.0f)
+
+        @JvmField
+        val bottomStart = Alignment2D(-1.0f, 1.0f)
+
+        @JvmField
+        val bottomEnd = Alignment2D(1.0f, 1.0f)
+
+        @JvmField
+        val top = VerticalAlignment(-1.0f)
+
+        @JvmField
+        val centerVertically = VerticalAlignment(0.0f)
+
+        @JvmField
+        val start = HorizontalAlignment(-1.0f)
+
+        @JvmField
+        val centerHorizontally = HorizontalAlignment(0.0f)
+    }
+
+    suspend fun detectRegions(
+        bitmap: Bitmap,
+        anchor: EdgeSide,
+        includeBorder: Boolean,
+        recognizer: TextRecognizerPool,
+        reporter: Action
+    ): Serializable {
+        var cropped: Bitmap? = null
+        try {
+            // Cropping runs on the j91.a dispatcher. The result is kept outside so the finally
+            // block can free it on failure or cancellation.
+            withContext(j91.a) {
+                cropped = anchor.crop(bitmap, includeBorder, reporter)
+            }
+            reporter.checkCanceled()
+            val regions = recognizer.recognize(requireNotNull(cropped))
+            reporter.checkCanceled()
+            return regions.mapTo(ArrayList(regions.size)) {
+                TextRegion(it.text, it.bounds.left, it.bounds.top, it.bounds.right, it.bounds.bottom)
+            }
+        } finally {
+            // Skips bitmaps that are already recycled.
+            cropped?.takeUnless { recycled -> recycled.isRecycled }?.recycle()
+        }
+    }
+
+    suspend fun ensurePaletteMaintenance(database: AppDatabase, cards: ColorCardSet) {
+        check(database.k())
+        // Slots are sorted by id, so slot order does not change the version string.
+        val version = cards.slots.sortedBy { card -> card.id }.joinToString(";", prefix = "identity-v1:") { card -> card.toString() }
+        val transactionId = BackupRestoreHelper.readRestoreState(database)?.transactionId
+        val client = database.g().V()
+        // No row means maintenance has never run. A row count other than 1, or an id other than 1,
+        // throws instead of guessing.
+        val finished = client.A("SELECT id, catalog_version, restore_transaction_id FROM palette_maintenance_state").use { info ->
+            info.moveToFirst() && run {
+                check(info.count == 1 && info.getLong(0) == 1L) { "色卡维护记录无法确认。" }
+                info.getString(1) == version && (if (info.isNull(2)) null else info.getString(2)) == transactionId
+            }
+        }
+        // Repair is skipped only when both the catalog version and the restore transaction id
+        // match the stored state.
+        if (finished) return
+        if (transactionId != null) repairAfterRestore(database, cards) { }
+        else repairPalettes(database, cards)
+        // The state is written only after a repair succeeds, so a failed repair runs again on the
+        // next call. REPLACE keeps the single row with id 1.
+        client.t("INSERT OR REPLACE INTO palette_maintenance_state(id, catalog_version, restore_transaction_id) VALUES(1, ?, ?)", arrayOf<Any?>(version, transactionId))
+    }
+
+    suspend fun tileImage(
+        binarization: BinarizationResult,
+        recognizer: TextRecognizerPool,
+        batchSize: Int,
+        progress: ProgressReporter
+    ): Serializable? {
+        // Batch sizes outside 1..8 are rejected with a log entry and a null result rather than an
+        // exception.
+        if (batchSize !in 1..8) {
+            Logger3.illegalArgument("\u9694\u79bb OCR \u8bf7\u6c42\u6570\u91cf\u65e0\u6548\u3002")
+            return null
+        }
+
+        val grid = binarization.grid
+        val cellHeight = grid.cellHeight
+        val cellWidth = grid.cellWidth
+        val tiles = grid.tiles
+        // Each tile contributes two slots: the raw crop and its grayscale version
+        val slots = ArrayList<ViewSlot>(tiles.size * 2)
+        try {
+            for (index in 0 until tiles.size) {
+                progress.checkCancelled()
+
+                // Tiles are laid out row-major. With 3 columns, index 4 gives column 1 and row 1,
+                // so the crop starts at (cellWidth, cellHeight).
+                val left = index % grid.columns * cellWidth
+                val top = index / grid.columns * cellHeight
+
+                val source: Bitmap = Bitmap.createBitmap(binarization.bitmap, left, top, cellWidth, cellHeight)
+                try {
+                    val bmpGrayscale = ImageBinarizer.contrastGrayscale(source, progress)
+
+                    slots.add(ViewSlot(source, index))
+                    slots.add(ViewSlot(bmpGrayscale, index))
+                } catch (e4: Throwable) {
+                    // The crop is not yet in slots, so the outer finally would miss it if the
+                    // grayscale step throws.
+                    if (!source.isRecycled) {
+                        source.recycle()
+                    }
+                    throw e4
+                }
+            }
+
+            val result = ArrayList<TextBlock2>()
+            for (batchStart in 0 until tiles.size step batchSize) {
+                progress.checkCancelled()
+
+                val batchEnd = minOf(batchStart + batchSize, grid.tiles.size)
+                // Tile i owns slots 2i and 2i+1. With batchSize 4, tiles 4..7 map to slots 8 until
+                // 16.
+                val batch = slots.subList(batchStart * 2, batchEnd * 2)
+                val blocksByTile = LinkedHashMap<Int, MutableList<TextBlock2>>()
+                // A batch size of 1 recognizes each slot on its own; otherwise the whole batch is
+                // merged into one image.
+                val chunkSize = if (batchSize == 1) 1 else batch.size
+
+                for (chunkStart in batch.indices step chunkSize) {
+                    progress.checkCancelled()
+
+                    val chunk = batch.subList(chunkStart, minOf(chunkStart + chunkSize, batch.size))
+                    val merged = mergeBlocks(chunk, grid.cellWidth, grid.cellHeight, progress)
+                    try {
+                        val blocks = recognizer.recognize(merged)
+                        progress.checkCancelled()
+                        for (block in blocks) {
+                            progress.checkCancelled()
+
+                            clampBlock(block, merged.width, merged.height)
+                            val bounds = block.bounds
+                            val row = bounds.top / grid.cellHeight
+                            val column = bounds.left / grid.cellWidth
+                            // The merged image holds at most four slots per row
+                            val slotIndex = minOf(4, chunk.size) * row + column
+                            // A block must start and end in the same cell, and right and bottom
+                            // are exclusive, hence the minus one. Blocks spanning cells are
+                            // dropped.
+                            val insideOneCell = row == (bounds.bottom - 1) / grid.cellHeight &&
+                                column == (bounds.right - 1) / grid.cellWidth
+                            if (insideOneCell && slotIndex >= 0 && slotIndex < chunk.size) {
+                                val tileIndex = chunk[slotIndex].index
+                                val shifted = offsetBlock(
+                                    block,
+                                    tileIndex,
+                                    grid,
+                                    bounds.left - column * grid.cellWidth,
+                                    bounds.top - row * grid.cellHeight
+                                )
+                                addIfAbsent(
+                                    blocksByTile.getOrPut(tileIndex) { ArrayList() },
+                                    shifted
+                                )
+                            }
+                        }
+                    } finally {
+                        // The merged bitmap is recycled even when recognition or cancellation
+                        // throws.
+                        if (!merged.isRecycled) {
+                            merged.recycle()
+                        }
+                    }
+                }
+
+                for (tileIndex in batchStart until batchEnd) {
+                    progress.checkCancelled()
+
+                    val blocks = ArrayList<TextBlock2>(blocksByTile[tileIndex] ?: emptyList())
+                    val texts = ArrayList<String>(CollectionUtils.sizeOrDefault(blocks, 10))
+                    val it2: MutableIterator<TextBlock2> = blocks.iterator()
+                    while (it2.hasNext()) {
+                        texts.add(
+                            StringUtil.normalize(it2.next().text).toString().uppercase(Locale.ROOT)
+                        )
+                    }
+
+                    // Texts are compared normalized and uppercased. More than one distinct text,
+                    // or any character that is not a letter or digit, makes the tile ambiguous.
+                    val indexOfFirst = texts.toSet()
+                    val hasSymbols = indexOfFirst.any { s ->
+                        s.any { !it.isLetterOrDigit() }
+                    }
+
+                    var selected: List<TextBlock2> = blocks
+                    // Ambiguous results from a merged image are recognized again tile by tile
+                    if (batchSize > 1 && (indexOfFirst.size > 1 || hasSymbols)) {
+                        val isolated = ArrayList<TextBlock2>()
+                        val tileSlots = ArrayList<ViewSlot>()
+                        // This collects both the raw and the grayscale slot of the tile.
+                        for (slot in slots) {
+                            if (slot.index == tileIndex) {
+                                tileSlots.add(slot)
+                            }
+                        }
+                        for (slot in tileSlots) {
+                            progress.checkCancelled()
+
+                            val found = recognizer.recognize(slot.bitmap)
+                            progress.checkCancelled()
+                            for (block in found) {
+                                // Here the image is a single cell, so bounds are clamped to the
+                                // cell size and are already cell-relative.
+                                clampBlock(block, grid.cellWidth, grid.cellHeight)
+                                val bounds = block.bounds
+                                addIfAbsent(isolated, offsetBlock(block, tileIndex, grid, bounds.left, bounds.top))
+                            }
+                        }
+                        // If isolated recognition finds nothing, the merged result is kept.
+                        if (isolated.isNotEmpty()) {
+                            selected = isolated
+                        }
+                    }
+                    CallbackUtils.addAll(result, selected)
+                }
+            }
+            return result
+        } finally {
+            // Every crop and grayscale bitmap is recycled on every exit, including cancellation.
+            for (slot in slots) {
+                if (!slot.bitmap.isRecycled) {
+                    slot.bitmap.recycle()
+                }
+            }
+        }
+    }
+
+    suspend fun recognize(
+        bitmap: Bitmap,
+        bounds: NormalizedLegendBounds,
+        legendEntries: List<CardEntry>,
+        context: Context,
+        ocrClient: OcrClient,
+        locale: LineReader,
+    ): LegendRecognitionResult? {
+        val cancellationCheck = ContextCheck(9, coroutineContext)
+        val sourceRect = bounds.toBitmapRect(bitmap)
+        // Downscale the legend area to at most about four megapixels
+        val scale = min(1.0, sqrt(4.0E6 / (sourceRect.width().toDouble() * sourceRect.height())))
+        val scaledWidth = max(1, (sourceRect.width() * scale).toInt())
+        val scaledHeight = max(1, (sourceRect.height() * scale).toInt())
+
+        // The scale keeps the area near four megapixels, but clamping a side up to 1 can push it
+        // back over. A 10,000,000 x 1 area gives scale ≈ 0.632 and 6,324,555 x 1 pixels, which
+        // this guard rejects.
+        if (scaledWidth.toLong() * scaledHeight > 4_000_000L) return null
+
+        val scaledBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888)
+        try {
+            // Paint flag 2 is FILTER_BITMAP_FLAG, so the downscale is filtered rather than
+            // nearest-pixel.
+            Canvas(scaledBitmap).drawBitmap(bitmap, sourceRect, Rect(0, 0, scaledWidth, scaledHeight), Paint(2))
+            val scaledImage = ScaledImage(scaledBitmap)
+            val markers = LegendLayout.findMarkers(scaledImage, cancellationCheck)
+            if (markers.size < 3) return null
+            val markerBox = LegendLayout.markerBounds(scaledImage, markers, cancellationCheck)
+            // The crop is capped at 2.5x, at 2400 px on its longer side and at 3.8 megapixels of
+            // area. For a 400 x 200 marker box the factors are 2.5, 6 and about 6.89, so the crop
+            // is 1000 x 500.
+            val cropScale = min(
+                min(2.5, 2400.0 / max(markerBox.width(), markerBox.height())),
+                sqrt(3.8E6 / (markerBox.height() * markerBox.width().toDouble())),
+            )
+            val cropWidth = max(1, (markerBox.width() * cropScale).roundToInt())
+            val cropHeight = max(1, (markerBox.height() * cropScale).roundToInt())
+            // White border around the cropped legend for the line reader
+            val padding = 12
+            // 24 is twice the padding, so keep it in step with the padding value.
+            val lineBitmap = Bitmap.createBitmap(cropWidth + 24, cropHeight + 24, Bitmap.Config.ARGB_8888)
+            val sourceLines = try {
+                val canvas = Canvas(lineBitmap)
+                canvas.drawColor(-1)
+                canvas.drawBitmap(
+                    scaledBitmap,
+                    Rect(markerBox.left, markerBox.top, markerBox.right, markerBox.bottom),
+                    Rect(padding, padding, cropWidth + padding, cropHeight + padding),
+                    Paint(2),
+                )
+                val lines = locale.readLines(lineBitmap)
+                // Map the elements from the padded crop back to scaled image coordinates
+                lines.map { line ->
+                    line.mapNotNull { element ->
+                        val left = max(0, element.left - padding)
+                        val top = max(0, element.top - padding)
+                        val right = min(cropWidth, element.right - padding)
+                        val bottom = min(cropHeight, element.bottom - padding)
+                        if (right > left && bottom > top) {
+                            // Left and top are floored while right and bottom are ceiled, so a
+                            // mapped box never ends up smaller than the element.
+                            TextElement.withBounds(
+                                element,
+                                markerBox.left + floor(markerBox.width().toDouble() * left / cropWidth).toInt(),
+                                floor(markerBox.height().toDouble() * top / cropHeight).toInt() + markerBox.top,
+                                markerBox.left + ceil(markerBox.width().toDouble() * right / cropWidth).toInt(),
+                                ceil(markerBox.height().toDouble() * bottom / cropHeight).toInt() + markerBox.top,
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                // The bitmap is recycled on both the failing and the normal path, and the error is
+                // rethrown.
+                lineBitmap.recycle()
+                throw e
+            }
+            lineBitmap.recycle()
+
+            val rows = LegendLayout.buildRows(sourceLines, markers)
+            // If two entries normalize to the same code, associateBy keeps the last one.
+            val entriesByCode = legendEntries.associateBy { CodeKeys.normalize(it.code) }
+            val vocabulary = CodeVocabulary(entriesByCode.keys)
+            // Two cells per row: the code cell (column 0) and the quantity cell (column 1)
+            val cells = ArrayList<CellRef>()
+            rows.forEachIndexed { index, row ->
+                cells.addAll(
+                    listOf(
+                        CellRef(index, 0, toSourceBox(sourceRect, scaledWidth, scaledHeight, bitmap, row.codeBox)),
+                        CellRef(index, 1, toSourceBox(sourceRect, scaledWidth, scaledHeight, bitmap, row.quantityBox)),
+                    )
+                )
+            }
+            // Both arrays are indexed like cells, so row r has its code cell at 2r and its
+            // quantity cell at 2r + 1.
+            val cellReads = Array(cells.size) { ArrayList<ReadText>() }
+            val lineReads = Array(cells.size) { ArrayList<ReadText>() }
+            val texts = ArrayList<RecognizedText>()
+
+            val width = scaledWidth.toDouble()
+            val height = scaledHeight.toDouble()
+            for (line in sourceLines) {
+                // The counter follows the order of cells, so it lines up with the arrays above.
+                var cellIndex = 0
+                for (cell in cells) {
+                    val box = if (cell.column == 0) rows[cell.row].codeBox else rows[cell.row].quantityBox
+                    val inside = line.filter { element ->
+                        val centerX = (element.left + element.right) / 2.0 / width * width
+                        val centerY = (element.top + element.bottom) / 2.0 / height * height
+                        // An element counts for a cell only if its center lies in the box and its
+                        // edges overhang by at most 2 px.
+                        centerX >= box.left && centerX < box.right && centerY >= box.top && centerY < box.bottom &&
+                            element.left / width * width >= box.left - 2 &&
+                            element.right / width * width <= box.right + 2
+                    }.sortedWith(ElementComparator(3))
+                    if (inside.isNotEmpty()) {
+                        val text = inside.joinToString(separator = "", transform = TextSelectors(25))
+                        // The weakest element sets the confidence. This is null when no element
+                        // carries one.
+                        val confidence = inside.mapNotNull { it.confidence }.minOrNull()
+                        lineReads[cellIndex].add(ReadText(text, confidence))
+                        texts.add(RecognizedText(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds)))
+                    }
+                    cellIndex++
+                }
+            }
+
+            // Read the cells again in batches of four rows, drawn into a grid in several image variants
+            for (start in 0 until rows.size step 4) {
+                cancellationCheck.check()
+                val count = min(4, rows.size - start)
+                // Pass 0 draws plainly. Pass 1 sets the first drawCell flag, pass 2 the second,
+                // pass 3 the third, and pass 4 the first two together. Passes 0 and 1 always run.
+                for (pass in 0 until 5) {
+                    // From the third pass on, skip a batch once every row has a trusted code and a quantity
+                    if (pass >= 2 && (start until start + count).all { rowIndex ->
+                            val trustedCode = cellReads[rowIndex * 2].firstOrNull { read ->
+                                val key = TextRules.stripDelimiter(
+                                    read.text.uppercase().filterNot { it.isWhitespace() },
+                                    '|',
+                                )
+                                // A code read is trusted only if it is a known entry key with
+                                // confidence of at least 0.74. A null confidence counts as 0.
+                                entriesByCode.containsKey(key) && (read.confidence ?: 0.0f) >= 0.74f
+                            }
+                            trustedCode != null && cellReads[rowIndex * 2 + 1].any { read ->
+                                val quantityText = TextRules.stripDelimiter(read.text.filterNot { it.isWhitespace() }, '|')
+                                // Accepted quantities include "3", "x3", "(12)" and "×4", with one
+                                // to seven digits.
+                                Regex("[xX\u00d7]?\\(?[0-9]{1,7}\\)?").matches(quantityText)
+                            }
+                        }
+                    ) {
+                        continue
+                    }
+                    cancellationCheck.check()
+                    val gridBitmap = Bitmap.createBitmap(512, count * 96, Bitmap.Config.ARGB_8888)
+                    try {
+                        val canvas = Canvas(gridBitmap)
+                        canvas.drawColor(-1)
+                        for (r in 0 until count) {
+                            for (column in 0 until 2) {
+                                drawCell(
+                                    canvas, bitmap, cells[(start + r) * 2 + column].box,
+                                    column * 256 + 16, r * 96 + 16, pass == 1 || pass == 4,
+                                    pass == 2 || pass == 4, pass == 3, cancellationCheck,
+                                )
+                            }
+                        }
+                        val words = ocrClient.readWords(gridBitmap)
+                        cancellationCheck.check()
+                        for (r in 0 until count) {
+                            for (column in 0 until 2) {
+                                val rowIndex = start + r
+                                val cellIndex = rowIndex * 2 + column
+                                val cellRect = Rect(column * 256, r * 96, (column + 1) * 256, (r + 1) * 96)
+                                val inCell = words.filter { word ->
+                                    val rect = word.rect
+                                    val confidence = word.confidence
+                                    // A word is kept only if it lies wholly inside one cell slot
+                                    // and its confidence is finite and within 0 to 1. Words
+                                    // straddling two slots are dropped.
+                                    !TextRules.isBlankText(word.text) && confidence.isFinite() &&
+                                        0.0f <= confidence && confidence <= 1.0f &&
+                                        rect.left >= cellRect.left && rect.right <= cellRect.right &&
+                                        rect.top >= cellRect.top && rect.bottom <= cellRect.bottom
+                                }.sortedWith(compareBy(TextSelectors(26), TextSelectors(27)))
+                                if (inCell.isNotEmpty()) {
+                                    val text = inCell.joinToString(separator = "", transform = TextSelectors(28))
+                                    // The weakest word sets the cell's confidence.
+                                    val confidence = inCell.minOf { it.confidence }
+                                    cellReads[cellIndex].add(ReadText(text, confidence))
+                                    val box = if (column == 0) rows[rowIndex].codeBox else rows[rowIndex].quantityBox
+                                    texts.add(
+                                        RecognizedText(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds))
+                                    )
+                                }
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        gridBitmap.recycle()
+                        throw e
+                    }
+                    gridBitmap.recycle()
+                }
+            }
+
+            val cards = ArrayList<CardLine>()
+            val unpairedCodes = ArrayList<UnpairedCode>()
+            val unresolvedBounds = ArrayList<NormalizedLegendBounds>()
+            val issues = LinkedHashSet<RecognitionIssue>()
+            rows.forEachIndexed { index, row ->
+                cancellationCheck.check()
+                val codeIndex = index * 2
+                // Grid reads and line reads are pooled, and pickBest chooses among them.
+                var code = pickBest(
+                    readCodeCandidates(vocabulary, entriesByCode, cellReads[codeIndex]),
+                    readCodeCandidates(vocabulary, entriesByCode, lineReads[codeIndex]),
+                )
+                val quantityIndex = codeIndex + 1
+                var quantity = pickBest(
+                    readQuantityCandidates(cellReads[quantityIndex]),
+                    readQuantityCandidates(lineReads[quantityIndex]),
+                )
+                val rowBox = row.rowBox
+                val quantityBox = row.quantityBox
+                val codeBox = row.codeBox
+                val top = codeBox.top
+                val rowBounds = BoundsMapper.toNormalized(rowBox, scaledImage, bounds)
+                // When a cell stays unread, read code and quantity together from the recognized lines
+                if (!(code != null && quantity != null) && top == quantityBox.top) {
+                    val candidates = sourceLines.mapNotNull { line ->
+                        val matched = line.filter { element ->
+                            if (element.left >= codeBox.left - 2 && element.right <= quantityBox.right + 2) {
+                                val centerY = (element.top + element.bottom) / 2.0
+                                centerY >= top && centerY < codeBox.bottom
+                            } else {
+                                false
+                            }
+                        }.sortedWith(ElementComparator(5))
+                        val text = matched.joinToString(separator = "", transform = TextSelectors(29))
+                        val parsed = parseCodeLine(text)
+                        // Only lines whose parsed code is a known entry become candidates.
+                        if (parsed != null && entriesByCode.containsKey(parsed.code)) {
+                            Candidate(parsed, text, matched.mapNotNull { it.confidence }.minOrNull())
+                        } else {
+                            null
+                        }
+                    }
+                    var consensus = pickConsensus(candidates)
+                    if (consensus != null) {
+                        val consensusValue = consensus.value
+                        // A consensus is kept only if at least two lines agree or its confidence
+                        // is at least 0.8.
+                        if (candidates.count { it.value == consensusValue } < 2 &&
+                            !((consensus.confidence ?: 0.0f) >= 0.8f)
+                        ) {
+                            consensus = null
+                        }
+                    }
+                    if (consensus != null) {
+                        val confidence = consensus.confidence
+                        val parsed = consensus.value
+                        // The line reading is used only if it does not contradict a code or
+                        // quantity already read from the cells.
+                        if ((code == null || CodeKeys.normalize(code.value.code) == parsed.code) &&
+                            (quantity == null || quantity.value == parsed.quantity)
+                        ) {
+                            val codeCandidate = pickBest(
+                                readCodeCandidates(vocabulary, entriesByCode, cellReads[codeIndex]),
+                                listOf(Candidate(entriesByCode.getValue(parsed.code), parsed.code, confidence)),
+                            )
+                            val quantityCandidate = pickBest(
+                                readQuantityCandidates(cellReads[quantityIndex]),
+                                listOf(Candidate(parsed.quantity, parsed.quantity.toString(), confidence)),
+                            )
+                            // The fallback is applied only if pickBest still lands on the parsed
+                            // values. If a stronger conflicting cell read wins, the earlier
+                            // results stay as they were.
+                            if (codeCandidate != null && quantityCandidate != null &&
+                                CodeKeys.normalize(codeCandidate.value.code) == parsed.code &&
+                                quantityCandidate.value == parsed.quantity
+                            ) {
+                                texts.add(RecognizedText(consensus.text, confidence, rowBounds))
+                                code = codeCandidate
+                                quantity = quantityCandidate
+                            }
+                        }
+                    }
+                }
+                if (code != null && quantity != null) {
+                    cards.add(
+                        CardLine(
+                            "${code.text} ${quantity.text}",
+                            code.text,
+                            quantity.text,
+                            CodeKeys.normalize(code.value.code),
+                            code.value.id,
+                            quantity.value,
+                            code.confidence,
+                            quantity.confidence,
+                            rowBounds,
+                        )
+                    )
+                } else {
+                    // A row without both a code and a quantity is unresolved. It still reports its
+                    // code as unpaired when one was read.
+                    unresolvedBounds.add(rowBounds)
+                    issues.add(RecognitionIssue.UNRESOLVED_CARD)
+                    if (code != null) {
+                        unpairedCodes.add(
+                            UnpairedCode(
+                                code.text,
+                                CodeKeys.normalize(code.value.code),
+                                code.value.id,
+                                code.confidence,
+                                rowBounds,
+                            )
+                        )
+                        issues.add(RecognitionIssue.UNPAIRED_CODE)
+                    } else {
+                        issues.add(RecognitionIssue.UNKNOWN_CODE)
+                    }
+                }
+            }
+
+            // Low confidence is flagged when any card has a null or sub-0.74 confidence, a code
+            // text that no longer normalizes to its code, or a quantity text that fails to parse
+            // again.
+            if (cards.any { card ->
+                    val confidence = card.confidence()
+                    !(confidence != null && !(confidence < 0.74f) &&
+                        TextRules.stripDelimiter(card.codeText.uppercase().filterNot { it.isWhitespace() }, '|') == card.code &&
+                        parseQuantity(ReadText(card.quantityText, card.quantityConfidence)) != null)
+                }
+            ) {
+                issues.add(RecognitionIssue.LOW_CONFIDENCE)
+            }
+            // Duplicates are detected by entry id, not by the read text.
+            if (cards.map { it.entryId }.toSet().size != cards.size) {
+                issues.add(RecognitionIssue.DUPLICATE_CODE)
+            }
+            // The total is summed as a Long so that many large quantities cannot overflow.
+            val total = cards.sumOf { it.quantity.toLong() }
+            val expectedTotal = context.expectedTotal
+            // The status starts as PARTIAL and is decided in a fixed order. An empty result stays
+            // PARTIAL. A total mismatch, then duplicates, give CONFLICT. COMPLETE requires every
+            // row resolved, no low confidence and a known expected total. Without an expected
+            // total the total check is skipped.
+            var status = RecognitionStatus.PARTIAL
+            if (cards.isEmpty()) {
+                issues.add(RecognitionIssue.NO_VALID_ENTRY)
+            } else if (expectedTotal != null && total != expectedTotal.toLong()) {
+                issues.add(RecognitionIssue.TOTAL_MISMATCH)
+                status = RecognitionStatus.CONFLICT
+            } else if (issues.contains(RecognitionIssue.DUPLICATE_CODE)) {
+                status = RecognitionStatus.CONFLICT
+            } else if (unresolvedBounds.isEmpty() && !issues.contains(RecognitionIssue.LOW_CONFIDENCE)) {
+                if (expectedTotal == null) {
+                    issues.add(RecognitionIssue.EXPECTED_TOTAL_NOT_FOUND)
+                } else {
+                    status = RecognitionStatus.COMPLETE
+                }
+            }
+            return LegendRecognitionResult(
+                bounds,
+                cards,
+                texts,
+                status,
+                issues,
+                expectedTotal,
+                unresolvedBounds = unresolvedBounds,
+                unpairedCodes = unpairedCodes,
+            )
+        } finally {
+            // This runs on every exit, including the early null return when fewer than three
+            // markers are found.
+            scaledBitmap.recycle()
+        }
+    }
+
+    suspend fun syncColors(database: AppDatabase, colorSet: ColorCardSet, action: Action) {
+        action.run()
+
+        if (!database.supportsColorSync()) {
+            ProviderSupplier.throwIllegalStateMessage("色卡协调必须与备份提交一起完成。")
+            return
+        }
+
+        val equivalentById = colorSet.getEntries("6e30dea6-a172-4ec4-bd38-7a37d8f4fc18").associateBy { it.id }
+
+        // Every color id in the backup must be unique and, when known, match its code.
+        val seenCodes = HashSet<String>()
+        database.getSqlDatabase().getReadableDb().rawQuery("SELECT id, code FROM colors").use {
+            cursor ->
+            while (cursor.moveToNext()) {
+                action.run()
+                val id = cursor.getString(0)
+                val code = cursor.getString(1)
+
+                // A repeated id aborts before any write; seenCodes holds row ids, which later
+                // decide which cards are already present.
+                if (!seenCodes.add(id)) {
+                    throw IllegalStateException("备份颜色身份重复。")
+                }
+
+                val equivalent = equivalentById[id]
+                if (equivalent != null) {
+                    if (code != equivalent.code) {
+                        throw IllegalArgumentException("备份色卡身份与色号不一致。")
+                    }
+                } else if (
+                    id.startsWith("MARD-", false) ||
+                    id.startsWith("mard-221-2.6-", false) ||
+                    id.startsWith("mard-291-2.6-", false)
+                ) {
+                    throw IllegalArgumentException("备份色卡身份尚未安全准备。")
+                }
+            }
+        }
+
+        val patternRepo = database.getColorRowDao()
+        val existingProfiles = patternRepo.loadAllNames()
+
+        // Refuse to touch installed profiles whose source differs from the incoming one.
+        for (p in colorSet.slots) {
+            action.run()
+            // singleOrNull gives null both for no match and for several matches, so a duplicated
+            // profile id counts as not installed.
+            val exact = existingProfiles.singleOrNull { it.id == p.profileId }
+
+            if (exact != null) {
+                if (exact.sourceId != p.sourceId || exact.sourceVersion != p.sourceVersion) {
+                    ProviderSupplier.throwIllegalArgumentMessage("已安装色卡来源冲突，未修改原数据。")
+                    return
+                }
+            }
+        }
+
+        val dispatcher = patternRepo.dispatcher
+        // The anchor is read before cards and profiles are written, so it reflects the prior
+        // state.
+        val anchor = executeWithContext(RecordReader(28), dispatcher, true, false).firstOrNull()
+
+        // Cards whose id already appears in the colors table are skipped; with none missing, no
+        // insert runs.
+        val pendingBlocks = colorSet.cards.filter { it.id !in seenCodes }
+        if (pendingBlocks.isNotEmpty()) {
+            val blocks = pendingBlocks.map { toModelDuck(it) }
+            executeWithContext(BackupTableVisitor(patternRepo, blocks, 0), dispatcher, false, true)
+        }
+
+        for (pg in colorSet.slots) {
+            action.run()
+            val existing = existingProfiles.singleOrNull { it.id == pg.profileId }
+            if (existing == null) {
+                // New profiles start with "{}" codes and updatedAt 0; seeded is true only on an
+                // empty profile list for this one id.
+                patternRepo.saveArtifact(
+                    ColorRow(
+                        pg.profileId,
+                        pg.name,
+                        pg.sourceId,
+                        pg.sourceVersion,
+                        "{}",
+                        existingProfiles.isEmpty() && pg.profileId == "39784e59-92ce-4d72-8286-ce1442f85c9c",
+                        0L
+                    )
+                )
+            } else if (
+                pg.profileId == "39784e59-92ce-4d72-8286-ce1442f85c9c" &&
+                existing.name == "MARD 221 社区近似色"
+            ) {
+                // Only the display name is refreshed; everything else is kept.
+                patternRepo.saveArtifact(
+                    ColorRow(
+                        existing.id,
+                        pg.name,
+                        existing.sourceId,
+                        existing.sourceVersion,
+                        existing.colorCodes,
+                        existing.seeded,
+                        existing.updatedAt
+                    )
+                )
+            }
+        }
+
+        val archivedName = anchor?.genJsonStr
+        // Profiles are reloaded so the plan sees rows created above.
+        val plan = ColorPlan.build(colorSet, archivedName, patternRepo.loadAllNames())
+        val finalArchived = plan.profileId
+
+        // With no anchor, no generation is saved.
+        if (anchor != null && anchor.genJsonStr != finalArchived) {
+            patternRepo.saveGeneration(SourceConflict(anchor.index, finalArchived))
+        }
+
+        patternRepo.deleteByName(finalArchived)
+
+        action.run()
+    }
+
+    override fun value(): Float {
+        return 0.0f
+    }
+
+    @Throws(IOException::class, JSONException::class)
+    suspend fun ensureIdentityState(
+        database: AppDatabase,
+        state: ColorCardSet,
+    ) {
+        // Every delete, insert and update below runs inside the caller's transaction, so any
+        // exception thrown later rolls the whole repair back. The "未修改原数据" messages rely on this.
+        // Fails with IllegalStateException when no transaction is open.
+        check(database.inTransaction()) {
+            ("色卡修复必须与数据提交一起完成。")
+        }
+        val db = database.sqlHelper().writableDb()
+        val schema = JSONObject().put(
+            "schemaVersion",
+            4,
+        )
+        // Snapshot every table as JSON rows; drafts are exported column by column.
+        PatternDbCodec.tableNames.forEach { table ->
+            val array = JSONArray()
+            // This table is stored as an empty array in the snapshot. Its rows are handled in
+            // batches by forEachDecisionBatch, once before and once after the tables are replaced.
+            when (table) {
+                "cell_recognition_decisions" -> Unit
+                "pattern_drafts" -> {
+                    val ids = db.query(
+                        "SELECT id FROM pattern_drafts",
+                    ).use { cursor ->
+                        buildList {
+                            while (cursor.moveToNext()) {
+                                add(cursor.getString(0))
+                            }
+                        }
+                    }
+                    // draft_json is decoded as UTF-8 text. artifact_data is Base64-encoded so the
+                    // binary content survives inside JSON.
+                    ids.forEach { id ->
+                        array.put(
+                            JSONObject()
+                                .put("id", JSONObject().put("type", "string").put("value", id))
+                                .put(
+                                    "draft_json",
+                                    JSONObject()
+                                        .put("type", "string")
+                                        .put(
+                                            "value",
+                                            String(
+                                                PatternDbCodec.readBlobColumn(
+                                                    db,
+                                                    id,
+                                                    "draft_json",
+                                                ),
+                                                Charsets.UTF_8,
+                                            ),
+                                        ),
+                                )
+                                .put(
+                                    "artifact_data",
+                                    JSONObject()
+                                        .put("type", "blob")
+                                        .put(
+                                            "value",
+                                            Base64.getEncoder().encodeToString(
+                                                PatternDbCodec.readBlobColumn(
+                                                    db,
+                                                    id,
+                                                    "artifact_data",
+                                                ),
+                                            ),
+                                        ),
+                                ),
+                        )
+                    }
+                }
+
+                else -> db.query("SELECT * FROM `$table`").use { cursor ->
+                    while (cursor.moveToNext()) {
+                        array.put(PatternDbCodec.cursorToJson(cursor))
+                    }
+                }
+            }
+            schema.put(table, array)
+        }
+        val mergeService = ColorMergeService(state)
+        val normalized = mergeService.normalizeBackup(schema)
+        val colorsArray = schema.getJSONArray("colors")
+        // affectedIds stays null unless at least one color id resolves to a different original
+        // name. In that case it holds the merged color ids plus every id in state.entries.
+        val affectedIds = colorsArray.toJsonObjectList().any {
+            val id = it.getStringValue("id")
+            state.resolveOriginalName(id)?.takeIf { originalId -> originalId != id } != null
+        }.takeIf { it }?.let {
+            mergeService.mergeColors(colorsArray)
+                .toJsonObjectList()
+                .map { it.getStringValue("id") }
+                .toSet() + state.entries.map { it.id }
+        }
+        val sanitizer = StringSanitizer(
+            mergeService,
+            affectedIds,
+        )
+        val transformer = JsonValueTransformer(
+            sanitizer,
+            5,
+        )
+        PatternDbCodec.forEachDecisionBatch(db, ActionDispatcher4(13, transformer))
+        val beadBoardDao = database.beadBoardDao()
+        val records = combinedComposable(
+            DispatchingFunction(0),
+            beadBoardDao.database,
+            true,
+            false,
+        ) as List<BeadBoardRecord>
+
+        // Remap the color ids and usage keys of every bead board record.
+        val cardSet = mergeService.cardSet
+        val updates = ArrayList<BeadBoardUpdate>()
+        for (record in records) {
+            val colorIds = BeadColorCodec.parseColorIds(record.colorIds)
+            val usage = BeadColorCodec.parseUsage(record.usageJson)
+            val mappedIds = colorIds.map { cardSet.resolveOriginalName(it) ?: it }
+            // Two ids that resolve to the same original would collapse into one. For example,
+            // ["a","b"] both resolving to "x" gives 1 distinct id against a size of 2, so the
+            // repair stops before any write.
+            if (CollectionUtils.distinctCount(mappedIds) != mappedIds.size) {
+                throw IllegalArgumentException("豆板色板身份转换发生冲突，未修改原数据。")
+            }
+            val mappedUsage = LinkedHashMap<String, Int>()
+            for ((key, count) in usage) {
+                val mappedKey = cardSet.resolveOriginalName(key) ?: key
+                // Same rule for usage keys: two keys that map to one key would merge their counts,
+                // so this throws instead.
+                if (mappedUsage.containsKey(mappedKey)) {
+                    throw IllegalArgumentException("豆板用量颜色身份冲突，未修改原数据。")
+                }
+                mappedUsage[mappedKey] = count.toInt()
+            }
+            val idsUnchanged = colorIds == mappedIds
+            // Key sequences are compared in order, and LinkedHashMap keeps insertion order. So a
+            // difference here only comes from a renamed key, never from a changed count.
+            val usageUnchanged = usage.keys.toList() == mappedUsage.keys.toList()
+            // Records with nothing to remap get no update and are never written.
+            val update = if (idsUnchanged && usageUnchanged) {
+                null
+            } else {
+                val newColorIds = if (!idsUnchanged) BeadColorCodec.encodeColorIds(mappedIds) else record.colorIds
+                var newUsageJson = record.usageJson
+                if (!usageUnchanged) {
+                    val usageObject = JSONObject()
+                    for ((key, count) in mappedUsage) {
+                        usageObject.put(key, count)
+                    }
+                    newUsageJson = usageObject.toString()
+                }
+                BeadBoardUpdate(record.id, newColorIds, newUsageJson)
+            }
+            if (update != null) {
+                updates.add(update)
+            }
+        }
+
+        // An installed profile must keep its source and version.
+        val paletteProfiles = normalized.getJSONArray("palette_profiles")
+        for (i in 0 until paletteProfiles.length()) {
+            val profileJson = paletteProfiles.getJSONObject(i)
+            val profileId = profileJson.getJSONObject("id").getString("value")
+            // singleOrNull returns null when several profiles share the id, so such a profile is
+            // not checked against its source.
+            val installed = state.profiles.singleOrNull { it.id == profileId }
+            if (installed != null &&
+                (profileJson.getJSONObject("source_id").getString("value") != installed.sourceId ||
+                    profileJson.getJSONObject("source_version").getString("value") != installed.sourceVersion)
+            ) {
+                throw IllegalArgumentException("已安装色卡来源冲突，未修改原数据。")
+            }
+        }
+        // The current selection is read before any table is rewritten, so it reflects the state
+        // before the repair.
+        val selection = ProfileSelections.current(
+            combinedComposable(
+                QueryFunction(28),
+                database.colorCardDao().database,
+                true,
+                false,
+            ) as List<ProfileSelection>,
+        )
+
+        // Replace each table's rows with the normalized rows, matched by key columns.
+        for (table in PatternDbCodec.tableNames) {
+            val keyColumns = when (table) {
+                "shopping_checks" -> listOf("plan_id", "sku_id")
+                "cell_recognition_decisions" -> listOf("batch_id", "cell_index")
+                else -> listOf("id")
+            }
+            // Snapshot rows and normalized rows are keyed with the same rowKey, so a row present
+            // in both is updated rather than deleted and re-inserted.
+            val currentRows = schema.getJSONArray(table).toJsonObjectList()
+                .associateBy { PatternDbCodec.rowKey(keyColumns, it) }
+            val normalizedRows = normalized.getJSONArray(table).toJsonObjectList()
+            val targetRows = normalizedRows.associateBy { PatternDbCodec.rowKey(keyColumns, it) }
+            // associateBy keeps only the last row for a duplicate key. A size mismatch therefore
+            // means two normalized rows claimed the same identity.
+            if (targetRows.size != normalizedRows.size) {
+                throw IllegalArgumentException("数据身份转换发生冲突。")
+            }
+            val where = keyColumns.joinToString(" AND ", transform = ColumnFormatter(4))
+            // Rows whose key no longer exists are deleted before any target row is inserted or
+            // updated.
+            for ((key, _) in currentRows.filterKeys { !targetRows.containsKey(it) }) {
+                db.delete(table, where, key.toTypedArray())
+            }
+            for ((key, value) in targetRows) {
+                val existing = currentRows[key]
+                if (existing == null) {
+                    // A return of -1 is treated as a failed insert.
+                    check(db.insertRow(table, PatternDbCodec.toContentValues(value)) != -1L) {
+                        "无法保存色卡身份。"
+                    }
+                    continue
+                }
+                // Identical rows are skipped. Otherwise the update must hit exactly one row for
+                // that key.
+                check(
+                    PatternDbCodec.sameRow(existing, value) ||
+                        db.updateRows(table, PatternDbCodec.toContentValues(value), where, key.toTypedArray()) == 1,
+                ) {
+                    "无法更新色卡身份。"
+                }
+            }
+        }
+        PatternDbCodec.forEachDecisionBatch(db, BatchAction(transformer, db, 8))
+
+        for (update in updates) {
+            val changed = combinedComposable(
+                UpdateFunction(2, update.colorIds, update.usageJson, update.id),
+                beadBoardDao.database,
+                false,
+                true,
+            ) as Number
+            // If the row no longer matches, the exception rolls back everything written so far.
+            check(changed.toInt() == 1) {
+                "豆板颜色记录已改变，未修改原数据。"
+            }
+        }
+
+        val colorCardDao = database.colorCardDao()
+        // Only colors whose id is absent are inserted. Existing color rows are left as they are.
+        val knownIds = colorCardDao.getAllColors().map { it.id }.toSet()
+        val missingColors = ArrayList<ColorRecord>()
+        for (color in state.entries) {
+            if (!knownIds.contains(color.id)) {
+                missingColors.add(convertBlock(color))
+            }
+        }
+        if (missingColors.isNotEmpty()) {
+            combinedComposable(
+                GenericWrapper(colorCardDao, missingColors, 0),
+                colorCardDao.database,
+                false,
+                true,
+            )
+        }
+
+        // Install profiles that are missing; the built-in one is enabled when nothing was installed yet.
+        val installedProfiles = colorCardDao.getProfiles()
+        for (profile in state.profiles) {
+            if (installedProfiles.any { it.id == profile.id }) {
+                continue
+            }
+            colorCardDao.insertProfile(
+                PaletteProfileEntity(
+                    profile.id,
+                    profile.name,
+                    profile.sourceId,
+                    profile.sourceVersion,
+                    "{}",
+                    installedProfiles.isEmpty() && profile.id == "39784e59-92ce-4d72-8286-ce1442f85c9c",
+                    0L,
+                ),
+            )
+        }
+
+        val previousProfileId = selection?.profileId
+        // Resolved after the inserts, so newly installed profiles can be chosen. The selection row
+        // is rewritten only when it exists and points elsewhere, but activation always runs.
+        val active = ProfileResolver.resolve(state, previousProfileId, colorCardDao.getProfiles())
+        if (selection != null && selection.profileId != active.id) {
+            colorCardDao.updateSelection(ProfileSelection(selection.id, active.id))
+        }
+        colorCardDao.activateProfile(active.id)
+    }
+
+    override val itemType: Int get() = 1
+
+    override val captureResult: CaptureResult? get() = null
+
+    override val state: SizingBehavior get() = SizingBehavior.UNKNOWN
+
+    override fun getStrategy(): LayoutDirectionKind = LayoutDirectionKind.DEFAULT
+
+    override fun getDuration(): Long = -1
+
+    override fun getWindowBounds(context: ContextWrapper, densityProvider: DensityScope): WindowBounds? {
+        // Find the nearest Activity or IME; if the wrapper chain ends without one, use `context` itself.
+        var nearestUiContext: Context = context
+        while (true) {
+            // An Application is a ContextWrapper whose base is not, so the walk ends here and
+            // resets to the original `context`. The Application branch below therefore only
+            // matches when `context` itself is the Application, not a wrapper around it.
+            if (nearestUiContext !is ContextWrapper) {
+                nearestUiContext = context
+                break
+            }
+            if (nearestUiContext is Activity || nearestUiContext is InputMethodService) break
+            // A null base ends the walk at the current wrapper instead of resetting to `context`.
+            nearestUiContext = nearestUiContext.baseContext ?: break
+        }
+
+        if (nearestUiContext is Activity) {
+            // The newest matching strategy wins. Only the P case goes through this class's own
+            // getWindowBounds(Activity), via KIND_2.
+            val strategy: WindowBoundsProvider = when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> Api30Bounds.API_30
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> Api29Bounds.API_29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> KIND_2
+                else -> LegacyBounds.TAG_2
+            }
+            return WindowBounds(
+                InsetsRect(strategy.getWindowBounds(nearestUiContext)),
+                densityProvider.getDensity(nearestUiContext)
+            )
+        } else if (nearestUiContext is InputMethodService || nearestUiContext is Application) {
+            // Fall back to the real size of the default display.
+            val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            // getRealSize includes system decorations, so IME and Application contexts get the
+            // full display rather than a window-sized rect.
+            val display = wm.getDefaultDisplay()
+            val size = Point()
+            display.getRealSize(size)
+            return WindowBounds(
+                Rect(0, 0, size.x, size.y),
+                densityProvider.getDensity(context)
+            )
+        } else {
+            // Any other kind of context falls through to return null after logging, and callers
+            // must handle that.
+            logError("Must provide a UiContext or Application Context")
+        }
+        return null
+    }
+
+    override fun apply2(x: Long, y: Long): Long {
+        // Packs the same 32 raw float bits into both halves of the Long. For example, 1.0f
+        // (0x3F800000) becomes 0x3F8000003F800000. The mask keeps a negative float's sign
+        // extension out of the high half: without it, -1.0f (0xBF800000) would widen to
+        // 0xFFFFFFFFBF800000 and the OR would set the whole high word to ones.
+        return combine(x, y).let { java.lang.Float.floatToRawIntBits(it).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(it).toLong() and 4294967295L) }
+    }
+
+    override fun reset() {
+    }
+
+    override fun onChanged(event: ChangeEvent) {
+    }
+
+    override fun transformBytes(param: Int, serial: Int, input: ByteArray): ByteArray {
+        // Returns `serial` bytes starting at index `param`, so param 2 and serial 3 copy
+        // input[2..4]. A range running past the end is padded with zero bytes. A param outside
+        // 0..input.size throws ArrayIndexOutOfBoundsException, and a negative serial throws
+        // IllegalArgumentException.
+        return Arrays.copyOfRange(input, param, serial + param)
+    }
+
+    override fun getWindowBounds(activity: Activity): Rect {
+        val bounds = Rect()
+        val config = activity.resources.configuration
+
+        // first, let's use WindowConfiguration
+        var displayCutout: DisplayCutout? = null
+        try {
+            // Reads the hidden Configuration.windowConfiguration by reflection. Only the four
+            // reflection failures listed in the catch fall back to the display rect; any other
+            // exception propagates unchanged.
+            val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
+            windowConfigField.isAccessible = true
+            val windowConfig = windowConfigField[config]
+            // get window bounds if activity is in multi-window mode
+            if (activity.isInMultiWindowMode) {
+                val getBounds = windowConfig.javaClass.getDeclaredMethod("getBounds")
+                bounds.set(getBounds.invoke(windowConfig) as Rect)
+            } else { // get app bounds if the activity isn't in multi-window mode
+                val getAppBounds = windowConfig.javaClass.getDeclaredMethod("getAppBounds")
+                bounds.set(getAppBounds.invoke(windowConfig) as Rect)
+            }
+        } catch (e: Exception) {
+            if (e is NoSuchFieldException ||
+                e is NoSuchMethodException ||
+                e is IllegalAccessException ||
+                e is InvocationTargetException
+            ) {
+                Log.w(WindowBoundsProvider.TAG, e)
+
+                // fall back to the rect size of the default display
+                val display = activity.windowManager.defaultDisplay
+                // getRectSize leaves out system decorations, which the nav bar and cutout steps
+                // below may add back.
+                display.getRectSize(bounds)
+            } else {
+                throw e
+            }
+        }
+
+        // realSize is the full display size that every edge check below compares against.
+        val display = activity.windowManager.defaultDisplay
+        val realSize = Point()
+        display.getRealSize(realSize)
+
+        if (!activity.isInMultiWindowMode) {
+            // make sure we account for the nav bar padding if its present
+            val res = activity.resources
+            // getIdentifier returns 0 when the dimen is absent, which makes navBarSize 0 and every
+            // branch below a no-op.
+            val navBarId = res.getIdentifier("navigation_bar_height", "dimen", "android")
+            val navBarSize = if (navBarId > 0) res.getDimensionPixelSize(navBarId) else 0
+
+            // At most one edge is extended, and bottom is checked first. With a real height of
+            // 2400, bounds.bottom 2274 and a nav bar of 126, bottom becomes 2400 and the right and
+            // left checks are skipped.
+            if (bounds.bottom + navBarSize == realSize.y) {
+                bounds.bottom += navBarSize
+            } else if (bounds.right + navBarSize == realSize.x) {
+                // nav bar on the right side
+                bounds.right += navBarSize
+            } else if (bounds.left == navBarSize) {
+                // nav bar on the left side
+                bounds.left = 0
+            }
+        }
+
+        // If the bounds don't cover the whole display and the app isn't in multi-window mode,
+        // extend them over the display cutout
+        if ((bounds.width() < realSize.x || bounds.height() < realSize.y)
+            && !activity.isInMultiWindowMode
+        ) {
+            // Reads DisplayInfo.displayCutout by reflection. The listed reflection failures are
+            // only logged and leave displayCutout null, so no cutout adjustment happens; any other
+            // exception propagates.
+            try {
+                // we are in normal window mode
+                val displayInfoClazz = Class.forName("android.view.DisplayInfo")
+                val displayInfo = displayInfoClazz.getConstructor().apply { isAccessible = true }.newInstance()
+                val getDisplayInfo = display.javaClass.getDeclaredMethod(
+                    "getDisplayInfo", displayInfoClazz
+                ).apply { isAccessible = true }
+                getDisplayInfo.invoke(display, displayInfo)
+                val displayCutoutField = displayInfoClazz.getDeclaredField("displayCutout").apply { isAccessible = true }
+                val cutout = displayCutoutField[displayInfo]
+                // A null or non-DisplayCutout field value also leaves displayCutout null.
+                if (cutout is DisplayCutout) {
+                    displayCutout = cutout
+                }
+            } catch (e: Exception) {
+                if (e is ClassNotFoundException ||
+                    e is NoSuchMethodException ||
+                    e is NoSuchFieldException ||
+                    e is IllegalAccessException ||
+                    e is InvocationTargetException ||
+                    e is InstantiationException
+                ) {
+                    Log.w(WindowBoundsProvider.TAG, e)
+                } else {
+                    throw e
+                }
+            }
+
+            // Each edge moves only when its gap equals that side's safe inset exactly. A top of 80
+            // with safeInsetTop 80 becomes 0, while a top of 96 stays.
+            if (displayCutout != null) {
+                // left side
+                if (bounds.left == displayCutout.safeInsetLeft) {
+                    bounds.left = 0
+                }
+
+                // right side
+                if (realSize.x - bounds.right == displayCutout.safeInsetRight) {
+                    bounds.right += displayCutout.safeInsetRight
+                }
+
+                // top
+                if (bounds.top == displayCutout.safeInsetTop) {
+                    bounds.top = 0
+                }
+
+                // bottom
+                if (realSize.y - bounds.bottom == displayCutout.safeInsetBottom) {
+                    bounds.bottom += displayCutout.safeInsetBottom
+                }
+            }
+        }
+
+        return bounds
+    }
+
+    override fun onLayout(param: Int, context: ChangeEvent, layoutResult: LayoutResult2?) {
+        // no-op
+    }
+
+    override fun getBehavior(): MeasureBehavior = MeasureBehavior.UNKNOWN
+
+    override fun arrangeHorizontal(density: Density, totalSize: Int, sizePerChild: IntArray, layoutDirection: LayoutDirection?, tempArray: IntArray) {
+        // Anything other than Ltr, including a null direction, is arranged reversed.
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementHelper.arrange(totalSize, sizePerChild, tempArray, false)
+        } else {
+            ArrangementHelper.arrange(totalSize, sizePerChild, tempArray, true)
+        }
+    }
+
+    override fun getSizing(): OverflowBehavior = OverflowBehavior.UNKNOWN
+
+    override fun getReady(): Boolean = false
+
+    override fun arrangeVertical(densityLogger: Density, totalSize: Int, sizePerChild: IntArray, tempArray: IntArray) {
+        // Vertical arrangement is never reversed.
+        ArrangementHelper.arrange(totalSize, sizePerChild, tempArray, false)
+    }
+
+    fun registerTypes(registry: TypeRegistry2) {
+        // Each call pairs one class with its own handler, and handler numbers run 1 to 200 with no
+        // repeats.
+        registry.register(Model1::class.java, Handler1)
+        registry.register(Model2::class.java, Handler2)
+        registry.register(SessionRecord::class.java, Handler3)
+        registry.register(SessionState::class.java, Handler4)
+        registry.register(Model5::class.java, Handler5)
+        registry.register(StreamReader::class.java, Handler6)
+        registry.register(AnimationSpecKt::class.java, Handler7)
+        registry.register(Model8::class.java, Handler8)
+        registry.register(BackupRestoreHelper::class.java, Handler9)
+        registry.register(Model10::class.java, Handler10)
+        registry.register(Model11::class.java, Handler11)
+        registry.register(Model12::class.java, Handler12)
+        registry.register(ColorDistance::class.java, Handler13)
+        registry.register(Model14::class.java, Handler14)
+        registry.register(BlockingLauncher::class.java, Handler15)
+        registry.register(WeightedLayout::class.java, Handler16)
+        registry.register(Model17::class.java, Handler17)
+        registry.register(PathCheckUtil::class.java, Handler18)
+        registry.register(ResourceHelper::class.java, Handler19)
+        registry.register(Reader2::class.java, Handler20)
+        registry.register(Model21::class.java, Handler21)
+        registry.register(PiecewiseLinear::class.java, Handler22)
+        registry.register(Model23::class.java, Handler23)
+        registry.register(TextLayoutUtils::class.java, Handler24)
+        registry.register(Model25::class.java, Handler25)
+        registry.register(Model26::class.java, Handler26)
+        registry.register(ComposeHelpers2::class.java, Handler27)
+        registry.register(UriLoader::class.java, Handler28)
+        registry.register(TypefaceCompatUtil::class.java, Handler29)
+        registry.register(AlignmentBase::class.java, Handler30)
+        registry.register(Model31::class.java, Handler31)
+        registry.register(Model32::class.java, Handler32)
+        registry.register(UpdateUrlValidator::class.java, Handler33)
+        registry.register(AsyncBuilders::class.java, Handler34)
+        registry.register(DelegatingRenderer::class.java, Handler35)
+        registry.register(Model36::class.java, Handler36)
+        registry.register(ViewTreeUtilsKt::class.java, Handler37)
+        registry.register(Model38::class.java, Handler38)
+        registry.register(TableFactory::class.java, Handler39)
+        registry.register(Model40::class.java, Handler40)
+        registry.register(CoroutineUtils::class.java, Handler41)
+        registry.register(CornInsightSupport::class.java, Handler42)
+        registry.register(CoroutineUtils2::class.java, Handler43)
+        registry.register(Model44::class.java, Handler44)
+        registry.register(ConditionChecker::class.java, Handler45)
+        registry.register(Model46::class.java, Handler46)
+        registry.register(AccountSettingsKt::class.java, Handler47)
+        registry.register(OperationIdValidator::class.java, Handler48)
+        registry.register(ProgressionUtils::class.java, Handler49)
+        registry.register(OutlinedIcons3::class.java, Handler50)
+        registry.register(Model51::class.java, Handler51)
+        registry.register(Model52::class.java, Handler52)
+        registry.register(Model53::class.java, Handler53)
+        registry.register(BatchJsonCodec::class.java, Handler54)
+        registry.register(Model55::class.java, Handler55)
+        registry.register(TrackBindings::class.java, Handler56)
+        registry.register(EffectHelper::class.java, Handler57)
+        registry.register(Model58::class.java, Handler58)
+        registry.register(Model59::class.java, Handler59)
+        registry.register(Model60::class.java, Handler60)
+        registry.register(ConfigSnapshot::class.java, Handler61)
+        registry.register(PreviewContent::class.java, Handler62)
+        registry.register(Model63::class.java, Handler63)
+        registry.register(AutoAwesomeMosaicIcon::class.java, Handler64)
+        registry.register(TextBlockDetector::class.java, Handler65)
+        registry.register(Model66::class.java, Handler66)
+        registry.register(Model67::class.java, Handler67)
+        registry.register(RangeChecks::class.java, Handler68)
+        registry.register(LegendCropUtil::class.java, Handler69)
+        registry.register(BoxUtils::class.java, Handler70)
+        registry.register(Model71::class.java, Handler71)
+        registry.register(TransportRuntimeRegistry::class.java, Handler72)
+        registry.register(Model73::class.java, Handler73)
+        registry.register(MapsKt::class.java, Handler74)
+        registry.register(FlowExtensionsKt::class.java, Handler75)
+        registry.register(Model76::class.java, Handler76)
+        registry.register(CraftHistoryScreenKt::class.java, Handler77)
+        registry.register(EmptyPool::class.java, Handler78)
+        registry.register(Model79::class.java, Handler79)
+        registry.register(Model80::class.java, Handler80)
+        registry.register(BorderRenderer::class.java, Handler81)
+        registry.register(FlowStateKt::class.java, Handler82)
+        registry.register(Model83::class.java, Handler83)
+        registry.register(Model84::class.java, Handler84)
+        registry.register(Model85::class.java, Handler85)
+        registry.register(Model86::class.java, Handler86)
+        registry.register(PatternTileLayout::class.java, Handler87)
+        registry.register(StateHolders::class.java, Handler88)
+        registry.register(FlowCatchKt::class.java, Handler89)
+        registry.register(ConfigFactory::class.java, Handler90)
+        registry.register(GlobalInstanceHolder::class.java, Handler91)
+        registry.register(Model92::class.java, Handler92)
+        registry.register(Model93::class.java, Handler93)
+        registry.register(Model94::class.java, Handler94)
+        registry.register(ConfigHolder2::class.java, Handler95)
+        registry.register(ImpossibleState::class.java, Handler96)
+        registry.register(ActionRunner::class.java, Handler97)
+        registry.register(ParcelUtils::class.java, Handler98)
+        registry.register(ResourceUtils::class.java, Handler99)
+        registry.register(AwaitFirstItem::class.java, Handler100)
+        registry.register(RecognitionPatternUtils::class.java, Handler101)
+        registry.register(RoomBuilders::class.java, Handler102)
+        registry.register(Model103::class.java, Handler103)
+        registry.register(CameraErrors::class.java, Handler104)
+        registry.register(Model105::class.java, Handler105)
+        registry.register(ListKeys::class.java, Handler106)
+        registry.register(OutlinedIcons2::class.java, Handler107)
+        registry.register(Model108::class.java, Handler108)
+        registry.register(Model109::class.java, Handler109)
+        registry.register(Preconditions::class.java, Handler110)
+        registry.register(PaletteGenerator::class.java, Handler111)
+        registry.register(Model112::class.java, Handler112)
+        registry.register(ImageWriterUtils::class.java, Handler113)
+        registry.register(ImageBinarizer::class.java, Handler114)
+        registry.register(CollectionUtils::class.java, Handler115)
+        registry.register(CellColorAssigner::class.java, Handler116)
+        registry.register(Model117::class.java, Handler117)
+        registry.register(Model118::class.java, Handler118)
+        registry.register(Model119::class.java, Handler119)
+        registry.register(ComparatorFactory::class.java, Handler120)
+        registry.register(UsageDialogs::class.java, Handler121)
+        registry.register(ComposeFlowHelpers::class.java, Handler122)
+        registry.register(AppIcons::class.java, Handler123)
+        registry.register(Model124::class.java, Handler124)
+        registry.register(GeometryUtils::class.java, Handler125)
+        registry.register(Model126::class.java, Handler126)
+        registry.register(Model127::class.java, Handler127)
+        registry.register(Model128::class.java, Handler128)
+        registry.register(Model129::class.java, Handler129)
+        registry.register(Model130::class.java, Handler130)
+        registry.register(AutofillKeyFactory::class.java, Handler131)
+        registry.register(Model132::class.java, Handler132)
+        registry.register(ColumnIndex::class.java, Handler133)
+        registry.register(RecordMappers::class.java, Handler134)
+        registry.register(Model135::class.java, Handler135)
+        registry.register(BackupArchives::class.java, Handler136)
+        registry.register(Model137::class.java, Handler137)
+        registry.register(Model138::class.java, Handler138)
+        registry.register(TextSelectionKt::class.java, Handler139)
+        registry.register(Unwrapper::class.java, Handler140)
+        registry.register(LogUtil::class.java, Handler141)
+        registry.register(PresetTables::class.java, Handler142)
+        registry.register(Model143::class.java, Handler143)
+        registry.register(DrawingRecordLoader::class.java, Handler144)
+        registry.register(JsonParser::class.java, Handler145)
+        registry.register(Model146::class.java, Handler146)
+        registry.register(Model147::class.java, Handler147)
+        registry.register(Model148::class.java, Handler148)
+        registry.register(SpacerComposable::class.java, Handler149)
+        registry.register(Model150::class.java, Handler150)
+        registry.register(FilteredBitmaps::class.java, Handler151)
+        registry.register(TableDetector::class.java, Handler152)
+        registry.register(PlanJsonImporter::class.java, Handler153)
+        registry.register(JsonUtils2::class.java, Handler154)
+        registry.register(Closer::class.java, Handler155)
+        registry.register(Model156::class.java, Handler156)
+        registry.register(Model157::class.java, Handler157)
+        registry.register(Model158::class.java, Handler158)
+        registry.register(PackedRangeUtils::class.java, Handler159)
+        registry.register(EditIconKt::class.java, Handler160)
+        registry.register(Model161::class.java, Handler161)
+        registry.register(ComposeSurface::class.java, Handler162)
+        registry.register(Model163::class.java, Handler163)
+        registry.register(Model164::class.java, Handler164)
+        registry.register(ViewTreeOwners::class.java, Handler165)
+        registry.register(Model166::class.java, Handler166)
+        registry.register(Model167::class.java, Handler167)
+        registry.register(BoxReader::class.java, Handler168)
+        registry.register(DoubleTransform::class.java, Handler169)
+        registry.register(NodeCoordinator::class.java, Handler170)
+        registry.register(Model171::class.java, Handler171)
+        registry.register(EmptyValues::class.java, Handler172)
+        registry.register(Model173::class.java, Handler173)
+        registry.register(CompactHashTable::class.java, Handler174)
+        registry.register(AbstractKey::class.java, Handler175)
+        registry.register(CheckCircleKt::class.java, Handler176)
+        registry.register(FutureUtils::class.java, Handler177)
+        registry.register(Model178::class.java, Handler178)
+        registry.register(Model179::class.java, Handler179)
+        registry.register(SolidGridPreviewKt::class.java, Handler180)
+        registry.register(Digests::class.java, Handler181)
+        registry.register(ZoomCalculator::class.java, Handler182)
+        registry.register(Model183::class.java, Handler183)
+        registry.register(IconSlot::class.java, Handler184)
+        registry.register(Model185::class.java, Handler185)
+        registry.register(RotateRightIconHolder::class.java, Handler186)
+        registry.register(JsonFloatReader::class.java, Handler187)
+        registry.register(ColorQuantizer::class.java, Handler188)
+        registry.register(GridTransformFactory::class.java, Handler189)
+        registry.register(MaskFilters::class.java, Handler190)
+        registry.register(Model191::class.java, Handler191)
+        registry.register(CoroutineResumer::class.java, Handler192)
+        registry.register(StreamUtils2::class.java, Handler193)
+        registry.register(ComposeViewUtils::class.java, Handler194)
+        registry.register(Model195::class.java, Handler195)
+        registry.register(ErrorOutlineIcon::class.java, Handler196)
+        registry.register(FlowSupport::class.java, Handler197)
+        registry.register(AnimatedBorderUtils::class.java, Handler198)
+        registry.register(IndexChecks2::class.java, Handler199)
+        registry.register(OutlinedIconsKt::class.java, Handler200)
+    }
+
+    override fun toString(): String {
+        // Only kinds 23 and 26 get fixed labels. The companion instances (2, 4, 7, 10, 11) fall
+        // through to the default Object string.
+        return when (kind) {
+            23 -> "Arrangement#SpaceEvenly"
+            26 -> "CompositionErrorContext"
+            else -> super.toString()
         }
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The program's grid candidates of one spectrum pair (GridDetector.buildGridCandidates): the candidate
+ * grids found, the horizontal and vertical periodograms they came from with the peaks found in each,
+ * and the axis pair of the text regions (null when none was given).
+ */
+public final class GridCandidates {
+    public final List candidates;
+    public final PeriodogramSet horizontal;
+    public final PeriodogramSet vertical;
+    public final List horizontalPeaks;
+    public final List verticalPeaks;
+    public final jg3 axisPair;
+
+    public GridCandidates(List candidates, PeriodogramSet horizontal, PeriodogramSet vertical,
+            List horizontalPeaks, List verticalPeaks, jg3 axisPair) {
+        this.candidates = candidates;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+        this.horizontalPeaks = horizontalPeaks;
+        this.verticalPeaks = verticalPeaks;
+        this.axisPair = axisPair;
+    }
+}

@@ -2090,7 +2090,7 @@ class CardRecognizer(
             // quantity cell at 2r + 1.
             val cellReads = Array(cells.size) { ArrayList<ReadText>() }
             val lineReads = Array(cells.size) { ArrayList<ReadText>() }
-            val texts = ArrayList<RecognizedText>()
+            val texts = ArrayList<Detection>()
 
             val width = scaledWidth.toDouble()
             val height = scaledHeight.toDouble()
@@ -2114,7 +2114,7 @@ class CardRecognizer(
                         // carries one.
                         val confidence = inside.mapNotNull { it.confidence }.minOrNull()
                         lineReads[cellIndex].add(ReadText(text, confidence))
-                        texts.add(RecognizedText(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds)))
+                        texts.add(Detection(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds)))
                     }
                     cellIndex++
                 }
@@ -2187,7 +2187,7 @@ class CardRecognizer(
                                     cellReads[cellIndex].add(ReadText(text, confidence))
                                     val box = if (column == 0) rows[rowIndex].codeBox else rows[rowIndex].quantityBox
                                     texts.add(
-                                        RecognizedText(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds))
+                                        Detection(text, confidence, BoundsMapper.toNormalized(box, scaledImage, bounds))
                                     )
                                 }
                             }
@@ -2276,7 +2276,7 @@ class CardRecognizer(
                                 CodeKeys.normalize(codeCandidate.value.code) == parsed.code &&
                                 quantityCandidate.value == parsed.quantity
                             ) {
-                                texts.add(RecognizedText(consensus.text, confidence, rowBounds))
+                                texts.add(Detection(consensus.text, confidence, rowBounds))
                                 code = codeCandidate
                                 quantity = quantityCandidate
                             }

@@ -1263,7 +1263,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
      * them batch by batch on composed grids. Tiles whose grid results look inconsistent are
      * recognized again one by one. All tile bitmaps are recycled before returning.
      */
-    suspend fun renderTiles(source: ImageTileSource, recognizer: TileScope, batchSize: Int, signal: Action): List<Detection>? {
+    suspend fun renderTiles(source: ImageTileSource, recognizer: TileScope, batchSize: Int, signal: Action): List<RecognizedText>? {
         if (!(batchSize in 1..8)) {
             Preconditions.fail("隔离 OCR 请求数量无效。")
             return null
@@ -1293,7 +1293,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                     throw e
                 }
             }
-            val results = ArrayList<Detection>()
+            val results = ArrayList<RecognizedText>()
             for (start in 0 until tiles.size step batchSize) {
                 signal.ensureActive()
                 val end = minOf(start + batchSize, grid.tiles.size)
@@ -1301,7 +1301,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                 // until end map to entries start*2 until end*2; with batchSize 3 and start 3 that
                 // is entries 6 to 11.
                 val batch = renderedTiles.subList(start * 2, end * 2)
-                val detectionsByTile = LinkedHashMap<Int, MutableList<Detection>>()
+                val detectionsByTile = LinkedHashMap<Int, MutableList<RecognizedText>>()
                 // With batchSize 1 each bitmap is recognized on its own; otherwise the whole
                 // batch, twice as many bitmaps as tiles, goes onto one grid.
                 val groupSize = if (batchSize == 1) 1 else batch.size
@@ -1352,7 +1352,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                     val hasSymbols = texts.any { text -> text.any { !Character.isLetterOrDigit(it) } }
                     // Conflicting or unusual grid results are checked again tile by tile.
                     if (batchSize > 1 && (texts.size > 1 || hasSymbols)) {
-                        val retried = ArrayList<Detection>()
+                        val retried = ArrayList<RecognizedText>()
                         for (tile in renderedTiles.filter { it.index == tileIndex }) {
                             signal.ensureActive()
                             val detections = recognizer.recognize(tile.bitmap)

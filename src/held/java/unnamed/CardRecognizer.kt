@@ -749,7 +749,7 @@ class CardRecognizer(
                                                 0.0,
                                                 i.toDouble()
                                             ).toInt()
-                                            val rectA = Rect2(
+                                            val rectA = Region2(
                                                 iEeE,
                                                 iEeE2,
                                                 iEeE3,
@@ -784,9 +784,9 @@ class CardRecognizer(
                                             ErrorReporter2.noSuchElement()
                                             return null
                                         }
-                                        var iB = (iterator.next() as Rect2).width()
+                                        var iB = (iterator.next() as Region2).width()
                                         while (iterator.hasNext()) {
-                                            val iB2 = (iterator.next() as Rect2).width()
+                                            val iB2 = (iterator.next() as Region2).width()
                                             if (iB < iB2) {
                                                 iB = iB2
                                             }
@@ -803,10 +803,10 @@ class CardRecognizer(
                                             ErrorReporter2.noSuchElement()
                                             return null
                                         }
-                                        val rect = iterator1.next() as Rect2
+                                        val rect = iterator1.next() as Region2
                                         var iB3 = rect.bottom - rect.top
                                         while (iterator1.hasNext()) {
-                                            val rect2 = iterator1.next() as Rect2
+                                            val rect2 = iterator1.next() as Region2
                                             val iD = rect2.bottom - rect2.top
                                             if (iB3 < iD) {
                                                 iB3 = iD
@@ -1170,8 +1170,8 @@ class CardRecognizer(
             i: Int,
             i2: Int,
             bitmap: Bitmap,
-            crop: Rect2
-        ): Rect2 {
+            crop: Region2
+        ): Region2 {
             val height: Int
             val width: Int
             // Starts are floored and ends ceiled, so the scaled crop never loses a partial pixel.
@@ -1191,7 +1191,7 @@ class CardRecognizer(
             } else {
                 height = bottom
             }
-            return Rect2(cropLeft, cropTop, width, height)
+            return Region2(cropLeft, cropTop, width, height)
         }
 
         @JvmStatic
@@ -1544,7 +1544,7 @@ class CardRecognizer(
         fun drawThumbnail(
             canvas: Canvas,
             bitmap: Bitmap,
-            region: Rect2,
+            region: Region2,
             left: Int,
             top: Int,
             highContrast: Boolean,
@@ -2016,9 +2016,9 @@ class CardRecognizer(
             // nearest-pixel.
             Canvas(scaledBitmap).drawBitmap(bitmap, sourceRect, Rect(0, 0, scaledWidth, scaledHeight), Paint(2))
             val scaledImage = ScaledImage(scaledBitmap)
-            val markers = LegendLayout.findMarkers(scaledImage, cancellationCheck)
+            val markers = TableDetector.detectCellGrid(scaledImage, cancellationCheck)
             if (markers.size < 3) return null
-            val markerBox = LegendLayout.markerBounds(scaledImage, markers, cancellationCheck)
+            val markerBox = TableDetector.findContentRect(scaledImage, markers, cancellationCheck)
             // The crop is capped at 2.5x, at 2400 px on its longer side and at 3.8 megapixels of
             // area. For a 400 x 200 marker box the factors are 2.5, 6 and about 6.89, so the crop
             // is 1000 x 500.
@@ -2072,7 +2072,7 @@ class CardRecognizer(
             }
             lineBitmap.recycle()
 
-            val rows = LegendLayout.buildRows(sourceLines, markers)
+            val rows = TableDetector.matchCellGroups(sourceLines, markers)
             // If two entries normalize to the same code, associateBy keeps the last one.
             val entriesByCode = legendEntries.associateBy { CodeKeys.normalize(it.code) }
             val vocabulary = CodeVocabulary(entriesByCode.keys)

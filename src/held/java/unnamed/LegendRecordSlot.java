@@ -11,6 +11,14 @@ public final class LegendRecordSlot {
         this.quantity = quantity;
     }
 
+    // The same boxes under other builds' spellings (CardRecognizer: rowBox, codeBox, quantityBox;
+    // OcrPreviewRenderer: codeCell, quantityCell).
+    public final Region2 getRowBox() { return bounds; }
+    public final Region2 getCodeBox() { return code; }
+    public final Region2 getQuantityBox() { return quantity; }
+    public final Region2 getCodeCell() { return code; }
+    public final Region2 getQuantityCell() { return quantity; }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

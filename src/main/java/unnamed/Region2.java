@@ -25,6 +25,15 @@ public final class Region2 {
         return bottom - top;
     }
 
+    /** width() and height() under the spellings Kotlin callers read as properties. */
+    public int getWidth() {
+        return width();
+    }
+
+    public int getHeight() {
+        return height();
+    }
+
     /**
      * A copy of source with a new left and right edge; a set bit of mask keeps that edge of source
      * (1 left, 4 right; top and bottom, bits 2 and 8, are always kept).

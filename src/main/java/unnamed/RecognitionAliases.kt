@@ -1,0 +1,7 @@
+package unnamed
+
+/** Another build's name for [OcrStage2] (OcrRecognizeCoroutine). */
+typealias OcrKind = OcrStage2
+
+/** Another build's name for [OcrStage] (OcrRecognizeCoroutine). */
+typealias RecognitionStage = OcrStage

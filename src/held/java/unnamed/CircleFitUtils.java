@@ -46,4 +46,9 @@ public abstract class CircleFitUtils {
         );
     }
 
+    /** perspectiveFromQuad under the spelling its callers use (GridDetector, ImageWarper). */
+    public static PerspectiveTransform circleFromPoints(List points) {
+        return perspectiveFromQuad(points);
+    }
+
 }

@@ -640,7 +640,7 @@ public abstract class ReviewRecognitionHelpers {
                                 break;
                             }
                             Object reading = readingIterator.next();
-                            if (((OcrReading) reading).status == recognizedStatus) {
+                            if (((CellResult) reading).state == recognizedStatus) {
                                 recognized.add(reading);
                             }
                         }
@@ -649,7 +649,7 @@ public abstract class ReviewRecognitionHelpers {
                         for (int index = 0; index < recognizedCount; index++) {
                             Object reading = recognized.get(index);
                             String resolved = SkuResolver.resolveSkuId(skuByCode, allowedSkuIds,
-                                    ((OcrReading) reading).text);
+                                    ((CellResult) reading).normalizedCode);
                             if (resolved != null) {
                                 resolvedSkuIds.add(resolved);
                             }
@@ -666,7 +666,7 @@ public abstract class ReviewRecognitionHelpers {
                         ArrayList codes = new ArrayList<>();
                         for (int index = 0; index < recognizedCount; index++) {
                             Object reading = recognized.get(index);
-                            String text = ((OcrReading) reading).text;
+                            String text = ((CellResult) reading).normalizedCode;
                             String code;
                             if (text != null) {
                                 code = CellCodes.normalizeCode(text);
@@ -681,7 +681,7 @@ public abstract class ReviewRecognitionHelpers {
                         boolean unmappedReading = false;
                         for (int index = 0; index < recognizedCount; index++) {
                             Object reading = recognized.get(index);
-                            if (SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, ((OcrReading) reading).text) == null) {
+                            if (SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, ((CellResult) reading).normalizedCode) == null) {
                                 unmappedReading = true;
                                 break;
                             }
@@ -714,14 +714,14 @@ public abstract class ReviewRecognitionHelpers {
                         for (int index = 0; index < recognizedCount; index++) {
                             Object reading = recognized.get(index);
                             if (ocrAgrees && hc2.e(
-                                    SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, ((OcrReading) reading).text), skuId)) {
+                                    SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, ((CellResult) reading).normalizedCode), skuId)) {
                                 agreeing.add(reading);
                             }
                         }
                         ArrayList passes = new ArrayList<>(cm0.c(agreeing, 10));
                         int agreeingCount = agreeing.size();
                         for (int index = 0; index < agreeingCount; index++) {
-                            passes.add(((OcrReading) agreeing.get(index)).pass);
+                            passes.add(((CellResult) agreeing.get(index)).kind);
                         }
                         int passCount = tx0.c(passes);
                         // An ambiguous reading is forgiven only when several things hold together.
@@ -734,7 +734,7 @@ public abstract class ReviewRecognitionHelpers {
                         boolean ambiguous = false;
                         if (!allReadings.isEmpty()) {
                             for (Object reading : allReadings) {
-                                if (((OcrReading) reading).status == ambiguousStatus) {
+                                if (((CellResult) reading).state == ambiguousStatus) {
                                     ambiguous = !confirmedByPasses;
                                     break;
                                 }
@@ -752,22 +752,22 @@ public abstract class ReviewRecognitionHelpers {
                         // resolving to the cell's SKU. silentPasses counts passes with no reading
                         // in any of the four listed statuses. A cell without readings scores 2 on
                         // both.
-                        Iterator passIterator = cm0.j(new OcrPass[]{OcrPass.BATCH_OCR, OcrPass.RETRY_OCR}).iterator();
+                        Iterator passIterator = cm0.j(new OcrStage2[]{OcrStage2.BATCH_OCR, OcrStage2.RETRY_OCR}).iterator();
                         int unsupportedPasses = 0;
                         int silentPasses = 0;
                         while (passIterator.hasNext()) {
-                            OcrPass pass = (OcrPass) passIterator.next();
+                            OcrStage2 pass = (OcrStage2) passIterator.next();
                             ArrayList passReadings = new ArrayList<>();
                             for (Object reading : allReadings) {
-                                if (((OcrReading) reading).pass == pass) {
+                                if (((CellResult) reading).kind == pass) {
                                     passReadings.add(reading);
                                 }
                             }
                             boolean supports = false;
                             for (Object item : passReadings) {
-                                OcrReading reading = (OcrReading) item;
-                                if (reading.status == recognizedStatus && skuId != null
-                                        && hc2.e(SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, reading.text), skuId)) {
+                                CellResult reading = (CellResult) item;
+                                if (reading.state == recognizedStatus && skuId != null
+                                        && hc2.e(SkuResolver.resolveSkuId(skuByCode, allowedSkuIds, reading.normalizedCode), skuId)) {
                                     supports = true;
                                     break;
                                 }
@@ -777,9 +777,9 @@ public abstract class ReviewRecognitionHelpers {
                             }
                             boolean answered = false;
                             for (Object item : passReadings) {
-                                OcrReading reading = (OcrReading) item;
+                                CellResult reading = (CellResult) item;
                                 if (kp.G(new RecognitionStatus[]{recognizedStatus, ambiguousStatus,
-                                        RecognitionStatus.UNMAPPED, RecognitionStatus.NO_TEXT}).contains(reading.status)) {
+                                        RecognitionStatus.UNMAPPED, RecognitionStatus.NO_TEXT}).contains(reading.state)) {
                                     answered = true;
                                     break;
                                 }

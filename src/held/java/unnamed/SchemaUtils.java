@@ -155,14 +155,14 @@ public abstract class SchemaUtils {
             List<CellResult> list2 = list;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
             for (CellResult cellResult : list2) {
-                List listUnmodifiableList2 = Collections.unmodifiableList(new ArrayList(cellResult.warnings));
+                List listUnmodifiableList2 = Collections.unmodifiableList(new ArrayList(cellResult.candidateCodes));
                 listUnmodifiableList2.getClass();
-                OcrStage2 ocrStage2 = cellResult.stage;
-                String str = cellResult.text;
-                RecognitionStatus recognitionStatus = cellResult.status;
-                String str2 = cellResult.rawText;
-                Float f = cellResult.confidence;
-                String str3 = cellResult.skuId;
+                OcrStage2 ocrStage2 = cellResult.kind;
+                String str = cellResult.unitId;
+                RecognitionStatus recognitionStatus = cellResult.state;
+                String str2 = cellResult.normalizedCode;
+                Float f = cellResult.providerConfidence;
+                String str3 = cellResult.rawText;
                 ocrStage2.getClass();
                 arrayList.add(new CellResult(ocrStage2, str, recognitionStatus, str2, listUnmodifiableList2, f, str3));
             }

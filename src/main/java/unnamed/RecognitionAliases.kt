@@ -5,3 +5,6 @@ typealias OcrKind = OcrStage2
 
 /** Another build's name for [OcrStage] (OcrRecognizeCoroutine). */
 typealias RecognitionStage = OcrStage
+
+/** Another build's name for [BinarizationMethod] (OcrRecognizeCoroutine). */
+typealias Binarization = BinarizationMethod

@@ -87,7 +87,7 @@ public final class BitmapLoadCoroutine extends CoroutineLambda implements Suspen
                 } else {
                     file = null;
                 }
-                ImageSize size;
+                ImageInfo size;
                 if (file != null) {
                     size = BitmapUtils.readImageInfo(
                             new ActionCallable(0, file, FileStreams.class, "inputStream",

@@ -180,7 +180,7 @@ public abstract class ImageDecodeKt {
 	}
 
 	public static final Bitmap decodeSampledBitmap(File file, int maxSide, long maxPixels, long memoryLimit, boolean fullSize) {
-		ImageSource info = ImageDecodeKt.readImageInfo(new FileStreamFunction(0, file, FileStreamsKt.class, "inputStream",
+		ImageInfo info = ImageDecodeKt.readImageInfo(new FileStreamFunction(0, file, FileStreamsKt.class, "inputStream",
 				"inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 0), new CheckpointAction(14));
 		// Large HEIC files are refused before decoding; a 256 MiB limit allows at most 16,777,216
 		// pixels.
@@ -279,7 +279,7 @@ public abstract class ImageDecodeKt {
 	 * Samples by a power of two, applies orientation, then scales the longest side down to
 	 * maxSide; intermediate bitmaps are recycled and the caller owns the result.
 	 */
-	public static final Bitmap decodeBitmapStream(Action stream, int maxSide, long maxPixels, ImageSource info) {
+	public static final Bitmap decodeBitmapStream(Action stream, int maxSide, long maxPixels, ImageInfo info) {
 		if (maxSide <= 0) {
 			ProviderSupplier.throwIllegalArgumentMessage("maxSide must be positive");
 			return null;
@@ -372,7 +372,7 @@ public abstract class ImageDecodeKt {
 	 * looks short.
 	 */
 	public static Bitmap decodeFullSizeBitmap(Action stream, Action memoryInfo, Action checkpoint) {
-		ImageSource info = ImageDecodeKt.readImageInfo(stream, checkpoint);
+		ImageInfo info = ImageDecodeKt.readImageInfo(stream, checkpoint);
 		int orientation = info.orientation;
 		int width = info.width;
 		int height = info.height;
@@ -534,7 +534,7 @@ public abstract class ImageDecodeKt {
 	 * Opens the stream twice, once for bounds and once for EXIF; returns null when bounds are not
 	 * positive. Checkpoints run between steps.
 	 */
-	public static final ImageSource readImageInfo(Action stream, Action checkpoint) {
+	public static final ImageInfo readImageInfo(Action stream, Action checkpoint) {
 		checkpoint.invoke();
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
@@ -571,7 +571,7 @@ public abstract class ImageDecodeKt {
 			}
 
 			checkpoint.invoke();
-			return new ImageSource(options.outWidth, options.outHeight, orientation, options.outMimeType);
+			return new ImageInfo(options.outWidth, options.outHeight, orientation, options.outMimeType);
 		}
 		Logger2.show("无法读取这张图片。");
 		return null;

@@ -205,7 +205,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     coroutineContext.getClass();
                     Context ctx = (Context) this.context;
                     Uri uri = (Uri) this.data;
-                    String mimeType = Utils.readImageInfo(new UriSource(ctx, uri, 2), new ScanContext(5, coroutineContext)).mimeType;
+                    String mimeType = BitmapUtils.readImageInfo(new UriSource(ctx, uri, 2), new ScanContext(5, coroutineContext)).mimeType;
                     String extension;
                     // Falls back to the extension "image" when no MIME type is found or the type
                     // has no known extension.
@@ -221,8 +221,8 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     File file = item.resolve(savedName);
                     ((zc4) this.target).a = ml0.B((Iterable) gp.F(new String[]{"image/jpeg", "image/png", "image/webp",
                             "image/heif", "image/heic", "image/avif"}), mimeType)
-                            ? Utils.decodeScaledBitmapFromFile(2048, file)
-                            : Utils.decodeFromFile(ctx, file, new ScanContext(6, coroutineContext));
+                            ? BitmapUtils.decodeScaledBitmapFromFile(2048, file)
+                            : BitmapUtils.decodeFromFile(ctx, file, new ScanContext(6, coroutineContext));
                     tq7.b(coroutineContext);
                     return unit;
                 }

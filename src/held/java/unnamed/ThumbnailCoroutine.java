@@ -98,7 +98,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
                 Boolean bool = null;
                 // With no name, no file and no source, the bitmap's own size is used below.
                 File file = name != null ? ((Session) fifth).store.fileFor(name) : null;
-                ImageSource source = file != null ? ImageDecodeKt.readImageInfo(new TaskDispatcher3(0, file, FileHelper.class, "inputStream", "inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 27), new IntTagFn(14)) : null;
+                ImageInfo source = file != null ? ImageDecodeKt.readImageInfo(new TaskDispatcher3(0, file, FileHelper.class, "inputStream", "inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 27), new IntTagFn(14)) : null;
                 Number number = (Integer) first;
                 if (number != null) {
                     Number number2 = (Integer) second;

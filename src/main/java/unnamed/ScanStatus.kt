@@ -9,3 +9,6 @@ enum class ScanStatus {
     CONFLICT,
     PARTIAL,
 }
+
+/** Another build's name for [ScanStatus] (StatsBarScanJob). */
+typealias Status = ScanStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another build's name for the drawing shape ShapeType (OcrPreviewRenderer's shapeCells, isInsideShape). */
+typealias ShapeMode = ShapeType

@@ -359,7 +359,7 @@ public abstract class CardConverter {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it3 = set.iterator();
         while (it3.hasNext()) {
-            linkedHashSet.add(ProcessingErrorCode.valueOf(((Issue) it3.next()).name()));
+            linkedHashSet.add(ProcessingErrorCode.valueOf(((RecognitionIssue) it3.next()).name()));
         }
         Integer num = legendRecognitionResult.expectedTotal;
         String str6 = legendRecognitionResult.expectedTotalRawText;
@@ -435,7 +435,7 @@ public abstract class CardConverter {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it3 = set.iterator();
         while (it3.hasNext()) {
-            linkedHashSet.add(Issue.valueOf(((ProcessingErrorCode) it3.next()).name()));
+            linkedHashSet.add(RecognitionIssue.valueOf(((ProcessingErrorCode) it3.next()).name()));
         }
         Integer num = legendResult.expectedCount;
         String str6 = legendResult.label;

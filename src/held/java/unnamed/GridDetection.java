@@ -19,7 +19,7 @@ public final class GridDetection {
 
     public final boolean requiresConfirmation;
 
-    public final ArtStyle sourceKind;
+    public final GridStyle sourceKind;
 
     public final SampledColor backgroundColor;
 
@@ -43,7 +43,7 @@ public final class GridDetection {
         }
         float f = gridDetection.confidence;
         boolean z = gridDetection.requiresConfirmation;
-        ArtStyle artStyle = gridDetection.sourceKind;
+        GridStyle artStyle = gridDetection.sourceKind;
         SampledColor sampledColor = gridDetection.backgroundColor;
         CandidateOrigin candidateOrigin = gridDetection.origin;
         gridDetection.getClass();
@@ -51,11 +51,11 @@ public final class GridDetection {
     }
 
     // Bits of the mask select defaults: 0x10 confirmation by confidence, 0x20 source kind, 0x80 origin.
-    public GridDetection(List list, int i, int i2, float f, boolean z, ArtStyle artStyle, CandidateOrigin candidateOrigin, int i3) {
+    public GridDetection(List list, int i, int i2, float f, boolean z, GridStyle artStyle, CandidateOrigin candidateOrigin, int i3) {
         // backgroundColor is always null here. With bit 0x10 set, confidence 0.6 gives
         // requiresConfirmation true and 0.75 gives false, because the test is strictly below 0.75.
         this(f, i, i2, (i3 & 0x80) != 0 ? CandidateOrigin.UNSPECIFIED : candidateOrigin,
-                (i3 & 0x20) != 0 ? ArtStyle.PRINTED_GRID : artStyle, null, list,
+                (i3 & 0x20) != 0 ? GridStyle.PRINTED_GRID : artStyle, null, list,
                 (i3 & 0x10) != 0 ? f < 0.75F : z);
     }
 
@@ -112,7 +112,7 @@ public final class GridDetection {
         int i2 = this.columns;
         float f = this.confidence;
         boolean z = this.requiresConfirmation;
-        ArtStyle artStyle = this.sourceKind;
+        GridStyle artStyle = this.sourceKind;
         SampledColor sampledColor = this.backgroundColor;
         CandidateOrigin candidateOrigin = this.origin;
         StringBuilder sb = new StringBuilder("GridDetection(corners=");
@@ -135,7 +135,7 @@ public final class GridDetection {
         return sb.toString();
     }
 
-    public GridDetection(float f, int i, int i2, CandidateOrigin candidateOrigin, ArtStyle artStyle, SampledColor sampledColor, List list, boolean z) {
+    public GridDetection(float f, int i, int i2, CandidateOrigin candidateOrigin, GridStyle artStyle, SampledColor sampledColor, List list, boolean z) {
         this.corners = list;
         this.rows = i;
         this.columns = i2;

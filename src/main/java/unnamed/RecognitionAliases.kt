@@ -8,3 +8,6 @@ typealias RecognitionStage = OcrStage
 
 /** Another build's name for [BinarizationMethod] (OcrRecognizeCoroutine). */
 typealias Binarization = BinarizationMethod
+
+/** Another build's name for [GridStyle] (CardRecognizer). */
+typealias ArtStyle = GridStyle

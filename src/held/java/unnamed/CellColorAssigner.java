@@ -49,7 +49,7 @@ public abstract class CellColorAssigner {
         for (ColorItem item : (List<ColorItem>) swatches) {
             codeBySku.put(item.sku, TokenNormalizer.normalize(item.code));
         }
-        MatchSource emptySource = MatchSource.EMPTY;
+        DecisionSource emptySource = DecisionSource.EMPTY;
         ClusterMode exact = ClusterMode.EXACT;
         Set affected;
         // In EXACT mode the affected set is never read, so an empty set is enough.
@@ -141,7 +141,7 @@ public abstract class CellColorAssigner {
                 if (skuByCell.containsKey(cellIndex) && !ObjectChecks.equal(skuByCell.get(cellIndex), decision.sku)) {
                     String sku = (String) skuByCell.get(cellIndex);
                     LinkedHashSet issues = SetOps.plus(decision.issues, quotaConflict);
-                    MatchSource source;
+                    DecisionSource source;
                     if (sku == null) {
                         source = emptySource;
                     } else {
@@ -155,7 +155,7 @@ public abstract class CellColorAssigner {
                         } else {
                             normalizedCode = null;
                         }
-                        source = ObjectChecks.equal(expectedCode, normalizedCode) ? MatchSource.OCR : MatchSource.COLOR_FALLBACK;
+                        source = ObjectChecks.equal(expectedCode, normalizedCode) ? DecisionSource.OCR : DecisionSource.COLOR_FALLBACK;
                     }
                     // Both values computed here end as min(confidence, 0.5): 0.8 becomes 0.5, 0.3
                     // stays 0.3, and a null confidence stays null.
@@ -1319,8 +1319,8 @@ public abstract class CellColorAssigner {
                                         // An empty cell reports EMPTY, a cell with an OCR-matched
                                         // code reports OCR, and other filled cells report
                                         // COLOR_FALLBACK.
-                                        MatchSource source = !isFilled ? MatchSource.EMPTY
-                                                : matchedCode == null ? MatchSource.COLOR_FALLBACK : MatchSource.OCR;
+                                        DecisionSource source = !isFilled ? DecisionSource.EMPTY
+                                                : matchedCode == null ? DecisionSource.COLOR_FALLBACK : DecisionSource.OCR;
                                         // Formats the median as uppercase #RRGGBB: red 255, green
                                         // 16 and blue 0 give "#FF1000".
                                         String hex = String.format("#%02X%02X%02X",
@@ -1454,7 +1454,7 @@ public abstract class CellColorAssigner {
                                             issueSet.add(quotaConflict);
                                             issueSet.add(noCodeMatch);
                                             decision = CellRecognitionDecision.copy(decision, null, 0, 0, 0, null, null,
-                                                    MatchSource.COLOR_FALLBACK, pending, 0L, issueSet, null, null, null, 16586751);
+                                                    DecisionSource.COLOR_FALLBACK, pending, 0L, issueSet, null, null, null, 16586751);
                                         } else if (!ObjectChecks.equal(issueSet, decision.issues)) {
                                             String clusterKey = decision.clusterId;
                                             if (clusterKey == null) {

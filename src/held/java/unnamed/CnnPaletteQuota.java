@@ -669,9 +669,9 @@ public abstract class CnnPaletteQuota {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            Edge2 edge = (Edge2) next;
+                            FlowEdge edge = (FlowEdge) next;
                             action.checkpoint();
-                            if (edge.residual > 0) {
+                            if (edge.capacity > 0) {
                                 long cost = edge.cost + potentials[node];
                                 int target = edge.to;
                                 long reducedCost = cost - potentials[target];
@@ -710,15 +710,15 @@ public abstract class CnnPaletteQuota {
                 int parent;
                 for (int node = sink; node != 0; node = parent) {
                     parent = prevNode[node];
-                    flow = Math.min(flow, ((Edge2) adjacency[parent].get(prevEdge[node])).residual);
+                    flow = Math.min(flow, ((FlowEdge) adjacency[parent].get(prevEdge[node])).capacity);
                 }
                 int from;
                 for (int node = sink; node != 0; node = from) {
                     from = prevNode[node];
                     int edgeSlot = prevEdge[node];
-                    int reverse = ((Edge2) adjacency[from].get(edgeSlot)).reverse;
-                    ((Edge2) adjacency[from].get(edgeSlot)).residual -= flow;
-                    ((Edge2) adjacency[node].get(reverse)).residual += flow;
+                    int reverse = ((FlowEdge) adjacency[from].get(edgeSlot)).reverseIndex;
+                    ((FlowEdge) adjacency[from].get(edgeSlot)).capacity -= flow;
+                    ((FlowEdge) adjacency[node].get(reverse)).capacity += flow;
                 }
             }
 
@@ -740,7 +740,7 @@ public abstract class CnnPaletteQuota {
                 int edgeIndex = move.edgeIndex;
                 // A unit edge reaches residual 0 exactly when one unit crossed it. Flow pushed
                 // back over the reverse edge restores it to 1, so cancelled moves are not applied.
-                if (((Edge2) adjacency[fromNode].get(edgeIndex)).residual == 0) {
+                if (((FlowEdge) adjacency[fromNode].get(edgeIndex)).capacity == 0) {
                     assignments[move.cellIndex] = move.classIndex;
                 }
             }

@@ -54,110 +54,142 @@ class CardRecognizer(
     LayoutSource, ByteTransform, ImageTransform, ImageSource2,
     AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
     companion object {
+        @JvmField
         var instance: CardRecognizer? = null
         /**
          * Each pair is (horizontal, vertical) on a -1..1 scale: -1 is the start edge, 0 the centre
          * and 1 the end edge.
          */
+        @JvmField
         val ANCHOR_TOP_LEFT = AlignmentPair(
             -1.0f,
             -1.0f
         )
+        @JvmField
         val ANCHOR_TOP = AlignmentPair(
             0.0f,
             -1.0f
         )
+        @JvmField
         val TOP_RIGHT = AlignmentPair(
             1.0f,
             -1.0f
         )
+        @JvmField
         val CENTER_LEFT = AlignmentPair(
             -1.0f,
             0.0f
         )
+        @JvmField
         val CENTER = AlignmentPair(
             0.0f,
             0.0f
         )
+        @JvmField
         val ANCHOR_RIGHT = AlignmentPair(
             1.0f,
             0.0f
         )
+        @JvmField
         val ANCHOR_BOTTOM_LEFT = AlignmentPair(
             -1.0f,
             1.0f
         )
+        @JvmField
         val ANCHOR_BOTTOM = AlignmentPair(
             0.0f,
             1.0f
         )
+        @JvmField
         val ANCHOR_BOTTOM_RIGHT = AlignmentPair(
             1.0f,
             1.0f
         )
+        @JvmField
         val NO_SIZE = Alignment(
             -1.0f
         )
+        @JvmField
         val CENTER_HORIZONTAL = Alignment(
             0.0f
         )
+        @JvmField
         val EndBias = Alignment(
             1.0f
         )
+        @JvmField
         val FRACTION_MIN = AlignmentKey(
             -1.0f
         )
+        @JvmField
         val CENTER_VERTICAL = AlignmentKey(
             0.0f
         )
+        @JvmField
         val FRACTION_MAX = AlignmentKey(
             1.0f
         )
+        @JvmField
         val KIND_2 = CardRecognizer(
             2
         )
+        @JvmField
         val KIND_3 = CardRecognizer(
             3
         )
+        @JvmField
         val Kind4 = CardRecognizer(
             4
         )
+        @JvmField
         val KIND_6 = CardRecognizer(
             6
         )
+        @JvmField
         val Kind7 = CardRecognizer(
             7
         )
+        @JvmField
         val KIND_8 = CardRecognizer(
             8
         )
+        @JvmField
         val KIND_9 = CardRecognizer(
             9
         )
+        @JvmField
         val Kind10 = CardRecognizer(
             10
         )
+        @JvmField
         val Kind11 = CardRecognizer(
             11
         )
+        @JvmField
         val KIND_12 = CardRecognizer(
             12
         )
+        @JvmField
         val KIND_13 = CardRecognizer(
             13
         )
+        @JvmField
         val KIND_15 = CardRecognizer(
             15
         )
+        @JvmField
         val KIND_17 = CardRecognizer(
             17
         )
+        @JvmField
         val KIND_18 = CardRecognizer(
             18
         )
+        @JvmField
         val modeNineteen = CardRecognizer(
             19
         )
+        @JvmField
         val KIND_20 = CardRecognizer(
             20
         )
@@ -165,6 +197,7 @@ class CardRecognizer(
          * Sorts recognised texts into the grid cells of f.frame, pairs each cell's value with a
          * number read there, and builds the result from the offsets that pass the vote below.
          */
+        @JvmStatic
         fun buildEdgeItems(
             f: EdgeSide,
             list: List<EdgeCandidate>,
@@ -314,6 +347,15 @@ class CardRecognizer(
         /**
          * With NOFOLLOW_LINKS a symbolic link counts as existing even when its target is missing.
          */
+        /** fileExists under the spelling its Java callers use (ScratchFile). */
+        @JvmStatic
+        fun exists(file: File): Boolean = fileExists(file)
+
+        /** The shared instance under the static getter its Java callers use (TimingStats). */
+        @JvmStatic
+        fun getInstance(): CardRecognizer? = instance
+
+        @JvmStatic
         fun fileExists(file: File): Boolean {
             return Files.exists(
                 file.toPath(),
@@ -321,6 +363,7 @@ class CardRecognizer(
             )
         }
         @Throws(JSONException::class)
+        @JvmStatic
         fun parseFolder(obj: JSONObject): CloudSyncFolder? {
             checkKeys(
                 obj,
@@ -359,6 +402,7 @@ class CardRecognizer(
          * The name is matched exactly, with case, against each entry's key; an unknown key is
          * logged and yields null.
          */
+        @JvmStatic
         fun findStateByName(s: String): CounterSetting? {
             val dVar = CounterSetting.entries.find {
                 it.key == s
@@ -372,6 +416,7 @@ class CardRecognizer(
             return null
         }
         @Throws(IOException::class)
+        @JvmStatic
         fun parseSizeKey(s: String): Pair2<String, Number>? {
             // NFKC runs first and folds full-width letters and digits to ASCII, so full-width
             // input also matches the pattern below.
@@ -418,6 +463,7 @@ class CardRecognizer(
             return jg
         }
         @Throws(JSONException::class)
+        @JvmStatic
         fun getLongField(s: String, obj: JSONObject): Long {
             // JSONObject.get throws JSONException for a missing key.
             val any = obj.get(
@@ -443,6 +489,7 @@ class CardRecognizer(
         /**
          * With NOFOLLOW_LINKS a symbolic link is never a regular file, even when it points to one.
          */
+        @JvmStatic
         fun isRegularFile(file: File): Boolean {
             return Files.isRegularFile(
                 file.toPath(),
@@ -452,6 +499,7 @@ class CardRecognizer(
         /**
          * The key sets are compared for equality, so both a missing key and an extra key fail.
          */
+        @JvmStatic
         fun checkKeys(obj: JSONObject, set: Set<String>) {
             val equal = (
                     obj.keys().asSequence().toSet() == set)
@@ -464,6 +512,7 @@ class CardRecognizer(
          * SortComparator(19) gives. A cell already claimed by an earlier span keeps its first
          * entry.
          */
+        @JvmStatic
         fun buildCellIndex(
             list: List<Any>,
             z: Boolean,
@@ -516,6 +565,7 @@ class CardRecognizer(
             return CollectionUtils.build(iu)
         }
         @Throws(IOException::class)
+        @JvmStatic
         fun openStream(file: File): InputStream {
             return Files.newInputStream(
                 file.toPath()
@@ -526,6 +576,7 @@ class CardRecognizer(
          * canvas. Rows are read from each source's top-left corner, so every source must be at
          * least i by i2.
          */
+        @JvmStatic
         fun stitchBitmap(
             list: List<Any>,
             i: Int,
@@ -625,6 +676,7 @@ class CardRecognizer(
          * line just inside that edge and on the line just outside it. Returns an empty list when
          * the image size, the kind or the corners do not qualify.
          */
+        @JvmStatic
         fun detectGrid(
             p: GridDetectionCandidate,
             i: Int,
@@ -843,6 +895,7 @@ class CardRecognizer(
          * Returns the cells covered by a shape from h to uf, or null when the extent is too large.
          * z keeps interior cells, and z2 constrains the end point.
          */
+        @JvmStatic
         fun traceShape(
             h: CellKey,
             uf: CellKey,
@@ -1470,28 +1523,38 @@ class CardRecognizer(
             return null
         }
 
+        @JvmField
         val ALIGN_TOP_START = Alignment2(-1f, -1f)
 
+        @JvmField
         val ALIGN_TOP_CENTER = Alignment2(0f, -1f)
 
+        @JvmField
         val ALIGN_CENTER = Alignment2(0f, 0f)
 
+        @JvmField
         val ALIGN_CENTER_END = Alignment2(1f, 0f)
 
+        @JvmField
         val ALIGN_BOTTOM_START = Alignment2(-1f, 1f)
 
+        @JvmField
         val ALIGN_BOTTOM_CENTER = Alignment2(0f, 1f)
 
+        @JvmField
         val ALIGN_BOTTOM_END = Alignment2(1f, 1f)
 
+        @JvmField
         val ALIGNMENT_START = Alignment(-1f)
 
+        @JvmField
         val ALIGNMENT_KEY_START = AlignmentKey(-1f)
 
         /**
          * Parsing is strict: unknown keys fail, "limit" must be exactly 100, and "tier" must be
          * one of three names.
          */
+        @JvmStatic
         fun parseCatalog(json: JSONObject): CloudSyncCatalog {
             requireKnownKeys(json, setOf("limit", "tier", "patterns", "folders"))
             require(readLong("limit", json) == 100L)
@@ -1535,12 +1598,15 @@ class CardRecognizer(
          * Picks index size / 2 of the sorted channel values, so an even count gives the upper
          * middle value: [10, 20, 30, 40] gives 30. An empty array throws.
          */
+        @JvmStatic
         fun medianChannel(shift: Int, pixels: IntArray) =
             pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
 
+        @JvmStatic
         fun medianShiftedChannel(shift: Int, pixels: IntArray) =
             pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
 
+        @JvmStatic
         fun drawThumbnail(
             canvas: Canvas,
             bitmap: Bitmap,

@@ -347,14 +347,6 @@ class CardRecognizer(
         /**
          * With NOFOLLOW_LINKS a symbolic link counts as existing even when its target is missing.
          */
-        /** fileExists under the spelling its Java callers use (ScratchFile). */
-        @JvmStatic
-        fun exists(file: File): Boolean = fileExists(file)
-
-        /** The shared instance under the static getter its Java callers use (TimingStats). */
-        @JvmStatic
-        fun getInstance(): CardRecognizer? = instance
-
         @JvmStatic
         fun fileExists(file: File): Boolean {
             return Files.exists(
@@ -362,6 +354,14 @@ class CardRecognizer(
                 LinkOption.NOFOLLOW_LINKS
             )
         }
+
+        /** fileExists under the spelling its Java callers use (ScratchFile). */
+        @JvmStatic
+        fun exists(file: File): Boolean = fileExists(file)
+
+        /** The shared instance under the static getter its Java callers use (TimingStats). */
+        @JvmStatic
+        fun getInstance(): CardRecognizer? = instance
         @Throws(JSONException::class)
         @JvmStatic
         fun parseFolder(obj: JSONObject): CloudSyncFolder? {

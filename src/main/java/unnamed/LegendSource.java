@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * The program's kind of a saved recognition evidence image (EvidenceImagePaths): the source picture, its
- * thumbnail, or the crop of the legend used as evidence.
+ * Three legend sources, with no data attached to them.
  */
 public enum LegendSource {
-    SOURCE,
-    THUMBNAIL,
-    LEGEND_EVIDENCE
+    SOURCE, THUMBNAIL, LEGEND_EVIDENCE;
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-/**
- * The program's legend recognition problem as the draft keeps it (CardConverter maps it by name to and
- * from RecognitionIssue, so the names are the same).
- */
 public enum ProcessingErrorCode {
-    UNRESOLVED_CARD,
-    UNPAIRED_CODE,
-    UNKNOWN_CODE,
-    LOW_CONFIDENCE,
-    DUPLICATE_CODE,
-    NO_VALID_ENTRY,
-    TOTAL_MISMATCH,
-    EXPECTED_TOTAL_NOT_FOUND
+  NO_TEXT, // 0
+  NO_VALID_ENTRY, // 1
+  EXPECTED_TOTAL_NOT_FOUND, // 2
+  TOTAL_MISMATCH, // 3
+  UNRESOLVED_CARD, // 4
+  UNKNOWN_CODE, // 5
+  UNPAIRED_CODE, // 6
+  UNPAIRED_QUANTITY, // 7
+  INVALID_QUANTITY, // 8
+  DUPLICATE_CODE, // 9
+  LOW_CONFIDENCE; // 10
+
+  ProcessingErrorCode() {
+  }
 }

@@ -2,17 +2,22 @@ package unnamed;
 
 /**
  * The program's problem found by the recognition of a legend (CardRecognizer.recognize,
- * OcrPreviewRenderer.scan, LegendRecognitionResult; mapped by name onto ProcessingErrorCode): a card that
- * stays unresolved, a code without its quantity, an unknown code, a low-confidence reading, a code read
- * twice, no valid entry, a total that differs from the expected one, no expected total found.
+ * OcrPreviewRenderer.scan, LegendRecognitionResult). CardConverter maps it by name to and from the
+ * draft's ProcessingErrorCode, so it holds the same names: no text read, no valid entry, no expected
+ * total found, a total that differs from the expected one, a card that stays unresolved, an unknown
+ * code, a code without its quantity, a quantity without its code, an invalid quantity, a code read
+ * twice, a low-confidence reading.
  */
 public enum RecognitionIssue {
-    UNRESOLVED_CARD,
-    UNPAIRED_CODE,
-    UNKNOWN_CODE,
-    LOW_CONFIDENCE,
-    DUPLICATE_CODE,
+    NO_TEXT,
     NO_VALID_ENTRY,
+    EXPECTED_TOTAL_NOT_FOUND,
     TOTAL_MISMATCH,
-    EXPECTED_TOTAL_NOT_FOUND
+    UNRESOLVED_CARD,
+    UNKNOWN_CODE,
+    UNPAIRED_CODE,
+    UNPAIRED_QUANTITY,
+    INVALID_QUANTITY,
+    DUPLICATE_CODE,
+    LOW_CONFIDENCE
 }

@@ -118,7 +118,7 @@ object BeadPatternGenerator {
 
                         // Samples close enough to the detected background count as transparent,
                         // the same as low alpha.
-                        val inGuide = if (params.edgeMode == EdgeMode.REMOVE_EDGE_COLOR || params.keepEdges) {
+                        val inGuide = if (params.edgeMode == BackgroundMode.REMOVE_EDGE_COLOR || params.keepEdges) {
                             val distance = adjusted.distance(backgroundColor)
                             // An edgeThreshold of exactly 32 is replaced by edgeScale*4 unless
                             // edgeScale is 8. For example, edgeScale 10 gives 40.

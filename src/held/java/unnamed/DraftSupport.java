@@ -80,16 +80,16 @@ public abstract class DraftSupport {
             if (!(purpose instanceof BlankProvider)) {
                 settings = null;
             } else {
-                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode2.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new Bounds2(0.0, 0.0, 1.0, 1.0), 24);
+                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new Bounds2(0.0, 0.0, 1.0, 1.0), 24);
             }
         }
-        BackgroundMode2 backgroundMode;
+        BackgroundMode backgroundMode;
         if (settings != null) {
             backgroundMode = settings.backgroundMode;
         } else {
             backgroundMode = null;
         }
-        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode2.REMOVE_EDGE_COLOR));
+        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode.REMOVE_EDGE_COLOR));
         map.put("maxColors", settings != null && (source = String.valueOf(settings.maxColors)) != null ? source : "unlimited");
         map.put("creationMode", purpose.getProvider().name());
         if (purpose instanceof BorderedFillStyle) {

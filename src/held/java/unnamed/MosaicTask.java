@@ -341,7 +341,7 @@ public final class MosaicTask implements Action {
                         }
                         // Dominant colour along the border, used to drop background cells
                         RgbColor edgeColor;
-                        if (settings.edgeMode != EdgeMode.REMOVE_EDGE_COLOR && !settings.removeEdge) {
+                        if (settings.edgeMode != BackgroundMode.REMOVE_EDGE_COLOR && !settings.removeEdge) {
                             edgeColor = null;
                         } else {
                             // A set removes duplicates from the border indices: with one row, top

@@ -252,7 +252,7 @@ public abstract class PhotoControlsKt {
         // getClass on params and onChange fails fast on null. The fields read here are a snapshot
         // taken for this composition.
         params.getClass();
-        EdgeMode edgeMode = params.edgeMode;
+        BackgroundMode edgeMode = params.edgeMode;
         ColorStyle colorStyle = params.colorStyle;
         int width = params.width;
         int height = params.height;
@@ -599,7 +599,7 @@ public abstract class PhotoControlsKt {
                             break;
                         }
                         composerImpl.startReplaceGroup(-1667319162);
-                        EdgeMode removeEdge = EdgeMode.REMOVE_EDGE_COLOR;
+                        BackgroundMode removeEdge = BackgroundMode.REMOVE_EDGE_COLOR;
                         // removing is computed once here and is used both for the toggle's checked
                         // state and for whether the tolerance slider is shown.
                         boolean removing = edgeMode == removeEdge;
@@ -1338,7 +1338,7 @@ public abstract class PhotoControlsKt {
      * tolerance of 120 becomes 30 and 7 becomes 1.
      */
     public static final PhotoParams toPreviewState(PhotoParams params) {
-        return PhotoParams.copy(params, 0, 0, null, null, 0, null, 0, 0, null, 0, null, params.mergeLevel, params.edgeMode == EdgeMode.REMOVE_EDGE_COLOR, params.backgroundTolerance / 4,
+        return PhotoParams.copy(params, 0, 0, null, null, 0, null, 0, 0, null, 0, null, params.mergeLevel, params.edgeMode == BackgroundMode.REMOVE_EDGE_COLOR, params.backgroundTolerance / 4,
                 8183);
     }
 

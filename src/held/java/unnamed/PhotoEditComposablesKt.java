@@ -711,7 +711,7 @@ public abstract class PhotoEditComposablesKt {
         // The copy keeps edgeColor, and the flag is true only when edgeColorMode is
         // REMOVE_EDGE_COLOR. Tolerance is divided by 4 with integer division, so 10 becomes 2 and
         // 3 becomes 0. The mask 4087 is the default-selection argument for this copy call.
-        return PhotoParameters.copy$default(parameters, 0, 0, null, null, 0, null, 0, null, 0, null, parameters.edgeColor, parameters.edgeColorMode == EdgeColorMode.REMOVE_EDGE_COLOR, parameters.edgeTolerance / 4,
+        return PhotoParameters.copy$default(parameters, 0, 0, null, null, 0, null, 0, null, 0, null, parameters.edgeColor, parameters.edgeColorMode == BackgroundMode.REMOVE_EDGE_COLOR, parameters.edgeTolerance / 4,
                 4087);
     }
 

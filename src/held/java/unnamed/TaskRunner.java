@@ -335,7 +335,7 @@ public final class TaskRunner implements ActionCallback {
                         ColorValue edgeColor;
                         // An edge colour is found only when the palette mode or the
                         // removeEdgeColor flag asks for it.
-                        if (parameters.paletteMode != PaletteMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
+                        if (parameters.paletteMode != BackgroundMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
                             edgeColor = null;
                         } else {
                             IndexSetBuilder borderBuilder = CollectionUtils.newSet();

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.room.Room;
+
+import com.renrator.doucang.DouJiApplication;
+import com.renrator.doucang.data.AppDatabase;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The program's own dependency container. DouJiApplication creates exactly one, with the
+ * Application, before any activity exists; MainActivity and the screens read the database and the
+ * repositories from it, and AppStartup runs in its scope.
+ */
+public final class AppContainer {
+    public final DouJiApplication application;
+
+    /**
+     * Application-wide work outlives every screen. The supervisor job keeps one failed child from
+     * cancelling the others; nothing cancels this scope while the process lives.
+     */
+    public final CoroutineScope scope;
+
+    /**
+     * The one Room database of the app, file doucang.db. Every schema step from version 1 to 13 is
+     * supplied, so an older file is migrated and never rebuilt empty.
+     */
+    public final AppDatabase database;
+
+    public final RecognitionRepository recognitionRepository;
+
+    public AppContainer(DouJiApplication application) {
+        this.application = application;
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
+        this.database = Room.databaseBuilder(application, AppDatabase.class, "doucang.db")
+                .addMigrations(
+                        AppDatabase.migration1To2,
+                        AppDatabase.migration2To3,
+                        AppDatabase.migration3To4,
+                        AppDatabase.migration4To5,
+                        AppDatabase.migration5To6,
+                        AppDatabase.migration6To7,
+                        AppDatabase.migration7To8,
+                        AppDatabase.migration8To9,
+                        AppDatabase.migration9To10,
+                        AppDatabase.migration10To11,
+                        AppDatabase.migration11To12,
+                        AppDatabase.migration12To13)
+                .build();
+        this.recognitionRepository = new RecognitionRepository(this.database);
+    }
+}

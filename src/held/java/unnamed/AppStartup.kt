@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The program's startup work, which DouJiApplication launches in the container's scope right
+ * after creating the container. It opens the app database on the IO dispatcher, so that the schema
+ * steps of an older file run once here and not on the first screen that queries it. kind is the
+ * launch variant DouJiApplication passes (2); completion is the Java caller's null continuation.
+ */
+class AppStartup(
+    @JvmField val container: AppContainer,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            container.database.openHelper.writableDatabase
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package unnamed
 
-class BoardDao(
+import com.renrator.doucang.data.AppDatabase
+
+open class BoardDao(
     @JvmField val database: AppDatabase
 ) {
     @JvmField val insertAdapter15: InsertAdapter = InsertAdapter(15)

@@ -31,4 +31,9 @@ public abstract class AppDatabase extends DatabaseBase {
     public abstract PatternRepository2 getPatternRepository();
     public abstract DataRepository getDataRepository();
     public abstract StorageDao getStorageDao();
+
+    // The pattern DAO under the name the pattern screens call it by.
+    public final PatternRepository2 patternDao() {
+        return getPatternRepository();
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.renrator.doucang.data.AppDatabase
+
+/**
+ * The pattern DAO under AppDatabase's name for it (program class): AppDatabase_Impl creates it
+ * once per database through DaoFactory. It is BoardDao (as PatternDao), with the other spellings
+ * its callers use: dispatcher for the database, and loadPage for loadPattern.
+ */
+class PatternRepository2(database: AppDatabase) : PatternDao(database) {
+    @JvmField val dispatcher: AppDatabase = database
+
+    suspend fun loadPage(id: String): Pattern? = loadPattern(id)
+}

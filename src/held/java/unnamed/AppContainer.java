@@ -8,6 +8,7 @@ import com.renrator.doucang.data.AppDatabase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -35,7 +36,7 @@ public final class AppContainer {
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
+                SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
         this.database = Room.databaseBuilder(application, AppDatabase.class, "doucang.db")
                 .addMigrations(
                         AppDatabase.migration1To2,

@@ -19,6 +19,7 @@ class AppStartup(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             container.database.openHelper.writableDatabase
+            Unit
         }
     }
 }

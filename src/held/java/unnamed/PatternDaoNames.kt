@@ -1,0 +1,29 @@
+package unnamed
+
+/*
+ * Names under which the pattern DAO (BoardDao) and other Kotlin callers know first-commit
+ * classes of another build (program classes, joined here rather than on each line):
+ * IdStatement is PatternQueryTask (same (id, kind) statements, same kind numbers); the pattern
+ * revision read by readPattern is PatternRevisionEntity; the board data read by
+ * readGeneratedPattern is PageRecord; a draft is PatternDraft; the usage read by readUsageSummary
+ * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
+ * is InventoryTransactionRow.
+ */
+
+typealias IdStatement = PatternQueryTask
+
+typealias Pattern = PatternRevisionEntity
+
+typealias GeneratedPattern = PageRecord
+
+typealias Draft = PatternDraft
+
+typealias UsageSummary = LibraryPatternRevisionRow
+
+typealias PaletteProfileEntity = PaletteProfile
+
+typealias InventoryTransactionEntity = InventoryTransactionRow
+
+/** A copy of the usage row with other usage JSON (LibraryPatternRevisionRow is a Java class). */
+fun LibraryPatternRevisionRow.copy(usageJson: String = this.usageJson): LibraryPatternRevisionRow =
+    LibraryPatternRevisionRow(width, height, id, patternId, usageJson)

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The program's row of table plans (PlanEntity), columns in table order. status holds a plan
+ * status by name and tags_json a JSON array of tags.
+ */
+data class PlanEntity(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val status: String,
+    @JvmField val tagsJson: String,
+    @JvmField val notes: String,
+    @JvmField val deletedAt: Long?,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+)

@@ -3,7 +3,8 @@ package unnamed
 /*
  * Names under which the pattern DAO (BoardDao) and other Kotlin callers know first-commit
  * classes of another build (program classes, joined here rather than on each line):
- * IdStatement is PatternQueryTask (same (id, kind) statements, same kind numbers); the pattern
+ * IdStatement is PatternQueryTask (same (id, kind) statements, same kind numbers); ListStatement
+ * is TaskDispatcher (kind 10 the draft ids, 11 the revision ids, 8 all patterns); the pattern
  * revision read by readPattern is PatternRevisionEntity; the board data read by
  * readGeneratedPattern is PageRecord; a draft is PatternDraft; the usage read by readUsageSummary
  * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
@@ -11,6 +12,8 @@ package unnamed
  */
 
 typealias IdStatement = PatternQueryTask
+
+typealias ListStatement = TaskDispatcher
 
 typealias Pattern = PatternRevisionEntity
 

@@ -8,7 +8,9 @@ package unnamed
  * revision read by readPattern is PatternRevisionEntity; the board data read by
  * readGeneratedPattern is PageRecord; a draft is PatternDraft; the usage read by readUsageSummary
  * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
- * is InventoryTransactionRow.
+ * is InventoryTransactionRow. The blob length statements that DraftFileReader and RoomBuilders
+ * call CoilLifecycle2 and StatementLambda are RoomQueryTask's (kinds 5 and 6); their chunk reads
+ * DraftChunkRead and ChunkStatementLambda are one class.
  */
 
 typealias IdStatement = PatternQueryTask
@@ -30,3 +32,9 @@ typealias InventoryTransactionEntity = InventoryTransactionRow
 /** A copy of the usage row with other usage JSON (LibraryPatternRevisionRow is a Java class). */
 fun LibraryPatternRevisionRow.copy(usageJson: String = this.usageJson): LibraryPatternRevisionRow =
     LibraryPatternRevisionRow(width, height, id, patternId, usageJson)
+
+typealias CoilLifecycle2 = RoomQueryTask
+
+typealias StatementLambda = RoomQueryTask
+
+typealias DraftChunkRead = ChunkStatementLambda

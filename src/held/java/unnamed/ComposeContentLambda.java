@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object showMainScreen(Object obj, Object obj2, Object obj3) {
         MainActivity mainActivity = (MainActivity) this.first;
-        ScreenConfig screenConfig = (ScreenConfig) this.second;
+        AppContainer screenConfig = (AppContainer) this.second;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

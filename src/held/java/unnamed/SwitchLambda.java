@@ -507,7 +507,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 0: {
                     final MainActivity mainActivity = (MainActivity)this.primary;
-                    final ContentHolder contentHolder = (ContentHolder)this.secondary;
+                    final AppContainer contentHolder = (AppContainer)this.secondary;
                     final vr0 composer15 = (vr0)p1;
                     final int intValue5 = (int)p2;
                     final int initialState = MainActivity.INITIAL_STATE;

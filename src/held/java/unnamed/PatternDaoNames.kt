@@ -10,7 +10,9 @@ package unnamed
  * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
  * is InventoryTransactionRow. The blob length statements that DraftFileReader and RoomBuilders
  * call CoilLifecycle2 and StatementLambda are RoomQueryTask's (kinds 5 and 6); their chunk reads
- * DraftChunkRead and ChunkStatementLambda are one class.
+ * DraftChunkRead and ChunkStatementLambda are one class. A Page (the revision a pattern's
+ * current_revision_id names) is PatternRevisionEntity; the PatternUsage that BoardDao saves is a
+ * FolderMembership; a CraftSession is CraftSessionRow.
  */
 
 typealias IdStatement = PatternQueryTask
@@ -38,3 +40,9 @@ typealias CoilLifecycle2 = RoomQueryTask
 typealias StatementLambda = RoomQueryTask
 
 typealias DraftChunkRead = ChunkStatementLambda
+
+typealias Page = PatternRevisionEntity
+
+typealias PatternUsage = FolderMembership
+
+typealias CraftSession = CraftSessionRow

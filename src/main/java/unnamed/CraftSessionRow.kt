@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The program's row of table craft_sessions (the entity the schema check names
+ * CraftSessionEntity), columns in table order. progress_data holds the crafted cells; the timer
+ * has run for elapsed_millis plus the time since timer_started_at while it is set; status holds a
+ * CraftStatus by name.
+ */
+data class CraftSessionRow(
+    @JvmField val id: String,
+    @JvmField val planItemId: String?,
+    @JvmField val patternRevisionId: String,
+    @JvmField val copyNumber: Int,
+    @JvmField val progressData: ByteArray,
+    @JvmField val elapsedMillis: Long,
+    @JvmField val timerStartedAt: Long?,
+    @JvmField val status: String,
+    @JvmField val completionPhotoPath: String?,
+    @JvmField val notes: String,
+    @JvmField val startedAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val completedAt: Long?,
+)

@@ -457,7 +457,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 return new AppTask((CloudRepository)this.target, (ValueHolder)argument, stateHolder5, 28);
             }
             default: {
-                return new AppTask((CloudRepository)this.target, (PatternEntity)argument, stateHolder5, 29);
+                return new AppTask((CloudRepository)this.target, (DrawingRecord)argument, stateHolder5, 29);
             }
         }
     }
@@ -1420,7 +1420,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 }
                 default -> {
                     ResultUtils.throwOnFailure(o);
-                    return ((CloudRepository)this.target).downloader.load(((PatternEntity)this.argument).id);
+                    return ((CloudRepository)this.target).downloader.load(((DrawingRecord)this.argument).id);
                 }
             }
         }

@@ -19,13 +19,13 @@ public final class BoolDispatchTask implements Action {
     public final ObjectFunction onAction;
     public final ObjectFunction onSecondary;
     public final String label;
-    public final PatternEntity padding;
+    public final DrawingRecord padding;
     public final InferenceGate modifier;
 
     /**
      * mode is the last constructor parameter, though it is stored first.
      */
-    public BoolDispatchTask(List items, ObjectFunction onClick, CoroutineScope config, MutableState leading, MutableState trailing, Session style, ContextElement colorScheme, int count, ObjectFunction onAction, ObjectFunction onSecondary, String label, PatternEntity padding, InferenceGate modifier, int mode) {
+    public BoolDispatchTask(List items, ObjectFunction onClick, CoroutineScope config, MutableState leading, MutableState trailing, Session style, ContextElement colorScheme, int count, ObjectFunction onAction, ObjectFunction onSecondary, String label, DrawingRecord padding, InferenceGate modifier, int mode) {
         this.mode = mode;
         this.items = items;
         this.onClick = onClick;
@@ -61,7 +61,7 @@ public final class BoolDispatchTask implements Action {
                 ObjectFunction onAction = this.onAction;
                 ObjectFunction onSecondary = this.onSecondary;
                 String label = this.label;
-                PatternEntity padding = this.padding;
+                DrawingRecord padding = this.padding;
                 InferenceGate modifier = this.modifier;
                 PatternScreens.startPlanCreation(items, onClick, config, leading, trailing, style, colorScheme, count, onAction, onSecondary, label, padding, modifier, true);
                 break;
@@ -78,7 +78,7 @@ public final class BoolDispatchTask implements Action {
                 ObjectFunction onAction = this.onAction;
                 ObjectFunction onSecondary = this.onSecondary;
                 String label = this.label;
-                PatternEntity padding = this.padding;
+                DrawingRecord padding = this.padding;
                 InferenceGate modifier = this.modifier;
                 PatternScreens.startPlanCreation(items, onClick, config, leading, trailing, style, colorScheme, count, onAction, onSecondary, label, padding, modifier, false);
                 break;

@@ -27,8 +27,8 @@ public final class ComparatorByMode implements Comparator {
                 return ComparatorFactory.b(appendIntChar, filterChar);
             default:
                 // Newest first: the second row's plan is compared against the first's.
-                Plan plan = (Plan) MapUtils.a(((PlanLifecycleItemRow) second).b, this.map);
-                return ComparatorFactory.b(plan.updatedAt, ((Plan) MapUtils.a(((PlanLifecycleItemRow) first).b, this.map)).updatedAt);
+                Plan plan = (Plan) MapUtils.a(((PlanSheet) second).b, this.map);
+                return ComparatorFactory.b(plan.updatedAt, ((Plan) MapUtils.a(((PlanSheet) first).b, this.map)).updatedAt);
         }
     }
 }

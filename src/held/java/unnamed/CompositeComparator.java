@@ -101,7 +101,7 @@ implements Comparator {
          }
          case 6: {
             int result = ((OrderKey)this.comparators).compare(a, b);
-            return result != 0?result:bv7.b(((PatternEntity)a).id, ((PatternEntity)b).id);
+            return result != 0?result:bv7.b(((DrawingRecord)a).id, ((DrawingRecord)b).id);
          }
          case 7: {
             int result = ((OrderKey)this.comparators).compare(a, b);

@@ -65,7 +65,7 @@ public final class FlagAction implements ObjectFunction {
                     while (rawSqliteConnection.step()) {
                         // Only source_image_path, thumbnail_path, current_revision_id and
                         // deleted_at go through isNull. The other columns are read directly.
-                        arrayList.add(new PatternEntity(rawSqliteConnection.getText(columnIndex), rawSqliteConnection.getText(columnIndex2), rawSqliteConnection.getText(columnIndex3), rawSqliteConnection.isNull(columnIndex4) ? null : rawSqliteConnection.getText(columnIndex4), rawSqliteConnection.isNull(columnIndex5) ? null : rawSqliteConnection.getText(columnIndex5), rawSqliteConnection.isNull(columnIndex6) ? null : rawSqliteConnection.getText(columnIndex6), rawSqliteConnection.isNull(columnIndex7) ? null : Long.valueOf(rawSqliteConnection.getLong(columnIndex7)), rawSqliteConnection.getLong(columnIndex8), rawSqliteConnection.getLong(columnIndex9)));
+                        arrayList.add(new DrawingRecord(rawSqliteConnection.getText(columnIndex), rawSqliteConnection.getText(columnIndex2), rawSqliteConnection.getText(columnIndex3), rawSqliteConnection.isNull(columnIndex4) ? null : rawSqliteConnection.getText(columnIndex4), rawSqliteConnection.isNull(columnIndex5) ? null : rawSqliteConnection.getText(columnIndex5), rawSqliteConnection.isNull(columnIndex6) ? null : rawSqliteConnection.getText(columnIndex6), rawSqliteConnection.isNull(columnIndex7) ? null : Long.valueOf(rawSqliteConnection.getLong(columnIndex7)), rawSqliteConnection.getLong(columnIndex8), rawSqliteConnection.getLong(columnIndex9)));
                     }
                     return arrayList;
                 } finally {

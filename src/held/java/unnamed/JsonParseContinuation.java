@@ -11,7 +11,7 @@ import org.json.JSONException;
 public final class JsonParseContinuation extends ContinuationBase {
    public String jsonKey;
    public CloudUploadJob reader;
-   public PatternEntity parser;
+   public DrawingRecord parser;
    public JsonBuilder builder;
    public Closeable2 writer;
    public int index;

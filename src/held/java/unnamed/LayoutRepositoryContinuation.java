@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutRepositoryContinuation
         extends ContinuationBase {
-    public PatternEntity flow;
+    public DrawingRecord flow;
     public String key;
     public int label;
     public Object result;

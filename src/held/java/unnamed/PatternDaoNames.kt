@@ -12,7 +12,9 @@ package unnamed
  * call CoilLifecycle2 and StatementLambda are RoomQueryTask's (kinds 5 and 6); their chunk reads
  * DraftChunkRead and ChunkStatementLambda are one class. A Page (the revision a pattern's
  * current_revision_id names) is PatternRevisionEntity; the PatternUsage that BoardDao saves is a
- * FolderMembership; a CraftSession is CraftSessionRow.
+ * FolderMembership; a CraftSession is CraftSessionRow. PatternEntity is DrawingRecord,
+ * PlanPatternPlacementEntity is PlanPatternPlacement and PlanLifecycleItemRow is PlanSheet (their
+ * toString names them so).
  */
 
 typealias IdStatement = PatternQueryTask
@@ -46,3 +48,9 @@ typealias Page = PatternRevisionEntity
 typealias PatternUsage = FolderMembership
 
 typealias CraftSession = CraftSessionRow
+
+typealias PatternEntity = DrawingRecord
+
+typealias PlanPatternPlacementEntity = PlanPatternPlacement
+
+typealias PlanLifecycleItemRow = PlanSheet

@@ -476,7 +476,7 @@ public final class PatternQueryTask implements ObjectFunction {
                             Long deletedAt = statement.isNull(columnDeletedAt) ? null : statement.getLong(columnDeletedAt);
                             long createdAt = statement.getLong(columnCreatedAt);
                             long updatedAt = statement.getLong(columnUpdatedAt);
-                            result = new PatternEntity(id, title, tagsJson, sourceImagePath, thumbnailPath, currentRevisionId, deletedAt, createdAt, updatedAt);
+                            result = new DrawingRecord(id, title, tagsJson, sourceImagePath, thumbnailPath, currentRevisionId, deletedAt, createdAt, updatedAt);
                         }
                     } finally {
                         statement.close();
@@ -552,7 +552,7 @@ public final class PatternQueryTask implements ObjectFunction {
                             "SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order FROM plan_items WHERE plan_id = ? ORDER BY sort_order, id");
                     try {
                         statement.bindText(1, argument);
-                        List<PlanLifecycleItemRow> result = new ArrayList<>();
+                        List<PlanSheet> result = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
                             String planId = statement.getText(1);
@@ -562,7 +562,7 @@ public final class PatternQueryTask implements ObjectFunction {
                             long completedCopies = statement.getLong(5);
                             String frozenUsageJson = statement.getText(6);
                             long sortOrder = statement.getLong(7);
-                            result.add(new PlanLifecycleItemRow(id, planId, patternId, patternRevisionId, targetCopies, completedCopies, frozenUsageJson, sortOrder));
+                            result.add(new PlanSheet(id, planId, patternId, patternRevisionId, targetCopies, completedCopies, frozenUsageJson, sortOrder));
                         }
                         return result;
                     } finally {
@@ -609,7 +609,7 @@ public final class PatternQueryTask implements ObjectFunction {
                             long completedCopies = statement.getLong(5);
                             String frozenUsageJson = statement.getText(6);
                             long sortOrder = statement.getLong(7);
-                            result = new PlanLifecycleItemRow(id, planId, patternId, patternRevisionId, targetCopies, completedCopies, frozenUsageJson, sortOrder);
+                            result = new PlanSheet(id, planId, patternId, patternRevisionId, targetCopies, completedCopies, frozenUsageJson, sortOrder);
                         }
                     } finally {
                         statement.close();

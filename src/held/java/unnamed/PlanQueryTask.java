@@ -444,9 +444,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         int __sort_orderIdx = CursorColumns.indexOf(runStatement0, "sort_order");
                         int __created_atIdx = CursorColumns.indexOf(runStatement0, "created_at");
                         int __updated_atIdx = CursorColumns.indexOf(runStatement0, "updated_at");
-                        List<PlanPatternPlacementEntity> rows0 = new ArrayList<>();
+                        List<PlanPatternPlacement> rows0 = new ArrayList<>();
                         while (runStatement0.step()) {
-                            rows0.add(new PlanPatternPlacementEntity(
+                            rows0.add(new PlanPatternPlacement(
                                 runStatement0.getText(__idIdx),
                                 runStatement0.getText(__layout_idIdx),
                                 runStatement0.getText(__pattern_idIdx),

@@ -218,7 +218,7 @@ public final class PlanQueryTask2 implements ObjectFunction {
                         int sortOrder = (int) statement.getLong(sortOrderIdx);
                         long createdAt = statement.getLong(createdIdx);
                         long updatedAt = statement.getLong(updatedIdx);
-                        list.add(new PlanPatternPlacementEntity(id, layoutId, patternId, legacyPlanItemId, originX, originY, rotation, sortOrder, createdAt, updatedAt));
+                        list.add(new PlanPatternPlacement(id, layoutId, patternId, legacyPlanItemId, originX, originY, rotation, sortOrder, createdAt, updatedAt));
                     }
                 } finally {
                     // Closing in finally releases the statement even when a row read or a column

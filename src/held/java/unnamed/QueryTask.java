@@ -133,9 +133,9 @@ public final class QueryTask implements SuspendFunction {
             int cDeletedAt = CursorColumns.columnIndex(statement, "deleted_at");
             int cCreatedAt = CursorColumns.columnIndex(statement, "created_at");
             int cUpdatedAt = CursorColumns.columnIndex(statement, "updated_at");
-            PatternEntity patternEntity = null;
+            DrawingRecord patternEntity = null;
             if (statement.step()) {
-                patternEntity = new PatternEntity(
+                patternEntity = new DrawingRecord(
                         statement.getText(cId),
                         statement.getText(cTitle),
                         statement.getText(cTagsJson),

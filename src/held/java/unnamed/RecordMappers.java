@@ -86,7 +86,7 @@ public abstract class RecordMappers {
      * A blank tags value maps to an empty list. Tags keep their JSON array order. A non-string
      * element makes getString throw, and that exception propagates.
      */
-    public static final PatternModel toTaggedEntity(PatternEntity entity) {
+    public static final PatternModel toTaggedEntity(DrawingRecord entity) {
         try {
             String id = entity.id;
             String title = entity.title;

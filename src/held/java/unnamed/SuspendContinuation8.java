@@ -10,7 +10,7 @@ public final class SuspendContinuation8 extends ContinuationBase{
     public CloudUploadJob collected;
     public Iterator iterator;
     public final CloudRepository owner;
-    public PatternEntity flow;
+    public DrawingRecord flow;
     public ValueHolder state;
     public String key;
     public Exception error;

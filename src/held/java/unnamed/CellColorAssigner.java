@@ -347,7 +347,7 @@ public abstract class CellColorAssigner {
      * its hex string.
      */
     public static LabColor parseHexColor(ColorItem legend) {
-        PaletteRgba color = legend.palette;
+        DisplayColor color = legend.palette;
         // A palette color takes precedence, so the hex string is not read for such swatches.
         if (color != null) {
             return color.toLab();

@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements yw1 {
                 }
                 return result;
             default:
-                SettingsSummary content = (SettingsSummary) p1;
+                LocalSettings content = (LocalSettings) p1;
                 vr0 maxValues = (vr0) p2;
                 int ifBlank = (Integer) p3;
                 content.getClass();

@@ -265,7 +265,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                     code = id;
                 }
                 String hex = VectorAttrs.firstNonBlank(entry, "hex", "effectiveHex", "baseHex", "calibratedHex");
-                PaletteRgba rgba;
+                DisplayColor rgba;
                 parse:
                 {
                     if (hex != null) {
@@ -301,7 +301,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                                 } else {
                                     hexAlpha = 1.0;
                                 }
-                                rgba = new PaletteRgba(hexRed, hexGreen, hexBlue, hexAlpha);
+                                rgba = new DisplayColor(hexRed, hexGreen, hexBlue, hexAlpha);
                                 break parse;
                             }
                         }
@@ -330,7 +330,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                     double green = VectorAttrs.readNumber(source, new String[]{"green", "g"}, 0.55);
                     double blue = VectorAttrs.readNumber(source, new String[]{"blue", "b"}, 0.55);
                     double alpha = VectorAttrs.readNumber(source, new String[]{"alpha", "a"}, 1.0);
-                    rgba = new PaletteRgba(red, green, blue, alpha);
+                    rgba = new DisplayColor(red, green, blue, alpha);
                 }
                 String effect = VectorAttrs.firstNonBlank(entry, "effect");
                 if (effect == null) {
@@ -362,7 +362,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
         if (size <= lastIndex) {
             while (true) {
                 palette.add(VectorAttrs.buildFocusStyle(TextHashUtils.concatIntString(size, "unknown-"),
-                        TextHashUtils.concatIntString(size, "?"), new PaletteRgba(0.55, 0.55, 0.55), "standard"));
+                        TextHashUtils.concatIntString(size, "?"), new DisplayColor(0.55, 0.55, 0.55), "standard"));
                 if (size == lastIndex) {
                     break;
                 }

@@ -27,7 +27,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final SuspendFunction body;
     public final PaddingSpec paddingA;
     public final PaddingSpec paddingB;
-    public final SettingsSummary insets;
+    public final LocalSettings insets;
     public final MutableState2 stateD;
     public final Action callbackA;
     public final Action callbackB;
@@ -62,7 +62,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState2 stateD,
             Action callbackA,
             Action callbackB,
@@ -260,7 +260,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState2 stateD,
             Action callbackA,
             Action callbackB,

@@ -28,7 +28,7 @@ public final class PaletteParser {
      * id, code, group and effect must be non-empty and the threshold non-negative. name and both
      * hex strings are not checked. The null return is reached only if Requirements.fail returns.
      */
-    public static StoredRevisionColor createColor(long lowStockThreshold, LabColor labColor, PaletteRgba displayColor, String id, String code, String name, String group, String effect, String baseHex, String calibratedHex, boolean isEnabled) {
+    public static StoredRevisionColor createColor(long lowStockThreshold, LabColor labColor, DisplayColor displayColor, String id, String code, String name, String group, String effect, String baseHex, String calibratedHex, boolean isEnabled) {
         if (id.length() > 0 && code.length() > 0 && group.length() > 0 && effect.length() > 0 && lowStockThreshold >= 0) {
             return new StoredRevisionColor(lowStockThreshold, labColor, displayColor, id, code, name, group, effect, baseHex, calibratedHex, isEnabled);
         }
@@ -116,7 +116,7 @@ public final class PaletteParser {
     public static StoredRevisionColor androidColor(Map colorMap) {
         BigInteger bigInteger = JsonCodec.UNSIGNED_LONG_MAX;
         LinkedHashMap map = JsonCodec.toMap(colorMap.get("displayColor"));
-        PaletteRgba paletteRgba = new PaletteRgba(JsonCodec.toDouble(map.get("red")), JsonCodec.toDouble(map.get("green")), JsonCodec.toDouble(map.get("blue")), JsonCodec.toDouble(map.get("alpha")));
+        DisplayColor paletteRgba = new DisplayColor(JsonCodec.toDouble(map.get("red")), JsonCodec.toDouble(map.get("green")), JsonCodec.toDouble(map.get("blue")), JsonCodec.toDouble(map.get("alpha")));
         String requireString = requireString("code", colorMap);
         Object obj = colorMap.get("labColor");
         LabColor labColor;

@@ -92,7 +92,7 @@ public abstract class PatternCanvasComposables {
         }
     }
 
-    public static PaletteRgba parseHexColor(String hex) {
+    public static DisplayColor parseHexColor(String hex) {
         String strip = StringUtils.removePrefix(hex, "#");
         if (strip.length() != 6) {
             ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
@@ -105,6 +105,6 @@ public abstract class PatternCanvasComposables {
             ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
-        return new PaletteRgba(red / 255.0d, green / 255.0d, blue / 255.0d);
+        return new DisplayColor(red / 255.0d, green / 255.0d, blue / 255.0d);
     }
 }

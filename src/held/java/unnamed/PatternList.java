@@ -30,12 +30,12 @@ public final class PatternList {
         while (iterator.hasNext()) {
             ColorItem copy;
             final ColorItem colorItem = copy = iterator.next();
-            final PaletteRgba color = colorItem.color;
+            final DisplayColor color = colorItem.color;
             // Every item must have a colour. A null colour fails the whole constructor.
             if (color != null) {
                 // Raise the last component to at least 0.16.
                 if (!(color.alpha >= 0.16)) {
-                    copy = ColorItem.copy(colorItem, null, false, 0L, new PaletteRgba(color.red, color.green, color.blue, 0.16), 1535);
+                    copy = ColorItem.copy(colorItem, null, false, 0L, new DisplayColor(color.red, color.green, color.blue, 0.16), 1535);
                 }
                 normalizedItems.add(copy);
             }

@@ -68,7 +68,7 @@ public abstract class VectorAttrs {
         return context == EmptyContext.instance ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
     }
 
-    public static final ColorItem buildFocusStyle(String key, String normalizedCode, PaletteRgba colorInfo, String name) {
+    public static final ColorItem buildFocusStyle(String key, String normalizedCode, DisplayColor colorInfo, String name) {
         // The mask drops alpha so the code is always six hex digits. For example, ARGB 0xFF12AB34
         // gives "#12AB34". Locale.ROOT keeps the digits ASCII.
         return new ColorItem(key, CellCodes.normalizeCode(normalizedCode), "focus", name,

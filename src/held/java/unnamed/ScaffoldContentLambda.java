@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScaffoldContentLambda implements TriFunction {
+/**
+ * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
+ * scaffold body box; the four-argument invoke (Callback2) renders a top destination. Each
+ * constructor sets the fields of its own invoke only.
+ */
+public final class ScaffoldContentLambda implements TriFunction, Callback2 {
 
     public final AnimatedFloat animatedValue;
 
@@ -15,6 +20,12 @@ public final class ScaffoldContentLambda implements TriFunction {
         this.contentColor = contentColor;
         this.textStyle = textStyle;
         this.content = content;
+        this.caseIndex = -1;
+        this.scope = null;
+        this.cameraContent = null;
+        this.body = null;
+        this.state = null;
+        this.modifier = null;
     }
 
     @Override // unnamed.TriFunction
@@ -62,5 +73,71 @@ public final class ScaffoldContentLambda implements TriFunction {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+    public final int caseIndex;
+    public final PaddingValues scope;
+    public final CameraSession cameraContent;
+    public final Action body;
+    public final Object state;
+    public final ModifierHolder modifier;
+
+    public ScaffoldContentLambda(PaddingValues paddingValues, CameraSession cameraSession, Action body, Action state, ModifierHolder modifier) {
+        this.caseIndex = 1;
+        this.animatedValue = null;
+        this.contentColor = 0L;
+        this.textStyle = null;
+        this.content = null;
+        this.scope = paddingValues;
+        this.cameraContent = cameraSession;
+        this.body = body;
+        this.state = state;
+        this.modifier = modifier;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object obj5 = this.state;
+        PaddingValues paddingValues = this.scope;
+        switch (caseIndex) {
+            case 0:
+                {
+                    CloudBackupManager backupManager = (CloudBackupManager) obj5;
+                    ScopeHolder holder = (ScopeHolder) obj;
+                    LayoutMeasure layoutMeasure = (LayoutMeasure) obj2;
+                    Composer composer = (Composer) obj3;
+                    ((Integer) obj4).getClass();
+                    holder.getClass();
+                    layoutMeasure.getClass();
+                    TopDestinationsKt.render(paddingValues, ComposableLambdas.rememberLambda(2114382784, new ScreenContentLambda(this.cameraContent, this.modifier, this.body, backupManager, 4), composer), composer, 48);
+                    return unit;
+                }
+            default:
+                {
+                    Action action = (Action) obj5;
+                    ScopeHolder holder = (ScopeHolder) obj;
+                    LayoutMeasure layoutMeasure = (LayoutMeasure) obj2;
+                    Composer composer = (Composer) obj3;
+                    ((Integer) obj4).getClass();
+                    holder.getClass();
+                    layoutMeasure.getClass();
+                    TopDestinationsKt.render(paddingValues, ComposableLambdas.rememberLambda(356611524, new ScreenContentLambda(this.cameraContent, this.body, action, this.modifier, 2), composer), composer, 48);
+                    return unit;
+                }
+        }
+    }
+
+    public ScaffoldContentLambda(PaddingValues paddingValues, CameraSession cameraSession, ModifierHolder modifier, Action body, CloudBackupManager cloudBackupManager) {
+        this.caseIndex = 0;
+        this.animatedValue = null;
+        this.contentColor = 0L;
+        this.textStyle = null;
+        this.content = null;
+        this.scope = paddingValues;
+        this.cameraContent = cameraSession;
+        this.modifier = modifier;
+        this.body = body;
+        this.state = cloudBackupManager;
     }
 }

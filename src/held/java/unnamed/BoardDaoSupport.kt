@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders as appendRoomPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -36,5 +36,5 @@ internal suspend fun readDraftBlob(dao: BoardDao, id: String, column: String): B
 
 /** Appends count comma-separated placeholders to builder. */
 internal fun appendPlaceholders(count: Int, builder: StringBuilder) {
-    StringUtil.appendPlaceholders(builder, count)
+    appendRoomPlaceholders(builder, count)
 }

@@ -26,7 +26,7 @@ public final class CoroutineAction implements fs1 {
         switch (kind) {
 
             case 0: {
-                final CraftSession session = (CraftSession) o;
+                final CraftSessionRow session = (CraftSessionRow) o;
                 final SessionTask task = new SessionTask(viewModel, session, onResult, null, 3);
                 ActionLaunchers.launch(this.scope, interactionState, state, host, task);
                 return unit;

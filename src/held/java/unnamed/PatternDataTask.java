@@ -116,7 +116,7 @@ public final class PatternDataTask implements ActionCallback {
             case 5:{
                     Database db = (Database) arg0;
                     SqlStatement statement = db.query("SELECT * FROM craft_sessions");
-                    List<CraftSession> sessions;
+                    List<CraftSessionRow> sessions;
                     try {
                         int idIndex = StatementUtils.columnIndex(statement, "id");
                         int planItemIdIndex = StatementUtils.columnIndex(statement, "plan_item_id");
@@ -148,7 +148,7 @@ public final class PatternDataTask implements ActionCallback {
                             long startedAt = statement.getLong(startedAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
                             Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
-                            sessions.add(new CraftSession(id, planItemId, patternRevisionId, copyNumber, progressData, elapsedMillis, timerStartedAt, status, completionPhotoPath, notes, startedAt, updatedAt, completedAt));
+                            sessions.add(new CraftSessionRow(id, planItemId, patternRevisionId, copyNumber, progressData, elapsedMillis, timerStartedAt, status, completionPhotoPath, notes, startedAt, updatedAt, completedAt));
                         }
                     } finally {
                         statement.close();

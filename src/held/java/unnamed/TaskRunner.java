@@ -998,7 +998,7 @@ public final class TaskRunner implements ActionCallback {
                 }
             case 6:
                 {
-                    CraftSession craftSession = (CraftSession) primary;
+                    CraftSessionRow craftSession = (CraftSessionRow) primary;
                     ComposeStateValue itemState = (StateCell) tertiary;
                     StateCell pendingState = (StateCell) secondary;
                     ComposeStateValue repositoryState = (StateCell) quaternary;
@@ -1006,7 +1006,7 @@ public final class TaskRunner implements ActionCallback {
                     // has the same id. The pending value is cleared before sending, so a repeated
                     // call sends nothing.
                     if (!((ItemState) itemState.getValue()).isBusy) {
-                        CraftSession pending = (CraftSession) pendingState.getValue();
+                        CraftSessionRow pending = (CraftSessionRow) pendingState.getValue();
                         if (ObjectEquality.areEqual(pending != null ? pending.id : null, craftSession.id)) {
                             pendingState.setValue(null);
                             ((Repository) repositoryState.getValue()).sessionEvents.send(craftSession);

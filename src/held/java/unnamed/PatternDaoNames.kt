@@ -14,7 +14,7 @@ package unnamed
  * current_revision_id names) is PatternRevisionEntity; the PatternUsage that BoardDao saves is a
  * FolderMembership; a CraftSession is CraftSessionRow. PatternEntity is DrawingRecord,
  * PlanPatternPlacementEntity is PlanPatternPlacement and PlanLifecycleItemRow is PlanSheet (their
- * toString names them so).
+ * toString names them so); DocumentRequest, the patterns row of another build, is DrawingRecord.
  */
 
 typealias IdStatement = PatternQueryTask
@@ -54,3 +54,5 @@ typealias PatternEntity = DrawingRecord
 typealias PlanPatternPlacementEntity = PlanPatternPlacement
 
 typealias PlanLifecycleItemRow = PlanSheet
+
+typealias DocumentRequest = DrawingRecord

@@ -28,7 +28,7 @@ public final class PatternQuery implements ActionCallback {
             int limit = this.setTimeframeDay;
             Database database = (Database) obj;
             SqlStatement statement = database.prepare("\n        SELECT * FROM patterns\n        WHERE ((? AND deleted_at IS NOT NULL) OR (NOT ? AND deleted_at IS NULL))\n          AND (? OR NOT ? OR id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n))\n          AND (? IS NULL OR updated_at < ? OR (updated_at = ? AND id > ?))\n        ORDER BY updated_at DESC, id ASC LIMIT ?\n    ");
-            ArrayList<DocumentRequest> list;
+            ArrayList<DrawingRecord> list;
             try {
                 long deleted = deletedFlag;
                 statement.bindLong(deleted, 1);
@@ -92,7 +92,7 @@ public final class PatternQuery implements ActionCallback {
                     }
                     long createdAt = statement.getLong(createdColumn);
                     long updatedAt = statement.getLong(updatedColumn);
-                    list.add(new DocumentRequest(id, title, tagsJson, sourceImagePath, thumbnailPath, currentRevisionId, deletedAt, createdAt, updatedAt));
+                    list.add(new DrawingRecord(id, title, tagsJson, sourceImagePath, thumbnailPath, currentRevisionId, deletedAt, createdAt, updatedAt));
                 }
             }
             finally {

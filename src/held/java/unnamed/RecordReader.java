@@ -544,7 +544,7 @@ public final class RecordReader implements ObjectFunction {
                             Long _tmpDeletedAt = _stmt.isNull(_columnIndexOfDeletedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDeletedAt));
                             long _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
                             long _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt);
-                            _result.add(new PlanRow(_tmpId, _tmpTitle, _tmpStatus, _tmpTagsJson, _tmpNotes, _tmpDeletedAt, _tmpCreatedAt, _tmpUpdatedAt));
+                            _result.add(new PlanEntity(_tmpId, _tmpTitle, _tmpStatus, _tmpTagsJson, _tmpNotes, _tmpDeletedAt, _tmpCreatedAt, _tmpUpdatedAt));
                         }
                         return _result;
                     } finally {

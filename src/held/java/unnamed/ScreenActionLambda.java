@@ -171,7 +171,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ImageEditController imageEditController0 = (ImageEditController) owner;
                 ScanResult scanResult = (ScanResult) title;
                 ArrayList pages0 = ((PageList) label).pages;
-                DocumentRequest documentRequest = (DocumentRequest) callback;
+                DrawingRecord documentRequest = (DrawingRecord) callback;
                 CoroutineScope2 coroutineScope3 = (CoroutineScope2) viewModel;
                 ComposeListState snapshotStateList2 = (ComposeListState) settings;
                 ActionCallback callback2 = (ActionCallback) action;
@@ -361,7 +361,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 4 callback, which assembles a ResultItem from the controller or from the
      * captured scan result and pages.
      */
-    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DocumentRequest callback, CoroutineScope2 viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
+    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope2 viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
         this.branch = 4;
         this.owner = owner;
         this.title = title;

@@ -1137,7 +1137,7 @@ public final class TaskRunner implements ActionCallback {
             case 16:
                 {
                     Callback callback = (Callback) primary;
-                    DocumentRequest documentRequest = (DocumentRequest) secondary;
+                    DrawingRecord documentRequest = (DrawingRecord) secondary;
                     if (((Boolean) callback.invoke(FeatureKey.EDIT_EXISTING_PATTERN)).booleanValue()) {
                         ((StateCell) tertiary).setValue(documentRequest.patternId);
                         ((StateCell) quaternary).setValue(Boolean.TRUE);

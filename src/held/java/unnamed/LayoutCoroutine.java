@@ -12,7 +12,7 @@ public final class LayoutCoroutine extends Continuation2 {
 	public String L$0;
 	public SuspendFunction L$1;
 	public PlanPatternPlacement L$2;
-	public PlanBoardLayout L$3;
+	public BoardLayoutRecord L$3;
 	public List L$4;
 	public Placement L$5;
 	public ArrayList L$6;

@@ -233,7 +233,7 @@ public abstract class LayoutMapperKt {
 	 * must equal layout.id. An empty list is accepted and gives a plan with no placements.
 	 * Placements keep the order of records.
 	 */
-	public static final PrintPlan toLayoutSpec(PlanBoardLayout layout, List< PlanPatternPlacement > records) {
+	public static final PrintPlan toLayoutSpec(BoardLayoutRecord layout, List< PlanPatternPlacement > records) {
 		String layoutId = layout.id;
 		Validator.validateId(layoutId);
 		Validator.validateId(layout.planId);

@@ -56,3 +56,7 @@ typealias PlanPatternPlacementEntity = PlanPatternPlacement
 typealias PlanLifecycleItemRow = PlanSheet
 
 typealias DocumentRequest = DrawingRecord
+
+typealias PlanBoardLayout = BoardLayoutRecord
+
+typealias PlanBoardTileCompletion = CraftRecord

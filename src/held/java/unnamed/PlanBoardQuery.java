@@ -106,7 +106,7 @@ public final class PlanBoardQuery implements jw1 {
                         int indexOf11 = yp7.a(database3, "sort_order");
                         int indexOf12 = yp7.a(database3, "created_at");
                         int indexOf13 = yp7.a(database3, "updated_at");
-                        PlanBoardLayout layout = null;
+                        BoardLayoutRecord layout = null;
                         if (database3.T()) {
                             String string4 = database3.l(indexOf);
                             String string5 = database3.l(indexOf2);
@@ -126,7 +126,7 @@ public final class PlanBoardQuery implements jw1 {
                             if (!database3.isNull(indexOf10)) {
                                 legacyPlanItemId = database3.l(indexOf10);
                             }
-                            layout = new PlanBoardLayout(string4, string5, i, i2, i3, i4, i5, string6, string7, legacyPlanItemId, (int) database3.getLong(indexOf11), database3.getLong(indexOf12), database3.getLong(indexOf13));
+                            layout = new BoardLayoutRecord(string4, string5, i, i2, i3, i4, i5, string6, string7, legacyPlanItemId, (int) database3.getLong(indexOf11), database3.getLong(indexOf12), database3.getLong(indexOf13));
                         }
                         return layout;
                     } finally {
@@ -386,7 +386,7 @@ public final class PlanBoardQuery implements jw1 {
                         int indexOf29 = yp7.a(database20, "completed_at");
                         int indexOf30 = yp7.a(database20, "reversed_at");
                         int indexOf31 = yp7.a(database20, "reversal_operation_id");
-                        PlanBoardTileCompletion completion = null;
+                        CraftRecord completion = null;
                         if (database20.T()) {
                             String string12 = database20.l(indexOf23);
                             String string13 = database20.l(indexOf24);
@@ -400,7 +400,7 @@ public final class PlanBoardQuery implements jw1 {
                             if (!database20.isNull(indexOf31)) {
                                 reversalOperationId = database20.l(indexOf31);
                             }
-                            completion = new PlanBoardTileCompletion(string12, string13, string14, string15, string16, string17, j2, reversedAt2, reversalOperationId);
+                            completion = new CraftRecord(string12, string13, string14, string15, string16, string17, j2, reversedAt2, reversalOperationId);
                         }
                         return completion;
                     } finally {
@@ -457,7 +457,7 @@ public final class PlanBoardQuery implements jw1 {
                             String string23 = database23.l(indexOf37);
                             long j3 = database23.getLong(indexOf38);
                             Long reversedAt3 = database23.isNull(indexOf39) ? null : Long.valueOf(database23.getLong(indexOf39));
-                            arrayList4.add(new PlanBoardTileCompletion(string18, string19, string20, string21, string22, string23, j3, reversedAt3, database23.isNull(indexOf40) ? null : database23.l(indexOf40)));
+                            arrayList4.add(new CraftRecord(string18, string19, string20, string21, string22, string23, j3, reversedAt3, database23.isNull(indexOf40) ? null : database23.l(indexOf40)));
                         }
                         return arrayList4;
                     } finally {
@@ -534,7 +534,7 @@ public final class PlanBoardQuery implements jw1 {
                         int indexOf55 = yp7.a(database27, "completed_at");
                         int indexOf56 = yp7.a(database27, "reversed_at");
                         int indexOf57 = yp7.a(database27, "reversal_operation_id");
-                        PlanBoardTileCompletion completion2 = null;
+                        CraftRecord completion2 = null;
                         if (database27.T()) {
                             String string29 = database27.l(indexOf49);
                             String string30 = database27.l(indexOf50);
@@ -548,7 +548,7 @@ public final class PlanBoardQuery implements jw1 {
                             if (!database27.isNull(indexOf57)) {
                                 reversalOperationId2 = database27.l(indexOf57);
                             }
-                            completion2 = new PlanBoardTileCompletion(string29, string30, string31, string32, string33, string34, j4, reversedAt4, reversalOperationId2);
+                            completion2 = new CraftRecord(string29, string30, string31, string32, string33, string34, j4, reversedAt4, reversalOperationId2);
                         }
                         return completion2;
                     } finally {

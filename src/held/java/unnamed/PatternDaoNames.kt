@@ -60,3 +60,5 @@ typealias DocumentRequest = DrawingRecord
 typealias PlanBoardLayout = BoardLayoutRecord
 
 typealias PlanBoardTileCompletion = CraftRecord
+
+typealias FolderRecord = LocalPatternFolder

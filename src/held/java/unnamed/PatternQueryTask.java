@@ -44,7 +44,7 @@ public final class PatternQueryTask implements ObjectFunction {
         DatabaseConnection connection = (DatabaseConnection) obj;
         connection.getClass();
         SqliteStatement statement = connection.prepareStatement("SELECT * FROM local_pattern_folders WHERE id = ?");
-        FolderRecord result = null;
+        LocalPatternFolder result = null;
         try {
             statement.bindText(1, id);
             // SELECT * follows the table's column order, so indexes are resolved by name rather
@@ -55,7 +55,7 @@ public final class PatternQueryTask implements ObjectFunction {
             int columnUpdatedAt = CursorColumns.indexOf(statement, "updated_at");
             if (statement.step()) {
                 // FolderRecord takes the two timestamps before id and name.
-                result = new FolderRecord(
+                result = new LocalPatternFolder(
                         statement.getLong(columnCreatedAt),
                         statement.getLong(columnUpdatedAt),
                         statement.getText(columnId),

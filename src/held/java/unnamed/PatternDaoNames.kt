@@ -4,7 +4,10 @@ package unnamed
  * Names under which the pattern DAO (BoardDao) and other Kotlin callers know first-commit
  * classes of another build (program classes, joined here rather than on each line):
  * IdStatement is PatternQueryTask (same (id, kind) statements, same kind numbers); ListStatement
- * is TaskDispatcher (kind 10 the draft ids, 11 the revision ids, 8 all patterns); the pattern
+ * is TaskDispatcher (kind 10 the draft ids, 11 the revision ids, 8 all patterns); of the other
+ * (id, kind) statement classes, only QueryTask has a write at kind 13 and reads at 1, 9, 22 and 25,
+ * as BoardDao's LookupStatement uses them, and only PlanQueryTask reads at 3, 12 and 18 (its
+ * KeyStatement); TableStatement's kinds 19, 23 and 27 are table reads of RecordReader; the pattern
  * revision read by readPattern is PatternRevisionEntity; the board data read by
  * readGeneratedPattern is PageRecord; a draft is PatternDraft; the usage read by readUsageSummary
  * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
@@ -20,6 +23,12 @@ package unnamed
 typealias IdStatement = PatternQueryTask
 
 typealias ListStatement = TaskDispatcher
+
+typealias LookupStatement = QueryTask
+
+typealias KeyStatement = PlanQueryTask
+
+typealias TableStatement = RecordReader
 
 typealias Pattern = PatternRevisionEntity
 

@@ -18,6 +18,7 @@ package unnamed
  * FolderMembership; a CraftSession is CraftSessionRow. PatternEntity is DrawingRecord,
  * PlanPatternPlacementEntity is PlanPatternPlacement and PlanLifecycleItemRow is PlanSheet (their
  * toString names them so); DocumentRequest, the patterns row of another build, is DrawingRecord.
+ * TimeUpdate (updated_at, kind, id) is SqlUpdateAction, whose kind 3 stamps updated_at.
  */
 
 typealias IdStatement = PatternQueryTask
@@ -71,3 +72,5 @@ typealias PlanBoardLayout = BoardLayoutRecord
 typealias PlanBoardTileCompletion = CraftRecord
 
 typealias FolderRecord = LocalPatternFolder
+
+typealias TimeUpdate = SqlUpdateAction

@@ -3,6 +3,11 @@ package unnamed;
 /*
  * 按 kind 执行两种清理动作之一。
  */
+/*
+ * Two builds' actions under one name: run clears or dispatches the four captured objects (first
+ * constructor), invoke applies a composer state's pending work or reads its current value (the
+ * other two). Each constructor sets the fields of its own method.
+ */
 public final class ActionTask implements Action {
     public final int kind;
     public final Object first;
@@ -16,6 +21,8 @@ public final class ActionTask implements Action {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+        this.task = -1;
+        this.owner = null;
     }
 
     @Override
@@ -46,6 +53,48 @@ public final class ActionTask implements Action {
                 ((Dispatcher) obj2).dispatch((Event) obj3);
                 ((Disposable) obj4).dispose();
                 return;
+        }
+    }
+    public final int task;
+    public final ComposerState owner;
+
+    /**
+     * This constructor always selects task 0. The scope argument is not kept.
+     */
+    public ActionTask(ComposerState owner, ComposerScope scope) {
+        this.task = 0;
+        this.owner = owner;
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    public ActionTask(int task, ComposerState owner) {
+        this.task = task;
+        this.owner = owner;
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    /**
+     * Task 0 applies pending work with null arguments and returns Unit. Any other value returns
+     * current().
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.task) {
+            case 0:
+                this.owner.applyPending(null, null);
+                return UnitValue.INSTANCE;
+            case 1:
+                return this.owner.current();
+            default:
+                return this.owner.current();
         }
     }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * material3 under another build's name (R8 merged these composables into one class): Icon(ImageVector); Icon(Painter).
+ * Each static hands on to the real composable through {@link Material3Calls}.
+ */
+public final class Icon2 {
+    private Icon2() {
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

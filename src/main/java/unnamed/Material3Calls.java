@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * The material3 composables that the program calls under other names, handed on to the real ones of material3
+ * 1.4.0 through their mangled JVM names. Each method takes the program's parameter layout (the parameters its
+ * build never set are dropped; they are passed here as null or zero, their $default bits being set by the
+ * callers) and passes the $changed and $default words unchanged, as they are those of the real composable.
+ */
+final class Material3Calls {
+    private Material3Calls() {
+    }
+
+    private static final MethodHandle TEXT = ComposableHandles.find(androidx.compose.material3.TextKt.class, "Text-Nvy7gAk",
+            String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class,
+            FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+            int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
+            int.class, int.class, int.class);
+
+    /** Text(String) of material3 1.4.0 without autoSize, fontStyle and onTextLayout (never set by the program): TextKt.Text-Nvy7gAk. */
+    static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight, fontFamily,
+                    letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                    (Function1) null, style, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    /** ProvideTextStyle: TextKt.ProvideTextStyle. */
+    static void provideTextStyle(TextStyle value, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
+
+    private static final MethodHandle ICON = ComposableHandles.find(IconKt.class, "Icon-ww6aTOc",
+            ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** Icon(ImageVector): IconKt.Icon-ww6aTOc. */
+    static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        try {
+            ICON.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ICON_PAINTER = ComposableHandles.find(IconKt.class, "Icon-ww6aTOc",
+            Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** Icon(Painter): IconKt.Icon-ww6aTOc. */
+    static void iconPainter(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+}

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,11 +19,12 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.lang.invoke.MethodHandle;
 
 /**
- * The material3 composables that the program calls under other names, handed on to the real ones of material3
- * 1.4.0 through their mangled JVM names. Each method takes the program's parameter layout (the parameters its
+ * The material3 and animation composables that the program calls under other names, handed on to the real ones
+ * (material3 1.4.0, animation 1.9.0), through their mangled JVM names where Java cannot spell them. Each method takes the program's parameter layout (the parameters its
  * build never set are dropped; they are passed here as null or zero, their $default bits being set by the
  * callers) and passes the $changed and $default words unchanged, as they are those of the real composable.
  */
@@ -72,6 +78,39 @@ final class Material3Calls {
             int defaults) {
         try {
             ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SCAFFOLD = ComposableHandles.find(ScaffoldKt.class, "Scaffold-TvnljyQ",
+            Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,
+            long.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
+
+    /** Scaffold: ScaffoldKt.Scaffold-TvnljyQ. */
+    static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invokeExact(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                    containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    /** animateFloatAsState without visibilityThreshold and finishedListener (never set by the program): AnimateAsStateKt.animateFloatAsState. */
+    static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, (Function1) null, composer, changed, defaults);
+    }
+
+    private static final MethodHandle ANIMATE_DP_AS_STATE = ComposableHandles.findFunction(AnimateAsStateKt.class, "animateDpAsState-AjpBEmI", State.class,
+            float.class, AnimationSpec.class, String.class, Function1.class, Composer.class, int.class, int.class);
+
+    /** animateDpAsState without finishedListener (never set by the program): AnimateAsStateKt.animateDpAsState-AjpBEmI. */
+    static State animateDpAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        try {
+            return (State) ANIMATE_DP_AS_STATE.invokeExact(targetValue, animationSpec, label, (Function1) null, composer, changed, defaults);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/**
+ * animation-core under another build's name (R8 merged these composables into one class): animateFloatAsState without visibilityThreshold and finishedListener (never set by the program).
+ * Each static hands on to the real composable through {@link Material3Calls}.
+ */
+public final class Animations {
+    private Animations() {
+    }
+
+    public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return Material3Calls.animateFloatAsState(targetValue, animationSpec, label, composer, changed, defaults);
+    }
+
+    public static State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return Material3Calls.animateFloatAsState(targetValue, animationSpec, label, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * material3 TypographyKt (LocalTypography, the local of MaterialTheme's Typography) under another build's name.
+ */
+public final class LocalTypography {
+    /** material3 LocalTypography. */
+    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal<Typography> key = a;
+
+    private LocalTypography() {
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
@@ -353,7 +354,7 @@ public final class AccountEntryScreen implements yw1 {
                         if (((FirstEntryState) firstEntry.getValue()).choiceRequired) {
                             composer.d0(992636756);
                             jr5.b("\u9009\u62e9\u9996\u6b21\u8fdb\u5165\u65b9\u5f0f", null, 0L, 0L, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(bx5.a)).f, composer, 6, 0,
+                                    null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(bx5.a)).getHeadlineSmall(), composer, 6, 0,
                                     131070);
                             composer.q(false);
                         } else if (((FirstEntryState) firstEntry.getValue()).errorMessage != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 
@@ -116,7 +117,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             String str = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "选择验证方式";
             TextColors color = TextColors.f;
             LocalKey key5 = LocalThemeColors.a;
-            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.k(key5)).titleMedium, ComposerImpl, 1572864, 0, 131006);
+            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.k(key5)).getTitleMedium(), ComposerImpl, 1572864, 0, 131006);
             String str2 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
             String str3 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
 
@@ -143,7 +144,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             if (contactValue == null) {
                 ComposerImpl.d0(-1150528799);
                 String str4 = (methodState.getValue() == ContactType.PHONE) ? "中国大陆手机号" : "";
-                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.k(key5)).titleMedium, ComposerImpl, 1572864, 0, 131006);
+                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.k(key5)).getTitleMedium(), ComposerImpl, 1572864, 0, 131006);
                 String str5 = (String) phoneState.getValue();
                 Object R3 = ComposerImpl.R();
                 if (R3 == emptyMarker) {
@@ -211,7 +212,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 ComposeNodeKt.e(ComposerImpl, key4, materialized4);
                 Dp dp2 = Dp.a;
                 Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, ComposerImpl, 432, 0);
-                TextStyle textStyle = ((Typography) ComposerImpl.k(key5)).bodyMedium;
+                TextStyle textStyle = ((Typography) ComposerImpl.k(key5)).getBodyMedium();
                 TextColors color1 = TextColors.e;
                 ComposeTextKt.b("我已阅读并同意以下规则", null, 0, 0, color1, null, 0, null, null, 0, 0, false, 0, 0, textStyle, ComposerImpl, 1572870, 0, 131006);
                 ComposerImpl.q(true);
@@ -288,7 +289,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
                 String message = "验证码已发送到 ".concat(str9);
                 Typography typography = (Typography) ComposerImpl.k(key5);
-                TextStyle textStyle2 = typography.bodyMedium;
+                TextStyle textStyle2 = typography.getBodyMedium();
                 ComposeTextKt.b(message, null, Color3.d, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, ComposerImpl, 384, 0, 131066);
                 String str10 = (String) codeState.getValue();
                 Object R8 = ComposerImpl.R();

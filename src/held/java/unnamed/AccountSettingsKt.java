@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -122,7 +123,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(reset);
             }
             EffectHelper.a(unit, (ObjectFunction) reset, composerImpl);
-            TextStyle hintStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+            TextStyle hintStyle = ((Typography) composerImpl.k(LocalKeys.a)).getBodySmall();
             JavaOffset.b("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。",
                     null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
             SectionCard(ComposableLambdas2.d(-2005073540, new AccountBindingContent(busy, objectFunction, accountManager, remainingSeconds, contactType, action, errorState, sendToCurrentState, codeState, expiryTimer, lookupState, contactTypeState, ticketState, newContactState, newCodeState, newTicketState), composerImpl), composerImpl, 6);
@@ -186,9 +187,9 @@ public abstract class AccountSettingsKt {
             ComposerKt.c(composerImpl, ComposeNodeKeys.h);
             ComposerKt.d(composerImpl, ComposeNodeKeys.d, materialized);
             CompositionLocal typography = LocalKeys.a;
-            TextStyle labelStyle = ((StyleSet) composerImpl.k(typography)).l;
+            TextStyle labelStyle = ((Typography) composerImpl.k(typography)).getBodySmall();
             JavaOffset.b(label, null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
-            TextStyle valueStyle = ((StyleSet) composerImpl.k(typography)).k;
+            TextStyle valueStyle = ((Typography) composerImpl.k(typography)).getBodyMedium();
             // dirty >> 3 & 0xe moves value's slot 1 bits into slot 0, where value sits in this
             // call; for example, 32 >> 3 = 4. 0x180000 adds fixed bits in slot 6.
             JavaOffset.b(value, null, 0L, 0L, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
@@ -298,19 +299,19 @@ public abstract class AccountSettingsKt {
             }
             EffectHelper.a(unit, (ObjectFunction) reset, composerImpl);
             CompositionLocal typography = LocalKeys.a;
-            TextStyle headerStyle = ((StyleSet) composerImpl.k(typography)).h;
+            TextStyle headerStyle = ((Typography) composerImpl.k(typography)).getTitleMedium();
             FontWeight headerWeight = FontWeight.f;
             JavaOffset.b("待删除资料", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl,
                     1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-674236959, new PatternCloudLambda(accountManager, accountRepository, objectFunction, accountInfoState, subscriptionState, lookupState, contactTypeState, busy), composerImpl), composerImpl, 6);
             JavaOffset.b("先保存副本", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((StyleSet) composerImpl.k(typography)).h, composerImpl, 1572870, 0, 131006);
+                    ((Typography) composerImpl.k(typography)).getTitleMedium(), composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-2096407848, new BackupCardContent(0, action, busy), composerImpl), composerImpl, 6);
-            JavaOffset.b("Apple 订阅", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.k(typography)).h,
+            JavaOffset.b("Apple 订阅", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typography)).getTitleMedium(),
                     composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-1296833319, new SettingsScreenLambda(densityHolder, busy, subscriptionState, 1), composerImpl), composerImpl, 6);
             JavaOffset.b("二次验证", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((StyleSet) composerImpl.k(typography)).h, composerImpl, 1572870, 0, 131006);
+                    ((Typography) composerImpl.k(typography)).getTitleMedium(), composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-497258790, new TwoFactorContent(busy, objectFunction, accountManager, remainingSeconds, lookupState, contactTypeState, ticketState, codeState, expiryTimer, accountInfoState, subscriptionState, confirmTextState, confirmDialogState), composerImpl),
                     composerImpl, 6);
             if ((Boolean) confirmDialogState.getValue()) {
@@ -609,15 +610,15 @@ public abstract class AccountSettingsKt {
             composerImpl.d0(747445126);
             composerImpl.q(false);
             CompositionLocal typography = LocalKeys.a;
-            TextStyle headerStyle = ((StyleSet) composerImpl.k(typography)).h;
+            TextStyle headerStyle = ((Typography) composerImpl.k(typography)).getTitleMedium();
             FontWeight headerWeight = FontWeight.f;
             JavaOffset.b("验证码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1572870, 0,
                     131006);
             SectionCard(ComposableLambdas2.d(1082219774, new VerificationCodeContent(busy, remainingSeconds, objectFunction, accountManager, lookupState, contactTypeState, ticketState, codeState, expiryTimer), composerImpl), composerImpl, 6);
-            JavaOffset.b("新密码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.k(typography)).h,
+            JavaOffset.b("新密码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typography)).getTitleMedium(),
                     composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(2122965429, new PasswordFieldsContent(busy, passwordState, confirmPasswordState, 0), composerImpl), composerImpl, 6);
-            TextStyle hintStyle = ((StyleSet) composerImpl.k(typography)).l;
+            TextStyle hintStyle = ((Typography) composerImpl.k(typography)).getBodySmall();
             JavaOffset.b("8–64 位字母、数字或符号，无需混合使用",
                     null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
             // Save is enabled only when not busy, a ticket exists, the code is exactly 6
@@ -914,7 +915,7 @@ public abstract class AccountSettingsKt {
             } else {
                 composerImpl.d0(57333483);
                 LinearRestartSupervisor subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+                TextStyle subtitleStyle = ((Typography) composerImpl.k(LocalKeys.a)).getBodySmall();
                 JavaOffset.b(shownSubtitle, subtitleModifier, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 131064);
                 composerImpl.q(false);
             }

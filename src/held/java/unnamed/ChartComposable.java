@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -357,7 +358,7 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, ComposeNodeKeys.d, rowMaterialized);
             // The summary reports cells.size() and remaining.
             String summary = Strings.concat("\u5df2\u9ad8\u4eae ", cells.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ", this.remaining, " \u9897");
-            TextStyle2 textStyle = ((Typography2) composerImpl.k(TypographyLocal.a)).m;
+            TextStyle2 textStyle = ((Typography) composerImpl.k(TypographyLocal.a)).getLabelLarge();
             TextComposable.b(summary, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.q(true);
             boolean legendEnabled = !showLegend;

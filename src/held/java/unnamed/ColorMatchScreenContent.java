@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves many composable bodies. The id picks the case in g, and each case casts its
@@ -361,7 +362,7 @@ public final class ColorMatchScreenContent implements us1 {
                     hj7.e(composerImpl18, oq0.d, modifier2);
                     // The icon is emitted before the warning text, so it leads the row.
                     x12.a(bk7.b(), null, null, OverlayStyle.l, composerImpl18, 3120, 4);
-                    wf5 textStyle = ((al5) composerImpl18.k(cl5.a)).l;
+                    wf5 textStyle = ((Typography) composerImpl18.k(cl5.a)).getBodySmall();
                     // This text passes OverlayStyle.c and the looked-up style, hence trailing ints
                     // 390 and 131066.
                     ef5.b("恢复前请确认备份文件来源可靠。", null, OverlayStyle.c, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composerImpl18, 390, 0, 131066);

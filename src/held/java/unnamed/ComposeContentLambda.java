@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).titleMedium, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             Labels.label("逐色结果预览", null, 0L, 0L, IconSet.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131006);
             composerImpl.d0(-835018882);
@@ -101,13 +102,13 @@ public final class ComposeContentLambda implements Function3 {
                 String code = item.code;
                 long after = item.after;
                 LocalKey typographyKey = TypographyLocals.current;
-                TextStyle codeStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                TextStyle codeStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                 Labels.label(code, null, 0L, 0L, IconSet.medium, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 1572864, 0, 131006);
                 String beforeText = DensityScope2.format(item.before);
                 String changeText = DensityScope2.format(item.change);
                 String afterText = DensityScope2.format(after);
                 String equation = TextHashUtils.concatThree(ComposeOutlines.concatFive(beforeText, " ", symbol, " ", changeText), " = ", afterText);
-                TextStyle equationStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
+                TextStyle equationStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
                 // after is a long so values outside the int range can be seen. The test accepts 0
                 // through 2147483647 inclusive, so -1 or 2147483648 take the error color.
                 long color;
@@ -324,7 +325,7 @@ public final class ComposeContentLambda implements Function3 {
             PlanLock setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             String title = "云端色号 ".concat(colorNumber);
-            TextStyle bodyStyle = ((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.current)).getBodyMedium();
             Labels.label(title, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 1572864, 0, 131006);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
@@ -498,14 +499,14 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.current;
-            TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
             String message = (String) loader.errorMessage.getValue();
             // errorMessage must hold a non-null String while this item is shown. A null here
             // throws NullPointerException.
             message.getClass();
-            TextStyle messageStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodySmall, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+            TextStyle messageStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
             Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             // Tests can find the retry button through this test tag.
             Modifier retryModifier = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxWidth(modifier2, 1.0f), "pattern-library-pagination-retry");
@@ -869,7 +870,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerEmpty.applyKeyHash(innerHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                         ComposerSetters.set(composerImpl, setModifier, innerMaterialized);
                         Labels.label("登录后查看价格、购买或核对已有会员",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StringResources2) composerImpl.consume(TypographyLocals.current)).bodySmall, composerImpl,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.current)).getBodySmall(), composerImpl,
                                 6, 0, 131070);
                         // loadingState must hold a non-null Boolean, since the unboxing throws
                         // otherwise. The button stays disabled while it is true.
@@ -1265,7 +1266,7 @@ public final class ComposeContentLambda implements Function3 {
                         Labels.label(TextHashUtils.appendThree(new StringBuilder("将为 ").append(size).append(" 种颜色")
                                 .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
+                                TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
                                 0, 131070);
                         composerImpl.d0(594803900);
                         // Every operation other than ADD is shown with the minus sign, CONSUME
@@ -1274,14 +1275,14 @@ public final class ComposeContentLambda implements Function3 {
                             String symbol = operation == SelectOp.ADD ? "+" : "−";
                             Labels.label(gridItem.code + "：" + DensityScope2.format(gridItem.before) + " " + symbol + " " + DensityScope2.format(gridItem.change) + " = " + DensityScope2.format(gridItem.after),
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
+                                    TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
                                     0, 0, 131070);
                         }
                         composerImpl.q(false);
                         // The stock recheck note is shown only for CONSUME.
                         if (operation == SelectOp.CONSUME) {
                             composerImpl.d0(1259688086);
-                            TextStyle noteStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                            TextStyle noteStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                             Labels.label("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                                     null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0,
                                     131066);
@@ -1415,11 +1416,11 @@ public final class ComposeContentLambda implements Function3 {
                         String title = TextHashUtils.wrapNumber(colorCell.row * board.columns + colorCell.column + 1, "第 ", " 块豆板");
                         IconSet titleWeight = IconSet.semiBold;
                         LocalKey typographyKey = TypographyLocals.current;
-                        Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, composerImpl,
+                        Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl,
                                 1572864, 24576, 114622);
                         // The bead and color counts are printed as stored, with no formatting.
                         Labels.label(colorCell.beadCount + "颗拼豆，" + colorCell.colorCount + "色", null, 0L, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 24576, 114686);
+                                null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).getLabelSmall(), composerImpl, 0, 24576, 114686);
                         composerImpl.q(true);
                         composerImpl.q(true);
                     } else {

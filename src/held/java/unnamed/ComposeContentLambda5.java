@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.view.View;
 
@@ -322,11 +323,11 @@ public final class ComposeContentLambda5 implements yw1 {
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
             fh1 typographyLocal = bx5.a;
-            bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+            bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
             zu1 titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             st7.a(composer, rc5.f(baseModifier, 4.0F));
-            bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+            bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
             jr5.b(subtitle, null, PaperTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.q(true);
             // Trailing content is emitted after the text column's q(true) and before the row's

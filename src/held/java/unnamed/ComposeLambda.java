@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
@@ -151,7 +152,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         ok setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((zw5) composer.k(bx5.a)).g;
+                        bs5 titleStyle = ((Typography) composer.k(bx5.a)).getTitleLarge();
                         zu1 titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
@@ -358,11 +359,11 @@ public final class ComposeLambda implements yw1 {
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         fh1 typographyLocal = bx5.a;
-                        bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+                        bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+                        bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
@@ -464,7 +465,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((zw5) composer.k(bx5.a)).j, ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        bs5 textStyle = bs5.a(((Typography) composer.k(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
                         w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
@@ -591,7 +592,7 @@ public final class ComposeLambda implements yw1 {
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
                             w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((zw5) composer.k(bx5.a)).l;
+                            bs5 summaryStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
@@ -599,7 +600,7 @@ public final class ComposeLambda implements yw1 {
                             composer.q(false);
                         } else {
                             composer.d0(-1011978835);
-                            bs5 hintStyle = ((zw5) composer.k(bx5.a)).l;
+                            bs5 hintStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);

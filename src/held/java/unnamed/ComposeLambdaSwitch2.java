@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -561,7 +562,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
                impl.d0(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
@@ -573,7 +574,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
@@ -582,7 +583,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // an empty d0 group, so the group structure is the same for both types.
                if (changeType == StockChangeType.CONSUME) {
                   impl.d0(1259688086);
-                  TextStyle noteStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle noteStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
@@ -630,7 +631,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).h, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
                impl.d0(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
@@ -658,13 +659,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String name = change.a;
                   long after = change.d;
                   CompositionLocalKey typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle nameStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -925,7 +926,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeKey modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                String title = "云端色号 ".concat(cloudCode);
-               TextStyle titleStyle = ((Typography)impl.k(LocalTypography.a)).k;
+               TextStyle titleStyle = ((Typography)impl.k(LocalTypography.a)).getBodyMedium();
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
@@ -1142,13 +1143,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                CompositionLocalKey typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).l, 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
@@ -1371,10 +1372,10 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
                FontWeights bold = FontWeights.e;
                CompositionLocalKey typographyLocal = LocalTypography.a;
-               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.k(typographyLocal)).k, impl, 1572864, 24576,
+               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.k(typographyLocal)).getBodyMedium(), impl, 1572864, 24576,
                        114622);
                EffectsKt.b(board.d + "颗拼豆，" + board.e + "色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                       false, 1, 0, ((Typography)impl.k(typographyLocal)).o, impl, 0, 24576, 114686);
+                       false, 1, 0, ((Typography)impl.k(typographyLocal)).getLabelSmall(), impl, 0, 24576, 114686);
                impl.q(true);
                impl.q(true);
             } else {
@@ -1394,7 +1395,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             ComposerImpl impl = (ComposerImpl)composer;
             if (impl.U(flags & 1, changed)) {
                String text = "已修改为 ".concat(correctedCode);
-               TextStyle style = ((Typography)impl.k(LocalTypography.a)).o;
+               TextStyle style = ((Typography)impl.k(LocalTypography.a)).getLabelSmall();
                long color = Color3.g;
                FontWeights weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,

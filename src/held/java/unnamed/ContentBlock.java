@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -156,7 +157,7 @@ public final class ContentBlock implements yw1 {
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
                         impl4.d0(519626650);
-                        final bs5 style = bs5.a(((zw5)impl4.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        final bs5 style = bs5.a(((Typography)impl4.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.q(false);
@@ -184,7 +185,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
                 final yx1 impl5 = (yx1)composer5;
                 if (impl5.U(flags5 & 0x1, changed5)) {
-                    final bs5 style2 = ((zw5)impl5.k(bx5.a)).k;
+                    final bs5 style2 = ((Typography)impl5.k(bx5.a)).getBodyMedium();
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
                 }
                 else {
@@ -226,7 +227,7 @@ public final class ContentBlock implements yw1 {
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.d0(1482576078);
-                        final bs5 style3 = ((zw5)impl6.k(bx5.a)).j;
+                        final bs5 style3 = ((Typography)impl6.k(bx5.a)).getBodyLarge();
                         jr5.b("\u56FE\u7EB8\u540D\u79F0\uFF08\u53EF\u9009\uFF09", null, PaperComponents.currentPaperColors(impl6).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, impl6, 6, 0, 131066);
                         impl6.q(false);
                     }
@@ -269,7 +270,7 @@ public final class ContentBlock implements yw1 {
                 if (impl8.U(flags8 & 0x1, changed8)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final bs5 style4 = bs5.a(((zw5)impl8.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final bs5 style4 = bs5.a(((Typography)impl8.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
@@ -374,7 +375,7 @@ public final class ContentBlock implements yw1 {
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
-                    final bs5 titleStyle = ((zw5)impl11.k(bx5.a)).h;
+                    final bs5 titleStyle = ((Typography)impl11.k(bx5.a)).getTitleMedium();
                     final zu1 weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
@@ -395,7 +396,7 @@ public final class ContentBlock implements yw1 {
                 if (impl12.U(flags12 & 0x1, changed12)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final bs5 style5 = bs5.a(((zw5)impl12.k(bx5.a)).j, 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final bs5 style5 = bs5.a(((Typography)impl12.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {

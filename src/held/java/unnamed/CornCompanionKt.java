@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -677,7 +678,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.d0(-831388355);
                 // Width of the measured label, converted to dp
-                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((zw5) composerImpl.k(bx5.a)).l, false, 0L, null, null, null, 2044).c >> 32));
+                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.k(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(250280004);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
@@ -356,7 +357,7 @@ public final class CraftCardContent implements yw1 {
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
                     sw7.d(composer, setModifier, columnMaterialized);
                     fh1 localTypography = bx5.a;
-                    bs5 titleStyle = ((zw5) composer.k(localTypography)).h;
+                    bs5 titleStyle = ((Typography) composer.k(localTypography)).getTitleMedium();
                     zu1 titleWeight = zu1.e;
                     long titleColor;
                     // flag chooses highlightText for the title; the subtitle always uses
@@ -372,7 +373,7 @@ public final class CraftCardContent implements yw1 {
                     composer.q(false);
                     jr5.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
-                    bs5 subtitleStyle = ((zw5) composer.k(localTypography)).k;
+                    bs5 subtitleStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
                     jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
@@ -416,7 +417,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, nr0.g, rowHashValue);
                     sw7.c(composer, nr0.h);
                     jr5.b("\u552f\u4e00\u8d26\u53f7 ID", tx0.h(composer, rowMaterialized, nr0.d, 1.0F, true), 0L, 0L,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(bx5.a)).i, composer, 6,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(bx5.a)).getTitleSmall(), composer, 6,
                             0, 131068);
                     // The copy container is disabled while flag is true.
                     boolean enabled = !flag;

@@ -7,6 +7,7 @@
  * after it exists the picker locks and the delete inputs appear.
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
@@ -59,7 +60,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         // output.
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(
                     "接收删除验证码",
                     null,
@@ -171,7 +172,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         false,
                         0,
                         0,
-                        ((Typography) composer.consume(typographyLocal)).bodySmall,
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(),
                         composer,
                         6,
                         0,

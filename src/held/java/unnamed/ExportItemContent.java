@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 public final class ExportItemContent implements yw1 {
     public final int kind;
@@ -110,7 +111,7 @@ public final class ExportItemContent implements yw1 {
                     TextComposableArgs: {
                         jr5.b(this.title, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     }
-                    bs5 subtitleStyle = ((zw5) composer3.k(bx5.a)).l;
+                    bs5 subtitleStyle = ((Typography) composer3.k(bx5.a)).getBodySmall();
                     long subtitleColor = PaperComponents.colors(composer3).mutedText;
                     jr5.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 131066);
                     composer3.q(true);

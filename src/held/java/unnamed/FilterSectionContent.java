@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +115,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, titleMaterialized);
-            wf5 titleStyle = ((al5) composer.k(cl5.a)).g;
+            wf5 titleStyle = ((Typography) composer.k(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
             uq1 titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
@@ -134,7 +135,7 @@ public final class FilterSectionContent implements vs1 {
                 }
             }
             String countText = checkedCount + "/" + options.size() + "";
-            wf5 countStyle = ((al5) composer.k(cl5.a)).l;
+            wf5 countStyle = ((Typography) composer.k(cl5.a)).getBodySmall();
             ef5.b(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
             composer.q(true);
             boolean selected = this.selected;

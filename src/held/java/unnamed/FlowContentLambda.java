@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Set;
@@ -129,7 +130,7 @@ public final class FlowContentLambda implements us1 {
                         String ccc = ((Boolean) enabled.getValue()).booleanValue()
                                 ? pattern != null ? pattern.e() : "\u81ea\u7531\u7ed8\u5236"
                                 : scanResult.a + " \u00d7 " + scanResult.b;
-                        wf5 ds = ((al5) composable.k(cl5.a)).n;
+                        wf5 ds = ((Typography) composable.k(cl5.a)).getLabelMedium();
                         ef5.b(
                                 ccc,
                                 null,

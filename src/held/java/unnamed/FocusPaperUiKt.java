@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -213,7 +214,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((zw5) composer.k(bx5.a)).k;
+            bs5 textStyle = ((Typography) composer.k(bx5.a)).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -314,7 +315,7 @@ public final class FocusScreenContent implements us1 {
             hj7.e(composer, oq0.d, rowMaterialized);
             String summary = d83.o("\u5df2\u9ad8\u4eae ", highlighted.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ",
                     remainingCount, " \u9897");
-            wf5 textStyle = ((al5) composer.k(cl5.a)).m;
+            wf5 textStyle = ((Typography) composer.k(cl5.a)).getLabelLarge();
             ef5.b(summary, null, FocusColors.captionText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 0, 131066);
             composer.q(true);

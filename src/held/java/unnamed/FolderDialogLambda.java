@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +87,8 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.c(composer3, nr0.h);
                         sw7.d(composer3, nr0.d, materializeForTests);
                         fh1 typographyLocal = bx5.a;
-                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.k(typographyLocal)).i, composer3, 0, 0, 131070);
-                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.k(typographyLocal)).k, composer3, 0, 0, 131070);
+                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(typographyLocal)).getTitleSmall(), composer3, 0, 0, 131070);
+                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(typographyLocal)).getBodyMedium(), composer3, 0, 0, 131070);
                         ImportInfo importInfo = (ImportInfo) this.fieldObject;
                         // The action button appears only when the import is enabled, has no error
                         // and the ImportState in nameState is not running. The else branch still
@@ -168,7 +169,7 @@ public final class FolderDialogLambda implements yw1 {
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         kk2 progressSpec = new kk2(1.0f, true);
-                        bs5 obj2 = ((zw5) composer4.k(bx5.a)).f;
+                        bs5 obj2 = ((Typography) composer4.k(bx5.a)).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         z43 mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
@@ -283,9 +284,9 @@ public final class FolderDialogLambda implements yw1 {
                         }
                         w13 clickable = c75.b(companion, false, (jw1) rememberedValue);
                         fh1 typographyLocal = bx5.a;
-                        bs5 obj3 = ((zw5) composer5.k(typographyLocal)).f;
+                        bs5 obj3 = ((Typography) composer5.k(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
-                        bs5 obj4 = ((zw5) composer5.k(typographyLocal)).k;
+                        bs5 obj4 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.q(true);
                         // Same rule as kind 2 but driven by nameState: the close button and every

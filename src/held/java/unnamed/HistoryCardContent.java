@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -157,14 +158,14 @@ public final class HistoryCardContent implements yw1 {
                     String name = pattern.name;
                     fh1 typography = bx5.a;
                     jr5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((zw5) composerImpl.k(typography)).h, composerImpl, 0, 24960, 110590);
+                            ((Typography) composerImpl.k(typography)).getTitleMedium(), composerImpl, 0, 24960, 110590);
                     // The details line shows width × height, then the label and the update time.
                     // For width 40 and height 30 it starts "40 × 30 · ". updatedAt is used as
                     // epoch milliseconds, formatted in SHORT date and SHORT time style for the
                     // default locale.
                     String details = pattern.width + " \u00d7 " + pattern.height + " \u00b7 \u66f4\u65b0\u4e8e "
                             + DateFormat.getDateTimeInstance(3, 3).format(new Date(pattern.updatedAt));
-                    bs5 detailsStyle = ((zw5) composerImpl.k(typography)).l;
+                    bs5 detailsStyle = ((Typography) composerImpl.k(typography)).getBodySmall();
                     jr5.b(details, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, detailsStyle, composerImpl, 0, 0, 131066);
                     // The first close ends the text column, the second ends the thumbnail row.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -510,7 +511,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             String titleText = entry.title;
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = ((ScreenState2) composer2.consume(typographyKey)).title;
+            TextAppearance titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title is limited to 1 line, or 3 lines at large font scale.
             TextComposable.Text(titleText, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
                     largeFont ? 3 : 1, 0, titleStyle, composer2, 1572864, 384, 110526);
@@ -535,7 +536,7 @@ public abstract class HomeComposablesKt {
                             .append(" \u4efd").toString();
                 }
             }
-            TextAppearance captionStyle = ((ScreenState2) composer2.consume(typographyKey)).caption;
+            TextAppearance captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
             // Same line limit as the title, in muted colour.
             TextComposable.Text(detail, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, largeFont ? 3 : 1, 0, captionStyle, composer2, 0, 384, 110586);
@@ -2260,7 +2261,7 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(typographyKey)).display, 0L,
+            TextAppearance titleStyle = TextAppearance.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
                     TextUnits.sp(38), null, null, 0L, TextUnits.sp(44), null, 16646141);
             FontWeights bold = FontWeights.bold;
             TextComposable.Text("\u7389\u7c73\u62fc\u8c46", null, PaperComponents.currentPaperColors(composer2).text, 0L, bold,
@@ -2271,7 +2272,7 @@ public abstract class HomeComposablesKt {
                     ? "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb\uff0c\u5b8c\u6210\u540e\u81ea\u52a8\u6263\u51cf\u5e93\u5b58"
                     : "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb";
             Stage subtitleStage = PlanBoardKt.withTestTag(base, "home-brand-subtitle");
-            TextAppearance subtitleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(typographyKey)).caption, 0L,
+            TextAppearance subtitleStyle = TextAppearance.copy(((Typography) composer2.consume(typographyKey)).getBodySmall(), 0L,
                     TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
             TextComposable.Text(subtitle, subtitleStage, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 48, 0, 131064);

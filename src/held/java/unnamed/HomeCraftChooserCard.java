@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
 
@@ -122,7 +123,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     ArgumentChecks2.updateIfChanged(i2, composerImpl, iconKeyHolder3, composerImpl, placementBlock);
                     sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd2);
                     e62.a(hp7.b(), null, rc5.j(modifier, 22.0f), PaperTheme.currentPaperColors(composerImpl).onAccent, composerImpl, 432, 0);
-                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(localContext)).h, composerImpl, 1572870, 0, 131002);
+                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(localContext)).getTitleMedium(), composerImpl, 1572870, 0, 131002);
                     // The first call closes the row node opened in this branch, the second the
                     // branch group.
                     composerImpl.q(true);
@@ -161,7 +162,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     ArgumentChecks2.updateIfChanged(i4, composerImpl, iconKeyHolder3, composerImpl, placementBlock);
                     sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd4);
                     e62.a(hp7.b(), null, rc5.j(modifier, 22.0f), PaperTheme.blankPalette.sage, composerImpl, 3504, 0);
-                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.blankPalette.ink, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(localContext)).h, composerImpl, 1573254, 0, 131002);
+                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.blankPalette.ink, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(localContext)).getTitleMedium(), composerImpl, 1573254, 0, 131002);
                     // These three calls close, in order, the row opened in this branch, the 150 by
                     // 64 tag box, and the branch group.
                     composerImpl.q(true);
@@ -169,7 +170,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 }
                 st7.a(composerImpl, rc5.f(modifier, 4.0f));
-                bs5 headlineStyle = bs5.a(((zw5) composerImpl.k(localContext)).f, 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
+                bs5 headlineStyle = bs5.a(((Typography) composerImpl.k(localContext)).getHeadlineSmall(), 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
                 jr5.b("\u7ee7\u7eed\u624b\u4e0a\u7684\u4f5c\u54c1", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 1572870, 0, 131002);
                 st7.a(composerImpl, rc5.f(modifier, 6.0f));
                 // Only dark mode without saved progress shows the Flow block; every other
@@ -180,7 +181,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(-1402561683);
-                    bs5 planLock = ((zw5) composerImpl.k(localContext)).k;
+                    bs5 planLock = ((Typography) composerImpl.k(localContext)).getBodyMedium();
                     // A value of 1 gives Integer.MAX_VALUE lines and 0 gives one line; with saved
                     // progress the text always wraps, without it only above a font scale of 1.
                     int i5 = 1;
@@ -199,7 +200,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 }
                 st7.a(composerImpl, rc5.f(modifier, 17.0f));
-                bs5 buttonTextStyle = bs5.a(((zw5) composerImpl.k(localContext)).g, 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
+                bs5 buttonTextStyle = bs5.a(((Typography) composerImpl.k(localContext)).getTitleLarge(), 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
                 // Measure the button label and convert its pixel width to dp.
                 qr5 textMeasurer = nv7.d(composerImpl);
                 // The shift keeps the upper 32 bits of the packed measure result c, which z0 then

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.res.Configuration;
 
@@ -162,7 +163,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, oq0.d, materialized);
             // The label is one of two fixed strings, picked only by item.inProgress.
             String label = item.inProgress ? "\u7ee7\u7eed" : "\u5f00\u59cb";
-            wf5 style = ((al5) composer.k(cl5.a)).m;
+            wf5 style = ((Typography) composer.k(cl5.a)).getLabelLarge();
             long color = Palette.accent;
             ef5.b(label, null, color, 0L, uq1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0,
                     131002);
@@ -305,7 +306,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, columnModifier);
             String title = item.title;
             sd1 typography = cl5.a;
-            wf5 titleStyle = ((al5) composer.k(typography)).h;
+            wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
             // The title allows 3 lines when expanded and 1 otherwise.
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
                     composer, 1572864, 384, 110526);
@@ -331,7 +332,7 @@ public abstract class HomeScreenKt {
                             .append(" \u4efd").toString();
                 }
             }
-            wf5 subtitleStyle = ((al5) composer.k(typography)).l;
+            wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
             ef5.b(subtitle, null, Palette.muted, 0L, null, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0,
                     subtitleStyle, composer, 384, 384, 110586);
             // Two closes are needed: first the inner column, then the outer row.
@@ -488,7 +489,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, columnModifier);
             String title = choice.title;
             sd1 typography = cl5.a;
-            wf5 titleStyle = ((al5) composer.k(typography)).h;
+            wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
                     composer, 1572864, 384, 110526);
             // The subtitle is one of two fixed strings, chosen by whether choice.version is set.
@@ -496,7 +497,7 @@ public abstract class HomeScreenKt {
             String subtitle = choice.version != null
                     ? "\u5b8c\u6210\u540e\u76f4\u63a5\u4ece\u4ed3\u5e93\u6263\u51cf\u7528\u91cf"
                     : "\u6ca1\u6709\u53ef\u5236\u4f5c\u7248\u672c";
-            wf5 subtitleStyle = ((al5) composer.k(typography)).l;
+            wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
             ef5.b(subtitle, null, Palette.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle,
                     composer, 384, 24960, 110586);
             composer.q(true);
@@ -583,7 +584,7 @@ public abstract class HomeScreenKt {
             composer.q(false);
             // labelStyle is the typography's j style copied with ci7.c(16) and uq1.f. The same
             // style is used both to measure the labels here and, through sz1, to draw them.
-            wf5 labelStyle = wf5.a(((al5) composer.k(cl5.a)).j, 0L, ci7.c(16), uq1.f, null, 0L, 0L, null, 16777209);
+            wf5 labelStyle = wf5.a(((Typography) composer.k(cl5.a)).getBodyLarge(), 0L, ci7.c(16), uq1.f, null, 0L, 0L, null, 16777209);
             lf5 measurer = yh7.d(composer);
             x41 density = (x41) composer.k(lr0.h);
             Iterator labels = nl0.i(new String[]{"\u6dfb\u52a0\u56fe\u7eb8", "\u521b\u5efa\u8ba1\u5212"}).iterator();
@@ -846,14 +847,14 @@ public abstract class HomeScreenKt {
             composer.q(true);
             eg7.a(composer, t05.f(empty, 10.0F));
             sd1 typography = cl5.a;
-            wf5 titleStyle = wf5.a(((al5) composer.k(typography)).g, 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
+            wf5 titleStyle = wf5.a(((Typography) composer.k(typography)).getTitleLarge(), 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
                     16646141);
             uq1 weight = uq1.f;
             // dirty & 0xe forwards title's slot as ef5.b's first slot.
             ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x180180, 0, 131002);
             eg7.a(composer, t05.f(empty, 4.0F));
-            wf5 messageStyle = ((al5) composer.k(typography)).k;
+            wf5 messageStyle = ((Typography) composer.k(typography)).getBodyMedium();
             // dirty >> 3 & 0xe moves message's slot (bits 4 to 6) into ef5.b's first slot in the
             // same way.
             ef5.b(message, null, Palette.muted, 0L, null, null, 0L, null, new fc5(3), 0L, 0, false, 0, 0, messageStyle,
@@ -1463,7 +1464,7 @@ public abstract class HomeScreenKt {
                 hj7.e(composer, setModifier, innerModifier);
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
                 eg7.a(composer, t05.n(empty, 8.0F));
-                wf5 titleStyle = ((al5) composer.k(cl5.a)).h;
+                wf5 titleStyle = ((Typography) composer.k(cl5.a)).getTitleMedium();
                 uq1 weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1573254, 0, 131002);
@@ -1499,7 +1500,7 @@ public abstract class HomeScreenKt {
                 hj7.d(composer, oq0.h);
                 hj7.e(composer, oq0.d, materialized);
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
-                wf5 titleStyle = wf5.a(((al5) composer.k(cl5.a)).h, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null,
+                wf5 titleStyle = wf5.a(((Typography) composer.k(cl5.a)).getTitleMedium(), 0L, ci7.c(20), null, null, 0L, ci7.c(24), null,
                         16646141);
                 uq1 weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -1916,7 +1917,7 @@ public abstract class HomeScreenKt {
             ba0.s(columnKey, composer, setKey, composer, reuse);
             hj7.e(composer, setModifier, columnMaterialized);
             sd1 typography = cl5.a;
-            wf5 titleStyle = wf5.a(((al5) composer.k(typography)).d, 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
+            wf5 titleStyle = wf5.a(((Typography) composer.k(typography)).getHeadlineLarge(), 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
                     16646141);
             uq1 weight = uq1.g;
             ef5.b("\u7389\u7c73\u62fc\u8c46", null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1927,7 +1928,7 @@ public abstract class HomeScreenKt {
                     ? "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb\uff0c\u5b8c\u6210\u540e\u81ea\u52a8\u6263\u51cf\u5e93\u5b58"
                     : "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb";
             uw2 subtitleModifier = y57.i(empty, "home-brand-subtitle");
-            wf5 subtitleStyle = wf5.a(((al5) composer.k(typography)).l, 0L, ci7.c(12), null, null, 0L, ci7.c(18), null,
+            wf5 subtitleStyle = wf5.a(((Typography) composer.k(typography)).getBodySmall(), 0L, ci7.c(12), null, null, 0L, ci7.c(18), null,
                     16646141);
             ef5.b(subtitle, subtitleModifier, Palette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 432, 0, 131064);

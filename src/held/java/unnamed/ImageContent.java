@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -110,7 +111,7 @@ public final class ImageContent implements yw1 {
             if (hasBadge) {
                 impl.d0(330160424);
                 long textColor = OverlayPalette.textColor;
-                bs5 textStyle = ((zw5) impl.k(bx5.a)).o;
+                bs5 textStyle = ((Typography) impl.k(bx5.a)).getLabelSmall();
                 zu1 weight = zu1.e;
                 jr5.b("", qb7.j(f86.a(rc5.d(boxScope.a(boxModifier, bottomAlignment), 1.0F), OverlayPalette.lightColor, shape), 0.0F, 4.0F, 1), textColor, 0L,
                         weight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, textStyle, impl, 1573254, 0, 129976);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -110,7 +111,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -125,7 +126,7 @@ public final class InventoryBatchPanel implements yw1
             boolean enabled = !(Boolean) this.errorState.getValue();
             TextStyle inputStyle = TextStyle.a
             (
-                ( (zw5) composerImpl.k( localContext ) ).j,
+                ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(),
                 0L,
                 sv7.d( 17 ),
                 null,
@@ -182,7 +183,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.d0( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -210,7 +211,7 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.d0( -1220250693 );
-                    TextStyle headerStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
@@ -238,7 +239,7 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle errorStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( error, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.q( false );
@@ -246,7 +247,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         composerImpl.d0( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.q( false );
                     }
@@ -300,7 +301,7 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.d0( -1216593034 );
-                TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
@@ -331,7 +332,7 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle medium = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( line, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.q( false );
@@ -339,7 +340,7 @@ public final class InventoryBatchPanel implements yw1
                 {
                     composerImpl.d0( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.q( false );
                 }
@@ -359,7 +360,7 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.d0( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
-                TextStyle warningStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle warningStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b( overLimit, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.q( false );
             }
@@ -369,7 +370,7 @@ public final class InventoryBatchPanel implements yw1
                 composerImpl.q( false );
             }
 
-            TextStyle bodySmall = ( (zw5) composerImpl.k( localContext ) ).l;
+            TextStyle bodySmall = ( (Typography) composerImpl.k( localContext ) ).getBodySmall();
             jr5.b
             (
                 "只有格式校验通过后才会执行。",
@@ -404,7 +405,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( ComposerImpl composerImpl, fh1 localContext )
     {
-        return TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, ComposerImpl composerImpl, int changed, int defaults )

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -68,7 +69,7 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.k(typographyLocal)).l;
+            bs5 labelStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
             long labelColor;
             if (isError) {
                 comp.d0(-720839703);
@@ -91,7 +92,7 @@ public abstract class InventoryComposables {
                 comp.m0(semanticsBlock);
             }
             w13 semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
-            bs5 textStyle = bs5.a(((zw5) comp.k(typographyLocal)).j, PaperComponents.currentPaperColors(comp).textPrimary,
+            bs5 textStyle = bs5.a(((Typography) comp.k(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             ni2 keyboardOptions = new ni2(0, 3, 7, 115);
             boolean focusManagerChanged = comp.g(focusManager);
@@ -114,7 +115,7 @@ public abstract class InventoryComposables {
                 comp.q(false);
             } else {
                 comp.d0(-870351111);
-                bs5 supportingStyle = ((zw5) comp.k(typographyLocal)).l;
+                bs5 supportingStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
                 long supportingColor;
                 if (isError) {
                     comp.d0(-1349982265);
@@ -758,10 +759,10 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.k(typographyLocal)).j;
+            bs5 labelStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
-            bs5 valueStyle = ((zw5) comp.k(typographyLocal)).j;
+            bs5 valueStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
             zu1 valueWeight = zu1.e;
             long valueColor;
             if (highlight) {

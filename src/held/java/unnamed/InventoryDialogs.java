@@ -601,7 +601,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            CompositionLocal typographyLocal = Typography.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
             TextViews.text("\u5907\u6ce8", null, AppTheme.colors(composerImpl).textMuted, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
@@ -705,7 +705,7 @@ public abstract class InventoryDialogs {
             Spacers.spacer(composerImpl, SizeModifiers.width(base, 6.0F));
             String label = expanded ? "\u6536\u8d77\u5907\u6ce8"
                     : "\u6dfb\u52a0\u5907\u6ce8\uff08\u53ef\u9009\uff09";
-            TextStyle labelStyle = ((TypographySet) composerImpl.consume(Typography.LOCAL)).label;
+            TextStyle labelStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label;
             FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
@@ -955,7 +955,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(Typography.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -1260,7 +1260,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            CompositionLocal typographyLocal = Typography.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
             long labelColor;
             if (isError) {

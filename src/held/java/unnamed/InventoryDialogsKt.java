@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -57,7 +58,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+            TextStyleSpec labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             long labelColor;
             if (highlighted) {
                 composerImpl.d0(-720839703);
@@ -81,7 +82,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.m0(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((AppTypography) composerImpl.k(typographyLocal)).j, OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleSpec fieldStyle = TextStyleSpec.a(((Typography) composerImpl.k(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
             boolean hostChanged = composerImpl.g(hostContext);
             Object doneSlot = composerImpl.R();
@@ -100,7 +101,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(-870351111);
-                TextStyleSpec captionStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+                TextStyleSpec captionStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
                 long captionColor;
                 if (highlighted) {
                     composerImpl.d0(-1349982265);
@@ -672,9 +673,9 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            TextStyleSpec labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            TextStyleSpec valueStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
             FontWeights valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);

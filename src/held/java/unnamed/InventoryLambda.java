@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -249,7 +250,7 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((ScreenState2) composerImpl.k(LocalContext.a)).i;
+            PlanLock style = ((Typography) composerImpl.k(LocalContext.a)).getTitleSmall();
             Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
             boolean filterChanged = composerImpl.g(filterState) | composerImpl.i(filters);
             Object onFilterChange = composerImpl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag
@@ -196,7 +197,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Style comes from slot l of StyleSet and colour from e of the palette. Both
                     // are read on every run of the group.
-                    TextStyle textStyle = ((StyleSet) composer.k(LocalKeys.a)).l;
+                    TextStyle textStyle = ((Typography) composer.k(LocalKeys.a)).getBodySmall();
                     long v = PaperComponents.currentPaperColors(composer).e;
                     TextComposable.b(str, null, v, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -270,7 +271,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Slot j of StyleSet with the font size set to 17 units. Case 11 builds the
                     // same override inline.
-                    TextStyle textStyle = TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
                     TextComposable.b("\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.X();
@@ -288,7 +289,7 @@ public final class LabeledActionContent implements TriFunction {
                     } else {
                         str = "\u786e\u8ba4\u64a4\u9500";
                     }
-                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
+                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
                 } else {
                     composer.X();
                 }
@@ -310,7 +311,7 @@ public final class LabeledActionContent implements TriFunction {
                         composer.d0(-1242284057);
                         composer.q(false);
                     }
-                    TextStyle textStyle2 = ((StyleSet) composer.k(LocalKeys.a)).j;
+                    TextStyle textStyle2 = ((Typography) composer.k(LocalKeys.a)).getBodyLarge();
                     FontWeight w = FontWeight.Bold;
                     long j;
                     if (flag) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -141,7 +142,7 @@ public abstract class LegendPanels {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1469419484);
-                    TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.typography)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
                     long messageColor;
                     if (highlightError != 0) {
                         composerImpl.startReplaceGroup(1969574926);
@@ -159,7 +160,7 @@ public abstract class LegendPanels {
             } else {
                 // Missing data takes precedence: this prompt replaces any review message.
                 composerImpl.startReplaceGroup(-1469631710);
-                TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.typography)).body;
+                TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
                 TextLabel.show("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         PaperComponents.colors(composerImpl).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composerImpl, 6, 0, 131066);

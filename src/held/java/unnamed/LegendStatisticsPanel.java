@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -91,7 +92,7 @@ public final class LegendStatisticsPanel implements yw1 {
             sw7.d(composerImpl, nr0.d, applierAdapter);
 
             fh1 typography = bx5.a;
-            bs5 titleStyle = ((zw5) composerImpl.k(typography)).h;
+            bs5 titleStyle = ((Typography) composerImpl.k(typography)).getTitleMedium();
             jr5.b("用量统计", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131006);
             jw1 onExpectedTotalChange = this.onExpectedTotalChange;
@@ -120,7 +121,7 @@ public final class LegendStatisticsPanel implements yw1 {
                 LegendPanels.HintLabel(str2, function1, "总颗数（可选）", z, new ni2(0, 3, 0, 123), rc5.d(self, 1.0F),
                         "creation-legend-expected-total", null, null, composerImpl, 1794432, 384);
                 String str3 = str2.length() == 0 ? "总颗数仅用于手动核对，可留空。" : "填写的总数用于核对；确认后采用当前各色数量合计。";
-                bs5 hintStyle = ((zw5) composerImpl.k(typography)).o;
+                bs5 hintStyle = ((Typography) composerImpl.k(typography)).getLabelSmall();
                 jr5.b(str3, null, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                         composerImpl, 0, 0, 131066);
                 composerImpl.q(false);
@@ -241,7 +242,7 @@ public final class LegendStatisticsPanel implements yw1 {
             String sheetText = HashCombiner.surround(maxPerSheet, "图纸最多 ", " 格");
             fh1 typography2 = bx5.a;
             jr5.b(sheetText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((zw5) composerImpl.k(typography2)).o, composerImpl, 0, 0, 131070);
+                    ((Typography) composerImpl.k(typography2)).getLabelSmall(), composerImpl, 0, 0, 131070);
 
             // Only one warning is shown, checked in this order: invalid entries, then usage above
             // sheet capacity, then a missing total, then a mismatch. For example, invalidCount 0
@@ -249,17 +250,17 @@ public final class LegendStatisticsPanel implements yw1 {
             if (invalidCount > 0) {
                 composerImpl.d0(304272229);
                 jr5.b(invalidCount + " 项需要修正：请使用有效且不重复的当前色卡色号，并填写正整数数量。", null, 0L, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typography2)).l, composerImpl, 0, 0, 131070);
+                        null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typography2)).getBodySmall(), composerImpl, 0, 0, 131070);
                 composerImpl.q(false);
             } else if (usedCount > maxPerSheet) {
                 composerImpl.d0(304543603);
                 jr5.b("统计数量超过图纸格子总数。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composerImpl.k(typography2)).l, composerImpl, 6, 0, 131070);
+                        ((Typography) composerImpl.k(typography2)).getBodySmall(), composerImpl, 6, 0, 131070);
                 composerImpl.q(false);
             } else if (expectedTotal == null) {
                 composerImpl.d0(304771019);
                 jr5.b("未填写总颗数，确认后采用当前各色数量合计。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composerImpl.k(typography2)).l, composerImpl, 6, 0, 131070);
+                        ((Typography) composerImpl.k(typography2)).getBodySmall(), composerImpl, 6, 0, 131070);
                 composerImpl.q(false);
             } else {
                 Long totalDifference = this.totalDifference;
@@ -267,7 +268,7 @@ public final class LegendStatisticsPanel implements yw1 {
                 if (totalDifference == null || totalDifference.longValue() != 0L) {
                     composerImpl.d0(305001349);
                     jr5.b("当前合计与手填总颗数不一致，确认后以当前各色数量为准。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, ((zw5) composerImpl.k(typography2)).l, composerImpl, 6, 0, 131070);
+                            0, 0, ((Typography) composerImpl.k(typography2)).getBodySmall(), composerImpl, 6, 0, 131070);
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(305203159);

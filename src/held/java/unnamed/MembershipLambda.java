@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
@@ -107,7 +108,7 @@ public final class MembershipLambda implements us1 {
                     NodeOutlines.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, rowMaterialized);
                     ef5.b("\u5f53\u524d\u4e3a\u672c\u5730 Free\uff1b\u767b\u5f55\u540e\u53ef\u8d2d\u4e70\u6216\u6062\u590d\u8d2d\u4e70",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((al5) composer.k(cl5.a)).l, composer,
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(cl5.a)).getBodySmall(), composer,
                             6, 0, 131070);
                     boolean enabled = !(Boolean) busyState.getValue();
                     uw2 loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
@@ -197,11 +198,11 @@ public final class MembershipLambda implements us1 {
                     NodeOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, columnMaterialized);
                     sd1 typography = cl5.a;
-                    wf5 titleStyle = ((al5) composer.k(typography)).h;
+                    wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
                     uq1 titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
-                    wf5 subtitleStyle = ((al5) composer.k(typography)).k;
+                    wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodyMedium();
                     long mutedColor = Color3.mutedInk;
                     ef5.b(subtitleText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
                     composer.q(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 
@@ -68,21 +69,21 @@ public final class PaletteStockCard implements TriFunction {
            List colors = palette.colors;
            String title = ClassRegistry.e(name, " 色系");
            fh1 typographyLocal = LocalKeys.a;
-           TextStyle titleStyle = TextStyle.a(((StyleSet)composerImpl.k(typographyLocal)).h, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+           TextStyle titleStyle = TextStyle.a(((Typography)composerImpl.k(typographyLocal)).getTitleMedium(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
            FontWeight bold = FontWeight.f;
            TextComposable.b(title, null, PaperComponents.j(composerImpl).d, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
            SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 2.0F));
            // This counts the whole colors list, not matchedCount, so 3 of 5 matched still reads "5
            // 色".
            String countText = Errors.l(colors.size(), " 色");
-           TextStyle countStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+           TextStyle countStyle = ((Typography)composerImpl.k(typographyLocal)).getBodySmall();
            TextComposable.b(countText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
            boolean inStock = this.inStock;
            // The stock line appears only when inStock is true; stockCount is not shown otherwise.
            if (inStock) {
               composerImpl.d0(1240608013);
               String stockText = TextHashUtils.concatThree("库存 ", InventoryScreenKt.formatCount(this.stockCount), " 颗");
-              TextStyle stockStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+              TextStyle stockStyle = ((Typography)composerImpl.k(typographyLocal)).getBodySmall();
               TextComposable.b(stockText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, new IconSlot(3), 0L, 0, false, 0, 0, stockStyle, composerImpl, 0, 0, 130042);
               composerImpl.q(false);
            } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -126,7 +127,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
             fh1 typographyKey = LocalKeys.a;
-            bs5 titleStyle = ((StyleSet) impl.k(typographyKey)).g;
+            bs5 titleStyle = ((Typography) impl.k(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
             zu1 titleWeight = zu1.f;
             TextComposable.b(
@@ -190,7 +191,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
-            bs5 nameStyle = ((StyleSet) impl.k(typographyKey)).f;
+            bs5 nameStyle = ((Typography) impl.k(typographyKey)).getHeadlineSmall();
             TextComposable.b(
                     paletteName,
                     null,
@@ -277,7 +278,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     "保存后将统一设置全部 ",
                     " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
             );
-            bs5 summaryStyle = ((StyleSet) impl.k(typographyKey)).k;
+            bs5 summaryStyle = ((Typography) impl.k(typographyKey)).getBodyMedium();
             TextComposable.b(
                     summary,
                     null,
@@ -303,7 +304,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // distinct key, so the two layouts never share slots.
             if (definition.brand.equals("MARD")) {
                 impl.d0(-311226300);
-                bs5 noteStyle = ((StyleSet) impl.k(typographyKey)).l;
+                bs5 noteStyle = ((Typography) impl.k(typographyKey)).getBodySmall();
                 TextComposable.b(
                         "MARD 221 与 MARD 291 的共用色号会同步更新。",
                         null,

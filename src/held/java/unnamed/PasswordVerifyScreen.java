@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
@@ -78,7 +79,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         if (((AccountLookup) this.bindingState.getValue()) == null) {
             composerImplCast.startReplaceGroup(-1908839216);
             String status = isReading ? "\u6b63\u5728\u8bfb\u53d6\u7ed1\u5b9a\u65b9\u5f0f\u2026" : "\u7ed1\u5b9a\u65b9\u5f0f\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u8d26\u53f7\u9875\u5237\u65b0\u540e\u91cd\u8bd5\u3002";
-            TextStyleSpec statusStyle = ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).bodyStyle;
+            TextStyleSpec statusStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
             TextComposable.text(status, null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImplCast, 0, 0, 131066);
             composerImplCast.endReplaceGroup(false);
         } else {

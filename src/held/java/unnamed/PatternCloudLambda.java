@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.d0(2097925026);
                         jr5.b(HashCombiner.concatIntStrings(arrayList.size(), "需要手动映射 ", " 个色号"),
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(bx5.a)).h,
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(bx5.a)).getTitleMedium(),
                             composerImpl, 0, 0, 131070);
                         // The notice depends on sourceInfo.c. One text covers codes missing from
                         // the current version, the other a colour library the device does not
@@ -357,7 +358,7 @@ public final class PatternCloudLambda implements yw1 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.d0(193768008);
-                        bs5 subtitleStyle = ((zw5) composerImpl.k(bx5.a)).l;
+                        bs5 subtitleStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(subtitle, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composerImpl, 0,
                             24576, 114682);
                         composerImpl.q(false);
@@ -403,7 +404,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.d0(1368952794);
                         String message = enabled ? "正在统计…" : "暂时无法读取待删除资料，请重试。";
-                        bs5 messageStyle = ((zw5) composerImpl.k(bx5.a)).l;
+                        bs5 messageStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(message, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0,
                             131066);
                         // The retry button is shown only when enabled is false, meaning loading
@@ -479,7 +480,7 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(skipBit, shouldRun)) {
-                    bs5 textStyle = bs5.a(((zw5) composerImpl.k(bx5.a)).j, PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
+                    bs5 textStyle = bs5.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
                     w13 fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
                     boolean placeholderChanged = composerImpl.g(placeholder);
                     Object rememberedValue = composerImpl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
                     fh1 typographyLocal = bx5.a;
-                    bs5 titleStyle = bs5.a(((zw5) composerImpl.k(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 titleStyle = bs5.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
@@ -96,11 +97,11 @@ public final class PatternDialogContent implements yw1 {
                         rememberedValue = new StockCountAction(mutableState, mutableState2, 4);
                         composerImpl.m0(rememberedValue);
                     }
-                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((zw5) composerImpl.k(typographyLocal)).i, 8.0F, 0.0F, composerImpl, 1572870, 152);
+                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((Typography) composerImpl.k(typographyLocal)).getTitleSmall(), 8.0F, 0.0F, composerImpl, 1572870, 152);
                     // The hint follows the chosen operation: one text for ADD, another for any
                     // other value.
                     jr5.b(((StockOperation) mutableState2.getValue()) == StockOperation.ADD ? "为每个色号增加对应数量。" : "从每个色号扣减对应数量；库存不足时不会执行。",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).l, composerImpl, 0, 0, 131070);
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typographyLocal)).getBodySmall(), composerImpl, 0, 0, 131070);
                     composerImpl.q(true);
                 } else {
                     composerImpl.X();
@@ -138,7 +139,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.d0(1410288912);
                         composerImpl.q(false);
                     }
-                    bs5 buttonStyle = bs5.a(((zw5) composerImpl.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 buttonStyle = bs5.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.X();
@@ -179,7 +180,7 @@ public final class PatternDialogContent implements yw1 {
                     } else {
                         composerImpl.d0(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
-                        bs5 textStyle = ((zw5) composerImpl.k(bx5.a)).l;
+                        bs5 textStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(str, null, ((pm0) composerImpl.k(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
@@ -282,7 +283,7 @@ public final class PatternDialogContent implements yw1 {
                                 null, "输入水印文字（最多 40 字）",
                                 false, null, null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994630, 0, 523496);
                         jr5.b("水印不透明，覆盖在网格和色号最上方。",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(bx5.a)).l,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(bx5.a)).getBodySmall(),
                                 composerImpl, 6, 0, 131070);
                         composerImpl.q(false);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.view.View;
 
@@ -474,12 +475,12 @@ public final class PatternLambda implements us1 {
             ba0.s(textHash, composer, setKeyHash, composer, applyUpdate);
             hj7.e(composer, setModifier, textModifier);
             sd1 typographyLocal = cl5.a;
-            wf5 titleStyle = ((al5) composer.k(typographyLocal)).h;
+            wf5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
             uq1 titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573248, 0, 131002);
             eg7.a(composer, t05.f(modifierCompanion, 4.0F));
-            wf5 bodyStyle = ((al5) composer.k(typographyLocal)).l;
+            wf5 bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
             ef5.b(subtitle, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 0, 131066);
             // The text column must be closed before trailing is emitted, or trailing would be
@@ -1185,7 +1186,7 @@ public final class PatternLambda implements us1 {
                         String itemId = item.id;
                         sd1 typographyLocal = cl5.a;
                         ef5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((al5) composer.k(typographyLocal)).h, composer, 0, 24960, 110590);
+                                ((Typography) composer.k(typographyLocal)).getTitleMedium(), composer, 0, 24960, 110590);
                         int width = item.width;
                         int height = item.height;
                         // Style 3 is DateFormat.SHORT for both date and time. The result follows
@@ -1194,7 +1195,7 @@ public final class PatternLambda implements us1 {
                         long updatedAt = item.updatedAt;
                         String details = width + " \u00d7 " + height + " \u00b7 \u66f4\u65b0\u4e8e "
                                 + dateTimeFormat.format(new Date(updatedAt));
-                        wf5 bodyStyle = ((al5) composer.k(typographyLocal)).l;
+                        wf5 bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                         ef5.b(details, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 384, 0, 131066);
                         // These two calls close the text column and then the header row, so the

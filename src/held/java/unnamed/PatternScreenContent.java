@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -171,7 +172,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 fh1 typographyLocal = bx5.a;
                 jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.k(typographyLocal)).h, composer, 0, 0, 131070);
+                        ((Typography) composer.k(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                 // percent stays null unless totalBytes is present and strictly positive, so a zero
                 // or negative total never reaches the division.
                 if (restoreProgress != null) {
@@ -205,7 +206,7 @@ public final class PatternScreenContent implements yw1 {
                         composer.m0(remembered);
                     }
                     jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((zw5) composer.k(typographyLocal)).k, composer, 0, 0, 131068);
+                            false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodyMedium(), composer, 0, 0, 131068);
                     composer.q(false);
                 }
                 // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
@@ -367,7 +368,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 fh1 typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((zw5) composer.k(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
+                bs5 questionStyle = bs5.a(((Typography) composer.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -379,7 +380,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.m0(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((zw5) composer.k(typographyLocal)).m, 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                bs5 optionStyle = bs5.a(((Typography) composer.k(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 m71 density = (m71) composer.k(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
@@ -411,7 +412,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((zw5) composer.k(bx5.a)).l, 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                bs5 hintStyle = bs5.a(((Typography) composer.k(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.q(true);
@@ -643,7 +644,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, textColumnModifier);
                 fh1 typographyLocal = bx5.a;
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.k(typographyLocal)).n, composer, 6, 0, 131070);
+                        ((Typography) composer.k(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                 String quotaText;
                 // Until the quota is loaded, a placeholder replaces the numbers, whatever values
                 // quota holds.
@@ -657,7 +658,7 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((zw5) composer.k(typographyLocal)).h;
+                bs5 bodyStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
@@ -672,7 +673,7 @@ public final class PatternScreenContent implements yw1 {
                     // with the default locale and time zone.
                     jr5.b(k93.n("上次更新：",
                             DateFormat.getDateTimeInstance(3, 3).format(new Date(lastUpdatedMillis))), null, 0L, 0L, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(typographyLocal)).l, composer, 0, 0,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 0,
                             131070);
                     composer.q(false);
                 }
@@ -1260,11 +1261,11 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 fh1 typographyLocal = bx5.a;
-                bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+                bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                 zu1 titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+                bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
@@ -1317,7 +1318,7 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.h(composer, 0);
                 }
                 composer.q(false);
-                bs5 labelStyle = ((zw5) composer.k(bx5.a)).n;
+                bs5 labelStyle = ((Typography) composer.k(bx5.a)).getLabelMedium();
                 zu1 labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
@@ -1359,7 +1360,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((zw5) composer.k(bx5.a)).m;
+                bs5 labelStyle = ((Typography) composer.k(bx5.a)).getLabelLarge();
                 zu1 labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {

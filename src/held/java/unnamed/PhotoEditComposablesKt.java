@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +104,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, setModifier, columnModifier);
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
-            wf5 labelStyle = wf5.a(((al5) composerImpl.k(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+            wf5 labelStyle = wf5.a(((Typography) composerImpl.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
             uq1 weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -109,7 +110,7 @@ public abstract class PlanComponents {
             g52.a("invalid weight; must be greater than zero");
          }
          rf2 titleWeight = new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         wf5 titleStyle = ((al5) x1.k(cl5.a)).g;
+         wf5 titleStyle = ((Typography) x1.k(cl5.a)).getTitleLarge();
          uq1 titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
                dirty & 0xe | 0x180180, 0, 131000);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +149,7 @@ public final class PlansScreen implements TriFunction {
                         String warning = "以下计划暂时无法读取，原记录已保留；其他计划可以正常使用。\n"
                                 .concat(bm0.N(invalidPlans, "\n", null, null, (ObjectFunction) formatter, 30));
                         long color = ak3.j(wow).h;
-                        bs5 style = ((StyleSet) wow.k(LocalKeys.a)).l;
+                        bs5 style = ((Typography) wow.k(LocalKeys.a)).getBodySmall();
                         TextComposable.b(warning, TagHelper.e(qb7.h(modifier, 20.0F), "plans-read-warning"), color, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, style, wow, 48, 0, 131064);
                         wow.q(false);

@@ -6,6 +6,7 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,13 +86,13 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             ComposerSetter.e(composer, ComposeNodeKeys.d, materialized2);
             // A fixed title label whose style comes from the Typography read through
             // StringResources.a.
-            TextComposables.b("作品进度", null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).n, composer, 390, 0, 131066);
+            TextComposables.b("作品进度", null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).getLabelMedium(), composer, 390, 0, 131066);
             ModifierSetter.a(composer, FractionFill.a.a(Dp.a, 1.0f));
             int doneCount = this.done;
             int totalCount = this.total;
             // Shows done, a slash, total and a unit suffix; for example, done 7 and total 20 give
             // "7/20 颗".
-            TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).m, composer, 0, 0, 131070);
+            TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).getLabelLarge(), composer, 0, 0, 131070);
             // Closes the title row, so the spinner below is its sibling inside the box.
             composer.endReplaceableGroup(true);
             // A total of 0 gives 0 instead of the NaN that 0/0 would produce. The cast to float

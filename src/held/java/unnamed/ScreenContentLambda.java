@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.os.BaseBundle;
 
@@ -336,7 +337,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                             composer4.updateRememberedValue(rememberedValue15);
                         }
                         PaperButtons.switchRow("取色工具从垫图取色", state, false, (ObjectFunction) rememberedValue15, composer4, 6, 4);
-                        TextStyle captionStyle2 = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                        TextStyle captionStyle2 = ((Typography) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                         TextKt3.text("\u53d6\u8272\u540e\u4f1a\u663e\u793a\u63a5\u8fd1\u7684\u5b9e\u9645\u8c46\u8272\uff0c\u70b9\u9009\u8272\u53f7\u540e\u5f00\u59cb\u7ed8\u5236\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composer4, 6, 0, 131066);
                         composer4.end(false);
                     }

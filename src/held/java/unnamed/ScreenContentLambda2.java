@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -294,7 +295,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             + (patternResult != null ? StringConcat.surround(patternResult.palette.size, " · ", " 色") : "");
                         Modifier2 summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         Texts.text(summary, summaryModifier, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 1572864, 0, 131004);
                         // Built only on first composition, and it toggles showExpanded.
@@ -372,7 +373,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposerSetters.set(composer, setModifier, loadingMaterialized);
                             PaperWidgets.progressIndicator(SizeModifiers.size(companion, 24.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
                             Texts.text("正在生成效果预览…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
                             // end(true) closes the loading column node and end(false) closes its
                             // replace group.
                             composer.end(true);
@@ -418,10 +419,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.update(composer, LayoutNodeFields.APPLY_KEY_HASH);
                         ComposerSetters.set(composer, LayoutNodeFields.SET_MODIFIER, materialized);
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         Texts.text("创建用户名", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         Texts.text("用户名用于应用内展示，后续可在设置中修改。它不是登录凭证，也不会改变唯一账号 ID。",
                             null, MaterialTheme.currentPaperColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                             131066);
@@ -736,7 +737,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier2 eyebrowModifier = SemanticsModifier.semantics(companion, false, (Function1) semanticsBlock);
-                            TextStyle eyebrowStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineSmall;
+                            TextStyle eyebrowStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getHeadlineSmall();
                             FontWeight bold = FontWeight.BOLD;
                             Texts.text(eyebrow, eyebrowModifier, MaterialTheme.currentPaperColors(composer).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 1572864,
                                 0, 131000);
@@ -756,7 +757,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(1278627279);
                             }
                             composer.end(false);
-                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge();
                             Texts.text(title, null, MaterialTheme.currentPaperColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131066);
                             composer.end(false);
@@ -832,7 +833,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(714552761);
                             Texts.text(statusTone, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleSmall(), composer, 0, 0, 131070);
                         }
                         composer.end(false);
                         if (statusLabel == null) {
@@ -840,7 +841,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(714643033);
                             Texts.text(statusLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium(), composer, 0, 0, 131070);
                         }
                         composer.end(false);
                         // This ends the padded column. The buttons below are emitted after it, as

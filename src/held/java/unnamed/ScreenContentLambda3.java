@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -178,7 +179,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                ArgChecker.reconcile(hashCode5, impl, hashKey, impl, initKey);
                sw7.d(impl, modifierKey, modifier7);
                fh1 typographyLocal = LocalKeys.LOCAL_STYLE;
-               TextStyle titleStyle = ((StyleSet)impl.consume(typographyLocal)).headlineSmall;
+               TextStyle titleStyle = ((Typography)impl.consume(typographyLocal)).getHeadlineSmall();
                TextComposable.text("\u9009\u62e9\u8981\u5236\u4f5c\u7684\u4f5c\u54c1", null, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                // Both flags are read once here. opening drives the close button, the overlay and
                // the feedback panel below, so all three switch together.
@@ -187,7 +188,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // deductsStock alone picks between the two hint strings, and the longer one is
                // shown when it is true.
                String hintText = deductsStock ? "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58\uff0c\u5b8c\u6210\u540e\u6309\u5b9e\u9645\u7528\u91cf\u6263\u51cf\u5e93\u5b58" : "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58";
-               TextStyle hintStyle = TextStyle.a(((StyleSet)impl.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
+               TextStyle hintStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
                TextComposable.text(hintText, null, PaperComponents.palette(impl).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                impl.q(true);
                impl.q(true);
@@ -410,9 +411,9 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             sw7.d(composer, modifierKey, modifier1);
             String title = tip.title;
             fh1 typographyLocal = LocalKeys.LOCAL_STYLE;
-            TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)impl2.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+            TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)impl2.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 6.0F));
-            TextComposable.text(tip.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)impl2.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+            TextComposable.text(tip.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)impl2.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 10.0F));
             Modifier2 modifier2 = SizeModifier.fillMaxSize(passThrough, 1.0F);
             sw align = CardRecognizer.CENTER;
@@ -436,7 +437,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // the counter shows 1 and 5.
             String counterText = TextFormats.concatFourParts("\u518d\u70b9\u6211\uff0c\u6362\u4e00\u6761 \u00b7 ", current.index + 1, current.count, "/");
             ThicknessElement weight = new ThicknessElement(1.0F, true);
-            TextStyle labelStyle = ((StyleSet)impl2.consume(typographyLocal)).labelSmall;
+            TextStyle labelStyle = ((Typography)impl2.consume(typographyLocal)).getLabelSmall();
             TextComposable.text(counterText, weight, ((ThemeValues)impl2.consume(ThemeLookup.LOCAL_THEME)).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             // The accept button is composed only when the tip has an acceptAction. Otherwise an
             // empty group under a different key takes its place.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the
@@ -163,7 +164,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     composerImpl4.q(false);
                     // The notes text takes its style from field k of the style set read through
                     // LocalKeys.a.
-                    StyledText.text("月会员：一个月，不自动续费\n永久会员：一次购买，永久有效", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl4.k(LocalKeys.a)).k, composerImpl4, 6, 0, 131070);
+                    StyledText.text("月会员：一个月，不自动续费\n永久会员：一次购买，永久有效", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl4.k(LocalKeys.a)).getBodyMedium(), composerImpl4, 6, 0, 131070);
                     // This closes the content that began after the node setup above. Keep it after
                     // the last child.
                     composerImpl4.q(true);
@@ -451,7 +452,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     ComposerKt.d(composerImpl20, ComposeNodeKeys.d, materializedModifier2);
                     // The title style is field f of the style set. The title color comes from b()
                     // of the current paper colors.
-                    TextStyle textStyle = ((StyleSet) composerImpl20.k(LocalKeys.a)).f;
+                    TextStyle textStyle = ((Typography) composerImpl20.k(LocalKeys.a)).getHeadlineSmall();
                     StyledText.text("密码已设置", null, PaperComponents.currentPaperColors(composerImpl20).b(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl20, 6, 0, 131066);
                     StyledText.text("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                     // This closes the node after both text lines have been emitted.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -126,7 +127,7 @@ public final class ScreenLambda implements yw1 {
                 label = "Pro";
             }
             w13 padding = qb7.i(t13.a, 10.0F, 6.0F);
-            bs5 style = ((zw5) composerImpl.k(bx5.a)).n;
+            bs5 style = ((Typography) composerImpl.k(bx5.a)).getLabelMedium();
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
             composerImpl.X();
@@ -166,15 +167,15 @@ public final class ScreenLambda implements yw1 {
             sw7.d(composerImpl, nr0.d, materialized);
             String title = importPreview.item.chart.title;
             fh1 typographyLocal = bx5.a;
-            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).g, composerImpl, 0, 0, 131070);
+            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typographyLocal)).getTitleLarge(), composerImpl, 0, 0, 131070);
             ChartSummary chart = importPreview.item.chart;
             // Width and height are joined with the separator passed as the last argument.
             jr5.b(StringOutlines.dimensions("\u5b8c\u6574\u7f51\u683c ", chart.width, chart.height, " \u00d7 "), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-            bs5 noteStyle = ((zw5) composerImpl.k(typographyLocal)).l;
+            bs5 noteStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             jr5.b("\u5bfc\u5165\u540e\u53ef\u5728\u672c\u673a\u300c\u6211\u7684\u56fe\u7eb8\u300d\u4e2d\u67e5\u770b\uff1b\u539f\u56fe\u7eb8\u548c\u4e91\u5907\u4efd\u90fd\u4f1a\u4fdd\u7559\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0, 131066);
-            bs5 noteStyle2 = ((zw5) composerImpl.k(typographyLocal)).l;
+            bs5 noteStyle2 = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             jr5.b("\u5bfc\u5165\u56fe\u7eb8\u53ca\u5907\u4efd\u4e2d\u4fdd\u7559\u7684\u56fe\u5c42\uff0c\u4e0d\u5305\u542b\u8bc6\u522b\u3001\u8ba1\u5212\u6216\u5e93\u5b58\u3002\u65e7\u7248\u5907\u4efd\u4e2d\u5df2\u6709\u7684\u57ab\u56fe\u4ecd\u53ef\u6062\u590d\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composerImpl, 6, 0, 131066);
             composerImpl.q(true);
@@ -572,7 +573,7 @@ public final class ScreenLambda implements yw1 {
             String summary = MiscOutlines.appendAndBuild(new StringBuilder(prefix).append(" ").append(total).append(" \u9897 \u00b7 "), colorCount,
                     " \u79cd\u989c\u8272");
             kk2 weight = new kk2(1.0F, true);
-            bs5 style = ((zw5) composerImpl.k(bx5.a)).h;
+            bs5 style = ((Typography) composerImpl.k(bx5.a)).getTitleMedium();
             zu1 bold = zu1.f;
             jr5.b(summary, weight, PaperTheme.colors(composerImpl).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             boolean revoked = record.revoked;
@@ -747,7 +748,7 @@ public final class ScreenLambda implements yw1 {
                         // Only LegalDocument.PRIVACY gets the hand icon and the first label; every
                         // other document uses ex7.b() and the second.
                         String label = legalDocument == privacy ? "\u9690\u79c1\u653f\u7b56" : "\u4f7f\u7528\u6761\u6b3e";
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).l;
+                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).highlight, 0L, weight, null, 0L, lp5.c, null, 0L, 0, false, 0, 0, style, composerImpl, 806879232,
                                 0, 130490);
@@ -932,7 +933,7 @@ public final class ScreenLambda implements yw1 {
                             }
                             hint = "\u8fd1 14 \u5929\u7684\u5236\u4f5c\u6263\u8c46\uff0c\u5df2\u6392\u9664\u64a4\u9500\u8bb0\u5f55\uff1b\u4e0d\u542b\u624b\u52a8\u51fa\u5e93\u3001\u76d8\u70b9\u6216\u6e05\u7a7a\u5e93\u5b58\u3002";
                         }
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).k;
+                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getBodyMedium();
                         jr5.b(hint, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131066);
                     } else {
@@ -1092,7 +1093,7 @@ public final class ScreenLambda implements yw1 {
                         st7.a(composerImpl, rc5.n(modifier, 4.0F));
                         String label = ((Boolean) retainProgress.getValue()).booleanValue() ? "\u6b63\u5728\u5b8c\u6210"
                                 : "\u5b8c\u6210\u4f5c\u54c1";
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).i;
+                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getTitleSmall();
                         zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).onAccent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864,
                                 0, 131002);
@@ -1225,11 +1226,11 @@ public final class ScreenLambda implements yw1 {
                         sw7.d(composerImpl, setModifier, materialized);
                         String title = catalogProduct.title;
                         fh1 typographyLocal = bx5.a;
-                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).h, composerImpl,
+                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), composerImpl,
                                 0, 0, 131070);
                         // The formatted price is appended after the fixed prefix.
                         String price = "\u672c\u6b21\u4ed8\u6b3e\u91d1\u989d ".concat(catalogProduct.formatPrice());
-                        bs5 priceStyle = ((zw5) composerImpl.k(typographyLocal)).f;
+                        bs5 priceStyle = ((Typography) composerImpl.k(typographyLocal)).getHeadlineSmall();
                         jr5.b(price, null, PaperTheme.colors(composerImpl).highlight, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl,
                                 1572864, 0, 131002);
                         // Only ProductKind.MONTHLY gets the first terms text; every other kind
@@ -1237,7 +1238,7 @@ public final class ScreenLambda implements yw1 {
                         String terms = catalogProduct.kind == ProductKind.MONTHLY
                                 ? "\u4e00\u6b21\u8d2d\u4e70\u4e00\u4e2a\u6708\uff0c\u5230\u671f\u540e\u53ef\u518d\u6b21\u8d2d\u4e70\uff0c\u4e0d\u81ea\u52a8\u7eed\u8d39"
                                 : "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u6709\u6548";
-                        bs5 termsStyle = ((zw5) composerImpl.k(typographyLocal)).l;
+                        bs5 termsStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
                         jr5.b(terms, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, termsStyle, composerImpl, 0, 0,
                                 131066);
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
@@ -1257,11 +1258,11 @@ public final class ScreenLambda implements yw1 {
                         sw7.d(composerImpl, setLocals, rowLocals);
                         ComposeOutlines.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                         sw7.d(composerImpl, setModifier, rowModifier);
-                        bs5 labelStyle = ((zw5) composerImpl.k(typographyLocal)).k;
+                        bs5 labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
                         jr5.b("\u652f\u4ed8\u65b9\u5f0f", new kk2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131068);
                         jr5.b("\u652f\u4ed8\u5b9d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((zw5) composerImpl.k(typographyLocal)).k, composerImpl, 6, 0, 131070);
+                                ((Typography) composerImpl.k(typographyLocal)).getBodyMedium(), composerImpl, 6, 0, 131070);
                         composerImpl.q(true);
                         // The first q(true) closes the payment row and the second closes the outer
                         // column.

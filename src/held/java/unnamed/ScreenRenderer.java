@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Each instance renders one fixed piece of UI chosen by index, and g dispatches on it. Any index
@@ -170,7 +171,7 @@ public final class ScreenRenderer implements us1 {
                     ComposeNodeSupport.setKeyHash(rowKeyHash, composer7, setKeyHash, composer7, afterKeyHash);
                     hj7.e(composer7, setModifier, rowMaterialized);
                     x12.a(ej6.a(), null, t05.j(baseModifier, 18.0f), 0L, composer7, 432, 8);
-                    wf5 hintStyle = ((al5) composer7.k(cl5.a)).k;
+                    wf5 hintStyle = ((Typography) composer7.k(cl5.a)).getBodyMedium();
                     // This call passes uq1.e and hintStyle. Its last argument, 131006, is 262142
                     // with bits 64 and 131072 cleared.
                     ef5.b("登录后可进行此操作。", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 1572870, 0, 131006);
@@ -337,7 +338,7 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer21, oq0.g, messageKeyHashValue);
                     hj7.d(composer21, oq0.h);
                     hj7.e(composer21, oq0.d, messageModifier);
-                    wf5 titleStyle = ((al5) composer21.k(cl5.a)).f;
+                    wf5 titleStyle = ((Typography) composer21.k(cl5.a)).getHeadlineSmall();
                     ef5.b("密码已设置", null, Color3.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer21, 390, 0, 131066);
                     ef5.b("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     // A single q(true) closes the one column opened above.

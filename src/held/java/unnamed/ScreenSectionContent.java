@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 
@@ -196,7 +197,7 @@ public final class ScreenSectionContent implements us1 {
                eg7.a(composer, t05.n(modifier, 10.0F));
                // Any non-null state value counts as selected here.
                ef5.b(state.getValue() == null ? "添加完成照" : "已选择完成照", null, tint, 0L, null, null, 0L, null, null, 0L,
-                     0, false, 0, 0, ((al5) composer.k(cl5.a)).h, composer, 384, 0, 131066);
+                     0, false, 0, 0, ((Typography) composer.k(cl5.a)).getTitleMedium(), composer, 384, 0, 131066);
                eg7.a(composer, new rf2(1.0F, true));
                x12.a(kh7.a(), null, t05.j(modifier, 24.0F), tint, composer, 3504, 0);
                composer.q(true);
@@ -321,7 +322,7 @@ public final class ScreenSectionContent implements us1 {
             if (composer.U(changed & 1, (changed & 19) != 18)) {
                x12.a(ri7.b(), null, t05.j(modifier, 20.0F), 0L, composer, 432, 8);
                eg7.a(composer, t05.n(modifier, 6.0F));
-               wf5 style = wf5.a(((al5) composer.k(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+               wf5 style = wf5.a(((Typography) composer.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
                ef5.b("高级选项", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                      131006);
                eg7.a(composer, rowScope.a(modifier, 1.0F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
 
@@ -233,7 +234,7 @@ public final class SettingsPanelLambda implements us1 {
                                 ? "\u5f53\u524d Pro \u8ba2\u9605\u4ecd\u53ef\u80fd\u81ea\u52a8\u7eed\u8d39\u3002\u5220\u9664\u5e94\u7528\u8d26\u53f7\u4e0d\u4f1a\u66ff\u4f60\u53d6\u6d88\u8ba2\u9605\u3002"
                                 : "\u5220\u9664\u5e94\u7528\u8d26\u53f7\u4e0d\u4f1a\u81ea\u52a8\u53d6\u6d88\u4efb\u4f55 Apple \u81ea\u52a8\u7eed\u671f\u8ba2\u9605\u3002",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((al5) composerImpl.k(cl5.a)).k, composerImpl, 0, 0, 131070);
+                                ((Typography) composerImpl.k(cl5.a)).getBodyMedium(), composerImpl, 0, 0, 131070);
                         // The delete action is rebuilt only when the controller changed or the
                         // slot is empty.
                         boolean changed = composerImpl.i(controller);
@@ -323,11 +324,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = ((al5) composerImpl.k(typographyLocal)).h;
+                        wf5 titleStyle = ((Typography) composerImpl.k(typographyLocal)).getTitleMedium();
                         ef5.b("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                         eg7.a(composerImpl, t05.f(modifier, 4.0F));
-                        wf5 bodyStyle = ((al5) composerImpl.k(typographyLocal)).k;
+                        wf5 bodyStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
                         // The secondary color is used for the body text and as the second color
                         // given to j30.c.
                         long secondaryColor = Color3.textSecondary;
@@ -468,7 +469,7 @@ public final class SettingsPanelLambda implements us1 {
                         x12.a(previewActionIcon, null, y57.i(t05.j(modifier, 24.0F), "paper-action-tile-icon"),
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
-                        wf5 labelStyle = ((al5) composerImpl.k(cl5.a)).n;
+                        wf5 labelStyle = ((Typography) composerImpl.k(cl5.a)).getLabelMedium();
                         uq1 labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
@@ -515,7 +516,7 @@ public final class SettingsPanelLambda implements us1 {
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).h, 0L, ci7.c(17), null, null, 0L,
+                        wf5 titleStyle = wf5.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
                         uq1 titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
@@ -586,7 +587,7 @@ public final class SettingsPanelLambda implements us1 {
                         v22 gridIcon = bh7.c();
                         long accentColor = Color3.accent;
                         x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
-                        wf5 toggleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).k, 0L, ci7.c(15), null, null,
+                        wf5 toggleStyle = wf5.a(((Typography) composerImpl.k(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
                                 0L, 0L, null, 16777213);
                         ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(cachedReset);
             }
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
-            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).caption;
+            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).getBodySmall();
             ComposeTextKt.text("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。", null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             settingsCard(ComposableLambdaKt.composableLambda(-2005073540, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer), composer, 6);
         } else {
@@ -267,15 +268,15 @@ public abstract class SettingsScreens {
             // and is not rerun on recomposition.
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("待删除资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(-674236959, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer), composer, 6);
-            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(-2096407848, new AppleSubscriptionLambda(0, onExport, busy), composer), composer, 6);
-            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(-1296833319, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer), composer, 6);
-            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(-497258790, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer), composer, 6);
             // The confirmation dialog is wrapped in replace groups with distinct keys, so toggling
             // it leaves later slots in place.
@@ -525,15 +526,15 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(747441158);
             composer.endGroup(false);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("验证码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131006);
             settingsCard(ComposableLambdaKt.composableLambda(1082219774, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer), composer, 6);
-            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title,
+            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(2122965429, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer), composer, 6);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ComposeTextKt.text("8–64 位，包含大写字母、小写字母、数字和符号",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             // Saving is enabled only when not busy, a challenge exists, the code is exactly 6

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -160,7 +161,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             }
             ActionCallback selectionCallback = (ActionCallback) cached;
             CompositionLocal typographyKey = LocalThemeColors.key;
-            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).titleSmall;
+            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();
             long color = Color3.outlineColor;
             PaperComponentsKt.CheckedListColumn(sizeLabels, selectedIndices, selectionCallback, null, optionStyle,
                     new ColorValue(color), 0.0F, composerImpl, 1597440, 136);
@@ -222,7 +223,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
                         ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodySmall,
+                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
             } else {

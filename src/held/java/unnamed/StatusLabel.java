@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders the label in one of four layouts chosen by kind.
@@ -45,7 +46,7 @@ public final class StatusLabel implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
                     Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
-                    TextStyle baseStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+                    TextStyle baseStyle = ((Typography) composerImpl.k(LocalKeys.a)).getBodySmall();
                     long fontSize = TextUnits.d(16);
                     TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
                     FontWeights fontWeight = FontWeights.f;

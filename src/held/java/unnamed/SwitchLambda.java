@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -275,10 +276,10 @@ public final class SwitchLambda implements xw1
                         // beadCount below.
                         final String string = colorCount + "\u8272";
                         final fh1 textStyleLocal = bx5.a;
-                        final bs5 textStyle = ((zw5)composerImpl4.k(textStyleLocal)).l;
+                        final bs5 textStyle = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
                         jr5.b(string, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 0, 0, 131066);
                         final String string2 = beadCount + "\u9897";
-                        final bs5 textStyle2 = ((zw5)composerImpl4.k(textStyleLocal)).l;
+                        final bs5 textStyle2 = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
                         jr5.b(string2, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                         // q(true) follows the node setup above; the two texts between them are
                         // emitted after the node's properties are set.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
@@ -96,7 +97,7 @@ public final class TextFieldContent implements us1 {
                     uw2 textModifier = wr6.h(modifier, 16.0F, 10.0F);
                     if (textStyle == null) {
                         composerImpl.d0(1364219826);
-                        textStyle = ((al5) composerImpl.k(cl5.a)).m;
+                        textStyle = ((Typography) composerImpl.k(cl5.a)).getLabelLarge();
                     } else {
                         composerImpl.d0(1364218617);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -678,7 +679,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                      valueColor = Color3.d;
                   } else {
                      impl.d0(1668561537);
-                     valueColor = ((ThemeColors)impl.k(ColorTokens.a)).w;
+                     valueColor = ((ColorScheme)impl.k(ColorTokens.a)).getError();
                      impl.q(false);
                   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 public final class ContentRenderer implements us1 {
     public final int index;
@@ -46,7 +47,7 @@ public final class ContentRenderer implements us1 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
                     trim = this.enabled ? ("正在读取绑定方式…") : ("绑定方式保存在云端，刷新账号资料后即可查看。");
-                    TextStyle textStyle = ((Typography) composerImpl2.consume(LocalThemeColors.KEY)).l;
+                    TextStyle textStyle = ((Typography) composerImpl2.consume(LocalThemeColors.KEY)).getBodySmall();
                     ComposeTextKt.Text(trim, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 384, 0, 131066);
                     break;
                 } else {
@@ -152,7 +153,7 @@ public final class ContentRenderer implements us1 {
                         composerImpl7.d0(216547828);
                         composerImpl7.q(false);
                     }
-                    TextStyle textStyle2 = TextStyle.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).j, 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle2 = TextStyle.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text("", null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl7, 1572870, 0, 131006);
                     break;
                 } else {
@@ -167,7 +168,7 @@ public final class ContentRenderer implements us1 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String str = this.enabled ? ("") : ("");
-                    TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).j, 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text(str, null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl8, 1572864, 0, 131006);
                     break;
                 } else {
@@ -190,7 +191,7 @@ public final class ContentRenderer implements us1 {
                         composerImpl9.d0(-1242284057);
                         composerImpl9.q(false);
                     }
-                    TextStyle textStyle4 = ((Typography) composerImpl9.consume(LocalThemeColors.KEY)).j;
+                    TextStyle textStyle4 = ((Typography) composerImpl9.consume(LocalThemeColors.KEY)).getBodyLarge();
                     long brightColor = this.enabled ? sl0.b(Color3.accent, 0.72f) : Color3.primary;
                     ComposeTextKt.Text("一键修复色卡", null, brightColor, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composerImpl9, 1572870, 0, 131002);
                     break;
@@ -252,7 +253,7 @@ public final class ContentRenderer implements us1 {
                 if (composerImpl13.U(intValue13 & 1, (intValue13 & 17) != 16)) {
                     trim = this.enabled ? ("导入不限次数") : ("每周成功导入3次");
                     Modifier modifierPaddingXY = ComposeSizeKt.paddingXY(rw2.a, 8.0f, 5.0f);
-                    TextStyle textStyle5 = ((Typography) composerImpl13.consume(LocalThemeColors.KEY)).o;
+                    TextStyle textStyle5 = ((Typography) composerImpl13.consume(LocalThemeColors.KEY)).getLabelSmall();
                     ComposeTextKt.Text(trim, modifierPaddingXY, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle5, composerImpl13, 1572912, 24576, 114620);
                     break;
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,7 +39,7 @@ public abstract class InventoryComposables {
             long borderColor;
             if (isError) {
                 comp.d0(1648151423);
-                borderColor = ((pm0) comp.k(rm0.a)).w;
+                borderColor = ((ColorScheme) comp.k(rm0.a)).getError();
             } else {
                 comp.d0(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
@@ -73,7 +74,7 @@ public abstract class InventoryComposables {
             long labelColor;
             if (isError) {
                 comp.d0(-720839703);
-                labelColor = ((pm0) comp.k(rm0.a)).w;
+                labelColor = ((ColorScheme) comp.k(rm0.a)).getError();
             } else {
                 comp.d0(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -119,7 +120,7 @@ public abstract class InventoryComposables {
                 long supportingColor;
                 if (isError) {
                     comp.d0(-1349982265);
-                    supportingColor = ((pm0) comp.k(rm0.a)).w;
+                    supportingColor = ((ColorScheme) comp.k(rm0.a)).getError();
                 } else {
                     comp.d0(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import java.util.Map;
@@ -1231,7 +1232,7 @@ public abstract class InventoryDialogs {
             long borderColor;
             if (isError) {
                 composerImpl.startReplaceGroup(1010420443);
-                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
             } else {
                 composerImpl.startReplaceGroup(1010421374);
                 borderColor = AppTheme.colors(composerImpl).outline;
@@ -1265,7 +1266,7 @@ public abstract class InventoryDialogs {
             long labelColor;
             if (isError) {
                 composerImpl.startReplaceGroup(-1844600635);
-                labelColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                labelColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
             } else {
                 composerImpl.startReplaceGroup(-1844599704);
                 labelColor = AppTheme.colors(composerImpl).textMuted;
@@ -1314,7 +1315,7 @@ public abstract class InventoryDialogs {
                 long supportColor;
                 if (isError) {
                     composerImpl.startReplaceGroup(-632368605);
-                    supportColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                    supportColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
                 } else {
                     composerImpl.startReplaceGroup(-632367674);
                     supportColor = AppTheme.colors(composerImpl).textMuted;

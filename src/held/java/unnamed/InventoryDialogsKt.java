@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,7 +30,7 @@ public abstract class InventoryDialogsKt {
             long borderColor;
             if (highlighted) {
                 composerImpl.d0(1648151423);
-                borderColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                borderColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(1648152354);
@@ -62,7 +63,7 @@ public abstract class InventoryDialogsKt {
             long labelColor;
             if (highlighted) {
                 composerImpl.d0(-720839703);
-                labelColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                labelColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(-720838772);
@@ -105,7 +106,7 @@ public abstract class InventoryDialogsKt {
                 long captionColor;
                 if (highlighted) {
                     composerImpl.d0(-1349982265);
-                    captionColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
+                    captionColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(-1349981334);

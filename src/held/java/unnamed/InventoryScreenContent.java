@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -222,7 +223,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         if (iIndexOf < 0) {
                             iIndexOf = 0;
                         }
-                        TextStyle textStyle = ((Typography) composerImpl3.consume(LocalThemeColors.LOCAL)).label;
+                        TextStyle textStyle = ((Typography) composerImpl3.consume(LocalThemeColors.LOCAL)).getTitleSmall();
                         Modifier modifierWithTag2 = ResourceLoader.withTag(ComposeSizeKt.paddingSymmetric(base, 20.0f, 10.0f), "inventory-filter");
                         // The callback is rebuilt when either the filter state or the list
                         // instance changes.

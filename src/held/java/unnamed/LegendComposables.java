@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -258,7 +259,7 @@ public abstract class LegendComposables {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1469419484);
-                    TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
+                    TextStyleSpec style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
                     TextRenderer.text(note, null, warn != 0 ? Color3.warning : Color3.secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceableGroup(false);
@@ -266,7 +267,7 @@ public abstract class LegendComposables {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1469631710);
-                TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
+                TextStyleSpec style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
                 TextRenderer.text("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         Color3.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 390, 0,
                         131066);

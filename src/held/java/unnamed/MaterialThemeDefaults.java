@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -12,11 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class MaterialThemeDefaults {
 
-    public static final ThemeValues lightColors;
-    public static final ThemeValues darkColors;
-    public static final ThemeValues highContrastColors;
-    public static final StyleSet typography;
-    public static final eb5 shapes;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
+    public static final ColorScheme highContrastColors;
+    public static final Typography typography;
+    public static final Shapes shapes;
 
     static {
         PaperColors blankPalette = PaperComponents.blankPalette;
@@ -104,10 +107,10 @@ public abstract class MaterialThemeDefaults {
         bs5 textStyle15 = new bs5(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
         // The fifteen styles are passed twice, so the second fifteen slots share instances with
         // the first fifteen.
-        typography = new StyleSet(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
+        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
 
         // Five corner sizes from 6dp to 28dp, smallest first.
-        shapes = new eb5(DpHolder.of(6.0F), DpHolder.of(10.0F), DpHolder.of(14.0F), DpHolder.of(20.0F), DpHolder.of(28.0F));
+        shapes = new Shapes(DpHolder.of(6.0F), DpHolder.of(10.0F), DpHolder.of(14.0F), DpHolder.of(20.0F), DpHolder.of(28.0F));
     }
 
     /**
@@ -195,7 +198,7 @@ public abstract class MaterialThemeDefaults {
      * Maps a palette onto a full scheme. Some slots come from ColorTokens or fixed constants and
      * do not follow hi, and the tertiary container always uses blankPalette.terracotta.
      */
-    public static final ThemeValues buildColors(PaperColors hi) {
+    public static final ColorScheme buildColors(PaperColors hi) {
 
         long terracotta = hi.terracotta;
         long canvas = hi.canvas;
@@ -238,6 +241,6 @@ public abstract class MaterialThemeDefaults {
         long color2 = ColorTokens.onTertiary;
 
         // Arguments are positional, so their order must match the ThemeValues constructor.
-        return new ThemeValues(terracotta, canvas, accent, inkOnAccent, tertiaryContainerColors, kraftLite, canvas, kraft, inkOnAccent, sauceOverlay8, canvas2, sage, inkOnAccent5, canvas2, ink, paper, ink, raised, inkMuted, overlayColor, ink2, canvas4, sauce, canvas3, kraft1, inkOnAccent4, sage2, hairline, primary, raised, canvas2, paper, raised, raised, paper, canvas2, secondary, onSecondary, surface, surfaceVariant, outline, error, onError, onSurfaceVariant, primaryContainer, onPrimaryContainer, color, color2);
+        return MaterialColorSchemes.create(terracotta, canvas, accent, inkOnAccent, tertiaryContainerColors, kraftLite, canvas, kraft, inkOnAccent, sauceOverlay8, canvas2, sage, inkOnAccent5, canvas2, ink, paper, ink, raised, inkMuted, overlayColor, ink2, canvas4, sauce, canvas3, kraft1, inkOnAccent4, sage2, hairline, primary, raised, canvas2, paper, raised, raised, paper, canvas2, secondary, onSecondary, surface, surfaceVariant, outline, error, onError, onSurfaceVariant, primaryContainer, onPrimaryContainer, color, color2);
     }
 }

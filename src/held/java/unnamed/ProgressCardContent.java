@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
@@ -90,12 +91,12 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.JsonNameSwitch.updateHash(clickInputs, composer, hashKey, composer, layoutInfo);
             unnamed.ComposeNodeKt.set(composer, alignLineRef, columnContentModifier);
             unnamed.LocalKey themeKey = unnamed.LocalThemeColors.key;
-            unnamed.TextAppearance fontSize1 = ((unnamed.TypeScale) composer.consume(themeKey)).titleMedium;
+            unnamed.TextAppearance fontSize1 = ((Typography) composer.consume(themeKey)).getTitleMedium();
             unnamed.TextColors progressColor = unnamed.TextColors.defaultColors;
             unnamed.ComposeTextKt.Text(this.label, null, 0L, 0L, progressColor, null, 0L, null, null, 0L, 0, false, 1, 0, fontSize1, composer, 1572864, 24576, 114622);
             // The subtitle uses bodyMedium with its font size replaced by 15 sp and the fixed
             // subtitle colour.
-            unnamed.TextAppearance fontSize = unnamed.TextAppearance.copy(((unnamed.TypeScale) composer.consume(themeKey)).bodyMedium, 0L, unnamed.TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            unnamed.TextAppearance fontSize = unnamed.TextAppearance.copy(((Typography) composer.consume(themeKey)).getBodyMedium(), 0L, unnamed.TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             long subtitleColor = unnamed.Color3.subtitleColor;
             unnamed.ComposeTextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 2, fontSize, composer, 384, 221184, 81914);
             composer.endNode(true);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import android.os.BaseBundle;
 
@@ -241,9 +244,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                pm0 pm = (pm0) second;
-                eb5 eb = (eb5) first;
-                zw5 zw = (zw5) fourth;
+                ColorScheme pm = (ColorScheme) second;
+                Shapes eb = (Shapes) first;
+                Typography zw = (Typography) fourth;
                 qp0 content = (qp0) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -465,7 +468,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    public ScreenLambda(pm0 second, eb5 first, zw5 fourth, qp0 third, int i) {
+    public ScreenLambda(ColorScheme second, Shapes first, Typography fourth, qp0 third, int i) {
         this.arity = 7;
         this.second = second;
         this.first = first;

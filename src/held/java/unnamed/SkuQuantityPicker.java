@@ -127,7 +127,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, contentModifier);
 
-            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).titleMedium;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).getTitleMedium();
             TextKt.text("", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     headerStyle, composerImpl, 1572870, 0, 131006);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
@@ -121,7 +122,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !planUiState.getIsBusy();
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
-                        ButtonColorSet colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
+                        ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
                         boolean invalid = composerImpl.changedInstance(planUiState) | composerImpl.changedInstance(inventoryState)
                                 | composerImpl.changed(destructiveAction) | composerImpl.changedInstance(launchScope);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -213,7 +214,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
-                        ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
+                        ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(nameState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(str) | composerImpl.changed(mutableState);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -295,7 +296,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
-                        ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
+                        ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(mutableState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(mutableState2) | composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
@@ -79,7 +80,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !viewModel.isBusy();
                         w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
                         // || would skip the later calls once one reports a change. state, state1
                         // and errorHandler are not compared, so the stored callback keeps the ones
@@ -222,7 +223,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !bj5.A((String) name.getValue());
                         w13 tagged = aj7.e(modifier, "pattern-rename-save");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
                         // when it is rebuilt.
                         boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
@@ -260,7 +261,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         w13 tagged = aj7.e(modifier, "pattern-folder-create-confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
                         boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
@@ -299,7 +300,7 @@ public final class ActionLambda implements xw1
                         // carries no test tag.
                         boolean enabled = !(Boolean) busy.getValue();
                         ff3 defaults = s30.a;
-                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // busy, state1 and errorHandler are captured only when the callback is
                         // rebuilt.
                         boolean changedInputs = composerImpl.i(scope) | composerImpl.i(key) | composerImpl.i(folder)
@@ -337,7 +338,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !PlanScreens.isInputBlank(input);
                         w13 tagged = aj7.e(modifier, "plan-create-confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
                                 | composerImpl.g(state) | composerImpl.g(onCreated);
                         Object remembered = composerImpl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 2
-    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ColorSet colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
+    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ButtonColors colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
         stateIndex = 2;
         slotG = onClick;
         slotC = modifier;
@@ -167,7 +168,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
             case 2: {
                 vr0 composer = (vr0) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(114819073);
-                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ColorSet) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
+                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ButtonColors) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
                 return unit;
             }
             case 3: {

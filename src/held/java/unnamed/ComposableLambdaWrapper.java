@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ColorSet colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -53,7 +54,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 Action action = (Action) first;
                 AnimationMode animationMode = (AnimationMode) second;
                 AnimationCurve animationCurve = (AnimationCurve) third;
-                ColorSet colorSet = (ColorSet) fourth;
+                ButtonColors colorSet = (ButtonColors) fourth;
                 TriFunction content = (TriFunction) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
@@ -62,7 +63,7 @@ public final class ComposableLambdaWrapper implements xw1 {
             }
             default: {
                 Action action = (Action) first;
-                ColorSet colorSet = (ColorSet) second;
+                ButtonColors colorSet = (ButtonColors) second;
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
                 TriFunction content = (TriFunction) fifth;
@@ -88,7 +89,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ColorSet colorSet, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, TriFunction triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -573,7 +574,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             }
                             Modifier sizeModifier = ComposeFillKt.minSize(dp, 72.0f, 48.0f);
                             PaddingValues defaultPadding = InputDefaults.contentPadding;
-                            ColorSet colorSet = InputDefaults.buttonColors(Color3.neutral, 0L, composerImpl, 13);
+                            ButtonColors colorSet = InputDefaults.buttonColors(Color3.neutral, 0L, composerImpl, 13);
                             PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                             boolean changed = composerImpl.changed(action);
                             Object rememberedValue = composerImpl.rememberedValue();

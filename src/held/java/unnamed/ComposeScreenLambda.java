@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
 
@@ -365,7 +366,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     boolean canConfirm = !((Boolean) isBusy.getValue()) && !StringUtilsKt.isBlank((String) folderNameInput.getValue());
                     Modifier modifier = ResourceLoader.tag(Dp.INSTANCE, "pattern-folder-create-confirm");
                     PaddingValues margin = InputDefaults.ContentPadding;
-                    ColorSet colors = InputDefaults.defaultColors(Color3.accent, Color3.onAccent, 0L, composerImpl, 12);
+                    ButtonColors colors = InputDefaults.defaultColors(Color3.accent, Color3.onAccent, 0L, composerImpl, 12);
                     // The keys are scope, dialog and confirm only. The three MutableState holders
                     // are passed into the lambda as objects, not as key values.
                     boolean argPayload = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dialog) | composerImpl.changed(confirm);

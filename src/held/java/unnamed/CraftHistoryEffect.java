@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Action area for one history row: a restore toggle and a delete radio button. Both are disabled
@@ -43,7 +44,7 @@ public final class CraftHistoryEffect implements Function3 {
     boolean inputsChanged = (n & 0x11) != 16;
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute(n & 0x1, inputsChanged)) {
-      ButtonElevation elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
+      ButtonColors elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;
       DensityScope2 densityScope = DensityScope2.INSTANCE;
       // Appending the session id to the test tag gives each row's buttons a distinct tag.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 public final class DispatchLambda3 implements xw1
 {
@@ -15,7 +16,7 @@ public final class DispatchLambda3 implements xw1
     public final int changedBits;
     public final int defaultBits;
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final boolean flag, final ab5 captured5, final r30 captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final yw1 captured10, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final w13 owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final yw1 captured10, final int changedBits, final int defaultBits) {
         this.kind = 4;
         this.captured0 = captured0;
         this.owner = owner;
@@ -83,7 +84,7 @@ public final class DispatchLambda3 implements xw1
             default: {
                 final hw1 action = (hw1)this.captured0;
                 final ab5 shape = (ab5)this.captured5;
-                final r30 colors = (r30)this.captured6;
+                final ButtonColors colors = (ButtonColors)this.captured6;
                 final e10 elevation = (e10)this.captured2;
                 final bf3 padding = (bf3)this.captured1;
                 final ih3 interactionSource = (ih3)this.captured3;

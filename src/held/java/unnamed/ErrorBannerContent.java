@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import com.renrator.cornbeads.android.R;
 
@@ -17,7 +18,7 @@ public final class ErrorBannerContent implements BinaryFunction {
     public final boolean focused;
     public final TextAppearance textStyle;
     public final OutlineShape shape;
-    public final ColorSet colorSet;
+    public final ButtonColors colorSet;
     public final boolean expanded;
     public final int minLines;
     public final int maxLines;
@@ -41,7 +42,7 @@ public final class ErrorBannerContent implements BinaryFunction {
             boolean focused,
             TextAppearance textStyle,
             OutlineShape shape,
-            ColorSet colorSet,
+            ButtonColors colorSet,
             boolean expanded,
             int minLines,
             int maxLines,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -344,7 +345,7 @@ public final class FolderDialogLambda implements yw1 {
                             boolean areEqual = hc2.e(folderCatalog.resolve((String) this.stateObject), str7);
                             boolean booleanValue2 = !((Boolean) this.nameState.getValue()).booleanValue();
                             ff3 paddingValues = PaperButtonDefaults.CONTENT_PADDING;
-                            PaperButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
+                            ButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"
                             // gives "pattern-folder-choice-a1".

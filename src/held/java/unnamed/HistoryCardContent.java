@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
 import java.text.DateFormat;
@@ -44,7 +45,7 @@ public final class HistoryCardContent implements yw1 {
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(forced, shouldRender)) {
                     ff3 defaults = s30.a;
-                    r30 buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
+                    ButtonColors buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
@@ -77,7 +78,7 @@ public final class InventoryOperationButton implements TriFunction {
             ComposerKt.set(impl, ComposeNodeKeys.setModifier, modifierFinal);
             Stage testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
             PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
-            ColorSet colors;
+            ButtonColors colors;
             boolean isLoading = this.isLoading;
             if (isLoading) {
                 impl.startReplaceGroup(-285334009);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
@@ -183,7 +184,7 @@ public final class LegendReviewContent implements yw1 {
                 w13 buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
                 ff3 defaultPadding = s30.a;
-                r30 colors = s30.b(ak3.j(c).e, c);
+                ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.i(legendStyle) | c.i(sheetState) | c.g(onFirstAction);
                 Object onClick = c.R();
                 if (changedAction || onClick == empty) {
@@ -204,7 +205,7 @@ public final class LegendReviewContent implements yw1 {
                 w13 buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
                 ff3 defaultPadding = s30.a;
-                r30 colors = s30.b(ak3.j(c).e, c);
+                ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.i(legendStyle) | c.i(sheetState) | c.g(onSecondAction);
                 Object onClick = c.R();
                 if (changedAction || onClick == empty) {
@@ -263,7 +264,7 @@ public final class LegendReviewContent implements yw1 {
             boolean confirmEnabled = showActions && !busy && !reviewing && !confirmed;
             w13 confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
             ff3 defaultPadding = s30.a;
-            r30 confirmColors = s30.a(ak3.j(c).f, ak3.j(c).o, 0L, c, 12);
+            ButtonColors confirmColors = s30.a(ak3.j(c).f, ak3.j(c).o, 0L, c, 12);
             boolean changedConfirm = c.i(legendStyle) | c.i(sheetState);
             hw1 onDismiss = this.onDismiss;
             changedConfirm = changedConfirm | c.g(onDismiss);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -315,7 +316,7 @@ public final class LegendStatisticsPanel implements yw1 {
             boolean enabled = !locked;
             kk2 weight = new kk2(1.0F, true);
             ff3 contentPadding = new ff3(10.0F, 8.0F, 10.0F, 8.0F);
-            r30 clearColors = s30.b(ak3.j(composerImpl).e, composerImpl);
+            ButtonColors clearColors = s30.b(ak3.j(composerImpl).e, composerImpl);
             boolean l3 = composerImpl.i(summary);
             RecordingControl stateHolder = this.stateHolder;
             boolean l4 = l3 | composerImpl.i(stateHolder);
@@ -337,7 +338,7 @@ public final class LegendStatisticsPanel implements yw1 {
             // example, showConfirm true, locked false and confirming true gives a disabled button.
             boolean allowed = confirmable && !locked && !confirming;
             w13 confirmModifier = aj7.e(rc5.d(self, 1.0F), "legend_statistics_confirm");
-            r30 confirmColors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+            ButtonColors confirmColors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
             boolean l6 = composerImpl.i(summary) | composerImpl.i(stateHolder);
             hw1 onConfirm = this.onConfirm;
             boolean l7 = l6 | composerImpl.g(onConfirm);

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ShapeInterface arrangement;
-    public final r30 horizontalAlignment;
-    public final ColorSet verticalAlignment;
+    public final ButtonColors horizontalAlignment;
+    public final ButtonColors verticalAlignment;
     public final FlingSettings flingBehavior;
     public final boolean expanded;
     public final AnimationMode colors;
@@ -18,8 +19,8 @@ public final class PackingControlsLambda implements xw1 {
     public final int flags;
 
     public PackingControlsLambda(ProgressReporter progressReporter, Modifier2 modifier2, boolean z,
-                                 ShapeInterface shapeInterface, r30 buttonElevation,
-                                 ColorSet colorSet, FlingSettings flingSettings, boolean z2,
+                                 ShapeInterface shapeInterface, ButtonColors buttonElevation,
+                                 ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,
                                  yw1 overflowContent, int i, int i2, int i3) {
         this.content = progressReporter;

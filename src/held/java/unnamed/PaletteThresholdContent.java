@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
 /**
@@ -340,7 +341,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && saveId != null;
             Stage saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
             ff3 buttonPadding = s30.a;
-            r30 buttonColors = s30.a(
+            ButtonColors buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
                     0L,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.content.res.Configuration;
 
@@ -670,7 +671,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColorSet colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -694,7 +695,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(enabled) ? 256 : 128;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
             int colorBits;
             if ((defaults & 8) == 0) {
@@ -798,7 +799,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColorSet colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
+            ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         ComposerImpl p = (ComposerImpl) composer;
@@ -1078,7 +1079,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColorSet colors, Action3 content,
+            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColors colors, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1123,7 +1124,7 @@ public abstract class PaperComponents2 {
         if ((0x30000 & changed) == 0) {
             dirty |= (defaults & 0x20) == 0 && p.changed(role != null ? role.ordinal() : none) ? 131072 : 65536;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((0x180000 & changed) == 0) {
             int colorBits;
             if ((defaults & 0x40) == 0) {
@@ -1304,7 +1305,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
+            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1346,7 +1347,7 @@ public abstract class PaperComponents2 {
         } else {
             currentShape = shape;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorBits;
             if ((defaults & 0x10) == 0) {
@@ -1474,7 +1475,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
             boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerImpl p = (ComposerImpl) composer;
@@ -3856,7 +3857,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
             ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
@@ -3904,7 +3905,7 @@ public abstract class PaperComponents2 {
         } else {
             currentShape = shape;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorBits;
             if ((defaults & 0x10) == 0) {

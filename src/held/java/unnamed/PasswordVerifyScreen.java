@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
 public final class PasswordVerifyScreen implements Lambda3 {
@@ -58,7 +59,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         PassThroughModifier modifierBase = PassThroughModifier.INSTANCE;
         Stage modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
         PaddingSpec contentPadding = PaperButtonDefaults.contentPadding;
-        ColorSet childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
+        ButtonColors childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
         BorderSpec border = PaperBorders.stroke(PaperComponents.currentPaperColors(composerImplCast).outline, 1.0f);
         ObjectFunction onSendCode = this.onSendCode;
         boolean changed = composerImplCast.changed(onSendCode);

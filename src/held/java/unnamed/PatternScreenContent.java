@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -1053,7 +1054,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
-                r30 buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
+                ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
@@ -1083,7 +1084,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
-                r30 buttonColors = s30.a(PaperComponents.colors(composer).accent,
+                ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
                 // The button is disabled while the folder is refreshing or loading more, so a

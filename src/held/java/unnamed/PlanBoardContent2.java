@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -131,7 +132,7 @@ public final class PlanBoardContent2 implements Function3 {
             // Example: columns 2, rows 3, margin 1, spacing 4 gives "2 × 3 块 · 1/4 份".
             PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, ak3.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composerImpl.consume(bx5.STYLE)).bodyStyle, composerImpl, 0, 0, 131066);
             composerImpl.q(true);
-            r30 currentTextStyle = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
+            ButtonColors currentTextStyle = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
             boolean z = this.isEditable;
             ff3 paddingValues = new ff3(12.0f, 6.0f, 12.0f, 6.0f);
             Modifier2 tag = Exceptions.tag("plan-board-pack-", str, SizeModifiers.height(densityScope2, 40.0f));
@@ -206,7 +207,7 @@ public final class PlanBoardContent2 implements Function3 {
                 // The text says existing progress and completion records for this set must be
                 // undone before adjusting.
                 PlanLockKt.Text("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composerImpl.consume(bx5.STYLE)).bodyStyle, composerImpl, 6, 0, 131070);
-                r30 currentTextStyle2 = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
+                ButtonColors currentTextStyle2 = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
                 // The reset button depends on isEditable alone, unlike the placement actions,
                 // which also need hasPlacement.
                 cc7.paperCardContent(this.resetAction, ArgumentChecks2.tagKey("plan-board-reset-", str, densityScope2), z, null, currentTextStyle2, null, null, null, RangeChecks.RESET, composerImpl, 100663296, 232);

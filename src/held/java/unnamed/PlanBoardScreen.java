@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
 
@@ -129,7 +130,7 @@ public final class PlanBoardScreen implements TriFunction {
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
             composer.end(true);
             long buttonContainer = Palette.BUTTON_CONTAINER;
-            ColorSet packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
+            ButtonColors packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
             boolean editing = this.isEditing;
             boolean active = this.isActive;
             boolean packEnabled;
@@ -201,7 +202,7 @@ public final class PlanBoardScreen implements TriFunction {
                 TextLabel.render("\u5df2\u6709\u5236\u4f5c\u8fdb\u5ea6\u3002\u8c03\u6574\u524d\u9700\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u7684\u5168\u90e8\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\u3002",
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).smallBody, composer, 6, 0,
                         131070);
-                ColorSet resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
+                ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
                 UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
                 composer.end(false);
@@ -367,7 +368,7 @@ public final class PlanBoardScreen implements TriFunction {
             boolean addPatternEnabled = editing && active;
             UiModifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
             PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
-            ColorSet addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
+            ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);
             boolean removeBoardEnabled = editing && active;
             UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -155,7 +156,7 @@ public abstract class PlanComposablesKt {
                     }
                     w13 archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
-                    PaperButtonColors archiveColors = PaperButtonDefaults.colors(
+                    ButtonColors archiveColors = PaperButtonDefaults.colors(
                             PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
                             PaperThemeKt.currentPaperColors(composerImpl).onAccentContainer, 0L, composerImpl, 12);
                     ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public abstract class PlanScreenKt {
             Modifier2 width = SizeModifiers.width(modifier2, 48.0f);
             // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
             // disabledContainer.
-            ButtonElevation colors = currentTextStyle(0L, composerImpl, 1);
+            ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
             AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), AnimationEndMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -563,7 +564,7 @@ public abstract class PlanScreenKt {
     /**
      * Bit 0 of i selects the theme's disabledContainer. Otherwise j is used as the second colour.
      */
-    public static final ButtonElevation currentTextStyle(long j, Composer composer, int i) {
+    public static final ButtonColors currentTextStyle(long j, Composer composer, int i) {
         long j2;
         if ((i & 1) != 0) {
             j2 = PaperComponents.currentPaperColors(composer).disabledContainer;

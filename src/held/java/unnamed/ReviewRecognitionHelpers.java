@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -2773,7 +2775,7 @@ public abstract class ReviewRecognitionHelpers {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         ff3 defaultPadding = s30.a;
-        r30 colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
+        ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
@@ -2804,14 +2806,14 @@ public abstract class ReviewRecognitionHelpers {
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
         fh1 colorSchemeLocal = rm0.a;
-        pm0 colorScheme = (pm0) ((yx1) composer).k(colorSchemeLocal);
-        r30 defaultColors = colorScheme.X;
+        ColorScheme colorScheme = (ColorScheme) ((yx1) composer).k(colorSchemeLocal);
+        ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = new r30(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
+            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
                     hm0.b(rm0.b(colorScheme, gz6.b), 0.12F), hm0.b(rm0.b(colorScheme, gz6.c), 0.38F));
-            colorScheme.X = defaultColors;
+            colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
-        r30 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
+        ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         wy4 shape = xy4.b(14.0F);
         qp0 content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);

@@ -8,6 +8,7 @@
  * into a ResultItem.
  */
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     boolean z2 = !planUiState0.isLocked() && savedValue == null;
                     Modifier testTag = ResourceLoader.testTag(Dp.Companion, "plan-rename-save");
                     PaddingValues padding = InputDefaults.ContentPadding;
-                    ColorSet c3 = InputDefaults.defaultColors(Color3.PRIMARY, Color3.SURFACE, 0L, $composer1, 12);
+                    ButtonColors c3 = InputDefaults.defaultColors(Color3.PRIMARY, Color3.SURFACE, 0L, $composer1, 12);
                     // The non-short-circuit | makes every changed call run on each pass, so each
                     // input is compared even after an earlier one has already changed.
                     boolean changed = $composer1.changed(t1) | $composer1.changedInstance(planUiState0)
@@ -115,7 +116,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     PaddingValues padding = InputDefaults.ContentPadding;
                     // The first color is PRIMARY for CONSUME changes and MUTED for any other
                     // change type.
-                    ColorSet c3 = InputDefaults.defaultColors(
+                    ButtonColors c3 = InputDefaults.defaultColors(
                             stockChangeInfo1.changeType == StockChangeType.CONSUME ? Color3.PRIMARY : Color3.MUTED,
                             Color3.SURFACE, 0L, $composer4, 12);
                     PaddingValues paddingValues0 = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);

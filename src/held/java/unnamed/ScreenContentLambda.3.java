@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * A single lambda type whose variant, fixed at construction, picks one of the behaviours below.
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements xw1 {
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             // The cached callback holds the state captured at first build and is
@@ -221,7 +222,7 @@ public final class ScreenContentLambda implements xw1 {
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new StateCallbacks(state, 3);
@@ -340,7 +341,7 @@ public final class ScreenContentLambda implements xw1 {
                         // it unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
                         // empty marker, as in variant 9.
                         boolean stateChanged = composerImpl.g(state);
@@ -382,7 +383,7 @@ public final class ScreenContentLambda implements xw1 {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
                         // variants 5 and 6.
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 21);
@@ -404,7 +405,7 @@ public final class ScreenContentLambda implements xw1 {
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 20);
@@ -426,7 +427,7 @@ public final class ScreenContentLambda implements xw1 {
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 5);

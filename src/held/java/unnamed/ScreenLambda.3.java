@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
@@ -66,7 +67,7 @@ public final class ScreenLambda implements BiCallback {
                 Stage modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
-                ColorSet set = PaperButtonDefaults.colors(
+                ButtonColors set = PaperButtonDefaults.colors(
                     PaperComponents.currentPaperColors(composer2).surface,
                     PaperComponents.currentPaperColors(composer2).onSurface, 0L, composer2, 12);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 
@@ -510,7 +511,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 10.0f));
             PaddingValues paddingValues =
                 ButtonDefaults.padding;
-            ButtonElevation colors3 =
+            ButtonColors colors3 =
                 ButtonDefaults.colors(
                     MaterialTheme.currentPaperColors(composerImpl).accent(),
                     BlackColor.withAlpha(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case
@@ -142,7 +143,7 @@ public final class StateGuardedAction implements Function2 {
                     boolean z5 = !PlanComposablesKt.isSortAscending(mutableState2);
                     Modifier2 withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
                     PaddingValues paddingValues = ButtonDefaults.CONTENT_PADDING;
-                    ButtonElevation buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
+                    ButtonColors buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
                     // The action captures both states but is rebuilt only when the disabled state
                     // changes.
                     boolean changed2 = composerImpl5.changed(mutableState22);

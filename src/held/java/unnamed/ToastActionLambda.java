@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.
@@ -125,7 +126,7 @@ public final class ToastActionLambda implements TriFunction {
                ClickCallback actionClick = (ClickCallback)remembered;
                PaddingValues zeroPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-               ColorSet buttonColors = ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composerImpl).accent, 0L, composerImpl, 13);
+               ButtonColors buttonColors = ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composerImpl).accent, 0L, composerImpl, 13);
                Action onAction = (Action)actionClick;
                ComposableLambda label = ComposableLambdas2.composableLambda(946047602, new ContentBlock(actionLabel, 2), composerImpl);
                PaperComponents2.paperToggleButton(onAction, actionModifier, false, buttonColors, AnimationMode.AfterRebound, zeroPadding, true, label, composerImpl, 14376960, 4);

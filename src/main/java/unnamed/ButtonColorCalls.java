@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * material3 ButtonDefaults' colour factories (buttonColors, outlinedButtonColors, textButtonColors of 1.4.0), whose
@@ -13,10 +14,23 @@ import java.lang.invoke.MethodType;
  * arguments they never set: those are passed here as 0 with their $default bit set, so that material3 gives its own
  * defaults (the $changed word, dropped too, is passed as 0: not known, compared at run time).
  */
-final class ButtonColorCalls {
+public final class ButtonColorCalls {
     private static final MethodHandle BUTTON_COLORS = find("buttonColors-ro_MJ88");
     private static final MethodHandle OUTLINED_BUTTON_COLORS = find("outlinedButtonColors-ro_MJ88");
     private static final MethodHandle TEXT_BUTTON_COLORS = find("textButtonColors-ro_MJ88");
+    private static final MethodHandle CONSTRUCTOR;
+    private static final MethodHandle COPY;
+
+    static {
+        try {
+            CONSTRUCTOR = MethodHandles.publicLookup().findConstructor(ButtonColors.class, MethodType.methodType(void.class,
+                    long.class, long.class, long.class, long.class, DefaultConstructorMarker.class));
+            COPY = MethodHandles.publicLookup().findVirtual(ButtonColors.class, "copy-jRlVdoo", MethodType.methodType(
+                    ButtonColors.class, long.class, long.class, long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("material3 ButtonColors", e);
+        }
+    }
 
     private ButtonColorCalls() {
     }
@@ -28,6 +42,28 @@ final class ButtonColorCalls {
                     .bindTo(ButtonDefaults.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("ButtonDefaults." + name, e);
+        }
+    }
+
+    /** new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    public static ButtonColors create(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor) {
+        try {
+            return (ButtonColors) CONSTRUCTOR.invokeExact(containerColor, contentColor, disabledContainerColor,
+                    disabledContentColor, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    /** ButtonColors.copy: an unspecified colour keeps the one of colors. */
+    public static ButtonColors copy(ButtonColors colors, long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor) {
+        try {
+            return (ButtonColors) COPY.invokeExact(colors, containerColor, contentColor, disabledContainerColor,
+                    disabledContentColor);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
         }
     }
 
@@ -51,10 +87,13 @@ final class ButtonColorCalls {
         }
     }
 
-    /** buttonColors(containerColor, contentColor, disabledContainerColor); disabledContentColor is the default. */
-    static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    /**
+     * buttonColors(containerColor, contentColor, disabledContentColor): the builds dropped disabledContainerColor,
+     * which keeps its default (as the first commit's copy of ButtonDefaults, InputDefaults, shows).
+     */
+    static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return call(BUTTON_COLORS, containerColor, contentColor, disabledContainerColor, 0L, composer, defaults | 8);
+        return call(BUTTON_COLORS, containerColor, contentColor, 0L, disabledContentColor, composer, defaults | 4);
     }
 
     /** buttonColors(containerColor); the other colours are the defaults. */

@@ -37,14 +37,14 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
-    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor,
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContentColor,
             Composer composer, int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
-    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors buttonColors(long contentColor, long disabledContentColor, Composer composer, int defaults) {

@@ -16,9 +16,9 @@ public final class ButtonDefaultsSpec {
     private ButtonDefaultsSpec() {
     }
 
-    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors tintColors(long contentColor, Composer composer) {

@@ -18,14 +18,14 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
-    public static ButtonColors filledColors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors filledColors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors outlinedColors(long contentColor, Composer composer) {

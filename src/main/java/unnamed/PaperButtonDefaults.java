@@ -22,9 +22,9 @@ public final class PaperButtonDefaults {
     private PaperButtonDefaults() {
     }
 
-    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors colors(long contentColor, Composer composer) {

@@ -18,9 +18,9 @@ public final class s30 {
     private s30() {
     }
 
-    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, Composer composer,
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
-        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContainerColor, composer, defaults);
+        return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors b(long contentColor, Composer composer) {

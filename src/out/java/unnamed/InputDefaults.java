@@ -27,7 +27,7 @@ public abstract class InputDefaults {
         SmallHeight = 40.0f;
     }
 
-    public static ColorSet defaultColors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int defaultsMask) {
+    public static ButtonColors defaultColors(long containerColor, long contentColor, long disabledContentColor, Composer composer, int defaultsMask) {
         long unspecified = ColorValues.unspecified;
         // Bit 8 of defaultsMask means the caller left disabledContentColor at its default. The
         // value passed in is then ignored and unspecified is used.
@@ -35,7 +35,7 @@ public abstract class InputDefaults {
         TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
         // Each TextStyleCache builds this set once on first use. Later calls only apply this
         // call's colors through copy.
-        ColorSet colorSet = textStyleCache.defaultColorsCache;
+        ButtonColors colorSet = textStyleCache.defaultColorsCache;
         if (colorSet == null) {
             colorSet = new ColorSet(ColorTokens.resolve(textStyleCache, ColorRoles.primary), ColorTokens.resolve(textStyleCache, ColorRoles.onPrimary), ColorValues.border(ColorTokens.resolve(textStyleCache, ColorRoles.secondary), ColorRoles.onSecondary), ColorValues.border(ColorTokens.resolve(textStyleCache, ColorRoles.surface), ColorRoles.onSurface));
             textStyleCache.defaultColorsCache = colorSet;
@@ -47,10 +47,10 @@ public abstract class InputDefaults {
      * The given color goes into the second slot, which is where the cached set holds the chip
      * container token.
      */
-    public static ColorSet defaultLabelColors(long containerColor, Composer composer) {
+    public static ButtonColors defaultLabelColors(long containerColor, Composer composer) {
         long unspecified = ColorValues.unspecified;
         TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
-        ColorSet colorSet = textStyleCache.labelColorsCache;
+        ButtonColors colorSet = textStyleCache.labelColorsCache;
         if (colorSet == null) {
             long transparent = ColorValues.transparent;
             colorSet = new ColorSet(transparent, ColorTokens.resolve(textStyleCache, ChipTokens.containerColorToken), transparent, ColorValues.border(ColorTokens.resolve(textStyleCache, ChipTokens.labelColorToken), ChipTokens.trailingColorToken));
@@ -59,13 +59,13 @@ public abstract class InputDefaults {
         return colorSet.copy(unspecified, containerColor, unspecified, unspecified);
     }
 
-    public static ColorSet defaultIndicatorColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
+    public static ButtonColors defaultIndicatorColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         long unspecified = ColorValues.unspecified;
         // As with defaultColors, bit 8 of defaultsMask drops the passed contentColor in favour of
         // unspecified.
         long resolvedContentColor = (defaultsMask & 8) != 0 ? unspecified : contentColor;
         TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
-        ColorSet colorSet = textStyleCache.indicatorColorsCache;
+        ButtonColors colorSet = textStyleCache.indicatorColorsCache;
         if (colorSet == null) {
             long transparent = ColorValues.transparent;
             colorSet = new ColorSet(transparent, ColorTokens.resolve(textStyleCache, ColorRole.Primary), transparent, ColorValues.border(ColorTokens.resolve(textStyleCache, IndicatorTokens.containerColorToken), IndicatorTokens.contentColorToken));

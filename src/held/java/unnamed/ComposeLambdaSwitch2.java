@@ -679,7 +679,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                      valueColor = Color3.d;
                   } else {
                      impl.d0(1668561537);
-                     valueColor = ((ColorScheme)impl.k(ColorTokens.a)).getError();
+                     valueColor = ColorSchemeColors.error((ColorScheme)impl.k(ColorTokens.a));
                      impl.q(false);
                   }
 

@@ -381,7 +381,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.d0(783550891);
                         } else {
                             composer5.d0(783550892);
-                            jr5.b(str10, null, ((ColorScheme) composer5.k(rm0.a)).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.k(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                         }
                         composer5.q(false);
                         // These last two q(true) calls close the list block and the outermost

@@ -217,7 +217,7 @@ public final class InventoryBatchPanel implements yw1
                     (
                         "请修正以下问题：",
                         null,
-                        ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(),
+                        ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ),
                         0L,
                         null,
                         null,
@@ -241,7 +241,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
                         TextStyle errorStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( error, null, ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.q( false );
                     if( errors.size() > 8 )
@@ -249,7 +249,7 @@ public final class InventoryBatchPanel implements yw1
                         composerImpl.d0( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
                         TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( more, null, ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.q( false );
                     }
                     else
@@ -307,7 +307,7 @@ public final class InventoryBatchPanel implements yw1
                 (
                     "库存不足，整批不会执行：",
                     null,
-                    ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(),
+                    ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ),
                     0L,
                     null,
                     null,
@@ -334,7 +334,7 @@ public final class InventoryBatchPanel implements yw1
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
                     TextStyle medium = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( line, null, ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.q( false );
                 if( blockingItems.size() > 8 )
@@ -342,7 +342,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.d0( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
                     TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( more, null, ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.q( false );
                 }
                 else
@@ -362,7 +362,7 @@ public final class InventoryBatchPanel implements yw1
                 composerImpl.d0( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
                 TextStyle warningStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                jr5.b( overLimit, null, ( (ColorScheme) composerImpl.k( rm0.a ) ).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.q( false );
             }
             else

@@ -39,7 +39,7 @@ public abstract class InventoryComposables {
             long borderColor;
             if (isError) {
                 comp.d0(1648151423);
-                borderColor = ((ColorScheme) comp.k(rm0.a)).getError();
+                borderColor = ColorSchemeColors.error((ColorScheme) comp.k(rm0.a));
             } else {
                 comp.d0(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
@@ -74,7 +74,7 @@ public abstract class InventoryComposables {
             long labelColor;
             if (isError) {
                 comp.d0(-720839703);
-                labelColor = ((ColorScheme) comp.k(rm0.a)).getError();
+                labelColor = ColorSchemeColors.error((ColorScheme) comp.k(rm0.a));
             } else {
                 comp.d0(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -120,7 +120,7 @@ public abstract class InventoryComposables {
                 long supportingColor;
                 if (isError) {
                     comp.d0(-1349982265);
-                    supportingColor = ((ColorScheme) comp.k(rm0.a)).getError();
+                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.k(rm0.a));
                 } else {
                     comp.d0(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;

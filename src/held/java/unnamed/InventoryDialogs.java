@@ -1233,7 +1233,7 @@ public abstract class InventoryDialogs {
             long borderColor;
             if (isError) {
                 composerImpl.startReplaceGroup(1010420443);
-                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
             } else {
                 composerImpl.startReplaceGroup(1010421374);
                 borderColor = AppTheme.colors(composerImpl).outline;
@@ -1267,7 +1267,7 @@ public abstract class InventoryDialogs {
             long labelColor;
             if (isError) {
                 composerImpl.startReplaceGroup(-1844600635);
-                labelColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
+                labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
             } else {
                 composerImpl.startReplaceGroup(-1844599704);
                 labelColor = AppTheme.colors(composerImpl).textMuted;
@@ -1316,7 +1316,7 @@ public abstract class InventoryDialogs {
                 long supportColor;
                 if (isError) {
                     composerImpl.startReplaceGroup(-632368605);
-                    supportColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).getError();
+                    supportColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
                 } else {
                     composerImpl.startReplaceGroup(-632367674);
                     supportColor = AppTheme.colors(composerImpl).textMuted;

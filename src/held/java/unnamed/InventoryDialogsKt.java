@@ -30,7 +30,7 @@ public abstract class InventoryDialogsKt {
             long borderColor;
             if (highlighted) {
                 composerImpl.d0(1648151423);
-                borderColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.k(ColorTokens.a));
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(1648152354);
@@ -63,7 +63,7 @@ public abstract class InventoryDialogsKt {
             long labelColor;
             if (highlighted) {
                 composerImpl.d0(-720839703);
-                labelColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
+                labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.k(ColorTokens.a));
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(-720838772);
@@ -106,7 +106,7 @@ public abstract class InventoryDialogsKt {
                 long captionColor;
                 if (highlighted) {
                     composerImpl.d0(-1349982265);
-                    captionColor = ((ColorScheme) composerImpl.k(ColorTokens.a)).getError();
+                    captionColor = ColorSchemeColors.error((ColorScheme) composerImpl.k(ColorTokens.a));
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(-1349981334);

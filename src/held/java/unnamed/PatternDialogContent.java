@@ -182,7 +182,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.d0(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
                         bs5 textStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
-                        jr5.b(str, null, ((ColorScheme) composerImpl.k(rm0.a)).getError(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.k(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class AnimatedPanel implements us1 {
 
     public final sz2 divider;
 
-    public final k25 scope;
+    public final SnackbarHostState scope;
 
     public final sz2 hint;
 
@@ -69,7 +70,7 @@ public final class AnimatedPanel implements us1 {
     public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
             ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText, sz2 secondaryText,
             fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border, sz2 divider,
-            k25 scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
+            SnackbarHostState scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
         this.kind = 0;
         this.panelContent = panelContent;
         this.background = background;
@@ -200,7 +201,7 @@ public final class AnimatedPanel implements us1 {
                 ut1 composer = (ut1) composerObject;
                 if (composer.U(changed & 1, shouldRun)) {
                     long color = sl0.h;
-                    k25 scope = this.scope;
+                    SnackbarHostState scope = this.scope;
                     hc7.a(null, null, null, ti7.k(-693440343, new PanelScopeContent(scope, 6), composer), null, 0,
                             color, 0L, null,
                             ti7.k(-1579928896,
@@ -220,7 +221,7 @@ public final class AnimatedPanel implements us1 {
         }
     }
 
-    public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
+    public AnimatedPanel(SnackbarHostState scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
             ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText,
             sz2 secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border,
             sz2 divider, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {

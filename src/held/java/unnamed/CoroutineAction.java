@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
@@ -7,9 +8,9 @@ public final class CoroutineAction implements fs1 {
     public final ov0 scope;
     public final sz2 interactionState;
     public final sz2 state;
-    public final k25 host;
+    public final SnackbarHostState host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
+    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final SnackbarHostState host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -43,7 +44,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final k25 host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final SnackbarHostState host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

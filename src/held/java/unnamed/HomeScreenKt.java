@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
 import android.content.res.Configuration;
@@ -648,7 +649,7 @@ public abstract class HomeScreenKt {
      * ChooserSheet tagged home-paper-chooser.
      */
     public static final void PaperChooserSheet(HomeState state, HomeActions actions, PatternItem patternItem,
-            k25 messageHost, wq0 parentComposer, int changed) {
+            SnackbarHostState messageHost, wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(1394043931);
         int dirty;
@@ -687,7 +688,7 @@ public abstract class HomeScreenKt {
      * Builds guarded copies of six actions and draws the backdrop tagged home-content. The chooser
      * sheet is drawn as well, but only while state.chooserOpen is true.
      */
-    public static final void HomeScreen(HomeState state, HomeActions actions, PatternItem patternItem, k25 messageHost,
+    public static final void HomeScreen(HomeState state, HomeActions actions, PatternItem patternItem, SnackbarHostState messageHost,
             wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(567222774);
@@ -1105,7 +1106,7 @@ public abstract class HomeScreenKt {
             ov0 coroutineScope = (ov0) cachedScope;
             Object cachedHost = composer.R();
             // messageHost is taken from bv0.k(composer) when the slot holds vq0.a.
-            k25 messageHost = (k25) (cachedHost == empty ? bv0.k(composer) : cachedHost);
+            SnackbarHostState messageHost = (SnackbarHostState) (cachedHost == empty ? bv0.k(composer) : cachedHost);
             Object cachedOptions = composer.R();
             List emptyList = vf1.a;
             if (cachedOptions == empty) {
@@ -1269,7 +1270,7 @@ public abstract class HomeScreenKt {
             int openItemBits = dirty & 0x70;
             boolean startChanged = startChangedBase | openItemBits == 32 | composer.i(viewModel);
             Object cachedStart = composer.R();
-            k25 hostRef;
+            SnackbarHostState hostRef;
             if (!startChanged && cachedStart != empty) {
                 hostRef = messageHost;
             } else {
@@ -1309,7 +1310,7 @@ public abstract class HomeScreenKt {
             boolean retryChanged = composer.g(chooserOpen) | composer.i(coroutineScope) | composer.i(viewModel);
             Object cachedRetry = composer.R();
             if (retryChanged || cachedRetry == empty) {
-                k25 retryHost;
+                SnackbarHostState retryHost;
                 // t02 receives the same twelve values, in the same order, as the parameters of
                 // loadChooserPage.
                 t02 retry = new t02(coroutineScope, loading, chooserOpen, loadedState, cursorState, error, pageCounter,
@@ -1339,7 +1340,7 @@ public abstract class HomeScreenKt {
      * loadJob.
      */
     public static final void loadChooserPage(ov0 coroutineScope, sz2 loading, sz2 chooserOpen, sz2 loaded, sz2 cursor,
-            sz2 error, ry2 pageCounter, HomeViewModel viewModel, k25 messageHost, sz2 options, sz2 patterns,
+            sz2 error, ry2 pageCounter, HomeViewModel viewModel, SnackbarHostState messageHost, sz2 options, sz2 patterns,
             sz2 loadJob) {
         // Only one page load at a time, and only while the chooser is open and more pages remain.
         if (!(Boolean) loading.getValue() && (Boolean) chooserOpen.getValue()
@@ -1362,7 +1363,7 @@ public abstract class HomeScreenKt {
      * Launches v02 on coroutineScope unless busy is already true or yj7.f(coroutineScope) returns
      * false.
      */
-    public static final void runExclusive(ov0 coroutineScope, k25 messageHost, sz2 busy, fs1 onOpenItem,
+    public static final void runExclusive(ov0 coroutineScope, SnackbarHostState messageHost, sz2 busy, fs1 onOpenItem,
             sz2 chooserOpen, boolean flag, fs1 action) {
         if (!(Boolean) busy.getValue() && yj7.f(coroutineScope)) {
             // If messageHost.a() returns a value, a() is called on it before any work starts.

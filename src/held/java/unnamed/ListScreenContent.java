@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class ListScreenContent implements us1 {
    public final ds1 callbackState;
    public final int columnCount;
    public final sz2 titleState;
-   public final k25 listState;
+   public final SnackbarHostState listState;
    public final ArrayList pending;
    public final vm1 options;
    public final int flags;
@@ -40,7 +41,7 @@ public final class ListScreenContent implements us1 {
    public final Map labels;
    public final um1 callbacks;
 
-   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, sz2 titleState, sz2 expandedState, sz2 selectedState, sz2 countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, k25 listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
+   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, sz2 titleState, sz2 expandedState, sz2 selectedState, sz2 countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, SnackbarHostState listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
       this.showLoading = showLoading;
       this.showBadge = showBadge;
       this.items = items;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -215,7 +216,7 @@ public abstract class PatternCloudUiKt {
             sz2 uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.R();
             lf7 empty = vq0.a;
-            k25 snackbarHost = (k25) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             Object deleteHolder = ut.R();
             // The pending-delete holder is created once with no keys, so it keeps its value across
             // manager changes.
@@ -478,7 +479,7 @@ public abstract class PatternCloudUiKt {
             sz2 uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.R();
             lf7 empty = vq0.a;
-            k25 snackbarHost = (k25) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             boolean restoreChanged = ut.g(restore);
             Object selectionHolder = ut.R();
             // Selections, replace target and replace confirm are all reset when the restore object
@@ -908,7 +909,7 @@ public abstract class PatternCloudUiKt {
             }
             ov0 coroutineScope = (ov0) scopeHolder;
             Object hostHolder = ut.R();
-            k25 snackbarHost = (k25) (hostHolder == empty ? bv0.k(ut) : hostHolder);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (hostHolder == empty ? bv0.k(ut) : hostHolder);
             fs1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
             Object[] noKeys = new Object[0];
             Object usageInit = ut.R();

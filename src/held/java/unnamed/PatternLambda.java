@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
 import android.view.View;
@@ -76,7 +77,7 @@ public final class PatternLambda implements us1 {
      * The error goes in the first slot and the plan in the second, the reverse of the parameter
      * order. Case 4 reads them back in that same swapped layout.
      */
-    public PatternLambda(PlanUiState plan, String error, sz2 nameState, k25 snackbarState) {
+    public PatternLambda(PlanUiState plan, String error, sz2 nameState, SnackbarHostState snackbarState) {
         this.lambdaId = 4;
         this.secondCapture = plan;
         this.firstCapture = error;
@@ -764,7 +765,7 @@ public final class PatternLambda implements us1 {
                     CloudBackupManager manager = (CloudBackupManager) first;
                     m55 backupState = (sz2) second;
                     sz2 deleteTarget = (sz2) third;
-                    k25 snackbarState = (k25) fourth;
+                    SnackbarHostState snackbarState = (SnackbarHostState) fourth;
                     nm0 column = (nm0) scopeArg;
                     wq0 composerRef = (wq0) composerArg;
                     int flags = (Integer) flagsArg;
@@ -985,7 +986,7 @@ public final class PatternLambda implements us1 {
                     PlanUiState plan = (PlanUiState) second;
                     String error = (String) first;
                     m55 nameState = (sz2) third;
-                    k25 snackbarState = (k25) fourth;
+                    SnackbarHostState snackbarState = (SnackbarHostState) fourth;
                     nm0 column = (nm0) scopeArg;
                     wq0 composerRef = (wq0) composerArg;
                     int flags = (Integer) flagsArg;

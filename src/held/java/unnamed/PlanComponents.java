@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Canvas;
@@ -351,9 +352,9 @@ public abstract class PlanComponents {
          }
          ov0 coroutineScope = (ov0) scopeHolder;
          Object hostHolder = x1.R();
-         k25 hostState = (k25) (hostHolder == empty ? bv0.k(x1) : hostHolder);
+         SnackbarHostState hostState = (SnackbarHostState) (hostHolder == empty ? bv0.k(x1) : hostHolder);
          Object messageHostHolder = x1.R();
-         k25 messageHostState = (k25) (messageHostHolder == empty ? bv0.k(x1) : messageHostHolder);
+         SnackbarHostState messageHostState = (SnackbarHostState) (messageHostHolder == empty ? bv0.k(x1) : messageHostHolder);
          boolean saveChanged = x1.i(savedPlanState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
          Object saveHandler = x1.R();
          if (saveChanged || saveHandler == empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.material3.SnackbarHostState
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 
@@ -48,7 +49,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     constructor(
         owner: InventoryState?,
         plan: PlanItem,
-        host: k25,
+        host: SnackbarHostState,
         pendingPlan: sz2,
         completion: nt0?,
         variant: Int
@@ -75,8 +76,8 @@ class PlanRestoreCoroutine : ba5, ts1 {
      */
     override fun s(completion: nt0, value: Any?): nt0 =
         when (variant) {
-            0 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as k25, task as sz2, completion, 0)
-            1 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as k25, task as sz2, completion, 1)
+            0 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as SnackbarHostState, task as sz2, completion, 0)
+            1 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as SnackbarHostState, task as sz2, completion, 1)
             else -> PlanRestoreCoroutine(
                 savedFourth as Bitmap,
                 task as InventoryState,
@@ -94,7 +95,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
         }
 
     private fun deletePlan(result: Any?): Any? {
-        val host = progress as k25
+        val host = progress as SnackbarHostState
         val pendingPlan = task as sz2
         val plan = request as PlanItem
         val planId = plan.name
@@ -152,7 +153,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
                 val index = savedIndex
                 val state = savedFourth as sz2
                 val owner = savedThird as InventoryState?
-                val snackbarHost = savedSecond as k25
+                val snackbarHost = savedSecond as SnackbarHostState
                 val deletedPlan = savedValue as PlanItem
                 val outcome = savedResult
                 qa7.c(result)
@@ -161,7 +162,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
             3 -> {
                 val index = savedIndex
                 val state = savedSecond as sz2
-                val snackbarHost = savedValue as k25
+                val snackbarHost = savedValue as SnackbarHostState
                 val outcome = savedResult
                 val restore: Any = try {
                     qa7.c(result)
@@ -193,7 +194,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     }
 
     // Shows the "moved to recycle bin" snackbar whose action restores the plan.
-    private fun afterDeletion(deletion: Any, plan: PlanItem, planId: String?, host: k25, pendingPlan: sz2): Any? {
+    private fun afterDeletion(deletion: Any, plan: PlanItem, planId: String?, host: SnackbarHostState, pendingPlan: sz2): Any? {
         // A failed deletion skips the restore offer and only reports the error.
         if (deletion is lf4) {
             return finishDeletion(deletion, host, pendingPlan)
@@ -226,11 +227,11 @@ class PlanRestoreCoroutine : ba5, ts1 {
         choice: Any?,
         deletion: Any?,
         plan: PlanItem,
-        snackbarHost: k25,
+        snackbarHost: SnackbarHostState,
         owner: InventoryState?,
         state: sz2,
         index: Int,
-        host: k25,
+        host: SnackbarHostState,
         pendingPlan: sz2
     ): Any? {
         // Any result other than ActionPerformed leaves the plan in the recycle bin.
@@ -267,10 +268,10 @@ class PlanRestoreCoroutine : ba5, ts1 {
     private fun reportRestore(
         restore: Any,
         deletion: Any?,
-        snackbarHost: k25,
+        snackbarHost: SnackbarHostState,
         state: sz2,
         index: Int,
-        host: k25,
+        host: SnackbarHostState,
         pendingPlan: sz2
     ): Any? {
         val error = pf4.a(restore)
@@ -295,7 +296,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     }
 
     // Reports a failed deletion; a successful one ends here with nothing to show.
-    private fun finishDeletion(deletion: Any?, host: k25, pendingPlan: sz2): Any? {
+    private fun finishDeletion(deletion: Any?, host: SnackbarHostState, pendingPlan: sz2): Any? {
         // A null from pf4.a means the deletion succeeded, so nothing is shown.
         val error = pf4.a(deletion) ?: return tl5.a
         pendingPlan.value = null

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -140,7 +141,7 @@ public abstract class PlanScreensKt {
 			}
 			sz2 suggestedName = (sz2) it;
 			Object saver = $composer2.R();
-			k25 effectScope = (k25) (saver == vq0.a ? ComposeUtils.rememberScope($composer2) : saver);
+			SnackbarHostState effectScope = (SnackbarHostState) (saver == vq0.a ? ComposeUtils.rememberScope($composer2) : saver);
 			String str = (String) suggestedName.getValue();
 			// The effect is rebuilt when sourceGroupId's field is exactly 32 or onOpenCloudLogin's
 			// is exactly 256; the other fields do not take part.
@@ -272,7 +273,7 @@ public abstract class PlanScreensKt {
 				}
 			}
 			it = $composer2.R();
-			k25 cloudState = (k25) (it == vq0.a ? ComposeUtils.rememberScope($composer2) : it);
+			SnackbarHostState cloudState = (SnackbarHostState) (it == vq0.a ? ComposeUtils.rememberScope($composer2) : it);
 			String str = (String) error.getValue();
 			// This is the same rebuild rule as in addBoardForm, here with 3-bit fields:
 			// onOpenCloudLogin at 16384 and sourceGroupId at 2048.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderState;
 
 public final class ComposeInvoker implements Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ComposeInvoker implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeInvoker(SliderTrack owner, SliderState2 state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
+    public ComposeInvoker(SliderTrack owner, SliderState state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
         this.kind = callback;
         this.owner = owner;
         this.state = state;
@@ -63,7 +64,7 @@ public final class ComposeInvoker implements Function2 {
         switch (kind) {
             case 0:
                 SliderTrack owner2 = (SliderTrack) owner;
-                SliderState2 state2 = (SliderState2) state;
+                SliderState state2 = (SliderState) state;
                 SelectionFlags width2 = (SelectionFlags) width;
                 Function2 callback2 = (Function2) callback;
                 TriFunction contentPadding2 = (TriFunction) contentPadding;
@@ -75,7 +76,7 @@ public final class ComposeInvoker implements Function2 {
                 return unit;
             case 1:
                 SliderTrack owner3 = (SliderTrack) owner;
-                SliderState2 state3 = (SliderState2) state;
+                SliderState state3 = (SliderState) state;
                 SelectionFlags width3 = (SelectionFlags) width;
                 Function2 callback3 = (Function2) callback;
                 TriFunction contentPadding3 = (TriFunction) contentPadding;

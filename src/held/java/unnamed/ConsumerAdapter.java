@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.material3.SliderState;
 
 public final class ConsumerAdapter implements ObjectFunction {
     public final int id;
-    public final SliderState2 owner;
+    public final SliderState owner;
 
-    public ConsumerAdapter(SliderState2 sliderState2, int i) {
+    public ConsumerAdapter(SliderState sliderState2, int i) {
         this.id = i;
         this.owner = sliderState2;
     }
@@ -12,7 +13,7 @@ public final class ConsumerAdapter implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SliderState2 sliderState2 = this.owner;
+        SliderState sliderState2 = this.owner;
         switch (this.id) {
             case 0:
                 long value = ((OffsetValue) obj).packedValue;

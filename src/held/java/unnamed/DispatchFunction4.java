@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 
 /**
@@ -414,7 +415,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SliderState2 sliderState2 = (SliderState2) p1;
+                SliderState sliderState2 = (SliderState) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
                 if (composer.U(n & 1, (n & 17) != 16)) {
@@ -426,7 +427,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SliderState2 sliderState2 = (SliderState2) p1;
+                SliderState sliderState2 = (SliderState) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
                 int n2 = n;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 
 import android.content.Context;
 import android.graphics.Bitmap;

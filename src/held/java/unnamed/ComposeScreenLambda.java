@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -260,7 +262,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                      composerImpl.end(false);
                   } else {
                      composerImpl.startReplaceGroup(2098643658);
-                     ComposeTextKt.Text(error, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                     ComposeTextKt.Text(error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, composerImpl, 0, 0, 262138);
                      composerImpl.end(false);
                   }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonColors;
 
 import android.content.res.Configuration;
@@ -2987,7 +2989,7 @@ public abstract class PaperComponentsKt {
             // 1dp to 1.5dp.
             if (isError) {
                 composerImpl.startReplaceGroup(-2024883910);
-                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2024882979);
@@ -3022,7 +3024,7 @@ public abstract class PaperComponentsKt {
                 // parts change color together.
                 if (isError) {
                     composerImpl.startReplaceGroup(-1694371260);
-                    labelColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                    labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1694370329);
@@ -3065,7 +3067,7 @@ public abstract class PaperComponentsKt {
                 long supportingColor;
                 if (finalIsError) {
                     composerImpl.startReplaceGroup(-1329519646);
-                    supportingColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                    supportingColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1329518715);

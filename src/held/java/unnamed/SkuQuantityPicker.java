@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;

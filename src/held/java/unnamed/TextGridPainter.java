@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.Arrays;
 
@@ -89,7 +90,7 @@ public final class TimerDisplay implements us1 {
             long contentColor = Color3.c;
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
             sd1 labelTag = cl5.a;
-            wf5 labelTextStyle = ((al5) realComposer.k(labelTag)).j;
+            wf5 labelTextStyle = ((Typography) realComposer.k(labelTag)).getBodyLarge();
             ef5.b(
                     "\u8ba1\u65f6",
                     null,
@@ -192,7 +193,7 @@ public final class TimerDisplay implements us1 {
             String timeText = hours > 0L
                     ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, secs}, 3))
                     : String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, secs}, 2));
-            wf5 baseTextStyle = ((al5) realComposer.k(labelTag)).g;
+            wf5 baseTextStyle = ((Typography) realComposer.k(labelTag)).getTitleLarge();
             // The base label style from the same theme is reused, with size 20 and line height 24
             // set in place.
             wf5 textStyle = wf5.a(baseTextStyle, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null, 16646141);
@@ -236,7 +237,7 @@ public final class TimerDisplay implements us1 {
                     120
             );
             String dotDesc = paused ? "\u5df2\u6682\u505c" : "\u8fdb\u884c\u4e2d";
-            wf5 labelTextItemStyle = ((al5) realComposer.k(labelTag)).n;
+            wf5 labelTextItemStyle = ((Typography) realComposer.k(labelTag)).getLabelMedium();
             ef5.b(
                     dotDesc,
                     null,

@@ -1,11 +1,14 @@
 package unnamed
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateDpJob(
-    @JvmField val animatable: ScaleAnimatable,
+    @JvmField val animatable: Animatable<Dp, AnimationVector1D>,
     @JvmField val targetValue: Float,
     @JvmField val animated: Boolean,
     @JvmField val target: LayoutAwareNode?,

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedPaddingModifier extends ModifierNode implements MeasuringNode {
-   public ScaleAnimatable xAnimatable;
-   public ScaleAnimatable yAnimatable;
+   public Animatable xAnimatable;
+   public Animatable yAnimatable;
    public boolean isLeft;
    public AlignmentSpec alignment;
    public InteractionEvents density;
@@ -30,7 +31,7 @@ public final class AnimatedPaddingModifier extends ModifierNode implements Measu
       float size = scope.toPx(
          this.isRtl ? PressedMetrics.pressedThumbSize : !hasContent && !this.isLeft ? SwitchMetrics.uncheckedThumbDiameter : SwitchMetrics.thumbDiameter
       );
-      ScaleAnimatable sizeAnimatable = this.yAnimatable;
+      Animatable sizeAnimatable = this.yAnimatable;
       // Follows the running size animation's current value when one exists, else the computed
       // size, truncated to int.
       int side = (int)(sizeAnimatable != null ? ((Number)sizeAnimatable.currentValue()).floatValue() : size);
@@ -53,14 +54,14 @@ public final class AnimatedPaddingModifier extends ModifierNode implements Measu
          offset = maxOffset;
       }
 
-      ScaleAnimatable sizeTarget = this.yAnimatable;
+      Animatable sizeTarget = this.yAnimatable;
       // Animations start only when the target differs, so repeated measures with the same values
       // do not restart them.
       if (!Equality.floatEquals(sizeTarget != null ? (Float)sizeTarget.targetState.getValue() : null, size)) {
          Coroutines.launch(this.coroutineScope(), null, null, new AnimateThumbTask(this, size, null, 0), 3);
       }
 
-      ScaleAnimatable offsetTarget = this.xAnimatable;
+      Animatable offsetTarget = this.xAnimatable;
       if (!Equality.floatEquals(offsetTarget != null ? (Float)offsetTarget.targetState.getValue() : null, offset)) {
          Coroutines.launch(this.coroutineScope(), null, null, new AnimateThumbTask(this, offset, null, 1), 3);
       }

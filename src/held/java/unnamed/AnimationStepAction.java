@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimationStepAction implements ObjectFunction {
     public final int stepIndex;
@@ -44,7 +45,7 @@ public final class AnimationStepAction implements ObjectFunction {
                 final PlaceableNode placeable = (PlaceableNode)subject;
                 final AnimatedPaddingModifier padding = (AnimatedPaddingModifier)callback;
                 final LayoutPlacementScope scope = (LayoutPlacementScope)input;
-                final ScaleAnimatable xAnimatable = padding.xAnimatable;
+                final Animatable xAnimatable = padding.xAnimatable;
                 LayoutPlacementScope.place(scope,placeable,xAnimatable != null ? (int)((Number)xAnimatable.getValue()).floatValue() : (int)amount,0);
                 return Unit.INSTANCE;
             }

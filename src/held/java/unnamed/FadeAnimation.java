@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 public final class FadeAnimation implements SuspendFunction {
     public final boolean isVisible;
-    public final ScaleAnimatable alphaSource;
+    public final Animatable alphaSource;
     public final boolean isExpanded;
-    public final ScaleAnimatable scaleSource;
-    public final ScaleAnimatable translationSource;
+    public final Animatable scaleSource;
+    public final Animatable translationSource;
 
-    public FadeAnimation(boolean z, ScaleAnimatable scaleAnimatable, boolean z10, ScaleAnimatable scaleAnimatable2, ScaleAnimatable scaleAnimatable3) {
+    public FadeAnimation(boolean z, Animatable scaleAnimatable, boolean z10, Animatable scaleAnimatable2, Animatable scaleAnimatable3) {
         this.isVisible = z;
         this.alphaSource = scaleAnimatable;
         this.isExpanded = z10;

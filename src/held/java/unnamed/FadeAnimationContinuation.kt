@@ -1,7 +1,9 @@
 package unnamed
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
 
 suspend fun fadeAnimation(
-    alphaAnimatable: ScaleAnimatable,
+    alphaAnimatable: Animatable<Float, AnimationVector1D>,
     open: Boolean,
     immediate: Boolean,
 ) {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FocusEntryBottomItem implements TwoArgFunction {
-    public final ScaleAnimatable scope;
+    public final Animatable scope;
     public final int rowCount;
     public final int columnCount;
     public final ArrayList items;
@@ -13,7 +14,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
     public final ExportTask theme;
     public final List actions;
 
-    public FocusEntryBottomItem(ScaleAnimatable scaleAnimatable, int i, int i2, ArrayList arrayList, int i3, boolean z, ExportTask exportTask, List list) {
+    public FocusEntryBottomItem(Animatable scaleAnimatable, int i, int i2, ArrayList arrayList, int i3, boolean z, ExportTask exportTask, List list) {
         this.scope = scaleAnimatable;
         this.rowCount = i;
         this.columnCount = i2;
@@ -33,7 +34,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
         CompositionRecorder composer = (CompositionRecorder)handle;
         if (composer.shouldExecute(force, changed)) {
             ModifierChain modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
-            ScaleAnimatable scope = this.scope;
+            Animatable scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
             Object remembered = composer.rememberedValue();
             if (scopeChanged || remembered == SlotMarkers.EMPTY) {

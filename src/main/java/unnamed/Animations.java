@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * animation-core under another build's name (R8 merged these composables into one class): animateFloatAsState without visibilityThreshold and finishedListener (never set by the program).
+ * animation under another build's name (R8 merged these composables into one class): animateFloatAsState without visibilityThreshold and finishedListener (never set by the program).
  * Each static hands on to the real composable through {@link Material3Calls}.
  */
 public final class Animations {

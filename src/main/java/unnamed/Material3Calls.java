@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -111,6 +113,30 @@ final class Material3Calls {
     static State animateDpAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         try {
             return (State) ANIMATE_DP_AS_STATE.invokeExact(targetValue, animationSpec, label, (Function1) null, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle HORIZONTAL_DIVIDER = ComposableHandles.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+            Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+
+    /** HorizontalDivider: DividerKt.HorizontalDivider-9IZ8Weo. */
+    static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ANIMATE_COLOR_AS_STATE = ComposableHandles.findFunction(SingleValueAnimationKt.class, "animateColorAsState-euL9pac", State.class,
+            long.class, AnimationSpec.class, String.class, Function1.class, Composer.class, int.class, int.class);
+
+    /** animateColorAsState without finishedListener (never set by the program): SingleValueAnimationKt.animateColorAsState-euL9pac. */
+    static State animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        try {
+            return (State) ANIMATE_COLOR_AS_STATE.invokeExact(targetValue, animationSpec, label, (Function1) null, composer, changed, defaults);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

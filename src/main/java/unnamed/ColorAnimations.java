@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/**
+ * animation under another build's name (R8 merged these composables into one class): animateColorAsState without finishedListener (never set by the program).
+ * Each static hands on to the real composable through {@link Material3Calls}.
+ */
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    public static State animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return Material3Calls.animateColorAsState(targetValue, animationSpec, label, composer, changed, defaults);
+    }
+}

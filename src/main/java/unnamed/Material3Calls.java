@@ -3,14 +3,20 @@ package unnamed;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -19,9 +25,11 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
 import java.lang.invoke.MethodHandle;
 
 /**
@@ -137,6 +145,38 @@ final class Material3Calls {
     static State animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         try {
             return (State) ANIMATE_COLOR_AS_STATE.invokeExact(targetValue, animationSpec, label, (Function1) null, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    /** Slider(value) without interactionSource (never set by the program): SliderKt.Slider. */
+    static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors,
+            Composer composer, int changed, int defaults) {
+        SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors,
+                (MutableInteractionSource) null, composer, changed, defaults);
+    }
+
+    /** Slider(value) with thumb and track, without onValueChangeFinished (never set by the program): SliderKt.Slider. */
+    static void sliderThumbTrack(float value, Function1 onValueChange, Modifier modifier, boolean enabled, SliderColors colors,
+            MutableInteractionSource interactionSource, int steps, Function3 thumb, Function3 track,
+            ClosedFloatingPointRange valueRange, Composer composer, int changed, int changed1, int defaults) {
+        SliderKt.Slider(value, onValueChange, modifier, enabled, (Function0) null, colors, interactionSource, steps, thumb,
+                track, valueRange, composer, changed, changed1, defaults);
+    }
+
+    private static final MethodHandle SURFACE = ComposableHandles.find(SurfaceKt.class, "Surface-T9BRK9s",
+            Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
+            Function2.class, Composer.class, int.class, int.class);
+
+    /** Surface: SurfaceKt.Surface-T9BRK9s. */
+    static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed,
+            int defaults) {
+        try {
+            SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                    changed, defaults);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

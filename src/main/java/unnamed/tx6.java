@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * material3 under another build's name (R8 merged these composables into one class): HorizontalDivider.
+ * Each static hands on to the real composable through {@link Material3Calls}.
+ */
+public final class tx6 {
+    private tx6() {
+    }
+
+    public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Material3Calls.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class AnimationUtils {
     public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {

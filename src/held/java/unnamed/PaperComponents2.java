@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.ButtonColors;
 
 import android.content.res.Configuration;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class StateDelegate implements DoneFlow {
     public final SharedValueHolder provider;

@@ -23,4 +23,10 @@ public final class Labels {
         Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+
+    /* A string helper that R8 outlined into this class. */
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

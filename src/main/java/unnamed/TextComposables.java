@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -13,6 +14,9 @@ import androidx.compose.ui.text.style.TextDecoration;
  * Each static hands on to the real composable through {@link Material3Calls}.
  */
 public final class TextComposables {
+    /** material3 LocalTextStyle. */
+    public static final ProvidableCompositionLocal<TextStyle> LOCAL_STYLE = androidx.compose.material3.TextKt.getLocalTextStyle();
+
     private TextComposables() {
     }
 

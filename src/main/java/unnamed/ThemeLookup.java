@@ -14,6 +14,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLookup {
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> LocalTheme = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<ColorScheme> LOCAL = LocalTheme;
+    public static final ProvidableCompositionLocal<ColorScheme> LOCAL_THEME = LocalTheme;
+    public static final ProvidableCompositionLocal<ColorScheme> COLORS = LocalTheme;
+    public static final ProvidableCompositionLocal<ColorScheme> localTheme = LocalTheme;
+    public static final ProvidableCompositionLocal<ColorScheme> localThemeValues = LocalTheme;
 
     private ThemeLookup() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 
@@ -444,7 +445,7 @@ public final class LabeledActionContent implements TriFunction {
                     Modifier themedHorizontalScrollScrollbar = TuplesKt.g(PassThroughModifier.INSTANCE, 8.0f, 0.0f, 2);
                     // The two colours given 0.46 are palette i and n passed through ColorOps.b,
                     // paired with the plain i and n given just before them.
-                    SliderColorSet colors = SliderStyle.e(0L, PaperComponents.currentPaperColors(composer).i, PaperComponents.currentPaperColors(composer).n, 0L, ColorOps.b(PaperComponents.currentPaperColors(composer).i, 0.46f), ColorOps.b(PaperComponents.currentPaperColors(composer).n, 0.46f), composer, 693);
+                    SliderColors colors = SliderStyle.e(0L, PaperComponents.currentPaperColors(composer).i, PaperComponents.currentPaperColors(composer).n, 0L, ColorOps.b(PaperComponents.currentPaperColors(composer).i, 0.46f), ColorOps.b(PaperComponents.currentPaperColors(composer).n, 0.46f), composer, 693);
                     // Only bits 1 to 3 of n2 (n2 & 14) pass to the child, merged with the fixed
                     // bits 0x6000038.
                     sliderDotContent.b(sliderState2, themedHorizontalScrollScrollbar, flag, colors, null, null, 0.0f, 0.0f, composer, 0x6000038 | n2 & 14, 240);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.ContentTransform;
 
 /**
  * Handler whose apply() branches on mode, with value as the shared parameter. Modes 0 to 6 each
@@ -21,14 +22,14 @@ public final class MultiActionHandler implements ObjectFunction {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:{
-                CombinedTransition transition = Equality.combine(
+                ContentTransform transition = Equality.combine(
                         Transitions.enterTransition(
                                 CameraRequestUtilsKt.createBackoff(
                                         this.value, 0, Curves.standard, 2), 2),
                         Transitions.exitTransition(
                                 CameraRequestUtilsKt.createBackoff(
                                         this.value, 0, Curves.standard, 2), 2));
-                transition.sizeSpec = null;
+                transition.setSizeTransform(null);
                 return transition;
             }case 1:{
             IndexBatch batch = (IndexBatch) obj;

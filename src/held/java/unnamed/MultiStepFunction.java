@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -156,7 +160,7 @@ public final class MultiStepFunction implements SuspendFunction {
                         f += f2;
                     }
                     floatMap.put(((Destination) change2.target()).route, f);
-                    return new ContentTransition((EnterSpec) suspendFunction2.apply(change2), (ExitSpec) suspendFunction3.apply(change2), f, (SizeSpec) suspendFunction4.apply(change2));
+                    return new ContentTransform((EnterTransition) suspendFunction2.apply(change2), (ExitTransition) suspendFunction3.apply(change2), f, (SizeTransform) suspendFunction4.apply(change2));
                 }
                 return Transitions.combine(EnterSpec.NONE, ExitSpec.NONE);
             case 3:

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.EnterTransitionImpl;
 
 public final class TransitionFactory implements ObjectFunction {
     public final int kind;
@@ -27,46 +32,46 @@ public final class TransitionFactory implements ObjectFunction {
         p.getClass();
         switch (k) {
             case 0: {
-                EnterSpec enterSpec;
+                EnterTransition enterSpec;
                 if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
                 } else {
-                    enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new EnterSpec(new TransitionData(null, new SlideState(new SlideOffsetLambda(1, new OffsetLambda(16)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
+                    enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new EnterTransitionImpl(TransitionDataFactory.create(null, new Slide(new SlideOffsetLambda(1, new OffsetLambda(16)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
                 }
                 return enterSpec;
             }
             case 1: {
-                ExitSpec exitSpec;
+                ExitTransition exitSpec;
                 if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
                 } else {
-                    exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new ExitSpec(new TransitionData(null, new SlideState(new SlideOffsetLambda(3, new OffsetLambda(15)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
+                    exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new ExitTransitionImpl(TransitionDataFactory.create(null, new Slide(new SlideOffsetLambda(3, new OffsetLambda(15)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
                 }
                 return exitSpec;
             }
             case 2: {
-                EnterSpec enterSpec;
+                EnterTransition enterSpec;
                 if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
                 } else {
-                    enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new EnterSpec(new TransitionData(null, new SlideState(new SlideOffsetLambda(1, new OffsetLambda(13)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
+                    enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new EnterTransitionImpl(TransitionDataFactory.create(null, new Slide(new SlideOffsetLambda(1, new OffsetLambda(13)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
                 }
                 return enterSpec;
             }
             default: {
-                ExitSpec exitSpec;
+                ExitTransition exitSpec;
                 if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
                 } else {
-                    exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new ExitSpec(new TransitionData(null, new SlideState(new SlideOffsetLambda(3, new OffsetLambda(14)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
+                    exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(a, 0, null, 6), 2).plus(new ExitTransitionImpl(TransitionDataFactory.create(null, new Slide(new SlideOffsetLambda(3, new OffsetLambda(14)), ProviderSupplier.fadeSpec(t, 0, Interpolators.LINEAR, 2)), null, null, null, 125)));
                 }
                 return exitSpec;
             }

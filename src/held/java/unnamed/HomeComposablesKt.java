@@ -719,12 +719,12 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = ((ScreenState2) composer2.consume(typographyKey)).title;
+            TextAppearance titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title uses 1 line, or 3 at large font scale. The subtitle below always allows 2
             // lines.
             TextComposable.Text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
                     largeFont ? 3 : 1, 0, titleStyle, composer2, dirty & 0xe | 0x180000, 384, 110526);
-            TextAppearance captionStyle = ((ScreenState2) composer2.consume(typographyKey)).caption;
+            TextAppearance captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
             // dirty >> 6 & 0xe moves subtitle from slot 2 to the text's slot 0.
             TextComposable.Text(subtitle, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, captionStyle, composer2, dirty >> 6 & 0xe, 24960, 110586);

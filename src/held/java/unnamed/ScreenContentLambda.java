@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                         }
                         composer4.end(false);
                         composer4.end(true);
-                        TextStyle captionStyle = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                         TextKt3.text("\u7bad\u5934\u6bcf\u6b21\u79fb\u52a8\u4e00\u683c\u3002\u9700\u8981\u81ea\u7531\u62d6\u52a8\u6216\u53cc\u6307\u7f29\u653e\u65f6\uff0c\u70b9\u4e0b\u65b9\u8c03\u6574\u4f4d\u7f6e\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer4, 6, 0, 131066);
                         boolean changed13 = composer4.changed(paperEditorState);
                         Object rememberedValue13 = composer4.rememberedValue();

@@ -633,13 +633,13 @@ public abstract class SettingsScreens {
             // reloadKey and busy are passed as the keys of this effect.
             EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (SuspendFunction2) cachedEffect, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("账号资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870,
                     0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(-1879014479, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer), composer, 6);
             ComposeTextKt.text("登录方式", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             ContactOptions info = (ContactOptions) contactsReader.getValue();
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
@@ -788,14 +788,14 @@ public abstract class SettingsScreens {
                 }
                 composer.endGroup(false);
             }
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ComposeTextKt.text("验证码验证后可设置密码，以同一邮箱或手机号登录；属于其他账号的联系方式不会自动合并。",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             ComposeTextKt.text("当前会话", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.composableLambda(959582810, new SessionLambda(busy, logoutVisibleState, 1), composer), composer, 6);
             ComposeTextKt.text("账号删除", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             ImageVector deleteIcon = AccountPolicy.deleteIcon();
             boolean enabled = !busy;
             int navigateChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import java.util.Iterator;
 
@@ -16,7 +19,7 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object callback;
     public final MutableState2 visibleState;
 
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final SheetState state, final MutableState2 offsetState, final SuspendFunction callback, final MutableState2 visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState2 offsetState, final SuspendFunction callback, final MutableState2 visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -60,7 +63,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 0: {
                 final PatternDocumentState documentState = (PatternDocumentState)context;
                 final StateHolder4 holder = (StateHolder4)action;
-                final SheetState sheet = (SheetState)state;
+                final MutableTransitionState sheet = (MutableTransitionState)state;
                 final SuspendFunction onResult = (SuspendFunction)callback;
                 final LayoutScope scope = (LayoutScope)o;
                 final Composer composer = (Composer)o2;
@@ -164,8 +167,8 @@ public final class ComposeContentLambda3 implements Function3 {
                         impl.updateRememberedValue(mascotAction);
                     }
                     Card.render(ToastText.iconButton(clickable, mascotInteraction, false, indication, (ProgressReporter)mascotAction, 4), impl, 0);
-                    final RepeatableSpec repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
-                    final InfiniteRepeatableSpec infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
+                    final EnterTransition repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
+                    final ExitTransition infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
                     // `|` rather than `||` so both changed calls always run. Each call uses its
                     // own change-tracking slot, and short-circuiting would shift later slots.
                     final boolean positionChanged = impl.changed(clamp) | impl.changed(clamp2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector2D;
 
 public abstract class Defaults5 {
     public static final long DEFAULT_SPACING;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.ButtonColors;
 
@@ -1962,7 +1966,7 @@ public abstract class PaperComponents2 {
                 }
             }
             p.endDefaults();
-            InfiniteAnimation rotation;
+            State rotation;
             float stroke;
             if ((Boolean) p.consume(MotionLocals.REDUCE_MOTION)) {
                 p.startReplaceableGroup(-460998801);
@@ -1971,9 +1975,9 @@ public abstract class PaperComponents2 {
                 stroke = strokeWidth;
             } else {
                 p.startReplaceableGroup(-460980169);
-                InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("paper-progress", p, 0);
+                InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-progress", p, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 0, Easings.LINEAR, 2);
-                RepeatableSpec spec = new RepeatableSpec(tween);
+                InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
                 stroke = strokeWidth;
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, spec, "paper-progress-rotation", p,
                         29112, 0);
@@ -3549,11 +3553,11 @@ public abstract class PaperComponents2 {
             to easing = Easings.LINEAR;
             AnimatedState animated = AnimateAsState.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 0, easing, 2), "paper-linear-progress", p, 3072, 20);
-            InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
+            InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
                     0);
             TweenSpec tween = AnimationSpecs.tween(1200, 0, easing, 2);
-            InfiniteAnimation indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new RepeatableSpec(tween), "paper-linear-progress-indeterminate", p, 29112, 0);
+            State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
+                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
             ConstrainedBoxes.boxWithConstraints(Backgrounds.background(SemanticsModifiers.semantics(
                     Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -1915,7 +1919,7 @@ public abstract class PaperComponentsKt {
             if (strokeWidthDefault != 0) {
                 strokeWidth = 2.0F;
             }
-            AnimatedFloatState rotation;
+            State rotation;
             boolean staticTrue;
             // With reduced motion the spinner is drawn without rotation.
             if ((Boolean) composerImpl.consume(MotionLocals.LocalReduceMotion)) {
@@ -1928,7 +1932,7 @@ public abstract class PaperComponentsKt {
                 InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("paper-progress",
                         composerImpl, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 2, Easings.Linear);
-                InfiniteRepeatableSpec repeatable = new InfiniteRepeatableSpec(tween);
+                InfiniteRepeatableSpec repeatable = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
                 staticTrue = true;
                 // One full turn from 0 to 360 every 900 ms, linear and repeating without end.
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, repeatable,
@@ -3366,8 +3370,8 @@ public abstract class PaperComponentsKt {
                     composerImpl, 0);
             TweenSpec tween = AnimationSpecs.tween(1200, 2, linear);
             // The indeterminate loop takes 1200 ms per pass and runs even when progress is set.
-            AnimatedFloatState indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new InfiniteRepeatableSpec(tween), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
+            State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
+                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
             ConstraintsLayout.boxWithConstraints(BackgroundModifiers.background(SemanticsModifiers.semantics(
                     ClipModifiers.clip(SizeModifiers.height(modifier, 4.0F), Shapes.FullyRounded), true,
                     new SemanticsBlock(8)), trackColor, RectangleShapes.Rectangle), null,

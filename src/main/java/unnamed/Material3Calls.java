@@ -111,7 +111,7 @@ final class Material3Calls {
 
     /** animateFloatAsState without visibilityThreshold and finishedListener (never set by the program): AnimateAsStateKt.animateFloatAsState. */
     static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
-        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, (Function1) null, composer, changed, defaults);
+        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0f, label, (Function1) null, composer, changed, defaults | 4);
     }
 
     private static final MethodHandle ANIMATE_DP_AS_STATE = ComposableHandles.findFunction(AnimateAsStateKt.class, "animateDpAsState-AjpBEmI", State.class,

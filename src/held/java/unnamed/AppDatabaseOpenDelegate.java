@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenDelegate;
 
 /**
  * Creates, opens, drops and checks the SQLite schema for the database object it is given. Every
@@ -42,7 +46,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * up a foreign key parent only when rows are written, not when the table is created.
      */
     @Override
-    public final void createAllTables(DatabaseConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         // colors has no secondary indices and no foreign keys, so any lookup not by id scans the
         // whole table.
         SqliteUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `colors` (`id` TEXT NOT NULL, `brand` TEXT NOT NULL, `series` TEXT NOT NULL, `diameter_mm` REAL NOT NULL, `code` TEXT NOT NULL, `color_group` TEXT NOT NULL, `effect` TEXT NOT NULL, `base_hex` TEXT NOT NULL, `calibrated_hex` TEXT, `enabled` INTEGER NOT NULL, `low_stock_threshold` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -235,7 +239,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * no DROP INDEX is needed. room_master_table is not dropped here.
      */
     @Override
-    public final void dropAllTables(DatabaseConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         SqliteUtils.execute(connection, "DROP TABLE IF EXISTS `colors`");
         SqliteUtils.execute(connection, "DROP TABLE IF EXISTS `palette_profiles`");
         SqliteUtils.execute(connection, "DROP TABLE IF EXISTS `local_palette_selection`");
@@ -272,7 +276,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * Left empty: all per-connection setup is in onOpen.
      */
     @Override
-    public final void onCreate(DatabaseConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     /**
@@ -281,94 +285,19 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * multi-instance service at most once per request.
      */
     @Override
-    public final void onOpen(DatabaseConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         // SQLite enforces foreign keys per connection and starts with them off, so this must run
         // on every open. Without it, none of the CASCADE deletes or NO ACTION checks in the schema
         // take effect, and rows naming missing parents are accepted silently.
         SqliteUtils.execute(connection, "PRAGMA foreign_keys = ON");
-        InvalidationTracker invalidationTracker = this.database.getInvalidationTracker();
-        DatabaseConfiguration configuration = invalidationTracker.internalTracker;
-        // Reads query_only so a read-only connection is not sent the writes below; dropping or
-        // creating tables on it would fail.
-        SqliteStatement statement = connection.prepareStatement("PRAGMA query_only");
-        boolean queryOnly;
-        // The statement is closed on both paths. On failure it is closed with the thrown error,
-        // which is then rethrown; on success it is closed with null after the value is read.
-        // queryOnly is assigned only on the success path, which is why the failure path must end
-        // in a throw.
-        try {
-            statement.step();
-            queryOnly = statement.getBoolean();
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                CursorCloser.close(statement, e);
-            }
-        }
-        CursorCloser.close(statement, null);
-        // The modification log and sync flag are only set up on writable connections.
-        if (!queryOnly) {
-            // Keeps TEMP tables, including the modification log when it is created as TEMP, in
-            // memory instead of in a temporary file.
-            SqliteUtils.execute(connection, "PRAGMA temp_store = MEMORY");
-            // With recursive triggers on, SQLite also fires DELETE triggers for rows removed by
-            // REPLACE conflict resolution, so any INSERT OR REPLACE counts as a delete too.
-            SqliteUtils.execute(connection, "PRAGMA recursive_triggers = 1");
-            // Dropping first means each open starts with an empty log, so invalidation flags left
-            // by an earlier connection are not carried over.
-            SqliteUtils.execute(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            // Both branches use the same statement text. The else branch removes the word TEMP,
-            // which makes an ordinary table stored in the database file instead of one private to
-            // this connection. Any edit to the definition has to be made in both literals.
-            if (configuration.multiInstanceInvalidation) {
-                SqliteUtils.execute(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                SqliteUtils.execute(connection, StringUtilsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-            }
-            // The dirty flag is written under referenceCounter's lock, so code that reads it under
-            // the same lock sees the write. Only writable connections set it.
-            ReferenceCountTracker referenceCounter = configuration.referenceCounter;
-            ReentrantLock lock = referenceCounter.lock;
-            lock.lock();
-            try {
-                referenceCounter.dirty = true;
-            } finally {
-                lock.unlock();
-            }
-        }
-        // Holding syncLock keeps two connections opening at the same time from both starting the
-        // bind.
-        synchronized (invalidationTracker.syncLock) {
-            ServiceConnectionManager connectionManager = invalidationTracker.coroutineScope;
-            // With no manager there is nothing to bind and the block does nothing. With a manager,
-            // an intent is required; a missing one throws IllegalStateException out of onOpen and
-            // the open fails.
-            if (connectionManager != null) {
-                Intent intent = invalidationTracker.intent;
-                if (intent == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                // compareAndSet switches the request flag from true to false atomically, so only
-                // the first open after a request binds and adds the observer. Later opens see
-                // false and skip. Another bind happens only after the flag is set back to true.
-                if (connectionManager.bindRequested.compareAndSet(true, false)) {
-                    connectionManager.context.bindService(intent, connectionManager.serviceConnection, 1);
-                    InvalidationTracker tracker = connectionManager.tracker;
-                    ServiceConnectionCallback callback = connectionManager.callback;
-                    // The observer is added only after bindService has been called, and only once
-                    // per request, so it is not registered again by later connections.
-                    tracker.addObserver(callback);
-                }
-            }
-        }
+        this.database.initInvalidationTracker(connection);
     }
 
     /**
      * Left empty: nothing is prepared before migrations run.
      */
     @Override
-    public final void onPreMigrate(DatabaseConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
     }
 
     /**
@@ -377,11 +306,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * here.
      */
     @Override
-    public final void onPostMigrate(DatabaseConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         ColorList triggerNames = CollectionUtils.newBuilderList();
         // Names are collected and the statement closed before any DROP runs, so the schema is not
         // changed while a query over sqlite_master is still stepping.
-        SqliteStatement statement = connection.prepareStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));
@@ -414,642 +343,642 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      * but not listed here are never read.
      */
     @Override
-    public final NamedFlag onValidateSchema(DatabaseConnection connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         LinkedHashMap colorsColumns = new LinkedHashMap<>();
         // In each ColumnInfo the third argument is true exactly where the column is NOT NULL in
         // createAllTables. The fourth is the column's place in the primary key, 0 when it is not
         // part of it. The fifth is the DEFAULT text as written in the DDL, or null.
-        colorsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        colorsColumns.put("brand", new ColumnInfo("brand", "TEXT", true, 0, null, 1));
-        colorsColumns.put("series", new ColumnInfo("series", "TEXT", true, 0, null, 1));
-        colorsColumns.put("diameter_mm", new ColumnInfo("diameter_mm", "REAL", true, 0, null, 1));
-        colorsColumns.put("code", new ColumnInfo("code", "TEXT", true, 0, null, 1));
-        colorsColumns.put("color_group", new ColumnInfo("color_group", "TEXT", true, 0, null, 1));
-        colorsColumns.put("effect", new ColumnInfo("effect", "TEXT", true, 0, null, 1));
-        colorsColumns.put("base_hex", new ColumnInfo("base_hex", "TEXT", true, 0, null, 1));
-        colorsColumns.put("calibrated_hex", new ColumnInfo("calibrated_hex", "TEXT", false, 0, null, 1));
-        colorsColumns.put("enabled", new ColumnInfo("enabled", "INTEGER", true, 0, null, 1));
-        colorsColumns.put("low_stock_threshold", new ColumnInfo("low_stock_threshold", "INTEGER", true, 0, null, 1));
-        colorsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
+        colorsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        colorsColumns.put("brand", new TableInfo.Column("brand", "TEXT", true, 0, null, 1));
+        colorsColumns.put("series", new TableInfo.Column("series", "TEXT", true, 0, null, 1));
+        colorsColumns.put("diameter_mm", new TableInfo.Column("diameter_mm", "REAL", true, 0, null, 1));
+        colorsColumns.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, 1));
+        colorsColumns.put("color_group", new TableInfo.Column("color_group", "TEXT", true, 0, null, 1));
+        colorsColumns.put("effect", new TableInfo.Column("effect", "TEXT", true, 0, null, 1));
+        colorsColumns.put("base_hex", new TableInfo.Column("base_hex", "TEXT", true, 0, null, 1));
+        colorsColumns.put("calibrated_hex", new TableInfo.Column("calibrated_hex", "TEXT", false, 0, null, 1));
+        colorsColumns.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        colorsColumns.put("low_stock_threshold", new TableInfo.Column("low_stock_threshold", "INTEGER", true, 0, null, 1));
+        colorsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         // The last column of each table goes in through Errors.putColumn. The set it returns is
         // the one passed to TableInfo as the foreign key set, and any foreign keys for the table
         // are added to it.
-        LinkedHashSet colorsForeignKeys = Errors.putColumn(colorsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet colorsForeignKeys = Errors.putColumn(colorsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet colorsIndices = new LinkedHashSet<>();
         // The check is whole-table equality, so any difference in columns, foreign keys or indices
         // fails it.
         TableInfo colorsExpected = new TableInfo("colors", colorsColumns, colorsForeignKeys, colorsIndices);
         TableInfo colorsFound = SchemaUtils.readTableSchema(connection, "colors");
         if (!colorsExpected.equals(colorsFound)) {
-            return new NamedFlag(false, Errors.mismatch("colors(com.renrator.doucang.data.ColorEntity).\n Expected:\n", colorsExpected, "\n Found:\n", colorsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("colors(com.renrator.doucang.data.ColorEntity).\n Expected:\n", colorsExpected, "\n Found:\n", colorsFound));
         }
 
         LinkedHashMap paletteProfilesColumns = new LinkedHashMap<>();
-        paletteProfilesColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        paletteProfilesColumns.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-        paletteProfilesColumns.put("source_id", new ColumnInfo("source_id", "TEXT", true, 0, null, 1));
-        paletteProfilesColumns.put("source_version", new ColumnInfo("source_version", "TEXT", true, 0, null, 1));
-        paletteProfilesColumns.put("overrides_json", new ColumnInfo("overrides_json", "TEXT", true, 0, null, 1));
-        paletteProfilesColumns.put("is_active", new ColumnInfo("is_active", "INTEGER", true, 0, null, 1));
-        LinkedHashSet paletteProfilesForeignKeys = Errors.putColumn(paletteProfilesColumns, "created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
+        paletteProfilesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        paletteProfilesColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        paletteProfilesColumns.put("source_id", new TableInfo.Column("source_id", "TEXT", true, 0, null, 1));
+        paletteProfilesColumns.put("source_version", new TableInfo.Column("source_version", "TEXT", true, 0, null, 1));
+        paletteProfilesColumns.put("overrides_json", new TableInfo.Column("overrides_json", "TEXT", true, 0, null, 1));
+        paletteProfilesColumns.put("is_active", new TableInfo.Column("is_active", "INTEGER", true, 0, null, 1));
+        LinkedHashSet paletteProfilesForeignKeys = Errors.putColumn(paletteProfilesColumns, "created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet paletteProfilesIndices = new LinkedHashSet<>();
         TableInfo paletteProfilesExpected = new TableInfo("palette_profiles", paletteProfilesColumns, paletteProfilesForeignKeys, paletteProfilesIndices);
         TableInfo paletteProfilesFound = SchemaUtils.readTableSchema(connection, "palette_profiles");
         if (!paletteProfilesExpected.equals(paletteProfilesFound)) {
-            return new NamedFlag(false, Errors.mismatch("palette_profiles(com.renrator.doucang.data.PaletteProfileEntity).\n Expected:\n", paletteProfilesExpected, "\n Found:\n", paletteProfilesFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("palette_profiles(com.renrator.doucang.data.PaletteProfileEntity).\n Expected:\n", paletteProfilesExpected, "\n Found:\n", paletteProfilesFound));
         }
 
         LinkedHashMap localPaletteSelectionColumns = new LinkedHashMap<>();
-        localPaletteSelectionColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        LinkedHashSet localPaletteSelectionForeignKeys = Errors.putColumn(localPaletteSelectionColumns, "active_palette_profile_id", new ColumnInfo("active_palette_profile_id", "TEXT", false, 0, null, 1));
+        localPaletteSelectionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        LinkedHashSet localPaletteSelectionForeignKeys = Errors.putColumn(localPaletteSelectionColumns, "active_palette_profile_id", new TableInfo.Column("active_palette_profile_id", "TEXT", false, 0, null, 1));
         LinkedHashSet localPaletteSelectionIndices = new LinkedHashSet<>();
         TableInfo localPaletteSelectionExpected = new TableInfo("local_palette_selection", localPaletteSelectionColumns, localPaletteSelectionForeignKeys, localPaletteSelectionIndices);
         TableInfo localPaletteSelectionFound = SchemaUtils.readTableSchema(connection, "local_palette_selection");
         if (!localPaletteSelectionExpected.equals(localPaletteSelectionFound)) {
-            return new NamedFlag(false, Errors.mismatch("local_palette_selection(com.renrator.doucang.data.LocalPaletteSelectionEntity).\n Expected:\n", localPaletteSelectionExpected, "\n Found:\n", localPaletteSelectionFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("local_palette_selection(com.renrator.doucang.data.LocalPaletteSelectionEntity).\n Expected:\n", localPaletteSelectionExpected, "\n Found:\n", localPaletteSelectionFound));
         }
 
         LinkedHashMap localPatternFoldersColumns = new LinkedHashMap<>();
-        localPatternFoldersColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        localPatternFoldersColumns.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-        localPatternFoldersColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet localPatternFoldersForeignKeys = Errors.putColumn(localPatternFoldersColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        localPatternFoldersColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        localPatternFoldersColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        localPatternFoldersColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet localPatternFoldersForeignKeys = Errors.putColumn(localPatternFoldersColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet localPatternFoldersIndices = new LinkedHashSet<>();
         TableInfo localPatternFoldersExpected = new TableInfo("local_pattern_folders", localPatternFoldersColumns, localPatternFoldersForeignKeys, localPatternFoldersIndices);
         TableInfo localPatternFoldersFound = SchemaUtils.readTableSchema(connection, "local_pattern_folders");
         if (!localPatternFoldersExpected.equals(localPatternFoldersFound)) {
-            return new NamedFlag(false, Errors.mismatch("local_pattern_folders(com.renrator.doucang.data.LocalPatternFolderEntity).\n Expected:\n", localPatternFoldersExpected, "\n Found:\n", localPatternFoldersFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("local_pattern_folders(com.renrator.doucang.data.LocalPatternFolderEntity).\n Expected:\n", localPatternFoldersExpected, "\n Found:\n", localPatternFoldersFound));
         }
 
         LinkedHashMap localPatternFolderMembershipsColumns = new LinkedHashMap<>();
-        localPatternFolderMembershipsColumns.put("pattern_id", new ColumnInfo("pattern_id", "TEXT", true, 1, null, 1));
-        localPatternFolderMembershipsColumns.put("folder_id", new ColumnInfo("folder_id", "TEXT", true, 0, null, 1));
-        LinkedHashSet localPatternFolderMembershipsForeignKeys = Errors.putColumn(localPatternFolderMembershipsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        localPatternFolderMembershipsColumns.put("pattern_id", new TableInfo.Column("pattern_id", "TEXT", true, 1, null, 1));
+        localPatternFolderMembershipsColumns.put("folder_id", new TableInfo.Column("folder_id", "TEXT", true, 0, null, 1));
+        LinkedHashSet localPatternFolderMembershipsForeignKeys = Errors.putColumn(localPatternFolderMembershipsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         // ForeignKeyInfo takes the delete action before the update action, which is the reverse of
         // the ON UPDATE ... ON DELETE order in the DDL. Then come the child columns and the parent
         // columns, in matching order.
-        localPatternFolderMembershipsForeignKeys.add(new ForeignKeyInfo("local_pattern_folders", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("folder_id"), CollectionUtils.singletonList("id")));
+        localPatternFolderMembershipsForeignKeys.add(new TableInfo.ForeignKey("local_pattern_folders", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("folder_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet localPatternFolderMembershipsIndices = new LinkedHashSet<>();
         // IndexInfo holds the index name, whether it is unique, its columns and one sort order per
         // column. The name must match the CREATE INDEX name exactly.
-        localPatternFolderMembershipsIndices.add(new IndexInfo("index_local_pattern_folder_memberships_folder_id", false, CollectionUtils.singletonList("folder_id"), CollectionUtils.singletonList("ASC")));
+        localPatternFolderMembershipsIndices.add(new TableInfo.Index("index_local_pattern_folder_memberships_folder_id", false, CollectionUtils.singletonList("folder_id"), CollectionUtils.singletonList("ASC")));
         TableInfo localPatternFolderMembershipsExpected = new TableInfo("local_pattern_folder_memberships", localPatternFolderMembershipsColumns, localPatternFolderMembershipsForeignKeys, localPatternFolderMembershipsIndices);
         TableInfo localPatternFolderMembershipsFound = SchemaUtils.readTableSchema(connection, "local_pattern_folder_memberships");
         if (!localPatternFolderMembershipsExpected.equals(localPatternFolderMembershipsFound)) {
-            return new NamedFlag(false, Errors.mismatch("local_pattern_folder_memberships(com.renrator.doucang.data.LocalPatternFolderMembershipEntity).\n Expected:\n", localPatternFolderMembershipsExpected, "\n Found:\n", localPatternFolderMembershipsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("local_pattern_folder_memberships(com.renrator.doucang.data.LocalPatternFolderMembershipEntity).\n Expected:\n", localPatternFolderMembershipsExpected, "\n Found:\n", localPatternFolderMembershipsFound));
         }
 
         LinkedHashMap patternsColumns = new LinkedHashMap<>();
-        patternsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        patternsColumns.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-        patternsColumns.put("tags_json", new ColumnInfo("tags_json", "TEXT", true, 0, null, 1));
-        patternsColumns.put("source_image_path", new ColumnInfo("source_image_path", "TEXT", false, 0, null, 1));
-        patternsColumns.put("thumbnail_path", new ColumnInfo("thumbnail_path", "TEXT", false, 0, null, 1));
-        patternsColumns.put("current_revision_id", new ColumnInfo("current_revision_id", "TEXT", false, 0, null, 1));
-        patternsColumns.put("deleted_at", new ColumnInfo("deleted_at", "INTEGER", false, 0, null, 1));
-        patternsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet patternsForeignKeys = Errors.putColumn(patternsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        patternsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        patternsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        patternsColumns.put("tags_json", new TableInfo.Column("tags_json", "TEXT", true, 0, null, 1));
+        patternsColumns.put("source_image_path", new TableInfo.Column("source_image_path", "TEXT", false, 0, null, 1));
+        patternsColumns.put("thumbnail_path", new TableInfo.Column("thumbnail_path", "TEXT", false, 0, null, 1));
+        patternsColumns.put("current_revision_id", new TableInfo.Column("current_revision_id", "TEXT", false, 0, null, 1));
+        patternsColumns.put("deleted_at", new TableInfo.Column("deleted_at", "INTEGER", false, 0, null, 1));
+        patternsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet patternsForeignKeys = Errors.putColumn(patternsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet patternsIndices = new LinkedHashSet<>();
         TableInfo patternsExpected = new TableInfo("patterns", patternsColumns, patternsForeignKeys, patternsIndices);
         TableInfo patternsFound = SchemaUtils.readTableSchema(connection, "patterns");
         if (!patternsExpected.equals(patternsFound)) {
-            return new NamedFlag(false, Errors.mismatch("patterns(com.renrator.doucang.data.PatternEntity).\n Expected:\n", patternsExpected, "\n Found:\n", patternsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("patterns(com.renrator.doucang.data.PatternEntity).\n Expected:\n", patternsExpected, "\n Found:\n", patternsFound));
         }
 
         LinkedHashMap patternRevisionsColumns = new LinkedHashMap<>();
-        patternRevisionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        patternRevisionsColumns.put("pattern_id", new ColumnInfo("pattern_id", "TEXT", true, 0, null, 1));
-        patternRevisionsColumns.put("revision_number", new ColumnInfo("revision_number", "INTEGER", true, 0, null, 1));
-        patternRevisionsColumns.put("width", new ColumnInfo("width", "INTEGER", true, 0, null, 1));
-        patternRevisionsColumns.put("height", new ColumnInfo("height", "INTEGER", true, 0, null, 1));
-        patternRevisionsColumns.put("board_width", new ColumnInfo("board_width", "INTEGER", true, 0, null, 1));
-        patternRevisionsColumns.put("board_height", new ColumnInfo("board_height", "INTEGER", true, 0, null, 1));
-        patternRevisionsColumns.put("grid_data", new ColumnInfo("grid_data", "BLOB", true, 0, null, 1));
-        patternRevisionsColumns.put("palette_json", new ColumnInfo("palette_json", "TEXT", true, 0, null, 1));
-        patternRevisionsColumns.put("usage_json", new ColumnInfo("usage_json", "TEXT", true, 0, null, 1));
-        patternRevisionsColumns.put("generation_settings_json", new ColumnInfo("generation_settings_json", "TEXT", true, 0, null, 1));
-        LinkedHashSet patternRevisionsForeignKeys = Errors.putColumn(patternRevisionsColumns, "created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        patternRevisionsColumns.put("pattern_id", new TableInfo.Column("pattern_id", "TEXT", true, 0, null, 1));
+        patternRevisionsColumns.put("revision_number", new TableInfo.Column("revision_number", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("board_width", new TableInfo.Column("board_width", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("board_height", new TableInfo.Column("board_height", "INTEGER", true, 0, null, 1));
+        patternRevisionsColumns.put("grid_data", new TableInfo.Column("grid_data", "BLOB", true, 0, null, 1));
+        patternRevisionsColumns.put("palette_json", new TableInfo.Column("palette_json", "TEXT", true, 0, null, 1));
+        patternRevisionsColumns.put("usage_json", new TableInfo.Column("usage_json", "TEXT", true, 0, null, 1));
+        patternRevisionsColumns.put("generation_settings_json", new TableInfo.Column("generation_settings_json", "TEXT", true, 0, null, 1));
+        LinkedHashSet patternRevisionsForeignKeys = Errors.putColumn(patternRevisionsColumns, "created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         // CASCADE here is the on-delete action, matching ON DELETE CASCADE in the DDL for
         // pattern_revisions.pattern_id.
-        patternRevisionsForeignKeys.add(new ForeignKeyInfo("patterns", "CASCADE", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
+        patternRevisionsForeignKeys.add(new TableInfo.ForeignKey("patterns", "CASCADE", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet patternRevisionsIndices = new LinkedHashSet<>();
-        patternRevisionsIndices.add(new IndexInfo("index_pattern_revisions_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
+        patternRevisionsIndices.add(new TableInfo.Index("index_pattern_revisions_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
         TableInfo patternRevisionsExpected = new TableInfo("pattern_revisions", patternRevisionsColumns, patternRevisionsForeignKeys, patternRevisionsIndices);
         TableInfo patternRevisionsFound = SchemaUtils.readTableSchema(connection, "pattern_revisions");
         if (!patternRevisionsExpected.equals(patternRevisionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("pattern_revisions(com.renrator.doucang.data.PatternRevisionEntity).\n Expected:\n", patternRevisionsExpected, "\n Found:\n", patternRevisionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("pattern_revisions(com.renrator.doucang.data.PatternRevisionEntity).\n Expected:\n", patternRevisionsExpected, "\n Found:\n", patternRevisionsFound));
         }
 
         LinkedHashMap recognitionBatchesColumns = new LinkedHashMap<>();
-        recognitionBatchesColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        recognitionBatchesColumns.put("revision_id", new ColumnInfo("revision_id", "TEXT", true, 0, null, 1));
-        recognitionBatchesColumns.put("content_mode", new ColumnInfo("content_mode", "TEXT", true, 0, null, 1));
-        recognitionBatchesColumns.put("evidence_image_path", new ColumnInfo("evidence_image_path", "TEXT", true, 0, null, 1));
-        recognitionBatchesColumns.put("source_rows", new ColumnInfo("source_rows", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("source_columns", new ColumnInfo("source_columns", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("crop_top", new ColumnInfo("crop_top", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("crop_left", new ColumnInfo("crop_left", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("total_cells", new ColumnInfo("total_cells", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("pending_review_count", new ColumnInfo("pending_review_count", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("retry_count", new ColumnInfo("retry_count", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("batch_duration_millis", new ColumnInfo("batch_duration_millis", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("total_duration_millis", new ColumnInfo("total_duration_millis", "INTEGER", true, 0, null, 1));
-        recognitionBatchesColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        recognitionBatchesColumns.put("revision_id", new TableInfo.Column("revision_id", "TEXT", true, 0, null, 1));
+        recognitionBatchesColumns.put("content_mode", new TableInfo.Column("content_mode", "TEXT", true, 0, null, 1));
+        recognitionBatchesColumns.put("evidence_image_path", new TableInfo.Column("evidence_image_path", "TEXT", true, 0, null, 1));
+        recognitionBatchesColumns.put("source_rows", new TableInfo.Column("source_rows", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("source_columns", new TableInfo.Column("source_columns", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("crop_top", new TableInfo.Column("crop_top", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("crop_left", new TableInfo.Column("crop_left", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("total_cells", new TableInfo.Column("total_cells", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("pending_review_count", new TableInfo.Column("pending_review_count", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("retry_count", new TableInfo.Column("retry_count", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("batch_duration_millis", new TableInfo.Column("batch_duration_millis", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("total_duration_millis", new TableInfo.Column("total_duration_millis", "INTEGER", true, 0, null, 1));
+        recognitionBatchesColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         // Defaults are compared as text with their quotes: 'legacy' with single quotes, not
         // legacy. Changing the DEFAULT in the DDL alone, or dropping the quotes here, makes
         // validation fail.
-        recognitionBatchesColumns.put("pipeline_version", new ColumnInfo("pipeline_version", "TEXT", true, 0, "'legacy'", 1));
-        recognitionBatchesColumns.put("detected_source_kind", new ColumnInfo("detected_source_kind", "TEXT", true, 0, "'UNKNOWN'", 1));
-        recognitionBatchesColumns.put("calibration_json", new ColumnInfo("calibration_json", "TEXT", true, 0, "'{}'", 1));
-        LinkedHashSet recognitionBatchesForeignKeys = Errors.putColumn(recognitionBatchesColumns, "quality_summary_json", new ColumnInfo("quality_summary_json", "TEXT", true, 0, "'{}'", 1));
-        recognitionBatchesForeignKeys.add(new ForeignKeyInfo("pattern_revisions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("id")));
+        recognitionBatchesColumns.put("pipeline_version", new TableInfo.Column("pipeline_version", "TEXT", true, 0, "'legacy'", 1));
+        recognitionBatchesColumns.put("detected_source_kind", new TableInfo.Column("detected_source_kind", "TEXT", true, 0, "'UNKNOWN'", 1));
+        recognitionBatchesColumns.put("calibration_json", new TableInfo.Column("calibration_json", "TEXT", true, 0, "'{}'", 1));
+        LinkedHashSet recognitionBatchesForeignKeys = Errors.putColumn(recognitionBatchesColumns, "quality_summary_json", new TableInfo.Column("quality_summary_json", "TEXT", true, 0, "'{}'", 1));
+        recognitionBatchesForeignKeys.add(new TableInfo.ForeignKey("pattern_revisions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet recognitionBatchesIndices = new LinkedHashSet<>();
-        recognitionBatchesIndices.add(new IndexInfo("index_recognition_batches_revision_id", false, CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("ASC")));
+        recognitionBatchesIndices.add(new TableInfo.Index("index_recognition_batches_revision_id", false, CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo recognitionBatchesExpected = new TableInfo("recognition_batches", recognitionBatchesColumns, recognitionBatchesForeignKeys, recognitionBatchesIndices);
         TableInfo recognitionBatchesFound = SchemaUtils.readTableSchema(connection, "recognition_batches");
         if (!recognitionBatchesExpected.equals(recognitionBatchesFound)) {
-            return new NamedFlag(false, Errors.mismatch("recognition_batches(com.renrator.doucang.data.RecognitionBatchEntity).\n Expected:\n", recognitionBatchesExpected, "\n Found:\n", recognitionBatchesFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("recognition_batches(com.renrator.doucang.data.RecognitionBatchEntity).\n Expected:\n", recognitionBatchesExpected, "\n Found:\n", recognitionBatchesFound));
         }
 
         LinkedHashMap cellRecognitionDecisionsColumns = new LinkedHashMap<>();
-        cellRecognitionDecisionsColumns.put("batch_id", new ColumnInfo("batch_id", "TEXT", true, 1, null, 1));
+        cellRecognitionDecisionsColumns.put("batch_id", new TableInfo.Column("batch_id", "TEXT", true, 1, null, 1));
         // cell_index is second in the composite key. Swapping the positions 1 and 2, or reordering
         // PRIMARY KEY in the DDL, breaks the match.
-        cellRecognitionDecisionsColumns.put("cell_index", new ColumnInfo("cell_index", "INTEGER", true, 2, null, 1));
-        cellRecognitionDecisionsColumns.put("row", new ColumnInfo("row", "INTEGER", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("column", new ColumnInfo("column", "INTEGER", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("source_row", new ColumnInfo("source_row", "INTEGER", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("source_column", new ColumnInfo("source_column", "INTEGER", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("batch_raw_text", new ColumnInfo("batch_raw_text", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("batch_confidence", new ColumnInfo("batch_confidence", "REAL", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("retry_raw_text", new ColumnInfo("retry_raw_text", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("retry_confidence", new ColumnInfo("retry_confidence", "REAL", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("ocr_code", new ColumnInfo("ocr_code", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("decision_confidence", new ColumnInfo("decision_confidence", "REAL", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("fallback_sku_id", new ColumnInfo("fallback_sku_id", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("final_sku_id", new ColumnInfo("final_sku_id", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("final_source", new ColumnInfo("final_source", "TEXT", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("review_state", new ColumnInfo("review_state", "TEXT", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("issues_json", new ColumnInfo("issues_json", "TEXT", true, 0, "'[]'", 1));
-        cellRecognitionDecisionsColumns.put("evidence_metrics_json", new ColumnInfo("evidence_metrics_json", "TEXT", true, 0, "'{}'", 1));
-        cellRecognitionDecisionsColumns.put("review_group_id", new ColumnInfo("review_group_id", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("source_cluster_id", new ColumnInfo("source_cluster_id", "TEXT", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("color_delta_e", new ColumnInfo("color_delta_e", "REAL", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("color_margin", new ColumnInfo("color_margin", "REAL", false, 0, null, 1));
-        cellRecognitionDecisionsColumns.put("calibrated_correctness", new ColumnInfo("calibrated_correctness", "REAL", false, 0, null, 1));
-        LinkedHashSet cellRecognitionDecisionsForeignKeys = Errors.putColumn(cellRecognitionDecisionsColumns, "issue_flags_json", new ColumnInfo("issue_flags_json", "TEXT", true, 0, "'[]'", 1));
-        cellRecognitionDecisionsForeignKeys.add(new ForeignKeyInfo("recognition_batches", "CASCADE", "NO ACTION", CollectionUtils.singletonList("batch_id"), CollectionUtils.singletonList("id")));
+        cellRecognitionDecisionsColumns.put("cell_index", new TableInfo.Column("cell_index", "INTEGER", true, 2, null, 1));
+        cellRecognitionDecisionsColumns.put("row", new TableInfo.Column("row", "INTEGER", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("column", new TableInfo.Column("column", "INTEGER", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("source_row", new TableInfo.Column("source_row", "INTEGER", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("source_column", new TableInfo.Column("source_column", "INTEGER", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("batch_raw_text", new TableInfo.Column("batch_raw_text", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("batch_confidence", new TableInfo.Column("batch_confidence", "REAL", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("retry_raw_text", new TableInfo.Column("retry_raw_text", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("retry_confidence", new TableInfo.Column("retry_confidence", "REAL", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("ocr_code", new TableInfo.Column("ocr_code", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("decision_confidence", new TableInfo.Column("decision_confidence", "REAL", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("fallback_sku_id", new TableInfo.Column("fallback_sku_id", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("final_sku_id", new TableInfo.Column("final_sku_id", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("final_source", new TableInfo.Column("final_source", "TEXT", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("review_state", new TableInfo.Column("review_state", "TEXT", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("issues_json", new TableInfo.Column("issues_json", "TEXT", true, 0, "'[]'", 1));
+        cellRecognitionDecisionsColumns.put("evidence_metrics_json", new TableInfo.Column("evidence_metrics_json", "TEXT", true, 0, "'{}'", 1));
+        cellRecognitionDecisionsColumns.put("review_group_id", new TableInfo.Column("review_group_id", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("source_cluster_id", new TableInfo.Column("source_cluster_id", "TEXT", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("color_delta_e", new TableInfo.Column("color_delta_e", "REAL", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("color_margin", new TableInfo.Column("color_margin", "REAL", false, 0, null, 1));
+        cellRecognitionDecisionsColumns.put("calibrated_correctness", new TableInfo.Column("calibrated_correctness", "REAL", false, 0, null, 1));
+        LinkedHashSet cellRecognitionDecisionsForeignKeys = Errors.putColumn(cellRecognitionDecisionsColumns, "issue_flags_json", new TableInfo.Column("issue_flags_json", "TEXT", true, 0, "'[]'", 1));
+        cellRecognitionDecisionsForeignKeys.add(new TableInfo.ForeignKey("recognition_batches", "CASCADE", "NO ACTION", CollectionUtils.singletonList("batch_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet cellRecognitionDecisionsIndices = new LinkedHashSet<>();
-        cellRecognitionDecisionsIndices.add(new IndexInfo("index_cell_recognition_decisions_batch_id", false, CollectionUtils.singletonList("batch_id"), CollectionUtils.singletonList("ASC")));
-        cellRecognitionDecisionsIndices.add(new IndexInfo("index_cell_recognition_decisions_review_state", false, CollectionUtils.singletonList("review_state"), CollectionUtils.singletonList("ASC")));
+        cellRecognitionDecisionsIndices.add(new TableInfo.Index("index_cell_recognition_decisions_batch_id", false, CollectionUtils.singletonList("batch_id"), CollectionUtils.singletonList("ASC")));
+        cellRecognitionDecisionsIndices.add(new TableInfo.Index("index_cell_recognition_decisions_review_state", false, CollectionUtils.singletonList("review_state"), CollectionUtils.singletonList("ASC")));
         TableInfo cellRecognitionDecisionsExpected = new TableInfo("cell_recognition_decisions", cellRecognitionDecisionsColumns, cellRecognitionDecisionsForeignKeys, cellRecognitionDecisionsIndices);
         TableInfo cellRecognitionDecisionsFound = SchemaUtils.readTableSchema(connection, "cell_recognition_decisions");
         if (!cellRecognitionDecisionsExpected.equals(cellRecognitionDecisionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("cell_recognition_decisions(com.renrator.doucang.data.CellRecognitionDecisionEntity).\n Expected:\n", cellRecognitionDecisionsExpected, "\n Found:\n", cellRecognitionDecisionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("cell_recognition_decisions(com.renrator.doucang.data.CellRecognitionDecisionEntity).\n Expected:\n", cellRecognitionDecisionsExpected, "\n Found:\n", cellRecognitionDecisionsFound));
         }
 
         LinkedHashMap legendRecognitionRegionsColumns = new LinkedHashMap<>();
-        legendRecognitionRegionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        legendRecognitionRegionsColumns.put("revision_id", new ColumnInfo("revision_id", "TEXT", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("source_width", new ColumnInfo("source_width", "INTEGER", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("source_height", new ColumnInfo("source_height", "INTEGER", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("region_left", new ColumnInfo("region_left", "REAL", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("region_top", new ColumnInfo("region_top", "REAL", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("region_right", new ColumnInfo("region_right", "REAL", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("region_bottom", new ColumnInfo("region_bottom", "REAL", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("evidence_image_path", new ColumnInfo("evidence_image_path", "TEXT", false, 0, null, 1));
-        legendRecognitionRegionsColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("entry_count", new ColumnInfo("entry_count", "INTEGER", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("history_count", new ColumnInfo("history_count", "INTEGER", true, 0, null, 1));
-        legendRecognitionRegionsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet legendRecognitionRegionsForeignKeys = Errors.putColumn(legendRecognitionRegionsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        legendRecognitionRegionsForeignKeys.add(new ForeignKeyInfo("pattern_revisions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("id")));
+        legendRecognitionRegionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        legendRecognitionRegionsColumns.put("revision_id", new TableInfo.Column("revision_id", "TEXT", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("source_width", new TableInfo.Column("source_width", "INTEGER", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("source_height", new TableInfo.Column("source_height", "INTEGER", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("region_left", new TableInfo.Column("region_left", "REAL", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("region_top", new TableInfo.Column("region_top", "REAL", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("region_right", new TableInfo.Column("region_right", "REAL", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("region_bottom", new TableInfo.Column("region_bottom", "REAL", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("evidence_image_path", new TableInfo.Column("evidence_image_path", "TEXT", false, 0, null, 1));
+        legendRecognitionRegionsColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("entry_count", new TableInfo.Column("entry_count", "INTEGER", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("history_count", new TableInfo.Column("history_count", "INTEGER", true, 0, null, 1));
+        legendRecognitionRegionsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet legendRecognitionRegionsForeignKeys = Errors.putColumn(legendRecognitionRegionsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        legendRecognitionRegionsForeignKeys.add(new TableInfo.ForeignKey("pattern_revisions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet legendRecognitionRegionsIndices = new LinkedHashSet<>();
-        legendRecognitionRegionsIndices.add(new IndexInfo("index_legend_recognition_regions_revision_id", false, CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("ASC")));
+        legendRecognitionRegionsIndices.add(new TableInfo.Index("index_legend_recognition_regions_revision_id", false, CollectionUtils.singletonList("revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo legendRecognitionRegionsExpected = new TableInfo("legend_recognition_regions", legendRecognitionRegionsColumns, legendRecognitionRegionsForeignKeys, legendRecognitionRegionsIndices);
         TableInfo legendRecognitionRegionsFound = SchemaUtils.readTableSchema(connection, "legend_recognition_regions");
         if (!legendRecognitionRegionsExpected.equals(legendRecognitionRegionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("legend_recognition_regions(com.renrator.doucang.data.LegendRecognitionRegionEntity).\n Expected:\n", legendRecognitionRegionsExpected, "\n Found:\n", legendRecognitionRegionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("legend_recognition_regions(com.renrator.doucang.data.LegendRecognitionRegionEntity).\n Expected:\n", legendRecognitionRegionsExpected, "\n Found:\n", legendRecognitionRegionsFound));
         }
 
         LinkedHashMap legendRecognitionEntriesColumns = new LinkedHashMap<>();
-        legendRecognitionEntriesColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        legendRecognitionEntriesColumns.put("recognition_id", new ColumnInfo("recognition_id", "TEXT", true, 0, null, 1));
-        legendRecognitionEntriesColumns.put("sort_order", new ColumnInfo("sort_order", "INTEGER", true, 0, null, 1));
-        legendRecognitionEntriesColumns.put("bounds_left", new ColumnInfo("bounds_left", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("bounds_top", new ColumnInfo("bounds_top", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("bounds_right", new ColumnInfo("bounds_right", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("bounds_bottom", new ColumnInfo("bounds_bottom", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("raw_text", new ColumnInfo("raw_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("raw_code_text", new ColumnInfo("raw_code_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("raw_count_text", new ColumnInfo("raw_count_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("code_confidence", new ColumnInfo("code_confidence", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("count_confidence", new ColumnInfo("count_confidence", "REAL", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("recognized_sku_id", new ColumnInfo("recognized_sku_id", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("recognized_count", new ColumnInfo("recognized_count", "INTEGER", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("confirmed_sku_id", new ColumnInfo("confirmed_sku_id", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("confirmed_count", new ColumnInfo("confirmed_count", "INTEGER", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        legendRecognitionEntriesColumns.put("swatch_color_hex", new ColumnInfo("swatch_color_hex", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("evidence_image_path", new ColumnInfo("evidence_image_path", "TEXT", false, 0, null, 1));
-        legendRecognitionEntriesColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet legendRecognitionEntriesForeignKeys = Errors.putColumn(legendRecognitionEntriesColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        legendRecognitionEntriesForeignKeys.add(new ForeignKeyInfo("legend_recognition_regions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("id")));
+        legendRecognitionEntriesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        legendRecognitionEntriesColumns.put("recognition_id", new TableInfo.Column("recognition_id", "TEXT", true, 0, null, 1));
+        legendRecognitionEntriesColumns.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
+        legendRecognitionEntriesColumns.put("bounds_left", new TableInfo.Column("bounds_left", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("bounds_top", new TableInfo.Column("bounds_top", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("bounds_right", new TableInfo.Column("bounds_right", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("bounds_bottom", new TableInfo.Column("bounds_bottom", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("raw_text", new TableInfo.Column("raw_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("raw_code_text", new TableInfo.Column("raw_code_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("raw_count_text", new TableInfo.Column("raw_count_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("code_confidence", new TableInfo.Column("code_confidence", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("count_confidence", new TableInfo.Column("count_confidence", "REAL", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("recognized_sku_id", new TableInfo.Column("recognized_sku_id", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("recognized_count", new TableInfo.Column("recognized_count", "INTEGER", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("confirmed_sku_id", new TableInfo.Column("confirmed_sku_id", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("confirmed_count", new TableInfo.Column("confirmed_count", "INTEGER", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        legendRecognitionEntriesColumns.put("swatch_color_hex", new TableInfo.Column("swatch_color_hex", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("evidence_image_path", new TableInfo.Column("evidence_image_path", "TEXT", false, 0, null, 1));
+        legendRecognitionEntriesColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet legendRecognitionEntriesForeignKeys = Errors.putColumn(legendRecognitionEntriesColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        legendRecognitionEntriesForeignKeys.add(new TableInfo.ForeignKey("legend_recognition_regions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet legendRecognitionEntriesIndices = new LinkedHashSet<>();
-        legendRecognitionEntriesIndices.add(new IndexInfo("index_legend_recognition_entries_recognition_id", false, CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("ASC")));
+        legendRecognitionEntriesIndices.add(new TableInfo.Index("index_legend_recognition_entries_recognition_id", false, CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("ASC")));
         // Columns and sort orders are listed in the same order as in the CREATE UNIQUE INDEX
         // statement; swapping them makes a different index.
-        legendRecognitionEntriesIndices.add(new IndexInfo("index_legend_recognition_entries_recognition_id_sort_order", true, CollectionUtils.listOf(new String[]{"recognition_id", "sort_order"}), CollectionUtils.listOf(new String[]{"ASC", "ASC"})));
+        legendRecognitionEntriesIndices.add(new TableInfo.Index("index_legend_recognition_entries_recognition_id_sort_order", true, CollectionUtils.listOf(new String[]{"recognition_id", "sort_order"}), CollectionUtils.listOf(new String[]{"ASC", "ASC"})));
         TableInfo legendRecognitionEntriesExpected = new TableInfo("legend_recognition_entries", legendRecognitionEntriesColumns, legendRecognitionEntriesForeignKeys, legendRecognitionEntriesIndices);
         TableInfo legendRecognitionEntriesFound = SchemaUtils.readTableSchema(connection, "legend_recognition_entries");
         if (!legendRecognitionEntriesExpected.equals(legendRecognitionEntriesFound)) {
-            return new NamedFlag(false, Errors.mismatch("legend_recognition_entries(com.renrator.doucang.data.LegendRecognitionEntryEntity).\n Expected:\n", legendRecognitionEntriesExpected, "\n Found:\n", legendRecognitionEntriesFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("legend_recognition_entries(com.renrator.doucang.data.LegendRecognitionEntryEntity).\n Expected:\n", legendRecognitionEntriesExpected, "\n Found:\n", legendRecognitionEntriesFound));
         }
 
         LinkedHashMap legendRecognitionEvidenceColumns = new LinkedHashMap<>();
-        legendRecognitionEvidenceColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        legendRecognitionEvidenceColumns.put("recognition_id", new ColumnInfo("recognition_id", "TEXT", true, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("entry_id", new ColumnInfo("entry_id", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("source", new ColumnInfo("source", "TEXT", true, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("raw_text", new ColumnInfo("raw_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("raw_code_text", new ColumnInfo("raw_code_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("raw_count_text", new ColumnInfo("raw_count_text", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("code_confidence", new ColumnInfo("code_confidence", "REAL", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("count_confidence", new ColumnInfo("count_confidence", "REAL", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("resolved_sku_id", new ColumnInfo("resolved_sku_id", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("resolved_count", new ColumnInfo("resolved_count", "INTEGER", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("status", new ColumnInfo("status", "TEXT", false, 0, null, 1));
-        legendRecognitionEvidenceColumns.put("evidence_image_path", new ColumnInfo("evidence_image_path", "TEXT", false, 0, null, 1));
-        LinkedHashSet legendRecognitionEvidenceForeignKeys = Errors.putColumn(legendRecognitionEvidenceColumns, "created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        legendRecognitionEvidenceForeignKeys.add(new ForeignKeyInfo("legend_recognition_regions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("id")));
+        legendRecognitionEvidenceColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        legendRecognitionEvidenceColumns.put("recognition_id", new TableInfo.Column("recognition_id", "TEXT", true, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("entry_id", new TableInfo.Column("entry_id", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("raw_text", new TableInfo.Column("raw_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("raw_code_text", new TableInfo.Column("raw_code_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("raw_count_text", new TableInfo.Column("raw_count_text", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("code_confidence", new TableInfo.Column("code_confidence", "REAL", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("count_confidence", new TableInfo.Column("count_confidence", "REAL", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("resolved_sku_id", new TableInfo.Column("resolved_sku_id", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("resolved_count", new TableInfo.Column("resolved_count", "INTEGER", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        legendRecognitionEvidenceColumns.put("evidence_image_path", new TableInfo.Column("evidence_image_path", "TEXT", false, 0, null, 1));
+        LinkedHashSet legendRecognitionEvidenceForeignKeys = Errors.putColumn(legendRecognitionEvidenceColumns, "created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        legendRecognitionEvidenceForeignKeys.add(new TableInfo.ForeignKey("legend_recognition_regions", "CASCADE", "NO ACTION", CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet legendRecognitionEvidenceIndices = new LinkedHashSet<>();
-        legendRecognitionEvidenceIndices.add(new IndexInfo("index_legend_recognition_evidence_recognition_id", false, CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("ASC")));
-        legendRecognitionEvidenceIndices.add(new IndexInfo("index_legend_recognition_evidence_entry_id", false, CollectionUtils.singletonList("entry_id"), CollectionUtils.singletonList("ASC")));
+        legendRecognitionEvidenceIndices.add(new TableInfo.Index("index_legend_recognition_evidence_recognition_id", false, CollectionUtils.singletonList("recognition_id"), CollectionUtils.singletonList("ASC")));
+        legendRecognitionEvidenceIndices.add(new TableInfo.Index("index_legend_recognition_evidence_entry_id", false, CollectionUtils.singletonList("entry_id"), CollectionUtils.singletonList("ASC")));
         TableInfo legendRecognitionEvidenceExpected = new TableInfo("legend_recognition_evidence", legendRecognitionEvidenceColumns, legendRecognitionEvidenceForeignKeys, legendRecognitionEvidenceIndices);
         TableInfo legendRecognitionEvidenceFound = SchemaUtils.readTableSchema(connection, "legend_recognition_evidence");
         if (!legendRecognitionEvidenceExpected.equals(legendRecognitionEvidenceFound)) {
-            return new NamedFlag(false, Errors.mismatch("legend_recognition_evidence(com.renrator.doucang.data.LegendRecognitionEvidenceEntity).\n Expected:\n", legendRecognitionEvidenceExpected, "\n Found:\n", legendRecognitionEvidenceFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("legend_recognition_evidence(com.renrator.doucang.data.LegendRecognitionEvidenceEntity).\n Expected:\n", legendRecognitionEvidenceExpected, "\n Found:\n", legendRecognitionEvidenceFound));
         }
 
         LinkedHashMap plansColumns = new LinkedHashMap<>();
-        plansColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        plansColumns.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-        plansColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        plansColumns.put("tags_json", new ColumnInfo("tags_json", "TEXT", true, 0, null, 1));
-        plansColumns.put("notes", new ColumnInfo("notes", "TEXT", true, 0, null, 1));
-        plansColumns.put("deleted_at", new ColumnInfo("deleted_at", "INTEGER", false, 0, null, 1));
-        plansColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet plansForeignKeys = Errors.putColumn(plansColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        plansColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        plansColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        plansColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        plansColumns.put("tags_json", new TableInfo.Column("tags_json", "TEXT", true, 0, null, 1));
+        plansColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        plansColumns.put("deleted_at", new TableInfo.Column("deleted_at", "INTEGER", false, 0, null, 1));
+        plansColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet plansForeignKeys = Errors.putColumn(plansColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet plansIndices = new LinkedHashSet<>();
         TableInfo plansExpected = new TableInfo("plans", plansColumns, plansForeignKeys, plansIndices);
         TableInfo plansFound = SchemaUtils.readTableSchema(connection, "plans");
         if (!plansExpected.equals(plansFound)) {
-            return new NamedFlag(false, Errors.mismatch("plans(com.renrator.doucang.data.PlanEntity).\n Expected:\n", plansExpected, "\n Found:\n", plansFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plans(com.renrator.doucang.data.PlanEntity).\n Expected:\n", plansExpected, "\n Found:\n", plansFound));
         }
 
         LinkedHashMap planItemsColumns = new LinkedHashMap<>();
-        planItemsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planItemsColumns.put("plan_id", new ColumnInfo("plan_id", "TEXT", true, 0, null, 1));
-        planItemsColumns.put("pattern_id", new ColumnInfo("pattern_id", "TEXT", true, 0, null, 1));
-        planItemsColumns.put("pattern_revision_id", new ColumnInfo("pattern_revision_id", "TEXT", true, 0, null, 1));
-        planItemsColumns.put("target_copies", new ColumnInfo("target_copies", "INTEGER", true, 0, null, 1));
-        planItemsColumns.put("completed_copies", new ColumnInfo("completed_copies", "INTEGER", true, 0, null, 1));
-        planItemsColumns.put("frozen_usage_json", new ColumnInfo("frozen_usage_json", "TEXT", true, 0, null, 1));
-        planItemsColumns.put("sort_order", new ColumnInfo("sort_order", "INTEGER", true, 0, null, 1));
-        LinkedHashSet planItemsForeignKeys = Errors.putColumn(planItemsColumns, "created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        planItemsForeignKeys.add(new ForeignKeyInfo("plans", "CASCADE", "NO ACTION", CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("id")));
-        planItemsForeignKeys.add(new ForeignKeyInfo("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
-        planItemsForeignKeys.add(new ForeignKeyInfo("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
+        planItemsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planItemsColumns.put("plan_id", new TableInfo.Column("plan_id", "TEXT", true, 0, null, 1));
+        planItemsColumns.put("pattern_id", new TableInfo.Column("pattern_id", "TEXT", true, 0, null, 1));
+        planItemsColumns.put("pattern_revision_id", new TableInfo.Column("pattern_revision_id", "TEXT", true, 0, null, 1));
+        planItemsColumns.put("target_copies", new TableInfo.Column("target_copies", "INTEGER", true, 0, null, 1));
+        planItemsColumns.put("completed_copies", new TableInfo.Column("completed_copies", "INTEGER", true, 0, null, 1));
+        planItemsColumns.put("frozen_usage_json", new TableInfo.Column("frozen_usage_json", "TEXT", true, 0, null, 1));
+        planItemsColumns.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
+        LinkedHashSet planItemsForeignKeys = Errors.putColumn(planItemsColumns, "created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        planItemsForeignKeys.add(new TableInfo.ForeignKey("plans", "CASCADE", "NO ACTION", CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("id")));
+        planItemsForeignKeys.add(new TableInfo.ForeignKey("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
+        planItemsForeignKeys.add(new TableInfo.ForeignKey("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planItemsIndices = new LinkedHashSet<>();
-        planItemsIndices.add(new IndexInfo("index_plan_items_plan_id", false, CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("ASC")));
-        planItemsIndices.add(new IndexInfo("index_plan_items_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
-        planItemsIndices.add(new IndexInfo("index_plan_items_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
+        planItemsIndices.add(new TableInfo.Index("index_plan_items_plan_id", false, CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("ASC")));
+        planItemsIndices.add(new TableInfo.Index("index_plan_items_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
+        planItemsIndices.add(new TableInfo.Index("index_plan_items_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planItemsExpected = new TableInfo("plan_items", planItemsColumns, planItemsForeignKeys, planItemsIndices);
         TableInfo planItemsFound = SchemaUtils.readTableSchema(connection, "plan_items");
         if (!planItemsExpected.equals(planItemsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_items(com.renrator.doucang.data.PlanItemEntity).\n Expected:\n", planItemsExpected, "\n Found:\n", planItemsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_items(com.renrator.doucang.data.PlanItemEntity).\n Expected:\n", planItemsExpected, "\n Found:\n", planItemsFound));
         }
 
         LinkedHashMap planBoardLayoutsColumns = new LinkedHashMap<>();
-        planBoardLayoutsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardLayoutsColumns.put("plan_id", new ColumnInfo("plan_id", "TEXT", true, 0, null, 1));
-        planBoardLayoutsColumns.put("pegboard_side", new ColumnInfo("pegboard_side", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("board_columns", new ColumnInfo("board_columns", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("board_rows", new ColumnInfo("board_rows", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("target_copies", new ColumnInfo("target_copies", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("completed_copies", new ColumnInfo("completed_copies", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        planBoardLayoutsColumns.put("active_revision_id", new ColumnInfo("active_revision_id", "TEXT", false, 0, null, 1));
-        planBoardLayoutsColumns.put("legacy_plan_item_id", new ColumnInfo("legacy_plan_item_id", "TEXT", false, 0, null, 1));
-        planBoardLayoutsColumns.put("sort_order", new ColumnInfo("sort_order", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet planBoardLayoutsForeignKeys = Errors.putColumn(planBoardLayoutsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        planBoardLayoutsForeignKeys.add(new ForeignKeyInfo("plans", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("id")));
-        planBoardLayoutsForeignKeys.add(new ForeignKeyInfo("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("active_revision_id"), CollectionUtils.singletonList("id")));
+        planBoardLayoutsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardLayoutsColumns.put("plan_id", new TableInfo.Column("plan_id", "TEXT", true, 0, null, 1));
+        planBoardLayoutsColumns.put("pegboard_side", new TableInfo.Column("pegboard_side", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("board_columns", new TableInfo.Column("board_columns", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("board_rows", new TableInfo.Column("board_rows", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("target_copies", new TableInfo.Column("target_copies", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("completed_copies", new TableInfo.Column("completed_copies", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        planBoardLayoutsColumns.put("active_revision_id", new TableInfo.Column("active_revision_id", "TEXT", false, 0, null, 1));
+        planBoardLayoutsColumns.put("legacy_plan_item_id", new TableInfo.Column("legacy_plan_item_id", "TEXT", false, 0, null, 1));
+        planBoardLayoutsColumns.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet planBoardLayoutsForeignKeys = Errors.putColumn(planBoardLayoutsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        planBoardLayoutsForeignKeys.add(new TableInfo.ForeignKey("plans", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("id")));
+        planBoardLayoutsForeignKeys.add(new TableInfo.ForeignKey("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("active_revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardLayoutsIndices = new LinkedHashSet<>();
-        planBoardLayoutsIndices.add(new IndexInfo("index_plan_board_layouts_plan_id", false, CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("ASC")));
-        planBoardLayoutsIndices.add(new IndexInfo("index_plan_board_layouts_active_revision_id", false, CollectionUtils.singletonList("active_revision_id"), CollectionUtils.singletonList("ASC")));
-        planBoardLayoutsIndices.add(new IndexInfo("index_plan_board_layouts_legacy_plan_item_id", false, CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("ASC")));
+        planBoardLayoutsIndices.add(new TableInfo.Index("index_plan_board_layouts_plan_id", false, CollectionUtils.singletonList("plan_id"), CollectionUtils.singletonList("ASC")));
+        planBoardLayoutsIndices.add(new TableInfo.Index("index_plan_board_layouts_active_revision_id", false, CollectionUtils.singletonList("active_revision_id"), CollectionUtils.singletonList("ASC")));
+        planBoardLayoutsIndices.add(new TableInfo.Index("index_plan_board_layouts_legacy_plan_item_id", false, CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardLayoutsExpected = new TableInfo("plan_board_layouts", planBoardLayoutsColumns, planBoardLayoutsForeignKeys, planBoardLayoutsIndices);
         TableInfo planBoardLayoutsFound = SchemaUtils.readTableSchema(connection, "plan_board_layouts");
         if (!planBoardLayoutsExpected.equals(planBoardLayoutsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_layouts(com.renrator.doucang.data.PlanBoardLayoutEntity).\n Expected:\n", planBoardLayoutsExpected, "\n Found:\n", planBoardLayoutsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_layouts(com.renrator.doucang.data.PlanBoardLayoutEntity).\n Expected:\n", planBoardLayoutsExpected, "\n Found:\n", planBoardLayoutsFound));
         }
 
         LinkedHashMap planPatternPlacementsColumns = new LinkedHashMap<>();
-        planPatternPlacementsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planPatternPlacementsColumns.put("layout_id", new ColumnInfo("layout_id", "TEXT", true, 0, null, 1));
-        planPatternPlacementsColumns.put("pattern_id", new ColumnInfo("pattern_id", "TEXT", true, 0, null, 1));
-        planPatternPlacementsColumns.put("legacy_plan_item_id", new ColumnInfo("legacy_plan_item_id", "TEXT", false, 0, null, 1));
-        planPatternPlacementsColumns.put("origin_x", new ColumnInfo("origin_x", "INTEGER", true, 0, null, 1));
-        planPatternPlacementsColumns.put("origin_y", new ColumnInfo("origin_y", "INTEGER", true, 0, null, 1));
-        planPatternPlacementsColumns.put("rotation_quarter_turns", new ColumnInfo("rotation_quarter_turns", "INTEGER", true, 0, null, 1));
-        planPatternPlacementsColumns.put("sort_order", new ColumnInfo("sort_order", "INTEGER", true, 0, null, 1));
-        planPatternPlacementsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet planPatternPlacementsForeignKeys = Errors.putColumn(planPatternPlacementsColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        planPatternPlacementsForeignKeys.add(new ForeignKeyInfo("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
-        planPatternPlacementsForeignKeys.add(new ForeignKeyInfo("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
-        planPatternPlacementsForeignKeys.add(new ForeignKeyInfo("plan_items", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("id")));
+        planPatternPlacementsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planPatternPlacementsColumns.put("layout_id", new TableInfo.Column("layout_id", "TEXT", true, 0, null, 1));
+        planPatternPlacementsColumns.put("pattern_id", new TableInfo.Column("pattern_id", "TEXT", true, 0, null, 1));
+        planPatternPlacementsColumns.put("legacy_plan_item_id", new TableInfo.Column("legacy_plan_item_id", "TEXT", false, 0, null, 1));
+        planPatternPlacementsColumns.put("origin_x", new TableInfo.Column("origin_x", "INTEGER", true, 0, null, 1));
+        planPatternPlacementsColumns.put("origin_y", new TableInfo.Column("origin_y", "INTEGER", true, 0, null, 1));
+        planPatternPlacementsColumns.put("rotation_quarter_turns", new TableInfo.Column("rotation_quarter_turns", "INTEGER", true, 0, null, 1));
+        planPatternPlacementsColumns.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
+        planPatternPlacementsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet planPatternPlacementsForeignKeys = Errors.putColumn(planPatternPlacementsColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        planPatternPlacementsForeignKeys.add(new TableInfo.ForeignKey("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
+        planPatternPlacementsForeignKeys.add(new TableInfo.ForeignKey("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
+        planPatternPlacementsForeignKeys.add(new TableInfo.ForeignKey("plan_items", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planPatternPlacementsIndices = new LinkedHashSet<>();
-        planPatternPlacementsIndices.add(new IndexInfo("index_plan_pattern_placements_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
-        planPatternPlacementsIndices.add(new IndexInfo("index_plan_pattern_placements_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
-        planPatternPlacementsIndices.add(new IndexInfo("index_plan_pattern_placements_legacy_plan_item_id", false, CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("ASC")));
+        planPatternPlacementsIndices.add(new TableInfo.Index("index_plan_pattern_placements_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
+        planPatternPlacementsIndices.add(new TableInfo.Index("index_plan_pattern_placements_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
+        planPatternPlacementsIndices.add(new TableInfo.Index("index_plan_pattern_placements_legacy_plan_item_id", false, CollectionUtils.singletonList("legacy_plan_item_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planPatternPlacementsExpected = new TableInfo("plan_pattern_placements", planPatternPlacementsColumns, planPatternPlacementsForeignKeys, planPatternPlacementsIndices);
         TableInfo planPatternPlacementsFound = SchemaUtils.readTableSchema(connection, "plan_pattern_placements");
         if (!planPatternPlacementsExpected.equals(planPatternPlacementsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_pattern_placements(com.renrator.doucang.data.PlanPatternPlacementEntity).\n Expected:\n", planPatternPlacementsExpected, "\n Found:\n", planPatternPlacementsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_pattern_placements(com.renrator.doucang.data.PlanPatternPlacementEntity).\n Expected:\n", planPatternPlacementsExpected, "\n Found:\n", planPatternPlacementsFound));
         }
 
         LinkedHashMap planBoardLayoutRevisionsColumns = new LinkedHashMap<>();
-        planBoardLayoutRevisionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardLayoutRevisionsColumns.put("layout_id", new ColumnInfo("layout_id", "TEXT", true, 0, null, 1));
-        planBoardLayoutRevisionsColumns.put("revision_number", new ColumnInfo("revision_number", "INTEGER", true, 0, null, 1));
-        planBoardLayoutRevisionsColumns.put("pegboard_side", new ColumnInfo("pegboard_side", "INTEGER", true, 0, null, 1));
-        planBoardLayoutRevisionsColumns.put("board_columns", new ColumnInfo("board_columns", "INTEGER", true, 0, null, 1));
-        planBoardLayoutRevisionsColumns.put("board_rows", new ColumnInfo("board_rows", "INTEGER", true, 0, null, 1));
-        planBoardLayoutRevisionsColumns.put("resolved_placements_json", new ColumnInfo("resolved_placements_json", "TEXT", true, 0, null, 1));
-        LinkedHashSet planBoardLayoutRevisionsForeignKeys = Errors.putColumn(planBoardLayoutRevisionsColumns, "created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        planBoardLayoutRevisionsForeignKeys.add(new ForeignKeyInfo("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
+        planBoardLayoutRevisionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardLayoutRevisionsColumns.put("layout_id", new TableInfo.Column("layout_id", "TEXT", true, 0, null, 1));
+        planBoardLayoutRevisionsColumns.put("revision_number", new TableInfo.Column("revision_number", "INTEGER", true, 0, null, 1));
+        planBoardLayoutRevisionsColumns.put("pegboard_side", new TableInfo.Column("pegboard_side", "INTEGER", true, 0, null, 1));
+        planBoardLayoutRevisionsColumns.put("board_columns", new TableInfo.Column("board_columns", "INTEGER", true, 0, null, 1));
+        planBoardLayoutRevisionsColumns.put("board_rows", new TableInfo.Column("board_rows", "INTEGER", true, 0, null, 1));
+        planBoardLayoutRevisionsColumns.put("resolved_placements_json", new TableInfo.Column("resolved_placements_json", "TEXT", true, 0, null, 1));
+        LinkedHashSet planBoardLayoutRevisionsForeignKeys = Errors.putColumn(planBoardLayoutRevisionsColumns, "created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        planBoardLayoutRevisionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardLayoutRevisionsIndices = new LinkedHashSet<>();
-        planBoardLayoutRevisionsIndices.add(new IndexInfo("index_plan_board_layout_revisions_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
+        planBoardLayoutRevisionsIndices.add(new TableInfo.Index("index_plan_board_layout_revisions_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardLayoutRevisionsExpected = new TableInfo("plan_board_layout_revisions", planBoardLayoutRevisionsColumns, planBoardLayoutRevisionsForeignKeys, planBoardLayoutRevisionsIndices);
         TableInfo planBoardLayoutRevisionsFound = SchemaUtils.readTableSchema(connection, "plan_board_layout_revisions");
         if (!planBoardLayoutRevisionsExpected.equals(planBoardLayoutRevisionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_layout_revisions(com.renrator.doucang.data.PlanBoardLayoutRevisionEntity).\n Expected:\n", planBoardLayoutRevisionsExpected, "\n Found:\n", planBoardLayoutRevisionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_layout_revisions(com.renrator.doucang.data.PlanBoardLayoutRevisionEntity).\n Expected:\n", planBoardLayoutRevisionsExpected, "\n Found:\n", planBoardLayoutRevisionsFound));
         }
 
         LinkedHashMap planBoardTileSnapshotsColumns = new LinkedHashMap<>();
-        planBoardTileSnapshotsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardTileSnapshotsColumns.put("layout_revision_id", new ColumnInfo("layout_revision_id", "TEXT", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("board_column", new ColumnInfo("board_column", "INTEGER", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("board_row", new ColumnInfo("board_row", "INTEGER", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("pegboard_side", new ColumnInfo("pegboard_side", "INTEGER", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("grid_data", new ColumnInfo("grid_data", "BLOB", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("palette_sku_ids_json", new ColumnInfo("palette_sku_ids_json", "TEXT", true, 0, null, 1));
-        planBoardTileSnapshotsColumns.put("usage_json", new ColumnInfo("usage_json", "TEXT", true, 0, null, 1));
-        LinkedHashSet planBoardTileSnapshotsForeignKeys = Errors.putColumn(planBoardTileSnapshotsColumns, "fragments_json", new ColumnInfo("fragments_json", "TEXT", true, 0, null, 1));
-        planBoardTileSnapshotsForeignKeys.add(new ForeignKeyInfo("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("id")));
+        planBoardTileSnapshotsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardTileSnapshotsColumns.put("layout_revision_id", new TableInfo.Column("layout_revision_id", "TEXT", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("board_column", new TableInfo.Column("board_column", "INTEGER", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("board_row", new TableInfo.Column("board_row", "INTEGER", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("pegboard_side", new TableInfo.Column("pegboard_side", "INTEGER", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("grid_data", new TableInfo.Column("grid_data", "BLOB", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("palette_sku_ids_json", new TableInfo.Column("palette_sku_ids_json", "TEXT", true, 0, null, 1));
+        planBoardTileSnapshotsColumns.put("usage_json", new TableInfo.Column("usage_json", "TEXT", true, 0, null, 1));
+        LinkedHashSet planBoardTileSnapshotsForeignKeys = Errors.putColumn(planBoardTileSnapshotsColumns, "fragments_json", new TableInfo.Column("fragments_json", "TEXT", true, 0, null, 1));
+        planBoardTileSnapshotsForeignKeys.add(new TableInfo.ForeignKey("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardTileSnapshotsIndices = new LinkedHashSet<>();
-        planBoardTileSnapshotsIndices.add(new IndexInfo("index_plan_board_tile_snapshots_layout_revision_id", false, CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("ASC")));
+        planBoardTileSnapshotsIndices.add(new TableInfo.Index("index_plan_board_tile_snapshots_layout_revision_id", false, CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardTileSnapshotsExpected = new TableInfo("plan_board_tile_snapshots", planBoardTileSnapshotsColumns, planBoardTileSnapshotsForeignKeys, planBoardTileSnapshotsIndices);
         TableInfo planBoardTileSnapshotsFound = SchemaUtils.readTableSchema(connection, "plan_board_tile_snapshots");
         if (!planBoardTileSnapshotsExpected.equals(planBoardTileSnapshotsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_tile_snapshots(com.renrator.doucang.data.PlanBoardTileSnapshotEntity).\n Expected:\n", planBoardTileSnapshotsExpected, "\n Found:\n", planBoardTileSnapshotsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_tile_snapshots(com.renrator.doucang.data.PlanBoardTileSnapshotEntity).\n Expected:\n", planBoardTileSnapshotsExpected, "\n Found:\n", planBoardTileSnapshotsFound));
         }
 
         LinkedHashMap planBoardCopiesColumns = new LinkedHashMap<>();
-        planBoardCopiesColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardCopiesColumns.put("layout_copy_key", new ColumnInfo("layout_copy_key", "TEXT", true, 0, null, 1));
-        planBoardCopiesColumns.put("layout_id", new ColumnInfo("layout_id", "TEXT", true, 0, null, 1));
-        planBoardCopiesColumns.put("copy_number", new ColumnInfo("copy_number", "INTEGER", true, 0, null, 1));
-        planBoardCopiesColumns.put("layout_revision_id", new ColumnInfo("layout_revision_id", "TEXT", false, 0, null, 1));
-        planBoardCopiesColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        planBoardCopiesColumns.put("completed_tile_ids_json", new ColumnInfo("completed_tile_ids_json", "TEXT", true, 0, null, 1));
-        planBoardCopiesColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet planBoardCopiesForeignKeys = Errors.putColumn(planBoardCopiesColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        planBoardCopiesForeignKeys.add(new ForeignKeyInfo("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
-        planBoardCopiesForeignKeys.add(new ForeignKeyInfo("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("id")));
+        planBoardCopiesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardCopiesColumns.put("layout_copy_key", new TableInfo.Column("layout_copy_key", "TEXT", true, 0, null, 1));
+        planBoardCopiesColumns.put("layout_id", new TableInfo.Column("layout_id", "TEXT", true, 0, null, 1));
+        planBoardCopiesColumns.put("copy_number", new TableInfo.Column("copy_number", "INTEGER", true, 0, null, 1));
+        planBoardCopiesColumns.put("layout_revision_id", new TableInfo.Column("layout_revision_id", "TEXT", false, 0, null, 1));
+        planBoardCopiesColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        planBoardCopiesColumns.put("completed_tile_ids_json", new TableInfo.Column("completed_tile_ids_json", "TEXT", true, 0, null, 1));
+        planBoardCopiesColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet planBoardCopiesForeignKeys = Errors.putColumn(planBoardCopiesColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        planBoardCopiesForeignKeys.add(new TableInfo.ForeignKey("plan_board_layouts", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("id")));
+        planBoardCopiesForeignKeys.add(new TableInfo.ForeignKey("plan_board_layout_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardCopiesIndices = new LinkedHashSet<>();
         // true marks this as unique, matching CREATE UNIQUE INDEX for layout_copy_key.
-        planBoardCopiesIndices.add(new IndexInfo("index_plan_board_copies_layout_copy_key", true, CollectionUtils.singletonList("layout_copy_key"), CollectionUtils.singletonList("ASC")));
-        planBoardCopiesIndices.add(new IndexInfo("index_plan_board_copies_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
-        planBoardCopiesIndices.add(new IndexInfo("index_plan_board_copies_layout_revision_id", false, CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("ASC")));
+        planBoardCopiesIndices.add(new TableInfo.Index("index_plan_board_copies_layout_copy_key", true, CollectionUtils.singletonList("layout_copy_key"), CollectionUtils.singletonList("ASC")));
+        planBoardCopiesIndices.add(new TableInfo.Index("index_plan_board_copies_layout_id", false, CollectionUtils.singletonList("layout_id"), CollectionUtils.singletonList("ASC")));
+        planBoardCopiesIndices.add(new TableInfo.Index("index_plan_board_copies_layout_revision_id", false, CollectionUtils.singletonList("layout_revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardCopiesExpected = new TableInfo("plan_board_copies", planBoardCopiesColumns, planBoardCopiesForeignKeys, planBoardCopiesIndices);
         TableInfo planBoardCopiesFound = SchemaUtils.readTableSchema(connection, "plan_board_copies");
         if (!planBoardCopiesExpected.equals(planBoardCopiesFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_copies(com.renrator.doucang.data.PlanBoardCopyEntity).\n Expected:\n", planBoardCopiesExpected, "\n Found:\n", planBoardCopiesFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_copies(com.renrator.doucang.data.PlanBoardCopyEntity).\n Expected:\n", planBoardCopiesExpected, "\n Found:\n", planBoardCopiesFound));
         }
 
         LinkedHashMap planBoardCraftSessionsColumns = new LinkedHashMap<>();
-        planBoardCraftSessionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardCraftSessionsColumns.put("board_copy_id", new ColumnInfo("board_copy_id", "TEXT", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("tile_snapshot_id", new ColumnInfo("tile_snapshot_id", "TEXT", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("progress_data", new ColumnInfo("progress_data", "BLOB", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("elapsed_millis", new ColumnInfo("elapsed_millis", "INTEGER", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("timer_started_at", new ColumnInfo("timer_started_at", "INTEGER", false, 0, null, 1));
-        planBoardCraftSessionsColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("completion_photo_path", new ColumnInfo("completion_photo_path", "TEXT", false, 0, null, 1));
-        planBoardCraftSessionsColumns.put("notes", new ColumnInfo("notes", "TEXT", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("started_at", new ColumnInfo("started_at", "INTEGER", true, 0, null, 1));
-        planBoardCraftSessionsColumns.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet planBoardCraftSessionsForeignKeys = Errors.putColumn(planBoardCraftSessionsColumns, "completed_at", new ColumnInfo("completed_at", "INTEGER", false, 0, null, 1));
-        planBoardCraftSessionsForeignKeys.add(new ForeignKeyInfo("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
-        planBoardCraftSessionsForeignKeys.add(new ForeignKeyInfo("plan_board_tile_snapshots", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("id")));
+        planBoardCraftSessionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardCraftSessionsColumns.put("board_copy_id", new TableInfo.Column("board_copy_id", "TEXT", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("tile_snapshot_id", new TableInfo.Column("tile_snapshot_id", "TEXT", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("progress_data", new TableInfo.Column("progress_data", "BLOB", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("elapsed_millis", new TableInfo.Column("elapsed_millis", "INTEGER", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("timer_started_at", new TableInfo.Column("timer_started_at", "INTEGER", false, 0, null, 1));
+        planBoardCraftSessionsColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("completion_photo_path", new TableInfo.Column("completion_photo_path", "TEXT", false, 0, null, 1));
+        planBoardCraftSessionsColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("started_at", new TableInfo.Column("started_at", "INTEGER", true, 0, null, 1));
+        planBoardCraftSessionsColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet planBoardCraftSessionsForeignKeys = Errors.putColumn(planBoardCraftSessionsColumns, "completed_at", new TableInfo.Column("completed_at", "INTEGER", false, 0, null, 1));
+        planBoardCraftSessionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
+        planBoardCraftSessionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_tile_snapshots", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardCraftSessionsIndices = new LinkedHashSet<>();
-        planBoardCraftSessionsIndices.add(new IndexInfo("index_plan_board_craft_sessions_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
-        planBoardCraftSessionsIndices.add(new IndexInfo("index_plan_board_craft_sessions_tile_snapshot_id", false, CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("ASC")));
+        planBoardCraftSessionsIndices.add(new TableInfo.Index("index_plan_board_craft_sessions_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
+        planBoardCraftSessionsIndices.add(new TableInfo.Index("index_plan_board_craft_sessions_tile_snapshot_id", false, CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardCraftSessionsExpected = new TableInfo("plan_board_craft_sessions", planBoardCraftSessionsColumns, planBoardCraftSessionsForeignKeys, planBoardCraftSessionsIndices);
         TableInfo planBoardCraftSessionsFound = SchemaUtils.readTableSchema(connection, "plan_board_craft_sessions");
         if (!planBoardCraftSessionsExpected.equals(planBoardCraftSessionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_craft_sessions(com.renrator.doucang.data.PlanBoardCraftSessionEntity).\n Expected:\n", planBoardCraftSessionsExpected, "\n Found:\n", planBoardCraftSessionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_craft_sessions(com.renrator.doucang.data.PlanBoardCraftSessionEntity).\n Expected:\n", planBoardCraftSessionsExpected, "\n Found:\n", planBoardCraftSessionsFound));
         }
 
         LinkedHashMap planBoardTileCompletionsColumns = new LinkedHashMap<>();
-        planBoardTileCompletionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        planBoardTileCompletionsColumns.put("copy_tile_key", new ColumnInfo("copy_tile_key", "TEXT", true, 0, null, 1));
-        planBoardTileCompletionsColumns.put("board_copy_id", new ColumnInfo("board_copy_id", "TEXT", true, 0, null, 1));
-        planBoardTileCompletionsColumns.put("tile_snapshot_id", new ColumnInfo("tile_snapshot_id", "TEXT", true, 0, null, 1));
-        planBoardTileCompletionsColumns.put("craft_session_id", new ColumnInfo("craft_session_id", "TEXT", false, 0, null, 1));
-        planBoardTileCompletionsColumns.put("completion_operation_id", new ColumnInfo("completion_operation_id", "TEXT", true, 0, null, 1));
-        planBoardTileCompletionsColumns.put("completed_at", new ColumnInfo("completed_at", "INTEGER", true, 0, null, 1));
-        planBoardTileCompletionsColumns.put("reversed_at", new ColumnInfo("reversed_at", "INTEGER", false, 0, null, 1));
-        LinkedHashSet planBoardTileCompletionsForeignKeys = Errors.putColumn(planBoardTileCompletionsColumns, "reversal_operation_id", new ColumnInfo("reversal_operation_id", "TEXT", false, 0, null, 1));
-        planBoardTileCompletionsForeignKeys.add(new ForeignKeyInfo("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
-        planBoardTileCompletionsForeignKeys.add(new ForeignKeyInfo("plan_board_tile_snapshots", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("id")));
-        planBoardTileCompletionsForeignKeys.add(new ForeignKeyInfo("plan_board_craft_sessions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("id")));
-        planBoardTileCompletionsForeignKeys.add(new ForeignKeyInfo("completion_operations", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("id")));
+        planBoardTileCompletionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        planBoardTileCompletionsColumns.put("copy_tile_key", new TableInfo.Column("copy_tile_key", "TEXT", true, 0, null, 1));
+        planBoardTileCompletionsColumns.put("board_copy_id", new TableInfo.Column("board_copy_id", "TEXT", true, 0, null, 1));
+        planBoardTileCompletionsColumns.put("tile_snapshot_id", new TableInfo.Column("tile_snapshot_id", "TEXT", true, 0, null, 1));
+        planBoardTileCompletionsColumns.put("craft_session_id", new TableInfo.Column("craft_session_id", "TEXT", false, 0, null, 1));
+        planBoardTileCompletionsColumns.put("completion_operation_id", new TableInfo.Column("completion_operation_id", "TEXT", true, 0, null, 1));
+        planBoardTileCompletionsColumns.put("completed_at", new TableInfo.Column("completed_at", "INTEGER", true, 0, null, 1));
+        planBoardTileCompletionsColumns.put("reversed_at", new TableInfo.Column("reversed_at", "INTEGER", false, 0, null, 1));
+        LinkedHashSet planBoardTileCompletionsForeignKeys = Errors.putColumn(planBoardTileCompletionsColumns, "reversal_operation_id", new TableInfo.Column("reversal_operation_id", "TEXT", false, 0, null, 1));
+        planBoardTileCompletionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
+        planBoardTileCompletionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_tile_snapshots", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("id")));
+        planBoardTileCompletionsForeignKeys.add(new TableInfo.ForeignKey("plan_board_craft_sessions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("id")));
+        planBoardTileCompletionsForeignKeys.add(new TableInfo.ForeignKey("completion_operations", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet planBoardTileCompletionsIndices = new LinkedHashSet<>();
         // true marks copy_tile_key as unique, matching its CREATE UNIQUE INDEX.
-        planBoardTileCompletionsIndices.add(new IndexInfo("index_plan_board_tile_completions_copy_tile_key", true, CollectionUtils.singletonList("copy_tile_key"), CollectionUtils.singletonList("ASC")));
-        planBoardTileCompletionsIndices.add(new IndexInfo("index_plan_board_tile_completions_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
-        planBoardTileCompletionsIndices.add(new IndexInfo("index_plan_board_tile_completions_tile_snapshot_id", false, CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("ASC")));
-        planBoardTileCompletionsIndices.add(new IndexInfo("index_plan_board_tile_completions_craft_session_id", false, CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("ASC")));
-        planBoardTileCompletionsIndices.add(new IndexInfo("index_plan_board_tile_completions_completion_operation_id", false, CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("ASC")));
+        planBoardTileCompletionsIndices.add(new TableInfo.Index("index_plan_board_tile_completions_copy_tile_key", true, CollectionUtils.singletonList("copy_tile_key"), CollectionUtils.singletonList("ASC")));
+        planBoardTileCompletionsIndices.add(new TableInfo.Index("index_plan_board_tile_completions_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
+        planBoardTileCompletionsIndices.add(new TableInfo.Index("index_plan_board_tile_completions_tile_snapshot_id", false, CollectionUtils.singletonList("tile_snapshot_id"), CollectionUtils.singletonList("ASC")));
+        planBoardTileCompletionsIndices.add(new TableInfo.Index("index_plan_board_tile_completions_craft_session_id", false, CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("ASC")));
+        planBoardTileCompletionsIndices.add(new TableInfo.Index("index_plan_board_tile_completions_completion_operation_id", false, CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("ASC")));
         TableInfo planBoardTileCompletionsExpected = new TableInfo("plan_board_tile_completions", planBoardTileCompletionsColumns, planBoardTileCompletionsForeignKeys, planBoardTileCompletionsIndices);
         TableInfo planBoardTileCompletionsFound = SchemaUtils.readTableSchema(connection, "plan_board_tile_completions");
         if (!planBoardTileCompletionsExpected.equals(planBoardTileCompletionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_board_tile_completions(com.renrator.doucang.data.PlanBoardTileCompletionEntity).\n Expected:\n", planBoardTileCompletionsExpected, "\n Found:\n", planBoardTileCompletionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_board_tile_completions(com.renrator.doucang.data.PlanBoardTileCompletionEntity).\n Expected:\n", planBoardTileCompletionsExpected, "\n Found:\n", planBoardTileCompletionsFound));
         }
 
         LinkedHashMap patternCompletionLinksColumns = new LinkedHashMap<>();
-        patternCompletionLinksColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        patternCompletionLinksColumns.put("board_copy_id", new ColumnInfo("board_copy_id", "TEXT", true, 0, null, 1));
-        patternCompletionLinksColumns.put("pattern_id", new ColumnInfo("pattern_id", "TEXT", true, 0, null, 1));
-        patternCompletionLinksColumns.put("pattern_revision_id", new ColumnInfo("pattern_revision_id", "TEXT", true, 0, null, 1));
-        patternCompletionLinksColumns.put("completion_operation_id", new ColumnInfo("completion_operation_id", "TEXT", true, 0, null, 1));
-        patternCompletionLinksColumns.put("required_tile_ids_json", new ColumnInfo("required_tile_ids_json", "TEXT", true, 0, null, 1));
-        patternCompletionLinksColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet patternCompletionLinksForeignKeys = Errors.putColumn(patternCompletionLinksColumns, "reversed_at", new ColumnInfo("reversed_at", "INTEGER", false, 0, null, 1));
-        patternCompletionLinksForeignKeys.add(new ForeignKeyInfo("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
-        patternCompletionLinksForeignKeys.add(new ForeignKeyInfo("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
-        patternCompletionLinksForeignKeys.add(new ForeignKeyInfo("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
-        patternCompletionLinksForeignKeys.add(new ForeignKeyInfo("completion_operations", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("id")));
+        patternCompletionLinksColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        patternCompletionLinksColumns.put("board_copy_id", new TableInfo.Column("board_copy_id", "TEXT", true, 0, null, 1));
+        patternCompletionLinksColumns.put("pattern_id", new TableInfo.Column("pattern_id", "TEXT", true, 0, null, 1));
+        patternCompletionLinksColumns.put("pattern_revision_id", new TableInfo.Column("pattern_revision_id", "TEXT", true, 0, null, 1));
+        patternCompletionLinksColumns.put("completion_operation_id", new TableInfo.Column("completion_operation_id", "TEXT", true, 0, null, 1));
+        patternCompletionLinksColumns.put("required_tile_ids_json", new TableInfo.Column("required_tile_ids_json", "TEXT", true, 0, null, 1));
+        patternCompletionLinksColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet patternCompletionLinksForeignKeys = Errors.putColumn(patternCompletionLinksColumns, "reversed_at", new TableInfo.Column("reversed_at", "INTEGER", false, 0, null, 1));
+        patternCompletionLinksForeignKeys.add(new TableInfo.ForeignKey("plan_board_copies", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("id")));
+        patternCompletionLinksForeignKeys.add(new TableInfo.ForeignKey("patterns", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("id")));
+        patternCompletionLinksForeignKeys.add(new TableInfo.ForeignKey("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
+        patternCompletionLinksForeignKeys.add(new TableInfo.ForeignKey("completion_operations", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet patternCompletionLinksIndices = new LinkedHashSet<>();
-        patternCompletionLinksIndices.add(new IndexInfo("index_pattern_completion_links_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
-        patternCompletionLinksIndices.add(new IndexInfo("index_pattern_completion_links_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
-        patternCompletionLinksIndices.add(new IndexInfo("index_pattern_completion_links_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
-        patternCompletionLinksIndices.add(new IndexInfo("index_pattern_completion_links_completion_operation_id", false, CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("ASC")));
+        patternCompletionLinksIndices.add(new TableInfo.Index("index_pattern_completion_links_board_copy_id", false, CollectionUtils.singletonList("board_copy_id"), CollectionUtils.singletonList("ASC")));
+        patternCompletionLinksIndices.add(new TableInfo.Index("index_pattern_completion_links_pattern_id", false, CollectionUtils.singletonList("pattern_id"), CollectionUtils.singletonList("ASC")));
+        patternCompletionLinksIndices.add(new TableInfo.Index("index_pattern_completion_links_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
+        patternCompletionLinksIndices.add(new TableInfo.Index("index_pattern_completion_links_completion_operation_id", false, CollectionUtils.singletonList("completion_operation_id"), CollectionUtils.singletonList("ASC")));
         TableInfo patternCompletionLinksExpected = new TableInfo("pattern_completion_links", patternCompletionLinksColumns, patternCompletionLinksForeignKeys, patternCompletionLinksIndices);
         TableInfo patternCompletionLinksFound = SchemaUtils.readTableSchema(connection, "pattern_completion_links");
         if (!patternCompletionLinksExpected.equals(patternCompletionLinksFound)) {
-            return new NamedFlag(false, Errors.mismatch("pattern_completion_links(com.renrator.doucang.data.PatternCompletionLinkEntity).\n Expected:\n", patternCompletionLinksExpected, "\n Found:\n", patternCompletionLinksFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("pattern_completion_links(com.renrator.doucang.data.PatternCompletionLinkEntity).\n Expected:\n", patternCompletionLinksExpected, "\n Found:\n", patternCompletionLinksFound));
         }
 
         LinkedHashMap craftSessionsColumns = new LinkedHashMap<>();
-        craftSessionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        craftSessionsColumns.put("plan_item_id", new ColumnInfo("plan_item_id", "TEXT", false, 0, null, 1));
-        craftSessionsColumns.put("pattern_revision_id", new ColumnInfo("pattern_revision_id", "TEXT", true, 0, null, 1));
-        craftSessionsColumns.put("copy_number", new ColumnInfo("copy_number", "INTEGER", true, 0, null, 1));
-        craftSessionsColumns.put("progress_data", new ColumnInfo("progress_data", "BLOB", true, 0, null, 1));
-        craftSessionsColumns.put("elapsed_millis", new ColumnInfo("elapsed_millis", "INTEGER", true, 0, null, 1));
-        craftSessionsColumns.put("timer_started_at", new ColumnInfo("timer_started_at", "INTEGER", false, 0, null, 1));
-        craftSessionsColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        craftSessionsColumns.put("completion_photo_path", new ColumnInfo("completion_photo_path", "TEXT", false, 0, null, 1));
-        craftSessionsColumns.put("notes", new ColumnInfo("notes", "TEXT", true, 0, null, 1));
-        craftSessionsColumns.put("started_at", new ColumnInfo("started_at", "INTEGER", true, 0, null, 1));
-        craftSessionsColumns.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet craftSessionsForeignKeys = Errors.putColumn(craftSessionsColumns, "completed_at", new ColumnInfo("completed_at", "INTEGER", false, 0, null, 1));
-        craftSessionsForeignKeys.add(new ForeignKeyInfo("plan_items", "CASCADE", "NO ACTION", CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("id")));
-        craftSessionsForeignKeys.add(new ForeignKeyInfo("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
+        craftSessionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        craftSessionsColumns.put("plan_item_id", new TableInfo.Column("plan_item_id", "TEXT", false, 0, null, 1));
+        craftSessionsColumns.put("pattern_revision_id", new TableInfo.Column("pattern_revision_id", "TEXT", true, 0, null, 1));
+        craftSessionsColumns.put("copy_number", new TableInfo.Column("copy_number", "INTEGER", true, 0, null, 1));
+        craftSessionsColumns.put("progress_data", new TableInfo.Column("progress_data", "BLOB", true, 0, null, 1));
+        craftSessionsColumns.put("elapsed_millis", new TableInfo.Column("elapsed_millis", "INTEGER", true, 0, null, 1));
+        craftSessionsColumns.put("timer_started_at", new TableInfo.Column("timer_started_at", "INTEGER", false, 0, null, 1));
+        craftSessionsColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        craftSessionsColumns.put("completion_photo_path", new TableInfo.Column("completion_photo_path", "TEXT", false, 0, null, 1));
+        craftSessionsColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        craftSessionsColumns.put("started_at", new TableInfo.Column("started_at", "INTEGER", true, 0, null, 1));
+        craftSessionsColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        LinkedHashSet craftSessionsForeignKeys = Errors.putColumn(craftSessionsColumns, "completed_at", new TableInfo.Column("completed_at", "INTEGER", false, 0, null, 1));
+        craftSessionsForeignKeys.add(new TableInfo.ForeignKey("plan_items", "CASCADE", "NO ACTION", CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("id")));
+        craftSessionsForeignKeys.add(new TableInfo.ForeignKey("pattern_revisions", "NO ACTION", "NO ACTION", CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("id")));
         LinkedHashSet craftSessionsIndices = new LinkedHashSet<>();
-        craftSessionsIndices.add(new IndexInfo("index_craft_sessions_plan_item_id", false, CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("ASC")));
-        craftSessionsIndices.add(new IndexInfo("index_craft_sessions_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
+        craftSessionsIndices.add(new TableInfo.Index("index_craft_sessions_plan_item_id", false, CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("ASC")));
+        craftSessionsIndices.add(new TableInfo.Index("index_craft_sessions_pattern_revision_id", false, CollectionUtils.singletonList("pattern_revision_id"), CollectionUtils.singletonList("ASC")));
         TableInfo craftSessionsExpected = new TableInfo("craft_sessions", craftSessionsColumns, craftSessionsForeignKeys, craftSessionsIndices);
         TableInfo craftSessionsFound = SchemaUtils.readTableSchema(connection, "craft_sessions");
         if (!craftSessionsExpected.equals(craftSessionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("craft_sessions(com.renrator.doucang.data.CraftSessionEntity).\n Expected:\n", craftSessionsExpected, "\n Found:\n", craftSessionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("craft_sessions(com.renrator.doucang.data.CraftSessionEntity).\n Expected:\n", craftSessionsExpected, "\n Found:\n", craftSessionsFound));
         }
 
         LinkedHashMap completionOperationsColumns = new LinkedHashMap<>();
-        completionOperationsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        completionOperationsColumns.put("craft_session_id", new ColumnInfo("craft_session_id", "TEXT", true, 0, null, 1));
-        completionOperationsColumns.put("plan_item_id", new ColumnInfo("plan_item_id", "TEXT", false, 0, null, 1));
-        completionOperationsColumns.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
-        completionOperationsColumns.put("usage_json", new ColumnInfo("usage_json", "TEXT", true, 0, null, 1));
-        completionOperationsColumns.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        completionOperationsColumns.put("reversed_at", new ColumnInfo("reversed_at", "INTEGER", false, 0, null, 1));
+        completionOperationsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        completionOperationsColumns.put("craft_session_id", new TableInfo.Column("craft_session_id", "TEXT", true, 0, null, 1));
+        completionOperationsColumns.put("plan_item_id", new TableInfo.Column("plan_item_id", "TEXT", false, 0, null, 1));
+        completionOperationsColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        completionOperationsColumns.put("usage_json", new TableInfo.Column("usage_json", "TEXT", true, 0, null, 1));
+        completionOperationsColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        completionOperationsColumns.put("reversed_at", new TableInfo.Column("reversed_at", "INTEGER", false, 0, null, 1));
         // No ForeignKeyInfo is added, matching the DDL for completion_operations. Adding a FOREIGN
         // KEY to the table without adding it here fails validation.
-        LinkedHashSet completionOperationsForeignKeys = Errors.putColumn(completionOperationsColumns, "reversal_operation_id", new ColumnInfo("reversal_operation_id", "TEXT", false, 0, null, 1));
+        LinkedHashSet completionOperationsForeignKeys = Errors.putColumn(completionOperationsColumns, "reversal_operation_id", new TableInfo.Column("reversal_operation_id", "TEXT", false, 0, null, 1));
         LinkedHashSet completionOperationsIndices = new LinkedHashSet<>();
-        completionOperationsIndices.add(new IndexInfo("index_completion_operations_craft_session_id", false, CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("ASC")));
-        completionOperationsIndices.add(new IndexInfo("index_completion_operations_plan_item_id", false, CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("ASC")));
+        completionOperationsIndices.add(new TableInfo.Index("index_completion_operations_craft_session_id", false, CollectionUtils.singletonList("craft_session_id"), CollectionUtils.singletonList("ASC")));
+        completionOperationsIndices.add(new TableInfo.Index("index_completion_operations_plan_item_id", false, CollectionUtils.singletonList("plan_item_id"), CollectionUtils.singletonList("ASC")));
         TableInfo completionOperationsExpected = new TableInfo("completion_operations", completionOperationsColumns, completionOperationsForeignKeys, completionOperationsIndices);
         TableInfo completionOperationsFound = SchemaUtils.readTableSchema(connection, "completion_operations");
         if (!completionOperationsExpected.equals(completionOperationsFound)) {
-            return new NamedFlag(false, Errors.mismatch("completion_operations(com.renrator.doucang.data.CompletionOperationEntity).\n Expected:\n", completionOperationsExpected, "\n Found:\n", completionOperationsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("completion_operations(com.renrator.doucang.data.CompletionOperationEntity).\n Expected:\n", completionOperationsExpected, "\n Found:\n", completionOperationsFound));
         }
 
         LinkedHashMap inventoryTransactionsColumns = new LinkedHashMap<>();
-        inventoryTransactionsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        inventoryTransactionsColumns.put("sku_id", new ColumnInfo("sku_id", "TEXT", true, 0, null, 1));
-        inventoryTransactionsColumns.put("delta", new ColumnInfo("delta", "INTEGER", true, 0, null, 1));
-        inventoryTransactionsColumns.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
-        inventoryTransactionsColumns.put("timestamp", new ColumnInfo("timestamp", "INTEGER", true, 0, null, 1));
-        inventoryTransactionsColumns.put("notes", new ColumnInfo("notes", "TEXT", true, 0, null, 1));
-        inventoryTransactionsColumns.put("pack_count", new ColumnInfo("pack_count", "INTEGER", false, 0, null, 1));
-        inventoryTransactionsColumns.put("count_per_pack", new ColumnInfo("count_per_pack", "INTEGER", false, 0, null, 1));
-        inventoryTransactionsColumns.put("operation_id", new ColumnInfo("operation_id", "TEXT", false, 0, null, 1));
-        LinkedHashSet inventoryTransactionsForeignKeys = Errors.putColumn(inventoryTransactionsColumns, "reversed_transaction_id", new ColumnInfo("reversed_transaction_id", "TEXT", false, 0, null, 1));
+        inventoryTransactionsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        inventoryTransactionsColumns.put("sku_id", new TableInfo.Column("sku_id", "TEXT", true, 0, null, 1));
+        inventoryTransactionsColumns.put("delta", new TableInfo.Column("delta", "INTEGER", true, 0, null, 1));
+        inventoryTransactionsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        inventoryTransactionsColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        inventoryTransactionsColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        inventoryTransactionsColumns.put("pack_count", new TableInfo.Column("pack_count", "INTEGER", false, 0, null, 1));
+        inventoryTransactionsColumns.put("count_per_pack", new TableInfo.Column("count_per_pack", "INTEGER", false, 0, null, 1));
+        inventoryTransactionsColumns.put("operation_id", new TableInfo.Column("operation_id", "TEXT", false, 0, null, 1));
+        LinkedHashSet inventoryTransactionsForeignKeys = Errors.putColumn(inventoryTransactionsColumns, "reversed_transaction_id", new TableInfo.Column("reversed_transaction_id", "TEXT", false, 0, null, 1));
         LinkedHashSet inventoryTransactionsIndices = new LinkedHashSet<>();
-        inventoryTransactionsIndices.add(new IndexInfo("index_inventory_transactions_sku_id", false, CollectionUtils.singletonList("sku_id"), CollectionUtils.singletonList("ASC")));
-        inventoryTransactionsIndices.add(new IndexInfo("index_inventory_transactions_operation_id", false, CollectionUtils.singletonList("operation_id"), CollectionUtils.singletonList("ASC")));
-        inventoryTransactionsIndices.add(new IndexInfo("index_inventory_transactions_reversed_transaction_id", false, CollectionUtils.singletonList("reversed_transaction_id"), CollectionUtils.singletonList("ASC")));
+        inventoryTransactionsIndices.add(new TableInfo.Index("index_inventory_transactions_sku_id", false, CollectionUtils.singletonList("sku_id"), CollectionUtils.singletonList("ASC")));
+        inventoryTransactionsIndices.add(new TableInfo.Index("index_inventory_transactions_operation_id", false, CollectionUtils.singletonList("operation_id"), CollectionUtils.singletonList("ASC")));
+        inventoryTransactionsIndices.add(new TableInfo.Index("index_inventory_transactions_reversed_transaction_id", false, CollectionUtils.singletonList("reversed_transaction_id"), CollectionUtils.singletonList("ASC")));
         TableInfo inventoryTransactionsExpected = new TableInfo("inventory_transactions", inventoryTransactionsColumns, inventoryTransactionsForeignKeys, inventoryTransactionsIndices);
         TableInfo inventoryTransactionsFound = SchemaUtils.readTableSchema(connection, "inventory_transactions");
         if (!inventoryTransactionsExpected.equals(inventoryTransactionsFound)) {
-            return new NamedFlag(false, Errors.mismatch("inventory_transactions(com.renrator.doucang.data.InventoryTransactionEntity).\n Expected:\n", inventoryTransactionsExpected, "\n Found:\n", inventoryTransactionsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("inventory_transactions(com.renrator.doucang.data.InventoryTransactionEntity).\n Expected:\n", inventoryTransactionsExpected, "\n Found:\n", inventoryTransactionsFound));
         }
 
         LinkedHashMap shoppingChecksColumns = new LinkedHashMap<>();
-        shoppingChecksColumns.put("plan_id", new ColumnInfo("plan_id", "TEXT", true, 1, null, 1));
+        shoppingChecksColumns.put("plan_id", new TableInfo.Column("plan_id", "TEXT", true, 1, null, 1));
         // sku_id is second in the composite key of shopping_checks, after plan_id.
-        shoppingChecksColumns.put("sku_id", new ColumnInfo("sku_id", "TEXT", true, 2, null, 1));
-        shoppingChecksColumns.put("checked", new ColumnInfo("checked", "INTEGER", true, 0, null, 1));
-        LinkedHashSet shoppingChecksForeignKeys = Errors.putColumn(shoppingChecksColumns, "updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
+        shoppingChecksColumns.put("sku_id", new TableInfo.Column("sku_id", "TEXT", true, 2, null, 1));
+        shoppingChecksColumns.put("checked", new TableInfo.Column("checked", "INTEGER", true, 0, null, 1));
+        LinkedHashSet shoppingChecksForeignKeys = Errors.putColumn(shoppingChecksColumns, "updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet shoppingChecksIndices = new LinkedHashSet<>();
         TableInfo shoppingChecksExpected = new TableInfo("shopping_checks", shoppingChecksColumns, shoppingChecksForeignKeys, shoppingChecksIndices);
         TableInfo shoppingChecksFound = SchemaUtils.readTableSchema(connection, "shopping_checks");
         if (!shoppingChecksExpected.equals(shoppingChecksFound)) {
-            return new NamedFlag(false, Errors.mismatch("shopping_checks(com.renrator.doucang.data.ShoppingCheckEntity).\n Expected:\n", shoppingChecksExpected, "\n Found:\n", shoppingChecksFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("shopping_checks(com.renrator.doucang.data.ShoppingCheckEntity).\n Expected:\n", shoppingChecksExpected, "\n Found:\n", shoppingChecksFound));
         }
 
         LinkedHashMap patternDraftsColumns = new LinkedHashMap<>();
-        patternDraftsColumns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-        patternDraftsColumns.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-        patternDraftsColumns.put("source_path", new ColumnInfo("source_path", "TEXT", false, 0, null, 1));
-        patternDraftsColumns.put("draft_json", new ColumnInfo("draft_json", "TEXT", true, 0, null, 1));
-        patternDraftsColumns.put("grid_data", new ColumnInfo("grid_data", "BLOB", false, 0, null, 1));
-        patternDraftsColumns.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        patternDraftsColumns.put("stage", new ColumnInfo("stage", "TEXT", true, 0, "'LEGACY'", 1));
-        patternDraftsColumns.put("pipeline_version", new ColumnInfo("pipeline_version", "TEXT", true, 0, "'legacy'", 1));
-        patternDraftsColumns.put("evidence_path", new ColumnInfo("evidence_path", "TEXT", false, 0, null, 1));
+        patternDraftsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        patternDraftsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        patternDraftsColumns.put("source_path", new TableInfo.Column("source_path", "TEXT", false, 0, null, 1));
+        patternDraftsColumns.put("draft_json", new TableInfo.Column("draft_json", "TEXT", true, 0, null, 1));
+        patternDraftsColumns.put("grid_data", new TableInfo.Column("grid_data", "BLOB", false, 0, null, 1));
+        patternDraftsColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        patternDraftsColumns.put("stage", new TableInfo.Column("stage", "TEXT", true, 0, "'LEGACY'", 1));
+        patternDraftsColumns.put("pipeline_version", new TableInfo.Column("pipeline_version", "TEXT", true, 0, "'legacy'", 1));
+        patternDraftsColumns.put("evidence_path", new TableInfo.Column("evidence_path", "TEXT", false, 0, null, 1));
         // The blob default is compared as the literal text written in the DDL, so the two must be
         // changed together.
-        LinkedHashSet patternDraftsForeignKeys = Errors.putColumn(patternDraftsColumns, "artifact_data", new ColumnInfo("artifact_data", "BLOB", true, 0, "X''", 1));
+        LinkedHashSet patternDraftsForeignKeys = Errors.putColumn(patternDraftsColumns, "artifact_data", new TableInfo.Column("artifact_data", "BLOB", true, 0, "X''", 1));
         LinkedHashSet patternDraftsIndices = new LinkedHashSet<>();
         TableInfo patternDraftsExpected = new TableInfo("pattern_drafts", patternDraftsColumns, patternDraftsForeignKeys, patternDraftsIndices);
         TableInfo patternDraftsFound = SchemaUtils.readTableSchema(connection, "pattern_drafts");
         if (!patternDraftsExpected.equals(patternDraftsFound)) {
-            return new NamedFlag(false, Errors.mismatch("pattern_drafts(com.renrator.doucang.data.PatternDraftEntity).\n Expected:\n", patternDraftsExpected, "\n Found:\n", patternDraftsFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("pattern_drafts(com.renrator.doucang.data.PatternDraftEntity).\n Expected:\n", patternDraftsExpected, "\n Found:\n", patternDraftsFound));
         }
 
         LinkedHashMap backupRestoreStateColumns = new LinkedHashMap<>();
-        backupRestoreStateColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        backupRestoreStateColumns.put("transaction_id", new ColumnInfo("transaction_id", "TEXT", true, 0, null, 1));
-        LinkedHashSet backupRestoreStateForeignKeys = Errors.putColumn(backupRestoreStateColumns, "records_digest", new ColumnInfo("records_digest", "TEXT", true, 0, null, 1));
+        backupRestoreStateColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        backupRestoreStateColumns.put("transaction_id", new TableInfo.Column("transaction_id", "TEXT", true, 0, null, 1));
+        LinkedHashSet backupRestoreStateForeignKeys = Errors.putColumn(backupRestoreStateColumns, "records_digest", new TableInfo.Column("records_digest", "TEXT", true, 0, null, 1));
         LinkedHashSet backupRestoreStateIndices = new LinkedHashSet<>();
         TableInfo backupRestoreStateExpected = new TableInfo("backup_restore_state", backupRestoreStateColumns, backupRestoreStateForeignKeys, backupRestoreStateIndices);
         TableInfo backupRestoreStateFound = SchemaUtils.readTableSchema(connection, "backup_restore_state");
         if (!backupRestoreStateExpected.equals(backupRestoreStateFound)) {
-            return new NamedFlag(false, Errors.mismatch("backup_restore_state(com.renrator.doucang.data.BackupRestoreStateEntity).\n Expected:\n", backupRestoreStateExpected, "\n Found:\n", backupRestoreStateFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("backup_restore_state(com.renrator.doucang.data.BackupRestoreStateEntity).\n Expected:\n", backupRestoreStateExpected, "\n Found:\n", backupRestoreStateFound));
         }
 
         LinkedHashMap planStorageActivationColumns = new LinkedHashMap<>();
-        planStorageActivationColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        planStorageActivationColumns.put("activation_version", new ColumnInfo("activation_version", "INTEGER", true, 0, null, 1));
-        planStorageActivationColumns.put("source", new ColumnInfo("source", "TEXT", true, 0, null, 1));
-        LinkedHashSet planStorageActivationForeignKeys = Errors.putColumn(planStorageActivationColumns, "restore_transaction_id", new ColumnInfo("restore_transaction_id", "TEXT", false, 0, null, 1));
+        planStorageActivationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        planStorageActivationColumns.put("activation_version", new TableInfo.Column("activation_version", "INTEGER", true, 0, null, 1));
+        planStorageActivationColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        LinkedHashSet planStorageActivationForeignKeys = Errors.putColumn(planStorageActivationColumns, "restore_transaction_id", new TableInfo.Column("restore_transaction_id", "TEXT", false, 0, null, 1));
         LinkedHashSet planStorageActivationIndices = new LinkedHashSet<>();
         TableInfo planStorageActivationExpected = new TableInfo("plan_storage_activation", planStorageActivationColumns, planStorageActivationForeignKeys, planStorageActivationIndices);
         TableInfo planStorageActivationFound = SchemaUtils.readTableSchema(connection, "plan_storage_activation");
         if (!planStorageActivationExpected.equals(planStorageActivationFound)) {
-            return new NamedFlag(false, Errors.mismatch("plan_storage_activation(com.renrator.doucang.data.PlanStorageActivationEntity).\n Expected:\n", planStorageActivationExpected, "\n Found:\n", planStorageActivationFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("plan_storage_activation(com.renrator.doucang.data.PlanStorageActivationEntity).\n Expected:\n", planStorageActivationExpected, "\n Found:\n", planStorageActivationFound));
         }
 
         LinkedHashMap paletteMaintenanceStateColumns = new LinkedHashMap<>();
-        paletteMaintenanceStateColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        paletteMaintenanceStateColumns.put("catalog_version", new ColumnInfo("catalog_version", "TEXT", true, 0, null, 1));
-        LinkedHashSet paletteMaintenanceStateForeignKeys = Errors.putColumn(paletteMaintenanceStateColumns, "restore_transaction_id", new ColumnInfo("restore_transaction_id", "TEXT", false, 0, null, 1));
+        paletteMaintenanceStateColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        paletteMaintenanceStateColumns.put("catalog_version", new TableInfo.Column("catalog_version", "TEXT", true, 0, null, 1));
+        LinkedHashSet paletteMaintenanceStateForeignKeys = Errors.putColumn(paletteMaintenanceStateColumns, "restore_transaction_id", new TableInfo.Column("restore_transaction_id", "TEXT", false, 0, null, 1));
         LinkedHashSet paletteMaintenanceStateIndices = new LinkedHashSet<>();
         TableInfo paletteMaintenanceStateExpected = new TableInfo("palette_maintenance_state", paletteMaintenanceStateColumns, paletteMaintenanceStateForeignKeys, paletteMaintenanceStateIndices);
         TableInfo paletteMaintenanceStateFound = SchemaUtils.readTableSchema(connection, "palette_maintenance_state");
         if (!paletteMaintenanceStateExpected.equals(paletteMaintenanceStateFound)) {
-            return new NamedFlag(false, Errors.mismatch("palette_maintenance_state(com.renrator.doucang.data.PaletteMaintenanceStateEntity).\n Expected:\n", paletteMaintenanceStateExpected, "\n Found:\n", paletteMaintenanceStateFound));
+            return new RoomOpenDelegate.ValidationResult(false, Errors.mismatch("palette_maintenance_state(com.renrator.doucang.data.PaletteMaintenanceStateEntity).\n Expected:\n", paletteMaintenanceStateExpected, "\n Found:\n", paletteMaintenanceStateFound));
         }
 
         // Reached only when every listed table matched.
-        return new NamedFlag(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

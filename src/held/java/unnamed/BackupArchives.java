@@ -11,6 +11,8 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class BackupArchives {
     public static BackupStaging createArchive(Workspace workspace) throws IOException, JSONException {
@@ -47,11 +49,11 @@ public abstract class BackupArchives {
         }
     }
 
-    public static final int countChanges(DatabaseConnection databaseConnection) {
+    public static final int countChanges(SQLiteConnection databaseConnection) {
         long changes;
         // changes() reports rows changed by the last statement on this connection. The long result
         // is narrowed to int.
-        SqliteStatement prepareStatement = databaseConnection.prepareStatement("SELECT changes()");
+        SQLiteStatement prepareStatement = databaseConnection.prepare("SELECT changes()");
         try {
             prepareStatement.step();
             changes = prepareStatement.getLong(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 public final class BackupTableVisitor implements UnaryFunction {
     // Selects which query receives the records.
@@ -17,7 +18,7 @@ public final class BackupTableVisitor implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
                 this.dao.cachedPatternQuery.write(connection, this.records);

@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class BatchInsertWriter {
-    public abstract void bindRow(SqliteStatement sqliteStatement, Object row);
+    public abstract void bindRow(SQLiteStatement sqliteStatement, Object row);
 
     public abstract String tableName();
 
-    public void writeAll(DatabaseConnection db, Iterable rows) {
+    public void writeAll(SQLiteConnection db, Iterable rows) {
         if (rows == null) {
             return;
         }
-        SqliteStatement prepareStatement = db.prepareStatement(tableName());
+        SQLiteStatement prepareStatement = db.prepare(tableName());
         try {
             for (Object row : rows) {
                 if (row != null) {
@@ -28,11 +30,11 @@ public abstract class BatchInsertWriter {
         ResourceUtils.closeSuppressed(prepareStatement, null);
     }
 
-    public void writeOne(DatabaseConnection db, Object row) {
+    public void writeOne(SQLiteConnection db, Object row) {
         if (row == null) {
             return;
         }
-        SqliteStatement prepareStatement = db.prepareStatement(tableName());
+        SQLiteStatement prepareStatement = db.prepare(tableName());
         try {
             bindRow(prepareStatement, row);
             prepareStatement.step();

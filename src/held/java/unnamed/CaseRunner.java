@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on
@@ -387,7 +388,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         Saver saver = (Saver) this.owner;
                         SaveRequest saveRequest = (SaveRequest) this.argument;
-                        Database database = (Database) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
                         saver.store.save(database, saveRequest);
                         return UnitValue.INSTANCE;

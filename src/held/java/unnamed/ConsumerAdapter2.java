@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConsumerAdapter2 implements ObjectFunction {
 
@@ -16,12 +17,12 @@ public final class ConsumerAdapter2 implements ObjectFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                DatabaseConnection sQLiteConnection = (DatabaseConnection) obj;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 sQLiteConnection.getClass();
                 this.owner.draftQuery.execute(sQLiteConnection, this.callback);
                 break;
             default:
-                DatabaseConnection sQLiteConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 sQLiteConnection2.getClass();
                 this.owner.cachedUsageQuery.execute(sQLiteConnection2, this.callback);
                 break;

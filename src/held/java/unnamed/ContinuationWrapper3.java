@@ -16,6 +16,7 @@ import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -378,7 +379,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 25: {
                     ListenerHolder listenerHolder = (ListenerHolder) this.first;
                     ListenerArgs table = (ListenerArgs) this.second;
-                    DatabaseConnection db2 = (DatabaseConnection) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
                     listenerHolder.delegate.dispatch(db2, table);
                     return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class CraftQueryFunction
 implements ObjectFunction {
@@ -22,30 +24,30 @@ implements ObjectFunction {
             Long afterCreatedAt = this.cursorTime;
             switch (mode) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection)db;
-                    SqliteStatement statement = connection.prepareStatement("\n        WITH works AS (\n            SELECT o.id, o.created_at, o.status, o.usage_json,\n                   r.pattern_id,\n                   COALESCE(l.pattern_revision_id, s.pattern_revision_id) AS pattern_revision_id,\n                   COALESCE(c.copy_number, s.copy_number) AS copy_number,\n                   o.plan_item_id, s.completion_photo_path, layout.plan_id AS board_plan_id\n            FROM completion_operations o\n            LEFT JOIN craft_sessions s ON s.id = o.craft_session_id\n            LEFT JOIN plan_board_craft_sessions b ON b.id = o.craft_session_id\n            LEFT JOIN pattern_completion_links l ON l.completion_operation_id = o.id\n            LEFT JOIN plan_board_copies c ON c.id = l.board_copy_id\n            LEFT JOIN plan_board_layouts layout ON layout.id = c.layout_id\n            LEFT JOIN pattern_revisions r ON r.id = COALESCE(l.pattern_revision_id, s.pattern_revision_id)\n            WHERE o.status = 'COMPLETED' AND (b.id IS NULL OR (l.id IS NOT NULL AND l.reversed_at IS NULL))\n        )\n        SELECT w.id, w.created_at, w.status, w.usage_json, w.pattern_revision_id, w.copy_number,\n               w.plan_item_id, w.completion_photo_path, w.board_plan_id,\n               (SELECT COUNT(*) FROM works copies WHERE copies.pattern_id = w.pattern_id) AS completed_copies\n        FROM works w\n        WHERE NOT EXISTS (\n            SELECT 1 FROM works newer WHERE newer.pattern_id = w.pattern_id\n              AND (newer.created_at > w.created_at OR (newer.created_at = w.created_at AND newer.id > w.id))\n        ) AND (? IS NULL OR w.created_at < ?\n            OR (w.created_at = ? AND w.id < ?))\n        ORDER BY w.created_at DESC, w.id DESC LIMIT ?\n    ");
+                    SQLiteConnection connection = (SQLiteConnection)db;
+                    SQLiteStatement statement = connection.prepare("\n        WITH works AS (\n            SELECT o.id, o.created_at, o.status, o.usage_json,\n                   r.pattern_id,\n                   COALESCE(l.pattern_revision_id, s.pattern_revision_id) AS pattern_revision_id,\n                   COALESCE(c.copy_number, s.copy_number) AS copy_number,\n                   o.plan_item_id, s.completion_photo_path, layout.plan_id AS board_plan_id\n            FROM completion_operations o\n            LEFT JOIN craft_sessions s ON s.id = o.craft_session_id\n            LEFT JOIN plan_board_craft_sessions b ON b.id = o.craft_session_id\n            LEFT JOIN pattern_completion_links l ON l.completion_operation_id = o.id\n            LEFT JOIN plan_board_copies c ON c.id = l.board_copy_id\n            LEFT JOIN plan_board_layouts layout ON layout.id = c.layout_id\n            LEFT JOIN pattern_revisions r ON r.id = COALESCE(l.pattern_revision_id, s.pattern_revision_id)\n            WHERE o.status = 'COMPLETED' AND (b.id IS NULL OR (l.id IS NOT NULL AND l.reversed_at IS NULL))\n        )\n        SELECT w.id, w.created_at, w.status, w.usage_json, w.pattern_revision_id, w.copy_number,\n               w.plan_item_id, w.completion_photo_path, w.board_plan_id,\n               (SELECT COUNT(*) FROM works copies WHERE copies.pattern_id = w.pattern_id) AS completed_copies\n        FROM works w\n        WHERE NOT EXISTS (\n            SELECT 1 FROM works newer WHERE newer.pattern_id = w.pattern_id\n              AND (newer.created_at > w.created_at OR (newer.created_at = w.created_at AND newer.id > w.id))\n        ) AND (? IS NULL OR w.created_at < ?\n            OR (w.created_at = ? AND w.id < ?))\n        ORDER BY w.created_at DESC, w.id DESC LIMIT ?\n    ");
                     try {
                         if (afterCreatedAt == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindLong(afterCreatedAt, 1);
+                            statement.bindLong(1, afterCreatedAt);
                         }
                         if (afterCreatedAt == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindLong(afterCreatedAt, 2);
+                            statement.bindLong(2, afterCreatedAt);
                         }
                         if (afterCreatedAt == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindLong(afterCreatedAt, 3);
+                            statement.bindLong(3, afterCreatedAt);
                         }
                         if (afterId == null) {
                             statement.bindNull(4);
                         } else {
                             statement.bindText(4, afterId);
                         }
-                        statement.bindLong(50L, 5);
+                        statement.bindLong(5, 50L);
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(0);
@@ -66,30 +68,30 @@ implements ObjectFunction {
                     }
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection)db;
-                    SqliteStatement statement = connection.prepareStatement("\n        SELECT * FROM craft_sessions\n        WHERE plan_item_id IS NULL\n          AND status = 'CANCELLED'\n          AND (? IS NULL OR updated_at < ?\n              OR (updated_at = ? AND id > ?))\n        ORDER BY updated_at DESC, id ASC\n        LIMIT ?\n        ");
+                    SQLiteConnection connection = (SQLiteConnection)db;
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM craft_sessions\n        WHERE plan_item_id IS NULL\n          AND status = 'CANCELLED'\n          AND (? IS NULL OR updated_at < ?\n              OR (updated_at = ? AND id > ?))\n        ORDER BY updated_at DESC, id ASC\n        LIMIT ?\n        ");
                     try {
                         if (afterCreatedAt == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindLong(afterCreatedAt, 1);
+                            statement.bindLong(1, afterCreatedAt);
                         }
                         if (afterCreatedAt == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindLong(afterCreatedAt, 2);
+                            statement.bindLong(2, afterCreatedAt);
                         }
                         if (afterCreatedAt == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindLong(afterCreatedAt, 3);
+                            statement.bindLong(3, afterCreatedAt);
                         }
                         if (afterId == null) {
                             statement.bindNull(4);
                         } else {
                             statement.bindText(4, afterId);
                         }
-                        statement.bindLong(51L, 5);
+                        statement.bindLong(5, 51L);
                         int idIndex = CursorColumns.columnIndex(statement, "");
                         int planItemIdIndex = CursorColumns.columnIndex(statement, "plan_item_id");
                         int patternRevisionIdIndex = CursorColumns.columnIndex(statement, "pattern_revision_id");
@@ -127,30 +129,30 @@ implements ObjectFunction {
                     }
                 }
             }
-            DatabaseConnection connection = (DatabaseConnection)db;
-            SqliteStatement statement = connection.prepareStatement("\n        SELECT * FROM completion_operations\n        WHERE plan_item_id IS NULL\n          AND status = 'COMPLETED'\n          AND (? IS NULL OR created_at < ?\n              OR (created_at = ? AND id < ?))\n        ORDER BY created_at DESC, id DESC\n        LIMIT ?\n        ");
+            SQLiteConnection connection = (SQLiteConnection)db;
+            SQLiteStatement statement = connection.prepare("\n        SELECT * FROM completion_operations\n        WHERE plan_item_id IS NULL\n          AND status = 'COMPLETED'\n          AND (? IS NULL OR created_at < ?\n              OR (created_at = ? AND id < ?))\n        ORDER BY created_at DESC, id DESC\n        LIMIT ?\n        ");
             try {
                 if (afterCreatedAt == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(afterCreatedAt, 1);
+                    statement.bindLong(1, afterCreatedAt);
                 }
                 if (afterCreatedAt == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(afterCreatedAt, 2);
+                    statement.bindLong(2, afterCreatedAt);
                 }
                 if (afterCreatedAt == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(afterCreatedAt, 3);
+                    statement.bindLong(3, afterCreatedAt);
                 }
                 if (afterId == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, afterId);
                 }
-                statement.bindLong(51L, 5);
+                statement.bindLong(5, 51L);
                 int idIndex = CursorColumns.columnIndex(statement, "");
                 int craftSessionIdIndex = CursorColumns.columnIndex(statement, "craft_session_id");
                 int planItemIdIndex = CursorColumns.columnIndex(statement, "plan_item_id");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DelegatingSource implements ConnectionRunner, ConnectionHolder {
     public final int kind;
@@ -15,7 +16,7 @@ public final class DelegatingSource implements ConnectionRunner, ConnectionHolde
     }
 
     @Override // unnamed.ConnectionHolder
-    public final DatabaseConnection getLocation() {
+    public final SQLiteConnection getLocation() {
         switch (this.kind) {
             case 0:
                 return ((PoolConnectionRunner) this.delegate).b;

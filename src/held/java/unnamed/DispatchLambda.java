@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function object whose behaviour is picked by switchId. The four captured slots mean
@@ -213,12 +215,12 @@ public final class DispatchLambda implements ObjectFunction {
                     String recognitionId = (String) this.captured1;
                     String entryId = (String) this.captured3;
                     String sourceId = (String) this.captured4;
-                    DatabaseConnection connection = (DatabaseConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     // Copies one evidence row under a new id and recognition id, with an optional
                     // entry id. Every other column comes from the row whose id is the fourth
                     // parameter. If that id matches no row, nothing is inserted.
                     String sql = "\n        INSERT INTO legend_recognition_evidence(\n            id, recognition_id, entry_id, source, raw_text, raw_code_text, raw_count_text,\n            code_confidence, count_confidence, resolved_sku_id, resolved_count, status,\n            evidence_image_path, created_at\n        )\n        SELECT ?, ?, ?, source, raw_text, raw_code_text,\n            raw_count_text, code_confidence, count_confidence, resolved_sku_id, resolved_count,\n            status, evidence_image_path, created_at\n        FROM legend_recognition_evidence WHERE id = ?\n        ";
-                    SqliteStatement statement = connection.prepareStatement(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
 
                     try {
                         // Parameter positions follow the order of the ? marks in the SQL, with the

@@ -13,6 +13,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Single function object whose behaviour is picked by kind. Any kind not listed, including
@@ -32,9 +34,9 @@ public final class DispatchingFunction implements ObjectFunction {
       try {
          switch (this.kind) {
             case 0: {
-               SqlConnection connection = (SqlConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                // Rows come back ordered by id, so callers see a stable order across runs.
-               SqlStatement statement = connection.prepare("SELECT id, palette_sku_ids_json, usage_json FROM plan_board_tile_snapshots ORDER BY id");
+               SQLiteStatement statement = connection.prepare("SELECT id, palette_sku_ids_json, usage_json FROM plan_board_tile_snapshots ORDER BY id");
                ArrayList<TileSnapshotRow> rows;
                try {
                   rows = new ArrayList<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function type for many callbacks. variant selects the branch and flag is the boolean that
@@ -43,14 +45,14 @@ public final class FlagAction implements ObjectFunction {
                 boardPanel.finish();
                 return unit;
             case 1:
-                DatabaseConnection databaseConnection = (DatabaseConnection) receiver;
+                SQLiteConnection databaseConnection = (SQLiteConnection) receiver;
                 databaseConnection.getClass();
                 // The one parameter switches the deleted filter. When it is true, all rows come
                 // back, including ones with deleted_at set. When it is false, only rows with a
                 // null deleted_at come back. Rows are newest update first.
-                SqliteStatement rawSqliteConnection = databaseConnection.prepareStatement("SELECT * FROM patterns WHERE (? OR deleted_at IS NULL) ORDER BY updated_at DESC");
+                SQLiteStatement rawSqliteConnection = databaseConnection.prepare("SELECT * FROM patterns WHERE (? OR deleted_at IS NULL) ORDER BY updated_at DESC");
                 try {
-                    rawSqliteConnection.bindLong(enabled ? 1 : 0, 1);
+                    rawSqliteConnection.bindLong(1, enabled ? 1 : 0);
                     // Column positions are resolved by name once, before stepping through rows.
                     int columnIndex = CursorColumns.getColumnIndex(rawSqliteConnection, "id");
                     int columnIndex2 = CursorColumns.getColumnIndex(rawSqliteConnection, "title");

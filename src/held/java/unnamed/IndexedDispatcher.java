@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one owner operation on the connection, chosen by index: 0 writes the cached palette, 1
@@ -23,7 +24,7 @@ public final class IndexedDispatcher implements ObjectFunction {
         final UnitResult unit = UnitResult.INSTANCE;
         final List items = this.items;
         final PatternRepository2 owner = this.owner;
-        final DatabaseConnection databaseConnection = (DatabaseConnection) o;
+        final SQLiteConnection databaseConnection = (SQLiteConnection) o;
         // Every index outside 0 to 3 falls to the default branch and runs paletteQuery.
         switch (index) {
             default: {

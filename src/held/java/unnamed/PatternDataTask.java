@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Dispatches on opcode to one of many small callbacks. The argument type differs per opcode, so
@@ -20,10 +22,10 @@ public final class PatternDataTask implements ActionCallback {
         // Unit.INSTANCE.
         switch (opcode) {
             case 0:{
-                    Database db = (Database) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     // EXISTS yields exactly one row of 0 or 1. If the step finds no row, the
                     // result is treated as false.
-                    SqlStatement statement = db.query("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
+                    SQLiteStatement statement = db.prepare("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
                     int exists;
                     try {
                         exists = statement.step() ? ((int) statement.getLong(0) == 0 ? 0 : 1) : 0;
@@ -35,10 +37,10 @@ public final class PatternDataTask implements ActionCallback {
                     return exists != 0;
                 }
             case 1:{
-                    Database db = (Database) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     // Ordering by sku_id keeps the list order stable. Case 7 runs a similar query
                     // without ordering and narrows the balance to int.
-                    SqlStatement statement = db.query("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
+                    SQLiteStatement statement = db.prepare("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
                     List<SkuBalance> balances;
                     try {
                         balances = new ArrayList<>();
@@ -54,12 +56,12 @@ public final class PatternDataTask implements ActionCallback {
                     return balances;
                 }
             case 2:{
-                    Database db = (Database) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     // Counts live patterns per folder, leaving out completed ones. A pattern is
                     // completed if a COMPLETED operation ran on a session of one of its revisions,
                     // or a COMPLETED operation is linked to it by a link not yet reversed. Folders
                     // with no counted pattern produce no row, so a missing folder means zero.
-                    SqlStatement statement = db.query("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
+                    SQLiteStatement statement = db.prepare("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
                     List<FolderPatternCount> counts;
                     try {
                         counts = new ArrayList<>();
@@ -75,10 +77,10 @@ public final class PatternDataTask implements ActionCallback {
                     return counts;
                 }
             case 3:{
-                    Database db = (Database) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     // The subquery is the same as in case 2, so change both together to keep the
                     // two counts consistent.
-                    SqlStatement statement = db.query("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
+                    SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
                     int count;
                     try {
                         // COUNT always yields one row. The 0 fallback only covers a step that
@@ -90,8 +92,8 @@ public final class PatternDataTask implements ActionCallback {
                     return count;
                 }
             case 4:{
-                    Database db = (Database) arg0;
-                    SqlStatement statement = db.query("SELECT * FROM local_pattern_folders");
+                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    SQLiteStatement statement = db.prepare("SELECT * FROM local_pattern_folders");
                     List<LocalPatternFolder> folders;
                     try {
                         // Column indices are resolved by name once, before stepping, so SELECT *
@@ -114,8 +116,8 @@ public final class PatternDataTask implements ActionCallback {
                     return folders;
                 }
             case 5:{
-                    Database db = (Database) arg0;
-                    SqlStatement statement = db.query("SELECT * FROM craft_sessions");
+                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    SQLiteStatement statement = db.prepare("SELECT * FROM craft_sessions");
                     List<CraftSession> sessions;
                     try {
                         int idIndex = StatementUtils.columnIndex(statement, "id");
@@ -156,8 +158,8 @@ public final class PatternDataTask implements ActionCallback {
                     return sessions;
                 }
             case 6:{
-                    Database db = (Database) arg0;
-                    SqlStatement statement = db.query("SELECT * FROM local_pattern_folder_memberships");
+                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    SQLiteStatement statement = db.prepare("SELECT * FROM local_pattern_folder_memberships");
                     List<FolderMembership> memberships;
                     try {
                         int patternIdIndex = StatementUtils.columnIndex(statement, "pattern_id");
@@ -176,10 +178,10 @@ public final class PatternDataTask implements ActionCallback {
                     return memberships;
                 }
             case 7:{
-                    Database db = (Database) arg0;
+                    SQLiteConnection db = (SQLiteConnection) arg0;
                     // COALESCE turns a group whose deltas are all NULL into 0. The cast to int
                     // keeps only the low 32 bits of the sum.
-                    SqlStatement statement = db.query("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
+                    SQLiteStatement statement = db.prepare("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
                     List<InventoryBalance> balances;
                     try {
                         balances = new ArrayList<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 // Pages through patterns newest first, continuing after the (updated_at, id) cursor.
 public final class PatternQuery implements ActionCallback {
@@ -26,18 +28,18 @@ public final class PatternQuery implements ActionCallback {
             int deletedFlag = this.proceedAfterThreshold ? 1 : 0;
             int completedFlag = this.cancelTopDrawerAction ? 1 : 0;
             int limit = this.setTimeframeDay;
-            Database database = (Database) obj;
-            SqlStatement statement = database.prepare("\n        SELECT * FROM patterns\n        WHERE ((? AND deleted_at IS NOT NULL) OR (NOT ? AND deleted_at IS NULL))\n          AND (? OR NOT ? OR id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n))\n          AND (? IS NULL OR updated_at < ? OR (updated_at = ? AND id > ?))\n        ORDER BY updated_at DESC, id ASC LIMIT ?\n    ");
+            SQLiteConnection database = (SQLiteConnection) obj;
+            SQLiteStatement statement = database.prepare("\n        SELECT * FROM patterns\n        WHERE ((? AND deleted_at IS NOT NULL) OR (NOT ? AND deleted_at IS NULL))\n          AND (? OR NOT ? OR id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n))\n          AND (? IS NULL OR updated_at < ? OR (updated_at = ? AND id > ?))\n        ORDER BY updated_at DESC, id ASC LIMIT ?\n    ");
             ArrayList<DocumentRequest> list;
             try {
                 long deleted = deletedFlag;
-                statement.bindLong(deleted, 1);
-                statement.bindLong(deleted, 2);
+                statement.bindLong(1, deleted);
+                statement.bindLong(2, deleted);
                 // Parameter 3 also gets deletedFlag, so deleted rows bypass the completion filter.
-                statement.bindLong(deleted, 3);
+                statement.bindLong(3, deleted);
                 // When true, and the deleted flag is false, excludes patterns that have a
                 // completed operation or an unreversed completion link. False excludes nothing.
-                statement.bindLong(completedFlag, 4);
+                statement.bindLong(4, completedFlag);
                 // A null cursor time makes parameter 5 pass every row, which gives the first page.
                 // Otherwise only rows strictly older, or at the same time with a larger id, are
                 // returned. This matches the ORDER BY, so pages neither repeat nor skip rows.
@@ -45,17 +47,17 @@ public final class PatternQuery implements ActionCallback {
                 if (cursorTime == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(cursorTime, 5);
+                    statement.bindLong(5, cursorTime);
                 }
                 if (cursorTime == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(cursorTime, 6);
+                    statement.bindLong(6, cursorTime);
                 }
                 if (cursorTime == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(cursorTime, 7);
+                    statement.bindLong(7, cursorTime);
                 }
                 // With a cursor time but a null id, "id > NULL" is never true, so rows at exactly
                 // that time are excluded.
@@ -65,7 +67,7 @@ public final class PatternQuery implements ActionCallback {
                 } else {
                     statement.bindText(8, cursorId);
                 }
-                statement.bindLong(limit, 9);
+                statement.bindLong(9, limit);
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
                 int idColumn = CursorColumns.columnIndex(statement, "id");
                 int titleColumn = CursorColumns.columnIndex(statement, "title");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /** Runs one of several single-id database queries, chosen by kind, on the connection it is given. */
 public final class PatternQueryTask implements ObjectFunction {
@@ -21,11 +23,11 @@ public final class PatternQueryTask implements ObjectFunction {
     /** findLatestRevisionNumber(patternId): the newest revision number, or null. */
     private Object findLatestRevisionNumber(Object obj) throws Exception {
         String patternId = this.argument;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Throws NullPointerException when the connection is null, before any statement is
         // prepared; every kind starts with the same check.
         connection.getClass();
-        SqliteStatement statement = connection.prepareStatement(
+        SQLiteStatement statement = connection.prepare(
                 "SELECT MAX(revision_number) FROM pattern_revisions WHERE pattern_id = ?");
         // Each statement is closed in finally, on a normal return and on an exception alike.
         try {
@@ -41,9 +43,9 @@ public final class PatternQueryTask implements ObjectFunction {
     /** loadFolder(id): the folder with the given id, or null. */
     private Object loadFolder(Object obj) throws Exception {
         String id = this.argument;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
-        SqliteStatement statement = connection.prepareStatement("SELECT * FROM local_pattern_folders WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folders WHERE id = ?");
         FolderRecord result = null;
         try {
             statement.bindText(1, id);
@@ -71,9 +73,9 @@ public final class PatternQueryTask implements ObjectFunction {
     /** deleteFolder(id): deletes the folder row. */
     private Object deleteFolder(Object obj) throws Exception {
         String id = this.argument;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
-        SqliteStatement statement = connection.prepareStatement("DELETE FROM local_pattern_folders WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM local_pattern_folders WHERE id = ?");
         try {
             statement.bindText(1, id);
             statement.step();
@@ -87,13 +89,13 @@ public final class PatternQueryTask implements ObjectFunction {
     /** findUnfinishedPatternsInFolder(folderId): up to four patterns with no recorded completion. */
     private Object findUnfinishedPatternsInFolder(Object obj) throws Exception {
         String folderId = this.argument;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
         // A pattern counts as finished when a COMPLETED operation belongs to a craft session on
         // any of its revisions, or when an unreversed link ties it to a COMPLETED operation.
         // Patterns with deleted_at set are skipped as well. At most four rows come back, most
         // recently updated first, with ties ordered by id.
-        SqliteStatement statement = connection.prepareStatement("\n"
+        SQLiteStatement statement = connection.prepare("\n"
                 + "        SELECT p.id, p.title, p.thumbnail_path AS thumbnailPath, p.current_revision_id AS revisionId\n"
                 + "        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n"
                 + "        WHERE m.folder_id = ? AND p.deleted_at IS NULL\n"
@@ -131,13 +133,13 @@ public final class PatternQueryTask implements ObjectFunction {
     /** findCompletionReversals(sessionId): the session's distinct reversal transactions, oldest first. */
     private Object findCompletionReversals(Object obj) throws Exception {
         String sessionId = this.argument;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         connection.getClass();
         // A reversal is tied to the session through the operation of the transaction it reverses
         // when that row exists. Otherwise it is tied through its own operation_id. The LEFT JOIN
         // keeps reversals whose reversed_transaction_id is null or matches no row. Id comparisons
         // ignore case through COLLATE NOCASE, and DISTINCT collapses any rows the joins repeat.
-        SqliteStatement statement = connection.prepareStatement("\n"
+        SQLiteStatement statement = connection.prepare("\n"
                 + "        SELECT DISTINCT v.* FROM inventory_transactions v\n"
                 + "        LEFT JOIN inventory_transactions o ON o.id = v.reversed_transaction_id COLLATE NOCASE\n"
                 + "        JOIN completion_operations c ON c.id = COALESCE(o.operation_id, v.operation_id) COLLATE NOCASE\n"
@@ -189,9 +191,9 @@ public final class PatternQueryTask implements ObjectFunction {
             // latest-region query in default.
             switch (kind) {
                 case 0: { // UNIT: delete a plan item
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM plan_items WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -202,11 +204,11 @@ public final class PatternQueryTask implements ObjectFunction {
                     return unit;
                 }
                 case 1: { // ROWS: evidence of a recognition
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Evidence rows come oldest first, with ties ordered by id. entryId may be
                     // null.
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, recognition_id, entry_id FROM legend_recognition_evidence WHERE recognition_id = ? ORDER BY created_at, id");
                     try {
                         statement.bindText(1, argument);
@@ -224,9 +226,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 2: { // ROW: revision with usage, within the size limit
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, width, height, usage_json FROM pattern_revisions WHERE id = ? AND length(CAST(usage_json AS BLOB)) <= 262144");
                     Object result = null;
                     try {
@@ -247,9 +249,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 3: { // COUNT: completions of a plan item
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT COUNT(*) FROM completion_operations WHERE plan_item_id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -261,9 +263,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 4: { // ROW: revision usage and size
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, revision_number, usage_json, width, height FROM pattern_revisions WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -281,9 +283,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 5: { // COUNT: sessions of a plan item
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT COUNT(*) FROM craft_sessions WHERE plan_item_id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -294,9 +296,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 6: { // ROWS: unreversed transactions of an operation
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, sku_id, delta, operation_id FROM inventory_transactions WHERE operation_id = ? AND reversed_transaction_id IS NULL ORDER BY timestamp, id");
                     try {
                         statement.bindText(1, argument);
@@ -314,9 +316,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 7: { // ROW: latest region summary of a revision
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, entry_count, history_count, status FROM legend_recognition_regions WHERE revision_id = ? ORDER BY updated_at DESC, created_at DESC, id DESC LIMIT 1");
                     Object result = null;
                     try {
@@ -335,9 +337,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 8: { // ROWS: entries of a recognition
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, recognition_id, sort_order, recognized_sku_id, recognized_count, confirmed_sku_id, confirmed_count FROM legend_recognition_entries WHERE recognition_id = ? ORDER BY sort_order, id");
                     try {
                         statement.bindText(1, argument);
@@ -358,9 +360,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 9: { // ROW: revision palette
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, palette_json FROM pattern_revisions WHERE id = ?");
                     Object result = null;
                     try {
@@ -377,9 +379,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 10: { // ROW: full revision, within the size limit
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM pattern_revisions WHERE id = ? AND length(grid_data) + length(CAST(palette_json AS BLOB)) + length(CAST(usage_json AS BLOB)) + length(CAST(generation_settings_json AS BLOB)) <= 262144");
                     Object result = null;
                     try {
@@ -420,9 +422,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 11: { // ROW: revision without its payload columns
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, revision_number, width, height, board_width, board_height, X'' AS grid_data, '' AS palette_json, '' AS usage_json, '' AS generation_settings_json, created_at FROM pattern_revisions WHERE id = ?");
                     Object result = null;
                     try {
@@ -448,9 +450,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 12: { // ROW: pattern
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM patterns WHERE id = ?");
                     Object result = null;
                     try {
@@ -484,9 +486,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 13: { // ROW: draft without its payload columns
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, title, source_path, '' AS draft_json, NULL AS grid_data, updated_at, stage, pipeline_version, evidence_path, X'' AS artifact_data FROM pattern_drafts WHERE id = ?");
                     Object result = null;
                     try {
@@ -512,9 +514,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 14: { // UNIT: mark only this palette profile active
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "UPDATE palette_profiles SET is_active = (id = ?)");
                     try {
                         statement.bindText(1, argument);
@@ -525,9 +527,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return unit;
                 }
                 case 15: { // ROW: revision without usage
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, width, height, '' AS usage_json FROM pattern_revisions WHERE id = ?");
                     Object result = null;
                     try {
@@ -546,9 +548,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 16: { // ROWS: items of a plan
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order FROM plan_items WHERE plan_id = ? ORDER BY sort_order, id");
                     try {
                         statement.bindText(1, argument);
@@ -570,9 +572,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     }
                 }
                 case 17: { // ROW: revision grid
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, width, height, grid_data, palette_json, usage_json FROM pattern_revisions WHERE id = ?");
                     Object result = null;
                     try {
@@ -593,9 +595,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 18: { // ROW: plan item
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order FROM plan_items WHERE id = ?");
                     Object result = null;
                     try {
@@ -617,9 +619,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 19: { // ROW: folder membership of a pattern
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM local_pattern_folder_memberships WHERE pattern_id = ?");
                     Object result = null;
                     try {
@@ -641,9 +643,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 20: { // ROW: revision board data, within the size limit
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT id, pattern_id, width, height, board_width, board_height, grid_data, palette_json, generation_settings_json FROM pattern_revisions WHERE id = ? AND length(grid_data) + length(CAST(palette_json AS BLOB)) + length(CAST(generation_settings_json AS BLOB)) <= 262144");
                     Object result = null;
                     try {
@@ -666,11 +668,11 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 21: { // ROW: revision board data without its payload columns
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Same nine columns as kind 20 with the grid, palette and settings replaced by
                     // placeholders, so there is no size condition on this read.
-                    SqliteStatement statement = connection.prepareStatement("\n"
+                    SQLiteStatement statement = connection.prepare("\n"
                             + "        SELECT id, pattern_id, width, height, board_width, board_height, X'' AS grid_data,\n"
                             + "            '' AS palette_json, '' AS generation_settings_json\n"
                             + "        FROM pattern_revisions WHERE id = ?\n"
@@ -696,9 +698,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 22: { // UNIT: delete memberships of a folder
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM local_pattern_folder_memberships WHERE folder_id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -710,9 +712,9 @@ public final class PatternQueryTask implements ObjectFunction {
                     return unit;
                 }
                 case 23: { // UNIT: delete memberships of a pattern
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM local_pattern_folder_memberships WHERE pattern_id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -735,11 +737,11 @@ public final class PatternQueryTask implements ObjectFunction {
                     return this.findCompletionReversals(obj);
                 // Reached for every kind outside 0 to 28.
                 default: { // ROW: latest region of a revision
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Same ordering as kind 7, so both pick the same region for a revision; this
                     // one maps every column.
-                    SqliteStatement statement = connection.prepareStatement("\n"
+                    SQLiteStatement statement = connection.prepare("\n"
                             + "        SELECT * FROM legend_recognition_regions\n"
                             + "        WHERE revision_id = ?\n"
                             + "        ORDER BY updated_at DESC, created_at DESC, id DESC\n"

@@ -4,6 +4,8 @@
  * Each statement is closed before the method returns or throws.
  */
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class PauseSessionWriter implements ActionCallback {
 
@@ -29,16 +31,16 @@ public final class PauseSessionWriter implements ActionCallback {
             // which has the same columns.
             switch ($callId) {
                 case 0:
-                    Database castDb0 = (Database) db;
+                    SQLiteConnection castDb0 = (SQLiteConnection) db;
                     castDb0.getClass();
 
-                    Cursor2 stmt11 = castDb0.compileStatement("UPDATE plan_board_craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
+                    SQLiteStatement stmt11 = castDb0.prepare("UPDATE plan_board_craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
                     try {
                         // bindLong takes the value before the index, while bindString takes the
                         // index first. Placeholders 1, 2 and 3 are elapsed_millis, updated_at and
                         // id.
-                        stmt11.bindLong($elapsedMillis, 1);
-                        stmt11.bindLong($updatedAt, 2);
+                        stmt11.bindLong(1, $elapsedMillis);
+                        stmt11.bindLong(2, $updatedAt);
                         stmt11.bindString(3, $id);
                         stmt11.executeUpdate();
                     } finally {
@@ -47,13 +49,13 @@ public final class PauseSessionWriter implements ActionCallback {
                     return Unit.INSTANCE;
 
                 default:
-                    Database castDb1 = (Database) db;
+                    SQLiteConnection castDb1 = (SQLiteConnection) db;
                     castDb1.getClass();
 
-                    Cursor2 stmt10 = castDb1.compileStatement("UPDATE craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
+                    SQLiteStatement stmt10 = castDb1.prepare("UPDATE craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
                     try {
-                        stmt10.bindLong($elapsedMillis, 1);
-                        stmt10.bindLong($updatedAt, 2);
+                        stmt10.bindLong(1, $elapsedMillis);
+                        stmt10.bindLong(2, $updatedAt);
                         stmt10.bindString(3, $id);
                         stmt10.executeUpdate();
                     } finally {

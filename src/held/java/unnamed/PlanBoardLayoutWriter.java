@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Inserts one new plan_board_layouts row when applied to a database connection.
@@ -39,24 +41,24 @@ public final class PlanBoardLayoutWriter implements SuspendFunction {
             // and throw. A new row always starts with a NULL active_revision_id. So there are 12
             // placeholders for 13 columns.
             String sql = "\n        INSERT OR ABORT INTO " + "plan_board_layouts" + " (\n            id, plan_id, pegboard_side, board_columns, board_rows, target_copies,\n            completed_copies, status, active_revision_id, legacy_plan_item_id,\n            sort_order, created_at, updated_at\n        ) VALUES (\n            ?, ?, ?, ?, ?, ?,\n            ?, ?, NULL, ?, ?, ?, ?\n        )\n        ";
-            Cursor2 statement = ((DbConnection) conn).prepareStatement(sql);
+            SQLiteStatement statement = ((SQLiteConnection) conn).prepare(sql);
             try {
                 statement.bindText(1, this.id);
                 statement.bindText(2, this.planId);
                 // bindLong takes the value first and the index second, the reverse of bindText.
                 // Indexes 3 to 7 follow the column list.
-                statement.bindLong(this.pegboardSide, 3);
-                statement.bindLong(this.boardColumns, 4);
-                statement.bindLong(this.boardRows, 5);
-                statement.bindLong(this.targetCopies, 6);
-                statement.bindLong(this.completedCopies, 7);
+                statement.bindLong(3, this.pegboardSide);
+                statement.bindLong(4, this.boardColumns);
+                statement.bindLong(5, this.boardRows);
+                statement.bindLong(6, this.targetCopies);
+                statement.bindLong(7, this.completedCopies);
                 statement.bindText(8, this.status);
                 // Index 9 is legacy_plan_item_id. The placeholder after status is the NULL
                 // literal, so the bind indexes skip active_revision_id.
                 statement.bindText(9, this.legacyPlanItemId);
-                statement.bindLong(this.sortOrder, 10);
-                statement.bindLong(this.createdAt, 11);
-                statement.bindLong(this.updatedAt, 12);
+                statement.bindLong(10, this.sortOrder);
+                statement.bindLong(11, this.createdAt);
+                statement.bindLong(12, this.updatedAt);
                 // Runs the insert once. The finally block closes the statement even when step
                 // throws.
                 statement.step();

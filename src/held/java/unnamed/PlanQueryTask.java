@@ -5,6 +5,8 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one stored query, chosen by queryKind, with queryArg as its only argument. Each statement
@@ -37,9 +39,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object loadInventoryTransaction(Object planQueryColumn) throws Exception {
         String id = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT * FROM inventory_transactions WHERE id = ?");
         try {
             runStatement.bindText(1, id);
@@ -78,9 +80,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object listInventoryTransactionsByOperation(Object planQueryColumn) throws Exception {
         String operationId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT * FROM inventory_transactions WHERE operation_id = ? ORDER BY timestamp, id");
         try {
             runStatement.bindText(1, operationId);
@@ -118,12 +120,12 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object listCraftSessionsByPlan(Object planQueryColumn) throws Exception {
         String planId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // Columns are read by position, 0 to 4. Any change to this SELECT list must update the
         // getText and getLong indexes below. Sessions whose plan_item_id is NULL never match the
         // IN subquery.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT id, plan_item_id, copy_number, status, updated_at FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) ORDER BY id");
         try {
             runStatement.bindText(1, planId);
@@ -148,9 +150,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object loadCraftSession(Object planQueryColumn) throws Exception {
         String id = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT * FROM craft_sessions WHERE id = ?");
         try {
             runStatement.bindText(1, id);
@@ -193,11 +195,11 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object loadPatternRevision(Object planQueryColumn) throws Exception {
         String id = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // Columns are read by position in this SELECT order. grid_data is read as a blob and the
         // two JSON columns as text.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json FROM pattern_revisions WHERE id = ?");
         try {
             runStatement.bindText(1, id);
@@ -222,9 +224,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object listCompletionOperationsByPlan(Object planQueryColumn) throws Exception {
         String planId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT * FROM completion_operations WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) ORDER BY id");
         try {
             runStatement.bindText(1, planId);
@@ -272,13 +274,13 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object hasOperationReferences(Object planQueryColumn) throws Exception {
         String operationId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // The same operation id is bound to all three placeholders. It counts as referenced if a
         // completion operation has it as its own id, or names it as its reversal, or an inventory
         // transaction points to it. NOCASE folds only ASCII letters, so ids that differ in ASCII
         // case count as the same.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE id = ? COLLATE NOCASE OR reversal_operation_id = ? COLLATE NOCASE) OR EXISTS(SELECT 1 FROM inventory_transactions WHERE operation_id = ? COLLATE NOCASE)");
         try {
             runStatement.bindText(1, operationId);
@@ -295,12 +297,12 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object existsAnyPatternRecord(Object planQueryColumn) throws Exception {
         String patternId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // The seven ? are bound in order to the one id below. The query checks whether that id is
         // already used by any of these tables, with ASCII letter case ignored. If a table is added
         // to the query, its placeholder and bind call must be added with it.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ? COLLATE NOCASE)\n        ");
         try {
             runStatement.bindText(1, patternId);
@@ -320,9 +322,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object listCellDecisions(Object planQueryColumn) throws Exception {
         String batchId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT batch_id, cell_index, review_state FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
         try {
             runStatement.bindText(1, batchId);
@@ -344,9 +346,9 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object loadLatestRecognitionBatch(Object planQueryColumn) throws Exception {
         String revisionId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT id, content_mode, total_cells FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC, id DESC LIMIT 1");
         try {
             runStatement.bindText(1, revisionId);
@@ -364,12 +366,12 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object existsAnyRecognitionRecord(Object planQueryColumn) throws Exception {
         String patternId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // This is the same set of seven tables as existsAnyPatternRecord and kind 10, but without
         // COLLATE NOCASE. Ids match only with identical case, so this can return false where those
         // return true.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ?)\n        ");
         try {
             runStatement.bindText(1, patternId);
@@ -388,11 +390,11 @@ public final class PlanQueryTask implements ObjectFunction {
     private final Object listActiveCraftTimers(Object planQueryColumn) throws Exception {
         String planId = queryArg;
 
-        DatabaseConnection connection = (DatabaseConnection) planQueryColumn;
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
 
         // Only sessions with status exactly 'ACTIVE' are returned. timer_started_at may be NULL,
         // and it comes back as null, not 0.
-        SqliteStatement runStatement = connection.prepareStatement(
+        SQLiteStatement runStatement = connection.prepare(
                 "SELECT id, elapsed_millis, timer_started_at FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) AND status = 'ACTIVE' ORDER BY id");
         try {
             runStatement.bindText(1, planId);
@@ -427,11 +429,11 @@ public final class PlanQueryTask implements ObjectFunction {
 
             switch (kind) {
                 case 0:
-                    DatabaseConnection connection0 = (DatabaseConnection) args;
+                    SQLiteConnection connection0 = (SQLiteConnection) args;
 
                     // sort_order sets the order, and id keeps ties in a stable order from call to
                     // call.
-                    SqliteStatement runStatement0 = connection0.prepareStatement("SELECT * FROM plan_pattern_placements WHERE layout_id = ? ORDER BY sort_order, id");
+                    SQLiteStatement runStatement0 = connection0.prepare("SELECT * FROM plan_pattern_placements WHERE layout_id = ? ORDER BY sort_order, id");
                     try {
                         runStatement0.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement0, "id");
@@ -464,9 +466,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement0.close();
                     }
                 case 1:
-                    DatabaseConnection connection1 = (DatabaseConnection) args;
+                    SQLiteConnection connection1 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement1 = connection1.prepareStatement("SELECT * FROM plan_board_layouts WHERE plan_id = ? ORDER BY sort_order, id");
+                    SQLiteStatement runStatement1 = connection1.prepare("SELECT * FROM plan_board_layouts WHERE plan_id = ? ORDER BY sort_order, id");
                     try {
                         runStatement1.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement1, "id");
@@ -505,11 +507,11 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement1.close();
                     }
                 case 2:
-                    DatabaseConnection connection2 = (DatabaseConnection) args;
+                    SQLiteConnection connection2 = (SQLiteConnection) args;
 
                     // Copies come back by copy_number. id only breaks ties between equal copy
                     // numbers.
-                    SqliteStatement runStatement2 = connection2.prepareStatement("SELECT * FROM plan_board_copies WHERE layout_id = ? ORDER BY copy_number, id");
+                    SQLiteStatement runStatement2 = connection2.prepare("SELECT * FROM plan_board_copies WHERE layout_id = ? ORDER BY copy_number, id");
                     try {
                         runStatement2.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement2, "id");
@@ -540,11 +542,11 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement2.close();
                     }
                 case 3:
-                    DatabaseConnection connection3 = (DatabaseConnection) args;
+                    SQLiteConnection connection3 = (SQLiteConnection) args;
 
                     // Tiles come back in row-major order: first by board_row, then by board_column
                     // within each row.
-                    SqliteStatement runStatement3 = connection3.prepareStatement("SELECT * FROM plan_board_tile_snapshots WHERE layout_revision_id = ? ORDER BY board_row, board_column");
+                    SQLiteStatement runStatement3 = connection3.prepare("SELECT * FROM plan_board_tile_snapshots WHERE layout_revision_id = ? ORDER BY board_row, board_column");
                     try {
                         runStatement3.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement3, "id");
@@ -575,12 +577,12 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement3.close();
                     }
                 case 4:
-                    DatabaseConnection connection4 = (DatabaseConnection) args;
+                    SQLiteConnection connection4 = (SQLiteConnection) args;
 
                     // ASCII case is ignored here, while kind 6 loads the row by exact id. An id
                     // that differs only in case can make this return true while kind 6 returns
                     // null. Kind 15 runs the same check without NOCASE.
-                    SqliteStatement runStatement4 = connection4.prepareStatement("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE id = ? COLLATE NOCASE)");
+                    SQLiteStatement runStatement4 = connection4.prepare("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE id = ? COLLATE NOCASE)");
                     try {
                         runStatement4.bindText(1, planQueryColumn);
                         return runStatement4.step() && (int) runStatement4.getLong(0) != 0;
@@ -588,11 +590,11 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement4.close();
                     }
                 case 5:
-                    DatabaseConnection connection5 = (DatabaseConnection) args;
+                    SQLiteConnection connection5 = (SQLiteConnection) args;
 
                     // Returns null when no revision has this id. resolved_placements_json is
                     // returned as raw text and not parsed here.
-                    SqliteStatement runStatement5 = connection5.prepareStatement("SELECT * FROM plan_board_layout_revisions WHERE id = ?");
+                    SQLiteStatement runStatement5 = connection5.prepare("SELECT * FROM plan_board_layout_revisions WHERE id = ?");
                     try {
                         runStatement5.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement5, "id");
@@ -618,9 +620,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement5.close();
                     }
                 case 6:
-                    DatabaseConnection connection6 = (DatabaseConnection) args;
+                    SQLiteConnection connection6 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement6 = connection6.prepareStatement("SELECT * FROM plan_board_craft_sessions WHERE id = ?");
+                    SQLiteStatement runStatement6 = connection6.prepare("SELECT * FROM plan_board_craft_sessions WHERE id = ?");
                     try {
                         runStatement6.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement6, "id");
@@ -654,11 +656,11 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement6.close();
                     }
                 case 7:
-                    DatabaseConnection connection7 = (DatabaseConnection) args;
+                    SQLiteConnection connection7 = (SQLiteConnection) args;
 
                     // This is the single-row form of kind 3. It returns null when no tile snapshot
                     // has this id.
-                    SqliteStatement runStatement7 = connection7.prepareStatement("SELECT * FROM plan_board_tile_snapshots WHERE id = ?");
+                    SQLiteStatement runStatement7 = connection7.prepare("SELECT * FROM plan_board_tile_snapshots WHERE id = ?");
                     try {
                         runStatement7.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement7, "id");
@@ -708,9 +710,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         return PublishStateCodec.readCorners(jsonReader0);
                     }
                 case 10:
-                    DatabaseConnection connection10 = (DatabaseConnection) args;
+                    SQLiteConnection connection10 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement10 = connection10.prepareStatement("\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ? COLLATE NOCASE)\n        ");
+                    SQLiteStatement runStatement10 = connection10.prepare("\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ? COLLATE NOCASE)\n        ");
                     try {
                         runStatement10.bindText(1, planQueryColumn);
                         runStatement10.bindText(2, planQueryColumn);
@@ -724,9 +726,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement10.close();
                     }
                 case 11:
-                    DatabaseConnection connection11 = (DatabaseConnection) args;
+                    SQLiteConnection connection11 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement11 = connection11.prepareStatement("SELECT * FROM legend_recognition_regions WHERE id = ?");
+                    SQLiteStatement runStatement11 = connection11.prepare("SELECT * FROM legend_recognition_regions WHERE id = ?");
                     try {
                         runStatement11.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement11, "id");
@@ -764,9 +766,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement11.close();
                     }
                 case 12:
-                    DatabaseConnection connection12 = (DatabaseConnection) args;
+                    SQLiteConnection connection12 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement12 = connection12.prepareStatement("SELECT id, source_id, source_version FROM palette_profiles WHERE id = ?");
+                    SQLiteStatement runStatement12 = connection12.prepare("SELECT id, source_id, source_version FROM palette_profiles WHERE id = ?");
                     try {
                         runStatement12.bindText(1, planQueryColumn);
                         // Columns are read by position: id, source_id, source_version. It returns
@@ -781,9 +783,9 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement12.close();
                     }
                 case 13:
-                    DatabaseConnection connection13 = (DatabaseConnection) args;
+                    SQLiteConnection connection13 = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement13 = connection13.prepareStatement("SELECT * FROM shopping_checks WHERE plan_id = ? ORDER BY sku_id");
+                    SQLiteStatement runStatement13 = connection13.prepare("SELECT * FROM shopping_checks WHERE plan_id = ? ORDER BY sku_id");
                     try {
                         runStatement13.bindText(1, planQueryColumn);
                         int __plan_idIdx = CursorColumns.indexOf(runStatement13, "plan_id");
@@ -808,10 +810,10 @@ public final class PlanQueryTask implements ObjectFunction {
                 case 14:
                     return loadInventoryTransaction(args);
                 case 15:
-                    DatabaseConnection connection15 = (DatabaseConnection) args;
+                    SQLiteConnection connection15 = (SQLiteConnection) args;
 
                     // This matches the id exactly, unlike kind 4, which ignores ASCII case.
-                    SqliteStatement runStatement15 = connection15.prepareStatement("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE id = ?)");
+                    SQLiteStatement runStatement15 = connection15.prepare("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE id = ?)");
                     try {
                         runStatement15.bindText(1, planQueryColumn);
                         return runStatement15.step() && (int) runStatement15.getLong(0) != 0;
@@ -827,12 +829,12 @@ public final class PlanQueryTask implements ObjectFunction {
                 case 19:
                     return listCompletionOperationsByPlan(args);
                 case 20:
-                    DatabaseConnection connection20 = (DatabaseConnection) args;
+                    SQLiteConnection connection20 = (SQLiteConnection) args;
 
                     // Only reversed operations lose their plan item link. Operations with any
                     // other status keep plan_item_id and are still counted by kind 28. step() runs
                     // the update once; no row count is read or returned.
-                    SqliteStatement runStatement20 = connection20.prepareStatement("UPDATE completion_operations SET plan_item_id = NULL WHERE plan_item_id = ? AND status = 'REVERSED'");
+                    SQLiteStatement runStatement20 = connection20.prepare("UPDATE completion_operations SET plan_item_id = NULL WHERE plan_item_id = ? AND status = 'REVERSED'");
                     try {
                         runStatement20.bindText(1, planQueryColumn);
                         runStatement20.step();
@@ -855,12 +857,12 @@ public final class PlanQueryTask implements ObjectFunction {
                 case 27:
                     return listActiveCraftTimers(args);
                 case 28:
-                    DatabaseConnection connection28 = (DatabaseConnection) args;
+                    SQLiteConnection connection28 = (SQLiteConnection) args;
 
                     // COUNT(*) always yields exactly one row, so the fallback 0 only covers a
                     // step() that returns false. Rows with a NULL status are also left out,
                     // because NULL != 'REVERSED' is not true in SQL.
-                    SqliteStatement runStatement28 = connection28.prepareStatement("SELECT COUNT(*) FROM completion_operations WHERE plan_item_id = ? AND status != 'REVERSED'");
+                    SQLiteStatement runStatement28 = connection28.prepare("SELECT COUNT(*) FROM completion_operations WHERE plan_item_id = ? AND status != 'REVERSED'");
                     try {
                         runStatement28.bindText(1, planQueryColumn);
                         return runStatement28.step() ? (int) runStatement28.getLong(0) : 0;
@@ -871,9 +873,9 @@ public final class PlanQueryTask implements ObjectFunction {
                 // above 28, and runs the plan_items query. Rows that share a sort_order have no
                 // set order, because nothing breaks the tie.
                 default:
-                    DatabaseConnection connection = (DatabaseConnection) args;
+                    SQLiteConnection connection = (SQLiteConnection) args;
 
-                    SqliteStatement runStatement = connection.prepareStatement("SELECT * FROM plan_items WHERE plan_id = ? ORDER BY sort_order");
+                    SQLiteStatement runStatement = connection.prepare("SELECT * FROM plan_items WHERE plan_id = ? ORDER BY sort_order");
                     try {
                         runStatement.bindText(1, planQueryColumn);
                         int __idIdx = CursorColumns.indexOf(runStatement, "id");

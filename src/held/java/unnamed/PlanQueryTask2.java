@@ -8,6 +8,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Single function whose behaviour is picked by kind; the input is cast to the type that kind
@@ -183,12 +185,12 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return new ResultHolder();
             }
             case 24: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // SELECT * is read by column name, so a change in column order does not shift the
                 // fields. ORDER BY id keeps the list order stable between calls, and an empty
                 // table gives an empty list.
-                SqliteStatement statement = connection.prepare("SELECT * FROM plan_pattern_placements ORDER BY id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plan_pattern_placements ORDER BY id");
                 ArrayList list;
                 try {
                     // Indexes are resolved once before stepping rather than per row.
@@ -228,9 +230,9 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return list;
             }
             case 25: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqliteStatement statement = connection.prepare("SELECT * FROM plan_board_tile_completions ORDER BY id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plan_board_tile_completions ORDER BY id");
                 ArrayList list;
                 try {
                     int idIdx = StatementUtils.columnIndex(statement, "id");
@@ -264,9 +266,9 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return list;
             }
             case 26: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqliteStatement statement = connection.prepare("SELECT * FROM plan_board_layouts ORDER BY id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plan_board_layouts ORDER BY id");
                 ArrayList list;
                 try {
                     int idIdx = StatementUtils.columnIndex(statement, "id");
@@ -312,11 +314,11 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return list;
             }
             case 27: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // Produces exactly one row holding 1 when at least one of the five tables has any
                 // row, otherwise 0.
-                SqliteStatement statement = connection.prepare("\n        SELECT EXISTS(SELECT 1 FROM plan_board_layouts)\n            OR EXISTS(SELECT 1 FROM plan_pattern_placements)\n            OR EXISTS(SELECT 1 FROM plan_board_layout_revisions)\n            OR EXISTS(SELECT 1 FROM plan_board_tile_snapshots)\n            OR EXISTS(SELECT 1 FROM plan_board_copies)\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT EXISTS(SELECT 1 FROM plan_board_layouts)\n            OR EXISTS(SELECT 1 FROM plan_pattern_placements)\n            OR EXISTS(SELECT 1 FROM plan_board_layout_revisions)\n            OR EXISTS(SELECT 1 FROM plan_board_tile_snapshots)\n            OR EXISTS(SELECT 1 FROM plan_board_copies)\n        ");
                 try {
                     // If step returns false no row was produced, and the result stays false.
                     if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -328,9 +330,9 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return exists;
             }
             case 28: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqliteStatement statement = connection.prepare("SELECT * FROM plan_board_craft_sessions ORDER BY id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plan_board_craft_sessions ORDER BY id");
                 ArrayList list;
                 try {
                     int idIdx = StatementUtils.columnIndex(statement, "id");
@@ -372,9 +374,9 @@ public final class PlanQueryTask2 implements ObjectFunction {
             // Every kind not matched above, including negatives and values past 28, reads the
             // completion links.
             default: {
-                DatabaseConnection connection = (DatabaseConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqliteStatement statement = connection.prepare("SELECT * FROM pattern_completion_links ORDER BY id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM pattern_completion_links ORDER BY id");
                 ArrayList list;
                 try {
                     int idIdx = StatementUtils.columnIndex(statement, "id");

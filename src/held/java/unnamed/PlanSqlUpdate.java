@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Each kind runs one SQL UPDATE on the DatabaseConnection passed to apply. The three string fields
@@ -32,9 +34,9 @@ public final class PlanSqlUpdate implements ObjectFunction {
             // changed-row count. Any kind outside 0–2 runs the plan_items update.
             switch (kind) {
                 case 0:
-                    DatabaseConnection db = (DatabaseConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
-                    SqliteStatement st = db.prepareStatement("UPDATE plan_board_craft_sessions SET tile_snapshot_id = ? WHERE board_copy_id = ? AND tile_snapshot_id = ?");
+                    SQLiteStatement st = db.prepare("UPDATE plan_board_craft_sessions SET tile_snapshot_id = ? WHERE board_copy_id = ? AND tile_snapshot_id = ?");
                     try {
                         st.bindText(1, newTileSnapshotId);
                         st.bindText(2, boardCopyId);
@@ -48,12 +50,12 @@ public final class PlanSqlUpdate implements ObjectFunction {
                         st.close();
                     }
                 case 1:
-                    DatabaseConnection completionsDb = (DatabaseConnection) obj;
+                    SQLiteConnection completionsDb = (SQLiteConnection) obj;
                     completionsDb.getClass();
                     // copy_tile_key is rebuilt in SQL as boardCopyId, a colon, then
                     // newTileSnapshotId. For example, "b1" and "t2" give "b1:t2". Parameters 2 and
                     // 4 both take boardCopyId.
-                    SqliteStatement completionsStatement = completionsDb.prepareStatement("UPDATE plan_board_tile_completions SET tile_snapshot_id = ?, copy_tile_key = ? || ':' || ? WHERE board_copy_id = ? AND tile_snapshot_id = ?");
+                    SQLiteStatement completionsStatement = completionsDb.prepare("UPDATE plan_board_tile_completions SET tile_snapshot_id = ?, copy_tile_key = ? || ':' || ? WHERE board_copy_id = ? AND tile_snapshot_id = ?");
                     try {
                         completionsStatement.bindText(1, newTileSnapshotId);
                         completionsStatement.bindText(2, boardCopyId);
@@ -66,9 +68,9 @@ public final class PlanSqlUpdate implements ObjectFunction {
                         completionsStatement.close();
                     }
                 case 2:
-                    DatabaseConnection snapshotsDb = (DatabaseConnection) obj;
+                    SQLiteConnection snapshotsDb = (SQLiteConnection) obj;
                     snapshotsDb.getClass();
-                    SqliteStatement dbStatement = snapshotsDb.prepareStatement("UPDATE plan_board_tile_snapshots SET palette_sku_ids_json = ?, usage_json = ? WHERE id = ?");
+                    SQLiteStatement dbStatement = snapshotsDb.prepare("UPDATE plan_board_tile_snapshots SET palette_sku_ids_json = ?, usage_json = ? WHERE id = ?");
                     try {
                         // For this kind the fields are bound as the palette JSON, the usage JSON
                         // and the row id, whatever their names say.
@@ -83,9 +85,9 @@ public final class PlanSqlUpdate implements ObjectFunction {
                         dbStatement.close();
                     }
                 default:
-                    DatabaseConnection itemsDb = (DatabaseConnection) obj;
+                    SQLiteConnection itemsDb = (SQLiteConnection) obj;
                     itemsDb.getClass();
-                    SqliteStatement itemsStatement = itemsDb.prepareStatement("UPDATE plan_items SET pattern_revision_id = ?, frozen_usage_json = ? WHERE id = ?");
+                    SQLiteStatement itemsStatement = itemsDb.prepare("UPDATE plan_items SET pattern_revision_id = ?, frozen_usage_json = ? WHERE id = ?");
                     try {
                         itemsStatement.bindText(1, newTileSnapshotId);
                         itemsStatement.bindText(2, boardCopyId);

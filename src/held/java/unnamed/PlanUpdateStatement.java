@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Mode 0 updates plan_board_layouts, and any other mode updates plan_items. Both set
@@ -18,13 +20,13 @@ public final class PlanUpdateStatement implements SuspendFunction {
     public final Object apply(Object it) {
         switch (this.mode) {
             case 0:
-                Connection connection = (Connection) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 String sql = "UPDATE plan_board_layouts SET completed_copies = ? WHERE id = ?";
                 connection.getClass();
-                SqliteStatement prepare = connection.prepareStatement(sql);
+                SQLiteStatement prepare = connection.prepare(sql);
                 // finally closes the statement even if binding, stepping or counting throws.
                 try {
-                    prepare.bindLong(this.amount, 1);
+                    prepare.bindLong(1, this.amount);
                     prepare.bindText(2, this.id);
                     prepare.step();
                     // The change count is read on the same connection right after step, before the
@@ -34,12 +36,12 @@ public final class PlanUpdateStatement implements SuspendFunction {
                     prepare.close();
                 }
             default:
-                Connection connection2 = (Connection) it;
+                SQLiteConnection connection2 = (SQLiteConnection) it;
                 String sql2 = "UPDATE plan_items SET completed_copies = ? WHERE id = ?";
                 connection2.getClass();
-                SqliteStatement prepare2 = connection2.prepareStatement(sql2);
+                SQLiteStatement prepare2 = connection2.prepare(sql2);
                 try {
-                    prepare2.bindLong(this.amount, 1);
+                    prepare2.bindLong(1, this.amount);
                     prepare2.bindText(2, this.id);
                     prepare2.step();
                     return Integer.valueOf(BackupArchives.countChanges(connection2));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several single-argument database operations, selected by {@code kind}.
@@ -31,68 +33,68 @@ public final class QueryTask implements SuspendFunction {
             // or reordering a case silently changes which query an existing caller runs.
             switch (this.kind) {
                 case 0:
-                    return loadStockBalance((DatabaseConnection) input);
+                    return loadStockBalance((SQLiteConnection) input);
                 case 1:
-                    return loadCompletionOperation((DatabaseConnection) input);
+                    return loadCompletionOperation((SQLiteConnection) input);
                 case 2:
-                    return loadDirectActiveSessionCount((DatabaseConnection) input);
+                    return loadDirectActiveSessionCount((SQLiteConnection) input);
                 case 3:
-                    return loadLegendEvidence((DatabaseConnection) input);
+                    return loadLegendEvidence((SQLiteConnection) input);
                 case 4:
-                    return loadCellDecisionPending((DatabaseConnection) input);
+                    return loadCellDecisionPending((SQLiteConnection) input);
                 case 5:
-                    return loadCellDecisionCount((DatabaseConnection) input);
+                    return loadCellDecisionCount((SQLiteConnection) input);
                 case 6:
-                    return loadSessionExists((DatabaseConnection) input);
+                    return loadSessionExists((SQLiteConnection) input);
                 case 7:
-                    return loadCompletionOperationRows((DatabaseConnection) input);
+                    return loadCompletionOperationRows((SQLiteConnection) input);
                 case 8:
-                    return loadLatestLegendRegionDetail((DatabaseConnection) input);
+                    return loadLatestLegendRegionDetail((SQLiteConnection) input);
                 case 9:
-                    return loadSyncTransactions((DatabaseConnection) input);
+                    return loadSyncTransactions((SQLiteConnection) input);
                 case 10:
-                    return loadLegendEvidenceCount((DatabaseConnection) input);
+                    return loadLegendEvidenceCount((SQLiteConnection) input);
                 case 11:
-                    return loadDirectSessions((DatabaseConnection) input);
+                    return loadDirectSessions((SQLiteConnection) input);
                 case 12:
-                    return loadLegendEntryStatuses((DatabaseConnection) input);
+                    return loadLegendEntryStatuses((SQLiteConnection) input);
                 case 13:
-                    return deleteDraftById((DatabaseConnection) input);
+                    return deleteDraftById((SQLiteConnection) input);
                 case 14:
-                    return loadRecognitionBatchId((DatabaseConnection) input);
+                    return loadRecognitionBatchId((SQLiteConnection) input);
                 case 15:
-                    return loadLatestRecognitionDetails((DatabaseConnection) input);
+                    return loadLatestRecognitionDetails((SQLiteConnection) input);
                 case 16:
-                    return loadPattern((DatabaseConnection) input);
+                    return loadPattern((SQLiteConnection) input);
                 case 17:
-                    return loadLegendEntries((DatabaseConnection) input);
+                    return loadLegendEntries((SQLiteConnection) input);
                 case 18:
-                    return loadBatchCellCoordinates((DatabaseConnection) input);
+                    return loadBatchCellCoordinates((SQLiteConnection) input);
                 case 19:
-                    return loadCellDecisions((DatabaseConnection) input);
+                    return loadCellDecisions((SQLiteConnection) input);
                 case 20:
-                    return loadRecognitionBatch((DatabaseConnection) input);
+                    return loadRecognitionBatch((SQLiteConnection) input);
                 case 21:
-                    return clearCancelledSessions((DatabaseConnection) input);
+                    return clearCancelledSessions((SQLiteConnection) input);
                 case 22:
-                    return loadTransactionChain((DatabaseConnection) input);
+                    return loadTransactionChain((SQLiteConnection) input);
                 case 23:
-                    return loadActiveSessions((DatabaseConnection) input);
+                    return loadActiveSessions((SQLiteConnection) input);
                 case 24:
-                    return loadCompletionOperations((DatabaseConnection) input);
+                    return loadCompletionOperations((SQLiteConnection) input);
                 case 25:
-                    return loadPlan((DatabaseConnection) input);
+                    return loadPlan((SQLiteConnection) input);
                 case 26:
-                    return deleteOperationSessions((DatabaseConnection) input);
+                    return deleteOperationSessions((SQLiteConnection) input);
                 case 27:
-                    return loadOperationTypes((DatabaseConnection) input);
+                    return loadOperationTypes((SQLiteConnection) input);
                 case 28:
-                    return countPatternReferences((DatabaseConnection) input);
+                    return countPatternReferences((SQLiteConnection) input);
                 // Every kind not listed above falls through to here. That includes 29, any larger
                 // value and any negative value, so an unexpected kind deletes plan_items rows
                 // instead of failing.
                 default:
-                    return deleteRefsById((DatabaseConnection) input);
+                    return deleteRefsById((SQLiteConnection) input);
             }
         } catch (Throwable thrown) {
             // Anything thrown by a loader, including a ClassCastException when input is not a
@@ -118,8 +120,8 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadPattern(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM patterns WHERE id = ?");
+        SQLiteConnection db = (SQLiteConnection) input;
+        SQLiteStatement statement = db.prepare("SELECT * FROM patterns WHERE id = ?");
         try {
             statement.bindText(1, str);
             // Column positions are looked up by name because SELECT * gives no fixed order. Adding
@@ -159,12 +161,12 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadLegendEntries(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // The same text argument is bound to both placeholders. Only entries of the single newest
         // region for the revision are returned. Ties on updated_at fall to created_at, then to the
         // larger id, so the pick is deterministic. With no region for the revision, the subquery
         // yields NULL, "regions.id = NULL" is never true, and the list is empty.
-        SqliteStatement statement = db.prepareStatement("\n        SELECT entries.* FROM legend_recognition_entries AS entries\n        INNER JOIN legend_recognition_regions AS regions\n            ON regions.id = entries.recognition_id\n        WHERE regions.revision_id = ?\n          AND regions.id = (\n              SELECT id FROM legend_recognition_regions\n              WHERE revision_id = ?\n              ORDER BY updated_at DESC, created_at DESC, id DESC\n              LIMIT 1\n          )\n        ORDER BY entries.sort_order, entries.id\n        ");
+        SQLiteStatement statement = db.prepare("\n        SELECT entries.* FROM legend_recognition_entries AS entries\n        INNER JOIN legend_recognition_regions AS regions\n            ON regions.id = entries.recognition_id\n        WHERE regions.revision_id = ?\n          AND regions.id = (\n              SELECT id FROM legend_recognition_regions\n              WHERE revision_id = ?\n              ORDER BY updated_at DESC, created_at DESC, id DESC\n              LIMIT 1\n          )\n        ORDER BY entries.sort_order, entries.id\n        ");
         try {
             statement.bindText(1, str);
             statement.bindText(2, str);
@@ -251,10 +253,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadBatchCellCoordinates(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Columns are read by position 0 to 4, so this SELECT order must match the getLong
         // indexes. "column" is back-quoted because it is an SQL keyword.
-        SqliteStatement statement = db.prepareStatement("SELECT cell_index, row, `column`, source_row, source_column FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
+        SQLiteStatement statement = db.prepare("SELECT cell_index, row, `column`, source_row, source_column FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
         try {
             statement.bindText(1, str);
             ArrayList result = new ArrayList();
@@ -278,8 +280,8 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadCellDecisions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
+        SQLiteConnection db = (SQLiteConnection) input;
+        SQLiteStatement statement = db.prepare("SELECT * FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
         try {
             statement.bindText(1, str);
             int cBatchId = CursorColumns.columnIndex(statement, "batch_id");
@@ -377,11 +379,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadRecognitionBatch(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // The columns are read by position, 0 to 16. The column list, the getter indexes and the
         // RecognitionBatch constructor order must change together. This list has no
         // quality_summary_json, unlike loadLatestRecognitionDetails.
-        SqliteStatement statement = db.prepareStatement("SELECT id, revision_id, content_mode, evidence_image_path, source_rows, source_columns, crop_top, crop_left, total_cells, pending_review_count, retry_count, batch_duration_millis, total_duration_millis, created_at, pipeline_version, detected_source_kind, calibration_json FROM recognition_batches WHERE id = ?");
+        SQLiteStatement statement = db.prepare("SELECT id, revision_id, content_mode, evidence_image_path, source_rows, source_columns, crop_top, crop_left, total_cells, pending_review_count, retry_count, batch_duration_millis, total_duration_millis, created_at, pipeline_version, detected_source_kind, calibration_json FROM recognition_batches WHERE id = ?");
         try {
             statement.bindText(1, str);
             RecognitionBatch recognitionBatch = null;
@@ -417,8 +419,8 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadPlan(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM plans WHERE id = ?");
+        SQLiteConnection db = (SQLiteConnection) input;
+        SQLiteStatement statement = db.prepare("SELECT * FROM plans WHERE id = ?");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -454,8 +456,8 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object clearCancelledSessions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
-        SqliteStatement statement = db.prepareStatement("DELETE FROM craft_sessions WHERE id = ? AND status = 'CANCELLED'");
+        SQLiteConnection db = (SQLiteConnection) input;
+        SQLiteStatement statement = db.prepare("DELETE FROM craft_sessions WHERE id = ? AND status = 'CANCELLED'");
         try {
             statement.bindText(1, str);
             statement.step();
@@ -474,11 +476,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadTransactionChain(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // The case-insensitive match on id can hit more than one row, for example ids that differ
         // only in ASCII letter case. That is why the result is a list rather than a single
         // transaction.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM inventory_transactions WHERE id = ? COLLATE NOCASE");
+        SQLiteStatement statement = db.prepare("SELECT * FROM inventory_transactions WHERE id = ? COLLATE NOCASE");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -518,11 +520,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadActiveSessions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Open sessions (ACTIVE or PAUSED) of one plan item. Most recently updated first, and
         // equal updated_at values are ordered by id ascending. The status literals are
         // case-sensitive.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM craft_sessions WHERE plan_item_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id");
+        SQLiteStatement statement = db.prepare("SELECT * FROM craft_sessions WHERE plan_item_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -567,11 +569,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object loadCompletionOperations(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Both placeholders take the same argument. Returns the operation itself plus every
         // operation whose reversal_operation_id names it, all matched ignoring ASCII case and
         // ordered by id.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM completion_operations WHERE id = ? COLLATE NOCASE OR reversal_operation_id = ? COLLATE NOCASE ORDER BY id");
+        SQLiteStatement statement = db.prepare("SELECT * FROM completion_operations WHERE id = ? COLLATE NOCASE OR reversal_operation_id = ? COLLATE NOCASE ORDER BY id");
         try {
             statement.bindText(1, str);
             statement.bindText(2, str);
@@ -611,11 +613,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object deleteOperationSessions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Finds the sessions through plan_items rows whose plan_id matches the argument. If the
         // plan_items rows are deleted first (the default kind), this subquery matches nothing and
         // the sessions stay. When both run for one plan, this one has to come first.
-        SqliteStatement statement = db.prepareStatement("DELETE FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?)");
+        SQLiteStatement statement = db.prepare("DELETE FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?)");
         try {
             statement.bindText(1, str);
             statement.step();
@@ -627,12 +629,12 @@ public final class QueryTask implements SuspendFunction {
 
     private final Object loadOperationTypes(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // DISTINCT returns each matching type at most once. Only rows with reversed_transaction_id
         // NULL are included. The type literals are case-sensitive. operation_id is compared
         // exactly here, unlike in loadSyncTransactions. With no ORDER BY, the list order is
         // unspecified.
-        SqliteStatement statement = db.prepareStatement("SELECT DISTINCT type FROM inventory_transactions WHERE operation_id = ? AND reversed_transaction_id IS NULL AND type IN ('PURCHASE', 'MANUAL_CONSUMPTION', 'INVENTORY_RESET')");
+        SQLiteStatement statement = db.prepare("SELECT DISTINCT type FROM inventory_transactions WHERE operation_id = ? AND reversed_transaction_id IS NULL AND type IN ('PURCHASE', 'MANUAL_CONSUMPTION', 'INVENTORY_RESET')");
         try {
             statement.bindText(1, str);
             ArrayList result = new ArrayList();
@@ -650,9 +652,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object countPatternReferences(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Number of plan items that use the pattern. The value is narrowed to int.
-        SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM plan_items WHERE pattern_id = ?");
+        SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM plan_items WHERE pattern_id = ?");
         try {
             statement.bindText(1, str);
             return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
@@ -666,9 +668,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object deleteRefsById(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Deletes every plan item of the plan given by the argument. No row count is reported.
-        SqliteStatement statement = db.prepareStatement("DELETE FROM plan_items WHERE plan_id = ?");
+        SQLiteStatement statement = db.prepare("DELETE FROM plan_items WHERE plan_id = ?");
         try {
             statement.bindText(1, str);
             statement.step();
@@ -684,10 +686,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final long loadStockBalance(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // COALESCE turns the NULL that SUM gives over zero rows into 0, so an unknown sku yields
         // 0. SQLite reports an error rather than wrapping if the integer sum overflows.
-        SqliteStatement statement = db.prepareStatement("SELECT COALESCE(SUM(delta), 0) FROM inventory_transactions WHERE sku_id = ?");
+        SQLiteStatement statement = db.prepare("SELECT COALESCE(SUM(delta), 0) FROM inventory_transactions WHERE sku_id = ?");
         try {
             long result = 0;
             statement.bindText(1, str);
@@ -706,9 +708,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final CompletionOperationEntity loadCompletionOperation(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // An exact, case-sensitive id match. Returns null when no row matches.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM completion_operations WHERE id = ?");
+        SQLiteStatement statement = db.prepare("SELECT * FROM completion_operations WHERE id = ?");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -752,8 +754,8 @@ public final class QueryTask implements SuspendFunction {
      */
     private final long loadDirectActiveSessionCount(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
-        SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM craft_sessions WHERE plan_item_id IS NULL AND pattern_revision_id = ?");
+        SQLiteConnection db = (SQLiteConnection) input;
+        SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM craft_sessions WHERE plan_item_id IS NULL AND pattern_revision_id = ?");
         try {
             statement.bindText(1, str);
             return statement.step() ? statement.getLong(0) : 0L;
@@ -767,10 +769,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadLegendEvidence(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Uses the same newest-region rule as loadLegendEntries. Evidence rows come back oldest
         // first, and equal created_at values are ordered by id.
-        SqliteStatement statement = db.prepareStatement("\n        SELECT evidence.* FROM legend_recognition_evidence AS evidence\n        INNER JOIN legend_recognition_regions AS regions\n            ON regions.id = evidence.recognition_id\n        WHERE regions.revision_id = ?\n          AND regions.id = (\n              SELECT id FROM legend_recognition_regions\n              WHERE revision_id = ?\n              ORDER BY updated_at DESC, created_at DESC, id DESC\n              LIMIT 1\n          )\n        ORDER BY evidence.created_at, evidence.id\n        ");
+        SQLiteStatement statement = db.prepare("\n        SELECT evidence.* FROM legend_recognition_evidence AS evidence\n        INNER JOIN legend_recognition_regions AS regions\n            ON regions.id = evidence.recognition_id\n        WHERE regions.revision_id = ?\n          AND regions.id = (\n              SELECT id FROM legend_recognition_regions\n              WHERE revision_id = ?\n              ORDER BY updated_at DESC, created_at DESC, id DESC\n              LIMIT 1\n          )\n        ORDER BY evidence.created_at, evidence.id\n        ");
         try {
             statement.bindText(1, str);
             statement.bindText(2, str);
@@ -818,10 +820,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadCellDecisionPending(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Returns the cell indexes of decisions still in review state 'PENDING' (case-sensitive),
         // ascending and narrowed to Integer.
-        SqliteStatement statement = db.prepareStatement("SELECT cell_index FROM cell_recognition_decisions WHERE batch_id = ? AND review_state = 'PENDING' ORDER BY cell_index");
+        SQLiteStatement statement = db.prepare("SELECT cell_index FROM cell_recognition_decisions WHERE batch_id = ? AND review_state = 'PENDING' ORDER BY cell_index");
         try {
             statement.bindText(1, str);
             ArrayList result = new ArrayList();
@@ -841,9 +843,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final int loadCellDecisionCount(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // COUNT(*) always returns exactly one row, so the 0 fallback below is only a guard.
-        SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM cell_recognition_decisions WHERE batch_id = ?");
+        SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM cell_recognition_decisions WHERE batch_id = ?");
         try {
             statement.bindText(1, str);
             return statement.step() ? (int) statement.getLong(0) : 0;
@@ -857,9 +859,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final boolean loadSessionExists(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // EXISTS always yields one row holding 0 or 1. The id is matched ignoring ASCII case.
-        SqliteStatement statement = db.prepareStatement("SELECT EXISTS(SELECT 1 FROM craft_sessions WHERE id = ? COLLATE NOCASE)");
+        SQLiteStatement statement = db.prepare("SELECT EXISTS(SELECT 1 FROM craft_sessions WHERE id = ? COLLATE NOCASE)");
         boolean exists = false;
         try {
             statement.bindText(1, str);
@@ -878,10 +880,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadCompletionOperationRows(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Case-insensitive counterpart of loadCompletionOperation. Several ids differing only in
         // letter case can match, so it returns a list ordered by id.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM completion_operations WHERE id = ? COLLATE NOCASE ORDER BY id");
+        SQLiteStatement statement = db.prepare("SELECT * FROM completion_operations WHERE id = ? COLLATE NOCASE ORDER BY id");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -925,11 +927,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final LegendRecognitionRegionDetail loadLatestLegendRegionDetail(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // This ORDER BY and LIMIT must stay identical to the subqueries in loadLegendEntries and
         // loadLegendEvidence. Otherwise the region returned here stops being the one whose entries
         // and evidence those kinds return.
-        SqliteStatement statement = db.prepareStatement("\n        SELECT * FROM legend_recognition_regions\n        WHERE revision_id = ?\n        ORDER BY updated_at DESC, created_at DESC, id DESC\n        LIMIT 1\n        ");
+        SQLiteStatement statement = db.prepare("\n        SELECT * FROM legend_recognition_regions\n        WHERE revision_id = ?\n        ORDER BY updated_at DESC, created_at DESC, id DESC\n        LIMIT 1\n        ");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -990,12 +992,12 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadSyncTransactions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Returns every transaction grouped under the operation id. A standalone transaction
         // matches by its own id only when its operation_id is NULL, so a transaction that belongs
         // to an operation is not found by its own id. Both comparisons ignore ASCII case. Rows are
         // ordered by timestamp, then id.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM inventory_transactions WHERE operation_id = ? COLLATE NOCASE OR (operation_id IS NULL AND id = ? COLLATE NOCASE) ORDER BY timestamp, id");
+        SQLiteStatement statement = db.prepare("SELECT * FROM inventory_transactions WHERE operation_id = ? COLLATE NOCASE OR (operation_id IS NULL AND id = ? COLLATE NOCASE) ORDER BY timestamp, id");
         try {
             statement.bindText(1, str);
             statement.bindText(2, str);
@@ -1035,10 +1037,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final int loadLegendEvidenceCount(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Matches the given recognition id directly, not the newest region of a revision as kinds
         // 3 and 17 do.
-        SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM legend_recognition_evidence WHERE recognition_id = ?");
+        SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM legend_recognition_evidence WHERE recognition_id = ?");
         try {
             statement.bindText(1, str);
             return statement.step() ? (int) statement.getLong(0) : 0;
@@ -1052,11 +1054,11 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadDirectSessions(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Only sessions with no plan item, for the given pattern revision, in ACTIVE or PAUSED
         // state. Most recently updated first, and equal updated_at values are ordered by id
         // ascending.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM craft_sessions WHERE plan_item_id IS NULL AND pattern_revision_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id");
+        SQLiteStatement statement = db.prepare("SELECT * FROM craft_sessions WHERE plan_item_id IS NULL AND pattern_revision_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");
@@ -1102,10 +1104,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final List loadLegendEntryStatuses(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Reads by position 0 to 2, so the AS aliases have no effect on what is read. With no
         // ORDER BY, the row order is whatever SQLite produces.
-        SqliteStatement statement = db.prepareStatement("SELECT status, confirmed_sku_id AS confirmedSkuId, confirmed_count AS confirmedCount FROM legend_recognition_entries WHERE recognition_id = ?");
+        SQLiteStatement statement = db.prepare("SELECT status, confirmed_sku_id AS confirmedSkuId, confirmed_count AS confirmedCount FROM legend_recognition_entries WHERE recognition_id = ?");
         try {
             statement.bindText(1, str);
             ArrayList result = new ArrayList();
@@ -1128,9 +1130,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final Object deleteDraftById(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Deletes at most the draft with this exact id. A missing id is not an error.
-        SqliteStatement statement = db.prepareStatement("DELETE FROM pattern_drafts WHERE id = ?");
+        SQLiteStatement statement = db.prepare("DELETE FROM pattern_drafts WHERE id = ?");
         try {
             statement.bindText(1, str);
             statement.step();
@@ -1145,9 +1147,9 @@ public final class QueryTask implements SuspendFunction {
      */
     private final String loadRecognitionBatchId(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Newest batch for the revision. Equal created_at values are decided by the larger id.
-        SqliteStatement statement = db.prepareStatement("SELECT id FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC, id DESC LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT id FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC, id DESC LIMIT 1");
         try {
             statement.bindText(1, str);
             String result = null;
@@ -1166,10 +1168,10 @@ public final class QueryTask implements SuspendFunction {
      */
     private final RecognitionBatchDetails loadLatestRecognitionDetails(Object input) throws Exception {
         String str = this.argument;
-        DatabaseConnection db = (DatabaseConnection) input;
+        SQLiteConnection db = (SQLiteConnection) input;
         // Newest batch for the revision. Rows that share the newest created_at have no further
         // ORDER BY key, so the order among them is left to SQLite.
-        SqliteStatement statement = db.prepareStatement("SELECT * FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC LIMIT 1");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");

@@ -5,6 +5,8 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of many unrelated functions, picked by classId; the argument's expected type depends on
@@ -313,10 +315,10 @@ public final class RecordReader implements ObjectFunction {
                 // One row per sku_id, ascending, with balance as the sum of its deltas. The row
                 // constructor takes balance first, then skuId.
                 case 19: {
-                    SqlConnection _connection = (SqlConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // The statement is closed in finally, so it is released even when step or a
                     // getter throws.
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -331,8 +333,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Newest update first.
                 case 20: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT id FROM pattern_drafts ORDER BY updated_at DESC");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT id FROM pattern_drafts ORDER BY updated_at DESC");
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -346,8 +348,8 @@ public final class RecordReader implements ObjectFunction {
                 // In SQLite, changes() reports the rows touched by the most recent INSERT, UPDATE
                 // or DELETE on this connection; with no result row the value is 0.
                 case 21: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT changes()");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT changes()");
                     try {
                         int changes = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                         return Integer.valueOf(changes);
@@ -356,8 +358,8 @@ public final class RecordReader implements ObjectFunction {
                     }
                 }
                 case 22: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT title FROM patterns");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT title FROM patterns");
                     try {
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
@@ -371,8 +373,8 @@ public final class RecordReader implements ObjectFunction {
                 // Columns are looked up by name because SELECT * does not fix their order in the
                 // query text.
                 case 23: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM craft_sessions");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM craft_sessions");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfPlanItemId = ColumnIndex.indexOf(_stmt, "plan_item_id");
@@ -415,8 +417,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Palette profile rows, with is_active stored as an integer.
                 case 24: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM palette_profiles");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM palette_profiles");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfName = ColumnIndex.indexOf(_stmt, "name");
@@ -445,8 +447,8 @@ public final class RecordReader implements ObjectFunction {
                 // One row per selection, ascending id; a null active_palette_profile_id stays
                 // null.
                 case 25: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM local_palette_selection ORDER BY id");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM local_palette_selection ORDER BY id");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfActivePaletteProfileId = ColumnIndex.indexOf(_stmt, "active_palette_profile_id");
@@ -464,8 +466,8 @@ public final class RecordReader implements ObjectFunction {
                 // Moves ACTIVE plans that have no plan_items back to DRAFT; parameter 1 is the new
                 // status and parameter 2 the status matched.
                 case 26: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("\n        UPDATE plans\n        SET status = ?\n        WHERE status = ?\n          AND NOT EXISTS (\n              SELECT 1 FROM plan_items WHERE plan_items.plan_id = plans.id\n          )\n        ");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("\n        UPDATE plans\n        SET status = ?\n        WHERE status = ?\n          AND NOT EXISTS (\n              SELECT 1 FROM plan_items WHERE plan_items.plan_id = plans.id\n          )\n        ");
                     try {
                         _stmt.bindText(1, "DRAFT");
                         _stmt.bindText(2, "ACTIVE");
@@ -478,8 +480,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Same query and row mapping as case 24.
                 case 27: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM palette_profiles");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM palette_profiles");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfName = ColumnIndex.indexOf(_stmt, "name");
@@ -505,8 +507,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Same query and row mapping as case 25.
                 case 28: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM local_palette_selection ORDER BY id");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM local_palette_selection ORDER BY id");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfActivePaletteProfileId = ColumnIndex.indexOf(_stmt, "active_palette_profile_id");
@@ -523,8 +525,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Reads every plan row; only deleted_at is nullable here.
                 default: {
-                    SqlConnection _connection = (SqlConnection) obj;
-                    SqlStatement _stmt = _connection.prepareStatement("SELECT * FROM plans");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM plans");
                     try {
                         int _columnIndexOfId = ColumnIndex.indexOf(_stmt, "id");
                         int _columnIndexOfTitle = ColumnIndex.indexOf(_stmt, "title");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 public final class RepositoryAction implements ObjectFunction {
     public final PatternRepository2 repository;
@@ -17,7 +18,7 @@ public final class RepositoryAction implements ObjectFunction {
         sx5 x = sx5.a;
         PatternEntity p = this.pattern;
         PatternRepository2 r = this.repository;
-        DatabaseConnection c = (DatabaseConnection) value;
+        SQLiteConnection c = (SQLiteConnection) value;
         switch (k) {
             case 0: {
                 c.getClass();

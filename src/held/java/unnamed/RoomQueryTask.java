@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several fixed statements against the given connection, chosen by task and bound with
@@ -21,10 +23,10 @@ public final class RoomQueryTask implements ObjectFunction {
         try {
             switch (this.task) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
+                    SQLiteConnection connection = (SQLiteConnection) db;
                     // Ties on updated_at are broken by id, so the same row is chosen on every
                     // call. When no ACTIVE or PAUSED session exists, the result is null.
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM plan_board_craft_sessions WHERE board_copy_id = ? AND tile_snapshot_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plan_board_craft_sessions WHERE board_copy_id = ? AND tile_snapshot_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY updated_at DESC, id LIMIT 1");
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
@@ -54,10 +56,10 @@ public final class RoomQueryTask implements ObjectFunction {
                     }
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
+                    SQLiteConnection connection = (SQLiteConnection) db;
                     // EXISTS always yields exactly one row holding 0 or 1. The step() check only
                     // guards an empty result.
-                    SqliteStatement statement = connection.prepareStatement("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE board_copy_id = ? AND tile_snapshot_id = ? AND status = 'COMPLETED')");
+                    SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM plan_board_craft_sessions WHERE board_copy_id = ? AND tile_snapshot_id = ? AND status = 'COMPLETED')");
                     boolean flag = false;
                     try {
                         statement.bindText(1, firstArg);
@@ -71,10 +73,10 @@ public final class RoomQueryTask implements ObjectFunction {
                     return flag;
                 }
                 case 2: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
+                    SQLiteConnection connection = (SQLiteConnection) db;
                     // The update count is not read, so Unit is returned even when no row has this
                     // id.
-                    SqliteStatement statement = connection.prepareStatement("UPDATE pattern_completion_links SET required_tile_ids_json = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE pattern_completion_links SET required_tile_ids_json = ? WHERE id = ?");
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
@@ -85,8 +87,8 @@ public final class RoomQueryTask implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
-                    SqliteStatement statement = connection.prepareStatement("UPDATE plan_board_layouts SET active_revision_id = ? WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare("UPDATE plan_board_layouts SET active_revision_id = ? WHERE id = ?");
                     int changes;
                     try {
                         // A null firstArg binds SQL NULL, which clears the active revision.
@@ -106,8 +108,8 @@ public final class RoomQueryTask implements ObjectFunction {
                     return changes;
                 }
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM shopping_checks WHERE plan_id = ? AND sku_id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM shopping_checks WHERE plan_id = ? AND sku_id = ?");
                     ShoppingCheckEntity result = null;
                     try {
                         statement.bindText(1, firstArg);
@@ -131,11 +133,11 @@ public final class RoomQueryTask implements ObjectFunction {
                     return result;
                 }
                 case 5: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
+                    SQLiteConnection connection = (SQLiteConnection) db;
                     // The column is chosen by the bound name. An unknown name makes the CASE yield
                     // NULL, so the result is null, the same as for a missing row. Text columns are
                     // cast to BLOB so that length counts bytes, not characters.
-                    SqliteStatement statement = connection.prepareStatement("SELECT length(CASE ? WHEN 'artifact_data' THEN artifact_data WHEN 'grid_data' THEN grid_data WHEN 'draft_json' THEN CAST(draft_json AS BLOB) END) FROM pattern_drafts WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT length(CASE ? WHEN 'artifact_data' THEN artifact_data WHEN 'grid_data' THEN grid_data WHEN 'draft_json' THEN CAST(draft_json AS BLOB) END) FROM pattern_drafts WHERE id = ?");
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);
@@ -148,8 +150,8 @@ public final class RoomQueryTask implements ObjectFunction {
                 }
                 // Handles every task value other than 0–5.
                 default: {
-                    DatabaseConnection connection = (DatabaseConnection) db;
-                    SqliteStatement statement = connection.prepareStatement("SELECT length(CASE ? WHEN 'grid_data' THEN grid_data WHEN 'palette_json' THEN CAST(palette_json AS BLOB) WHEN 'usage_json' THEN CAST(usage_json AS BLOB) WHEN 'generation_settings_json' THEN CAST(generation_settings_json AS BLOB) END) FROM pattern_revisions WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare("SELECT length(CASE ? WHEN 'grid_data' THEN grid_data WHEN 'palette_json' THEN CAST(palette_json AS BLOB) WHEN 'usage_json' THEN CAST(usage_json AS BLOB) WHEN 'generation_settings_json' THEN CAST(generation_settings_json AS BLOB) END) FROM pattern_revisions WHERE id = ?");
                     try {
                         statement.bindText(1, firstArg);
                         statement.bindText(2, secondArg);

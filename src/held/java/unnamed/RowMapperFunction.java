@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class RowMapperFunction implements ObjectFunction {
     public final int mode;
@@ -24,9 +26,9 @@ public final class RowMapperFunction implements ObjectFunction {
             String sql = this.sql;
             switch(mode) {
                 case 0: {
-                    DatabaseConnection databaseConnection = (DatabaseConnection)connection;
+                    SQLiteConnection databaseConnection = (SQLiteConnection)connection;
                     databaseConnection.getClass();
-                    SqliteStatement statement = databaseConnection.prepareStatement(sql);
+                    SQLiteStatement statement = databaseConnection.prepare(sql);
                     try {
                         index = 1;
                         for(Object arg: args) {
@@ -45,9 +47,9 @@ public final class RowMapperFunction implements ObjectFunction {
                     break;
                 }
                 default: {
-                    DatabaseConnection databaseConnection = (DatabaseConnection)connection;
+                    SQLiteConnection databaseConnection = (SQLiteConnection)connection;
                     databaseConnection.getClass();
-                    SqliteStatement statement = databaseConnection.prepareStatement(sql);
+                    SQLiteStatement statement = databaseConnection.prepare(sql);
                     try {
                         index = 1;
                         for(Object arg: args) {

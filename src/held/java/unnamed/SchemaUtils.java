@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.TableInfo;
 
 public abstract class SchemaUtils {
     /**
@@ -24,10 +27,10 @@ public abstract class SchemaUtils {
      * 3. 通过 PRAGMA index_list 读取索引，仅保留用户创建的索引；缺少所需列或某个索引读取失败时为 null。
      * 4. 将列、外键和索引聚合为 TableInfo 并返回。
      */
-    public static TableInfo readTableSchema(DatabaseConnection db, final String str) {
+    public static TableInfo readTableSchema(SQLiteConnection db, final String str) {
         // A null connection fails here, before any statement is prepared.
         db.getClass();
-        SqliteStatement columnStatement = db.prepareStatement("PRAGMA table_info(`" + str + "`)");
+        SQLiteStatement columnStatement = db.prepare("PRAGMA table_info(`" + str + "`)");
         Map columns;
         try {
             // Column positions are looked up only once a first row exists. A table with no rows in
@@ -50,7 +53,7 @@ public abstract class SchemaUtils {
                     // A SQL NULL default stays Java null, so it can be told apart from a default
                     // written as text.
                     String defaultValue = columnStatement.isNull(defaultValueIndex) ? null : columnStatement.getText(defaultValueIndex);
-                    mapBuilder.put(name, new ColumnInfo(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    mapBuilder.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnStatement.step());
                 columns = mapBuilder.build();
             } else {
@@ -62,7 +65,7 @@ public abstract class SchemaUtils {
         }
         CursorCloser.closeWith(columnStatement, null);
 
-        SqliteStatement foreignKeyStatement = db.prepareStatement("PRAGMA foreign_key_list(`" + str + "`)");
+        SQLiteStatement foreignKeyStatement = db.prepare("PRAGMA foreign_key_list(`" + str + "`)");
         SetBuilder foreignKeys;
         try {
             int idIndex = BackupRestoreHelper.findColumnIndex(foreignKeyStatement, "id");
@@ -97,7 +100,7 @@ public abstract class SchemaUtils {
                     columnNames.add(foreignKeyColumn.fromColumn);
                     referenceColumnNames.add(foreignKeyColumn.toColumn);
                 }
-                setBuilder.add(new ForeignKeyInfo(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex), foreignKeyStatement.getText(onUpdateIndex), columnNames, referenceColumnNames));
+                setBuilder.add(new TableInfo.ForeignKey(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex), foreignKeyStatement.getText(onUpdateIndex), columnNames, referenceColumnNames));
             }
             foreignKeys = SetOperations.toPersistentSet(setBuilder);
         } catch (Throwable e) {
@@ -106,7 +109,7 @@ public abstract class SchemaUtils {
         }
         CursorCloser.closeWith(foreignKeyStatement, null);
 
-        SqliteStatement indexStatement = db.prepareStatement("PRAGMA index_list(`" + str + "`)");
+        SQLiteStatement indexStatement = db.prepare("PRAGMA index_list(`" + str + "`)");
         SetBuilder indices;
         try {
             int nameIndex = BackupRestoreHelper.findColumnIndex(indexStatement, "name");
@@ -125,7 +128,7 @@ public abstract class SchemaUtils {
                         continue;
                     }
                     // An index counts as unique only when unique is exactly 1.
-                    IndexInfo indexInfo = TableInfoHelper.readIndexInfo(db, indexStatement.getText(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                    TableInfo.Index indexInfo = TableInfoHelper.readIndexInfo(db, indexStatement.getText(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
                     if (indexInfo == null) {
                         complete = false;
                         // The first index that cannot be read stops the scan and discards the

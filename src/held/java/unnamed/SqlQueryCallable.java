@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
 
 public final class SqlQueryCallable implements Action {
     public final int mode;
@@ -18,7 +19,7 @@ public final class SqlQueryCallable implements Action {
         AuthRepository authRepository = this.database;
         switch (i) {
             case 0:
-                DatabaseConnection openDatabase = authRepository.openDatabase(str);
+                SQLiteConnection openDatabase = authRepository.openDatabase(str);
                 SqlExecutor.execute(openDatabase, "PRAGMA query_only = 1");
                 return openDatabase;
             default:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SqlUpdateAction implements ItemActionFactory {
    /**
@@ -24,15 +26,15 @@ public final class SqlUpdateAction implements ItemActionFactory {
    @Override
    public final Object invoke(Object arg) {
       try {
-         DatabaseConnection connection = (DatabaseConnection) arg;
+         SQLiteConnection connection = (SQLiteConnection) arg;
          int changes;
          switch (this.kind) {
             case 0: {
-               SqliteStatement statement = connection.prepareStatement("UPDATE plan_board_layouts SET updated_at = ? WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("UPDATE plan_board_layouts SET updated_at = ? WHERE id = ?");
                try {
                   // bindLong takes the value first and the index second, while bindText takes the
                   // index first.
-                  statement.bindLong(this.timestamp, 1);
+                  statement.bindLong(1, this.timestamp);
                   statement.bindText(2, this.id);
                   statement.step();
                   // The change count is read before close, so it reflects this statement.
@@ -43,9 +45,9 @@ public final class SqlUpdateAction implements ItemActionFactory {
                break;
             }
             case 1: {
-               SqliteStatement statement = connection.prepareStatement("UPDATE pattern_completion_links SET reversed_at = ? WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("UPDATE pattern_completion_links SET reversed_at = ? WHERE id = ?");
                try {
-                  statement.bindLong(this.timestamp, 1);
+                  statement.bindLong(1, this.timestamp);
                   statement.bindText(2, this.id);
                   statement.step();
                   changes = BackupArchives.countChanges(connection);
@@ -56,10 +58,10 @@ public final class SqlUpdateAction implements ItemActionFactory {
             }
             case 2: {
                // The same timestamp is written to both timer_started_at and updated_at.
-               SqliteStatement statement = connection.prepareStatement("UPDATE plan_board_craft_sessions SET status = 'ACTIVE', completed_at = NULL, timer_started_at = ?, updated_at = ? WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("UPDATE plan_board_craft_sessions SET status = 'ACTIVE', completed_at = NULL, timer_started_at = ?, updated_at = ? WHERE id = ?");
                try {
-                  statement.bindLong(this.timestamp, 1);
-                  statement.bindLong(this.timestamp, 2);
+                  statement.bindLong(1, this.timestamp);
+                  statement.bindLong(2, this.timestamp);
                   statement.bindText(3, this.id);
                   statement.step();
                   changes = BackupArchives.countChanges(connection);
@@ -69,9 +71,9 @@ public final class SqlUpdateAction implements ItemActionFactory {
                break;
             }
             case 3: {
-               SqliteStatement statement = connection.prepareStatement("UPDATE plans SET updated_at = ? WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("UPDATE plans SET updated_at = ? WHERE id = ?");
                try {
-                  statement.bindLong(this.timestamp, 1);
+                  statement.bindLong(1, this.timestamp);
                   statement.bindText(2, this.id);
                   statement.step();
                   changes = BackupArchives.countChanges(connection);
@@ -83,10 +85,10 @@ public final class SqlUpdateAction implements ItemActionFactory {
             default: {
                // A row is deleted only if updated_at still equals timestamp. A draft edited since
                // then is kept, and the result is 0.
-               SqliteStatement statement = connection.prepareStatement("DELETE FROM pattern_drafts WHERE id = ? AND updated_at = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM pattern_drafts WHERE id = ? AND updated_at = ?");
                try {
                   statement.bindText(1, this.id);
-                  statement.bindLong(this.timestamp, 2);
+                  statement.bindLong(2, this.timestamp);
                   statement.step();
                   changes = BackupArchives.countChanges(connection);
                } finally {

@@ -8,6 +8,8 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to a fixed
@@ -100,7 +102,7 @@ public final class TagsParser implements SuspendFunction {
                 case 10: {
                     // Deletes every row. The statement is closed in finally, even when step
                     // throws.
-                    final Cursor2 statement = ((Connection)o).prepareStatement("DELETE FROM plan_storage_activation");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM plan_storage_activation");
                     try {
                         statement.step();
                     }
@@ -110,7 +112,7 @@ public final class TagsParser implements SuspendFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    final Cursor2 statement = ((Connection)o).prepareStatement("SELECT * FROM plan_storage_activation");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM plan_storage_activation");
                     final ArrayList list;
                     try {
                         // Columns are looked up by name once, before the loop, so the column order
@@ -142,7 +144,7 @@ public final class TagsParser implements SuspendFunction {
                     return list;
                 }
                 case 12: {
-                    final Cursor2 statement = ((Connection)o).prepareStatement("SELECT EXISTS(SELECT 1 FROM plan_items)");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT EXISTS(SELECT 1 FROM plan_items)");
                     boolean exists = false;
                     try {
                         // EXISTS yields 0 or 1. No row, or 0, gives false.
@@ -159,7 +161,7 @@ public final class TagsParser implements SuspendFunction {
                     // True when at least one plan item has no placement that links back to it
                     // through legacy_plan_item_id, sits in a layout of the same plan and uses the
                     // same pattern.
-                    final Cursor2 statement = ((Connection)o).prepareStatement("\n        SELECT EXISTS(SELECT 1 FROM plan_items item WHERE NOT EXISTS(\n            SELECT 1 FROM plan_pattern_placements placement\n            JOIN plan_board_layouts layout ON layout.id = placement.layout_id\n            WHERE placement.legacy_plan_item_id = item.id\n                AND layout.plan_id = item.plan_id AND placement.pattern_id = item.pattern_id\n        ))\n    ");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("\n        SELECT EXISTS(SELECT 1 FROM plan_items item WHERE NOT EXISTS(\n            SELECT 1 FROM plan_pattern_placements placement\n            JOIN plan_board_layouts layout ON layout.id = placement.layout_id\n            WHERE placement.legacy_plan_item_id = item.id\n                AND layout.plan_id = item.plan_id AND placement.pattern_id = item.pattern_id\n        ))\n    ");
                     boolean exists = false;
                     try {
                         if (statement.step() && (int)statement.getLong(0) != 0) {

@@ -13,10 +13,11 @@ import unnamed.DaoFactory;
 import unnamed.DataRepository;
 import unnamed.EmptyListImpl;
 import unnamed.LazyValue;
-import unnamed.OpenDelegateBase;
 import unnamed.PatternRepository2;
 import unnamed.StorageDao;
-import unnamed.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import java.util.Map;
 
 // Generated concrete implementation of AppDatabase. Every DAO is created lazily at most once per
 // database instance, so callers share the same DAO object.
@@ -40,19 +41,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // Returns an empty list, so no automatic migrations are registered.
         return new ArrayList();
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTablesMap = new LinkedHashMap();
         // These are the table names the tracker knows about, and query flows observe tables by
         // these names, so a new table has to be added here. The shadow-table and view maps are
         // empty.
-        return new TableInvalidationTracker(
+        return new InvalidationTracker(
             this,
             shadowTablesMap,
             viewTablesMap,
@@ -90,17 +91,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OpenDelegateBase createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Each DAO class maps to an empty list, so none of them declares a required type
         // converter.
         LinkedHashMap map = new LinkedHashMap();

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * androidx.room.RoomDatabase under the name the program's database extends (AppDatabase). Only the
+ * program's own database classes extend it, so it is the library's base class with two members the
+ * generated code reaches from outside the subclass: the open delegate's tracker setup and
+ * clearAllTables, which the generated implementation leaves to this class.
+ */
+public abstract class DatabaseBase extends RoomDatabase {
+
+    /** RoomDatabase.internalInitInvalidationTracker, for the open delegate's onOpen. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    /** Deletes every row of every table the invalidation tracker knows; the schema has foreign keys. */
+    @Override
+    public void clearAllTables() {
+        performClear(true, getInvalidationTracker().getTableNames$room_runtime_release());
+    }
+}

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -46,7 +47,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 1: {
                     SessionLauncher sessionLauncher = (SessionLauncher) this.first;
-                    LifecycleHost owner = (LifecycleHost) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) this.second;
                     Scope2 scope2 = (Scope2) obj;
 
                     // The getClass() calls act as null checks and throw NullPointerException on
@@ -58,7 +59,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // Rebinds only when the owner changes. The observer is removed from the old
                     // dispatcher first, so it is never registered with two lifecycles at once.
                     if (!owner.equals(bridge.lifecycleHost)) {
-                        LifecycleHost owner2 = bridge.lifecycleHost;
+                        LifecycleOwner owner2 = bridge.lifecycleHost;
                         if (owner2 != null) {
                             Dispatcher oldLifecycle = owner2.getDispatcher();
                             if (oldLifecycle != null) {

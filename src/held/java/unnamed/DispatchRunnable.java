@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One Runnable for many small posted actions. type picks the action, and target must be the object
@@ -379,10 +380,10 @@ public final class DispatchRunnable implements Runnable {
                     // needs firstResume, so a stop is only dispatched once firstResume is set.
                     if (lifecycle.resumedCount == 0) {
                         lifecycle.firstResume = true;
-                        dispatcher.dispatch(LifecycleEvent.ON_PAUSE);
+                        dispatcher.dispatch(Lifecycle.Event.ON_PAUSE);
                     }
                     if (lifecycle.startedCount == 0 && lifecycle.firstResume) {
-                        dispatcher.dispatch(LifecycleEvent.ON_STOP);
+                        dispatcher.dispatch(Lifecycle.Event.ON_STOP);
                         lifecycle.stopPending = true;
                     }
                     return;

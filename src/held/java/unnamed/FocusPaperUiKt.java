@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -430,7 +431,7 @@ public abstract class FocusPaperUiKt {
                 je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                gt2 lifecycleOwner = (gt2) composer.k(av2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(av2.a);
 
                 boolean viewModelChanged = composer.i(viewModel);
                 Object startSlot = composer.R();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.renrator.cornbeads.android.R;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class IconHelper2 {
    public static ImageVector descriptionIcon;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
     public boolean attached;
@@ -32,9 +34,9 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
     public final void close() {
     }
 
-    public final void onStateChanged(ActionSource lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // On destroy, the flag is cleared and the observer removed, which allows a later attach.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             lifecycleOwner.getContent().f(this);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleEventAdapter implements dt2 {
 
@@ -13,11 +15,11 @@ public final class LifecycleEventAdapter implements dt2 {
     }
 
     @Override
-    public final void o(ContextHolder owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 ModelDownloader downloader = (ModelDownloader) this.target;
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     downloader.refresh(false);
                 }
                 break;
@@ -57,7 +59,7 @@ public final class LifecycleEventAdapter implements dt2 {
 
             case 3:
                 SourceHolder holder = (SourceHolder) this.target;
-                if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
                     InteractionJob job = holder.state;
                     holder.state = null;
                     if (job != null) {
@@ -68,16 +70,16 @@ public final class LifecycleEventAdapter implements dt2 {
 
             case 4:
                 SavedStateRegistryController2 controller = (SavedStateRegistryController2) this.target;
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     controller.enabled = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     controller.enabled = false;
                 }
                 break;
 
             default:
                 u p = (u) this.target;
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     p.f();
                 }
         }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleNode extends ModifierNode implements LifecycleListener {
 
-    public LifecycleHost host;
+    public LifecycleOwner host;
 
     @Override
     public final void onAttach() {

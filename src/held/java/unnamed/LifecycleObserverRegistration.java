@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps observer in observers across lifecycle events. The contains checks stop it from being
@@ -18,19 +20,19 @@ public final class LifecycleObserverRegistration implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleHost, final LifecycleEvent event) {
+    public final void onStateChanged(final LifecycleOwner lifecycleHost, final Lifecycle.Event event) {
         final boolean active = this.active;
         final List observers = this.observers;
         final Watcher observer = this.observer;
         if (active && !observers.contains(observer)) {
             observers.add(observer);
         }
-        if (event == LifecycleEvent.ON_START && !observers.contains(observer)) {
+        if (event == Lifecycle.Event.ON_START && !observers.contains(observer)) {
             observers.add(observer);
         }
         // Removal runs last, so ON_STOP ends with the observer removed even when active re-added
         // it above.
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             observers.remove(observer);
         }
     }

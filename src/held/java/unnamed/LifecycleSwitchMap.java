@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Maps event ordinals to switch labels: ON_STOP gives 1, ON_START gives 2, and every other event
@@ -8,13 +9,13 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$unnamed$rs2;
 
     static {
-        int[] iArr = new int[LifecycleEvent.values().length];
+        int[] iArr = new int[Lifecycle.Event.values().length];
         try {
-            iArr[LifecycleEvent.ON_STOP.ordinal()] = 1;
+            iArr[Lifecycle.Event.ON_STOP.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LifecycleEvent.ON_START.ordinal()] = 2;
+            iArr[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$unnamed$rs2 = iArr;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.opencv.android.OpenCVLoader;
 import org.opencv.core.Core;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One instance implements many unrelated interfaces, and the int passed at construction is the
@@ -628,7 +629,7 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
     @Override
     public Action create(ComposeHostView view) {
         if (view.isAttachedToWindow()) {
-            ContextHolder owner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
+            LifecycleOwner owner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
             if (owner != null) {
                 return LifecycleBinding.install(view, owner.lifecycle());
             }

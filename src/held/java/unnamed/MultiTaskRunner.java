@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function object whose body is chosen by kind. The five fields are untyped slots whose
@@ -171,7 +172,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    LifecycleHost host = (LifecycleHost) owner;
+                    LifecycleOwner host = (LifecycleOwner) owner;
                     DisplayType displayType = (DisplayType) state;
                     CalibrationViewModel viewModel = (CalibrationViewModel) extra;
 

@@ -17,6 +17,7 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class PlanComposables {
 
@@ -138,7 +139,7 @@ public abstract class PlanComposables {
                 composerImpl.m0(destructiveSlot);
             }
             z43 destructiveAction = (z43) destructiveSlot;
-            it2 hostController = ((gt2) composerImpl.k(av2.a)).g();
+            it2 hostController = ((LifecycleOwner) composerImpl.k(av2.a)).getLifecycle();
             // Keying on viewModel ties the load effect to the current view model instance, so a
             // new instance starts a new load.
             boolean loadInvalid = composerImpl.i(viewModel);

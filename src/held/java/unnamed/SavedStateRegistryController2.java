@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateRegistryController2 {
     public final l15 owner;
@@ -27,7 +28,7 @@ public final class SavedStateRegistryController2 {
      * and attaches nothing.
      */
     public final void attach() {
-        gt2 lifecycleOwner = this.owner;
+        LifecycleOwner lifecycleOwner = this.owner;
         if (lifecycleOwner.g().c != ss2.INITIALIZED) {
             Logger3.warn("Restarter must be created only during owner's initialization stage");
             return;

@@ -7,21 +7,22 @@ import android.view.ViewParent;
 import com.renrator.cornbeads.android.R;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewTreeOwners {
     /**
      * Walks from the view up through its parents and returns the first StoreOwner tag. Tags of
      * other types are ignored, the result is null if none is found, and a null view throws.
      */
-    public static final StoreOwner findViewTreeOwner(View view) {
+    public static final ViewModelStoreOwner findViewTreeOwner(View view) {
         view.getClass();
         while (view != null) {
             int i = R.id.view_tree_view_model_store_owner;
             Object tag = view.getTag(i);
-            if (!(tag instanceof StoreOwner)) {
+            if (!(tag instanceof ViewModelStoreOwner)) {
                 tag = null;
             }
-            StoreOwner storeOwner = (StoreOwner) tag;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) tag;
             if (storeOwner != null) {
                 return storeOwner;
             }

@@ -4,18 +4,19 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.renrator.cornbeads.android.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewTreeUtilsKt {
     public static p71 unitScale() {
         return new p71(1.0F, 1.0F);
     }
 
-    public static final gt2 findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         // Walks up the parents until a view tagged with a gt2 is found. A tag of any other type is
         // ignored and the walk continues. Returns null past the root.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            gt2 lifecycleOwner = tag instanceof gt2 ? (gt2) tag : null;
+            LifecycleOwner lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }

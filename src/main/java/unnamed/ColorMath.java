@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ColorMath {
     public static final int ZERO;
@@ -25,9 +26,9 @@ public abstract class ColorMath {
         int rb = (int) Math.round(rr * 255.0d);
         int rb2 = rb < 0 ? 0 : Math.min(rb, 255);
         int gt = (int) Math.round(gr * 255.0d);
-        int gt2 = gt < 0 ? 0 : Math.min(gt, 255);
+        int LifecycleOwner = gt < 0 ? 0 : Math.min(gt, 255);
         int ct = (int) Math.round(bg * 255.0d);
-        return Color.rgb(rb2, gt2, ct < 0 ? 0 : Math.min(ct, 255));
+        return Color.rgb(rb2, LifecycleOwner, ct < 0 ? 0 : Math.min(ct, 255));
     }
 
     public static int alphaComposite(int background, int overlay) {

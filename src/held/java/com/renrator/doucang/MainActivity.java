@@ -9,28 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
 import com.renrator.cornbeads.android.R;
 
-import unnamed.ActionDispatcher4;
 import unnamed.ActivityContext;
 import unnamed.AppContainer;
-import unnamed.CallbackView;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeHostView;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeDefault;
-import unnamed.EdgeToEdgeHolder;
 import unnamed.IconHelper2;
-import unnamed.InsetsTracker;
 import unnamed.LayoutParamsHolder;
 import unnamed.RuntimeChecks;
 import unnamed.SwitchLambda;
 import unnamed.ViewTreeOwners;
 import unnamed.ViewTreeUtilsKt;
-import unnamed.WindowSetup;
 
 // Main entry activity: requests the screen orientation from R.integer.main_screen_orientation,
 // installs the edge-to-edge style chosen by SDK level into the window, and attaches the Compose UI.
@@ -57,67 +48,7 @@ public final class MainActivity extends ActivityContext {
         // The orientation is requested before any window or view setup is done.
         this.setRequestedOrientation(this.getResources().getInteger(R.integer.main_screen_orientation));
 
-        ActionDispatcher4 decorViewListener = new ActionDispatcher4(7, this);
-        InsetsTracker insetsTracker = new InsetsTracker(decorViewListener);
-
-        View decorView = this.getWindow().getDecorView();
-        decorView.getClass();
-
-        // The edge-to-edge implementation is picked once per process by SDK level and cached.
-        EdgeToEdgeDefault style = EdgeToEdgeHolder.style;
-        if (style == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                style = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
-                style = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
-                style = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
-                style = new EdgeToEdgeApi28();
-            } else {
-                style = new EdgeToEdgeDefault();
-            }
-            EdgeToEdgeHolder.style = style;
-        }
-
-        WindowSetup edgeToEdgeSetup =
-            new WindowSetup(style, insetsTracker, insetsTracker, this, decorView, 1);
-
-        ViewGroup parent = (ViewGroup) decorView;
-        View findResult = null;
-
-        // Looks for a child already tagged with an edge-to-edge style, so the marker view is added
-        // at most once per decor view.
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            // getChildAt returns null only for an index out of range, so a null inside this loop
-            // means the child list changed while it was being scanned.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof EdgeToEdgeDefault) {
-                findResult = child;
-                break;
-            }
-        }
-
-        // Without a tagged child yet, add a hidden marker view that carries the style.
-        if (findResult == null) {
-            Context context = parent.getContext();
-            View tagView = new CallbackView(edgeToEdgeSetup, context, 1);
-            tagView.setTag(style);
-            tagView.setVisibility(View.GONE);
-            tagView.setWillNotDraw(true);
-            parent.addView(tagView);
-        }
-
-        // Runs only after the marker view exists, then the cached style is applied to the window.
-        edgeToEdgeSetup.run();
-
-        Window window = this.getWindow();
-        window.getClass();
-        style.apply(window);
+        EdgeToEdge.enable(this);
 
         Application application = this.getApplication();
         application.getClass();

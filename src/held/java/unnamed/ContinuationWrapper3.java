@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -61,13 +62,13 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     if (!owner.equals(bridge.lifecycleHost)) {
                         LifecycleOwner owner2 = bridge.lifecycleHost;
                         if (owner2 != null) {
-                            Dispatcher oldLifecycle = owner2.getDispatcher();
+                            Lifecycle oldLifecycle = owner2.getLifecycle();
                             if (oldLifecycle != null) {
                                 oldLifecycle.removeObserver(observer);
                             }
                         }
                         bridge.lifecycleHost = owner;
-                        owner.getDispatcher().addObserver(observer);
+                        owner.getLifecycle().addObserver(observer);
                     }
                     return new PendingResult(2);
                 }
@@ -199,7 +200,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    Dispatcher this_addObserver = (Dispatcher) this.first;
+                    Lifecycle this_addObserver = (Lifecycle) this.first;
                     SourceHolder observer2 = (SourceHolder) this.second;
                     Scope2 invalidate = (Scope2) obj;
 

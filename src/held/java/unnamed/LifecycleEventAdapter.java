@@ -44,14 +44,14 @@ public final class LifecycleEventAdapter implements dt2 {
 
             case 2:
                 c63 tracker = (c63) this.target;
-                tracker.q = event.a();
+                tracker.q = event.getTargetState();
                 if (tracker.c != null) {
                     ArrayList constraintTrackings = ListUtil.t0(tracker.f);
                     for (Object element : constraintTrackings) {
                         w53 tracking = (w53) element;
                         y53 constraintListener = tracking.h;
-                        constraintListener.a.d = event.a();
-                        constraintListener.d = event.a();
+                        constraintListener.a.d = event.getTargetState();
+                        constraintListener.d = event.getTargetState();
                         constraintListener.b();
                     }
                 }

@@ -1,9 +1,8 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleNode extends ModifierNode implements LifecycleListener {
 
-    public LifecycleOwner host;
+    public LifecycleHost host;
 
     @Override
     public final void onAttach() {

@@ -22,3 +22,23 @@ object RoomCalls {
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
+
+/** The same call under another build's name. */
+object QueryRunner {
+    suspend fun <R> performSuspending(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/** The same call under another build's name. */
+object DbQueries {
+    suspend fun <R> performSuspending(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}

@@ -631,7 +631,7 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
         if (view.isAttachedToWindow()) {
             LifecycleOwner owner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
             if (owner != null) {
-                return LifecycleBinding.install(view, owner.lifecycle());
+                return LifecycleBinding.install(view, owner.getLifecycle());
             }
             Logger2.report("View tree for " + view + " has no ViewTreeLifecycleOwner");
             ErrorReporter.reportIllegalState();

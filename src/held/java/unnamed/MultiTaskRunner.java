@@ -185,7 +185,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     // The observer is added on every apply. Display listening and start() happen
                     // only for PROJECTOR, and the registered flag limits them to once per view
                     // model. start() still runs when displayManager is null.
-                    host.lifecycle().addObserver(observer);
+                    host.getLifecycle().addObserver(observer);
                     if (displayType == DisplayType.PROJECTOR && !viewModel.registered) {
                         viewModel.registered = true;
                         DisplayManager manager = viewModel.displayManager;

@@ -41,8 +41,8 @@ public final class PauseSessionWriter implements ActionCallback {
                         // id.
                         stmt11.bindLong(1, $elapsedMillis);
                         stmt11.bindLong(2, $updatedAt);
-                        stmt11.bindString(3, $id);
-                        stmt11.executeUpdate();
+                        stmt11.bindText(3, $id);
+                        stmt11.step();
                     } finally {
                         stmt11.close();
                     }
@@ -56,8 +56,8 @@ public final class PauseSessionWriter implements ActionCallback {
                     try {
                         stmt10.bindLong(1, $elapsedMillis);
                         stmt10.bindLong(2, $updatedAt);
-                        stmt10.bindString(3, $id);
-                        stmt10.executeUpdate();
+                        stmt10.bindText(3, $id);
+                        stmt10.step();
                     } finally {
                         stmt10.close();
                     }

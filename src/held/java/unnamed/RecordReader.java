@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Runs one of many unrelated functions, picked by classId; the argument's expected type depends on
@@ -473,7 +474,7 @@ public final class RecordReader implements ObjectFunction {
                         _stmt.bindText(2, "ACTIVE");
                         // A single step runs the UPDATE; it returns no rows.
                         _stmt.step();
-                        return Integer.valueOf(BackupArchives.getTotalChanges(_connection));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
                     } finally {
                         _stmt.close();
                     }

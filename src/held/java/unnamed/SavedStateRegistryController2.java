@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateRegistryController2 {
-    public final l15 owner;
+    public final SavedStateRegistryOwner owner;
     public final SliderHolder registry;
     public boolean attachedOnce;
     public boolean restored;
@@ -15,7 +17,7 @@ public final class SavedStateRegistryController2 {
     public final LinkedHashMap providers;
     public boolean enabled;
 
-    public SavedStateRegistryController2(l15 owner, SliderHolder sliderHolder) {
+    public SavedStateRegistryController2(SavedStateRegistryOwner owner, SliderHolder sliderHolder) {
         this.owner = owner;
         this.registry = sliderHolder;
         this.components = new Schema(16);
@@ -29,13 +31,13 @@ public final class SavedStateRegistryController2 {
      */
     public final void attach() {
         LifecycleOwner lifecycleOwner = this.owner;
-        if (lifecycleOwner.g().c != ss2.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             Logger3.warn("Restarter must be created only during owner's initialization stage");
             return;
         }
         if (!this.restored) {
             this.registry.performAttach();
-            lifecycleOwner.g().a(new LifecycleEventAdapter(4, this));
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleEventAdapter(4, this));
             // Set after the observer is added, so any repeat call logs the warning and does not
             // attach a second time.
             this.restored = true;

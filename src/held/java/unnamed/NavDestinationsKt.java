@@ -4,6 +4,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -288,16 +293,16 @@ public abstract class NavDestinationsKt {
         composerImpl.startRestartGroup(607664270);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EntryStateFlow entryFlow = navController.backStack.entry;
-            BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
+            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
+            Flow currentEntryFlow = entryFlow;
             // Stays null when there is no current entry or the entry has no info. In that case no
             // destination is selected and the marker lookup uses a null key.
             String topDestinationRoute = null;
-            NavEntry currentEntry = (NavEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
             if (currentEntry != null) {
-                NavDestinationInfo info = currentEntry.info;
+                NavDestination info = currentEntry.getDestination();
                 if (info != null) {
-                    topDestinationRoute = (String) info.args.route;
+                    topDestinationRoute = info.getRoute();
                 }
             }
             // Remembered once for this bar and starting at packed 0. Only ResetAction below is
@@ -445,14 +450,14 @@ public abstract class NavDestinationsKt {
         composerImpl.startRestartGroup(691921217);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EntryStateFlow entryFlow = navController.backStack.entry;
-            BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
+            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
+            Flow currentEntryFlow = entryFlow;
             String topDestinationRoute = null;
-            NavEntry currentEntry = (NavEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
             if (currentEntry != null) {
-                NavDestinationInfo info = currentEntry.info;
+                NavDestination info = currentEntry.getDestination();
                 if (info != null) {
-                    topDestinationRoute = (String) info.args.route;
+                    topDestinationRoute = info.getRoute();
                 }
             }
             Object offsetValue = composerImpl.rememberedValue();
@@ -786,17 +791,16 @@ public abstract class NavDestinationsKt {
     public static final void navigateToDestination(NavController navController, String route) {
         if (route.equals("home")) {
             navController.getClass();
-            BackStackController backStack = navController.backStack;
+            NavController backStack = navController;
             backStack.getClass();
-            if (backStack.hasRoute("home", false, false)) {
-                backStack.pop();
+            if (backStack.popBackStack("home", false, false)) {
             }
             return;
         }
         // Every other route navigates with options built by ChipTokens.buildNavOptions.
         NavOptionsBuilder optionsBuilder = new NavOptionsBuilder(5);
-        BackStackController backStack = navController.backStack;
+        NavController backStack = navController;
         backStack.getClass();
-        backStack.navigate(route, ChipTokens.buildNavOptions(optionsBuilder));
+        backStack.navigate(route, NavOptionsBuilderKt.navOptions(optionsBuilder), null);
     }
 }

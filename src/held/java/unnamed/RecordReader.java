@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Runs one of many unrelated functions, picked by classId; the argument's expected type depends on
@@ -292,15 +293,13 @@ public final class RecordReader implements ObjectFunction {
                 // With the constant "home" the blank check always passes; the else branch only
                 // matters if the route is changed to a blank value.
                 case 17: {
-                    NavigationOptions options = (NavigationOptions) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     // popUpToId is set to -1 and the route string is what identifies the target.
                     String route = "home";
                     if (!StringUtil.isBlank(route)) {
-                        options.route = route;
-                        options.popUpToId = -1;
-                        options.popUpToInclusive = false;
-                        options.launchSingleTop = true;
-                        options.restoreState = false;
+                        options.popUpTo(route, popUpTo -> kotlin.Unit.INSTANCE);
+                        options.setLaunchSingleTop(true);
+                        options.setRestoreState(false);
                     } else {
                         Logger3.throwIllegalArgumentMessage("Cannot pop up to an empty route");
                         return null;
@@ -309,8 +308,8 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Only launchSingleTop is changed; the other options keep whatever they held.
                 case 18: {
-                    NavigationOptions options = (NavigationOptions) obj;
-                    options.launchSingleTop = true;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                    options.setLaunchSingleTop(true);
                     return UnitValue.INSTANCE;
                 }
                 // One row per sku_id, ascending, with balance as the sum of its deltas. The row

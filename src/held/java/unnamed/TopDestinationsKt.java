@@ -14,6 +14,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its
@@ -427,16 +432,16 @@ public abstract class TopDestinationsKt {
         if (composer.shouldExecute(int420 & 1, (int420 & 0x13) != 18)) {
             // The current back-stack entry is collected as state, so a navigation that changes the
             // entry recomposes the bar.
-            BackStackFlow entryFlow = navController.backStack.currentEntryFlow;
+            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
             ComposeFlowCollector a = new ComposeFlowCollector(entryFlow);
             String v0 = null;
             NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) StateCollector.collectAsState(a, null, composer, 48, 2).getValue();
             // v0 stays null when there is no entry or no destination. In that case no item is
             // selected and the marker lookup finds nothing.
             if (currentBackStackEntry != null) {
-                NavDestination destination = currentBackStackEntry.destination;
+                NavDestination destination = currentBackStackEntry.getDestination();
                 if (destination != null) {
-                    v0 = (String) destination.impl.route;
+                    v0 = destination.getRoute();
                 }
             }
 
@@ -621,14 +626,14 @@ public abstract class TopDestinationsKt {
         int i2 = (composer.changedInstance(navController) ? 4 : 2) | flag;
         // Same single-slot skip test as the phone bar, with bit 4 again coming only from flag.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            BackStackFlow entryFlow = navController.backStack.currentEntryFlow;
+            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
             ComposeFlowCollector a = new ComposeFlowCollector(entryFlow);
             String v0 = null;
             NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) StateCollector.collectAsState(a, null, composer, 48, 2).getValue();
             if (currentBackStackEntry != null) {
-                NavDestination destination = currentBackStackEntry.destination;
+                NavDestination destination = currentBackStackEntry.getDestination();
                 if (destination != null) {
-                    v0 = (String) destination.impl.route;
+                    v0 = destination.getRoute();
                 }
             }
 
@@ -1283,16 +1288,15 @@ public abstract class TopDestinationsKt {
      */
     public static final void navigateToTopDestination(NavController dispatcher, String index) {
         if (index.equals("home")) {
-            NavBackStack helpUrl = dispatcher.backStack;
+            NavController helpUrl = dispatcher;
             // "home" pops back to an existing home entry. The destination-changed dispatch runs
             // only when the pop reports success, so a stack without home is left unchanged.
             if (helpUrl.popBackStack("home", false, false)) {
-                helpUrl.dispatchOnDestinationChanged();
             }
             return;
         }
         RecordReader pop = new RecordReader(17);
-        NavBackStack helpUrl = dispatcher.backStack;
-        helpUrl.navigate(index, ModifierFactory.navOptions(pop));
+        NavController helpUrl = dispatcher;
+        helpUrl.navigate(index, NavOptionsBuilderKt.navOptions(pop), null);
     }
 }

@@ -345,7 +345,7 @@ public final class CaseRunner implements ActionCallback {
                                     if (handoffInfo != null && handoffInfo.state == HandoffState.HANDED_OFF) {
                                         // The authority is the package name plus ".fileprovider"
                                         // and has to match the provider declared for the app.
-                                        Uri uriForFile = FileProvider.c(context, context.getPackageName() + ".fileprovider", canonicalFile);
+                                        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", canonicalFile);
                                         Intent intent = new Intent("android.intent.action.SEND");
                                         intent.setType("application/pdf");
                                         intent.putExtra("android.intent.extra.STREAM", uriForFile);

@@ -14,6 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
 
 object RoomBuilders {
+    @OptIn(androidx.room.ExperimentalRoomApi::class)
     fun buildDatabase(context: Context, databaseBackup: BackupContext): AppDatabase? {
         val databaseFilePath = databaseBackup.databaseFile.absolutePath
         // The file path is the database name. Empty and ":memory:" are refused because they denote

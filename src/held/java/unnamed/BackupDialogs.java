@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class BackupDialogs {
    public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
@@ -512,7 +515,7 @@ public abstract class BackupDialogs {
          EffectHelper.launchedEffect(impl, (BiCallback) nameEffect, paletteKey);
          // The export launcher asks the user to create a document with the application/zip MIME
          // type.
-         DocumentCreateContract createContract = new DocumentCreateContract("application/zip");
+         ActivityResultContracts.CreateDocument createContract = new ActivityResultContracts.CreateDocument("application/zip");
          boolean exportInvalid = impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(context);
          Object exportCallback = impl.rememberedValue();
          if (exportInvalid || exportCallback == empty) {
@@ -520,8 +523,8 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(exportCallback);
          }
 
-         ExportSettingsFunction exportLauncher = ContentTypeHost.rememberLauncher(createContract, (Callback) exportCallback, impl);
-         DocumentOpenContract openContract = new DocumentOpenContract(0);
+         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Callback) exportCallback, impl, 0);
+         ActivityResultContracts.OpenDocument openContract = new ActivityResultContracts.OpenDocument();
          // This holds when the mediaImportCoroutine slot reports changed (536870912). In that case
          // the import callback is rebuilt even if scope, userId and context are unchanged.
          boolean importInvalid = (dirty2 & 0x70000000) == 536870912 | (impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(context));
@@ -531,7 +534,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(importCallback);
          }
 
-         ExportSettingsFunction importLauncher = ContentTypeHost.rememberLauncher(openContract, (Callback) importCallback, impl);
+         ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Callback) importCallback, impl, 0);
          ShapeModifier fill = SizeModifiers.FILL;
          BackupScreenState state = new BackupScreenState(gate, contentTransitionSpec, exportImportAction, mediaImportCoroutine, scope, importReport, paletteResponse, entries, onShowMessage,
                  paletteSheetOpen, importSheetOpen, contentKind, backIntercept, settings, userId, switchContentAction, errorHandler, exportLauncher, importLauncher, localSettings,

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -235,7 +237,7 @@ public abstract class FocusPaperScreensKt {
                             rememberedLauncher = new EffectLambda(state2, coroutineScope, state15, state14, state13, state11, state12, context, state10);
                             composer.updateRememberedValue(rememberedLauncher);
                         }
-                        final EffectHandle effectHandle = EffectStarter.rememberLauncher(effectConfig, (ActionCallback)rememberedLauncher, composer);
+                        final ManagedActivityResultLauncher effectHandle = ActivityResultRegistryKt.rememberLauncherForActivityResult(effectConfig, (ActionCallback)rememberedLauncher, composer, 0);
                         // The default settings value is used until the settings flow emits.
                         final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composer, 0);
                         final Object rememberedValue20 = composer.rememberedValue();

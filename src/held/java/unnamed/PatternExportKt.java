@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
@@ -131,7 +133,7 @@ public abstract class PatternExportKt {
             dispatcher = new TaskDispatchFunction(coroutineScope,progressRef,pendingStateRef,exportJobsRef,processingRef,cancelRequestedRef,exporter,linking,1);
             composerImpl.updateRememberedValue(dispatcher);
         }
-        final ResultLauncher exportLauncher = ComposeHelpers.rememberLauncher(exportOptions,(ObjectFunction)dispatcher,composerImpl);
+        final ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportOptions,(ObjectFunction)dispatcher, composerImpl, 0);
         final boolean disposeKeysChanged = composerImpl.changed(exportJobsRef) | composerImpl.changed(pendingStateRef) | composerImpl.changed(progressRef);
         Object disposeValue = composerImpl.rememberedValue();
         if (disposeKeysChanged || disposeValue == empty) {

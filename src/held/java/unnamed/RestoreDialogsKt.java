@@ -13,6 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class RestoreDialogsKt {
 
@@ -467,7 +470,7 @@ public abstract class RestoreDialogsKt {
             // This is keyed on the profile id, which is null when there is no theme data.
             Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue19, str);
             // Export creates an application/zip document.
-            DocumentCreateContract documentCreate = new DocumentCreateContract("application/zip");
+            ActivityResultContracts.CreateDocument documentCreate = new ActivityResultContracts.CreateDocument("application/zip");
             boolean changed6 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(context);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (changed6 || rememberedValue20 == empty) {
@@ -475,8 +478,8 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(backupTask);
                 rememberedValue20 = backupTask;
             }
-            EffectHandle exportLauncher = EffectStarter.rememberLauncher(documentCreate, (Callback) rememberedValue20, composerImpl);
-            DocumentOpenContract documentOpen = new DocumentOpenContract(0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentCreate, (Callback) rememberedValue20, composerImpl, 0);
+            ActivityResultContracts.OpenDocument documentOpen = new ActivityResultContracts.OpenDocument();
             // 1879048192 masks the actionCallback5 slot and 536870912 is its "changed" pattern. A
             // new actionCallback5 therefore rebuilds the import handler without a changedInstance
             // call.
@@ -498,7 +501,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(screenContent);
                 rememberedValue21 = screenContent;
             }
-            EffectHandle importLauncher = EffectStarter.rememberLauncher(documentOpen, (Callback) rememberedValue21, composerImpl);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Callback) rememberedValue21, composerImpl, 0);
             DefaultStyle fullSize = SizeModifiers.fullSize;
             AnimatedPanel animatedPanel = new AnimatedPanel(messageHost, localAction, actionCallback4, flowState, actionCallback5, scope, stateConfig, composeDialogState, actionCallback, themeData, th, colorList, actionCallback2, remember, remember2, dialogLauncher, exportLauncher, importLauncher, actionCallback3, restoreOptions, remember3, mutableState4, mutableState8, mutableState, mutableState6, mutableState10, mutableState3, mutableState2);
             ThemedSurfaces.provideStyle(fullSize, ComposableLambdas.rememberLambda(152364591, animatedPanel, composerImpl), composerImpl, 54);

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One callback type serves many actions, selected by kind. Each case casts the four untyped slots
@@ -935,7 +936,7 @@ public final class TaskRunner implements ActionCallback {
                     // plan's purchase-list CSV suffix.
                     if (((Boolean) ((Callback) primary).invoke(FeatureKey.EXPORT_EXISTING_PLAN)).booleanValue()) {
                         ((StateCell) tertiary).setValue(planDetail.exportContent);
-                        ((EffectHandle) quaternary).launch(planDetail.plan.name + "-采购清单.csv");
+                        ((ActivityResultLauncher) quaternary).launch(planDetail.plan.name + "-采购清单.csv");
                     }
                     return unit;
                 }

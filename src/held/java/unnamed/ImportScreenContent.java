@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Callback shared by several screen lambdas; {@code lambdaId} selects the behaviour
@@ -75,7 +76,7 @@ public final class ImportScreenContent
 
             case 1: {
                 Context context = (Context) this.fifthCapture;
-                unnamed.PermissionLauncher permissionLauncher = (unnamed.PermissionLauncher) this.sixthCapture;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.sixthCapture;
                 unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.seventhCapture;
                 unnamed.ExportController exportController = (unnamed.ExportController) this.eighthCapture;
                 unnamed.MutableValue thirdState = (unnamed.MutableValue) this.thirdCapture;
@@ -226,7 +227,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(android.content.Context fifthCapture, ActivityResultLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 1;
         this.fifthCapture = fifthCapture;
         this.sixthCapture = sixthCapture;

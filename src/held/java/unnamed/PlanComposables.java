@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class PlanComposables {
 
@@ -139,7 +140,7 @@ public abstract class PlanComposables {
                 composerImpl.m0(destructiveSlot);
             }
             z43 destructiveAction = (z43) destructiveSlot;
-            it2 hostController = ((LifecycleOwner) composerImpl.k(av2.a)).getLifecycle();
+            Lifecycle hostController = ((LifecycleOwner) composerImpl.k(av2.a)).getLifecycle();
             // Keying on viewModel ties the load effect to the current view model instance, so a
             // new instance starts a new load.
             boolean loadInvalid = composerImpl.i(viewModel);

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.renrator.cornbeads.android.R;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class WorkspaceComposables {
 
@@ -21,7 +23,7 @@ public abstract class WorkspaceComposables {
                 composerImpl.X();
             }
             composerImpl.r();
-            mo2 lifecycle = ((ko2) composerImpl.k(eq2.a)).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.k(eq2.a)).getLifecycle();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             st1 compositionContext = ui7.d(composerImpl);
             Object scopeSlot = composerImpl.R();

@@ -9,6 +9,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
 
 public abstract class EffectsKt {
     public static final LambdaScope DEFAULT = new LambdaScope();
@@ -163,29 +170,29 @@ public abstract class EffectsKt {
                 composerImpl.updateRememberedValue(newValue);
             }
             ActionCallback factory = (ActionCallback) value;
-            ControllerProvider viewModelStoreOwner = CompositionLocals.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClassRef viewModelClass = ClassRefs.of(ColorViewModel.class);
-            ExtrasBuilder extrasBuilder = new ExtrasBuilder(0);
+            InitializerViewModelFactoryBuilder extrasBuilder = new InitializerViewModelFactoryBuilder();
             // The remembered factory goes into the creation extras under the ColorViewModel class
             // before the extras are built.
-            extrasBuilder.put(ClassRefs.of(ColorViewModel.class), factory);
-            CreationExtrasBase extras = extrasBuilder.build();
-            StoreFactory provider;
-            if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                provider = ((HasDefaultFactory) viewModelStoreOwner).getDefaultFactory();
+            extrasBuilder.addInitializer(ClassRefs.of(ColorViewModel.class), factory);
+            ViewModelProvider.Factory extras = extrasBuilder.build();
+            CreationExtras provider;
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                provider = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                provider = DefaultFactories.DEFAULT;
+                provider = CreationExtras.Empty.INSTANCE;
             }
-            Controller store = viewModelStoreOwner.getController();
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
             // Either getClass call throws NullPointerException if store or provider is null,
             // before the Holder is built.
             store.getClass();
             provider.getClass();
-            Holder viewModelProvider = new Holder(store, extras, provider);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(store, extras, provider);
             String className = viewModelClass.getCanonicalName();
             if (className == null) {
                 Preconditions.failAnonymous("Local and anonymous classes can not be ViewModels");
@@ -194,7 +201,7 @@ public abstract class EffectsKt {
             // The key is the fixed prefix plus the canonical name, so every call passes the same
             // key to get.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            ColorViewModel viewModel = (ColorViewModel) viewModelProvider.get(viewModelClass, key);
+            ColorViewModel viewModel = (ColorViewModel) viewModelProvider.get(key, viewModelClass);
             viewModel.initializer = new ViewModelInitializer(content);
             // Content's change bit moves six places and the slot bits stay. Example: dirty 20
             // gives (1280 & 896) | (20 & 112) = 256 | 16 = 272.

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import com.renrator.cornbeads.android.R;
 
 import java.util.UUID;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Dialog window hosting content for ownerView; closing goes only through dismissCallback, never
@@ -110,10 +112,10 @@ public final class ComposeDialog extends yo0 {
             // Runs after dialogLayout exists; it applies FLAG_SECURE, layout direction, window
             // size and soft-input mode.
             this.updateProperties(action, this.dialogProperties, direction);
-            BackPressHandler backHandler = b();
+            OnBackPressedDispatcher backHandler = getOnBackPressedDispatcher();
             bg callback = new bg(this, 1);
             backHandler.getClass();
-            backHandler.a(this, new yt(callback));
+            OnBackPressedDispatcherKt.addCallback(backHandler, this, true, callback);
             return;
         }
         ProviderSupplier.throwIllegalStateMessage("Dialog has no window");

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.ComponentDialog;
+
+/**
+ * androidx.activity.ComponentDialog under another build's name: a Dialog that is a LifecycleOwner,
+ * SavedStateRegistryOwner and OnBackPressedDispatcherOwner. Only the program's dialogs extend it.
+ */
+public class yo0 extends ComponentDialog {
+    public yo0(Context context) {
+        super(context);
+    }
+
+    public yo0(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

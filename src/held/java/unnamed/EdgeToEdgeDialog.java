@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.renrator.cornbeads.android.R;
 
 import java.util.UUID;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Dialog that draws full-screen, transparent composable content behind the system bars.
@@ -55,16 +56,16 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         window.getDecorView();
         int i = Build.VERSION.SDK_INT;
         // Controller by API level: 35 and up, 30 to 34, or older.
-        SystemBarsController controller = i >= 35 ? new WindowFlagController(window) : i >= 30 ? new SystemBarsControllerApi30(window) : new SystemBarsControllerLegacy(window);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         // without an explicit setting, light bars follow a light background
         Boolean bool = this.properties.lightStatusBars;
-        controller.setLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setAppearanceLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
         Boolean bool2 = this.properties.lightNavigationBars;
-        controller.setLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setAppearanceLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
         // Back presses go through the dispatcher. backEnabled and the scale animation control the
         // behavior.
         DialogBackCallback callback = new DialogBackCallback(this.properties.backEnabled, coroutineScope2, scaleAnimatable, new SliderHolder(3, this));
-        backDispatcher().addCallback(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override // android.app.Dialog

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Hosts dialog Compose content in its window and places its single child in the center.
@@ -133,7 +134,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	   }
 
 	   @Override
-	   public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+	   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 	      // Insets shrink by the gap between the child and this view's edges, with negative gaps
 	      // counted as zero. This assumes a child exists, since it is not null-checked here.
 	      if (!this.isEdgeToEdge) {
@@ -143,7 +144,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	         int right = Math.max(0, this.getWidth() - child.getRight());
 	         int bottom = Math.max(0, this.getHeight() - child.getBottom());
 	         if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-	            return insets.impl.inset(left, top, right, bottom);
+	            return insets.inset(left, top, right, bottom);
 	         }
 	      }
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsAnimationCallback extends InsetsCallbackBase
         implements Runnable, OnApplyInsetsListener, View.OnAttachStateChangeListener
@@ -11,7 +12,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
 
     public final InsetsHost host;
     public boolean animating;
-    public InsetsCompat lastInsets;
+    public WindowInsetsCompat lastInsets;
     public boolean deferredDispatch;
 
     public InsetsAnimationCallback(InsetsHost host)
@@ -21,13 +22,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets)
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets)
     {
         lastInsets = insets;
 
         InsetsHost host = this.host;
         // both bounds track the insets of type mask 8
-        host.bounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
+        host.bounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
 
         if (animating)
         {
@@ -36,12 +37,12 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
         }
         else if (!deferredDispatch)
         {
-            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
+            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
             InsetsHost.dispatchInsets(host, insets);
         }
 
         if (host.consumesInsets)
-            return InsetsCompat.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         else
             return insets;
     }
@@ -51,13 +52,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     {
         animating = false;
         deferredDispatch = false;
-        InsetsCompat insets = lastInsets;
+        WindowInsetsCompat insets = lastInsets;
 
         if (info.info.getDurationMillis() > 0 && insets != null)
         {
             InsetsHost host = this.host;
-            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
-            host.bounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
+            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
+            host.bounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
             InsetsHost.dispatchInsets(host, insets);
         }
 
@@ -72,13 +73,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     }
 
     @Override
-    public InsetsCompat onProgress(InsetsCompat insets, List list)
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list)
     {
         InsetsHost host = this.host;
         InsetsHost.dispatchInsets(host, insets);
 
         if (host.consumesInsets)
-            return InsetsCompat.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         else
             return insets;
     }
@@ -98,11 +99,11 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
             animating = false;
             deferredDispatch = false;
 
-            InsetsCompat insets = lastInsets;
+            WindowInsetsCompat insets = lastInsets;
             if (insets != null)
             {
                 InsetsHost host = this.host;
-                host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
+                host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
                 InsetsHost.dispatchInsets(host, insets);
                 lastInsets = null;
             }

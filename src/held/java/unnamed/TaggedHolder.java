@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.collection.LruCache;
 
 /**
  * Multi-purpose holder of two values whose behaviour is selected by {@code kind}.

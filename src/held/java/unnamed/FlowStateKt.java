@@ -1,20 +1,23 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class FlowStateKt {
   public static final MutableState2 rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
-    CompositionLocal context = CompositionLocalKey.LocalContext;
-    Dispatcher dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getDispatcher();
+    CompositionLocal context = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    Lifecycle dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getLifecycle();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
   }
 
-  public static final MutableState2 collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Dispatcher dispatcher, Composer composer, int n) {
+  public static final MutableState2 collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Lifecycle dispatcher, Composer composer, int n) {
     // The flow, the dispatcher, the STARTED state and the empty context all go to produceState as
     // keys.
     Object[] keys = new Object[4];
     keys[0] = flowValueHolder;
     keys[1] = dispatcher;
-    CollectState collectState = CollectState.STARTED;
+    Lifecycle.State collectState = Lifecycle.State.STARTED;
     keys[2] = collectState;
     EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
 
@@ -33,9 +36,9 @@ public abstract class FlowStateKt {
   }
 
   public static final MutableState2 collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
-    CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
+    CompositionLocal compositionLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ComposerImpl) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
-    return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getDispatcher(), composer, 0);
+    return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getLifecycle(), composer, 0);
   }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.BackEventCompat;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -1185,8 +1186,8 @@ public abstract class FocusPaperScreensKt {
         final int swipeEdge = backEvent.getSwipeEdge();
         // Frame time is read only on SDK 36 and later; earlier versions get 0.
         final long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
-        // The constructor takes swipeEdge, progress, touchX, touchY, frame time, which is not the
-        // order the values are read above.
-        return new BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+        // activity 1.10's constructor takes touchX, touchY, progress and swipeEdge, in the order they
+        // are read above; it has no frame time.
+        return new BackEventCompat(touchX, touchY, progress, swipeEdge);
     }
 }

@@ -6,6 +6,7 @@ import android.util.JsonToken;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function type whose behavior is chosen by state. The six slots and reader hold different

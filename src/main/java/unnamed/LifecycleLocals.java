@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+/** lifecycle-runtime-compose's LocalLifecycleOwner under another build's name (the library's own local). */
+public final class LifecycleLocals {
+    public static final ProvidableCompositionLocal lifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
+    private LifecycleLocals() {
+    }
+}

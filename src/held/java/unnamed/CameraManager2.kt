@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import androidx.lifecycle.LifecycleOwner
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")
@@ -644,7 +645,7 @@ class CameraManager2 {
         @JvmStatic
         fun bindToLifecycle(
             manager: CameraManager2,
-            owner: LifecycleHost,
+            owner: LifecycleOwner,
             selector: CameraSelector,
             bundle: UseCaseBundle,
         ): BoundCamera {

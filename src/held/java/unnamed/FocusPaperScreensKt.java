@@ -1184,8 +1184,6 @@ public abstract class FocusPaperScreensKt {
         final float touchY = backEvent.getTouchY();
         final float progress = backEvent.getProgress();
         final int swipeEdge = backEvent.getSwipeEdge();
-        // Frame time is read only on SDK 36 and later; earlier versions get 0.
-        final long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
         // activity 1.10's constructor takes touchX, touchY, progress and swipeEdge, in the order they
         // are read above; it has no frame time.
         return new BackEventCompat(touchX, touchY, progress, swipeEdge);

@@ -5,6 +5,7 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.navigation.NavController;
 
 public final class ActionDispatcher5 implements Function2 {
     public final Object first;
@@ -33,7 +34,7 @@ public final class ActionDispatcher5 implements Function2 {
         this.tenth = animationSpec;
     }
 
-    public ActionDispatcher5(SessionNavigation sessionNavigation, Session session, Action action, DestinationList destinationList, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, AnimationSpec animationSpec, PaddingValues paddingValues) {
+    public ActionDispatcher5(NavController sessionNavigation, Session session, Action action, DestinationList destinationList, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, AnimationSpec animationSpec, PaddingValues paddingValues) {
         this.kind = 2;
         this.first = sessionNavigation;
         this.second = session;
@@ -266,7 +267,7 @@ public final class ActionDispatcher5 implements Function2 {
                     return unit;
                 }
                 default: {
-                    SessionNavigation navHost = (SessionNavigation) obj12;
+                    NavController navHost = (NavController) obj12;
                     Session session = (Session) obj11;
                     Action action = (Action) obj10;
                     DestinationList destinationList = (DestinationList) obj9;

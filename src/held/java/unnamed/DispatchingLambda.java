@@ -4,6 +4,7 @@ import android.util.JsonReader;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several callbacks. arity picks the branch in h, and each branch casts the
@@ -186,7 +187,7 @@ public final class DispatchingLambda implements xw1 {
                 // BitMaskHelper.changed(3073).
                 vr0 composer = (vr0) first;
                 ((Integer) second).getClass();
-                TopDestinationsKt.AppNavigationHost((navigator) arg1, (Session) arg2, (Action) arg3, (HostState) arg4, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (j95) arg9, (ff3) arg10, (HostOptions) arg11, composer, BitMaskHelper.changed(3073));
+                TopDestinationsKt.AppNavigationHost((NavController) arg1, (Session) arg2, (Action) arg3, (HostState) arg4, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (j95) arg9, (ff3) arg10, (HostOptions) arg11, composer, BitMaskHelper.changed(3073));
                 return unit;
             case 2:
                 // The only branch that returns a built object rather than the unit value. Captures

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.navigation.NavController;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}: it either renders a
@@ -221,7 +222,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 14: {
                     Session session = (Session) second;
-                    s63 navController = (s63) first;
+                    NavController navController = (NavController) first;
                     vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements xw1 {
                             // Each cached object is read and stored in turn: onBack first, then
                             // the PopBackStackLambda. Both are rebuilt whenever impl.i reports
                             // navController changed.
-                            cached = new kb1(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 0);
+                            cached = new kb1(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                             impl.m0(cached);
                         }
                         Action onBack = (Action) cached;

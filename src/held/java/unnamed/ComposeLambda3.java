@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import androidx.navigation.NavController;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -80,7 +81,7 @@ public final class ComposeLambda3 implements yw1 {
                         impl.m0(fn);
                         rememberedRotation = fn;
                     }
-                    s63 individualImportance = (s63) vn7.e(pairContent, prevKey, (hw1) rememberedRotation, impl, 0, 4);
+                    NavController individualImportance = (NavController) vn7.e(pairContent, prevKey, (hw1) rememberedRotation, impl, 0, 4);
                     boolean canSetKeepScreenOn = impl.g(transition) | impl.i(individualImportance);
                     hw1 keepScreenOn = this.content;
                     boolean collectKeepScreenOn = canSetKeepScreenOn | impl.g(keepScreenOn);

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.navigation.NavController;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -46,7 +47,7 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 5: {
-                s63 navState = (s63) second;
+                NavController navState = (NavController) second;
                 c63 controller = navState.b;
                 LinkedHashMap backStackStates = controller.m;
                 bp backStack = controller.f;

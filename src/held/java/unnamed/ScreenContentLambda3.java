@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.navigation.NavController;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -475,7 +476,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
          case 4: {
             ff3 padding = (ff3)owner;
             Session session = (Session)scope;
-            s63 navigation = (s63)valueHolder;
+            NavController navigation = (NavController)valueHolder;
             CloudBackupManager backupManager = (CloudBackupManager)stateHolder;
             ScopeHolder scopeHolder = (ScopeHolder)scopeArg;
             w53 scaffold = (w53)actionArg;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.navigation.NavController;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -116,7 +117,7 @@ public final class ScreenLambda implements Function2 {
                 Session session = (Session) second;
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) third;
-                s63 navController = (s63) fourth;
+                NavController navController = (NavController) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 yx1 composerImpl = (yx1) composer;
@@ -138,7 +139,7 @@ public final class ScreenLambda implements Function2 {
             case 3: {
                 w53 entry = (w53) second;
                 Session session = (Session) first;
-                s63 navController = (s63) third;
+                NavController navController = (NavController) third;
                 Function0 action = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -157,7 +158,7 @@ public final class ScreenLambda implements Function2 {
                         boolean navChanged = composerImpl.i(navController);
                         Object back = composerImpl.R();
                         if (navChanged || back == empty) {
-                            NavControllerReference reference = new NavControllerReference(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 5);
+                            NavControllerReference reference = new NavControllerReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 5);
                             composerImpl.m0(reference);
                             back = reference;
                         }
@@ -182,7 +183,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 4: {
                 Session session = (Session) second;
-                s63 navController = (s63) first;
+                NavController navController = (NavController) first;
                 Function0 action = (Function0) third;
                 ScreenHost host = (ScreenHost) fourth;
                 Composer composer = (Composer) arg1;

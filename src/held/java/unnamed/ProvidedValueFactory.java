@@ -17,7 +17,7 @@ public final class ProvidedValueFactory implements Action {
             case 0:
                 return new ServiceRegistry(this.context);
             case 1:
-                return OptionalResult.of(this.context);
+                return NavControllerFactory.create(this.context);
             case 2:
                 return Long.valueOf(ScreenMetrics.dimensionOf(this.context));
             case 3:

@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.Serializable;
 import java.util.Arrays;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -99,13 +102,13 @@ public final class ComposeLambda3 implements yw1 {
                         autoWrite = fWrite;
                     }
                     du5 persistInstructions = (du5) autoWrite;
-                    ki4 sideEffect = new ki4(individualImportance.b.z);
-                    w53 flowValue = (w53) et7.a(sideEffect, null, impl, 48, 2).getValue();
+                    Flow sideEffect = individualImportance.getCurrentBackStackEntryFlow();
+                    NavBackStackEntry flowValue = (NavBackStackEntry) et7.a(sideEffect, null, impl, 48, 2).getValue();
                     String imeHintLocales = null;
                     if (flowValue != null) {
-                        k63 imeOptions = flowValue.b;
+                        NavDestination imeOptions = flowValue.getDestination();
                         if (imeOptions != null) {
-                            imeHintLocales = (String) imeOptions.b.e;
+                            imeHintLocales = imeOptions.getRoute();
                         }
                     }
                     String autofillType = imeHintLocales;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -1739,7 +1740,7 @@ public abstract class FocusPaperUiKt {
     }
 
     public static y75 buildStateFlow(
-            k63 node) {
+            NavDestination node) {
 
         // node must be non-null; getClass throws NullPointerException before a85.e runs.
         node.getClass();

@@ -14,6 +14,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import org.json.JSONObject
+import androidx.navigation.NavBackStackEntry
 
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.
@@ -349,7 +350,7 @@ class MultiStepCoroutine : gm5, xw1 {
     }
 
     private fun animateVisibility(result: Any?): Any? {
-        val target = capturedD as w53
+        val target = capturedD as NavBackStackEntry
         val animator = capturedB as v45
         val state = label
         val unit = sx5.a
@@ -732,7 +733,7 @@ class MultiStepCoroutine : gm5, xw1 {
             23 -> MultiStepCoroutine(capturedA as z43?, capturedB as z43?, captured as Context?, capturedC as AppQuery?, completion, 23)
             24 -> MultiStepCoroutine(captured as py4?, capturedC as xw1?, completion, 24)
                 .also { it.capturedA = value }
-            25 -> MultiStepCoroutine(capturedB as v45?, captured as w53?, capturedC as fv5?, completion, 25)
+            25 -> MultiStepCoroutine(capturedB as v45?, captured as NavBackStackEntry?, capturedC as fv5?, completion, 25)
                 .also { it.capturedA = value }
             26 -> MultiStepCoroutine(capturedB as z02?, captured as s8?, capturedC as gi3?, completion, 26)
                 .also { it.capturedA = value }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -479,7 +480,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             NavController navigation = (NavController)valueHolder;
             CloudBackupManager backupManager = (CloudBackupManager)stateHolder;
             ScopeHolder scopeHolder = (ScopeHolder)scopeArg;
-            w53 scaffold = (w53)actionArg;
+            NavBackStackEntry scaffold = (NavBackStackEntry)actionArg;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             scopeHolder.getClass();

@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -137,7 +138,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                w53 entry = (w53) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Session session = (Session) first;
                 NavController navController = (NavController) third;
                 Function0 action = (Function0) fourth;

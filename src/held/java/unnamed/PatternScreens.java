@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import androidx.navigation.NavController;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -248,7 +249,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternDetailScreen(String patternId, CacheKey container, Action onBack, Action onLeave,
-            Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, NavigationHost navigator,
+            Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, NavController navigator,
             Action onSecondaryAction, Action onTertiaryAction, ComposeContext composeContext, int changed) {
         container.getClass();
         RecognitionRepository recognitionRepository = container.recognitionRepository;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Room's androidx.room.util.performSuspending (run a block on a pooled connection, optionally in a
@@ -41,4 +42,56 @@ object DbQueries {
         isReadOnly: Boolean,
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/** The same call under another build's name. */
+object DatabaseRunner {
+    suspend fun <R> perform(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/** The same call under another build's name. */
+object DatabaseCalls {
+    suspend fun <R> perform(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/** The same call under another build's name. */
+object DbCalls {
+    suspend fun <R> perform(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
+
+/**
+ * The same call under another build's name, also in the form a hand-written state machine uses
+ * (continuation first: returns the result, or COROUTINE_SUSPENDED and resumes it later).
+ */
+object tw7 {
+    suspend fun <R> c(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    fun <R> c(
+        continuation: kotlin.coroutines.Continuation<R>,
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): Any? = (suspend { androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block) })
+        .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * androidx.room.RoomDatabase under the name the program's database extends (AppDatabase). Only the
+ * androidx.room.RoomDatabase (through nu4) under the name the program's database extends (AppDatabase). Only the
  * program's own database classes extend it, so it is the library's base class with two members the
  * generated code reaches from outside the subclass: the open delegate's tracker setup and
  * clearAllTables, which the generated implementation leaves to this class.
  */
-public abstract class DatabaseBase extends RoomDatabase {
+public abstract class DatabaseBase extends nu4 {
 
     /** RoomDatabase.internalInitInvalidationTracker, for the open delegate's onOpen. */
     public final void initInvalidationTracker(SQLiteConnection connection) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * androidx.room.RoomDatabase under another build's name. The program's only database
+ * (AppDatabase, through DatabaseBase) extends it, so every value held under this name is that
+ * database.
+ */
+public abstract class nu4 extends RoomDatabase {
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 public final class TransitionFactory implements ObjectFunction {
     public final int kind;
@@ -28,7 +29,7 @@ public final class TransitionFactory implements ObjectFunction {
         switch (k) {
             case 0: {
                 EnterSpec enterSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -39,7 +40,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             case 1: {
                 ExitSpec exitSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -50,7 +51,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             case 2: {
                 EnterSpec enterSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -61,7 +62,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             default: {
                 ExitSpec exitSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);

@@ -12,6 +12,7 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.UUID;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Dialog that draws full-screen, transparent composable content behind the system bars.
@@ -49,7 +50,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         setContentView(composeView);
         // The dialog has its own window and does not inherit these owners. They are copied from
         // the host view so that lifecycle, view model store and saved state resolve inside it.
-        composeView.setTag(R.id.view_tree_lifecycle_owner, DefaultLayerProperties.findViewTreeLifecycleOwner(view));
+        composeView.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(view));
         composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeOwners.findViewTreeOwner(view));
         composeView.setTag(R.id.view_tree_saved_state_registry_owner, IconHelper2.findSavedStateRegistryOwner(view));
         updateParams(this.onDismiss, this.properties, this.background, layoutDirection);

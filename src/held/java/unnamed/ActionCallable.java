@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 public final class ActionCallable extends FunctionBase implements Action {
    public final int kind;
@@ -81,8 +82,8 @@ public final class ActionCallable extends FunctionBase implements Action {
             }
             case 13: {
                InvalidationScheduler scheduler = (InvalidationScheduler)this.receiver;
-               NodeSet dirtyNodes = scheduler.dirtyNodes;
-               NodeSet pendingNodes = scheduler.pendingNodes;
+               MutableScatterSet dirtyNodes = scheduler.dirtyNodes;
+               MutableScatterSet pendingNodes = scheduler.pendingNodes;
                NodeHost host = scheduler.host;
                LayoutNode root = host.getRoot();
                NodeState inactive = NodeState.Inactive;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Collects add and remove changes in pending, then applies them to snapshots under the monitor in
  * flush.
  */
 public final class ChangeTracker extends SubscriptionBase {
-    public final ValueMap snapshots = ArgumentChecks.newArrayMap();
+    public final MutableScatterMap snapshots = ArgumentChecks.newArrayMap();
     public final ArrayList pending = new ArrayList();
     public final ValueList lock;
-    public final ValueMap cache;
+    public final MutableScatterMap cache;
     public final InitTask sink;
 
     public ChangeTracker() {
         super(3);
         ValueList valueList = SnapshotBufferDefaults.INSTANCE;
         this.lock = new ValueList();
-        this.cache = new ValueMap();
+        this.cache = new MutableScatterMap();
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(19, this);
         SnapshotKt.register(SnapshotKt.GLOBAL_MANAGER);
         synchronized (SnapshotKt.GLOBAL_LOCK) {
@@ -71,11 +72,11 @@ public final class ChangeTracker extends SubscriptionBase {
 
     @Override // unnamed.SubscriptionBase
     public final SuspendFunction obtain(RecoveryHandler recoveryHandler) {
-        ValueMap valueMap = this.cache;
+        MutableScatterMap valueMap = this.cache;
         SuspendFunction suspendFunction = (SuspendFunction) valueMap.get(recoveryHandler);
         if (suspendFunction == null) {
             suspendFunction = new SaveRecordBlock(this, recoveryHandler, 27);
-            int indexOf = valueMap.indexOf(recoveryHandler);
+            int indexOf = valueMap.findInsertIndex(recoveryHandler);
             // A negative result encodes the insertion slot as its bitwise complement; for example,
             // -3 ^ -1 = 2.
             if (indexOf < 0) {

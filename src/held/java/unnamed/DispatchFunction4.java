@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.zip.CRC32;
 
 import org.json.JSONObject;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -345,7 +346,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Set activeTagIds = (Set) first;
                     SnapshotHandle restorableState = (SnapshotHandle) second;
                     synchronized (helper.monitor) {
-                        ValueMap transform = helper.snapshots;
+                        MutableScatterMap transform = helper.snapshots;
                         SaveRecordBlock function1 = new SaveRecordBlock(activeTagIds, helper, 28);
                         ViewModelUtils.executeBlock(1, function1);
                         // visit every occupied slot of the packed hash table

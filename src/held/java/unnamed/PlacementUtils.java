@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Helpers that place pattern shapes on a grid of occupied offsets and score a print plan, plus a
@@ -174,7 +175,7 @@ public abstract class PlacementUtils {
                 SemanticsNode child = (SemanticsNode) stack.removeAt(size);
                 boolean skipped = SemanticsTreeUtils.shouldSkipNode(child);
                 SemanticsConfig config = child.d;
-                ValueMap values = config.a;
+                MutableScatterMap values = config.a;
                 if (!skipped && !values.contains(SemanticsProperties.j)) {
                     Coordinator coordinator = child.d();
                     if (coordinator == null) {

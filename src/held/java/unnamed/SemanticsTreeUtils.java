@@ -12,6 +12,7 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.MutableScatterMap;
 
 public abstract class SemanticsTreeUtils {
   public static final RectF2 fallbackBounds = new RectF2(0.0F, 0.0F, 10.0F, 10.0F);
@@ -100,7 +101,7 @@ public abstract class SemanticsTreeUtils {
           SemanticsNode p = null;
           SemanticsNode semanticsNode2 = p1;
           while (semanticsNode2 != null) {
-            ValueMap props2 = semanticsNode2.getConfig().getProperties();
+            MutableScatterMap props2 = semanticsNode2.getConfig().getProperties();
             if (props2.containsKey(SemanticsProperties.IsTraversalGroup) || props2.containsKey(SemanticsProperties.IsContainer)) {
               p = semanticsNode2;
               break;
@@ -273,7 +274,7 @@ public abstract class SemanticsTreeUtils {
     boolean hasSemanticsEnabledParent = false;
     LayoutCoordinates coordinates = node.getCoordinator();
     if (coordinates != null) { hasSemanticsEnabledParent = coordinates.isSemanticsEnabled(); }
-    ValueMap props = node.getConfig().getProperties();
+    MutableScatterMap props = node.getConfig().getProperties();
     // Nodes matching here never remove their area from the uncovered region.
     return hasSemanticsEnabledParent
         || props.containsKey(SemanticsProperties.Focusable)
@@ -293,10 +294,10 @@ public abstract class SemanticsTreeUtils {
     if (config.getMergeDescendants()) {
       return true;
     }
-    ValueMap props = config.getProperties();
+    MutableScatterMap props = config.getProperties();
     Object[] keys = props.keys;
     Object[] values = props.values;
-    long[] control = props.control;
+    long[] control = props.metadata;
     int lastGroup = control.length - 2;
     // Walks the occupied slots of the property map's hash table
     if (lastGroup >= 0) {

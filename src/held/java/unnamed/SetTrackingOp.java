@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.collection.MutableScatterMap;
 
 public final class SetTrackingOp extends BaseStep {
     public static final SetTrackingOp INSTANCE;
@@ -21,11 +22,11 @@ public final class SetTrackingOp extends BaseStep {
             return;
         }
         final DisposableGroup disposableGroup = new DisposableGroup(set);
-        ValueMap map = (ValueMap) environment2.map;
+        MutableScatterMap map = (MutableScatterMap) environment2.map;
         if (map == null) {
             // Reads the map defaults before the map is created.
             final long[] groups = ValueMapDefaults.GROUPS;
-            map = new ValueMap();
+            map = new MutableScatterMap();
             environment2.map = map;
         }
         map.put(recomposeScope, disposableGroup);

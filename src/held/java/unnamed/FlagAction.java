@@ -221,19 +221,19 @@ public final class FlagAction implements ObjectFunction {
                 ActionScope.setEnabled(settingsItem16, enabled);
                 return unit;
             case 26:
-                PreferenceStore preferenceStore = (PreferenceStore) receiver;
-                Boolean showCodes = (Boolean) preferenceStore.get(showFocusCodes);
+                PreferencesState preferenceStore = (PreferencesState) receiver;
+                Boolean showCodes = (Boolean) preferenceStore.getValue(showFocusCodes);
                 // An unset focus-codes key counts as shown.
                 boolean focusCodesShown = showCodes != null ? showCodes.booleanValue() : true;
                 if (focusCodesShown) {
-                    String modeName = (String) preferenceStore.get(craftCountMode);
+                    String modeName = (String) preferenceStore.getValue(craftCountMode);
                     // An explicit craftCountMode string takes priority. Without one, a TRUE
                     // smart-count key means SMART. Otherwise the mode stays OFF.
                     SmartCountMode smartCountMode = SmartCountMode.OFF;
                     if (modeName != null) {
                         SmartCountMode.Companion.getClass();
                         smartCountMode = CardRecognizer.parseMode(modeName);
-                    } else if (Equality.nullSafeEquals(preferenceStore.get(smartCountKey), Boolean.TRUE)) {
+                    } else if (Equality.nullSafeEquals(preferenceStore.getValue(smartCountKey), Boolean.TRUE)) {
                         smartCountMode = SmartCountMode.SMART;
                     }
                     if (smartCountMode == SmartCountMode.OFF) {
@@ -248,7 +248,7 @@ public final class FlagAction implements ObjectFunction {
                 preferenceStore.set(showUnhighlightedFocusCodes, Boolean.valueOf(enabled));
                 return unit;
             case 27:
-                PreferenceStore preferenceStore2 = (PreferenceStore) receiver;
+                PreferencesState preferenceStore2 = (PreferencesState) receiver;
                 // Turning focus codes on forces the count mode to "off" and smart count to false,
                 // which matches the OFF condition in variant 26. Turning them off also clears
                 // unhighlighted codes.
@@ -262,12 +262,12 @@ public final class FlagAction implements ObjectFunction {
                 }
                 return unit;
             case 28:
-                PreferenceStore preferenceStore3 = (PreferenceStore) receiver;
+                PreferencesState preferenceStore3 = (PreferencesState) receiver;
                 preferenceStore3.set(SettingsKeys.focusHighContrastKey, Boolean.valueOf(enabled));
                 return unit;
             default:
                 // Any variant above 28, or a negative one, ends up here.
-                PreferenceStore preferenceStore4 = (PreferenceStore) receiver;
+                PreferencesState preferenceStore4 = (PreferencesState) receiver;
                 preferenceStore4.set(SettingsKeys.inventoryTrackingEnabledKey, Boolean.valueOf(enabled));
                 return unit;
         }

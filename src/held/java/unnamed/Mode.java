@@ -304,7 +304,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
      * without further wrapping. An entry with no value fails the whole read rather than being
      * skipped.
      */
-    public static PreferenceStore readPreferences(FileInputStream fileInputStream) {
+    public static PreferencesState readPreferences(FileInputStream fileInputStream) {
         try {
             StoredPreferences from;
             try {
@@ -316,9 +316,9 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                 throw new DataIoException("Unable to parse preferences proto.", e4);
             }
             PreferencePair[] pairArr = new PreferencePair[0];
-            PreferenceStore preferences = new PreferenceStore(false);
+            PreferencesState preferences = new PreferencesState(false);
             PreferencePair[] pairArr2 = Arrays.copyOf(pairArr, 0);
-            preferences.checkMutable();
+            preferences.ensureMutable();
             if (pairArr2.length > 0) {
                 PreferencePair pair = pairArr2[0];
                 throw null;
@@ -334,27 +334,27 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                     case -1:
                         throw new DataIoException("Value case is null.", null);
                     case 1:
-                        preferences.put(new PreferenceKey(name), value.getBoolean());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getBoolean());
                         break;
                     case 2:
-                        preferences.put(new PreferenceKey(name), value.getFloat());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getFloat());
                         break;
                     case 3:
-                        preferences.put(new PreferenceKey(name), value.getDouble());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getDouble());
                         break;
                     case 4:
-                        preferences.put(new PreferenceKey(name), value.getInt());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getInt());
                         break;
                     case 5:
-                        preferences.put(new PreferenceKey(name), value.getLong());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getLong());
                         break;
                     case 6:
-                        preferences.put(new PreferenceKey(name), value.getString());
+                        preferences.setValueInternal(new PreferenceKey(name), value.getString());
                         break;
                     case 7: {
                         PreferenceKey key = new PreferenceKey(name);
                         ProtoStringList strings = value.getStringSet().getStrings();
-                        preferences.put(key, ListUtil.toSet(strings));
+                        preferences.setValueInternal(key, ListUtil.toSet(strings));
                         break;
                     }
                     // Byte values get their own array. A zero-length value reuses ByteArrays.EMPTY
@@ -370,7 +370,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                             copy = new byte[size];
                             bytes.copyTo(size, copy);
                         }
-                        preferences.put(key, copy);
+                        preferences.setValueInternal(key, copy);
                         break;
                     }
                     case 9:
@@ -386,7 +386,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
             // order; the working store itself is never returned.
             Map preferencesMap = preferences.asMap();
             LinkedHashMap copiedMap = new LinkedHashMap(preferencesMap);
-            return new PreferenceStore(copiedMap, true);
+            return new PreferencesState(copiedMap, true);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -1179,7 +1179,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
      * accepted.
      */
     public static void writePreferences(Object obj, FileStreamWrapper fileStreamWrapper) {
-        Map preferencesMap = ((PreferenceStore) obj).asMap();
+        Map preferencesMap = ((PreferencesState) obj).asMap();
         MessageBuilder newBuilder = StoredPreferences.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
             PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
@@ -1249,7 +1249,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
             newBuilder.copyOnWrite();
             ((StoredPreferences) newBuilder.instance).getMutableEntries().put(name, protoValue);
         }
-        MessageInfoSource preferencesProto = (StoredPreferences) newBuilder.build();
+        StoredPreferences preferencesProto = (StoredPreferences) newBuilder.build();
         int size = preferencesProto.computeSize(null);
         Logger logger = CodedWriter.LOGGER;
         // The buffer is capped at 4096 bytes; a smaller message gets a buffer of exactly its size,

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * datastore-preferences' Preferences.Key (not served here): a preference's name; two keys with the
+ * same name are the same key.
+ */
+public final class PreferenceKey {
+    public final String name;
+
+    public PreferenceKey(String name) {
+        name.getClass();
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferenceKey && name.equals(((PreferenceKey) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

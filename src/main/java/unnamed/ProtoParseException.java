@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * protobuf's InvalidProtocolBufferException as the preferences file reader throws it: the stored
+ * bytes are not a valid preferences message.
+ */
+public final class ProtoParseException extends InvalidProtocolBufferException {
+    public ProtoParseException(String message, Throwable cause) {
+        super(message);
+        initCause(cause);
+    }
+}

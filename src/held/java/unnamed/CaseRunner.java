@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on
@@ -344,7 +345,7 @@ public final class CaseRunner implements ActionCallback {
                                     if (handoffInfo != null && handoffInfo.state == HandoffState.HANDED_OFF) {
                                         // The authority is the package name plus ".fileprovider"
                                         // and has to match the provider declared for the app.
-                                        Uri uriForFile = FileProvider.c(context, context.getPackageName() + ".fileprovider", canonicalFile);
+                                        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", canonicalFile);
                                         Intent intent = new Intent("android.intent.action.SEND");
                                         intent.setType("application/pdf");
                                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -387,7 +388,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         Saver saver = (Saver) this.owner;
                         SaveRequest saveRequest = (SaveRequest) this.argument;
-                        Database database = (Database) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
                         saver.store.save(database, saveRequest);
                         return UnitValue.INSTANCE;

@@ -16,6 +16,9 @@ import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -45,7 +48,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 1: {
                     SessionLauncher sessionLauncher = (SessionLauncher) this.first;
-                    LifecycleHost owner = (LifecycleHost) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) this.second;
                     Scope2 scope2 = (Scope2) obj;
 
                     // The getClass() calls act as null checks and throw NullPointerException on
@@ -57,15 +60,15 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // Rebinds only when the owner changes. The observer is removed from the old
                     // dispatcher first, so it is never registered with two lifecycles at once.
                     if (!owner.equals(bridge.lifecycleHost)) {
-                        LifecycleHost owner2 = bridge.lifecycleHost;
+                        LifecycleOwner owner2 = bridge.lifecycleHost;
                         if (owner2 != null) {
-                            Dispatcher oldLifecycle = owner2.getDispatcher();
+                            Lifecycle oldLifecycle = owner2.getLifecycle();
                             if (oldLifecycle != null) {
                                 oldLifecycle.removeObserver(observer);
                             }
                         }
                         bridge.lifecycleHost = owner;
-                        owner.getDispatcher().addObserver(observer);
+                        owner.getLifecycle().addObserver(observer);
                     }
                     return new PendingResult(2);
                 }
@@ -197,7 +200,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    Dispatcher this_addObserver = (Dispatcher) this.first;
+                    Lifecycle this_addObserver = (Lifecycle) this.first;
                     SourceHolder observer2 = (SourceHolder) this.second;
                     Scope2 invalidate = (Scope2) obj;
 
@@ -378,7 +381,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 25: {
                     ListenerHolder listenerHolder = (ListenerHolder) this.first;
                     ListenerArgs table = (ListenerArgs) this.second;
-                    DatabaseConnection db2 = (DatabaseConnection) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
                     listenerHolder.delegate.dispatch(db2, table);
                     return UnitValue.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.navigation.NavController;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -46,102 +47,8 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 5: {
-                s63 navState = (s63) second;
-                c63 controller = navState.b;
-                LinkedHashMap backStackStates = controller.m;
-                bp backStack = controller.f;
-                LinkedHashMap backStackMap = controller.l;
-                ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                for (Map.Entry entry : (Set<Map.Entry>) xx2.j(controller.s.a).entrySet()) {
-                    String name = (String) entry.getKey();
-                    ((n73) entry.getValue()).getClass();
-                }
-                Bundle savedState = null;
-                if (!navigatorNames.isEmpty()) {
-                    savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                    br7.b(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                    savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
-                }
-                if (!backStack.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                    }
-                    ArrayList backStackBundles = new ArrayList<>();
-                    for (w53 navEntry : (Iterable<w53>) backStack) {
-                        int destinationId = navEntry.b.b.a;
-                        String entryId = navEntry.f;
-                        y53 entryState = navEntry.h;
-                        Bundle args = entryState.a();
-                        Bundle entrySavedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                        entryState.h.C(entrySavedState);
-                        Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                        entryBundle.putString("nav-entry-state:id", entryId);
-                        entryBundle.putInt("nav-entry-state:destination-id", destinationId);
-                        if (args == null) {
-                            args = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                        }
-                        entryBundle.putBundle("nav-entry-state:args", args);
-                        entryBundle.putBundle("nav-entry-state:saved-state", entrySavedState);
-                        backStackBundles.add(entryBundle);
-                    }
-                    savedState.putParcelableArrayList("android-support-nav:controller:backStack", backStackBundles);
-                }
-                if (!backStackMap.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                    }
-                    int[] destIds = new int[backStackMap.size()];
-                    ArrayList stackIds = new ArrayList<>();
-                    int index = 0;
-                    for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
-                        int destId = ((Number) entry.getKey()).intValue();
-                        String stackId = (String) entry.getValue();
-                        destIds[index] = destId;
-                        if (stackId == null) {
-                            stackId = "";
-                        }
-                        stackIds.add(stackId);
-                        index++;
-                    }
-                    savedState.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
-                    br7.b(savedState, "android-support-nav:controller:backStackIds", stackIds);
-                }
-                if (!backStackStates.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                    }
-                    ArrayList stateIds = new ArrayList<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                        String stateId = (String) entry.getKey();
-                        AbstractList states = (bp) entry.getValue();
-                        stateIds.add(stateId);
-                        ArrayList stateBundles = new ArrayList<>();
-                        for (z53 navStateEntry : (AbstractList<z53>) states) {
-                            n31 entryData = navStateEntry.a;
-                            Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                            entryBundle.putString("nav-entry-state:id", (String) entryData.b);
-                            entryBundle.putInt("nav-entry-state:destination-id", entryData.a);
-                            Bundle args = (Bundle) entryData.c;
-                            if (args == null) {
-                                args = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                            }
-                            entryBundle.putBundle("nav-entry-state:args", args);
-                            entryBundle.putBundle("nav-entry-state:saved-state", (Bundle) entryData.d);
-                            stateBundles.add(entryBundle);
-                        }
-                        savedState.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId,
-                                stateBundles);
-                    }
-                    br7.b(savedState, "android-support-nav:controller:backStackStates", stateIds);
-                }
-                if (navState.e) {
-                    if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
-                    }
-                    savedState.putBoolean("android-support-nav:controller:deepLinkHandled", navState.e);
-                }
-                return savedState;
+                NavController navState = (NavController) second;
+                return navState.saveState();
             }
             case 6: {
                 return ((iy2) first).a0((Integer) second);

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.BackEventCompat;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -235,7 +238,7 @@ public abstract class FocusPaperScreensKt {
                             rememberedLauncher = new EffectLambda(state2, coroutineScope, state15, state14, state13, state11, state12, context, state10);
                             composer.updateRememberedValue(rememberedLauncher);
                         }
-                        final EffectHandle effectHandle = EffectStarter.rememberLauncher(effectConfig, (ActionCallback)rememberedLauncher, composer);
+                        final ManagedActivityResultLauncher effectHandle = ActivityResultRegistryKt.rememberLauncherForActivityResult(effectConfig, (ActionCallback)rememberedLauncher, composer, 0);
                         // The default settings value is used until the settings flow emits.
                         final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composer, 0);
                         final Object rememberedValue20 = composer.rememberedValue();
@@ -1181,10 +1184,8 @@ public abstract class FocusPaperScreensKt {
         final float touchY = backEvent.getTouchY();
         final float progress = backEvent.getProgress();
         final int swipeEdge = backEvent.getSwipeEdge();
-        // Frame time is read only on SDK 36 and later; earlier versions get 0.
-        final long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
-        // The constructor takes swipeEdge, progress, touchX, touchY, frame time, which is not the
-        // order the values are read above.
-        return new BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+        // activity 1.10's constructor takes touchX, touchY, progress and swipeEdge, in the order they
+        // are read above; it has no frame time.
+        return new BackEventCompat(touchX, touchY, progress, swipeEdge);
     }
 }

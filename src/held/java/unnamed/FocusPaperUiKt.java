@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -431,7 +433,7 @@ public abstract class FocusPaperUiKt {
                 je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                gt2 lifecycleOwner = (gt2) composer.k(av2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(av2.a);
 
                 boolean viewModelChanged = composer.i(viewModel);
                 Object startSlot = composer.R();
@@ -1739,7 +1741,7 @@ public abstract class FocusPaperUiKt {
     }
 
     public static y75 buildStateFlow(
-            k63 node) {
+            NavDestination node) {
 
         // node must be non-null; getClass throws NullPointerException before a85.e runs.
         node.getClass();

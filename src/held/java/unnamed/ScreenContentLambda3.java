@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -476,10 +478,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
          case 4: {
             ff3 padding = (ff3)owner;
             Session session = (Session)scope;
-            s63 navigation = (s63)valueHolder;
+            NavController navigation = (NavController)valueHolder;
             CloudBackupManager backupManager = (CloudBackupManager)stateHolder;
             ScopeHolder scopeHolder = (ScopeHolder)scopeArg;
-            w53 scaffold = (w53)actionArg;
+            NavBackStackEntry scaffold = (NavBackStackEntry)actionArg;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             scopeHolder.getClass();

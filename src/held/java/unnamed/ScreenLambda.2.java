@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -119,7 +121,7 @@ public final class ScreenLambda implements Function2 {
                 Session session = (Session) second;
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) third;
-                s63 navController = (s63) fourth;
+                NavController navController = (NavController) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 yx1 composerImpl = (yx1) composer;
@@ -139,9 +141,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                w53 entry = (w53) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Session session = (Session) first;
-                s63 navController = (s63) third;
+                NavController navController = (NavController) third;
                 Function0 action = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -160,7 +162,7 @@ public final class ScreenLambda implements Function2 {
                         boolean navChanged = composerImpl.i(navController);
                         Object back = composerImpl.R();
                         if (navChanged || back == empty) {
-                            NavControllerReference reference = new NavControllerReference(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 5);
+                            NavControllerReference reference = new NavControllerReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 5);
                             composerImpl.m0(reference);
                             back = reference;
                         }
@@ -185,7 +187,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 4: {
                 Session session = (Session) second;
-                s63 navController = (s63) first;
+                NavController navController = (NavController) first;
                 Function0 action = (Function0) third;
                 ScreenHost host = (ScreenHost) fourth;
                 Composer composer = (Composer) arg1;

@@ -4,6 +4,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransitionImpl;
 import androidx.compose.animation.EnterTransitionImpl;
+import androidx.navigation.NavBackStackEntry;
 
 public final class TransitionFactory implements ObjectFunction {
     public final int kind;
@@ -33,7 +34,7 @@ public final class TransitionFactory implements ObjectFunction {
         switch (k) {
             case 0: {
                 EnterTransition enterSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -44,7 +45,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             case 1: {
                 ExitTransition exitSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -55,7 +56,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             case 2: {
                 EnterTransition enterSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     enterSpec = EnterSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     enterSpec = SlideSpecs.enter(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);
@@ -66,7 +67,7 @@ public final class TransitionFactory implements ObjectFunction {
             }
             default: {
                 ExitTransition exitSpec;
-                if (TopDestinationsKt.isPatternFocusPair((String) ((NavEntry) p.a()).entry.key.id, (String) ((NavEntry) p.c()).entry.key.id)) {
+                if (TopDestinationsKt.isPatternFocusPair(((NavBackStackEntry) p.a()).getDestination().getRoute(), ((NavBackStackEntry) p.c()).getDestination().getRoute())) {
                     exitSpec = ExitSpec.NONE;
                 } else if (m.matches(((NavEntry) p.a()).frame, ((NavEntry) p.c()).frame)) {
                     exitSpec = SlideSpecs.exit(ProviderSupplier.fadeSpec(b, 0, null, 6), 2);

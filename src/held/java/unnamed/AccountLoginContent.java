@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -365,6 +366,6 @@ public final class AccountLoginContent implements ComposeLambda3 {
         } else {
             ComposerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -112,7 +113,7 @@ public abstract class AccountSettingsKt {
                 loader = new Pending(objectFunction, accountManager, lookupState, contactTypeState, null, 0);
                 composerImpl.m0(loader);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {
@@ -288,7 +289,7 @@ public abstract class AccountSettingsKt {
                 loader = new ThumbnailCoroutine(objectFunction, accountRepository, accountManager, accountInfoState, subscriptionState, lookupState, contactTypeState, null);
                 composerImpl.m0(loader);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {
@@ -401,7 +402,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(reset);
             }
             ObjectFunction resetEffect = (ObjectFunction) reset;
-            EffectHelper.a(Unit.a, resetEffect, composerImpl);
+            EffectHelper.a(Unit.INSTANCE, resetEffect, composerImpl);
             SectionCard(ComposableLambdas2.d(-440954178, new ProfileContent(objectFunction, accountManager, accountRepository, locked, remainingSeconds, profileState, editingState, errorState, draftState, contactTypeState, nameState, expiryTimer), composerImpl), composerImpl, 6);
         } else {
             composerImpl.X();
@@ -580,7 +581,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(pending);
                 loader = pending;
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -425,7 +426,7 @@ public abstract class AccountUi {
                 SuspendFunction disposeEffect = (SuspendFunction) rememberedDispose;
                 // Keyed on the constant Unit.a, so the effect holding passwordText and codeText is
                 // set up once for this composition.
-                EffectHelper.disposableEffect(Unit.a, disposeEffect, c);
+                EffectHelper.disposableEffect(Unit.INSTANCE, disposeEffect, c);
                 PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
                 // The column spans the full width up to 480.
                 Stage columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 480.0F, 1), 1.0F);
@@ -1067,7 +1068,7 @@ public abstract class AccountUi {
                 rememberedFocusEffect = new FocusOnStart(nameFocus, null, 0);
                 c.m0(rememberedFocusEffect);
             }
-            EffectHelper.launchedEffect(c, (Function2) rememberedFocusEffect, Unit.a);
+            EffectHelper.launchedEffect(c, (Function2) rememberedFocusEffect, Unit.INSTANCE);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             BoxHolder columnPolicy = RememberUtils.columnPolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), centerHorizontally, c, 54);
             int hashCode = Long.hashCode(c.T);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.AtomicFile;
 
@@ -29,7 +30,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object input, Object continuation) {
         int variant = this.variant;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

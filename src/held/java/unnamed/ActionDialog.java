@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -96,7 +97,7 @@ public final class ActionDialog implements ComposeLambda22 {
         int kind = this.kind;
         Alignments empty = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object third = this.third;

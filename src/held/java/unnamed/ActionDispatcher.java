@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -22,7 +23,7 @@ public final class ActionDispatcher implements yw1 {
         // Both are fetched once before the switch and shared by every case, though most cases use
         // only unit.
         PlacementModifier modifier = PlacementModifier.INSTANCE;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 StackLayout stackLayout = (StackLayout) obj2;

@@ -28,7 +28,7 @@ public final class ActionDispatcher2 implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.variant) {
             // Resets three states to null, the fourth to an empty string, and the timer to 0.
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -35,7 +36,7 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
         int kind = this.$capacity$inlined;
         // Only the default branch returns this flag. The other branches return a value or unit.
         boolean consumed = false;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         PaletteEntry paletteEntry = null;
         Object receiver = this.receiver;
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -27,7 +28,7 @@ public final class ActionFunction2 implements SuspendFunction {
 
     @Override
     public final Object apply(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 TextFieldEditorState editorState = (TextFieldEditorState) target;

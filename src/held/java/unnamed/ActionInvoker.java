@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionInvoker implements ts1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ActionInvoker implements ts1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         wq0 composer = (wq0) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -47,7 +48,7 @@ public final class ActionLambda implements xw1
         int kind = this.kind;
         t13 modifier = t13.a;
         ez1 empty = ur0.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         // Every slot is copied once and then cast per case. The same slot holds a different type
         // in each kind, so a cast only holds for its own case.
         Object seventh = this.seventh;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -94,7 +95,7 @@ public final class ActionRunnable implements hw1 {
                         }
                     }
                 }
-                sx5 unit = sx5.a;
+                Unit unit = Unit.INSTANCE;
                 deferred.c0(unit);
                 return unit;
         }

@@ -5,6 +5,7 @@
  * builds the surface's content.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;
@@ -70,6 +71,6 @@ public final class ActionSectionContent implements ComposeLambda22 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 behave the same in every method. Only the variant number is carried into

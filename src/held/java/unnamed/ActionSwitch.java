@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ActionSwitch extends xi2 implements jw1 {
 
     @Override
     public final Object i(Object object) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0: {
                 dc0 drawScope = (dc0) object;

@@ -22,7 +22,7 @@ public final class ActionTask implements Action {
      * current().
      */
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.task) {
             case 0:
                 this.owner.applyPending(null, null);

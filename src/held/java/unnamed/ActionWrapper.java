@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionWrapper implements xw1 {
     public final Object context;
@@ -53,7 +54,7 @@ public final class ActionWrapper implements xw1 {
         int renderPhase = this.flags;
         Object tile = this.context;
         Object pickerLauncher = this.second;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object view = this.first;
         switch (kind) {
             case 0:

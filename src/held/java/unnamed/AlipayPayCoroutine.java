@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -20,7 +21,7 @@ public final class AlipayPayCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o, Object $completion) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.a);
+        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

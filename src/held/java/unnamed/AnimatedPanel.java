@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public final class AnimatedPanel implements us1 {
 
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t93 padding = (t93) receiver;

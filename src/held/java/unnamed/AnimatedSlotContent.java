@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable slot content. Variant 0 places a variant-1 instance in a padded container;
@@ -30,7 +31,7 @@ public final class AnimatedSlotContent implements us1 {
 
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         rw2 modifierCompanion = rw2.a;
         switch (this.variant) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -242,7 +243,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
      */
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
                 ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);

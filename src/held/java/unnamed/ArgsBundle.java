@@ -100,7 +100,7 @@ public final class ArgsBundle implements Action {
      * Nothing is cached: each call asks the factory again with the same stored references.
      */
     @Override
-    public final Object build() {
+    public final Object run() {
         // The default label comes first in the source, but the switch still sends 0 to case 0,
         // since the textual order of labels does not affect matching.
         switch (this.variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body with four layouts picked by kind. Cases 0 and 2 take a RowScope receiver, 3 goes

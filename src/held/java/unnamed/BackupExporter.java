@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -51,7 +52,7 @@ public final class BackupExporter extends ba5 implements fs1 {
         final ProgressSink progress = this.progress;
         final fv0 scope = this.scope;
         final BackupExporter exporter = new BackupExporter(controller, result, progress, scope, completion);
-        final tl5 unit = tl5.a;
+        final Unit unit = Unit.INSTANCE;
         exporter.u(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class BoardActionTask implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object run() {
         switch (this.kind) {
             case 0:
                 ListItemConfig boardUi = this.board;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunction {
     public final boolean doneTag;
@@ -24,7 +25,7 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
         // Each call builds a fresh copy bound to the given continuation and runs it immediately,
         // so no state is shared between calls.
         final BoardSyncCollector collector = (BoardSyncCollector)this.create((ContinuationHandle)o2, scope);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class BoolDispatchTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // Only mode 0 passes true. Any other value, negatives included, passes false, with all

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Opcode 0 clears the value only when flag is false. Opcode 2 always stores flag. Higher opcodes

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ implements xw1 {
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
@@ -45,7 +46,7 @@ implements xw1 {
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          default: {
@@ -53,7 +54,7 @@ implements xw1 {
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

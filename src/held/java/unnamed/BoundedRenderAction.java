@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BoundedRenderAction implements Function2 {
     public final boolean $blur;
@@ -25,6 +26,6 @@ public final class BoundedRenderAction implements Function2 {
         ((Integer) changedArg).getClass();
         int componentType = BitMaskHelper.c(this.$text | 1);
         PaperPageKt.b(this.$visibilityState, this.$sheetState, this.$dragOffsetX, this.$zero, this.$blur, this.$onDismiss, message, componentType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

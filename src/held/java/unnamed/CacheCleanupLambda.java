@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -25,7 +26,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    @Override
    public final Object h(Object value, Object completion) {
       int classId = this.classId;
-      sx5 unit = sx5.a;
+      Unit unit = Unit.INSTANCE;
       switch (classId) {
          case 0:
             return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
@@ -63,7 +64,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    public final Object u(Object result) {
       try {
          int classId = this.classId;
-         sx5 unit = sx5.a;
+         Unit unit = Unit.INSTANCE;
          ValueHolder holder = this.holder;
          switch (classId) {
             case 0: {

@@ -14,7 +14,7 @@ public final class CameraIdListProvider implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object invoke() {
+    public final Object run() {
         int caseIndex = this.caseIndex;
         CameraIdSource source = this.source;
         switch (caseIndex) {

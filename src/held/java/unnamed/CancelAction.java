@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls onStart, and any other kind calls onCancel. Both return Unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public final class CanvasAction implements jw1 {
 
 		final Map emptyMap = EmptyMapHolder.emptyMap;
 		final jj1 emptyList = jj1.a;
-		final sx5 unit = sx5.a;
+		final Unit unit = Unit.INSTANCE;
 
 		switch (kind) {
 

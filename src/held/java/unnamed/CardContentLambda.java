@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Stores its arguments and forwards them to SliderWithInput when invoked. The second argument is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CardLambda implements Function2 {
     public final Stage contentModifier;

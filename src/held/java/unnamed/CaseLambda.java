@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class CaseLambda implements ObjectFunction {
 
     @Override
     public final Object apply(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 DoneFlow session = (MutableState) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CenterAlignedDraw extends SuspendLambdaBase implements ObjectFunction {
     public final long contentSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public abstract class ChannelFlowTransform extends AbstractChannelFlow {
     public final FlowTransform transform;

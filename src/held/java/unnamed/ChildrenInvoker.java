@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ChildrenInvoker implements jw1 {
         List trailingItems = this.trailingItems;
         ArrayList leadingItems = this.leadingItems;
         jh5 valueHolder = this.valueHolder;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         g64 task = (g64) arg;
         switch (variant) {
             case 0:

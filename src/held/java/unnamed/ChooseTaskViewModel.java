@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -230,7 +231,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
         ChooseTaskViewModel task = (ChooseTaskViewModel)create((Resumable)obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -258,7 +259,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JobType jobType = this.jobType;
         if (jobType == null || ActionDispatcher.sourceOf(this.doneFlow) != ActionSource.CHOOSE_TASK) {
             return unit;

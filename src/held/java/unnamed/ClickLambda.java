@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
@@ -20,7 +21,7 @@ public final class ClickLambda implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Stage stage = this.stage;
         vr0 composer = (vr0) obj;
         ((Integer) obj2).getClass();

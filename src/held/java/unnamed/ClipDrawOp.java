@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws paint in one of three ways. useClip draws it unclipped. Otherwise a first component of

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies. The id picks the case in g, and each case casts its
@@ -21,7 +22,7 @@ public final class ColorMatchScreenContent implements us1 {
         // z is shared by all cases and stays false unless the flag test in the chosen case sets
         // it.
         boolean z = false;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 uo4 columnScope = (uo4) obj;

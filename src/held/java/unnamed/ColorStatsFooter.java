@@ -5,6 +5,7 @@
  * forwarded, while action becomes the section's action.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class ColorSwatchLambda implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean interactive = this.interactive;
         Modifier2 modifier2 = DensityScope2.INSTANCE;
         Object state = this.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a TextInput.render call, so the restart scope can repeat it with the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by $id. The three arguments are cast

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -107,7 +108,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         int stateIndex = this.stateIndex;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         ComposableArgHolder2 empty = EmptyMarker.INSTANCE;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object argI = slotI;
         Object argH = slotH;
         Object argE = slotE;

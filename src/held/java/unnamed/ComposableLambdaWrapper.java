@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

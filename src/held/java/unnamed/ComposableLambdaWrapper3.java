@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;

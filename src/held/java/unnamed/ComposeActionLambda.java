@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the same captured arguments. Branches 0 and 1 call

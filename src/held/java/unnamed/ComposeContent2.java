@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -19,7 +20,7 @@ public final class ComposeContent2 implements TriFunction {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         ObjectFunction objectFunction = this.content;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 w10 lazyColumn = (w10) p1;

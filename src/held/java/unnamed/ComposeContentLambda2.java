@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -277,7 +278,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
         EmptyToken empty = EmptyMarker.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedF = this.captureF;
         Object capturedE = this.captureE;
         Object capturedC = this.captureC;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs

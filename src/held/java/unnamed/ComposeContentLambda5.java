@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -408,7 +409,7 @@ public final class ComposeContentLambda5 implements yw1 {
         int variant = this.variant;
         t13 baseModifier = t13.a;
         ez1 empty = ur0.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
@@ -48,7 +49,7 @@ public final class ComposeLambda implements yw1 {
         ez1 emptyValue = ur0.a;
         boolean param = this.param;
         t13 emptyModifier = t13.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

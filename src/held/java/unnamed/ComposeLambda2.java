@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -69,7 +70,7 @@ public final class ComposeLambda2 implements xw1 {
             // Only case 20 uses index, as its fill count for the cells array. It starts at 0 on
             // every call because it is declared fresh here.
             int index = 0;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             Object first = this.first;
             Object second = this.second;
             switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class ComposeLambda3 implements yw1 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int was = this.kind;
-        sx5 result = sx5.a;
+        Unit result = Unit.INSTANCE;
         ez1 empty = ur0.a;
         Object inhibitSecureContent = this.state;
         Object dismiss = this.onValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -50,7 +51,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       String errorMessage = null;
       EmptyModifier modifierRoot = EmptyModifier.a;
       LinearAlignment empty = ComposerConstants.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
@@ -39,7 +40,7 @@ public final class CompositionLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.include;
         switch (classId) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -36,6 +37,6 @@ public final class ConditionalApplyAction implements ObjectFunction {
                 ReviewRecognitionHelpers.H(this.$expandedHeight, this.$layoutMode, this.$expandedWidth, this.$enabled, this.$border, this.$cornerExtraSmall, this.$cornerExtraSmallTop, this.childrenScope, reviewGroup2, intValue);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Row-scope content lambda that forwards its fields unchanged to PlanStatusAction.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConsumerAdapter implements ObjectFunction {
     public final int id;

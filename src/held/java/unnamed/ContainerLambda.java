@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class ContainerLambda implements ts1 {
@@ -18,7 +19,7 @@ public final class ContainerLambda implements ts1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 wq0 composerArg = (wq0) p1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas. The state set by the constructor that was used picks
@@ -22,7 +23,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
     @Override
     public final Object h(Object value, Object changed) {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda3 scope = this.scope;
         Object block = this.block;
         Object receiver = this.receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
@@ -23,7 +24,7 @@ public final class ContentLambda extends xi2 implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object key = this.key;
         Object scope = this.scope;
         Object provider = this.provider;

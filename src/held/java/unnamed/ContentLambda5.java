@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * classId picks the body: 0 renders PackingContent and 1 lays out a "Container" around content.
@@ -32,7 +33,7 @@ public final class ContentLambda8 implements xw1 {
     @Override
     public final Object h(Object p0, Object p1) {
         int classId = this.classId;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object dataSource = this.dataSource;
         Object config = this.config;

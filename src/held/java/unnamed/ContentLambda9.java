@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ContentRenderer.render so invoke can call it later with the supplied

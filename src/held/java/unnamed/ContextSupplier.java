@@ -16,7 +16,7 @@ public final class ContextSupplier implements Action {
      * Kind 0 builds a new ResourceCache on every call.
      */
     @Override
-    public final Object create() {
+    public final Object run() {
         Context context = this.context;
         switch (this.kind) {
             case 0:

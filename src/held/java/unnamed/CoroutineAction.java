@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class CoroutineAction implements fs1 {
     @Override
     public final Object i(final Object o) {
         final int kind = this.kind;
-        final tl5 unit = tl5.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Adds items to the LazyListBuilder passed to apply. Index 0 builds the shorter list, and every

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -48,7 +49,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int switchId = this.switchId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final TaskScope scope = (TaskScope) o;
         final Resumable continuation = (Resumable) o2;
         switch (switchId) {
@@ -97,7 +98,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     public final Object resume(final Object o) {
         try {
             final int switchId = this.switchId;
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             AccountResult counts = null;
             final LocalDataManager database = this.database;
             switch (switchId) {

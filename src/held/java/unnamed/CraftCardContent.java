@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,7 @@ public final class CraftCardContent implements yw1 {
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
         ez1 empty = ur0.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         t13 modifier = t13.a;
         boolean flag = this.flag;
         Object third = this.captureThree;

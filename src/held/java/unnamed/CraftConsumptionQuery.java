@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class CraftConsumptionQuery implements ObjectFunction {
                     drawerHolder.beginUpdate();
                     drawerHolder.cellKey = new CellKey(this.startTime, this.endTime);
                     drawerHolder.endUpdate();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

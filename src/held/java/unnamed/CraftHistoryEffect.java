@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Action area for one history row: a restore toggle and a delete radio button. Both are disabled

@@ -8,7 +8,7 @@ public final class CurrentTimeMillisRef extends FunctionReference implements Act
    public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       return System.currentTimeMillis();
    }
 

@@ -13,7 +13,7 @@ public final class DataStoreFactory implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0: {

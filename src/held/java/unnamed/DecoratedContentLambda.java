@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -29,7 +30,7 @@ public final class DecoratedContentLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         t13 companion = t13.a;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -7,7 +8,7 @@ implements Action {
     public final int index;
 
     @Override
-    public final Object get() {
+    public final Object run() {
         int which = this.index;
         Unit unit = Unit.INSTANCE;
         switch (which) {

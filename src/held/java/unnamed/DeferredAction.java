@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class DeferredAction implements ProgressReporter {
     @Override
     public final Object run() {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.ui;
         MutableState2 mutableState22 = this.theme;
         MutableState2 mutableState23 = this.wrappedState;

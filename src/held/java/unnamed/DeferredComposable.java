@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredComposable implements Function2 {
     public final Object first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
@@ -48,7 +49,7 @@ implements xw1 {
             // and pass actionLabel as the final argument.
             int changedFlags = gn7.c(this.actionLabel | 1);
             PatternTileLayout.drawTile(stage, style, colors, this.pointIndex, recognizer, content, composer, changedFlags);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
@@ -60,7 +61,7 @@ implements xw1 {
             vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          default: {
@@ -72,7 +73,7 @@ implements xw1 {
             vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             PlanComposablesKt.PlanListScreen(session, primaryAction, secondaryAction, tertiaryAction, itemAction, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

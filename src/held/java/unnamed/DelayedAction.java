@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -32,7 +33,7 @@ public final class DelayedAction implements Action {
     @Override
     public final Object run() {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object onFinishLambda = this.onFinish;
         Object startLambda = this.scopeTask;
         Object owner = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DelayedEmitTask implements NoArgFunction {
     public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * classId 1, from the first constructor, draws DrawingPanel. classId 0, from the second, draws the
@@ -26,7 +27,7 @@ public final class DelegateSuspendLambda implements xw1 {
    @Override
    public final Object h(Object composer, Object changed) {
       int classId = this.classId;
-      sx5 unit = sx5.a;
+      Unit unit = Unit.INSTANCE;
       int updateCounter = this.$updateCounter$delegate;
       switch (classId) {
          case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DelegatingCollector2 extends ChannelFlowTransform {
     public DelegatingCollector2(final int capacity,final BufferOverflowMode onBufferOverflow,final CoroutineContext2 context,final FlowSource flow) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DiscardDraftMediaReference extends FunctionReference implements TriFunction {
     public static final DiscardDraftMediaReference INSTANCE;

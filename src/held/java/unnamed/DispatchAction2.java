@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchAction2 implements Action {
    public final int variant;
@@ -12,9 +13,9 @@ public final class DispatchAction2 implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionArgument argument = this.argument;
       ObjectFunction target = this.target;
       // Both variants apply the target to the argument and return the unit value; variant does not

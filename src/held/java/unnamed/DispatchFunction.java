@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -21,7 +22,7 @@ public final class DispatchFunction implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         int n = this.selector;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 jn2 state = (jn2) second;

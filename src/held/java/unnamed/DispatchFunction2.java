@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -115,7 +116,7 @@ public final class DispatchFunction2 implements SuspendFunction {
     public final Object apply(Object obj) {
         try {
             int i = this.switchId;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (i) {
                 case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -94,7 +95,7 @@ public final class DispatchLambda implements ObjectFunction {
                         valueState.setValue(value);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PlanDestructiveAction action = (PlanDestructiveAction) this.captured1;
@@ -127,7 +128,7 @@ public final class DispatchLambda implements ObjectFunction {
                         CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 1), 3);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Session session = (Session) this.captured1;
@@ -136,7 +137,7 @@ public final class DispatchLambda implements ObjectFunction {
                     PlanViewModel viewModel = (PlanViewModel) this.captured4;
                     List list = (List) input;
                     KeyEventUtil.launchAction(viewModel, session, new ResumableAction(session, name, list, null, 9), new StateAction(state, 26), 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ChannelConnection connection = (ChannelConnection) this.captured2;
@@ -206,7 +207,7 @@ public final class DispatchLambda implements ObjectFunction {
                         builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String newId = (String) this.captured2;
@@ -239,7 +240,7 @@ public final class DispatchLambda implements ObjectFunction {
                         statement.close();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Session session = (Session) this.captured2;
@@ -251,7 +252,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Object outcome;
                     try {
                         EventBus.acquire(session.lock, mode);
-                        outcome = Unit.a;
+                        outcome = Unit.INSTANCE;
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Error e) {
@@ -348,7 +349,7 @@ public final class DispatchLambda implements ObjectFunction {
                         clock.running.setValue(!allFinished);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List items = (List) this.captured3;
@@ -362,7 +363,7 @@ public final class DispatchLambda implements ObjectFunction {
                     ItemContentFunction contentTypes = new ItemContentFunction(items, 18, false);
                     ListItemContent content = new ListItemContent(items, itemStates, firstState, secondState, 2);
                     builder.items(count, keys, contentTypes, new ComposableBlock(content, true, -1117249557));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.captured1;
@@ -378,7 +379,7 @@ public final class DispatchLambda implements ObjectFunction {
                         CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ToggleCoroutine(session, enabled, busyState, gate, null, 0), 3);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     List sizes = (List) this.captured2;
@@ -430,7 +431,7 @@ public final class DispatchLambda implements ObjectFunction {
                         counter.value++;
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     PrefetchScheduler scheduler = (PrefetchScheduler) this.captured2;
@@ -446,7 +447,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Bounds bounds = (Bounds) this.captured3;
                     Callback callback = (Callback) this.captured4;
                     ValueAnimation animation = (ValueAnimation) input;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Delta is the animation's value minus what has already been consumed.
                     float delta = ((Number) animation.value.getValue()).floatValue() - consumed.value;
                     if (!FloatMath.isSettled(delta)) {
@@ -477,7 +478,7 @@ public final class DispatchLambda implements ObjectFunction {
                     // The event is marked handled before the presenter is shown.
                     handled.enabled = true;
                     presenter.show(model, arguments, event, EmptyList.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     SyncState syncState = (SyncState) this.captured3;
@@ -492,7 +493,7 @@ public final class DispatchLambda implements ObjectFunction {
                     ItemTypeProvider contentTypes = new ItemTypeProvider(5, items);
                     ListItemContent content = new ListItemContent(items, accountManager, firstState, secondState, 3);
                     builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     MutableState first = (MutableState) this.captured2;
@@ -521,7 +522,7 @@ public final class DispatchLambda implements ObjectFunction {
                         LazyListBuilder.item(builder, "more", new ComposableBlock(more, true, -1530396354), 2);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     BackupMode mode = (BackupMode) this.captured2;
@@ -556,7 +557,7 @@ public final class DispatchLambda implements ObjectFunction {
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     LocalAccountStore store = (LocalAccountStore) this.captured2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchLambda3 implements xw1
 {
@@ -78,7 +79,7 @@ public final class DispatchLambda3 implements xw1
     @Override
     public final Object h(Object o, Object o2) {
         final int kind = this.kind;
-        final sx5 unit = sx5.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final hw1 action = (hw1)this.captured0;

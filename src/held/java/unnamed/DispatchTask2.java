@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchTask2 implements Action {
     public final int variant;
@@ -13,7 +14,7 @@ public final class DispatchTask2 implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Layer document = this.layer;
         PaperEditorState handle = this.editor;
         switch (this.variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 
@@ -62,7 +63,7 @@ public final class DispatchingLambda implements xw1 {
         Object arg1 = this.capturedArg1;
         // Cases 3 and 4 compare against this marker to detect an empty stored slot.
         Mode emptyKey = ComposerEmpty.INSTANCE;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each holder takes one field: 1 rawText, 2 rawCode, 3 rawQuantity, 4 code, 5

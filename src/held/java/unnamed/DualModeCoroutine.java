@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DualModeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -26,11 +27,11 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,14 +55,14 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
                 if (this.flag) {
                     gridHolder.i.P((GridRequest) this.second);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwIfFailure(value);
                 if (this.flag) {
                     ((MutableState) this.first).setValue(Boolean.TRUE);
                     ((MutableState) this.second).setValue(RetentionMode.PERMANENT);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

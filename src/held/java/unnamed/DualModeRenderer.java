@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
@@ -32,14 +33,14 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
                 ObjectFunction isVisible = (ObjectFunction) this.$layout;
                 int size = BitMaskHelper.c(this.$id | 1);
                 Equality.a(this.$cornerExtraMediumTop, this.$state, this.$textStyle, visibility, isVisible, this.$text, photo, size);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer view = (Composer) composer;
                 ((Number) changedArg).intValue();
                 SheetLayoutSpec layoutSpec = (SheetLayoutSpec) this.$layout;
                 SheetStyleSpec styleSpec = (SheetStyleSpec) this.$content;
                 BottomSheetScaffoldKt.e(this.$cornerExtraMediumTop, this.$textStyle, this.$state, layoutSpec, styleSpec, this.$text, view, BitMaskHelper.c(this.$id | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

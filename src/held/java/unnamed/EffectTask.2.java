@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -127,7 +128,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
                 ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);

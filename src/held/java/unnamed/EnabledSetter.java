@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EnabledSetter extends SuspendLambdaBase implements ObjectFunction {
    public final boolean enabled;

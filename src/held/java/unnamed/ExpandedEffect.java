@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ public final class ExpandedEffect implements ObjectFunction {
 
    @Override
    public final Object i(Object arg) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Variant 0 handles focus events; every other value builds the list items.
       switch (this.variant) {
          case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ExportItemContent implements yw1 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class ExportItemContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         t13 companion = t13.a;
         ExportFormat format = this.format;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -31,7 +32,7 @@ public final class FieldBinderAdapter implements xw1 {
         // than wrapped.
         try {
             // Every field path, whether stored or skipped, returns this same value.
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             JsonReader reader = (JsonReader) object;
             String name = (String) object2;
             switch (this.mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class FlagAction implements ObjectFunction {
 
     @Override
     public final Object apply(Object receiver) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // Set to 1 only in variant 26, and only when the resolved count mode is OFF.
         int countModeOff = 0;

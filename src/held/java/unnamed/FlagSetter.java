@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sends TRUE to the target listener for mode 0 and FALSE for any other mode, and always returns
@@ -15,9 +16,9 @@ public final class FlagSetter implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         final int mode = this.mode;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final PatternDocumentState target = this.target;
 
         switch (mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Applied to a graphics layer. Mode 0 stretches the layer by how far the slider offset is below

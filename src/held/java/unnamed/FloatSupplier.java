@@ -12,7 +12,7 @@ public final class FloatSupplier implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object compute() {
+    public final Object run() {
         float dpToPx;
         switch (this.kind) {
             case 0:

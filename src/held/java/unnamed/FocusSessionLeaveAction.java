@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function reference for leaveAfterPause; every kind ends in saveProgress with onLeave.
@@ -16,9 +17,9 @@ public final class FocusSessionLeaveAction extends FunctionRef implements Action
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Action onLeave = this.onLeave;
       RecordProductionViewModel controller = this.controller;
       // All three branches are identical, so kind never changes behaviour; each returns unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -29,7 +30,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         // becomes Unit.a.
         return
                 r1 == CoroutineSingletons.COROUTINE_SUSPENDED ? r1 :
-                        Unit.a;
+                        Unit.INSTANCE;
 
     }
 }

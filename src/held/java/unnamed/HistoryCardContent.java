@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -22,7 +23,7 @@ public final class HistoryCardContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         z43 mutableState = this.p4;
         jh5 mutableState2 = this.p3;
         Object obj4 = this.p2;

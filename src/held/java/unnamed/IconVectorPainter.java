@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IconVectorPainter implements ObjectFunction {
     public final int kind;
@@ -13,7 +14,7 @@ public final class IconVectorPainter implements ObjectFunction {
         IconTint ink = IconTint.Ink;
         IconTint mark = IconTint.Mark;
         IconTint front = IconTint.Front;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
         // States 0 to 2 run their body and return Unit. State 3 returns its body's result, which
         // is a bitmap or null.
         int i = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
         mu0 continuation = (mu0) completion;
         switch (i) {
@@ -96,7 +97,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int offset = 0;
         Bitmap bitmap = null;
         Object holderArg = this.holder;

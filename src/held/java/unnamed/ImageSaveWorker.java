@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int i = this.caseIndex;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         ov0 coroutineScope = (ov0) p1;
         nt0 continuation = (nt0) p2;
         switch (i) {
@@ -94,7 +95,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     public final Object u(Object obj) {
         try {
             int i = this.caseIndex;
-            tl5 unit = tl5.a;
+            Unit unit = Unit.INSTANCE;
             FileOutputStream stream = null;
 
             switch (i) {

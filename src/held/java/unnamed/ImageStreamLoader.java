@@ -21,7 +21,7 @@ public final class ImageStreamLoader implements Action {
     }
 
     @Override
-    public final Object load() {
+    public final Object run() {
         try {
             int i = this.kind;
             InputStream stream = null;

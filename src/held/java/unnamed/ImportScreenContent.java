@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class ImportScreenContent
     public final java.lang.Object invoke(java.lang.Object param1) {
         // Every branch returns this Unit instance, except branch 0, which returns whatever apply
         // gives back.
-        unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 // The arguments are passed in an order that differs from the field numbering. The

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Forwards an index pair to the receiver together with the stored string set. Both modes behave

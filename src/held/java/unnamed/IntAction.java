@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IntAction implements Action {
     public final int kind;
@@ -13,7 +14,7 @@ public final class IntAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 ((IntCallback) this.target).invoke(this.argument);

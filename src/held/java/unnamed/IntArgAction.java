@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IntArgAction implements Action {
     public final int action;
@@ -14,7 +15,7 @@ public final class IntArgAction implements Action {
     @Override // unnamed.Action
     public final Object run() {
         int i = this.action;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.index;
         ObjectFunction objectFunction = this.arg;
         switch (i) {

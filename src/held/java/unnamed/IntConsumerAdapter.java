@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * branch chooses how obj becomes an int. target must be a GridRotation, otherwise the cast throws.
@@ -15,7 +16,7 @@ public final class IntConsumerAdapter implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         int branch = this.branch;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         MutableIntValue target = this.target;
         switch (branch) {
             case 0: {

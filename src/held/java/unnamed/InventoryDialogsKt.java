@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -321,7 +322,7 @@ public abstract class InventoryDialogsKt {
                 effectSlot = new CardRepairJob(firstRunState, errorState, onBack, resultState, coroutineScope, asyncScope, null, 0);
                 composerImpl.m0(effectSlot);
             }
-            ComposeEffects.d(composerImpl, (ComposeLambda22) effectSlot, Unit.a);
+            ComposeEffects.d(composerImpl, (ComposeLambda22) effectSlot, Unit.INSTANCE);
             // Dismissal is disabled while saving is in progress or while the leave dialog flag is
             // set.
             boolean dismissEnabled = !(Boolean) savingState.getValue() && !unboxFlag(leaveDialogState);
@@ -543,7 +544,7 @@ public abstract class InventoryDialogsKt {
             }
             // Swallows taps on the card so they do not reach the backdrop
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.a, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
+            PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.INSTANCE, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
                     ComposableLambda.k(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
             composerImpl.q(true);
         } else {

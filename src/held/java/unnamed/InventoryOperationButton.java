@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;

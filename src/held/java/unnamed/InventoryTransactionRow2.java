@@ -7,6 +7,7 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -329,6 +330,6 @@ public final class InventoryTransactionRow2 implements Function3 {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -34,7 +35,7 @@ public final class ItemCardContent implements ThreeArgFunction {
       // Value ORed into flags when the composer reports the argument as changed; an unchanged
       // argument contributes 2 instead.
       int changedFlag = 4;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DensityScope2 modifier = DensityScope2.INSTANCE;
       boolean defaultShouldRun = false;
       switch (variant) {

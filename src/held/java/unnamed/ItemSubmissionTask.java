@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class ItemSubmissionTask implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ErrorSink fileIO = this.sink;
                 ObjectFunction snapshotProvider = this.consumer;
                 List patcher = this.items;
@@ -31,7 +32,7 @@ public final class ItemSubmissionTask implements Action {
                 return result;
 
             default:
-                UnitValue block = UnitValue.INSTANCE;
+                Unit block = Unit.INSTANCE;
                 ErrorSink pause = this.sink;
                 ObjectFunction format = this.consumer;
                 List list = this.items;

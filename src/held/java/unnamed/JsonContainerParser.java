@@ -10,7 +10,7 @@ public final class JsonContainerParser implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         return switch(kind) {
             case 0 -> {
                 String input = (String) reader.input;

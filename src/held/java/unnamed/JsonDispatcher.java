@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -23,7 +24,7 @@ public final class JsonDispatcher implements fs1 {
     @Override
     public final Object i(Object value) {
         try {
-            tl5 unit = tl5.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     KeyedItem keyedItem = (KeyedItem) value;

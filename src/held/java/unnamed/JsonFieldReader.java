@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -41,7 +42,7 @@ public final class JsonFieldReader implements xw1 {
    public final Object h(Object reader, Object name) {
       try {
          int k = this.kind;
-         sx5 unit = sx5.a;
+         Unit unit = Unit.INSTANCE;
          JsonReader reader2 = (JsonReader) reader;
          String name2 = (String) name;
          switch (k) {

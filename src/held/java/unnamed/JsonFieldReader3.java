@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -26,7 +27,7 @@ public final class JsonFieldReader3 implements xw1 {
       try {
          // Returned when the field is handled. The batch branch sets it to null only if
          // throwIllegalArgumentMessage returns.
-         sx5 result = sx5.a;
+         Unit result = Unit.INSTANCE;
          ValueHolder secondary = this.secondary;
          ValueHolder primary = this.primary;
          JsonReader jsonReader;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
@@ -18,7 +19,7 @@ public final class LabelledBlockRenderer implements TriFunction {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LabelledBlockRenderer(int labelCode, int styleFlags) {

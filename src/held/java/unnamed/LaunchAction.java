@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor picks mode: 0 starts a load task, 1 starts a query with the current text.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Action that runs the colour card completion check; stateIndex 0 passes true, otherwise false.
 public final class LaunchStep implements Action {
@@ -37,7 +38,7 @@ public final class LaunchStep implements Action {
         // Only index 0 passes true; every other value, including negatives, passes false.
         int index = this.stateIndex;
 
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0: {

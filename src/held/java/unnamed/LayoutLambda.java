@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * classId selects one of three actions on owner.
@@ -14,9 +15,9 @@ public final class LayoutLambda extends SuspendLambdaBase implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       int id = this.classId;
-      sx5 unit = sx5.a;
+      Unit unit = Unit.INSTANCE;
       LayoutOwner owner = this.owner;
       switch (id) {
          case 0: {

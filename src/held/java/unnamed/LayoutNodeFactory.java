@@ -22,7 +22,7 @@ public final class LayoutNodeFactory extends SuspendLambdaBase implements Action
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         View view = this.$facing;
         view.getClass();
         return new ViewWrapper(this.$context, this.$update, this.$density, this.$layoutDirection, this.$drawTerminatorId, (HostView) view).getLayoutNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutRenderer implements Function2 {
     public final Stage modifier;

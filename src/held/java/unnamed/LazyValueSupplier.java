@@ -11,7 +11,7 @@ public final class LazyValueSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 return this.state.d.getValue();

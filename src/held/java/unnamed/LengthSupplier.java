@@ -11,7 +11,7 @@ public final class LengthSupplier implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         int length;
         switch (this.kind) {
             case 0:

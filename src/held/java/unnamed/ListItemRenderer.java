@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ListItemRenderer implements ComposableFunction {
    @Override
    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
       int variant = this.variant;
-      sx5 unit = sx5.a;
+      Unit unit = Unit.INSTANCE;
       ComposableLambda3 itemFactory = this.itemFactory;
       List items = this.items;
 

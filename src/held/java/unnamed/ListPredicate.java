@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ListPredicate implements jw1 {
     @Override
     public final Object i(Object object) {
         int n = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (n) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class MembershipLambda implements us1 {
         lf7 empty = vq0.a;
         rw2 modifier = rw2.a;
         boolean flag = this.flag;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PatternItem patternItem = (PatternItem) this.firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Menu tiles for one pattern. A pattern that is not deleted gets move, cloud and trash tiles; a

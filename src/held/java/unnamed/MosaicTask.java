@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -1000,7 +1001,7 @@ public final class MosaicTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object grid = this.grid;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ this.fromIndex = i;
 this.toIndex = i2;
 }
 @Override
-public final Object moveItem() {
+public final Object run() {
 DrawerHolder drawerHolder = this.state;
 // beginEdit runs before layers is replaced.
 drawerHolder.beginEdit();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Handler whose apply() branches on mode, with value as the shared parameter. Modes 0 to 6 each
@@ -45,11 +46,11 @@ public final class MultiActionHandler implements ObjectFunction {
             for (int i2 = 0; i2 < i; i2++) {
                 batch.emit(this.value + i2);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }case 2:{
             ResultSink sink = (ResultSink) obj;
             ActionScope.setTitle(sink, this.value + "号原图，点击放大");
-            return Unit.a;
+            return Unit.INSTANCE;
         }case 3:{
             DrawerHolder holder = (DrawerHolder) obj;
             int i3 = this.value;
@@ -58,7 +59,7 @@ public final class MultiActionHandler implements ObjectFunction {
             if (i3 >= 0 && i3 < holder.items.size() && i3 < 65535) {
                 holder.selectedIndex = i3;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }case 4:{
             DrawerHolder holder = (DrawerHolder) obj;
             IntRange2 indices = CollectionUtils.indicesOf(holder.items);
@@ -66,7 +67,7 @@ public final class MultiActionHandler implements ObjectFunction {
             // Only the first three mapped rows are kept, whatever the item count.
             holder.rows =
                     ListUtil.takeFirst(ListUtil.mapAll(indices, new SwitchComparator(15, wrapper)), 3);
-            return Unit.a;
+            return Unit.INSTANCE;
         }case 5:{
             return Equality.combine(
                     Transitions.enterTransition(
@@ -79,12 +80,12 @@ public final class MultiActionHandler implements ObjectFunction {
             ResultSink sink = (ResultSink) obj;
             ActionScope.setTitle(sink, "处理进度");
             ActionScope.setSubtitle(sink, this.value + "%");
-            return Unit.a;
+            return Unit.INSTANCE;
         }default:{
             // Reached for every mode outside 0 to 6, including negative ones.
             PreferenceEditor editor = (PreferenceEditor) obj;
             editor.put(SettingsKeys.inventoryPackSizeKey, this.value);
-            return Unit.a;
+            return Unit.INSTANCE;
         }}
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single Action serving many fixed state writes, selected by mode. Every mode except 11 writes
@@ -22,7 +23,7 @@ public final class MutableStateSetter implements Action {
         int i = this.mode;
         z43 mutableState = this.state;
         Boolean bool = Boolean.TRUE;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 mutableState.setValue(bool);

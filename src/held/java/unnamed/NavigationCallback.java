@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,9 +15,9 @@ public final class NavigationCallback implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int caseIndex = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppNavigator s = this.navigator;
         switch (caseIndex) {
             case 0:

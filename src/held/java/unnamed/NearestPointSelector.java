@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -79,6 +80,6 @@ public final class NearestPointSelector implements ObjectFunction {
             }
         }
         ((MutableIntValueImpl) this.selectionCallback).setIntValue(iNextInt);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

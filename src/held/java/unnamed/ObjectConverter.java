@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -20,7 +21,7 @@ public final class ObjectConverter implements SuspendFunction {
     @Override
     public final Object apply(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SizeUnit secondSize = null;
         String text = null;
         StyleSpan absentSpan = null;
@@ -60,7 +61,7 @@ public final class ObjectConverter implements SuspendFunction {
                 String formattedByte2 = String.format("", Arrays.copyOf(args2, 1));
                 return formattedByte2;
             case 6:
-                ((UnitValue) input).getClass();
+                ((Unit) input).getClass();
                 Boolean result = Boolean.TRUE;
                 return result;
             case 7:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PageInitLambda extends ee2 implements ts1 {
     public final /* synthetic */ int switchId;
@@ -11,7 +12,7 @@ public final class PageInitLambda extends ee2 implements ts1 {
     public final v75 holder;
     @Override
     public final Object h(Object param1, Object param2) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 bf2 bf2 = (bf2) param1;

@@ -32,7 +32,7 @@ public final class PaletteCollector implements Action {
      * image is over budget or any step fails; cancellation and Errors still propagate.
      */
     @Override
-    public final Object call() {
+    public final Object run() {
         List list = this.items;
         GridDetection gridDetection = this.grid;
         int i = this.maxWidth;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -122,6 +123,6 @@ public final class PaletteStockCard implements TriFunction {
            composerImpl.X();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
      }
 }

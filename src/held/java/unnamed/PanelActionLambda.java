@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PanelActionLambda extends SuspendLambdaBase implements UnaryFunction {
     public final int variant;
@@ -13,7 +14,7 @@ public final class PanelActionLambda extends SuspendLambdaBase implements UnaryF
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutChild layoutChild = this.receiver;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -25,7 +26,7 @@ public final class PaperActionContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same value, whichever path it takes.
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
         // Each case casts its own arguments, so a case can be edited without touching the others.
         // Adding a case below 29 moves that number out of the default branch.

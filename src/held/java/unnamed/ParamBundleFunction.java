@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,7 @@ public final class ParamBundleFunction implements BinaryFunction {
     @Override
     public Object invoke(Object first, Object second) {
         int index = stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object actionValue = action;
         Object configValue = config;
         Object callback2Value = callback2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;

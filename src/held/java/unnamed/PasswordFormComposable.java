@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by variant: 0 draws the two password fields, and any other value
@@ -19,7 +20,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
         EmptyMarker empty = ComposerEmpty.marker;
         z43 secondState = this.secondState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class PatternCloudLambda implements yw1 {
         // Every cached action below is built when R() returns it or when one of its keys changed,
         // and is then stored with m0.
         ez1 emptyMarker = ur0.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 je5 snackbarHostState = (je5) this.captured0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -80,7 +81,7 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     }
 
     @Override
-    public final Object invokeBody() {
+    public final Object run() {
         ActionDispatcher.navigateBack(this.navigateBack, this.viewModel, this.draftTitle, this.draftColors, this.selectedSize, this.selectedShape, this.paletteFlow, this.scope, this.showDialog, this.showSheet, this.isLoading, this.errorMessage, this.snackbarText, this.saveEnabled, this.progress, this.cardReader, this.saving, this.paletteName, this.paletteColors, this.selectedRatio, this.paletteUsage, this.renameFlag, this.pendingList, this.pickedColor, this.draftId, this.uiState, this.colorSpace, this.settings, this.zoom, this.cropRect, this.preview, this.snackbarState, this.uiLocal, this.inference);
         return Unit.INSTANCE;
     }

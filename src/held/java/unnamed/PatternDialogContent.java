@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class PatternDialogContent implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         ez1 empty = ur0.a;
         t13 passThroughModifier = t13.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         z43 mutableState = this.secondaryState;
         z43 mutableState2 = this.primaryState;
         switch (this.variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body for the inline undo/redo bar of a pattern board. The composer invokes it with

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -565,7 +566,7 @@ public final class PatternLambda implements us1 {
         int id = this.lambdaId;
         rw2 modifierCompanion = rw2.a;
         lf7 empty = vq0.a;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;

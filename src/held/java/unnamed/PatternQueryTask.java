@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +184,7 @@ public final class PatternQueryTask implements ObjectFunction {
         try {
             int kind = this.kind;
             // Returned by the four writing kinds 0, 14, 22 and 23.
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             String argument = this.argument;
             // Kinds 0 to 28 pick a query. Any other value, negatives included, runs the
             // latest-region query in default.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -81,7 +82,7 @@ public final class PatternRecognitionPanel implements us1
     @Override
     public final Object g(final Object p0, final Object p1, final Object p2) {
         final int variant = this.variant;
-        final tl5 unit = tl5.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean falseValue = false;
         switch (variant) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -73,7 +74,7 @@ public final class PatternScreenContent implements yw1 {
         long shortageTotal = 0L;
         // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
         boolean unchanged = false;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
         Object owner = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public abstract class PatternStoreDefaults {
    public static final TaggedDelegate storeHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PauseCraftSession implements jw1 {
     public final int variant;
@@ -20,7 +21,7 @@ public final class PauseCraftSession implements jw1 {
     public final Object i(Object obj) {
         try {
             int variant = this.variant;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             String sessionId = this.sessionId;
             long updatedAt = this.updatedAt;
             long elapsedMillis = this.elapsedMillis;

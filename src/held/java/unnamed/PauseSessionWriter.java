@@ -4,6 +4,7 @@
  * Each statement is closed before the method returns or throws.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class PauseSessionWriter implements ActionCallback {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PendingAction implements Action {
     public final AccountManager target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Settles queued captures when the framework reports a frame, whether it failed or completed.

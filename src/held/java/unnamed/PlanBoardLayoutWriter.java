@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Inserts one new plan_board_layouts row when applied to a database connection.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public final class PlanBoardQuery implements jw1 {
         try {
             // Writes and kind 0 return this value rather than a row count. Kinds 12, 22 and the
             // default return an Integer from wp7.b instead.
-            sx5 screen2 = sx5.a;
+            Unit screen2 = Unit.INSTANCE;
             String boardCopyId = this.key;
             // Any kind outside 0–28, negative ones included, falls to the default branch and
             // deletes a pattern placement by id.

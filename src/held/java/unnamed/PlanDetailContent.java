@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded
@@ -79,7 +80,7 @@ public final class PlanDetailContent implements TriFunction {
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 StateTransformer animatedVisibilityScope = (StateTransformer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 and any kind other than 1 forward to a renderer. Kind 1 draws an icon. requestCode means
@@ -20,7 +21,7 @@ public final class PlanDialogContent implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int requestCode = this.requestCode;
         String message = this.message;
         String title = this.title;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -420,7 +421,7 @@ public final class PlanQueryTask implements ObjectFunction {
     public final Object apply(final Object args) {
         try {
             int kind = queryKind;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             // This local holds queryArg and is bound as the statement value in every inline case.
             // In the helper methods, the parameter with this name is the connection instead.
             String planQueryColumn = queryArg;

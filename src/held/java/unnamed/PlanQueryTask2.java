@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +30,7 @@ public final class PlanQueryTask2 implements ObjectFunction {
         // no row.
         boolean exists = false;
         // Returned by the cases that produce no value of their own.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Only the cast is applied, so a null input still returns unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -21,7 +22,7 @@ public final class PlanScreenContent implements TriFunction {
         int i = this.kind;
         EmptySlot obj4 = ur0.a;
         PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         int iIntValue = 0;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;

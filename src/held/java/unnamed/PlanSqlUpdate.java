@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each kind runs one SQL UPDATE on the DatabaseConnection passed to apply. The three string fields
@@ -24,7 +25,7 @@ public final class PlanSqlUpdate implements ObjectFunction {
     public final Object apply(Object obj) {
         try {
             int kind = this.kind;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             String oldTileSnapshotId = this.oldTileSnapshotId;
             String boardCopyId = this.boardCopyId;
             String newTileSnapshotId = this.newTileSnapshotId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class PlansScreen implements TriFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +17,7 @@ public final class PopupLayoutAction extends SuspendLambdaBase implements Object
     @Override // unnamed.ObjectFunction
     public final Object apply(Object obj) {
         int i = this.index;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         xb4 popupLayout = this.popup;
         switch (i) {
             case 0:

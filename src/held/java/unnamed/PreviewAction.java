@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Six untyped slots forward to one of six composables, chosen by kind. What first, second, third,
@@ -28,7 +29,7 @@ public final class PreviewAction implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean z = this.firstFlag;

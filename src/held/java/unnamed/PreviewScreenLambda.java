@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -30,7 +31,7 @@ public final class PreviewScreenLambda implements TriFunction {
         // Read once so every branch starts its modifier chains from the same EmptyModifier
         // instance.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Always false. It only serves as the else value of the ternaries below, so they reduce to
         // the plain comparison written out in cases 10 and 21.
         boolean noChange = false;

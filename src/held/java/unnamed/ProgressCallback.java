@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two callbacks share this class, chosen by mode. Mode 0 animates a FloatTriple from frame time.

@@ -6,6 +6,7 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,6 +174,6 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ProgressLabelFunction implements SingleArgFunction {
     public final int mode;
@@ -14,7 +15,7 @@ public final class ProgressLabelFunction implements SingleArgFunction {
     @Override
     public final Object apply(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatValueState result = this.progress;
         boolean z = this.enabled;
         GeneratedTokenHelper generatedTokenHelper = (GeneratedTokenHelper)obj;

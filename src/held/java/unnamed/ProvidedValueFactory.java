@@ -12,7 +12,7 @@ public final class ProvidedValueFactory implements Action {
     }
 
     @Override
-    public final Object provide() {
+    public final Object run() {
         switch (this.id) {
             case 0:
                 return new ServiceRegistry(this.context);

@@ -10,7 +10,7 @@ public final class ProviderFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         int i = this.kind;
         ProviderOwner owner = this.owner;
         // Kind 0 makes a fresh ProviderInstance. Any other kind wraps the owner's current state

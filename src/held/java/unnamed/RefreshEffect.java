@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -180,7 +181,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         // Every stage runs a fresh copy made by s. Stages 5, 16, 19 and the default return what u
         // produced: a nullable marker, a job, a set or a file. The rest always return unit.
         switch (this.$stage) {
@@ -474,7 +475,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     return tl5.a;
                 }
                 case 5: {
-                    tl5 unit = tl5.a;
+                    Unit unit = Unit.INSTANCE;
                     CodeDictionary codeDictionary = (CodeDictionary) this.first;
                     qa7.c(obj);
                     try {

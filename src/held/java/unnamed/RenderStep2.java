@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RenderStep2 implements Function2 {
     public final float alpha;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RepositoryAction implements ObjectFunction {
     public final PatternRepository2 repository;
@@ -14,7 +15,7 @@ public final class RepositoryAction implements ObjectFunction {
     @Override
     public final Object apply(Object value) {
         int k = this.kind;
-        sx5 x = sx5.a;
+        Unit x = Unit.INSTANCE;
         PatternEntity p = this.pattern;
         PatternRepository2 r = this.repository;
         DatabaseConnection c = (DatabaseConnection) value;

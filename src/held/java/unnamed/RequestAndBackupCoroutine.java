@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -63,7 +64,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
 
     @Override
     public final Object i(Object continuation) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return new RequestAndBackupCoroutine((HttpURLConnection) this.target, (FrameTicker) this.payload, this.context, (HttpClient) this.options, (mu0) continuation).u(unit);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResetAction implements Action {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ResetAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch(this.kind) {
             case 0: {
                 ((MutableFloatState)this.scale).set(1.0f);

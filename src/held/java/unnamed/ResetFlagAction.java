@@ -12,7 +12,7 @@ public final class ResetFlagAction implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object run() {
         switch (id) {
             case 0:
                 self.isRunning = false;

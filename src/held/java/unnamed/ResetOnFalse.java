@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both kinds act the same. Unless the UI state reports busy, the held value is cleared to null.
@@ -18,7 +19,7 @@ public final class ResetOnFalse implements Action {
     @Override
     public final Object run() {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         z43 state = this.stateHolder;
         CraftHistoryUiState value = this.flag;
         switch (kind) {

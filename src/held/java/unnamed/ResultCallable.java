@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResultCallable implements Action {
     public final int kind;
@@ -10,7 +11,7 @@ public final class ResultCallable implements Action {
     }
 
     @Override
-    public final Object collectLatest() {
+    public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineContext3 coroutineContext3 = this.continuation;

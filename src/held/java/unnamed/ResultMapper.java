@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -19,7 +20,7 @@ public final class ResultMapper implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return unit;

@@ -111,7 +111,7 @@ public final class ResultPageStates implements Action {
 
     // The mode picks which of the two result-page handlers receives the captured state.
     @Override
-    public final Object getContent() {
+    public final Object run() {
         switch (mode) {
             case 0:
                 return ResultPageScreen.handleAction(scope, primaryCallback, renderer, environment, settings, state1,

@@ -13,7 +13,7 @@ public final class ReturnUnitAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (kind) {
             case 0:
                 owner.release();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws through innerPainter, mirrored horizontally when mirrorState is true and the layout is
@@ -24,7 +25,7 @@ public final class RtlAwarePainter extends PainterBase {
         painter.callback = new LambdaWrapper(16, this);
         this.innerPainter = painter;
 
-        sx5 unitValue = sx5.a;
+        Unit unitValue = Unit.INSTANCE;
         MultiModeHolder neverEqual = MultiModeHolder.neverEqualPolicy;
         this.drawState = new BooleanState(unitValue, neverEqual);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Per-mode graphics layer update. value.currentValue() is read as a float each time apply runs.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one patternEditorScreen call so the call can be replayed with whatever
@@ -38,7 +39,7 @@ public final class ScanJob implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int variant = this.variant;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Constructor parameter order picks the kind: (state, scope, callback) builds kind 0 and (state,
@@ -18,7 +19,7 @@ public final class ScopeLauncher implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The value of $switching_field picks the call. 0 and 1 call PayloadDeadlineNotifier.update, and
@@ -20,7 +21,7 @@ public final class ScopedTwoArgAction implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         final int switching_field = this.$switching_field;
-        final sx5 unit = sx5.a;
+        final Unit unit = Unit.INSTANCE;
         final jw1 onSelectRect = this.$onSelectRect;
         final ProgressReporter detailCrop = this.$detailCrop;
         final Session context = this.$context;

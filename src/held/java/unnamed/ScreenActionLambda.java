@@ -8,6 +8,7 @@
  * into a ResultItem.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

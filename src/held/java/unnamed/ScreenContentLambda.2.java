@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by mode. Any mode without its own case falls to the settings-info back

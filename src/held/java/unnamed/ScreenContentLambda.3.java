@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single lambda type whose variant, fixed at construction, picks one of the behaviours below.
@@ -26,7 +27,7 @@ public final class ScreenContentLambda implements xw1 {
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         // Variant numbers must stay stable, since callers pick a behaviour only by the int they
         // pass in.

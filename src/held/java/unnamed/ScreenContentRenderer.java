@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the
@@ -26,7 +27,7 @@ public final class ScreenContentRenderer implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are read once before the switch so that any branch can use them. Only
         // the branches that need one actually use it.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.a;
         PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
         // In composable kinds, obj is a scope, obj2 the Composer and obj3 a boxed Integer of

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
@@ -41,7 +42,7 @@ public final class ScreenLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object context) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;

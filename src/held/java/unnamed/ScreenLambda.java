@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -663,7 +664,7 @@ public final class ScreenLambda implements yw1 {
         int kind = this.kind;
         t13 modifier = t13.a;
         boolean selectionChanged = false;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -1275,7 +1276,7 @@ public final class ScreenLambda implements yw1 {
                 {
                     r53 mutex = (r53) captured;
                     Throwable cause = (Throwable) obj;
-                    sx5 value = (sx5) obj2;
+                    Unit value = (Unit) obj2;
                     xx0 context = (xx0) obj3;
                     // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
                     // value and the context are not read.

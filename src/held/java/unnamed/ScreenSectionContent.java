@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ScreenSectionContent implements us1 {
       // When it reports true, 4 is used instead.
       int unchangedFlag = 2;
       rw2 modifier = rw2.a;
-      tl5 unit = tl5.a;
+      Unit unit = Unit.INSTANCE;
       // Only the default section reads this. It ends up true exactly when the state value is null.
       boolean checked = true;
       sz2 state = this.stateHolder;

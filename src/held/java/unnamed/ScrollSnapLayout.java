@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ScrollSnapLayout implements jw1 {
       boolean bl = this.clampEnabled;
       float edge = this.threshold;
       z43 sizeHolder = this.offsetState;
-      sx5 action = sx5.a;
+      Unit action = Unit.INSTANCE;
       if (bl) {
          long packed = position.a;
          int xBits = (int)(packed >> 32);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SearchBarContent implements yw1 {
     public final String label;

@@ -3,6 +3,7 @@
  * checked state.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectionSemantics implements ActionCallback {
     public final int kind;

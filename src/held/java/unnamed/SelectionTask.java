@@ -38,7 +38,7 @@ public final class SelectionTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object compute() {
+    public final Object run() {
         Object result;
         int target;
         switch (this.variant) {

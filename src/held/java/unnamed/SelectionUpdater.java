@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class SelectionUpdater implements hw1 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
     public final Object i(Object input) {
         int index = this.index;
         uj2 activeNode = null;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Stores a value in a target state when run.
@@ -19,14 +20,14 @@ public final class SetValueRunnable implements Action {
         // Every mode takes the same action: set target to value and return sx5.a.
         switch (this.mode) {
             case 0: {
-                sx5 unit = sx5.a;
+                Unit unit = Unit.INSTANCE;
                 z43 mutableState = this.target;
                 Pattern2 pattern22 = this.value;
                 mutableState.setValue(pattern22);
                 return unit;
             }
         }
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         z43 mutableState = this.target;
         Pattern2 pattern22 = this.value;
         mutableState.setValue(pattern22);

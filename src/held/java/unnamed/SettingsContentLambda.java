@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -35,7 +36,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int sameFlag = 16;
         SizeModifier itemsState = this.itemsState;
         Object dialogHost = this.dialogHost;

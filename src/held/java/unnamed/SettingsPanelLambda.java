@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -33,7 +34,7 @@ public final class SettingsPanelLambda implements us1 {
         lf7 empty = vq0.a;
         boolean flag = this.flag;
         rw2 modifier = rw2.a;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean truth = true;

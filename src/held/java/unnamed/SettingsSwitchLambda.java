@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyKey = ComposerKeys.EMPTY;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class SettingsUpdater implements ObjectFunction {
    @Override
    public final Object apply(Object value) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateCell errorState = this.errorState;
       StateCell textState = this.textState;
       StateCell flagState = this.flagState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 creates and emits a ripple holder. Kind 1 emits a node wrapping that holder and then
@@ -17,7 +18,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
         mu0 continuation = (mu0) obj2;
         switch (i) {
@@ -46,7 +47,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ClickableNode clickableNode = this.node;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SliderOffsetLambda extends gm5 implements yw1 {
     public final SliderState2 slider;
@@ -15,7 +16,7 @@ public final class SliderOffsetLambda extends gm5 implements yw1 {
         StateHolder5 stateHolder5 = (StateHolder5)obj3;
         SliderOffsetLambda sliderOffsetLambda = new SliderOffsetLambda(this.slider, stateHolder5);
         sliderOffsetLambda.packedOffset = j;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         sliderOffsetLambda.u(unit);
         return unit;
     }

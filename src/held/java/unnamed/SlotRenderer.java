@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public final class SourceImageLoader extends gm5 implements xw1 {
         gy0 scope = (gy0) obj;
         // Runs on a fresh copy made by s, so every call starts with its own state.
         SourceImageLoader receiver = (SourceImageLoader) s((mu0) obj2, scope);
-        sx5 result = sx5.a;
+        Unit result = Unit.INSTANCE;
         receiver.u(result);
         return result;
     }

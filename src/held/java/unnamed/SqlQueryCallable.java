@@ -12,7 +12,7 @@ public final class SqlQueryCallable implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object run() {
         int i = this.mode;
         String str = this.sql;
         AuthRepository authRepository = this.database;

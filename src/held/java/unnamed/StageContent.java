@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -28,7 +29,7 @@ public final class StageContent implements TriFunction {
         PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
         // This shared instance is the return value of every branch, including those that skip or
         // emit nothing.
-        sx5 unit = sx5.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All branches follow the same contract. Either they emit their content when shouldExecute
         // allows it, or they call skipCurrentGroup. Then they return the shared unit. A new branch
         // that does neither leaves the group neither filled nor skipped.

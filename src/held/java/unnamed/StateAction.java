@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The kind picks one operation on the shared state, and the state must already hold the matching
@@ -18,7 +19,7 @@ public final class StateAction implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is picked by index, always acting on the same state. Most
@@ -14,7 +15,7 @@ public final class StateAction2 implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int index = this.index;
         Measurable result = null;
         Unit unit = Unit.INSTANCE;

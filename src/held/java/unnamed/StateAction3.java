@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateAction3 implements Action {
     public final int caseIndex;
@@ -12,7 +13,7 @@ public final class StateAction3 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object invoke() {
+    public final Object run() {
         int caseIndex = this.caseIndex;
         double step = 0.2;
         Unit unit = Unit.INSTANCE;

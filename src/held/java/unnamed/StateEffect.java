@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.

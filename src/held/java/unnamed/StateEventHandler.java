@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards only wa0 and ya0 events whose id matches graphEvents.d.a and drops every other
@@ -15,7 +16,7 @@ public final class StateEventHandler implements ap1 {
 
     @Override
     public final Object p(Object obj, mu0 continuation) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         f50 graphEvents = this.store;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -30,7 +31,7 @@ public final class StateJsonParser implements ObjectFunction {
     public final Object apply(Object obj) {
         try {
             int i = this.kind;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             ValueHolder tertiaryHolder = this.tertiaryHolder;
             ValueHolder secondaryHolder = this.secondaryHolder;
             ValueHolder primaryHolder = this.primaryHolder;

@@ -18,7 +18,7 @@ public final class StateSelector implements Action {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object run() {
         DoneFlow doneFlow = this.state;
         switch (this.kind) {
             case 0:

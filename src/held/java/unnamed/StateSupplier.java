@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateSupplier implements Action {
     public final int kind;
@@ -12,7 +13,7 @@ public final class StateSupplier implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             default: {
                 this.owner.session.select(this.key);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replaces the cached account's user entry while holding the manager's state lock. Variant 0 also
@@ -25,7 +26,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
     @Override
     public final Object h(Object value, Object completion) {
         int variant = this.variant;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         gy0 scope = (gy0) value;
         mu0 continuation = (mu0) completion;
         switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateUpdateTask2 implements Action {
     public final int variant;
@@ -19,7 +20,7 @@ public final class StateUpdateTask2 implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateCell ready = this.readyState;
         StateCell value = this.valueState;
         StateCell response = this.responseState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Row body showing the pattern status card, followed by the cloud status row only when a backup
@@ -159,6 +160,6 @@ public final class StatsPanelContent implements TriFunction {
             impl.X();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders the label in one of four layouts chosen by kind.
@@ -31,7 +32,7 @@ public final class StatusLabel implements TriFunction {
         // caller passes in.
         int kind = this.kind;
         PassThroughModifier allowHitTest = PassThroughModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (kind) {
             case 0:

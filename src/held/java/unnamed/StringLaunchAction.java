@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Launches one of three plan actions for a string argument; the index selects the action.
 public final class StringLaunchAction implements ObjectFunction {
@@ -16,7 +17,7 @@ public final class StringLaunchAction implements ObjectFunction {
     @Override
     public final Object apply(Object p1) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Session scope = this.scope;
         PlanViewModel store = this.store;
         // The three cases differ only in the continuation's last argument: indices 0 and 1 use 3

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Applies the stored float to a receiver chosen by actionIndex: layer scale, stroke width, or a

@@ -10,7 +10,7 @@ public final class SupplierByKind implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         int i = this.kind;
         PagerSupport pagerSupport = this.owner;
         switch (i) {

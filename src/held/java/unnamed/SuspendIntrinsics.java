@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public abstract class SuspendIntrinsics {
     // Gives up the current dispatcher slot and resumes the continuation later.
@@ -14,7 +15,7 @@ public abstract class SuspendIntrinsics {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         // Without a dispatchable continuation there is nothing to reschedule. Unit is returned at
         // once and the call does not suspend.

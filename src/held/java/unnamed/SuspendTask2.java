@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -197,7 +198,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       // Cases 3, 12, 16, 17, 18, 22, 23 and the default return the body's result. The rest discard
       // it and return unit. Case 25 takes a SettingsRequest rather than a scope.
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (caseId) {
          case 0: {
             TaskScope scope = (TaskScope) o;
@@ -517,7 +518,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                return UnitValue.INSTANCE;
             }
             case 3: {
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                StringSet restore = (StringSet) this.first;
                ResultUtils.throwOnFailure(o);
                try {

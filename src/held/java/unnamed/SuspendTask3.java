@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
    @Override
    public final Object h(final Object scope, final Object completion) {
       int label = this.label;
-      sx5 unit = sx5.a;
+      Unit unit = Unit.INSTANCE;
       gy0 coroutineScope = (gy0) scope;
       mu0 continuation = (mu0) completion;
       // Every label makes a fresh copy through s and runs it with the unit value. Only label 7
@@ -236,7 +237,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                return sx5.a;
             }
             case 6: {
-               sx5 unit = sx5.a;
+               Unit unit = Unit.INSTANCE;
                h86.c(result);
                xx0 context = this.b;
                CanvasImage image = (CanvasImage) this.secondary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -27,7 +28,7 @@ public final class SwitchFunction2 implements ObjectFunction {
    public final Object apply(Object input) {
       try {
          int kind = this.kind;
-         sx5 unit = sx5.a;
+         Unit unit = Unit.INSTANCE;
          switch (kind) {
             case 0: {
                ResultSink sink = (ResultSink)input;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SwitchFunction3 implements ObjectFunction {
     public SwitchFunction3(int kind, boolean flag) {
@@ -9,7 +10,7 @@ public final class SwitchFunction3 implements ObjectFunction {
     @Override
     public final Object apply(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,7 +46,7 @@ public final class SwitchLambda implements xw1
             final int caseIndex = this.caseIndex;
             final ez1 empty = ur0.a;
             final w13 baseModifier = t13.a;
-            final sx5 unit = sx5.a;
+            final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 default: {
                     final pq5 layoutNode = (pq5)this.primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -21,7 +22,7 @@ public final class SwitchLambda2 implements ObjectFunction {
         int caseIndex = this.kind;
         Object target = this.target;
         Object argument = this.argument;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 int index = ((Number) obj).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class SwitchingTask implements TwoArgFunction {
     public final Object invoke(final Object arg1, final Object arg2) {
         final int kind = this.kind;
         final int number = this.number;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

@@ -8,7 +8,7 @@ public final class SystemClock2 extends MethodReference implements Action {
     public static final SystemClock2 INSTANCE = new SystemClock2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object now() {
+    public final Object run() {
         return System.currentTimeMillis();
     }
 

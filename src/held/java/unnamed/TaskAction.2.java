@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TaskAction implements hw1 {
     public final int kind;
@@ -12,7 +13,7 @@ public final class TaskAction implements hw1 {
     @Override
     public final Object a() {
         int n = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ModelDownloader modelDownloader = this.target;
         switch (n) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -896,7 +897,7 @@ public final class TaskRunner implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object run() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TextAccumulator implements ObjectFunction {
     public final int kind;
@@ -29,7 +30,7 @@ public final class TextAccumulator implements ObjectFunction {
                 ResultSink resultSink = (ResultSink) value;
                 ResultKeyProperty[] htmlParser = ActionScope.a;
                 resultSink.setValue(SemanticsProperties.M, this.text);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

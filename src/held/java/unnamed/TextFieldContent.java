@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class TextFieldContent implements us1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         Object text = this.text;
         Object style = this.style;
         Object content = this.content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ThemedCard implements ComposableFunction {
     public final Modifier2 modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +38,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.label;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         gy0 scope = (gy0) obj;
         mu0 continuation = (mu0) obj2;
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Action over three state holders; the kind picks which update is applied.
 public final class ToggleStateAction implements Action {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class ToolActionHandler implements jw1 {
     public final Object i(Object state) {
         int i = this.kind;
         CellKey xy = this.target;
-        sx5 args = sx5.a;
+        Unit args = Unit.INSTANCE;
         DrawerHolder actionCtx = (DrawerHolder) state;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance serves one fixed branch of h, chosen by classId at construction. Ids 0 and 2 to 28
@@ -18,7 +19,7 @@ public final class ToolbarActionSlot implements xw1 {
         // changes classId afterwards.
         int i = this.classId;
         t13 modifier = t13.a;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 vr0 composer = (vr0) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class UnitProcessor implements SuspendAction {
     public static final UnitProcessor INSTANCE = new UnitProcessor();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -17,7 +18,7 @@ public final class ViewUpdateAction extends SuspendLambdaBase implements Action 
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ViewWrapper viewWrapper = this.holder;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other

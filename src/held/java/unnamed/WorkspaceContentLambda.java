@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class WorkspaceContentLambda implements ts1 {
 
@@ -30,7 +31,7 @@ public final class WorkspaceContentLambda implements ts1 {
     @Override
     public final Object h(Object param1, Object param2) {
         boolean bit = false;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 wq0 composer = (wq0) param1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.SQLException;
 import android.view.Window;
@@ -37,9 +38,9 @@ public final class WrappedAction implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object run() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       boolean flag = this.flag;
       switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public abstract class AccountPanel implements PanelContract {
                 value = snapshotSource;
             }
 
-            dy6.e(status, account, (xw1) value, composerImpl);
+            dy6.e(status, account, (Function2) value, composerImpl);
         }
 
         jl4 scope = composerImpl.u();

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionAdapter implements ObjectFunction {
     public final int kind;
-    public final xw1 callback;
+    public final Function2 callback;
 
-    public ActionAdapter(int kind, xw1 callback) {
+    public ActionAdapter(int kind, Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -15,12 +16,12 @@ public final class ActionAdapter implements ObjectFunction {
             case 0 -> {
                 ColorItem item = (ColorItem) object;
                 item.getClass();
-                callback.h(item, null);
+                callback.invoke(item, null);
                 yield sx5.a;
             }
             default -> {
                 StateEntry stateInfo = (StateEntry) object;
-                callback.h(stateInfo.state.getValue(), IdentityCheck.INSTANCE.checker.check(stateInfo.key));
+                callback.invoke(stateInfo.state.getValue(), IdentityCheck.INSTANCE.checker.check(stateInfo.key));
                 yield sx5.a;
             }
         };

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -170,7 +171,7 @@ public final class ActionDispatcher2 implements Action {
             }
             case 9: {
                 PegboardSpec pegboardSpec = (PegboardSpec) this.fourth;
-                xw1 onConfirm = (xw1) this.fifth;
+                Function2 onConfirm = (Function2) this.fifth;
                 StateHolder busyState = (z43) this.first;
                 StateHolder inputState = (z43) this.second;
                 z43 errorState = (z43) this.third;
@@ -186,7 +187,7 @@ public final class ActionDispatcher2 implements Action {
                             // 999 message.
                             if (1 <= count && count < 1000) {
                                 errorState.setValue(null);
-                                onConfirm.h(pegboardSpec, intOrNull);
+                                onConfirm.invoke(pegboardSpec, intOrNull);
                                 return sx5.a;
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog body made of a form field, an error feedback panel and a confirm button. The third invoke
@@ -14,10 +15,10 @@ public final class AddBoardPlanContent implements TriFunction {
     public final PegboardSpec errorLabel;
     public final z43 confirmEnabled;
     public final InferenceGate snackbarHost;
-    public final xw1 onConfirm;
+    public final Function2 onConfirm;
     public final z43 dismissState;
 
-    public AddBoardPlanContent(xw1 function2, MutableIntValue mutableIntValue, z43 mutableState, z43 mutableState2, z43 mutableState3, z43 mutableState4, z43 mutableState5, PegboardSpec pegboardSpec, PegboardSpec pegboardSpec2, InferenceGate inferenceGate, boolean z) {
+    public AddBoardPlanContent(Function2 function2, MutableIntValue mutableIntValue, z43 mutableState, z43 mutableState2, z43 mutableState3, z43 mutableState4, z43 mutableState5, PegboardSpec pegboardSpec, PegboardSpec pegboardSpec2, InferenceGate inferenceGate, boolean z) {
         this.boardState = mutableState;
         this.boardLabel = pegboardSpec;
         this.enabled = z;

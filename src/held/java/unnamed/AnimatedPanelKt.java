@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each function packs per-argument change bits into an int, skips its body when every argument
@@ -278,7 +279,7 @@ public abstract class AnimatedPanelKt {
                 } else {
                     effectLambda = next2;
                 }
-                dy6.d(c, (xw1) effectLambda, interactionSource);
+                dy6.d(c, (Function2) effectLambda, interactionSource);
 
                 lb2 lastItem = (lb2) bm0.P(historyStack);
 
@@ -326,7 +327,7 @@ public abstract class AnimatedPanelKt {
                     nextEffect = new AnimateDpJob(targetHolder, targetSize, interactive, lastItem, sizeState, null);
                     c.m0(nextEffect);
                 }
-                dy6.d(c, (xw1) nextEffect, initialHolder);
+                dy6.d(c, (Function2) nextEffect, initialHolder);
 
                 animation = targetHolder.c;
                 c.q(false);

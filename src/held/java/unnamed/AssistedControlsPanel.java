@@ -34,7 +34,7 @@ public final class AssistedControlsPanel implements TriFunction {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment centerVertically = CardRecognizer.NO_SIZE;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function1
 
 import java.util.LinkedHashSet
 import java.util.Objects

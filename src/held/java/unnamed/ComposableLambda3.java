@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -104,7 +106,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
         Object block = this.block;
         block.getClass();
         ViewModelUtils.checkArity(3, block);
-        final Object invoke = ((TriFunction) block).invoke(o, composerImpl, n2);
+        final Object invoke = ((Function3) block).invoke(o, composerImpl, n2);
         final ScopeRecord currentScope = composerImpl.currentScope();
         if (currentScope != null) {
             currentScope.block = new ComposableLambdaImpl2(this, o, n, 1);

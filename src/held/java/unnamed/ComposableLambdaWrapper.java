@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements xw1 {
@@ -14,7 +15,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ColorSet colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ColorSet colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, Function3 triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -55,7 +56,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationMode animationMode = (AnimationMode) second;
                 AnimationCurve animationCurve = (AnimationCurve) third;
                 ColorSet colorSet = (ColorSet) fourth;
-                TriFunction content = (TriFunction) fifth;
+                Function3 content = (Function3) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperTabIndicator(action, modifier, this.enabled, option, animationMode, animationCurve, colorSet, content, composer, flags, changed1);
@@ -66,7 +67,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 ColorSet colorSet = (ColorSet) second;
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
-                TriFunction content = (TriFunction) fifth;
+                Function3 content = (Function3) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperToggleButton(action, modifier, this.enabled, colorSet, animationMode, spacingValue, option, content, composer, flags, changed1);
@@ -89,7 +90,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ColorSet colorSet, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ColorSet colorSet, Function3 triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
@@ -13,16 +14,16 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final long containerColor;
   public final long contentColor;
   public final long borderColor;
-  public final TwoArgFunction leadingIcon;
-  public final TwoArgFunction trailingIcon;
+  public final Function2 leadingIcon;
+  public final Function2 trailingIcon;
   public final StyleSet textStyles;
   public final ComposableLambda3 interactionSource;
   public final int flags;
 
   public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
       final boolean enabled, final SpecFactory shape, final long containerColor, final long contentColor,
-      final long borderColor, final TwoArgFunction leadingIcon,
-      final TwoArgFunction trailingIcon,
+      final long borderColor, final Function2 leadingIcon,
+      final Function2 trailingIcon,
       final StyleSet textStyles,
       final ComposableLambda3 interactionSource,
       final int flags) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.view.View;
@@ -383,7 +384,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 effect = new CursorBlinkLambda(cursorState, null, 1);
                 composer.m0(effect);
             }
-            dy6.e(text, range, (xw1) effect, composer);
+            dy6.e(text, range, (Function2) effect, composer);
             // Any of the five inputs changing rebuilds the draw lambda. A stale lambda would draw
             // with an old offset mapping or brush.
             boolean invalid = composer.i(cursorState) | composer.i(offsetMapping) | composer.g(value) | composer.i(fieldState) | composer.g(brush);
@@ -456,7 +457,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     CatalogState catalog = (CatalogState) first;
                     PreviewCache previewCache = (PreviewCache) second;
-                    xw1 itemContent = (xw1) third;
+                    Function2 itemContent = (Function2) third;
                     hw1 onDismiss = (hw1) fourth;
                     w10 box = (w10) scope;
                     vr0 composerBase = (vr0) composerArg;
@@ -636,7 +637,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         measure = new MeasureLambda(itemFactory, measurePolicy, 25);
                         composer.m0(measure);
                     }
-                    li7.b(subcomposeState, layoutModifier, (xw1) measure, composer, 8);
+                    li7.b(subcomposeState, layoutModifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             // Variant 4 stacks a status column in a box and puts the feedback host in a second box
@@ -903,7 +904,7 @@ public final class ComposeContentLambda5 implements yw1 {
             // the composer.
             case 7:
                 {
-                    xw1 labelContent = (xw1) first;
+                    Function2 labelContent = (Function2) first;
                     gu0 owner = (gu0) second;
                     yw1 innerContent = (yw1) third;
                     hw1 trailingAction = (hw1) fourth;
@@ -917,7 +918,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     yx1 composer = (yx1) composerBase;
                     if (composer.U(forceFlag, shouldCompose)) {
-                        String label = (String) labelContent.h(composer, 0);
+                        String label = (String) labelContent.invoke(composer, 0);
                         // A blank label calls q92.c before the field is drawn.
                         if (bj5.A(label)) {
                             q92.c("Label must not be blank");
@@ -1175,7 +1176,7 @@ public final class ComposeContentLambda5 implements yw1 {
     /**
      * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
      */
-    public ComposeContentLambda5(xw1 labelContent, gu0 owner, yw1 innerContent, hw1 trailingAction) {
+    public ComposeContentLambda5(Function2 labelContent, gu0 owner, yw1 innerContent, hw1 trailingAction) {
         variant = 7;
         this.first = labelContent;
         this.second = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers2 {
     public static Modifier2 withHandler(Modifier2 modifier, Function3 handler) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public final class ComposeHostView extends u {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(xw1 content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         if ((!this.isAttachedToWindow()) && (this.getComposeViewContext$ui() == null)) {
@@ -40,14 +41,14 @@ public final class ComposeHostView extends u {
         c.e0(420213850);
         int changed = (c.i(this) ? 4 : 2) | flags;
         if (c.U(changed & 1, (changed & 3) != 2)) {
-            xw1 content = (xw1) this.contentState.getValue();
+            Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
                 c.d0(-1238823553);
                 c.q(false);
             }
             else {
                 c.d0(98585282);
-                content.h(c, 0);
+                content.invoke(c, 0);
                 c.q(false);
             }
         }

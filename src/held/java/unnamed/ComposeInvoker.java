@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ComposeInvoker implements Function2 {
@@ -30,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeInvoker(SliderTrack owner, SliderState2 state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
+    public ComposeInvoker(SliderTrack owner, SliderState2 state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, Function3 contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
         this.kind = callback;
         this.owner = owner;
         this.state = state;
@@ -67,7 +69,7 @@ public final class ComposeInvoker implements Function2 {
                 SliderState2 state2 = (SliderState2) state;
                 SelectionFlags width2 = (SelectionFlags) width;
                 Function2 callback2 = (Function2) callback;
-                TriFunction contentPadding2 = (TriFunction) contentPadding;
+                Function3 contentPadding2 = (Function3) contentPadding;
                 Composer composer2 = (Composer) composer;
                 int j1 = ((Integer) changed).intValue();
                 Stage modifier = this.modifier;
@@ -79,7 +81,7 @@ public final class ComposeInvoker implements Function2 {
                 SliderState2 state3 = (SliderState2) state;
                 SelectionFlags width3 = (SelectionFlags) width;
                 Function2 callback3 = (Function2) callback;
-                TriFunction contentPadding3 = (TriFunction) contentPadding;
+                Function3 contentPadding3 = (Function3) contentPadding;
                 Composer composer3 = (Composer) composer;
                 int j = ((Integer) changed).intValue();
                 Stage modifier2 = this.modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.text.NumberFormat;
@@ -481,7 +482,7 @@ public final class ComposeLambda implements yw1 {
                 }
             case 5:
                 {
-                    xw1 callback = (xw1) arg0;
+                    Function2 callback = (Function2) arg0;
                     String selectedKey = (String) arg1;
                     z43 listState = (z43) arg2;
                     z43 selectionState = (z43) arg3;
@@ -619,7 +620,7 @@ public final class ComposeLambda implements yw1 {
      * The flag is the third argument here, while the other general constructor takes it first.
      * arg0 to arg3 receive callback and the captures in order.
      */
-    public ComposeLambda(xw1 callback, Object captured1, boolean flag, Object captured2, Object captured3, int kind) {
+    public ComposeLambda(Function2 callback, Object captured1, boolean flag, Object captured2, Object captured3, int kind) {
         this.kind = kind;
         this.arg0 = callback;
         this.arg1 = captured1;

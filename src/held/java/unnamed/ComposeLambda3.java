@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class ComposeLambda3 implements yw1 {
                         impl.m0(enabled);
                         updateContext = enabled;
                     }
-                    dy6.d(impl, (xw1) updateContext, transition);
+                    dy6.d(impl, (Function2) updateContext, transition);
                     Object autoWrite = impl.R();
                     if (autoWrite == empty) {
                         du5 fWrite = new du5();

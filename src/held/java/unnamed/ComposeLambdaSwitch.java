@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -954,7 +955,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 21:
                     {
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) firstValue;
+                        Function2 suspendFunction2 = (Function2) firstValue;
                         ColumnScope columnScope = (ColumnScope) secondValue;
                         ContentSpec contentSpec = (ContentSpec) thirdValue;
                         Composer composer = (Composer) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -1468,7 +1469,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                impl.m0(effect);
             }
 
-            ComposeEffectsKt.d(impl, (SuspendFunction2)effect, unit);
+            ComposeEffectsKt.d(impl, (Function2)effect, unit);
             AnimationState animationState = animatable.c;
             boolean stateChanged = impl.g(animationState);
             Object offsetProvider = impl.R();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -43,7 +45,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Always sets switchIndex 4. The parameter i is ignored.
      */
-    public ComposeLambdaWrapper(String arg0, String arg1, TriFunction arg2, int changed, boolean enabled, Function2 arg3, int i) {
+    public ComposeLambdaWrapper(String arg0, String arg1, Function3 arg2, int changed, boolean enabled, Function2 arg3, int i) {
         this.switchIndex = 4;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -85,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // The flags are the constant 7, and changed is forwarded as an ordinary argument.
-                PaperComponents2.paperSettingItem((String) first, (String) second, (TriFunction) third, this.changed, this.enabled, (Function2) callback, (Composer) arg0, BitMaskHelper.updateFlags(7));
+                PaperComponents2.paperSettingItem((String) first, (String) second, (Function3) third, this.changed, this.enabled, (Function2) callback, (Composer) arg0, BitMaskHelper.updateFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -119,7 +120,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 10: {
-                final xw1 innerField = (xw1)o;
+                final Function2 innerField = (Function2)o;
                 final vr0 composer4 = (vr0)o2;
                 int flags4 = (Integer)b;
                 innerField.getClass();
@@ -167,7 +168,7 @@ public final class ContentBlock implements yw1 {
                     }
                     // The field content is drawn after the placeholder, inside the same node.
                     // flags4 & 0xE forwards bits 1 to 3 only, so 0x13 becomes 0x2.
-                    innerField.h(impl4, flags4 & 0xE);
+                    innerField.invoke(impl4, flags4 & 0xE);
                     // Closes the node group opened by g0.
                     impl4.q(true);
                 }
@@ -193,7 +194,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 8: {
-                final xw1 innerField2 = (xw1)o;
+                final Function2 innerField2 = (Function2)o;
                 final vr0 composer6 = (vr0)o2;
                 int flags6 = (Integer)b;
                 innerField2.getClass();
@@ -235,7 +236,7 @@ public final class ContentBlock implements yw1 {
                         impl6.q(false);
                     }
                     // Same masking as case 10: 0x13 & 0xE gives 0x2.
-                    innerField2.h(impl6, flags6 & 0xE);
+                    innerField2.invoke(impl6, flags6 & 0xE);
                     impl6.q(true);
                 }
                 else {
@@ -280,7 +281,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 5: {
-                final xw1 innerField3 = (xw1)o;
+                final Function2 innerField3 = (Function2)o;
                 final vr0 composer9 = (vr0)o2;
                 int flags9 = (Integer)b;
                 innerField3.getClass();
@@ -315,7 +316,7 @@ public final class ContentBlock implements yw1 {
                     // is empty, and no placeholder is drawn.
                     impl9.d0(-251387131);
                     impl9.q(false);
-                    innerField3.h(impl9, flags9 & 0xE);
+                    innerField3.invoke(impl9, flags9 & 0xE);
                     impl9.q(true);
                 }
                 else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -60,7 +61,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                         composerImpl.m0(rememberedHandler);
                     }
 
-                    EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler, view);
+                    EffectHelper.addSideEffect(composerImpl, (Function2) rememberedHandler, view);
                     boolean changedAgain = composerImpl.i(focusState);
                     Object rememberedHandler2 = composerImpl.R();
 
@@ -71,7 +72,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                         composerImpl.m0(rememberedHandler2);
                     }
 
-                    EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler2, view);
+                    EffectHelper.addSideEffect(composerImpl, (Function2) rememberedHandler2, view);
                     ((ContentBuilder) block).build(view, scope, composerImpl, 0);
                 } else {
                     composerImpl.X();

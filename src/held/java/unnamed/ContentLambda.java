@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ContentLambda extends xi2 implements xw1 {
@@ -90,7 +91,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                             functionHolder = new t(2, resolved);
                             composerImpl.m0(functionHolder);
                         }
-                        bh2.a(contentValue2, callback, stage1, owner, resolved, (xw1) functionHolder, fv7.d(-143346359, new al((mf5) key, value, scopeValue, this.hostCallback), composerImpl),
+                        bh2.a(contentValue2, callback, stage1, owner, resolved, (Function2) functionHolder, fv7.d(-143346359, new al((mf5) key, value, scopeValue, this.hostCallback), composerImpl),
                                 composerImpl, 12582912);
                     } else {
                         composerImpl.X();

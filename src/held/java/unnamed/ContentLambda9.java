@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -20,11 +22,11 @@ public final class ContentLambda9 implements Function2 {
     public final TextStyleSpec textStyle;
     public final InteractionHolder interaction;
     public final boolean singleLine;
-    public final TriFunction modifier;
+    public final Function3 modifier;
     public final int flags;
     public final int changed;
 
-    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Stage stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyleSpec textStyleSpec, InteractionHolder interactionHolder, boolean z2, TriFunction triFunction, int i3, int i4) {
+    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Stage stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyleSpec textStyleSpec, InteractionHolder interactionHolder, boolean z2, Function3 triFunction, int i3, int i4) {
         this.layoutState = textFieldValue;
         this.onSelect = objectFunction;
         this.shape = stage;

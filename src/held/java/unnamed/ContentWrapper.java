@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper extends WrapperBase {
-    public ContentWrapper(final SuspendFunction2 o) {
+    public ContentWrapper(final Function2 o) {
         super(o);
     }
 }

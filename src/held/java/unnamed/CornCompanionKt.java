@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -173,7 +174,7 @@ public abstract class CornCompanionKt {
                 composerImpl.m0(objR6);
             }
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
-            dy6.d(composerImpl, (xw1) objR6, Boolean.valueOf(booleanValue));
+            dy6.d(composerImpl, (Function2) objR6, Boolean.valueOf(booleanValue));
             // First board entry whose resource id matches, or null
             z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
             Object entry;
@@ -211,7 +212,7 @@ public abstract class CornCompanionKt {
             }
             // The loader relaunches when the entry, z, the AssetManager or the current frame
             // number changes, and its result lands in mutableState2.
-            dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (xw1) objR8, composerImpl);
+            dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (Function2) objR8, composerImpl);
             Bitmap2 bitmap2 = (Bitmap2) mutableState2.getValue();
             // The tap handler is rebuilt if any captured value changed. PairAction and
             // ClickForwarder below are keyed on it, so they are rebuilt with it.
@@ -500,7 +501,7 @@ public abstract class CornCompanionKt {
                 // (i4 >> 3) & 112 moves stateHolder's slot (bits 7-9) into slot 1; for example,
                 // 256 >> 3 = 32. 3072 gives the once-remembered StateSetter the same slot value as
                 // an omitted argument.
-                CornInsightSupport.Sheet(cornInsightSupportValue, stateHolder1, action, (xw1) objR11, composerImpl, ((i4 >> 3) & 112) | 3072);
+                CornInsightSupport.Sheet(cornInsightSupportValue, stateHolder1, action, (Function2) objR11, composerImpl, ((i4 >> 3) & 112) | 3072);
                 composerImpl.q(false);
             }
         } else {
@@ -581,7 +582,7 @@ public abstract class CornCompanionKt {
                 composerImpl.m0(vectorDraw);
                 objR2 = vectorDraw;
             }
-            z43 mutableStateD = dt7.d(null, keys, (xw1) objR2, composerImpl);
+            z43 mutableStateD = dt7.d(null, keys, (Function2) objR2, composerImpl);
             composerImpl.q(false);
             Object objR3 = composerImpl.R();
             if (objR3 == anchorInitializeContext) {

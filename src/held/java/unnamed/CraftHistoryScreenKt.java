@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.opengl.Matrix;
 
@@ -273,7 +274,7 @@ public abstract class CraftHistoryScreenKt {
                 stateEffect = new y2(uiState, localState, null, 11);
                 u.m0(stateEffect);
             }
-            dy6.d(u, (xw1) stateEffect, uiState);
+            dy6.d(u, (Function2) stateEffect, uiState);
             // A locally held state replaces the loaded one while it is set.
             CraftHistoryUiState localValue = (CraftHistoryUiState) localState.getValue();
             if (localValue != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -14,9 +15,9 @@ public final class DecoratedContentLambda implements yw1 {
     public final String $warningText;
     public final int $height;
     public final boolean $minHeight;
-    public final xw1 $profile;
+    public final Function2 $profile;
 
-    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, xw1 profile, int kind) {
+    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, Function2 profile, int kind) {
         this.kind = kind;
         this.$maxWidth = maxWidth;
         this.$title = title;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All methods behave the same for every kind except getFraction. Kind 0, as used by DEFAULT, gives

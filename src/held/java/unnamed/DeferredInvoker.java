@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -57,7 +58,7 @@ implements xw1 {
             w13 modifier = (w13)this.target;
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
-            xw1 content = (xw1)this.cardLabel;
+            Function2 content = (Function2)this.cardLabel;
             vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
@@ -98,7 +99,7 @@ implements xw1 {
     * Sets rulers to 1 for paperStatusLabel. The String goes into raw and the modifier into target,
     * as branch 1 expects.
     */
-   public DeferredInvoker(String raw, w13 target, StatusStyle metrics, StatusColors borderColor, xw1 cardLabel, int pointIndex, int actionLabel) {
+   public DeferredInvoker(String raw, w13 target, StatusStyle metrics, StatusColors borderColor, Function2 cardLabel, int pointIndex, int actionLabel) {
       this.rulers = 1;
       this.raw = raw;
       this.target = target;

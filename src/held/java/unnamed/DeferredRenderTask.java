@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
@@ -21,7 +22,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 2 stores stage in $counts and content in $operation.
      */
-    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, w13 stage, boolean z, hw1 onClick, xw1 content, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, w13 stage, boolean z, hw1 onClick, Function2 content, int i, int i2) {
         this.mode = 2;
         this.$text = str;
         this.$title = str2;
@@ -63,7 +64,7 @@ public final class DeferredRenderTask implements xw1 {
             default:
                 PatternState patternState = (PatternState) this.$target;
                 w13 stage2 = (w13) this.$counts;
-                xw1 content2 = (xw1) this.$operation;
+                Function2 content2 = (Function2) this.$operation;
                 vr0 composer3 = (vr0) obj;
                 ((Integer) obj2).intValue();
                 int iFlags3 = gn7.c(this.$$changed | 1);

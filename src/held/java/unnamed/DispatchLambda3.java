@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class DispatchLambda3 implements xw1
@@ -61,7 +62,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final String captured1, final String captured5, final xw1 captured6, final xw1 captured7, final s81 captured8, final boolean flag, final yw1 captured9, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final w13 owner, final String captured1, final String captured5, final Function2 captured6, final Function2 captured7, final s81 captured8, final boolean flag, final yw1 captured9, final int changedBits, final int defaultBits) {
         this.kind = 3;
         this.captured0 = captured0;
         this.owner = owner;
@@ -103,8 +104,8 @@ public final class DispatchLambda3 implements xw1
                 final hw1 action2 = (hw1)this.captured0;
                 final String firstText = (String)this.captured1;
                 final String secondText = (String)this.captured5;
-                final xw1 primarySlot = (xw1)this.captured6;
-                final xw1 secondarySlot = (xw1)this.captured2;
+                final Function2 primarySlot = (Function2)this.captured6;
+                final Function2 secondarySlot = (Function2)this.captured2;
                 final s81 dialogStyle = (s81)this.captured3;
                 final yw1 content2 = (yw1)this.captured4;
                 final vr0 composer2 = (vr0)o;

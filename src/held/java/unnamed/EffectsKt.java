@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
@@ -57,7 +58,7 @@ public abstract class EffectsKt {
      * Same caching as rememberKeyed, but the cached object is a LaunchedEffectImpl bound to the
      * composer's apply coroutine context; here the key comes last in the parameter list.
      */
-    public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
+    public static final void rememberEffect1Key(Composer composer, Function2 block, Object key) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key);
@@ -69,7 +70,7 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffect2Keys(Object key1, Object key2, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
@@ -81,7 +82,7 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
@@ -97,7 +98,7 @@ public abstract class EffectsKt {
      * Variable-key form. An empty array checks no keys, so the effect is created once and then
      * kept; a null array throws NullPointerException at keys.length.
      */
-    public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function2
 
 /**
  * Reports a failed operation through [reporter]; [case] selects which of the

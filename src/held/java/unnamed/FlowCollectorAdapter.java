@@ -17,7 +17,7 @@ public final class FlowCollectorAdapter implements xw1 {
         this.flags = i;
     }
 
-    @Override // unnamed.xw1
+    @Override // Function2
     public final Object h(Object obj, Object obj2) {
         // obj2 must be a non-null Integer. The cast and getClass throw otherwise, and its value is
         // never used.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
-    public xw1 collector;
+    public Function2 collector;
     public DensityScopeWrapper lock;
     public LastPosition stateRef;
     public VelocityHolder job;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -109,7 +110,7 @@ public abstract class FocusPaperScreensKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 // Restarts whenever state2 is replaced.
-                EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue5, state2);
+                EffectsKt.launchedEffect(composer, (Function2)rememberedValue5, state2);
                 final boolean callbackChanged = composer.changedInstance(state2) | composer.changedInstance(actionSource);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (callbackChanged || rememberedValue6 == empty) {
@@ -129,7 +130,7 @@ public abstract class FocusPaperScreensKt {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 // Keyed on the current message text, so each new message restarts the effect.
-                EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue7, s);
+                EffectsKt.launchedEffect(composer, (Function2)rememberedValue7, s);
                 final TimerState snapshot = state2.timer();
                 final BoardSnapshot all = state2.board();
                 final Mask item = state2.mask();
@@ -225,7 +226,7 @@ public abstract class FocusPaperScreensKt {
                             composer.updateRememberedValue(rememberedValue19);
                         }
                         // The effect restarts on every new completion result or elapsed value.
-                        EffectsKt.launchedEffect(d, obj6, (SuspendFunction2)rememberedValue19, composer);
+                        EffectsKt.launchedEffect(d, obj6, (Function2)rememberedValue19, composer);
                         final EffectConfig effectConfig = new EffectConfig(1);
                         // The launcher callback is rebuilt when the state2, scope or context
                         // instance changes.
@@ -255,7 +256,7 @@ public abstract class FocusPaperScreensKt {
                             rememberedValue21 = new EditorEffect(state16, null, 10);
                             composer.updateRememberedValue(rememberedValue21);
                         }
-                        EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue21, state2);
+                        EffectsKt.launchedEffect(composer, (Function2)rememberedValue21, state2);
                         final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         final Boolean value = state2.keepScreenOn();
                         final boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(state2);

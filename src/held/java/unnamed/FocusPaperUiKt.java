@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -439,7 +440,7 @@ public abstract class FocusPaperUiKt {
                     composer.m0(startSlot);
                 }
                 // The start effect is keyed on the view model alone, so it runs once per instance.
-                dy6.d(composer, (xw1) startSlot, viewModel);
+                dy6.d(composer, (Function2) startSlot, viewModel);
 
                 boolean observerStale = composer.i(viewModel) | composer.i(lifecycleOwner);
                 Object observerSlot = composer.R();
@@ -460,7 +461,7 @@ public abstract class FocusPaperUiKt {
                 }
                 // Keyed on the current message value, so each distinct message restarts the
                 // effect. The same message repeated does not restart it.
-                dy6.d(composer, (xw1) messageSlot, message);
+                dy6.d(composer, (Function2) messageSlot, message);
 
                 RecordState record = viewModel.getRecord();
                 PatternList pattern = viewModel.getPattern();
@@ -511,7 +512,7 @@ public abstract class FocusPaperUiKt {
                     animationSlot = new RetryFlowCoroutine(motionDuration, expandAnimatable, null, expandedState, ready);
                     composer.m0(animationSlot);
                 }
-                dy6.d(composer, (xw1) animationSlot, readyKey);
+                dy6.d(composer, (Function2) animationSlot, readyKey);
 
                 // These two nested checks together equal ready. If any part fails, control reaches
                 // the FocusPaperTitle content below.
@@ -638,7 +639,7 @@ public abstract class FocusPaperUiKt {
                                     3);
                             composer.m0(completionEffect);
                         }
-                        dy6.e(completion, completedAtKey, (xw1) completionEffect, composer);
+                        dy6.e(completion, completedAtKey, (Function2) completionEffect, composer);
 
                         gb contract = new gb(1);
                         // The export result callback is rebuilt when the view model, the coroutine
@@ -684,7 +685,7 @@ public abstract class FocusPaperUiKt {
                             clockEffect = new ScopeEffectAction(clockState, null, 12);
                             composer.m0(clockEffect);
                         }
-                        dy6.d(composer, (xw1) clockEffect, viewModel);
+                        dy6.d(composer, (Function2) clockEffect, viewModel);
 
                         View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
                         Boolean keepScreenOn = viewModel.getKeepScreenOn();

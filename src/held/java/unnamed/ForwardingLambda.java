@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
@@ -6,10 +7,10 @@ package unnamed;
 public final class ForwardingLambda implements xw1 {
 
     public final Stage stage;
-    public final xw1 source;
-    public final xw1 sink;
-    public final xw1 onError;
-    public final xw1 onComplete;
+    public final Function2 source;
+    public final Function2 sink;
+    public final Function2 onError;
+    public final Function2 onComplete;
     public final int retryCount;
     public final long startTime;
     public final long timeout;
@@ -18,7 +19,7 @@ public final class ForwardingLambda implements xw1 {
     public final int flags;
     public final int limit;
 
-    public ForwardingLambda(Stage stage, xw1 source, xw1 sink, xw1 onError, xw1 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
+    public ForwardingLambda(Stage stage, Function2 source, Function2 sink, Function2 onError, Function2 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
         this.stage = stage;
         this.source = source;
         this.sink = sink;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewParent;
 
@@ -20,7 +21,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
   public LayerState layerParams;
   public final LayerHost layerHost;
   public final FocusableView view;
-  public TwoArgFunction drawBlock;
+  public Function2 drawBlock;
   public Action density;
   public final float[] transformMatrix;
   public long size;
@@ -31,7 +32,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
 
   public GraphicsLayerTransform(final LayerState layerParams,
       final LayerHost layerHost, final FocusableView view,
-      final TwoArgFunction drawBlock, final Action density) {
+      final Function2 drawBlock, final Action density) {
     super();
     this.layerParams = layerParams;
     this.layerHost = layerHost;

@@ -61,7 +61,7 @@ public final class GridStatsJsonParser implements xw1 {
         this.readServerMessageList = valueHolder9;
     }
 
-    @Override // unnamed.xw1
+    @Override // Function2
     public final Object h(Object obj, Object obj2) {
         try {
             switch (this.variant) {

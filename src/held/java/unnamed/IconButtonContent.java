@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
     public final boolean showSecondary;
     public final float cornerRadius;
-    public final xw1 leadingIcon;
+    public final Function2 leadingIcon;
     public final hw1 modifier;
     public final boolean enabled;
     public final float padding;
@@ -13,11 +14,11 @@ public final class IconButtonContent implements yw1 {
     public final yw1 trailingContent;
     public final int maxLines;
     public final boolean selected;
-    public final xw1 trailingIcon;
+    public final Function2 trailingIcon;
     public final float spacing;
 
-    public IconButtonContent(boolean enabled, boolean showIcon, float cornerRadius, xw1 leadingIcon, hw1 modifier, boolean toggleTheme, float iconSize,
-                      String title, String description, yw1 headerContent, int maxLines, boolean selected, xw1 onSelectedChange, float hueShift) {
+    public IconButtonContent(boolean enabled, boolean showIcon, float cornerRadius, Function2 leadingIcon, hw1 modifier, boolean toggleTheme, float iconSize,
+                      String title, String description, yw1 headerContent, int maxLines, boolean selected, Function2 onSelectedChange, float hueShift) {
         this.showPrimary = enabled;
         this.showSecondary = showIcon;
         this.cornerRadius = cornerRadius;
@@ -105,7 +106,7 @@ public final class IconButtonContent implements yw1 {
                     ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
                     sw7.d(impl, setModifier, leadingMaterialized);
 
-                    this.leadingIcon.h(impl, zero);
+                    this.leadingIcon.invoke(impl, zero);
                     impl.q(true);
                     impl.q(false);
                 }
@@ -141,7 +142,7 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.d0(1788988718);
                     st7.a(impl, rc5.n(baseModifier, this.spacing));
-                    this.leadingIcon.h(impl, zero);
+                    this.leadingIcon.invoke(impl, zero);
                     impl.q(false);
                 }
                 impl.q(true);
@@ -199,7 +200,7 @@ public final class IconButtonContent implements yw1 {
                     ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
                     sw7.d(impl, setModifier, leadingMaterialized);
 
-                    this.leadingIcon.h(impl, zero);
+                    this.leadingIcon.invoke(impl, zero);
                     impl.q(true);
                     impl.q(false);
                 }
@@ -235,7 +236,7 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.d0(-192125639);
                     st7.a(impl, rc5.n(baseModifier, 2.0F));
-                    this.leadingIcon.h(impl, zero);
+                    this.leadingIcon.invoke(impl, zero);
                     impl.q(false);
                 }
                 impl.q(true);

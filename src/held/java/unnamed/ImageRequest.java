@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -14,7 +15,7 @@ public final class ImageRequest implements SuspendFunction2 {
    public final String scaleType;
    public final List transformationsList;
 
-   public ImageRequest(ScanResult source, List transformationsList, List requestList, Bitmap placeholder, int width, int height, int targetWidth, int targetHeight, Set tags, Map headers, Integer memoryKey, boolean allowCrossfade, String cacheKey, Action loader, ImageDecoderSpec decoder, String scaleType, ActionCallback errorHandler, RequestOptions options, List listeners, Map extras, boolean allowHardware, Boolean premultiplied, Action fallbackLoader, Action placeholderLoader, ActionCallback transitionFactory, SuspendFunction2 interceptor, ActionCallback successHandler, ActionCallback failureHandler, SuspendFunction2 progressInterceptor, SizeResolver sizeResolver, String diskKey, int changed, int repeatCount, int flags) {
+   public ImageRequest(ScanResult source, List transformationsList, List requestList, Bitmap placeholder, int width, int height, int targetWidth, int targetHeight, Set tags, Map headers, Integer memoryKey, boolean allowCrossfade, String cacheKey, Action loader, ImageDecoderSpec decoder, String scaleType, ActionCallback errorHandler, RequestOptions options, List listeners, Map extras, boolean allowHardware, Boolean premultiplied, Action fallbackLoader, Action placeholderLoader, ActionCallback transitionFactory, Function2 interceptor, ActionCallback successHandler, ActionCallback failureHandler, Function2 progressInterceptor, SizeResolver sizeResolver, String diskKey, int changed, int repeatCount, int flags) {
       this.source = source;
       this.transformationsList = transformationsList;
       this.requestList = requestList;
@@ -70,10 +71,10 @@ public final class ImageRequest implements SuspendFunction2 {
    public final Action fallbackLoader;
    public final Action placeholderLoader;
    public final ActionCallback transitionFactory;
-   public final SuspendFunction2 interceptor;
+   public final Function2 interceptor;
    public final ActionCallback successHandler;
    public final ActionCallback failureHandler;
-   public final SuspendFunction2 progressInterceptor;
+   public final Function2 progressInterceptor;
    public final SizeResolver sizeResolver;
    public final String diskKey;
    public final int repeatCount;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
@@ -57,7 +58,7 @@ public abstract class InternalUtils {
                 }
                 if ((function instanceof BaseContinuationImpl)) {
                     ArityChecks.requireArity(2, function);
-                    z3 = function.h(obj, coroutine);
+                    z3 = function.invoke(obj, coroutine);
                 } else {
                     z3 = VectorAttrs.invokeWithContinuation(function, obj, coroutine);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -171,7 +172,7 @@ public abstract class InventoryComposables {
      * shown.
      */
     public static final void FullSetPage(List colors, String productName, Map quantities, hw1 onBack, jw1 onStart,
-            jw1 onPick, xw1 onApply, xw1 onApplyAll, int presetIndex, vr0 composer, int changed) {
+            jw1 onPick, Function2 onApply, Function2 onApplyAll, int presetIndex, vr0 composer, int changed) {
         // These calls throw NullPointerException on a null list, map or callback before any
         // composition work starts.
         colors.getClass();
@@ -348,7 +349,7 @@ public abstract class InventoryComposables {
                         null, 0);
                 comp.m0(effectSlot);
             }
-            dy6.d(comp, (xw1) effectSlot, sx5.a);
+            dy6.d(comp, (Function2) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
             w13 pageModifier = aj7.e(t13.a, "inventory-full-set-page");
@@ -790,7 +791,7 @@ public abstract class InventoryComposables {
      * ADD mode flags rows that pass Integer.MAX_VALUE. Submitting needs a valid parse and no
      * flagged rows, and then goes through a pending confirmation.
      */
-    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, xw1 onResult,
+    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, Function2 onResult,
             vr0 composer, int changed) {
         colors.getClass();
         quantities.getClass();

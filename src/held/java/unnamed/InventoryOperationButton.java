@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class InventoryOperationButton implements TriFunction {
@@ -11,10 +13,10 @@ public final class InventoryOperationButton implements TriFunction {
     public final Integer iconRes;
     public final String text;
     public final Function2 icon;
-    public final TriFunction onClick;
+    public final Function3 onClick;
     public final Integer badge;
     public final int count;
-    public final TriFunction onCancel;
+    public final Function3 onCancel;
     public final Function2 trailingIcon;
     public final boolean enabled;
     public final boolean dismissible;
@@ -23,7 +25,7 @@ public final class InventoryOperationButton implements TriFunction {
     public final boolean showDivider;
     public final boolean compact;
 
-    public InventoryOperationButton(boolean isLoading, long backgroundColor, long contentColor, OperationSize size, StockOperation variant, Function2 label, Integer iconRes, String text, Function2 icon, TriFunction onClick, Integer badge, int count, TriFunction onCancel, Function2 trailingIcon, boolean enabled, boolean dismissible, Long timeoutMillis, boolean animate, boolean showDivider, boolean compact) {
+    public InventoryOperationButton(boolean isLoading, long backgroundColor, long contentColor, OperationSize size, StockOperation variant, Function2 label, Integer iconRes, String text, Function2 icon, Function3 onClick, Integer badge, int count, Function3 onCancel, Function2 trailingIcon, boolean enabled, boolean dismissible, Long timeoutMillis, boolean animate, boolean showDivider, boolean compact) {
         this.isLoading = isLoading;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -103,13 +105,13 @@ public final class InventoryOperationButton implements TriFunction {
             changed2 |= impl.changedInstance(text);
             Function2 icon = this.icon;
             changed2 |= impl.changedInstance(icon);
-            TriFunction onClick = this.onClick;
+            Function3 onClick = this.onClick;
             changed2 |= impl.changedInstance(onClick);
             Integer badge = this.badge;
             changed2 |= impl.changedInstance(badge);
             int count = this.count;
             changed2 |= impl.changed(count);
-            TriFunction onCancel = this.onCancel;
+            Function3 onCancel = this.onCancel;
             changed2 |= impl.changedInstance(onCancel);
             Function2 trailingIcon = this.trailingIcon;
             changed2 |= impl.changedInstance(trailingIcon);

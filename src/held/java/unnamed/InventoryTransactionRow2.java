@@ -7,6 +7,7 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;

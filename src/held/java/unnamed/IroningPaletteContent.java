@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -157,7 +158,7 @@ public abstract class IroningPaletteContent {
             producer = new BitmapLoadTask(active, stepState, pageSize, pages, applicationContext, null);
             composerImpl.m0(producer);
         }
-        IroningResult value = (IroningResult) dt7.b(composerImpl, (xw1) producer, ironingResult).getValue();
+        IroningResult value = (IroningResult) dt7.b(composerImpl, (Function2) producer, ironingResult).getValue();
         composerImpl.q(false);
         Bitmap bitmap = (Bitmap) value.bitmaps.get(effectiveStep);
         boolean keysChanged = composerImpl.g(pageSize) | composerImpl.g(pages) | composerImpl.g(scaleLabel) | composerImpl.h(active) | composerImpl.h(heatingAllowed);

@@ -8,6 +8,7 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ItemCardContent implements ThreeArgFunction {
@@ -219,7 +220,7 @@ public final class ItemCardContent implements ThreeArgFunction {
          case 3: {
             // The first argument is the content lambda; changedInstance compares it by instance
             // rather than by value.
-            TwoArgFunction content = (TwoArgFunction)first;
+            Function2 content = (Function2)first;
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -131,7 +132,7 @@ public abstract class JsonBitmapUtils {
             value.m0(task);
             output = task;
         }
-        jh5 state = dt7.c(null, sizeKey, resources, (xw1) output, value, isChanged | 6);
+        jh5 state = dt7.c(null, sizeKey, resources, (Function2) output, value, isChanged | 6);
         value.q(false);
         return (Bitmap) state.getValue();
     }

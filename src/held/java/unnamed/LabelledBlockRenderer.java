@@ -5,8 +5,8 @@ public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
     public final int styleFlags;
 
-    @Override // unnamed.TriFunction
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ActionRowScope mapSafeList8Api27Impl = (ActionRowScope) scopeArg;
         Composer mapCreator = (Composer) composerArg;
         int flatSortedKey = ((Integer) changedArg).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -29,7 +30,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * The fields are assigned to match that branch's reads: first is padding, second is content
      * and third is body.
      */
-    public LambdaDispatcher(TwoArgFunction second, ComposableLambda3 third, PaddingSpec first, int i) {
+    public LambdaDispatcher(Function2 second, ComposableLambda3 third, PaddingSpec first, int i) {
         this.tag = 28;
         this.second = second;
         this.third = third;
@@ -1232,7 +1233,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     return applyScroll(o, o1);
                 default:
                     {
-                        TwoArgFunction content = (TwoArgFunction) second;
+                        Function2 content = (Function2) second;
                         ComposableLambda3 body = (ComposableLambda3) third;
                         PaddingSpec padding = (PaddingSpec) first;
                         ScaffoldHost.render(content, body, padding, (UiComposer) o, ChangedFlags.update(1));

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
-    public TriFunction measureBlock;
+    public Function3 measureBlock;
 
     @Override // unnamed.LayoutModifier
     public final MeasureResult measure(NodeFactory3 nodeFactory3, Measurable measurable, long j) {
-        TriFunction triFunction = this.measureBlock;
+        Function3 triFunction = this.measureBlock;
         return (MeasureResult) triFunction.invoke(nodeFactory3, measurable, new Constraints(j));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -207,7 +208,7 @@ public abstract class LegendComposables {
                         primaryStatus, item, null, 3, false);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Effects.runEffect(composerImpl, (SuspendFunction2) rememberedEffect, total);
+            Effects.runEffect(composerImpl, (Function2) rememberedEffect, total);
             // warn is set when either field is missing or the item carries a note. It is computed
             // before the placeholder note is cleared below.
             int warn = !colorCodeMissing && !countMissing && note == null ? 0 : 1;
@@ -695,7 +696,7 @@ public abstract class LegendComposables {
                 remembered = new ScrollToSelectionEffect(state, scrollState, null, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Effects.runEffectWithKeys(total, summaryItems, (SuspendFunction2) remembered, composerImpl);
+            Effects.runEffectWithKeys(total, summaryItems, (Function2) remembered, composerImpl);
             LegendStats stats = collectLegendStats(items, validCodes);
             // The manual total is used only when the input parses, the feature is enabled and the
             // value is above 0; otherwise it counts as absent. Example: "0" and "abc" both give
@@ -934,7 +935,7 @@ public abstract class LegendComposables {
             composerImpl.updateRememberedValue(sync);
             rememberedSync = sync;
         }
-        Effects.runEffect(composerImpl, (SuspendFunction2) rememberedSync, ids);
+        Effects.runEffect(composerImpl, (Function2) rememberedSync, ids);
         LegendSummary summary = (LegendSummary) state.values.getValue();
         boolean stateChanged = composerImpl.changedInstance(state);
         Object rememberedSummaryEffect = composerImpl.rememberedValue();
@@ -944,7 +945,7 @@ public abstract class LegendComposables {
             rememberedSummaryEffect = new LegendSummaryEffect(state, null, 16);
             composerImpl.updateRememberedValue(rememberedSummaryEffect);
         }
-        Effects.runEffect(composerImpl, (SuspendFunction2) rememberedSummaryEffect, summary);
+        Effects.runEffect(composerImpl, (Function2) rememberedSummaryEffect, summary);
         return state;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +70,7 @@ public final class MeasureScopeImpl implements py2 {
         }
         Object item = this.itemProvider.getItem(i);
         Object stableId = this.itemProvider.getStableId(i);
-        xw1 content = this.parent.getOrCreate(item, stableId, i);
+        Function2 content = this.parent.getOrCreate(item, stableId, i);
         List measured = this.density.measureSlot(content, item);
         this.cache.insert(i, measured);
         return measured;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class MemoizedLookup {
     public final LookupOwner owner;
@@ -15,7 +16,7 @@ public final class MemoizedLookup {
      * A cached entry is reused only when both kind and arg match. Otherwise it is replaced, and
      * its composable is dropped with it.
      */
-    public final TwoArgFunction getOrCreate(Object key, Object arg, int kind) {
+    public final Function2 getOrCreate(Object key, Object arg, int kind) {
         TrackingMap map = this.cache;
         LookupEntry entry = (LookupEntry) map.get(key);
         if (entry != null && entry.kind == kind && Equality.areEqual(entry.arg, arg)) {

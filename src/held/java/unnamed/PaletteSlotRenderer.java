@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -9,11 +10,11 @@ public final class PaletteSlotRenderer implements BinaryFunction {
     public final int kind;
     public final StateTransformer contentFactory;
     public final SlotInsets modifier;
-    public final TriFunction slotContent;
+    public final Function3 slotContent;
 
     public PaletteSlotRenderer(StateTransformer contentFactory,
                                SlotInsets modifier,
-                               TriFunction slotContent,
+                               Function3 slotContent,
                                int kind) {
         this.kind = kind;
         this.contentFactory = contentFactory;

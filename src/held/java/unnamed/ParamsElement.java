@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 final class ParamsElement extends StateHolder {
     public final PrimaryTag primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Neutral Stage: run returns its input unchanged, matches always holds, and then yields the other
@@ -9,7 +10,7 @@ public final class PassThroughModifier implements Stage {
    public static final PassThroughModifier INSTANCE = new PassThroughModifier();
 
    @Override
-   public final Object run(xw1 operation, Object initial) {
+   public final Object run(Function2 operation, Object initial) {
       return initial;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public abstract class PatternExportKt {
         }
     }
 
-    public static final void showExportSheet(final Action onDismiss,final TwoArgFunction content,final Composer composer,final int changed) {
+    public static final void showExportSheet(final Action onDismiss,final Function2 content,final Composer composer,final int changed) {
         final RuntimeComposer composerImpl = (RuntimeComposer)composer;
         composerImpl.startRestartGroup(1450591112);
         final int flags = (composerImpl.changedInstance(onDismiss)?4:2) | changed | (composerImpl.changedInstance(content)?32:16);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -1277,7 +1278,7 @@ public final class PatternScreenContent implements yw1 {
                 return unit;
             }
             case 10: {
-                xw1 leadingContent = (xw1) owner;
+                Function2 leadingContent = (Function2) owner;
                 TagColors tagColors = (TagColors) state;
                 String label = (String) callback;
                 w10 boxScope = (w10) p0;
@@ -1315,7 +1316,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.d0(-1720457149);
                 } else {
                     composer.d0(-332593282);
-                    leadingContent.h(composer, 0);
+                    leadingContent.invoke(composer, 0);
                 }
                 composer.q(false);
                 bs5 labelStyle = ((zw5) composer.k(bx5.a)).n;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Color;
 
@@ -8,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class PlanBoardKt {
-   public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {
+   public static final void drawBoard(ListItemConfig config, boolean enabled, Function3 content, Composer composer, int changed) {
       Iterable items = config.items;
       PegboardSpec style = config.style;
       content.getClass();

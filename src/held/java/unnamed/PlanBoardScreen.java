@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class PlanBoardScreen implements TriFunction {
     public final Action onReset;
     public final boolean isEditing;
     public final boolean isActive;
-    public final TriFunction listContent;
+    public final Function3 listContent;
     public final ContentFunction headerContent;
     public final Action onPackClick;
     public final ComposeDialogState colors;
@@ -22,7 +23,7 @@ public final class PlanBoardScreen implements TriFunction {
     public final Action onRemoveBoardClick;
 
     public PlanBoardScreen(boolean allowReset, PlanBoardState boardState, Action onReset, boolean isEditing, boolean isActive,
-            TriFunction listContent, ContentFunction headerContent, Action onPackClick, ComposeDialogState colors,
+            Function3 listContent, ContentFunction headerContent, Action onPackClick, ComposeDialogState colors,
             ActionCallback onRotateLeft, ActionCallback onRotateRight, ActionCallback onDuplicate, ContentFunction onRemove,
             ActionCallback onTileTap, ActionCallback onTileSelect, Action onAddPatternClick, Action onRemoveBoardClick) {
         this.allowReset = allowReset;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -147,7 +148,7 @@ public abstract class PlanComposables {
                 loadEffect = new PlanLoadEffect(viewModel, null, 2);
                 composerImpl.m0(loadEffect);
             }
-            dy6.d(composerImpl, (xw1) loadEffect, viewModel);
+            dy6.d(composerImpl, (Function2) loadEffect, viewModel);
             // The sync effect is keyed only on syncEnabled, not on the whole preferences value.
             // lastPreferences starts as null and is handed to the effect together with the live
             // preferences state.
@@ -158,7 +159,7 @@ public abstract class PlanComposables {
                 syncEffect = new PreferenceSyncEffect(viewModel, lastPreferences, preferences, null, 4);
                 composerImpl.m0(syncEffect);
             }
-            dy6.d(composerImpl, (xw1) syncEffect, syncKey);
+            dy6.d(composerImpl, (Function2) syncEffect, syncKey);
             String actionError = viewModel.getActionError();
             boolean hasDetail = viewModel.getPlanDetail() != null;
             // The state effect receives six keys, so a change in the action error, detail presence
@@ -177,7 +178,7 @@ public abstract class PlanComposables {
                 stateEffect = new PlanStateEffect(viewModel, snackbarState, actionDialogVisible, entryDialogKey, renameDialogVisible, destructiveAction, null, 2);
                 composerImpl.m0(stateEffect);
             }
-            dy6.g(stateKeys, (xw1) stateEffect, composerImpl);
+            dy6.g(stateKeys, (Function2) stateEffect, composerImpl);
             boolean controllerInvalid = composerImpl.i(viewModel) | composerImpl.i(hostController);
             Object controllerEffect = composerImpl.R();
             if (controllerInvalid || controllerEffect == empty) {
@@ -260,7 +261,7 @@ public abstract class PlanComposables {
                     confirmAction = new PlanConfirmAction(session, planId, actionDialogVisible, viewModel, 1);
                     composerImpl.m0(confirmAction);
                 }
-                PlanAddPage.ConfirmDialog(dialogSubmitting, dialogError, clearError, onDismiss, (xw1) confirmAction, composerImpl, 0);
+                PlanAddPage.ConfirmDialog(dialogSubmitting, dialogError, clearError, onDismiss, (Function2) confirmAction, composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(1312104611);
@@ -387,7 +388,7 @@ public abstract class PlanComposables {
                     errorEffect = new ActionErrorEffect(viewModel, renameSnackbar, null, 10);
                     composerImpl.m0(errorEffect);
                 }
-                dy6.d(composerImpl, (xw1) errorEffect, renameError);
+                dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 wn1 fillModifier = rc5.c;
                 ny2 boxPolicy = s10.c(lr7.c, false);

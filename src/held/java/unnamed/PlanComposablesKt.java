@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -475,7 +476,7 @@ public abstract class PlanComposablesKt {
                 messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
                 composerImpl.m0(messageEffect);
             }
-            dy6.d(composerImpl, (xw1) messageEffect, message);
+            dy6.d(composerImpl, (Function2) messageEffect, message);
             wn1 fillMaxSize = rc5.c;
             boolean cacheKeyChanged = composerImpl.i(cacheKey);
             Object refreshBlock = composerImpl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -2220,7 +2221,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(loader);
                 cachedLoader = loader;
             }
-            dy6.d(impl, (xw1) cachedLoader, retryKey);
+            dy6.d(impl, (Function2) cachedLoader, retryKey);
             ImageItem image = (ImageItem) imageState.getValue();
             if (image == null) {
                 impl.d0(-143174504);
@@ -2279,7 +2280,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(bitmapLoader);
                 cachedBitmapLoader = bitmapLoader;
             }
-            dy6.d(impl, (xw1) cachedBitmapLoader, image);
+            dy6.d(impl, (Function2) cachedBitmapLoader, image);
             Bitmap loadedBitmap = (Bitmap) sourceBitmap.getValue();
             boolean loadedBitmapChanged = impl.i(loadedBitmap);
             Object cachedRecycler = impl.R();
@@ -2502,7 +2503,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(saveWithFlagAction);
                 cachedSaveWithFlag = saveWithFlagAction;
             }
-            xw1 saveWithFlag = (xw1) cachedSaveWithFlag;
+            Function2 saveWithFlag = (Function2) cachedSaveWithFlag;
             boolean submitChanged = impl.i(active) | impl.g(outputState) | impl.i(coroutineScope) | impl.i(session)
                     | impl.i(image) | rerecognizeBits == 2048 | impl.g(latestOnBack);
             Object cachedSubmit = impl.R();
@@ -2876,7 +2877,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean saving, String saveError, hw1 onDismissError, DraftState draft, String draftJson,
             jw1 onDraftChange, LoadState loadState, List baseCells, Map baseQuotas, boolean legendChanged,
             boolean recognitionMode, Boolean exactMatch, hw1 onExit, hw1 onExitConfirmed, jw1 onSaveDraft,
-            xw1 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, xw1 onApplyAll, zw1 onComplete, String title,
+            Function2 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, Function2 onApplyAll, zw1 onComplete, String title,
             vr0 composer, int changed, int changed1, int changed2, int defaults) {
         List visibleColors = colors;
         List effectiveBaseCells = cells;
@@ -3000,10 +3001,10 @@ public abstract class ReviewRecognitionHelpers {
         int dirty3 = completeBits | (impl.g(title) ? 32 : 16) | 0x180;
         LoadState effectiveLoadState;
         hw1 effectiveOnExitConfirmed;
-        xw1 effectiveOnSaveWithFlag;
+        Function2 effectiveOnSaveWithFlag;
         jw1 effectiveOnSaveDraft;
         jw1 effectiveOnDiscard;
-        xw1 effectiveOnApplyAll;
+        Function2 effectiveOnApplyAll;
         zw1 effectiveOnComplete;
         Boolean effectiveExactMatch;
         String effectiveDraftJson;
@@ -3289,7 +3290,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedDraftEffect = new iz2(latestOnDraftChange, session, null, 1);
                 impl.m0(cachedDraftEffect);
             }
-            dy6.d(impl, (xw1) cachedDraftEffect, currentSession);
+            dy6.d(impl, (Function2) cachedDraftEffect, currentSession);
             // Undo and redo start over when grid size, cells or the loadState slot change, so
             // edits recorded against earlier cells are not replayed.
             boolean historyReset = impl.e(gridColumns) | impl.e(gridRows) | impl.g(cells) | loadStateBits == 8388608;
@@ -3498,7 +3499,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedSelectionEffect = new t7(groups, selectedGroupKey, selectedCell, null, 21);
                 impl.m0(cachedSelectionEffect);
             }
-            dy6.e(groups, selectedKey, (xw1) cachedSelectionEffect, impl);
+            dy6.e(groups, selectedKey, (Function2) cachedSelectionEffect, impl);
             boolean skuChangesInputs = impl.g(usedCounts) | impl.g(quotas) | impl.g(colors);
             Object cachedSkuChanges = impl.R();
             if (skuChangesInputs || cachedSkuChanges == empty) {
@@ -3890,8 +3891,8 @@ public abstract class ReviewRecognitionHelpers {
      * the LoadState constants changes which flow runs.
      */
     public static final void dispatchSave(boolean saving, List groups, LoadState loadState, List pendingResolutions,
-            xw1 onSaveWithFlag, List resolutions, jw1 onSubmit, boolean legendChanged, List cells, zw1 onComplete,
-            xw1 onApplyAll, z43 unassignedDialogVisible, z43 quotaDialogVisible, Map baseCellsById, z43 session,
+            Function2 onSaveWithFlag, List resolutions, jw1 onSubmit, boolean legendChanged, List cells, zw1 onComplete,
+            Function2 onApplyAll, z43 unassignedDialogVisible, z43 quotaDialogVisible, Map baseCellsById, z43 session,
             z43 changedState, boolean force) {
         if (saving) {
             return;
@@ -3955,7 +3956,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (onApplyAll != null) {
                     Boolean changedValue = (Boolean) changedState.getValue();
                     changedValue.booleanValue();
-                    onApplyAll.h(cellResolutions, changedValue);
+                    onApplyAll.invoke(cellResolutions, changedValue);
                     return;
                 }
                 onSubmit.i(cellResolutions);
@@ -3972,7 +3973,7 @@ public abstract class ReviewRecognitionHelpers {
             return;
         }
         if (onSaveWithFlag != null) {
-            onSaveWithFlag.h(resolutions, force);
+            onSaveWithFlag.invoke(resolutions, force);
             return;
         }
         onSubmit.i(resolutions);

@@ -18,7 +18,7 @@ public final class ScaffoldContentLambda implements TriFunction {
         this.content = content;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Stage stage = (Stage) obj;

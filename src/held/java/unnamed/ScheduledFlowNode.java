@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ScheduledFlowNode extends GestureNode {
@@ -6,8 +7,8 @@ public final class ScheduledFlowNode extends GestureNode {
     public Orientation2 orientation;
     public FlowRunner delegateRunner;
     public boolean suspended;
-    public TriFunction pendingState;
-    public TriFunction playbackState;
+    public Function3 pendingState;
+    public Function3 playbackState;
     public boolean restarting;
 
     public ScheduledFlowNode(final ObjectFunction callback,final boolean enabled,final InteractionSource interactionSource,final Orientation2 orientation) {

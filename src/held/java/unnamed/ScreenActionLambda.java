@@ -8,6 +8,7 @@
  * into a ResultItem.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 1 callback, which draws a TonalSurface for one stock change.
      */
-    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope2 coroutineScope2, ComposableLambda composableLambda, SuspendFunction2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
+    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope2 coroutineScope2, ComposableLambda composableLambda, Function2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
         this.branch = 1;
         this.owner = stockChangeInfo;
         this.viewModel = coroutineScope2;
@@ -103,7 +104,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 StockChangeInfo stockChangeInfo1 = (StockChangeInfo) owner;
                 CoroutineScope2 coroutineScope0 = (CoroutineScope2) viewModel;
                 ComposableLambda composableLambda0 = (ComposableLambda) label;
-                SuspendFunction2 suspendFunction0 = (SuspendFunction2) action;
+                Function2 suspendFunction0 = (Function2) action;
                 MutableState mutableState2 = (MutableState) state;
                 MutableState mutableState3 = (MutableState) callback;
                 ComposeListState snapshotStateList = (ComposeListState) settings;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -556,7 +557,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changedBit = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
-                        ((xw1) state.getValue()).h(composerImpl, 0);
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }
@@ -570,7 +571,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changedBit = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
-                        ((xw1) state.getValue()).h(composerImpl, 0);
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,7 @@ public abstract class SecureContentHost {
                 launchEffect = new h(guard, null, 6);
                 composer.m0(launchEffect);
             }
-            dy6.d(composer, (xw1) launchEffect, guard);
+            dy6.d(composer, (Function2) launchEffect, guard);
             boolean positionedChanged = composer.i(guard);
             Object onPositioned = composer.R();
             if (positionedChanged || onPositioned == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two tasks in one class, chosen by the constructor. Variant 0 moves the board position and
@@ -55,7 +56,7 @@ public final class SelectionTask implements Action {
                 // The listener is called only when at least one coordinate changed, so a drag that
                 // rounds to the same position sends no callback.
                 if (newX != currentX || newY != currentY) {
-                    ((TriFunction) mutableState.getValue()).invoke(boardState.listener, Integer.valueOf(newX), Integer.valueOf(newY));
+                    ((Function3) mutableState.getValue()).invoke(boardState.listener, Integer.valueOf(newX), Integer.valueOf(newY));
                 }
                 // Variant 0 always returns TRUE.
                 result = Boolean.TRUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.time.Instant;
@@ -21,7 +22,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     public final z43 selectedState;
     public final Object extraState;
 
-    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, z43 mutableState, ObjectFunction function, xw1 function2, z43 mutableState2, z43 mutableState3) {
+    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, z43 mutableState, ObjectFunction function, Function2 function2, z43 mutableState2, z43 mutableState3) {
         this.kind = 0;
         this.modifier = action;
         this.event = settingsEvent;
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 SettingsEvent settingsEvent = (SettingsEvent) event;
                 Session session = (Session) uiState;
                 ObjectFunction function = (ObjectFunction) dialogHost;
-                xw1 function2 = (xw1) itemsState;
+                Function2 function2 = (Function2) itemsState;
                 z43 extra = (z43) extraState;
                 CoroutineScope2 scope = (CoroutineScope2) obj;
                 Action content = (Action) obj2;

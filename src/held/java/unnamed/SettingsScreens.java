@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public abstract class SettingsScreens {
                 cachedEffect = new ContactLambda(onAction, account, optionsState, methodState, null, 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new ActionLambda(challengeState, errorState, pendingState, codeState, 1);
@@ -258,7 +259,7 @@ public abstract class SettingsScreens {
                 cachedEffect = new AuthLambda(onAction, loader, account, summaryState, subscriptionState, optionsState, methodState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new SettingsLambda(challengeState, codeState, confirmTextState, 0);
@@ -494,7 +495,7 @@ public abstract class SettingsScreens {
                 cachedEffect = new ContactLambda(onAction, account, optionsState, methodState, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new ActionLambda(codeState, passwordState, confirmState, challengeState, 0);
@@ -631,7 +632,7 @@ public abstract class SettingsScreens {
                 cachedEffect = loadLambda;
             }
             // reloadKey and busy are passed as the keys of this effect.
-            EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (SuspendFunction2) cachedEffect, composer);
+            EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (Function2) cachedEffect, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
             TextWeights weight = TextWeights.semiBold;
@@ -1084,7 +1085,7 @@ public abstract class SettingsScreens {
             cachedTick = new TickLambda(targetAtMillis, state, null, 0);
             composer.updateRememberedValue(cachedTick);
         }
-        EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedTick, key);
+        EffectsKt.launchedEffect(composer, (Function2) cachedTick, key);
         // Remaining time rounded up to whole seconds, never below zero.
         long seconds = (targetAtMillis - state.get() + 999L) / 1000L;
         return (int) (seconds < 0L ? 0L : seconds);

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StepHelpers {
 
-    public static final Stage wrapWith(Stage stage, TriFunction block) {
+    public static final Stage wrapWith(Stage stage, Function3 block) {
         return stage.then(new fj2(block));
     }
 

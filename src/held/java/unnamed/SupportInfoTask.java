@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
@@ -8,7 +9,7 @@ import android.os.Build;
  */
 public final class SupportInfoTask implements ZeroArgFunction {
     public final int switchId;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
 
     @Override
     public final Object execute() {
@@ -25,7 +26,7 @@ public final class SupportInfoTask implements ZeroArgFunction {
         }
     }
 
-    public SupportInfoTask(final int switchId, final TwoArgFunction callback) {
+    public SupportInfoTask(final int switchId, final Function2 callback) {
         this.switchId = switchId;
         this.callback = callback;
     }

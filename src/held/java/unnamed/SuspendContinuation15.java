@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation15 extends ContinuationBase {
     public final AccountDeletionManager owner;
     public RequestInfo state;
-    public xw1 nextStep;
+    public Function2 nextStep;
     public Object input;
     public int resumeFlags;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.ClipData;
@@ -308,7 +309,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 11: {
                     final hw1 action4 = (hw1)this.primary;
-                    final xw1 function2 = (xw1)this.secondary;
+                    final Function2 function2 = (Function2)this.secondary;
                     final vr0 composer8 = (vr0)p1;
                     ((Integer)p2).getClass();
                     PatternExportKt.showExportSheet(action4, function2, composer8, gn7.c(1));
@@ -414,8 +415,8 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 5: {
-                    final xw1 function3 = (xw1)this.primary;
-                    final xw1 function4 = (xw1)this.secondary;
+                    final Function2 function3 = (Function2)this.primary;
+                    final Function2 function4 = (Function2)this.secondary;
                     final vr0 composer12 = (vr0)p1;
                     final int n17 = (int)p2;
                     final Integer zero = 0;
@@ -428,7 +429,7 @@ public final class SwitchLambda implements xw1
                         }
                         else {
                             composerImpl8.d0(1037241400);
-                            function3.h(composerImpl8, zero);
+                            function3.invoke(composerImpl8, zero);
                         }
                         composerImpl8.q(false);
                         if (function4 == null) {
@@ -436,7 +437,7 @@ public final class SwitchLambda implements xw1
                         }
                         else {
                             composerImpl8.d0(1037243064);
-                            function4.h(composerImpl8, zero);
+                            function4.invoke(composerImpl8, zero);
                         }
                         composerImpl8.q(false);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public final class SwitchingTask implements TwoArgFunction {
             }
             default: {
                 final List list = (List) first;
-                final TwoArgFunction itemContent = (TwoArgFunction) second;
+                final Function2 itemContent = (Function2) second;
                 final Stage stage = (Stage) third;
                 final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
@@ -122,7 +123,7 @@ public final class SwitchingTask implements TwoArgFunction {
     /**
      * extra is not stored.
      */
-    public SwitchingTask(final List first, final int number, final TwoArgFunction second, final Stage third, final boolean flag, final int extra) {
+    public SwitchingTask(final List first, final int number, final Function2 second, final Stage third, final boolean flag, final int extra) {
         this.kind = 4;
         this.first = first;
         this.number = number;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -26,7 +27,7 @@ public final class TextGridPainter
     public final Object fillPaint;
     public final Object strokePaint;
     
-    public TextGridPainter(final Stage stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
+    public TextGridPainter(final Stage stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final Function3 function, final float scale, final Value value, final ColorScheme colorScheme) {
         this.gridDimensions = stage;
         this.label = content;
         this.yieldCheck = textStyle;

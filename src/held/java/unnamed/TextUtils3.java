@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextUtils3 {
     public static String coerceAtMost(String str) {
@@ -15,7 +16,7 @@ public abstract class TextUtils3 {
         return null;
     }
 
-    public static final w13 thenElement(w13 obj, xw1 obj2) {
+    public static final w13 thenElement(w13 obj, Function2 obj2) {
         return obj.c(new vb(obj2));
     }
 

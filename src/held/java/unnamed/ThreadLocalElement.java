@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ThreadLocalElement implements ContextElement {
     public final Object value;
@@ -20,7 +21,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(TwoArgFunction function2, Object obj) {
+    public final Object fold(Function2 function2, Object obj) {
         return function2.invoke(obj, this);
     }
 

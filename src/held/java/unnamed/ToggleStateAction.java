@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Action over three state holders; the kind picks which update is applied.
@@ -37,7 +38,7 @@ public final class ToggleStateAction implements Action {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SuspendFunction2 handler = (SuspendFunction2) active.getValue();
+                Function2 handler = (Function2) active.getValue();
                 handler.invoke(new StateCallback(selection, 25), new StateCallback(text, 26));
                 return Unit.INSTANCE;
             case 5:

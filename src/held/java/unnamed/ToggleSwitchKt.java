@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {

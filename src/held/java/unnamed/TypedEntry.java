@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only key and type are exposed through TypedElement; value and options are reachable only through

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -45,7 +46,7 @@ public abstract class VectorAttrs {
         return continuation;
     }
 
-    public static Object invokeWithContinuation(TwoArgFunction function, Object receiver, StateHolder5 continuation) {
+    public static Object invokeWithContinuation(Function2 function, Object receiver, StateHolder5 continuation) {
         function.getClass();
         CoroutineContext2 context = continuation.getState();
         // An empty context gets the plain pass-through wrapper; any other context is carried into
@@ -57,7 +58,7 @@ public abstract class VectorAttrs {
         return function.invoke(receiver, passThroughCont);
     }
 
-    public static StateHolder5 wrapWithContext(StateHolder5 completion, StateHolder5 delegate, TwoArgFunction contextFunction) {
+    public static StateHolder5 wrapWithContext(StateHolder5 completion, StateHolder5 delegate, Function2 contextFunction) {
         contextFunction.getClass();
         // A function that is already a ContinuationWrapper builds its own continuation, and the
         // generic wrappers are skipped.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.Window;
@@ -24,7 +25,7 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
         composerImpl.e0(576708319);
         int changed = (composerImpl.i(this) ? 4 : 2) | i;
         if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-            ((xw1) this.content.getValue()).h(composerImpl, 0);
+            ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.X();
         }

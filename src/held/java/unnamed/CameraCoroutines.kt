@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.functions.Function1
 
 import java.util.LinkedHashSet
 import java.util.Objects

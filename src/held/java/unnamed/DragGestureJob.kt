@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.functions.Function2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.functions.Function2
 
 /**
  * Reports a failed operation through [reporter]; [case] selects which of the

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.functions.Function2
 
 import android.content.Context
 import android.graphics.Bitmap

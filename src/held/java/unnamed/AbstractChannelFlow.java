@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
     }
 
     @Override
-    public Object collect(SuspendAction collector, StateHolder5 continuation) {
+    public Object collect(SuspendAction collector, Continuation continuation) {
         Object result = FileUtils.runScoped(new CancelPressJob(collector, this, null, 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -105,7 +106,7 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
                 ']');
     }
 
-    public abstract Object collectTo(ChannelProducer producer, StateHolder5 continuation);
+    public abstract Object collectTo(ChannelProducer producer, Continuation continuation);
 
     public abstract AbstractChannelFlow copyWith(CoroutineContext2 context, int capacity, OverflowStrategy overflow);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.util.AtomicFile;
@@ -15,7 +16,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     /**
      * Variant 3: when run, applies enabled to a setting reached through the camera.
      */
-    public ActionCoroutine(mu0 completion, wy5 camera, boolean enabled) {
+    public ActionCoroutine(Continuation completion, wy5 camera, boolean enabled) {
         variant = 3;
         target = camera;
         flag = enabled;
@@ -35,31 +36,31 @@ public final class ActionCoroutine extends gm5 implements xw1 {
             case 0:
                 {
                     Boolean value = (Boolean) input;
-                    ((ActionCoroutine) s((mu0) continuation, value)).u(unit);
+                    ((ActionCoroutine) s((Continuation) continuation, value)).u(unit);
                     return unit;
                 }
             case 1:
                 {
                     gy0 scope = (gy0) input;
-                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
+                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             case 2:
                 {
                     gy0 scope = (gy0) input;
-                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
+                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             case 3:
                 {
                     gy0 scope = (gy0) input;
-                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
+                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             default:
                 {
                     gy0 scope = (gy0) input;
-                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
+                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
         }
@@ -70,7 +71,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
      * already stored.
      */
     @Override
-    public final mu0 s(mu0 completion, Object value) {
+    public final Continuation s(Continuation completion, Object value) {
         int variant = this.variant;
         Object target = this.target;
         switch (variant) {
@@ -178,13 +179,13 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     /**
      * Variant 0: flag stays false until s copies in the resumed value.
      */
-    public ActionCoroutine(ut5 action, mu0 completion) {
+    public ActionCoroutine(ut5 action, Continuation completion) {
         variant = 0;
         target = action;
         super(2, completion);
     }
 
-    public ActionCoroutine(File file, boolean copied, mu0 completion) {
+    public ActionCoroutine(File file, boolean copied, Continuation completion) {
         variant = 4;
         target = file;
         flag = copied;
@@ -194,7 +195,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     /**
      * Used for variants 1 and 2, which arrive as i.
      */
-    public ActionCoroutine(boolean z, Object obj, mu0 completion, int i) {
+    public ActionCoroutine(boolean z, Object obj, Continuation completion, int i) {
         variant = i;
         flag = z;
         target = obj;

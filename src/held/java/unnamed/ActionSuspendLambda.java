@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
 
     public final ValueHolder holder;
 
-    public ActionSuspendLambda(RecordProductionViewModel recordProductionViewModel, ValueHolder valueHolder, StateHolder5 stateHolder5, int i) {
+    public ActionSuspendLambda(RecordProductionViewModel recordProductionViewModel, ValueHolder valueHolder, Continuation stateHolder5, int i) {
         super(2, stateHolder5);
         this.variant = i;
         this.viewModel = recordProductionViewModel;
@@ -23,7 +24,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        StateHolder5 stateHolder5 = (StateHolder5) obj2;
+        Continuation stateHolder5 = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 return ((ActionSuspendLambda) create(stateHolder5, coroutineScope)).invokeSuspend(Unit.INSTANCE);
@@ -33,7 +34,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
+    public final Continuation create(Continuation stateHolder5, Object obj) {
         switch (this.variant) {
             case 0:
                 return new ActionSuspendLambda(this.viewModel, this.holder, stateHolder5, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -51,7 +52,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
     /**
      * This constructor always builds a label 15 task. The target is set later, by create.
      */
-    public AppTask(StateHolder5 continuation, ObjectFunction function) {
+    public AppTask(Continuation continuation, ObjectFunction function) {
         super(2, continuation);
         this.label = 15;
         this.argument = function;
@@ -246,117 +247,117 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
         final Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 2: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 9: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 11: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 15: {
                 // Label 15 receives a ChannelScope and label 16 a LoadState. All other labels
                 // receive a TaskScope.
-                return ((AppTask)this.create((StateHolder5)o1, (ChannelScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (ChannelScope)o)).invokeSuspend(unit);
             }
             case 16: {
-                return ((AppTask)this.create((StateHolder5)o1, (LoadState)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (LoadState)o)).invokeSuspend(unit);
             }
             case 17: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 18: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 19: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 20: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 22: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 23: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 25: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 26: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
             case 28: {
-                ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((AppTask)this.create((StateHolder5)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final StateHolder5 create(final StateHolder5 stateHolder5, final Object value) {
+    public final Continuation create(final Continuation stateHolder5, final Object value) {
         // Labels 14, 15, 16 and 19 take the value passed in as their target. All others copy this
         // task's target. The label passed on must match this label so that the new task runs the
         // same branch.
@@ -1431,13 +1432,13 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
         }
     }
 
-    public AppTask(Object argument, StateHolder5 continuation, int label) {
+    public AppTask(Object argument, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.argument = argument;
     }
 
-    public AppTask(Object target, Object argument, StateHolder5 continuation, int label) {
+    public AppTask(Object target, Object argument, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -8,7 +9,7 @@ public final class BitmapContinuation extends ContinuationBase {
    public ValueHolder holder;
    public Bitmap bitmap;
 
-   public BitmapContinuation(StateHolder5 completion) {
+   public BitmapContinuation(Continuation completion) {
       super(completion);
    }
 

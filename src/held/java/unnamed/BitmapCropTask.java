@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +13,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
     public final Object callback;
     public final int stage;
 
-    public BitmapCropTask(ValueHolder resultParam, Bitmap inputParam, EdgeSide cropRectParam, boolean grayscaleParam, Action callbackParam, StateHolder5 completionParam) {
+    public BitmapCropTask(ValueHolder resultParam, Bitmap inputParam, EdgeSide cropRectParam, boolean grayscaleParam, Action callbackParam, Continuation completionParam) {
         super(2, completionParam);
         this.stage = 0;
         this.result = resultParam;
@@ -26,7 +27,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
      * In this variant the slots are reused: input holds the repository, cropRect a Long and
      * callback the upload job.
      */
-    public BitmapCropTask(CloudRepository repositoryParam, ValueHolder resultParam, boolean grayscaleParam, Long cropRectParam, CloudUploadJob callbackParam, StateHolder5 completionParam) {
+    public BitmapCropTask(CloudRepository repositoryParam, ValueHolder resultParam, boolean grayscaleParam, Long cropRectParam, CloudUploadJob callbackParam, Continuation completionParam) {
         super(2, completionParam);
         this.stage = 1;
         this.input = repositoryParam;
@@ -39,7 +40,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
     @Override
     public final Object h(Object coroutineScope, Object stateHolder) {
         gy0 scope = (gy0) coroutineScope;
-        StateHolder5 completion = (StateHolder5) stateHolder;
+        Continuation completion = (Continuation) stateHolder;
         switch (this.stage) {
             case 0:
                 ((BitmapCropTask) this.s(completion, scope)).u(sx5.a);
@@ -51,7 +52,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
     }
 
     @Override
-    public final StateHolder5 s(StateHolder5 completion, Object value) {
+    public final Continuation s(Continuation completion, Object value) {
         // The copy must use the constructor that matches this stage, or the reused slots are cast
         // to the wrong types.
         switch (this.stage) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -29,7 +30,7 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, StateHolder5 stateHolder5) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation stateHolder5) {
         if (this.enabled) {
             Object coroutine = Coroutines.runCoroutine(pointerInputScope, new NearestPointSelector(this.bitmap, this.shape, this.cornerRadius, this.startOffset, this.endOffset, this.gestureState), new RetryAction(this.gestureState, 5), new RetryAction(this.gestureState, 6), new ActionLambda(this.bitmap, this.shape, this.pressedOffset, this.gestureState, this.startOffset, this.endOffset, this.releaseOffset), stateHolder5);
             if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -39,7 +40,7 @@ public final class BitmapPointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, StateHolder5 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so that the caller suspends. Any other
         // result becomes Unit, because the handler returns no value of its own.
         return CoroutineUtils.runSuspend

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -15,7 +16,7 @@ public final class BitmapResumeState extends ContinuationBase {
     return SketchImageKt.processDraft(null, null, null, null, this);
   }
 
-  public BitmapResumeState(StateHolder5 completion) {
+  public BitmapResumeState(Continuation completion) {
     super(completion);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -27,7 +28,7 @@ public final class BitmapSuspendContinuation extends ContinuationBase {
    public Bitmap sourceBitmap;
    public Object result;
 
-   public BitmapSuspendContinuation(DocumentScanner owner, ContinuationBase continuation) {
+   public BitmapSuspendContinuation(DocumentScanner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ public final class BitmapSuspendLambda extends SuspendLambda implements Function
     public final NormalizedLegendBounds config;
     public final Action callback;
 
-    public BitmapSuspendLambda(ValueHolder valueHolder, TextRegionProcessor textRegionProcessor, Bitmap bitmap, NormalizedLegendBounds normalizedLegendBounds, Action action, StateHolder5 stateHolder5, int i) {
+    public BitmapSuspendLambda(ValueHolder valueHolder, TextRegionProcessor textRegionProcessor, Bitmap bitmap, NormalizedLegendBounds normalizedLegendBounds, Action action, Continuation stateHolder5, int i) {
         super(2, stateHolder5);
         this.label = i;
         this.resultHolder = valueHolder;
@@ -29,19 +30,19 @@ public final class BitmapSuspendLambda extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                final StateHolder5 stateHolderCallback = (StateHolder5) obj2;
+                final Continuation stateHolderCallback = (Continuation) obj2;
                 ((BitmapSuspendLambda) this.create(stateHolderCallback, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                final StateHolder5 stateHolderCallback2 = (StateHolder5) obj2;
+                final Continuation stateHolderCallback2 = (Continuation) obj2;
                 ((BitmapSuspendLambda) this.create(stateHolderCallback2, coroutineScope2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
+    public final Continuation create(Continuation stateHolder5, Object obj) {
         switch (this.label) {
             case 0:
                 return new BitmapSuspendLambda(this.resultHolder, this.renderer, this.bitmap, this.config, this.callback, stateHolder5, 0);

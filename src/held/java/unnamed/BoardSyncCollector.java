@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunction {
@@ -9,7 +10,7 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
     public final ProgressReporter bgWorker;
     public final MutableState2 viewModel;
 
-    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState2 sessionFlow, final MutableState2 snapshotFlow, final ProgressReporter bgWorker, final MutableState2 viewModel, final ContinuationHandle continuation) {
+    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState2 sessionFlow, final MutableState2 snapshotFlow, final ProgressReporter bgWorker, final MutableState2 viewModel, final Continuation continuation) {
         this.doneTag = doneTag;
         this.reportFlow = reportFlow;
         this.sessionFlow = sessionFlow;
@@ -24,14 +25,14 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
         final CoroutineScope2 scope = (CoroutineScope2)o;
         // Each call builds a fresh copy bound to the given continuation and runs it immediately,
         // so no state is shared between calls.
-        final BoardSyncCollector collector = (BoardSyncCollector)this.create((ContinuationHandle)o2, scope);
+        final BoardSyncCollector collector = (BoardSyncCollector)this.create((Continuation)o2, scope);
         final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(final ContinuationHandle continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         return new BoardSyncCollector(this.doneTag, this.reportFlow, this.sessionFlow, this.snapshotFlow, this.bgWorker, this.viewModel, continuation);
     }
 

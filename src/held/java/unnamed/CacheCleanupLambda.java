@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import com.renrator.doucang.data.AppDatabase;
@@ -17,7 +18,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    public final int classId;
    public final ValueHolder holder;
 
-   public CacheCleanupLambda(ValueHolder holder, StateHolder5 completion, int classId) {
+   public CacheCleanupLambda(ValueHolder holder, Continuation completion, int classId) {
       super(2, completion);
       this.classId = classId;
       this.holder = holder;
@@ -29,21 +30,21 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
       Unit unit = Unit.INSTANCE;
       switch (classId) {
          case 0:
-            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
          case 1:
-            ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
+            ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
             return unit;
          case 2:
-            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
          case 3:
-            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
          default:
-            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
       }
    }
 
    @Override
-   public final StateHolder5 s(StateHolder5 completion, Object value) {
+   public final Continuation s(Continuation completion, Object value) {
       int classId = this.classId;
       ValueHolder holder = this.holder;
       switch (classId) {

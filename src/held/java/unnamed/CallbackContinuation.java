@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CallbackContinuation extends ContinuationBase {
 
@@ -10,7 +11,7 @@ public final class CallbackContinuation extends ContinuationBase {
 
     public DensityScopeWrapper scope;
 
-    public CallbackContinuation(StateHolder5 stateHolder5) {
+    public CallbackContinuation(Continuation stateHolder5) {
         super(stateHolder5);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.hardware.camera2.CameraAccessException;
 
@@ -10,7 +11,7 @@ public final class CameraCaptureContinuation extends Continuation2 {
     public int label;
     public final CameraOwner owner;
 
-    public CameraCaptureContinuation(final CameraOwner owner, final Continuation2 continuation) {
+    public CameraCaptureContinuation(final CameraOwner owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

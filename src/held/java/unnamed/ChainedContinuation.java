@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedContinuation extends ContinuationBase {
     public Object data;
@@ -6,7 +7,7 @@ public final class ChainedContinuation extends ContinuationBase {
     public long offset;
     public final ChainOwner owner;
 
-    public ChainedContinuation(ChainOwner chainOwner, ContinuationBase continuationBase) {
+    public ChainedContinuation(ChainOwner chainOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = chainOwner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedContinuation2 extends ContinuationBase {
     public final BackupRestoreManager manager;
@@ -8,7 +9,7 @@ public final class ChainedContinuation2 extends ContinuationBase {
     public LaunchHelper state;
     public BackupPayload cont;
 
-    public ChainedContinuation2(BackupRestoreManager manager, ContinuationBase continuation) {
+    public ChainedContinuation2(BackupRestoreManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -126,7 +127,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
             MutableState2 state63, MutableState2 state64, MutableState2 state65, MutableState2 state66,
             MutableState2 state67, MutableState2 state68, MutableState2 state69, MutableState2 state70,
             MutableState2 state71, MutableState2 state72, MutableState2 state73, MutableState2 state74,
-            MutableState2 state75, MutableState2 state76, InferenceGate inferenceGate, Resumable continuation) {
+            MutableState2 state75, MutableState2 state76, InferenceGate inferenceGate, Continuation continuation) {
         super(2, continuation);
         this.jobType = jobType;
         this.doneFlow = doneFlow;
@@ -230,14 +231,14 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
-        ChooseTaskViewModel task = (ChooseTaskViewModel)create((Resumable)obj2, coroutineScope);
+        ChooseTaskViewModel task = (ChooseTaskViewModel)create((Continuation)obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ChooseTaskViewModel(this.jobType, this.doneFlow, this.action, this.scope, this.cameraResultFlow,
                 this.secondDoneFlow, this.driverActionFlow, this.settings, this.cardReader, this.session,
                 this.cancelled, this.viewModel, this.onComplete, this.state1, this.state2, this.state3, this.state4,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class CollectContinuation extends Continuation2
     public int count;
     public final CraftInventoryLinker owner;
 
-    public CollectContinuation(final CraftInventoryLinker owner, final Continuation2 completion) {
+    public CollectContinuation(final CraftInventoryLinker owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class ComposeFlowHelpers {
 
@@ -9,7 +10,7 @@ public abstract class ComposeFlowHelpers {
         int i = ($composer3.i(state) ? 4 : 2) | $changed;
         if ($composer3.U(i & 1, (i & 19) != 18)) {
             $composer3.d0(-1009319487);
-            CollectedContent.b(MeasureUtils.b(CoroutineBuildersKt2.c(new SuspendBlock(state, null, 29)), state.g, new StateSuspendLambda(state, null, 7), null, new StateCallback(state, 3)), content, $composer3, 48);
+            CollectedContent.b(MeasureUtils.b(CoroutineBuildersKt2.c(new Continuation(state, null, 29)), state.g, new StateSuspendLambda(state, null, 7), null, new StateCallback(state, 3)), content, $composer3, 48);
             $composer3.q(false);
         } else {
             $composer3.X();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.RectF;
 
@@ -243,7 +244,7 @@ public abstract class ComposePanelsKt {
             composer.updateRememberedValue(effect);
          }
 
-         EffectHelper.launchedEffect(state, density, (SuspendBlock)effect, composer);
+         EffectHelper.launchedEffect(state, density, (Continuation)effect, composer);
          // The transform is keyed on the pixel value of 140, so a density change that alters the
          // pixel count rebuilds it.
          boolean heightChanged = composer.changedInt(panelHeight);
@@ -353,7 +354,7 @@ public abstract class ComposePanelsKt {
             composer.updateRememberedValue(loader);
          }
 
-         MutableState2 playing = Digests.produce(null, keys, (SuspendBlock)loader, composer);
+         MutableState2 playing = Digests.produce(null, keys, (Continuation)loader, composer);
          Shape2 shape = RoundedRectShape.rounded(16.0F);
          PaperTheme.surface(
             SizeModifier2.border(modifier, 1.0F, PaperTheme.colors(composer).hairline, shape),

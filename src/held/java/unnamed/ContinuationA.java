@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationA extends ContinuationBase {
    public RemoteRecord record;
@@ -10,7 +11,7 @@ public final class ContinuationA extends ContinuationBase {
    public int label;
    public final AccountService owner;
 
-   public ContinuationA(AccountService owner, ContinuationBase continuation) {
+   public ContinuationA(AccountService owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationBg3 extends ContinuationBase {
 
@@ -14,7 +15,7 @@ public final class ContinuationBg3 extends ContinuationBase {
 
     public PagerSupport pager;
 
-    public ContinuationBg3(PagerSupport pagerSupport, ContinuationBase continuationBase) {
+    public ContinuationBg3(PagerSupport pagerSupport, Continuation continuationBase) {
         super(continuationBase);
         this.owner = pagerSupport;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationC extends ContinuationBase {
    public String key;
@@ -7,7 +8,7 @@ public final class ContinuationC extends ContinuationBase {
    public int label;
    public final RecognitionSession owner;
 
-   public ContinuationC(RecognitionSession owner, ContinuationBase continuation) {
+   public ContinuationC(RecognitionSession owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

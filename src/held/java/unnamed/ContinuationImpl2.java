@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for DraftRepository2.verifyAndSave. It stores the resumed value and re-enters
@@ -9,7 +10,7 @@ public final class ContinuationImpl2 extends Continuation2 {
     public Object result;
     public final DraftRepository2 owner;
 
-    public ContinuationImpl2(DraftRepository2 draftRepository2, Continuation2 continuation2) {
+    public ContinuationImpl2(DraftRepository2 draftRepository2, Continuation continuation2) {
         super(continuation2);
         this.owner = draftRepository2;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl3 extends ContinuationBase {
     public final PatternRepository2 context;
@@ -8,7 +9,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
     public String savedName;
     public SummaryItem savedItem;
 
-    public ContinuationImpl3(PatternRepository2 patternRepository, ContinuationBase continuation) {
+    public ContinuationImpl3(PatternRepository2 patternRepository, Continuation continuation) {
         super(continuation);
         this.context = patternRepository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl4 extends ContinuationBase {
     public ResultHolder resultValue;
@@ -6,7 +7,7 @@ public final class ContinuationImpl4 extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationImpl4(ContinuationOwner owner, ContinuationBase completion) {
+    public ContinuationImpl4(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

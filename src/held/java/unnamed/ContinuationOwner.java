@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationOwner extends ContinuationBase {
     public String key;
@@ -10,7 +11,7 @@ public final class ContinuationOwner extends ContinuationBase {
     public int flags;
     public final SessionStore host;
 
-    public ContinuationOwner(SessionStore sessionStore, ContinuationBase continuationBase) {
+    public ContinuationOwner(SessionStore sessionStore, Continuation continuationBase) {
         super(continuationBase);
         this.host = sessionStore;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ContinuationState extends Continuation2 {
     public int label;
     public final Processor processor;
 
-    public ContinuationState(Processor cleanupProcessor, Continuation2 continuation2) {
+    public ContinuationState(Processor cleanupProcessor, Continuation continuation2) {
         super(continuation2);
         this.processor = cleanupProcessor;
     }

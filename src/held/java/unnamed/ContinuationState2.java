@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState2 extends ContinuationBase {
     public final CraftRepository2 invoker;
     public Object result;
     public int state;
 
-    public ContinuationState2(CraftRepository2 craftRepository2, ContinuationBase continuationBase) {
+    public ContinuationState2(CraftRepository2 craftRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.invoker = craftRepository2;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState5 extends ContinuationBase {
     public CompletionOperationEntity result;
@@ -6,7 +7,7 @@ public final class ContinuationState5 extends ContinuationBase {
     public int labelState;
     public final CraftInventoryLinker owner;
 
-    public ContinuationState5(CraftInventoryLinker craftInventoryLinker, ContinuationBase continuation) {
+    public ContinuationState5(CraftInventoryLinker craftInventoryLinker, Continuation continuation) {
         this.owner = craftInventoryLinker;
         super(continuation);
     }

@@ -3,13 +3,14 @@
  * with this object after recording the result.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState7 extends ContinuationBase {
    public Object result;
    public int label;
    public ResultHolder stateHolder;
 
-   public ContinuationState7(StateHolder5 state) {
+   public ContinuationState7(Continuation state) {
       super(state);
    }
 

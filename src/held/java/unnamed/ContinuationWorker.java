@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,7 +29,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
      * Stores the payload and branch id. The constructor below does the same with the arguments
      * swapped, and s uses that one only for ids 4 and 18.
      */
-    public ContinuationWorker(Object payload, mu0 continuation, int i) {
+    public ContinuationWorker(Object payload, Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.payload = payload;
@@ -37,7 +38,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gy0 scope = (gy0) obj;
-        mu0 continuation = (mu0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.switchId) {
             case 0:
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
@@ -107,7 +108,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.switchId;
         Object obj2 = this.payload;
         switch (i) {
@@ -585,7 +586,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
     /**
      * Same as the other constructor with the argument order swapped; s uses it for ids 4 and 18.
      */
-    public ContinuationWorker(mu0 continuation, Object obj, int i) {
+    public ContinuationWorker(Continuation continuation, Object obj, int i) {
         super(2, continuation);
         this.switchId = i;
         this.payload = obj;

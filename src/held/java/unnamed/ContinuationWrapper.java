@@ -3,6 +3,7 @@
  * and invokes block again with this wrapper as its continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationBase {
     public final SuspendFunction4 block;
@@ -10,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public Object result;
     public ContinuationState state;
 
-    public ContinuationWrapper(SuspendFunction4 block, ContinuationHandle continuation) {
+    public ContinuationWrapper(SuspendFunction4 block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper4 extends ContinuationBase {
     public Object result;
@@ -8,7 +9,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
     public boolean started;
     public AutoCloseable resource;
 
-    public ContinuationWrapper4(Processor host, ContinuationBase completion) {
+    public ContinuationWrapper4(Processor host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -84,10 +85,10 @@ public abstract class CoroutineBuildersKt {
      * decision race settles the result. Otherwise it runs at once with the thread context swapped
      * and then restored.
      */
-    public static final Object runUndispatched(CoroutineContext context, Function2 block, StateHolder5 completion) {
+    public static final Object runUndispatched(CoroutineContext context, Function2 block, Continuation completion) {
         try {
             Object resumeUndispatched;
-            CoroutineContext state = completion.getState();
+            CoroutineContext state = completion.getContext();
             // The fold result picks between a plain plus and combineContexts.
             CoroutineContext newContext = !((Boolean) context.fold(new ContextOperation(23, (byte) 0), Boolean.FALSE)) ? state.plus(context) : CoroutineUtils.combineContexts(state, context, false);
             MainDispatchers.ensureActive(newContext);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuation extends ContinuationBase {
     public Object savedState;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(StateHolder5 completion) {
+    public CoroutineContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 
@@ -12,7 +13,7 @@ public final class CoroutineContinuation2 extends ContinuationBase
     public final DraftImportManager owner;
     public Object result;
 
-    public CoroutineContinuation2(final DraftImportManager owner, final ContinuationBase completion)
+    public CoroutineContinuation2(final DraftImportManager owner, final Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CoroutineDispatch extends SuspendLambda implements yw1 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CoroutineLambda extends SuspendLambda implements ActionCallback {

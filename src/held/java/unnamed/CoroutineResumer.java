@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
    public static c72 cachedImage;
 
-   public static final void resumeWithResult(CancellableContinuation3 task, StateHolder5 delegate, boolean undispatched) {
+   public static final void resumeWithResult(CancellableContinuation3 task, Continuation delegate, boolean undispatched) {
       Object state = task.getState();
       Throwable exception = task.getException(state);
       Object result;
@@ -19,7 +20,7 @@ public abstract class CoroutineResumer {
       // installed. Otherwise the result is only stored via setState.
       if (undispatched) {
          CancellableContinuation2 dispatched = (CancellableContinuation2)delegate;
-         ContinuationBase continuation = dispatched.continuation;
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.state;
          xx0 context = continuation.getContext();
          Object oldValue = InProgressIcons.updateThreadContext(context, countOrElement);
@@ -42,7 +43,7 @@ public abstract class CoroutineResumer {
          }
 
       } else {
-         delegate.setState(result);
+         delegate.resumeWith(result);
       }
    }
 }

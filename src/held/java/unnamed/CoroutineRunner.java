@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner extends bh5 {
-   public final mu0 coroutine;
+   public final Continuation coroutine;
 
    public CoroutineRunner(xx compositeActionScope, xw block) {
       super(compositeActionScope, false);
@@ -10,7 +11,7 @@ public final class CoroutineRunner extends bh5 {
 
    @Override
    public final void i0() {
-      mu0 continuation = this.coroutine;
+      Continuation continuation = this.coroutine;
       try {
          ox6.b(a01.f(continuation), sx5.a);
       } catch (Throwable error) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
    /**
     * Fixes caseId 13: arg is the tags state and data is the set of tags to keep.
     */
-   public CoroutineTask(MutableState state, Set set, StateHolder5 completion) {
+   public CoroutineTask(MutableState state, Set set, Continuation completion) {
       super(2, completion);
       this.caseId = 13;
       this.arg = state;
@@ -186,78 +187,78 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 2:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 3:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 5:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 7:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 8:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 10:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 11:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 12:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 13:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 14:
-            ((CoroutineTask) this.create((StateHolder5) completion, scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          case 15:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 16:
-            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 17:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 18:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 19:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 20:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 21:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 22:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 23:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          default:
-            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
       }
    }
 
    // Builds a fresh task of the same case for a new completion.
    @Override
-   public final StateHolder5 create(StateHolder5 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.caseId) {
          case 0:
             return new CoroutineTask((DoneFlow) this.data, (MutableState) this.arg, completion, 0);
@@ -1118,7 +1119,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
       }
    }
 
-   public CoroutineTask(StateHolder5 completion, Object data, Object arg, int caseId) {
+   public CoroutineTask(Continuation completion, Object data, Object arg, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.data = data;
@@ -1128,13 +1129,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
    /**
     * data stays null until create assigns it.
     */
-   public CoroutineTask(Object arg, StateHolder5 completion, int caseId) {
+   public CoroutineTask(Object arg, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.arg = arg;
    }
 
-   public CoroutineTask(Object data, Object arg, StateHolder5 completion, int caseId) {
+   public CoroutineTask(Object data, Object arg, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.data = data;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -16,7 +17,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     public final int switchId;
     public final LocalDataManager database;
 
-    public CountRowsTask(final LocalDataManager database, final Resumable continuation, final int switchId) {
+    public CountRowsTask(final LocalDataManager database, final Continuation continuation, final int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.database = database;
@@ -51,7 +52,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
         final int switchId = this.switchId;
         final Unit unit = Unit.INSTANCE;
         final TaskScope scope = (TaskScope) o;
-        final Resumable continuation = (Resumable) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (switchId) {
             case 0: {
                 // Cases 0 and 1 return what resume produces. Cases 2 and 3 discard it and return
@@ -73,7 +74,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Resumable create(final Resumable continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         final int switchId = this.switchId;
         final LocalDataManager database = this.database;
         switch (switchId) {

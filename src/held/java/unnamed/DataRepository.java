@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every operation runs a block on database through Codec.executeWithContext. Fetch, query, remove,
@@ -38,30 +39,30 @@ public final class DataRepository {
       return Codec.executeWithContext(callback, new PlanBoardQuery(id, 20), this.database, true, false);
    }
 
-   public final Object deleteOne(String id, ContinuationBase continuation) {
+   public final Object deleteOne(String id, Continuation continuation) {
       // The PlanQueryTask number selects the operation. fetchOne, queryOne, deleteOne, removeOne
       // and updateOne use 0, 1, 2, 3 and 5.
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 2), this.database, true, false);
    }
 
-   public final Object fetchOne(String id, ContinuationBase continuation) {
+   public final Object fetchOne(String id, Continuation continuation) {
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 0), this.database, true, false);
    }
 
-   public final Object insertEntry(String id, String value, long timestamp, ContinuationBase continuation) {
+   public final Object insertEntry(String id, String value, long timestamp, Continuation continuation) {
       // The block takes value and timestamp before id, unlike this method's parameters.
       return Codec.executeWithContext(continuation, new UploadBlock(value, timestamp, id, 0), this.database, false, true);
    }
 
-   public final Object insertOrUpdate(String id, String first, String second, String third, long timestamp, ContinuationBase continuation) {
+   public final Object insertOrUpdate(String id, String first, String second, String third, long timestamp, Continuation continuation) {
       return Codec.executeWithContext(continuation, new InsertOrUpdateBlock(first, second, third, id, timestamp), this.database, false, true);
    }
 
-   public final Object queryOne(String id, ContinuationBase continuation) {
+   public final Object queryOne(String id, Continuation continuation) {
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 1), this.database, true, false);
    }
 
-   public final Object removeOne(String id, ContinuationBase continuation) {
+   public final Object removeOne(String id, Continuation continuation) {
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 3), this.database, true, false);
    }
 
@@ -73,7 +74,7 @@ public final class DataRepository {
       return Codec.executeWithContext(query, new PlanQueryTask2(24), this.database, true, false);
    }
 
-   public final Object runTransaction(gm5 lambda) {
+   public final Object runTransaction(Continuation lambda) {
       // The lambda itself is passed where the other methods pass their continuation.
       return Codec.executeWithContext(lambda, new PlanQueryTask2(28), this.database, true, false);
    }
@@ -82,7 +83,7 @@ public final class DataRepository {
       return Codec.executeWithContext(callback, new SaveRecordBlock(data, name, size, type, timestamp, id), this.database, false, true);
    }
 
-   public final Object setLimit(String id, int limit, ContinuationBase continuation) {
+   public final Object setLimit(String id, int limit, Continuation continuation) {
       return Codec.executeWithContext(continuation, new PlanUpdateStatement(id, limit, 0), this.database, false, true);
    }
 
@@ -93,7 +94,7 @@ public final class DataRepository {
       return result == hy0.COROUTINE_SUSPENDED ? result : sx5.a;
    }
 
-   public final Object updateOne(String id, ContinuationBase continuation) {
+   public final Object updateOne(String id, Continuation continuation) {
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 5), this.database, true, false);
    }
 }

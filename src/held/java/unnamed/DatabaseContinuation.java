@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public DatabaseContinuation(Processor processor, ContinuationBase continuation) {
+    public DatabaseContinuation(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

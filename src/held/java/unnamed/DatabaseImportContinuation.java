@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -36,7 +37,7 @@ public final class DatabaseImportContinuation extends nu0 {
     public SourceConflict conflict;
     public int index;
 
-    public DatabaseImportContinuation(lr7 owner, nu0 completion) {
+    public DatabaseImportContinuation(lr7 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

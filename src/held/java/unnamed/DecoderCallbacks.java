@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -7,5 +8,5 @@ public interface DecoderCallbacks {
 
     QuotaResult createSession(int first, int second);
 
-    Object decode(List items, int index, DecodeInput decodeInput, int first, int second, int third, ContinuationBase continuationBase);
+    Object decode(List items, int index, DecodeInput decodeInput, int first, int second, int third, Continuation continuationBase);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DelegatingCollector2 extends ChannelFlowTransform {
@@ -17,7 +18,7 @@ public final class DelegatingCollector2 extends ChannelFlowTransform {
     }
 
     @Override
-    public final Object collectInternal(final SuspendAction collector,final StateHolder5 continuation) {
+    public final Object collectInternal(final SuspendAction collector,final Continuation continuation) {
         final Object o = this.label.collect(collector,continuation);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends ContinuationBase {
     public Object pendingResult;
@@ -7,7 +8,7 @@ public final class DelegatingContinuation extends ContinuationBase {
     public int stateBits;
     public final SuggestionQueue queue;
 
-    public DelegatingContinuation(SuggestionQueue queue, ContinuationBase continuation) {
+    public DelegatingContinuation(SuggestionQueue queue, Continuation continuation) {
         super(continuation);
         this.queue = queue;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
 public final class DelegatingContinuation2 extends ContinuationBase {
     public final SparseValuesLookup owner;
 
-    public DelegatingContinuation2(SparseValuesLookup sparseValuesLookup, ContinuationBase continuation) {
+    public DelegatingContinuation2(SparseValuesLookup sparseValuesLookup, Continuation continuation) {
         super(continuation);
         this.owner = sparseValuesLookup;
     }

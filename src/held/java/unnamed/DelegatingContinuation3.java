@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call on delegate. It keeps the resumed result, the step
@@ -14,7 +15,7 @@ public final class DelegatingContinuation3 extends ContinuationBase {
   public final SuspendCallback delegate;
 
   public DelegatingContinuation3(final SuspendCallback delegate,
-      final StateHolder5 continuation) {
+      final Continuation continuation) {
     super(continuation);
     this.delegate = delegate;
   }

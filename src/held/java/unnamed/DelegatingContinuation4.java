@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation4 extends ContinuationBase {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation4(ContinuationOwner owner, ContinuationBase continuation) {
+    public DelegatingContinuation4(ContinuationOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation5 extends ContinuationBase {
     public AccountBinding state;
@@ -15,7 +16,7 @@ public final class DelegatingContinuation5 extends ContinuationBase {
     public int resultState;
     public final a8 delegate2;
 
-    public DelegatingContinuation5(a8 accountManager, ContinuationBase continuationBase) {
+    public DelegatingContinuation5(a8 accountManager, Continuation continuationBase) {
         super(continuationBase);
         this.delegate2 = accountManager;
     }

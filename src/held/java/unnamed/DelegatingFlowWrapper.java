@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlowWrapper implements Flow, Collector, Emitter {
     public final Flow delegate;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingSource implements ConnectionRunner, ConnectionHolder {
     public final int kind;
     public final Object delegate;
 
     @Override // unnamed.ConnectionRunner
-    public final Object load(String str, ObjectFunction objectFunction, ContinuationBase continuationBase) {
+    public final Object load(String str, ObjectFunction objectFunction, Continuation continuationBase) {
         switch (this.kind) {
             case 0:
                 return ((PoolConnectionRunner) this.delegate).b(str, objectFunction, continuationBase);

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public class DelegatingSubscriber extends AbstractSubscriber implements SubscriberSource {
-    public final StateHolder5 delegate;
+    public final Continuation delegate;
 
     /**
      * The true flag is passed to the superclass together with the context.
      */
-    public DelegatingSubscriber(StateHolder5 delegate, CoroutineContext2 context) {
+    public DelegatingSubscriber(Continuation delegate, CoroutineContext2 context) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -20,7 +21,7 @@ public class DelegatingSubscriber extends AbstractSubscriber implements Subscrib
     public final SubscriberSource getUpstream() {
         // The delegate serves as upstream only when it is itself a SubscriberSource; otherwise
         // this returns null.
-        StateHolder5 stateHolder5 = this.delegate;
+        Continuation stateHolder5 = this.delegate;
         if (stateHolder5 instanceof SubscriberSource) {
             return (SubscriberSource) stateHolder5;
         }
@@ -37,6 +38,6 @@ public class DelegatingSubscriber extends AbstractSubscriber implements Subscrib
 
     @Override
     public void forward(Object obj) {
-        this.delegate.setState(Unwrapper.unwrap(obj));
+        this.delegate.resumeWith(Unwrapper.unwrap(obj));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DistinctFlow implements FlowSource {
@@ -9,7 +10,7 @@ public final class DistinctFlow implements FlowSource {
     }
 
     @Override
-    public Object collect(SuspendAction suspendAction, StateHolder5 stateHolder5) {
+    public Object collect(SuspendAction suspendAction, Continuation stateHolder5) {
         ValueHolder valueHolder = new ValueHolder();
         // Starting from Sentinel.UNSET means the first upstream value is never compared against a
         // real previous value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadFileContinuation extends ContinuationBase {
     public ValueHolder context;
@@ -8,7 +9,7 @@ public final class DownloadFileContinuation extends ContinuationBase {
 
     public final AuthRepository caller;
 
-    public DownloadFileContinuation(AuthRepository authRepository, ContinuationBase continuationBase) {
+    public DownloadFileContinuation(AuthRepository authRepository, Continuation continuationBase) {
         super(continuationBase);
         this.caller = authRepository;
     }

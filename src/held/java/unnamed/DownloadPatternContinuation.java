@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadPatternContinuation extends ContinuationBase {
     public String name;
@@ -10,7 +11,7 @@ public final class DownloadPatternContinuation extends ContinuationBase {
     public int label;
     public final CloudRepository repository;
 
-    public DownloadPatternContinuation(CloudRepository cloudRepository, ContinuationBase completion) {
+    public DownloadPatternContinuation(CloudRepository cloudRepository, Continuation completion) {
         super(completion);
         this.repository = cloudRepository;
     }

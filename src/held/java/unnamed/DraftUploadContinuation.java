@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -34,7 +35,7 @@ public final class DraftUploadContinuation extends ContinuationBase {
 	public int label;
 	public final LegacyPlanConverter converter;
 
-	public DraftUploadContinuation(LegacyPlanConverter schemeConverterFromLegacyPlan, ContinuationBase continuation) {
+	public DraftUploadContinuation(LegacyPlanConverter schemeConverterFromLegacyPlan, Continuation continuation) {
 		super(continuation);
 		this.converter = schemeConverterFromLegacyPlan;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.hardware.camera2.CaptureRequest;
@@ -31,7 +32,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     public Object target;
     public final Object argument;
 
-    public EffectTask(Completion completion, Object target, Object argument, int i) {
+    public EffectTask(Continuation completion, Object target, Object argument, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;
@@ -131,51 +132,51 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
         Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 2:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 3:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((EffectTask) create((Completion) obj2, obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 6:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 11:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.label) {
             case 0:
                 return new EffectTask((PatternSummaryState) this.target, (StateCell) this.argument, completion, 0);
@@ -579,13 +580,13 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     /**
      * The target stays null here; labels 4 and 5 assign it in create.
      */
-    public EffectTask(Object obj, Completion completion, int i) {
+    public EffectTask(Object obj, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.argument = obj;
     }
 
-    public EffectTask(Object target, Object argument, Completion completion, int i) {
+    public EffectTask(Object target, Object argument, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;

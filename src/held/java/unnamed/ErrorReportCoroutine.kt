@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 /**
  * Reports a failed operation through [reporter]; [case] selects which of the

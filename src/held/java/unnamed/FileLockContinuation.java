@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
@@ -18,7 +19,7 @@ public final class FileLockContinuation extends ContinuationBase {
         return BackupRestoreHelper.withRestoreLock(null, null, this);
     }
 
-    public FileLockContinuation(StateHolder5 stateHolder5) {
+    public FileLockContinuation(Continuation stateHolder5) {
         super(stateHolder5);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FileReadContinuation
 extends ContinuationBase {
@@ -19,7 +20,7 @@ extends ContinuationBase {
         return DraftFileReader.readDraft(null, null, null, this);
     }
 
-    public FileReadContinuation(StateHolder5 stateHolder5) {
+    public FileReadContinuation(Continuation stateHolder5) {
         super(stateHolder5);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FloatEmitter extends gm5 implements TriFunction {
     public float value;
     public final ObjectFunction downstream;
 
-    public FloatEmitter(StateHolder5 stateHolder5, ObjectFunction objectFunction) {
+    public FloatEmitter(Continuation stateHolder5, ObjectFunction objectFunction) {
         this.downstream = objectFunction;
         super(3, stateHolder5);
     }
@@ -16,8 +17,8 @@ public final class FloatEmitter extends gm5 implements TriFunction {
         object = (gy0) object;
         // Any Number is accepted and narrowed to float.
         float f = ((Number) object2).floatValue();
-        object2 = (StateHolder5) object3;
-        FloatEmitter floatEmitter = new FloatEmitter((StateHolder5) object2, this.downstream);
+        object2 = (Continuation) object3;
+        FloatEmitter floatEmitter = new FloatEmitter((Continuation) object2, this.downstream);
         floatEmitter.value = f;
         object = sx5.a;
         floatEmitter.u(object);

@@ -4,6 +4,7 @@
  * resume with null and zero arguments.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FloatSuspendContinuation extends ContinuationBase {
 
@@ -14,7 +15,7 @@ public final class FloatSuspendContinuation extends ContinuationBase {
     public ScaleState savedState;
     public float savedScale;
 
-    public FloatSuspendContinuation(ScaleOwner owner, ContinuationBase completion) {
+    public FloatSuspendContinuation(ScaleOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
@@ -11,7 +12,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int resumeLabel;
 
-    public FlowCollectorContinuation(mu0 continuation) {
+    public FlowCollectorContinuation(Continuation continuation) {
         super(continuation);
     }
 

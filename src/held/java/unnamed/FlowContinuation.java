@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class FlowContinuation extends ContinuationBase {
     public int stateBits;
     public final Processor owner;
 
-    public FlowContinuation(Processor processor, ContinuationBase continuation) {
+    public FlowContinuation(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

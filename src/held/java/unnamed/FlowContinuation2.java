@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation2 extends ContinuationBase {
     public String text;
@@ -12,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationBase {
     public int label;
     public final FlowTask owner;
 
-    public FlowContinuation2(FlowTask owner, ContinuationBase completion) {
+    public FlowContinuation2(FlowTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation3 extends ContinuationBase {
     public final SignalMachine owner;
 
-    public FlowContinuation3(SignalMachine signalMachine, ContinuationBase continuation) {
+    public FlowContinuation3(SignalMachine signalMachine, Continuation continuation) {
         super(continuation);
         this.owner = signalMachine;
     }

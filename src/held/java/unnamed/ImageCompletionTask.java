@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     public final Object context;
     public final Object holder;
 
-    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, mu0 continuation, int state) {
+    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.receiver = receiver;
@@ -38,7 +39,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     /**
      * State 3 constructor. s fills in receiver with the value it is given.
      */
-    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, mu0 continuation) {
+    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, Continuation continuation) {
         super(2, continuation);
         this.state = 3;
         this.source = cacheKey;
@@ -55,7 +56,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-        mu0 continuation = (mu0) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((ImageCompletionTask) s(continuation, coroutineScope2)).u(unit);
@@ -72,7 +73,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         int i = this.state;
         Object holderArg = this.holder;
         Object contextArg = this.context;

@@ -5,6 +5,7 @@
  * and its source to the renderer, and draws nothing while the state is null.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ImagePreviewHolder implements PreviewCollector {
     public final ComposableRenderer renderer;
@@ -18,7 +19,7 @@ public final class ImagePreviewHolder implements PreviewCollector {
     }
 
     @Override
-    public final Object collect(CoroutineScopeRef coroutineScope, Completion $completion) {
+    public final Object collect(CoroutineScopeRef coroutineScope, Continuation $completion) {
         ScreenState request = new ScreenState(coroutineScope);
         PreviewUpdateBlock update = new PreviewUpdateBlock(this, request, null, 4);
         Object collectResult = ScopeRunner.runScoped(new MutateBlock(LockPriority.Default, scope, update, null, 5), $completion);

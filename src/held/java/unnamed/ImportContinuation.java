@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,7 +22,7 @@ public final class ImportContinuation extends nu0 {
     public PatternRepository2 cache;
     public Object result;
 
-    public ImportContinuation(mu0 completion) {
+    public ImportContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class ImportRequestBuilder extends SuspendLambda implements Functio
     public final PatternRequest reviewSnapshot;
     public final long timestamp;
 
-    public ImportRequestBuilder(CodedGridImportResult recognition, DraftState reviewState, DrawingDocument drawing, String sourceId, String sourceName, ActionSource stage, String sourceUri, String sourceLabel, JSONObject metadata, CanvasImage mediaFile, ImportDraftArtifact options, JSONObject extras, PatternRequest reviewSnapshot, long timestamp, StateHolder5 continuation) {
+    public ImportRequestBuilder(CodedGridImportResult recognition, DraftState reviewState, DrawingDocument drawing, String sourceId, String sourceName, ActionSource stage, String sourceUri, String sourceLabel, JSONObject metadata, CanvasImage mediaFile, ImportDraftArtifact options, JSONObject extras, PatternRequest reviewSnapshot, long timestamp, Continuation continuation) {
         super(2, continuation);
         this.recognition = recognition;
         this.reviewState = reviewState;
@@ -56,12 +57,12 @@ public final class ImportRequestBuilder extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) p1;
         // Each invocation runs on a new instance made by create, which carries the same captured
         // fields plus the new continuation.
-        ImportRequestBuilder lambda = (ImportRequestBuilder) create((StateHolder5) p2, scope);
+        ImportRequestBuilder lambda = (ImportRequestBuilder) create((Continuation) p2, scope);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         PatternRequest reviewSnapshot = this.reviewSnapshot;
         long timestamp = this.timestamp;
         return new ImportRequestBuilder(recognition, reviewState, drawing, sourceId, sourceName, stage, sourceUri, sourceLabel, metadata, mediaFile, options, extras, reviewSnapshot, timestamp, continuation);

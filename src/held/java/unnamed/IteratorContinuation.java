@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ public final class IteratorContinuation extends ContinuationBase {
     public int labelFlags;
     public Iterator iterator;
 
-    public IteratorContinuation(TopLevelPreloader owner, ContinuationBase continuation) {
+    public IteratorContinuation(TopLevelPreloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

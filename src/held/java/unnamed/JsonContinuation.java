@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public final class JsonContinuation extends nu0 {
     public int label;
     public final CloudBackupApi api;
 
-    public JsonContinuation(CloudBackupApi jsonVar, nu0 continuationBase) {
+    public JsonContinuation(CloudBackupApi jsonVar, Continuation continuationBase) {
         this.api = jsonVar;
         super(continuationBase);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public final class JsonParseContinuation extends ContinuationBase {
    public int labelBits;
    public final CloudRepository owner;
 
-   public JsonParseContinuation(CloudRepository repository, ContinuationBase continuationBase) {
+   public JsonParseContinuation(CloudRepository repository, Continuation continuationBase) {
       super(continuationBase);
       this.owner = repository;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class LayoutCoroutine extends Continuation2 {
 	public int label;
 	public final PlanRepository delegate;
 
-	public LayoutCoroutine(PlanRepository repository, Continuation2 completion) {
+	public LayoutCoroutine(PlanRepository repository, Continuation completion) {
 		super(completion);
 		this.delegate = repository;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class LayoutRepositoryContinuation
         extends ContinuationBase {
@@ -8,7 +9,7 @@ public final class LayoutRepositoryContinuation
     public Object result;
     public final LayoutRepository owner;
 
-    public LayoutRepositoryContinuation(LayoutRepository layoutRepository, ContinuationBase continuation) {
+    public LayoutRepositoryContinuation(LayoutRepository layoutRepository, Continuation continuation) {
         super(continuation);
         this.owner = layoutRepository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class LazyFlagDelegate implements t35 {
     }
 
     @Override
-    public final Object d(final h53 priority, final Function2 block, final nu0 continuation) {
+    public final Object d(final h53 priority, final Function2 block, final Continuation continuation) {
         return this.delegate.d(priority, block, continuation);
     }
 

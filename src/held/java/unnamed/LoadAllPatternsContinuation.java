@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class LoadAllPatternsContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public LoadAllPatternsContinuation(PatternRepository2 repository, ContinuationBase continuation) {
+    public LoadAllPatternsContinuation(PatternRepository2 repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

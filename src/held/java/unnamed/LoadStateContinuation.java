@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,7 +47,7 @@ public final class LoadStateContinuation extends ContinuationBase {
 
     public final BoardRepository repository;
 
-    public LoadStateContinuation(BoardRepository repository, ContinuationBase completion) {
+    public LoadStateContinuation(BoardRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

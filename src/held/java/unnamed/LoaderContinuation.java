@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for a suspended Loader.load call. savedEntry and savedIndex keep the entry and index

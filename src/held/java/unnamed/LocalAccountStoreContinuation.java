@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended isLocalFreeNeeded call, so it can resume across suspension
@@ -16,7 +17,7 @@ public final class LocalAccountStoreContinuation extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public LocalAccountStoreContinuation(LocalAccountStore store, ContinuationBase completion) {
+    public LocalAccountStoreContinuation(LocalAccountStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -30,7 +31,7 @@ public abstract class MainDispatchers {
         outlineVariantColor = role_on_surface_variant;
     }
 
-    public static final Object awaitJob(Job job, SuspendLambda continuation) {
+    public static final Object awaitJob(Job job, Continuation continuation) {
         // Cancels first and then waits for completion. COROUTINE_SUSPENDED is passed back so the
         // caller suspends; otherwise the result is Unit.
         job.cancel(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -33,7 +34,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
-            Effects.launched(status, account, (SuspendBlock) remembered, composerImpl);
+            Effects.launched(status, account, (Continuation) remembered, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

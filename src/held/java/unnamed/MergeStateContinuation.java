@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -55,7 +56,7 @@ public final class MergeStateContinuation extends ContinuationBase {
 
     public final DraftRepository2 repository;
 
-    public MergeStateContinuation(DraftRepository2 repository, ContinuationBase completion) {
+    public MergeStateContinuation(DraftRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

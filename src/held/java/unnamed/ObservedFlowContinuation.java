@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class ObservedFlowContinuation extends ContinuationBase {
 
     public int index;
 
-    public ObservedFlowContinuation(Processor processor, ContinuationBase continuationBase) {
+    public ObservedFlowContinuation(Processor processor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = processor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation extends ContinuationBase {
     public String name;
@@ -8,7 +9,7 @@ public final class OwnerContinuation extends ContinuationBase {
     public int label;
     public final SessionStore store;
 
-    public OwnerContinuation(SessionStore sessionStore, ContinuationBase stateHolder5) {
+    public OwnerContinuation(SessionStore sessionStore, Continuation stateHolder5) {
         super(stateHolder5);
         this.store = sessionStore;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class OwnerContinuation2 extends nu0 {
     public int index;
     public int label;
 
-    public OwnerContinuation2(ResumeOwner resumeOwner, mu0 mu) {
+    public OwnerContinuation2(ResumeOwner resumeOwner, Continuation mu) {
         owner = resumeOwner;
         super(mu);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation3 extends ContinuationBase {
     public final StringSet owner;
@@ -9,7 +10,7 @@ public final class OwnerContinuation3 extends ContinuationBase {
     public int label;
     public Throwable error;
 
-    public OwnerContinuation3(StringSet owner, ContinuationBase continuation) {
+    public OwnerContinuation3(StringSet owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

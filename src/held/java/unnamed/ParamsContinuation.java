@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ParamsContinuation extends nu0 {
     public TextLayoutParser layoutParser;
@@ -13,7 +14,7 @@ public final class ParamsContinuation extends nu0 {
     public Object result;
     public int label;
 
-    public ParamsContinuation(mu0 mu) {
+    public ParamsContinuation(Continuation mu) {
         super(mu);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface ParsingHook {
 
     Object parse(String response,
                  ObjectFunction parse,
-                 ContinuationBase cont);
+                 Continuation cont);
 
 }

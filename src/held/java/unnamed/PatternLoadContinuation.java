@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class PatternLoadContinuation extends Continuation2 {
 
     public final BoardRepository repository;
 
-    public PatternLoadContinuation(BoardRepository boardRepository, Continuation2 continuation2) {
+    public PatternLoadContinuation(BoardRepository boardRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = boardRepository;
     }

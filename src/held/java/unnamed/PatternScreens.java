@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -332,7 +333,7 @@ public abstract class PatternScreens {
                 loadTask = new PatternLoadTask(loadErrorState, record, patternDao, patternId, configState, loadMessageState, null);
                 composer.updateRememberedValue(loadTask);
             }
-            SuspendBlock loadBlock = (SuspendBlock) loadTask;
+            Continuation loadBlock = (Continuation) loadTask;
             int containerFlags = dirty >> 3 & 0xe;
             // The load restarts when the container, patternId or record versionKey changes. A new
             // record object with the same versionKey does not restart it.
@@ -584,7 +585,7 @@ public abstract class PatternScreens {
                 syncEffect = new SyncGridEffect(legendReviewState, remainingModeState, grid, null, 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchedEffect2(remainingMode, grid, (SuspendBlock) syncEffect, composer);
+            Effects.launchedEffect2(remainingMode, grid, (Continuation) syncEffect, composer);
             // The feature flag is read from the composition local on every pass, so switching it
             // takes effect on the next recomposition.
             boolean advancedIroning = ((FeatureFlags) composer.consume(FeatureLocals.LOCAL))
@@ -611,7 +612,7 @@ public abstract class PatternScreens {
                 composer.updateRememberedValue(heatEffect);
             }
             // The heat mode effect relaunches only when the advanced ironing flag changes.
-            Effects.launchedEffect(composer, (SuspendBlock) heatEffect, advancedIroningKey);
+            Effects.launchedEffect(composer, (Continuation) heatEffect, advancedIroningKey);
             Object[] renameDialogInputs = new Object[0];
             Object renameDialogInit = composer.rememberedValue();
             if (renameDialogInit == empty) {
@@ -677,7 +678,7 @@ public abstract class PatternScreens {
                 messageEffect = new MessageEffect(preview, previewMessageState, messageHost, null, 17);
                 composer.updateRememberedValue(messageEffect);
             }
-            Effects.launchedEffect2(previewMessageVisible, previewMessage, (SuspendBlock) messageEffect, composer);
+            Effects.launchedEffect2(previewMessageVisible, previewMessage, (Continuation) messageEffect, composer);
             boolean countsChanged = composer.changed(configId);
             Object countsSlot = composer.rememberedValue();
             if (countsChanged || countsSlot == empty) {
@@ -925,7 +926,7 @@ public abstract class PatternScreens {
                             exportDialogState);
                     composer.updateRememberedValue(exportSlot);
                 }
-                ExportActions.dialog(onCloseExport, (SuspendBlock) exportSlot, composer, 0);
+                ExportActions.dialog(onCloseExport, (Continuation) exportSlot, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(377319779);

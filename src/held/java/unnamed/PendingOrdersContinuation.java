@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PendingOrdersContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final PaymentClient client;
 
-    public PendingOrdersContinuation(PaymentClient client, ContinuationBase continuation) {
+    public PendingOrdersContinuation(PaymentClient client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }

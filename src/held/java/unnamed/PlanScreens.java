@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -149,7 +150,7 @@ public abstract class PlanScreens {
             }
             // Keyed on state, so the observe block restarts only when a new PlanUiState replaces
             // the old one.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedObserve, state);
+            EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedObserve, state);
             Boolean settingsFlag = ((ComposeSettingsState) settingsState.getValue()).enabled;
             boolean settingsKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(settingsState);
             Object rememberedSettingsEffect = composerImpl.rememberedValue();
@@ -161,7 +162,7 @@ public abstract class PlanScreens {
             }
             // Keyed on the enabled flag rather than the whole settings value. Emissions that leave
             // the flag as it was do not restart the effect.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedSettingsEffect, settingsFlag);
+            EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedSettingsEffect, settingsFlag);
             String title = state.title();
             boolean hasDetail = state.detail() != null;
             // The sync effect relaunches whenever any of these six values changes. The getClass
@@ -181,7 +182,7 @@ public abstract class PlanScreens {
                 rememberedSync = new SyncEffect(state, asyncScope, showAddBoard, pagePickerTarget, showRename, pendingDestructive, null, 1);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            EffectHelpers.keyedEffect(effectKeys, (SuspendBlock) rememberedSync, composerImpl);
+            EffectHelpers.keyedEffect(effectKeys, (Continuation) rememberedSync, composerImpl);
             boolean lifecycleKeysChanged = composerImpl.changedInstance(state) | composerImpl.changedInstance(dataSource);
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleKeysChanged || rememberedLifecycle == empty) {
@@ -264,7 +265,7 @@ public abstract class PlanScreens {
                     composerImpl.updateRememberedValue(confirmAddBoard);
                     rememberedConfirm = confirmAddBoard;
                 }
-                PlanScreensKt.addBoardForm(addBoardBusy, addBoardTitle, clearActionError, dismissAddBoard, (SuspendBlock) rememberedConfirm, composerImpl, 0);
+                PlanScreensKt.addBoardForm(addBoardBusy, addBoardTitle, clearActionError, dismissAddBoard, (Continuation) rememberedConfirm, composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1312123459);
@@ -394,7 +395,7 @@ public abstract class PlanScreens {
                 }
                 // Keyed on the current title, so the effect re-runs if the plan is renamed while
                 // the dialog is open.
-                EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedRenameEffect, renameTitle);
+                EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedRenameEffect, renameTitle);
                 // Full-size box node that hosts the rename dialog
                 FillModifier fillModifier = ComposeFillKt.fillMax;
                 LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -40,7 +41,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerInputScope $this$pointerInput, StateHolder5 $completion) {
+   public final Object invoke(PointerInputScope $this$pointerInput, Continuation $completion) {
       int variant = this.variant;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result = Unit.INSTANCE;

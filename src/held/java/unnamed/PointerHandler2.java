@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -24,7 +25,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(eb4 pointerInputScope, mu0 continuation) {
+    public final Object invoke(eb4 pointerInputScope, Continuation continuation) {
         int i = this.kind;
         hy0 coroutineSingletons = hy0.COROUTINE_SUSPENDED;
         Object obj = this.state;

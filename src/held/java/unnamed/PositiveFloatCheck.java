@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PositiveFloatCheck extends gm5 implements xw1 {
     public float threshold;
@@ -7,11 +8,11 @@ public final class PositiveFloatCheck extends gm5 implements xw1 {
     public final Object h(Object p1, Object p2) {
         float floatValue = ((Number) p1).floatValue();
         // Each call builds a fresh instance with p1 as the threshold and runs it at once.
-        return ((PositiveFloatCheck) this.create((StateHolder5) p2, floatValue)).invokeSuspend(sx5.a);
+        return ((PositiveFloatCheck) this.create((Continuation) p2, floatValue)).invokeSuspend(sx5.a);
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         final PositiveFloatCheck floatCollector = new PositiveFloatCheck(2, completion);
         floatCollector.threshold = ((Number) value).floatValue();
         return floatCollector;
@@ -24,7 +25,7 @@ public final class PositiveFloatCheck extends gm5 implements xw1 {
         return threshold > 0.0F;
     }
 
-    public PositiveFloatCheck(int i, StateHolder5 continuation) {
+    public PositiveFloatCheck(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ReadContinuation extends ContinuationBase {
     public Account session;
@@ -15,7 +16,7 @@ public final class ReadContinuation extends ContinuationBase {
     public int retryCount;
     public boolean finished;
 
-    public ReadContinuation(final AccountInfo owner, final ContinuationBase continuationBase) {
+    public ReadContinuation(final AccountInfo owner, final Continuation continuationBase) {
         this.owner = owner;
         super(continuationBase);
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * handle takes a StateHolder5 with a value, isRecoverable tests a throwable, and transform maps a
  * value.
  */
 public interface RecoveryHandler {
-    Object handle(StateHolder5 stateHolder5, Object obj);
+    Object handle(Continuation stateHolder5, Object obj);
 
     boolean isRecoverable(Throwable th);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -44,7 +45,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
     public final xx0 context;
     public final Object options;
 
-    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, xx0 context, HttpClient httpClient, mu0 continuation) {
+    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, xx0 context, HttpClient httpClient, Continuation continuation) {
         super(1, continuation);
         this.variant = 0;
         this.target = httpURLConnection;
@@ -53,7 +54,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
         this.options = httpClient;
     }
 
-    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, xx0 context, mu0 continuation) {
+    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, xx0 context, Continuation continuation) {
         super(1, continuation);
         this.variant = 1;
         this.target = backupSession;
@@ -67,9 +68,9 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                return new RequestAndBackupCoroutine((HttpURLConnection) this.target, (FrameTicker) this.payload, this.context, (HttpClient) this.options, (mu0) continuation).u(unit);
+                return new RequestAndBackupCoroutine((HttpURLConnection) this.target, (FrameTicker) this.payload, this.context, (HttpClient) this.options, (Continuation) continuation).u(unit);
             default:
-                new RequestAndBackupCoroutine((BackupSession) this.target, (ObjectHolder) this.payload, (ProgressListener) this.options, this.context, (mu0) continuation).u(unit);
+                new RequestAndBackupCoroutine((BackupSession) this.target, (ObjectHolder) this.payload, (ProgressListener) this.options, this.context, (Continuation) continuation).u(unit);
                 return unit;
         }
     }

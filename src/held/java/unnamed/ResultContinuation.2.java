@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationBase {
    public Object result;
    public int label;
 
-   public ResultContinuation(StateHolder5 continuation) {
+   public ResultContinuation(Continuation continuation) {
        super(continuation);
    }
 

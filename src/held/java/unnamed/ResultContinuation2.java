@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ContinuationBase {
    public SessionScope scope;
@@ -7,7 +8,7 @@ public final class ResultContinuation2 extends ContinuationBase {
    public Object result;
    public int label;
 
-   public ResultContinuation2(ContinuationHandle continuation) {
+   public ResultContinuation2(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -16,7 +17,7 @@ public final class ResultContinuation3 extends nu0 {
         return PaletteCardKt.resolvePalette(null, null, null, null, this);
     }
 
-    public ResultContinuation3(mu0 completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 }

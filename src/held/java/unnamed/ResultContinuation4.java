@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation4 extends ContinuationBase {
     public Object result;
     public int resultFlags;
     public final CoroutineScope3 owner;
 
-    public ResultContinuation4(CoroutineScope3 owner, ContinuationBase continuationBase) {
+    public ResultContinuation4(CoroutineScope3 owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation5 extends ContinuationBase
 {
@@ -7,7 +8,7 @@ public final class ResultContinuation5 extends ContinuationBase
    public Object result;
    public int bitFlags;
 
-   public ResultContinuation5(CraftRepository owner, ContinuationBase continuation)
+   public ResultContinuation5(CraftRepository owner, Continuation continuation)
    {
       super(continuation);
       this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation7 extends ContinuationBase {
    public int state;
@@ -17,7 +18,7 @@ public final class ResultContinuation7 extends ContinuationBase {
       return this.owner.loadSnapshotCached((String)null, (String)null, this);
    }
 
-   public ResultContinuation7(CameraManager2 owner, ContinuationBase completion) {
+   public ResultContinuation7(CameraManager2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

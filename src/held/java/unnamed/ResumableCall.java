@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends ContinuationBase {
    public Object result;
    public int state;
    public final LegacyPlanConverter owner;
 
-   public ResumableCall(LegacyPlanConverter owner, ContinuationBase completion) {
+   public ResumableCall(LegacyPlanConverter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores its resume value and re-enters processor.process with itself.
@@ -11,7 +12,7 @@ public final class ResumableCall3 extends ContinuationBase
     public int label;
     public final Processor processor;
     
-    public ResumableCall3(final Processor processor, final ContinuationBase continuationBase) {
+    public ResumableCall3(final Processor processor, final Continuation continuationBase) {
         super(continuationBase);
         this.processor = processor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall4 extends ContinuationBase {
    public final InferenceGate $this_inference;
@@ -7,7 +8,7 @@ public final class ResumableCall4 extends ContinuationBase {
    public CallFrame frame;
    public Object result;
 
-   public ResumableCall4(InferenceGate gate, StateHolder5 completion) {
+   public ResumableCall4(InferenceGate gate, Continuation completion) {
       super(completion);
       this.$this_inference = gate;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and state of AccountRepository2.prepareDeletion between suspensions.
@@ -10,7 +11,7 @@ public final class ResumableCall5 extends ContinuationBase {
     public int state;
     public final AccountRepository2 owner;
 
-    public ResumableCall5(AccountRepository2 owner, ContinuationBase continuation) {
+    public ResumableCall5(AccountRepository2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

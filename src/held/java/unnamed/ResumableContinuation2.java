@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation2 extends ContinuationBase {
     public Object result;
@@ -7,7 +8,7 @@ public final class ResumableContinuation2 extends ContinuationBase {
     public ValueHolder secondParam;
     public BooleanHolder thirdParam;
 
-    public ResumableContinuation2(StateHolder5 completion) {
+    public ResumableContinuation2(Continuation completion) {
         super(completion);
     }
 

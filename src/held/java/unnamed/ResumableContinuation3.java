@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation3 extends Continuation2 {
     public CollectState state;
@@ -7,7 +8,7 @@ public final class ResumableContinuation3 extends Continuation2 {
     public int result;
     public final SuggestionQueue queue;
 
-    public ResumableContinuation3(final SuggestionQueue queue, final Continuation2 continuation2) {
+    public ResumableContinuation3(final SuggestionQueue queue, final Continuation continuation2) {
         super(continuation2);
         this.queue = queue;
     }

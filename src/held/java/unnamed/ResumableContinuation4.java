@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation4 extends ContinuationBase {
     public final AccountManager owner;
@@ -10,7 +11,7 @@ public final class ResumableContinuation4 extends ContinuationBase {
     public int label;
     public Throwable exception;
 
-    public ResumableContinuation4(AccountManager owner, ContinuationBase next) {
+    public ResumableContinuation4(AccountManager owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

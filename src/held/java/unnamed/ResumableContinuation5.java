@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation5 extends nu0 {
     public ln4 supplierContext;
@@ -6,7 +7,7 @@ public final class ResumableContinuation5 extends nu0 {
     public int label;
     public final rh4 receiver;
 
-    public ResumableContinuation5(rh4 receiver, nu0 completion) {
+    public ResumableContinuation5(rh4 receiver, Continuation completion) {
         super(completion);
         this.receiver = receiver;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class ResumableContinuation6 extends ContinuationBase {
     public int label;
     public final LayoutRepository owner;
 
-    public ResumableContinuation6(LayoutRepository layoutRepository, ContinuationBase continuationBase) {
+    public ResumableContinuation6(LayoutRepository layoutRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = layoutRepository;
     }

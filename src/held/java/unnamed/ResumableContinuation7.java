@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for AuthRepository.fetchMe.
 public final class ResumableContinuation7 extends ContinuationBase {
@@ -10,7 +11,7 @@ public final class ResumableContinuation7 extends ContinuationBase {
 
     public final AuthRepository authRepository;
 
-    public ResumableContinuation7(AuthRepository authRepository, ContinuationBase completion) {
+    public ResumableContinuation7(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.authRepository = authRepository;
     }

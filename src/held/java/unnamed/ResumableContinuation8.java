@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation8 extends Continuation2 {
     public final DraftRepository stateMachine;
     public Object result;
     public int label;
 
-    public ResumableContinuation8(final DraftRepository stateMachine, final Continuation2 $completion) {
+    public ResumableContinuation8(final DraftRepository stateMachine, final Continuation $completion) {
         super($completion);
         this.stateMachine = stateMachine;
     }

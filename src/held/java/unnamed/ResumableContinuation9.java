@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation9 extends ContinuationBase {
     public long savedLong;
@@ -7,7 +8,7 @@ public final class ResumableContinuation9 extends ContinuationBase {
     public int flags;
     public final PageLoader owner;
 
-    public ResumableContinuation9(PageLoader owner, ContinuationBase completion) {
+    public ResumableContinuation9(PageLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores its resume value and re-enters Coroutines.execute with itself.
@@ -18,7 +19,7 @@ public final class ResumableFlow extends ContinuationBase
         return Coroutines.execute(null, 0L, null, this);
     }
     
-    public ResumableFlow(final StateHolder5 stateHolder5) {
+    public ResumableFlow(final Continuation stateHolder5) {
         super(stateHolder5);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ContinuationBase {
 
@@ -7,7 +8,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public EditMode dispatcher;
     public ResumeCursor cursor;
 
-    public ResumeContinuation(StateHolder5 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * State frame used to resume BackupSession.consumeSource after a suspension.
@@ -9,7 +10,7 @@ public final class ResumeContinuation11 extends ContinuationBase {
    public int resultState;
    public final BackupSession owner;
 
-   public ResumeContinuation11(BackupSession owner, ContinuationBase completion) {
+   public ResumeContinuation11(BackupSession owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ResumeContinuation13 extends nu0 {
     public int label;
     public final PlanRepository repository;
 
-    public ResumeContinuation13(PlanRepository planRepository, nu0 continuation) {
+    public ResumeContinuation13(PlanRepository planRepository, Continuation continuation) {
         super(continuation);
         this.repository = planRepository;
     }

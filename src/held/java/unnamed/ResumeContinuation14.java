@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation14 extends nu0 {
     public final DraftRepository repository;
@@ -6,7 +7,7 @@ public final class ResumeContinuation14 extends nu0 {
     public Object result;
     public int label;
 
-    public ResumeContinuation14(DraftRepository draftRepository, nu0 continuation) {
+    public ResumeContinuation14(DraftRepository draftRepository, Continuation continuation) {
         super(continuation);
         this.repository = draftRepository;
     }

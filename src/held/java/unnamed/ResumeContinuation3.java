@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends ContinuationBase {
     public ConfigSource source;
@@ -8,7 +9,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public int label;
     public final AssetIndexer owner;
 
-    public ResumeContinuation3(AssetIndexer owner, ContinuationBase continuationBase) {
+    public ResumeContinuation3(AssetIndexer owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

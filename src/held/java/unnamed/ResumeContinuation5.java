@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation5
 extends nu0 {
@@ -8,7 +9,7 @@ extends nu0 {
     public int label;
     public final TimeSource this$0;
 
-    public ResumeContinuation5(TimeSource timeSource, nu0 continuation) {
+    public ResumeContinuation5(TimeSource timeSource, Continuation continuation) {
         super(continuation);
         this.this$0 = timeSource;
     }

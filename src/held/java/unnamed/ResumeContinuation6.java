@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation6 extends ContinuationBase {
     public Object result;
     public int label;
     public final BoardRepository delegate;
 
-    public ResumeContinuation6(BoardRepository delegate, ContinuationBase completion) {
+    public ResumeContinuation6(BoardRepository delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation7 extends nu0 {
     public CaptureSession callerFrame;
@@ -6,7 +7,7 @@ public final class ResumeContinuation7 extends nu0 {
     public Object result;
     public int label;
 
-    public ResumeContinuation7(Migration owner, nu0 completion) {
+    public ResumeContinuation7(Migration owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation8 extends ContinuationBase {
     public Object result;
@@ -6,7 +7,7 @@ public final class ResumeContinuation8 extends ContinuationBase {
     public final ba1 owner;
     public ba1 savedOwner;
 
-    public ResumeContinuation8(ba1 owner, StateHolder5 stateHolder5) {
+    public ResumeContinuation8(ba1 owner, Continuation stateHolder5) {
         super(stateHolder5);
         this.owner = owner;
     }

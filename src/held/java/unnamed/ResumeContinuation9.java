@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resuming stores the result, marks label and calls createRecordId again with this frame.
@@ -9,7 +10,7 @@ public final class ResumeContinuation9 extends ContinuationBase {
    public int label;
    public final BoardRepository repository;
 
-   public ResumeContinuation9(BoardRepository repository, ContinuationBase completion) {
+   public ResumeContinuation9(BoardRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ResumeStateMachine extends ContinuationBase {
 
     public final InventoryRepository repository;
 
-    public ResumeStateMachine(InventoryRepository repository, ContinuationBase completion) {
+    public ResumeStateMachine(InventoryRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for DatabaseConfiguration.invokeSuspend. It stores the resumed value and
@@ -10,7 +11,7 @@ public final class ResumingContinuation extends Continuation2 {
     public FrameList result;
     public final DatabaseConfiguration owner;
 
-    public ResumingContinuation(DatabaseConfiguration databaseConfiguration, Continuation2 continuation2) {
+    public ResumingContinuation(DatabaseConfiguration databaseConfiguration, Continuation continuation2) {
         super(continuation2);
         this.owner = databaseConfiguration;
     }

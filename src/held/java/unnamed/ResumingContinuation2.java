@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for RecordProductionViewModel.pauseRecord.
 public final class ResumingContinuation2 extends ContinuationBase {
@@ -10,7 +11,7 @@ public final class ResumingContinuation2 extends ContinuationBase {
 
     public final RecordProductionViewModel viewModel;
 
-    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, ContinuationBase completion) {
+    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, Continuation completion) {
         super(completion);
         this.viewModel = recordProductionViewModel;
     }

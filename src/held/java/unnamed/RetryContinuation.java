@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation extends nu0 {
     public Producer source;
@@ -6,7 +7,7 @@ public final class RetryContinuation extends nu0 {
     public Object lastResult;
     public int labelBits;
 
-    public RetryContinuation(mu0 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

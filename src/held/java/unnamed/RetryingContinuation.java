@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RetryingContinuation extends ContinuationBase {
 
@@ -10,7 +11,7 @@ public final class RetryingContinuation extends ContinuationBase {
 
     public final CraftRepository2 repository;
 
-    public RetryingContinuation(CraftRepository2 craftRepository2, ContinuationBase continuationBase) {
+    public RetryingContinuation(CraftRepository2 craftRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.repository = craftRepository2;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     public final Object argument;
     public final boolean force;
 
-    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, StateHolder5 completion) {
+    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.owner = manager;
@@ -31,7 +32,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        StateHolder5 completion = (StateHolder5) p2;
+        Continuation completion = (Continuation) p2;
         switch (this.variant) {
             case 0:
                 ((ReviewAndCleanupTask) create(completion, p1)).invokeSuspend(unit);
@@ -42,7 +43,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 return new ReviewAndCleanupTask((AccountManager) this.owner, (AccountBinding) this.request, (String) this.argument, this.force, completion);
@@ -192,7 +193,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
         }
     }
 
-    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, StateHolder5 completion) {
+    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.owner = output;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.graphics.Rect;
@@ -107,7 +108,7 @@ public final class RootKeyEventNode extends ElementState implements KeyEventOwne
     }
 
     @Override
-    public final Object bringChildIntoView(Coordinator coordinator, RectProvider rectProvider, Continuation2 continuation2) {
+    public final Object bringChildIntoView(Coordinator coordinator, RectProvider rectProvider, Continuation continuation2) {
         // Offset of this node's origin. It moves the child rect into the coordinates used for the
         // platform request.
         long offset = coordinator.toLocalOffset(0L);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import sun.misc.Unsafe;
 
@@ -51,7 +52,7 @@ public final class SafeContinuation extends DelegatingSubscriber {
       this.forward(value);
    }
 
-   public SafeContinuation(StateHolder5 delegate, CoroutineContext2 context) {
+   public SafeContinuation(Continuation delegate, CoroutineContext2 context) {
       super(delegate, context);
    }
 

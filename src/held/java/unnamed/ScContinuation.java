@@ -4,6 +4,7 @@
  * resumptions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ScContinuation extends ContinuationBase {
     public Object result;

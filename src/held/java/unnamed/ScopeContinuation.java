@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ScopeContinuation extends ContinuationBase {
 
@@ -17,7 +18,7 @@ public final class ScopeContinuation extends ContinuationBase {
         return owner.process(0, this);
     }
 
-    public ScopeContinuation(Processor processor, ContinuationBase continuation) {
+    public ScopeContinuation(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each run starts four child coroutines in the given scope and waits for none of them.
@@ -14,7 +15,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
     public final vk third;
     public final vk fourth;
 
-    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, DimensionKey channel, vk third, vk fourth, mu0 continuation) {
+    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, DimensionKey channel, vk third, vk fourth, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.isRefresh = isRefresh;
@@ -28,14 +29,14 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object scope, Object continuation) {
         gy0 coroutineScope = (gy0) scope;
-        return ((ScreenLoadCoroutine) s((mu0) continuation, coroutineScope)).u(sx5.a);
+        return ((ScreenLoadCoroutine) s((Continuation) continuation, coroutineScope)).u(sx5.a);
     }
 
     /**
      * Builds a new instance with the same captured values and the given scope.
      */
     @Override
-    public final mu0 s(mu0 completion, Object scope) {
+    public final Continuation s(Continuation completion, Object scope) {
         ScreenLoadCoroutine continuation = new ScreenLoadCoroutine(this.first, this.isRefresh, this.isOffline, this.second, this.channel, this.third, this.fourth, completion);
         continuation.scope = scope;
         return continuation;

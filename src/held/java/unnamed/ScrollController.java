@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -65,7 +66,7 @@ public final class ScrollController implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 block, ContinuationBase continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 block, Continuation continuation) {
         Object objC = this.scrollableState.scroll(priority, block, continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // completion maps to Unit.

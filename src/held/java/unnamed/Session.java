@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Session {
     /**
@@ -14,7 +15,7 @@ public interface Session {
 
     boolean isReady();
 
-    Object collect(MutationPriority priority, SuspendBiFunction block, ContinuationBase continuationBase);
+    Object collect(MutationPriority priority, SuspendBiFunction block, Continuation continuationBase);
 
     float scale(float f);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     public final int kind;
     public final ClickableNode node;
 
-    public SheetToggleLambda(ClickableNode clickableNode, mu0 continuation, int i) {
+    public SheetToggleLambda(ClickableNode clickableNode, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.node = clickableNode;
@@ -20,7 +21,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        mu0 continuation = (mu0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((SheetToggleLambda) s(continuation, coroutineScope)).u(unit);
@@ -32,7 +33,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.kind;
         ClickableNode clickableNode = this.node;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class SourceImageLoader extends gm5 implements xw1 {
     public final Uri $sourceUri;
 
     public SourceImageLoader(hm4 pathHolder, Workspace webCache, String cacheKey, hm4 bitmapHolder,
-            boolean preferThumbnail, Context context, Uri uri, mu0 continuation) {
+            boolean preferThumbnail, Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$pathHolder = pathHolder;
         this.$webCache = webCache;
@@ -38,14 +39,14 @@ public final class SourceImageLoader extends gm5 implements xw1 {
     public final Object h(Object obj, Object obj2) {
         gy0 scope = (gy0) obj;
         // Runs on a fresh copy made by s, so every call starts with its own state.
-        SourceImageLoader receiver = (SourceImageLoader) s((mu0) obj2, scope);
+        SourceImageLoader receiver = (SourceImageLoader) s((Continuation) obj2, scope);
         Unit result = Unit.INSTANCE;
         receiver.u(result);
         return result;
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         Context context = this.$context;
         Uri uri = this.$sourceUri;
         return new SourceImageLoader(this.$pathHolder, this.$webCache, this.$cacheKey, this.$bitmapHolder,

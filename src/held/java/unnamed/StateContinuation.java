@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ContinuationBase {
     public long offset;
@@ -6,7 +7,7 @@ public final class StateContinuation extends ContinuationBase {
     public int state;
     public final StateOwner owner;
 
-    public StateContinuation(StateOwner stateOwner, ContinuationBase completion) {
+    public StateContinuation(StateOwner stateOwner, Continuation completion) {
         super(completion);
         this.owner = stateOwner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ public final class StateEventHandler implements ap1 {
     }
 
     @Override
-    public final Object p(Object obj, mu0 continuation) {
+    public final Object p(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         f50 graphEvents = this.store;
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowAdapter implements kh5, zo1, jx1 {
 
@@ -15,7 +16,7 @@ public final class StateFlowAdapter implements kh5, zo1, jx1 {
 
     // Collecting never completes normally.
     @Override
-    public Object a(ap1 collector, mu0 completion) {
+    public Object a(ap1 collector, Continuation completion) {
         ((mh5) delegate).a(collector, completion);
         return hy0.COROUTINE_SUSPENDED;
     }

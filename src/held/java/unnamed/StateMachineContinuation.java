@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -11,12 +12,12 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // Continuation
     public final Object resumeStep(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

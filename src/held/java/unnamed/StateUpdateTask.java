@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -11,7 +12,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
     public final Account2 key;
     public final UserAccount entry;
 
-    public StateUpdateTask(AccountManager cache, Account2 key, UserAccount entry, mu0 completion, int variant) {
+    public StateUpdateTask(AccountManager cache, Account2 key, UserAccount entry, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.cache = cache;
@@ -28,7 +29,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         gy0 scope = (gy0) value;
-        mu0 continuation = (mu0) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 ((StateUpdateTask) s(continuation, scope)).u(unit);
@@ -44,7 +45,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
      * as the original did.
      */
     @Override
-    public final mu0 s(mu0 completion, Object value) {
+    public final Continuation s(Continuation completion, Object value) {
         switch (variant) {
             case 0: {
                 UserAccount entry = this.entry;

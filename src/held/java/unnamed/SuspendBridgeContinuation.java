@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendBridgeContinuation extends ContinuationBase {
 
@@ -6,7 +7,7 @@ public final class SuspendBridgeContinuation extends ContinuationBase {
     public int flags;
     public final PlanRepository owner;
 
-    public SuspendBridgeContinuation(PlanRepository planRepository, ContinuationBase continuationBase) {
+    public SuspendBridgeContinuation(PlanRepository planRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = planRepository;
     }

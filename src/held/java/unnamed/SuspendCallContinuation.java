@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed value and flags before handing itself back to owner.call.
@@ -9,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
   public int stateFlags;
   public final SuspendCallOwner owner;
 
-  public SuspendCallContinuation(final SuspendCallOwner owner, final ContinuationBase completion) {
+  public SuspendCallContinuation(final SuspendCallOwner owner, final Continuation completion) {
     super(completion);
     this.owner = owner;
   }

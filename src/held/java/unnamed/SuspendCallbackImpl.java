@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ public final class SuspendCallbackImpl extends nu0 {
     public Object result;
     public int label;
 
-    public SuspendCallbackImpl(SuspendOwner owner, nu0 completion) {
+    public SuspendCallbackImpl(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationBase {
 
@@ -6,7 +7,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public final TextExtractor delegate;
 
-    public SuspendContinuation(TextExtractor delegate, ContinuationBase continuation) {
+    public SuspendContinuation(TextExtractor delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationBase
 {
@@ -10,7 +11,7 @@ public final class SuspendContinuation10 extends ContinuationBase
     public FlowStateHolder stateHolder;
     public ColorRecognitionConfig stepState;
     
-    public SuspendContinuation10(final RecognitionSession owner, final ContinuationBase continuation) {
+    public SuspendContinuation10(final RecognitionSession owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

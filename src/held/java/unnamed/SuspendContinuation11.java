@@ -4,6 +4,7 @@
  * continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation11
         extends ContinuationBase {
@@ -14,7 +15,7 @@ public final class SuspendContinuation11
 
     public final DraftRepository2 body;
 
-    public SuspendContinuation11(DraftRepository2 repository, ContinuationBase completion) {
+    public SuspendContinuation11(DraftRepository2 repository, Continuation completion) {
         this.body = repository;
         super(completion);
     }

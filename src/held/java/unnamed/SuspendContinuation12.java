@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the resumed result, then re-enters owner.doResume with this continuation and a null first
@@ -12,7 +13,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
 
     public final SuspendDelegate owner;
 
-    public SuspendContinuation12(SuspendDelegate owner, StateHolder5 completion) {
+    public SuspendContinuation12(SuspendDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation13 extends ContinuationBase {
     public float startValue;
@@ -7,7 +8,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
     public Object value;
     public int label;
 
-    public SuspendContinuation13(final StateHolder5 holder) {
+    public SuspendContinuation13(final Continuation holder) {
         super(holder);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation15 extends ContinuationBase {
@@ -8,7 +9,7 @@ public final class SuspendContinuation15 extends ContinuationBase {
     public Object input;
     public int resumeFlags;
 
-    public SuspendContinuation15(AccountDeletionManager accountDeletionManager, ContinuationBase continuation) {
+    public SuspendContinuation15(AccountDeletionManager accountDeletionManager, Continuation continuation) {
         super(continuation);
         this.owner = accountDeletionManager;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -12,7 +13,7 @@ public final class SuspendContinuation16 extends nu0 {
     public int label;
     public final CloudBackupApi api;
 
-    public SuspendContinuation16(CloudBackupApi cloudBackupApi, nu0 continuation) {
+    public SuspendContinuation16(CloudBackupApi cloudBackupApi, Continuation continuation) {
         super(continuation);
         this.api = cloudBackupApi;
     }

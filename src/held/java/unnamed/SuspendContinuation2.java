@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends ContinuationBase {
    public Object result;
    public int state;
    public final FlowCollector owner;
 
-   public SuspendContinuation2(FlowCollector owner, StateHolder5 completion) {
+   public SuspendContinuation2(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public final LayoutRepository owner;
 
-    public SuspendContinuation3(LayoutRepository layoutRepository, ContinuationBase continuationBase) {
+    public SuspendContinuation3(LayoutRepository layoutRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = layoutRepository;
     }

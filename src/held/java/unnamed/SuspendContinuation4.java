@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends nu0 {
     public int[] spilledArray;
@@ -6,7 +7,7 @@ public final class SuspendContinuation4 extends nu0 {
     public int label;
     public final bg0 owner;
 
-    public SuspendContinuation4(bg0 bg0, mu0 completion) {
+    public SuspendContinuation4(bg0 bg0, Continuation completion) {
         this.owner = bg0;
         super(completion);
     }

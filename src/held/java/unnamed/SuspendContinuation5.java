@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation5 extends ContinuationBase {
 
@@ -23,7 +24,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
         return this.handler.handle(null, this);
     }
 
-    public SuspendContinuation5(RequestHandler handler, ContinuationBase continuationBase) {
+    public SuspendContinuation5(RequestHandler handler, Continuation continuationBase) {
         super(continuationBase);
         this.handler = handler;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation6 extends nu0 {
     public Object result;
@@ -7,7 +8,7 @@ public final class SuspendContinuation6 extends nu0 {
     public int savedInt;
     public final SuspendOwner owner;
 
-    public SuspendContinuation6(SuspendOwner owner, mu0 completion) {
+    public SuspendContinuation6(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

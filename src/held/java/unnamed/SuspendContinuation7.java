@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends nu0 {
     public Object p1;
@@ -6,7 +7,7 @@ public final class SuspendContinuation7 extends nu0 {
     public final TextLayoutParser owner;
     public int labelBits;
 
-    public SuspendContinuation7(TextLayoutParser owner, nu0 continuation) {
+    public SuspendContinuation7(TextLayoutParser owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public final class SuspendContinuation8 extends ContinuationBase{
     public Object savedValue;
     public int count;
     public int index;
-    public SuspendContinuation8(CloudRepository repo, ContinuationBase completion) {
+    public SuspendContinuation8(CloudRepository repo, Continuation completion) {
         super(completion);
         owner=repo;
     }

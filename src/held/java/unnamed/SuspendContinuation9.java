@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class SuspendContinuation9 extends ContinuationBase {
    public int label;
    public final StringSet owner;
 
-   public SuspendContinuation9(StringSet owner, ContinuationBase completion) {
+   public SuspendContinuation9(StringSet owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

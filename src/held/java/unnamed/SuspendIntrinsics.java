@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public abstract class SuspendIntrinsics {
     // Gives up the current dispatcher slot and resumes the continuation later.
-    public static final Object yieldCoroutine(ContinuationBase continuation) {
+    public static final Object yieldCoroutine(Continuation continuation) {
         ExecutionContext context = continuation.getContext();
         // Checks for cancellation first, so a cancelled job throws instead of yielding.
         JobChecks.ensureActive(context);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaImpl extends SuspendLambdaBase {
     @Override
@@ -7,7 +8,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase {
         return result;
     }
 
-    public SuspendLambdaImpl(ContinuationHandle continuation) {
+    public SuspendLambdaImpl(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendPassThrough
 extends SuspendFunction2 {
@@ -8,7 +9,7 @@ extends SuspendFunction2 {
         return result;
     }
 
-    public SuspendPassThrough(StateHolder5 stateHolder5) {
+    public SuspendPassThrough(Continuation stateHolder5) {
         super(stateHolder5);
     }
 }

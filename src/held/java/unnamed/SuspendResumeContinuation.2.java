@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for Migration.run. Resuming stores the result, sets the sign bit on label, and
@@ -10,7 +11,7 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     public int label;
     public final Migration owner;
 
-    public SuspendResumeContinuation(Migration migration, ContinuationBase continuationBase) {
+    public SuspendResumeContinuation(Migration migration, Continuation continuationBase) {
         super(continuationBase);
         this.owner = migration;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation extends Continuation2 {
     public boolean started;
@@ -6,7 +7,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendResumeContinuation(SuspendOwner owner, Continuation2 continuation) {
+    public SuspendResumeContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

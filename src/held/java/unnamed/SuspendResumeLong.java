@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeLong extends ContinuationBase {
 
@@ -8,7 +9,7 @@ public final class SuspendResumeLong extends ContinuationBase {
     public int label;
     public final TimestampedReader reader;
 
-    public SuspendResumeLong(TimestampedReader timestampedReader, ContinuationBase continuationBase) {
+    public SuspendResumeLong(TimestampedReader timestampedReader, Continuation continuationBase) {
         super(continuationBase);
         this.reader = timestampedReader;
     }

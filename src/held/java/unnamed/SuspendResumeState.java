@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends ContinuationBase {
 
@@ -7,7 +8,7 @@ public final class SuspendResumeState extends ContinuationBase {
     public int label;
     public final CloudRepository repository;
 
-    public SuspendResumeState(CloudRepository cloudRepository, ContinuationBase continuationBase) {
+    public SuspendResumeState(CloudRepository cloudRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = cloudRepository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeStateAlt extends Continuation2 {
     public final ValueSource observable;
@@ -6,7 +7,7 @@ public final class SuspendResumeStateAlt extends Continuation2 {
     public Object input;
     public long timestamp;
 
-    public SuspendResumeStateAlt(ValueSource source, Continuation2 completion) {
+    public SuspendResumeStateAlt(ValueSource source, Continuation completion) {
         super(completion);
         this.observable = source;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
@@ -8,7 +9,7 @@ public final class SuspendState extends ContinuationBase {
     public Object result;
     public int flags;
 
-    public SuspendState(StateHolder5 stateHolder5) {
+    public SuspendState(Continuation stateHolder5) {
         super(stateHolder5);
     }
 

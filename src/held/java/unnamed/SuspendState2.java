@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState2 extends ContinuationBase {
     public Object result;
     public int flags;
     public final OwnerType owner;
 
-    public SuspendState2(OwnerType owner, ContinuationBase continuationBase) {
+    public SuspendState2(OwnerType owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

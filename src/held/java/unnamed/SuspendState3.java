@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState3 extends ContinuationBase {
    public TextSource source;
@@ -6,7 +7,7 @@ public final class SuspendState3 extends ContinuationBase {
    public Object result;
    public int label;
 
-   public SuspendState3(ContinuationHandle continuation) {
+   public SuspendState3(Continuation continuation) {
       super(continuation);
    }
 

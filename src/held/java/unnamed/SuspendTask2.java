@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    public final Object second;
    public final Object third;
 
-   public SuspendTask2(Object first, Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object first, Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = first;
@@ -51,7 +52,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    /**
     * This is used for cases 12, 18 and 25, where first stays null until create assigns it.
     */
-   public SuspendTask2(Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = second;
@@ -202,141 +203,141 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       switch (caseId) {
          case 0: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 4: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 13: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 17: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 18: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 19: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 23: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 24: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             SettingsRequest request = (SettingsRequest) o;
-            ((SuspendTask2) create((StateHolder5) o1, request)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, request)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final StateHolder5 create(StateHolder5 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int caseId = this.caseId;
       Object thirdValue = this.third;
       Object secondValue = this.second;

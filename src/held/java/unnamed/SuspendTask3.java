@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
     * Label-5 form. Slots are filled the way case 5 of u casts them, so state goes to tertiary and
     * viewModel to primary.
     */
-   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final mu0 completion) {
+   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final Continuation completion) {
       super(2, completion);
       this.label = 5;
       this.tertiary = state;
@@ -46,7 +47,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
       gy0 coroutineScope = (gy0) scope;
-      mu0 continuation = (mu0) completion;
+      Continuation continuation = (Continuation) completion;
       // Every label makes a fresh copy through s and runs it with the unit value. Only label 7
       // returns what u produced, the grid candidate.
       switch (label) {
@@ -100,7 +101,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
    }
 
    @Override
-   public final mu0 s(final mu0 completion, final Object value) {
+   public final Continuation s(final Continuation completion, final Object value) {
       int label = this.label;
       Object quaternary = this.quaternary;
       Object tertiary = this.tertiary;
@@ -486,7 +487,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       }
    }
 
-   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final mu0 completion) {
+   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final Continuation completion) {
       super(2, completion);
       // Label-2 form: primary stays null until s sets it.
       this.label = 2;
@@ -495,7 +496,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       this.quaternary = handler;
    }
 
-   public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final mu0 completion, final int label) {
+   public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final Continuation completion, final int label) {
       super(2, completion);
       this.label = label;
       this.primary = primary;

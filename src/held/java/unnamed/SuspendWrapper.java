@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapper extends ContinuationBase {
    public Object result;
    public int label;
    public final Machine owner;
 
-   public SuspendWrapper(Machine owner, ContinuationBase completion) {
+   public SuspendWrapper(Machine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

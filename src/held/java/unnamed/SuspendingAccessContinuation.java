@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingAccessContinuation extends ContinuationBase {
 
@@ -8,7 +9,7 @@ public final class SuspendingAccessContinuation extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendingAccessContinuation(kn1 owner, ContinuationBase continuation) {
+    public SuspendingAccessContinuation(kn1 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

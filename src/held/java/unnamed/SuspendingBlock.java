@@ -3,6 +3,7 @@
  * and re-enters sendRequest with this object as its continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingBlock extends Continuation2 {
     public JobHandle handle;
@@ -11,7 +12,7 @@ public final class SuspendingBlock extends Continuation2 {
     public int label;
     public final CameraXContext block;
 
-    public SuspendingBlock(CameraXContext cameraXContext, Continuation2 continuation2) {
+    public SuspendingBlock(CameraXContext cameraXContext, Continuation continuation2) {
         super(continuation2);
         this.block = cameraXContext;
     }

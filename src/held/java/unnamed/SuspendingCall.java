@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCall extends ContinuationBase {
 
-    public SuspendingCall(SuspendEntry owner, StateHolder5 completion) {
+    public SuspendingCall(SuspendEntry owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

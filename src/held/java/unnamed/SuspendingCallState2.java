@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallState2 extends ContinuationBase {
   public Object result;
   public int label;
   public final SuspendSource delegate;
 
-  public SuspendingCallState2(SuspendSource delegate, ContinuationBase completion) {
+  public SuspendingCallState2(SuspendSource delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallWrapper extends ContinuationBase {
-    public SuspendingCallWrapper(SuspendOwner node, ContinuationBase parent) {
+    public SuspendingCallWrapper(SuspendOwner node, Continuation parent) {
         super(parent);
         this.owner = node;
     }

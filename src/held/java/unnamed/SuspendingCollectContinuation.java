@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCollectContinuation extends ContinuationBase {
 
@@ -7,7 +8,7 @@ public final class SuspendingCollectContinuation extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendingCollectContinuation(TimeSource timeSource, ContinuationBase continuation) {
+    public SuspendingCollectContinuation(TimeSource timeSource, Continuation continuation) {
         super(continuation);
         this.owner = timeSource;
     }

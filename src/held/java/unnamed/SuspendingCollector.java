@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * invokeSuspend stores the resumed value and sets the sign bit of labelBits. It then calls
@@ -12,7 +13,7 @@ public final class SuspendingCollector extends ContinuationBase {
    public SuspendAction savedState;
    public final SuspendFunction3 owner;
 
-   public SuspendingCollector(SuspendFunction3 owner, StateHolder5 completion) {
+   public SuspendingCollector(SuspendFunction3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@
  * fields.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
@@ -16,7 +17,7 @@ public final class SuspendingContinuation10 extends ContinuationBase {
     public int suspendFlags;
     public Object pendingValue;
 
-    public SuspendingContinuation10(PlanState owner, ContinuationBase completion) {
+    public SuspendingContinuation10(PlanState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

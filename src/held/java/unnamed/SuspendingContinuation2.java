@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends ContinuationBase {
    public Object savedObject;
@@ -9,7 +10,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
    public int label;
    public final ContinuationRunner delegate;
 
-   public SuspendingContinuation2(ContinuationRunner delegate, ContinuationBase completion) {
+   public SuspendingContinuation2(ContinuationRunner delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation3 extends nu0 {
    public Object result;
    public int flags;
    public lm5 stateHolder;
 
-   public SuspendingContinuation3(mu0 ownerState) {
+   public SuspendingContinuation3(Continuation ownerState) {
       super(ownerState);
    }
 

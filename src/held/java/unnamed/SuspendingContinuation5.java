@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation5 extends nu0 {
     public final ContinuationOwner owner;
@@ -8,7 +9,7 @@ public final class SuspendingContinuation5 extends nu0 {
 
     public SuspendingContinuation5(
             final ContinuationOwner continuationInterceptor,
-            final nu0 objectContinuation) {
+            final Continuation objectContinuation) {
         super(objectContinuation);
         owner = continuationInterceptor;
     }

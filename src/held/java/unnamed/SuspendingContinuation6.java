@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation6 extends ContinuationBase
 {
@@ -7,7 +8,7 @@ public final class SuspendingContinuation6 extends ContinuationBase
     public Object value;
     public AuthRepository result;
 
-    public SuspendingContinuation6(final AuthRepository owner, final ContinuationBase completion)
+    public SuspendingContinuation6(final AuthRepository owner, final Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation7 extends ContinuationBase {
     public final Producer producer;
@@ -6,7 +7,7 @@ public final class SuspendingContinuation7 extends ContinuationBase {
     public int flags;
     public LastPosition position;
 
-    public SuspendingContinuation7(Producer producer, ContinuationBase continuationBase) {
+    public SuspendingContinuation7(Producer producer, Continuation continuationBase) {
         super(continuationBase);
         this.producer = producer;
     }

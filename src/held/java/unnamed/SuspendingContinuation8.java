@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation8 extends ContinuationBase {
     public int step;
@@ -7,7 +8,7 @@ public final class SuspendingContinuation8 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendingContinuation8(Processor processor, ContinuationBase completion) {
+    public SuspendingContinuation8(Processor processor, Continuation completion) {
         super(completion);
         this.owner = processor;
     }

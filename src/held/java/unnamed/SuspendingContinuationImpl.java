@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuationImpl extends ContinuationBase {
     public int labelIndex;
@@ -7,7 +8,7 @@ public final class SuspendingContinuationImpl extends ContinuationBase {
     public int stateBits;
     public final PagerSupport owner;
 
-    public SuspendingContinuationImpl(final PagerSupport owner,final ContinuationBase completion) {
+    public SuspendingContinuationImpl(final PagerSupport owner,final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingDispatchContinuation extends ContinuationBase {
 
     public final CameraRequestSource owner;
     public h53 inner;
-    public gm5 source;
+    public Continuation source;
     public Object result;
     public int resultState;
 
     public SuspendingDispatchContinuation(
             CameraRequestSource cameraRequestSource,
-            ContinuationBase disposableHandleContinuation
+            Continuation disposableHandleContinuation
     ) {
         super(disposableHandleContinuation);
         this.owner = cameraRequestSource;

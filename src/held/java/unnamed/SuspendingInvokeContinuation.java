@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingInvokeContinuation extends ContinuationBase {
 
@@ -6,7 +7,7 @@ public final class SuspendingInvokeContinuation extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendingInvokeContinuation(jn0 owner, StateHolder5 completion) {
+    public SuspendingInvokeContinuation(jn0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

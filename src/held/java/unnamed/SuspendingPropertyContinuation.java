@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingPropertyContinuation extends ContinuationBase {
 
@@ -6,7 +7,7 @@ public final class SuspendingPropertyContinuation extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendingPropertyContinuation(CoroutineContext2 owner, StateHolder5 completion) {
+    public SuspendingPropertyContinuation(CoroutineContext2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

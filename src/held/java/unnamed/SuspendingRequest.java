@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingRequest extends ContinuationBase {
-    public SuspendingRequest(CraftRepository service, ContinuationBase parent) {
+    public SuspendingRequest(CraftRepository service, Continuation parent) {
         super(parent);
         this.service = service;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingStateful extends ContinuationBase {
    public Object result;
    public int label;
    public final CraftRepository repository;
 
-   public SuspendingStateful(CraftRepository repository, ContinuationBase completion) {
+   public SuspendingStateful(CraftRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +45,7 @@ public final class SyncContinuation extends Continuation2 {
     public int size;
     public final SyncScope parent;
 
-    public SyncContinuation(SyncScope scope, Continuation2 continuation) {
+    public SyncContinuation(SyncScope scope, Continuation continuation) {
         super(continuation);
         this.parent = scope;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object sixthArg;
     public Object receiver;
 
-    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, mu0 continuation) {
+    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.receiver = function;
@@ -40,7 +41,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
         gy0 scope = (gy0) obj;
-        mu0 continuation = (mu0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((ThumbnailCoroutine) s(continuation, scope)).u(unit);
@@ -53,7 +54,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object receiverValue) {
+    public final Continuation s(Continuation continuation, Object receiverValue) {
         int kind = this.label;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
@@ -141,7 +142,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         }
     }
 
-    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, mu0 continuation) {
+    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = detection;
@@ -153,7 +154,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         this.sixthArg = context;
     }
 
-    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, mu0 continuation) {
+    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.firstArg = context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TokenContinuation extends ContinuationBase {
 
@@ -8,7 +9,7 @@ public final class TokenContinuation extends ContinuationBase {
     public int label;
     public final TokenStore owner;
 
-    public TokenContinuation(TokenStore tokenStore, ContinuationBase continuationBase) {
+    public TokenContinuation(TokenStore tokenStore, Continuation continuationBase) {
         super(continuationBase);
         this.owner = tokenStore;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public abstract class UiHelpers {
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
    }
 
-   public static final String safeToString(final mu0 continuation) {
+   public static final String safeToString(final Continuation continuation) {
       if (continuation instanceof e91) {
          return ((e91) continuation).toString();
       }

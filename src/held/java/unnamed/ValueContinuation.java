@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ValueContinuation extends ContinuationBase {
     public String key;
@@ -6,7 +7,7 @@ public final class ValueContinuation extends ContinuationBase {
     public int labelFlags;
     public final CloudBackupApi owner;
 
-    public ValueContinuation(CloudBackupApi owner, ContinuationBase continuation) {
+    public ValueContinuation(CloudBackupApi owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

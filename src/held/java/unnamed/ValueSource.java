@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * A Job that also exposes a value through await, getValue or an awaitClause.
  */
 public interface ValueSource extends Job {
-    Object await(StateHolder5 stateHolder5);
+    Object await(Continuation stateHolder5);
 
     Object getValue();
 

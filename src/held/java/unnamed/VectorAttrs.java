@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import java.math.BigInteger;
@@ -27,13 +28,13 @@ public abstract class VectorAttrs {
     };
 
     // Returns the intercepted continuation, creating and caching it on first use.
-    public static StateHolder5 cachedWithContext(StateHolder5 continuation) {
+    public static Continuation cachedWithContext(Continuation continuation) {
         continuation.getClass();
         // Only ContinuationBase instances are intercepted; any other continuation is returned
         // unchanged.
-        ContinuationBase contBase = (ContinuationBase) (continuation instanceof ContinuationBase ? continuation : null);
+        Continuation contBase = (Continuation) (continuation instanceof Continuation ? continuation : null);
         if (contBase != null) {
-            StateHolder5 finished = contBase.intercepted;
+            Continuation finished = contBase.intercepted;
             if (finished == null) {
                 Dispatcher2 dispatcher = (Dispatcher2) contBase.getState().get(Mode.TAG_4);
                 // When the context has no Mode.TAG_4 dispatcher, the continuation itself is
@@ -46,9 +47,9 @@ public abstract class VectorAttrs {
         return continuation;
     }
 
-    public static Object invokeWithContinuation(Function2 function, Object receiver, StateHolder5 continuation) {
+    public static Object invokeWithContinuation(Function2 function, Object receiver, Continuation continuation) {
         function.getClass();
-        CoroutineContext2 context = continuation.getState();
+        CoroutineContext2 context = continuation.getContext();
         // An empty context gets the plain pass-through wrapper; any other context is carried into
         // the wrapper.
         ContinuationWrapper passThroughCont = context == EmptyContext.instance ? new SuspendPassThrough(continuation) : new ContextPassThrough(continuation, context);
@@ -58,14 +59,14 @@ public abstract class VectorAttrs {
         return function.invoke(receiver, passThroughCont);
     }
 
-    public static StateHolder5 wrapWithContext(StateHolder5 completion, StateHolder5 delegate, Function2 contextFunction) {
+    public static Continuation wrapWithContext(Continuation completion, Continuation delegate, Function2 contextFunction) {
         contextFunction.getClass();
         // A function that is already a ContinuationWrapper builds its own continuation, and the
         // generic wrappers are skipped.
         if (contextFunction instanceof ContinuationWrapper) {
             return ((ContinuationWrapper) contextFunction).create(delegate, completion);
         }
-        CoroutineContext2 context = delegate.getState();
+        CoroutineContext2 context = delegate.getContext();
         return context == EmptyContext.instance ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
     }
 

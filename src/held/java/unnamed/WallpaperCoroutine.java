@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * This constructor always produces variant 1, and each argument goes to the slot of the same
      * meaning.
      */
-    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, StateHolder5 stateHolder5) {
+    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, Continuation stateHolder5) {
         super(2, stateHolder5);
         this.variant = 1;
         this.first = done;
@@ -56,32 +57,32 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         // its receiver, where the others take a CoroutineScope.
         switch (this.variant) {
             case 0:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    @Override // unnamed.SuspendLambda
-    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
+    @Override // Continuation
+    public final Continuation create(Continuation stateHolder5, Object obj) {
         // Each call to create() gets its own instance holding the captured values. The
         // seven-argument constructor takes them in the order second, third, fourth, fifth, first.
         // The six-argument one takes third, fourth, fifth, first.
@@ -114,7 +115,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // Continuation
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = null;
@@ -385,7 +386,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * Slot order is obj to third, obj2 to fourth, obj3 to fifth and obj4 to first. second stays
      * null until create() sets it.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, StateHolder5 stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.third = obj;
@@ -397,7 +398,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
     /**
      * Slot order is obj to second, obj2 to third, obj3 to fourth, obj4 to fifth and obj5 to first.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, StateHolder5 stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.second = obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps save's locals across suspension points, including the attempt counter and the open
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class WriteStateContinuation extends ContinuationBase {
 
-    public gm5 task;
+    public Continuation task;
 
     public Action action;
 
@@ -26,7 +27,7 @@ public final class WriteStateContinuation extends ContinuationBase {
 
     public final FileStore store;
 
-    public WriteStateContinuation(FileStore store, ContinuationBase completion) {
+    public WriteStateContinuation(FileStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }

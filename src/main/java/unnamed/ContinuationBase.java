@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * kotlin.coroutines.jvm.internal.ContinuationImpl under another build's name: the base of the
+ * program's suspend-function state machines (label and result fields, invokeSuspend re-entering
+ * the suspend function). Only the program's classes extend it; resumption is the library's own
+ * (BaseContinuationImpl.resumeWith calls invokeSuspend and resumes the completion).
+ */
+public abstract class ContinuationBase extends ContinuationImpl {
+    public ContinuationBase(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under another build's name: create spelled
+ * {@code s} with the completion first, invokeSuspend spelled {@code u}. Only the program's suspend
+ * lambdas extend it; the library's create(value, completion) and resumeWith hand on to them.
+ */
+public abstract class gm5 extends SuspendLambda {
+    public gm5(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public Continuation s(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
+
+    public abstract Object u(Object result);
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return s(completion, value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return u(result);
+    }
+}

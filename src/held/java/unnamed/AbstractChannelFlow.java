@@ -1,15 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 
 public abstract class AbstractChannelFlow implements NodeFactory2 {
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
     public final int capacity;
     public final OverflowStrategy onBufferOverflow;
 
-    public AbstractChannelFlow(CoroutineContext2 context, int capacity, OverflowStrategy onBufferOverflow) {
+    public AbstractChannelFlow(CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
@@ -25,9 +28,9 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
     }
 
     @Override
-    public final FlowSource createChild(CoroutineContext2 other, int requested, OverflowStrategy overflow) {
-        CoroutineContext2 context = this.context;
-        CoroutineContext2 combined = other.plus(context);
+    public final FlowSource createChild(CoroutineContext other, int requested, OverflowStrategy overflow) {
+        CoroutineContext context = this.context;
+        CoroutineContext combined = other.plus(context);
         OverflowStrategy suspend = OverflowStrategy.SUSPEND;
         OverflowStrategy current = this.onBufferOverflow;
         int capacity = this.capacity;
@@ -71,7 +74,7 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
         int channelCapacity = capacity == -3 ? -2 : capacity;
         FlowLambda block = new FlowLambda(this, null, 18);
         ChannelBuffer channel = ChannelFactory.create(channelCapacity, this.onBufferOverflow, null, 4);
-        CoroutineContext2 combined = CoroutineUtils2.withDefaultDispatcher(scope, this.context);
+        CoroutineContext combined = CoroutineUtils2.withDefaultDispatcher(scope, this.context);
         ChannelProducer producer = new ChannelProducer(combined, channel);
         producer.start(StartMode.ATOMIC, producer, block);
         return producer;
@@ -85,8 +88,8 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
             parts.add(description);
         }
 
-        EmptyContext empty = EmptyContext.instance;
-        CoroutineContext2 context = this.context;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = this.context;
         if (context != empty) {
             parts.add("context=" + context);
         }
@@ -108,5 +111,5 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
 
     public abstract Object collectTo(ChannelProducer producer, Continuation continuation);
 
-    public abstract AbstractChannelFlow copyWith(CoroutineContext2 context, int capacity, OverflowStrategy overflow);
+    public abstract AbstractChannelFlow copyWith(CoroutineContext context, int capacity, OverflowStrategy overflow);
 }

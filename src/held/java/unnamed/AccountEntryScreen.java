@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
@@ -9,7 +10,7 @@ public final class AccountEntryScreen implements yw1 {
     public final AccountManager accountManager;
     public final AccountRepository accountRepository;
     public final boolean dismissible;
-    public final gy0 scope;
+    public final CoroutineScope scope;
     public final hw1 onBack;
     public final hw1 onSignOut;
     public final jh5 uiState;
@@ -24,7 +25,7 @@ public final class AccountEntryScreen implements yw1 {
 
     public AccountEntryScreen(AccountManager accountManager, AccountRepository accountRepository, z43 sectionState,
             hw1 onBack, boolean dismissible, z43 sessionState, z43 actionState, z43 errorMessage, boolean busy,
-            gy0 scope, z43 profileState, x33 countProvider, hw1 onSignOut, z43 formState, jh5 uiState) {
+            CoroutineScope scope, z43 profileState, x33 countProvider, hw1 onSignOut, z43 formState, jh5 uiState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
         this.sectionState = sectionState;
@@ -97,7 +98,7 @@ public final class AccountEntryScreen implements yw1 {
             z43 actionState = this.actionState;
             z43 errorMessage = this.errorMessage;
             boolean busy = this.busy;
-            gy0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             x33 countProvider = this.countProvider;
             ez1 emptySlot = ur0.a;
             t13 baseModifier = t13.a;

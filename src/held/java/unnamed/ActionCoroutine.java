@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -41,25 +42,25 @@ public final class ActionCoroutine extends gm5 implements xw1 {
                 }
             case 1:
                 {
-                    gy0 scope = (gy0) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             case 2:
                 {
-                    gy0 scope = (gy0) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             case 3:
                 {
-                    gy0 scope = (gy0) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }
             default:
                 {
-                    gy0 scope = (gy0) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
@@ -159,7 +160,7 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 8: {
-                gy0 coroutineScope = (gy0) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 z43 mutableState8 = (z43) this.first;
                 Session session = (Session) this.third;
                 Pattern2 pattern2 = (Pattern2) this.fourth;
@@ -268,7 +269,7 @@ public final class ActionDispatcher2 implements Action {
         }
     }
 
-    public ActionDispatcher2(gy0 second, z43 first, Session third, Pattern2 fourth, InferenceGate fifth) {
+    public ActionDispatcher2(CoroutineScope second, z43 first, Session third, Pattern2 fourth, InferenceGate fifth) {
         this.variant = 8;
         this.second = second;
         this.first = first;

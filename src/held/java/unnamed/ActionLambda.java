@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -30,7 +31,7 @@ public final class ActionLambda implements xw1
      * Kind 4, the folder-create confirm button. Slot order differs from parameter order, and case
      * 4 reads the same slots.
      */
-    public ActionLambda(gy0 scope, hw1 onDone, z43 name, z43 busy, z43 state, FolderItem folder, CacheKey key)
+    public ActionLambda(CoroutineScope scope, hw1 onDone, z43 name, z43 busy, z43 state, FolderItem folder, CacheKey key)
     {
         kind = 4;
         fifth = name;
@@ -64,7 +65,7 @@ public final class ActionLambda implements xw1
                     PlanViewModel viewModel = (PlanViewModel) first;
                     CacheKey key = (CacheKey) second;
                     PlanDestructiveAction action = (PlanDestructiveAction) third;
-                    gy0 scope = (gy0) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     z43 state = (z43) fifth;
                     z43 state1 = (z43) sixth;
                     ErrorHandler errorHandler = (ErrorHandler) seventh;
@@ -206,7 +207,7 @@ public final class ActionLambda implements xw1
             case 3:
                 {
                     z43 name = (z43) fifth;
-                    gy0 scope = (gy0) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     CacheKey key = (CacheKey) second;
                     String id = (String) first;
                     z43 state = (z43) sixth;
@@ -245,7 +246,7 @@ public final class ActionLambda implements xw1
             case 4:
                 {
                     z43 name = (z43) fifth;
-                    gy0 scope = (gy0) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     CacheKey key = (CacheKey) second;
                     FolderItem folder = (FolderItem) first;
                     hw1 onDone = (hw1) third;
@@ -283,7 +284,7 @@ public final class ActionLambda implements xw1
                 }
             case 5:
                 {
-                    gy0 scope = (gy0) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     CacheKey key = (CacheKey) second;
                     FolderItem folder = (FolderItem) first;
                     z43 state = (z43) fifth;
@@ -321,7 +322,7 @@ public final class ActionLambda implements xw1
             case 6:
                 {
                     z43 name = (z43) fifth;
-                    gy0 scope = (gy0) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     CacheKey key = (CacheKey) second;
                     z43 state = (z43) sixth;
                     jw1 onCreated = (jw1) first;
@@ -471,7 +472,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 6, the plan-create confirm button.
      */
-    public ActionLambda(gy0 scope, z43 name, z43 state, CacheKey key, jw1 onCreated, z43 input, z43 state1)
+    public ActionLambda(CoroutineScope scope, z43 name, z43 state, CacheKey key, jw1 onCreated, z43 input, z43 state1)
     {
         kind = 6;
         fifth = name;
@@ -486,7 +487,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 5, the folder delete button.
      */
-    public ActionLambda(gy0 scope, CacheKey key, FolderItem folder, z43 state, z43 busy, z43 state1, ErrorHandler errorHandler)
+    public ActionLambda(CoroutineScope scope, CacheKey key, FolderItem folder, z43 state, z43 busy, z43 state1, ErrorHandler errorHandler)
     {
         kind = 5;
         fourth = scope;
@@ -501,7 +502,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 3, the pattern rename save button.
      */
-    public ActionLambda(z43 name, gy0 scope, CacheKey key, String id, z43 state, ErrorHandler errorHandler, z43 state1)
+    public ActionLambda(z43 name, CoroutineScope scope, CacheKey key, String id, z43 state, ErrorHandler errorHandler, z43 state1)
     {
         kind = 3;
         fifth = name;
@@ -516,7 +517,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 0, the plan destructive-action confirm button.
      */
-    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, gy0 scope, z43 state, z43 state1, ErrorHandler errorHandler)
+    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, CoroutineScope scope, z43 state, z43 state1, ErrorHandler errorHandler)
     {
         kind = 0;
         first = viewModel;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda2 implements xw1 {
-    public final gy0 scope;
+    public final CoroutineScope scope;
     public final Session repo;
     public final z43 confirmState;
     public final z43 restoreState;
@@ -10,7 +11,7 @@ public final class ActionLambda2 implements xw1 {
     public final InferenceGate navigator;
     public final int kind;
 
-    public ActionLambda2(final gy0 scope, final Session repo, final z43 confirmState, final z43 restoreState, final z43 listState, final z43 dialogState, final InferenceGate navigator) {
+    public ActionLambda2(final CoroutineScope scope, final Session repo, final z43 confirmState, final z43 restoreState, final z43 listState, final z43 dialogState, final InferenceGate navigator) {
         this.kind = 3;
         this.scope = scope;
         this.repo = repo;
@@ -21,7 +22,7 @@ public final class ActionLambda2 implements xw1 {
         this.navigator = navigator;
     }
 
-    public ActionLambda2(final Session repo, final z43 confirmState, final gy0 scope, final z43 restoreState, final z43 listState, final InferenceGate navigator, final z43 dialogState) {
+    public ActionLambda2(final Session repo, final z43 confirmState, final CoroutineScope scope, final z43 restoreState, final z43 listState, final InferenceGate navigator, final z43 dialogState) {
         this.kind = 0;
         this.repo = repo;
         this.confirmState = confirmState;
@@ -32,7 +33,7 @@ public final class ActionLambda2 implements xw1 {
         this.dialogState = dialogState;
     }
 
-    public ActionLambda2(final Session repo, final gy0 scope, final z43 confirmState, final z43 restoreState, final InferenceGate navigator, final z43 listState, final z43 dialogState, final int kind) {
+    public ActionLambda2(final Session repo, final CoroutineScope scope, final z43 confirmState, final z43 restoreState, final InferenceGate navigator, final z43 listState, final z43 dialogState, final int kind) {
         this.kind = kind;
         this.repo = repo;
         this.scope = scope;
@@ -87,7 +88,7 @@ public final class ActionLambda2 implements xw1 {
                     if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {
                         confirming = true;
                     }
-                    final gy0 scope = this.scope;
+                    final CoroutineScope scope = this.scope;
                     final boolean changed = composerImpl.i(scope);
                     final Session repo4 = this.repo;
                     final boolean changed2 = changed | composerImpl.i(repo4);

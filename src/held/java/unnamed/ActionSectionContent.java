@@ -5,6 +5,7 @@
  * builds the surface's content.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ActionSectionContent implements ComposeLambda22 {

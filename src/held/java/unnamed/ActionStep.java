@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 // Action holding the captured parameters of two different callbacks.
 // stateIndex selects which operation run() performs.
@@ -53,7 +54,7 @@ public final class ActionStep implements Action {
      * Here the slots are reused: the session goes to onEmpty, the palette to fallback and
      * patternRecordFlow to source; run() reads them back from the same slots.
      */
-    public ActionStep(boolean offline, gy0 scope, z43 isRestoreMode, Session state, PaletteDefinition activeChoice, z43 patternRecordFlow, InferenceGate callback) {
+    public ActionStep(boolean offline, CoroutineScope scope, z43 isRestoreMode, Session state, PaletteDefinition activeChoice, z43 patternRecordFlow, InferenceGate callback) {
         this.stateIndex = 1;
         this.flag          = offline;
         this.scope         = scope;
@@ -109,7 +110,7 @@ public final class ActionStep implements Action {
             }
             default: {
                 // Launch the coroutine once, unless already running or flagged
-                gy0 scope = (gy0) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 Session onEmpty = (Session) this.onEmpty;
                 PaletteDefinition fallback = (PaletteDefinition) this.fallback;
                 z43 stateA = (z43) source;

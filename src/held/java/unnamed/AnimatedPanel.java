@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class AnimatedPanel implements us1 {
 
     public final ds1 overlay;
 
-    public final ov0 palette;
+    public final CoroutineScope palette;
 
     public final un spec;
 
@@ -67,7 +68,7 @@ public final class AnimatedPanel implements us1 {
 
     public final sz2 disabledColor;
 
-    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
+    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec, ju5 theme,
             ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText, sz2 secondaryText,
             fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border, sz2 divider,
             k25 scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
@@ -146,7 +147,7 @@ public final class AnimatedPanel implements us1 {
                     invalid |= composer.g(scroll);
                     ds1 overlay = this.overlay;
                     invalid |= composer.g(overlay);
-                    ov0 palette = this.palette;
+                    CoroutineScope palette = this.palette;
                     invalid |= composer.i(palette);
                     un spec = this.spec;
                     invalid |= composer.i(spec);
@@ -221,7 +222,7 @@ public final class AnimatedPanel implements us1 {
         }
     }
 
-    public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
+    public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec,
             ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText,
             sz2 secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border,
             sz2 divider, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
@@ -41,7 +42,7 @@ public abstract class BaseEffect {
 
     public abstract EffectSource getSource();
     public abstract long getId();
-    public abstract CoroutineContext2 getSpec();
+    public abstract CoroutineContext getSpec();
 
     public abstract boolean hasContent();
     public abstract boolean isVisible();

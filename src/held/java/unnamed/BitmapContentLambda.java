@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
@@ -23,7 +24,7 @@ public final class BitmapContentLambda implements hw1 {
     public final Object provider;
     public final Object config;
 
-    public BitmapContentLambda(PurchaseRecords purchaseRecords, AccountManager accountManager, Account2 account2, PaymentAttemptStore membershipState, z43 visible, z43 todoState, z43 wifiState, z43 saveSdcard, z43 scheduleIntervalState, gy0 isBusy, z43 busyMessage, z43 purchaseState, z43 currentBalance) {
+    public BitmapContentLambda(PurchaseRecords purchaseRecords, AccountManager accountManager, Account2 account2, PaymentAttemptStore membershipState, z43 visible, z43 todoState, z43 wifiState, z43 saveSdcard, z43 scheduleIntervalState, CoroutineScope isBusy, z43 busyMessage, z43 purchaseState, z43 currentBalance) {
         this.kind = 0;
         this.source = purchaseRecords;
         this.action = accountManager;
@@ -47,7 +48,7 @@ public final class BitmapContentLambda implements hw1 {
                 // The runner is built first and then handed to startPurchase. scaleState goes into
                 // both calls.
                 PurchaseRunner purchaseRunner = new PurchaseRunner((PurchaseRecords) this.source, (AccountManager) this.action, (Account2) this.handler, (PaymentAttemptStore) this.provider, this.visibleState, this.selectedState, this.sizeState, this.offsetState, this.scaleState, null);
-                MembershipScreens.startPurchase((AccountManager) this.action, (Account2) this.handler, (gy0) this.config, this.rotationState, this.alphaState, this.scaleState, this.modeState, false, purchaseRunner);
+                MembershipScreens.startPurchase((AccountManager) this.action, (Account2) this.handler, (CoroutineScope) this.config, this.rotationState, this.alphaState, this.scaleState, this.modeState, false, purchaseRunner);
                 return sx5.a;
             // Only kind 1 reaches here. Its dispatch result is returned as is, whereas kind 0
             // always returns sx5.a.

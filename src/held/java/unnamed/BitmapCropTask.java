@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
@@ -39,7 +40,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object coroutineScope, Object stateHolder) {
-        gy0 scope = (gy0) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation completion = (Continuation) stateHolder;
         switch (this.stage) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CoroutineScope2 scope = (CoroutineScope2)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         // Each call builds a fresh copy bound to the given continuation and runs it immediately,
         // so no state is shared between calls.
         final BoardSyncCollector collector = (BoardSyncCollector)this.create((Continuation)o2, scope);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public abstract class CanvasUtilsKt {
 				startRestartGroup.m0(rememberedValue);
 			}
 
-			final gy0 scope = (gy0)rememberedValue;
+			final CoroutineScope scope = (CoroutineScope)rememberedValue;
 			rememberedValue = startRestartGroup.R();
 
 			if (rememberedValue == mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Color;
 
@@ -297,8 +298,8 @@ public abstract class CardConverter {
                 while (true) {
                     if (it6.hasNext()) {
                         Pair pair = (Pair) it6.next();
-                        LegendEntry legendEntry = (LegendEntry) pair.first;
-                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.second;
+                        LegendEntry legendEntry = (LegendEntry) pair.getFirst();
+                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.getSecond();
                         if (!CellCodes.normalizeCode(legendEntry.code).equals(CellCodes.normalizeCode(editableLegendEntry.code))) {
                             break;
                         }

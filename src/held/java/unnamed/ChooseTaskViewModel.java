@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final JobType jobType;
     public final DoneFlow doneFlow;
     public final SingleArgFunction action;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 cameraResultFlow;
     public final DoneFlow secondDoneFlow;
     public final MutableState2 driverActionFlow;
@@ -103,7 +104,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final MutableState2 state76;
     public final InferenceGate inferenceGate;
 
-    public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope2 scope,
+    public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope scope,
             MutableState2 cameraResultFlow, DoneFlow secondDoneFlow, MutableState2 driverActionFlow,
             SettingsState settings, CardReader cardReader, Session session, AtomicBoolean cancelled,
             PatternCreateViewModel viewModel, ValueSupplier onComplete, MutableState2 state1, MutableState2 state2,
@@ -230,7 +231,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
         ChooseTaskViewModel task = (ChooseTaskViewModel)create((Continuation)obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);

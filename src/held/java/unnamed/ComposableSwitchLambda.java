@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.util.JsonReader;
@@ -56,7 +57,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 7 and 9. Scope and provider are handed to the new dispatcher but are not
      * keys for rebuilding it.
      */
-    public ComposableSwitchLambda(gy0 coroutineScope, Session session, Object target, z43 isRecognizing, InferenceGate inferenceGate, int caseId) {
+    public ComposableSwitchLambda(CoroutineScope coroutineScope, Session session, Object target, z43 isRecognizing, InferenceGate inferenceGate, int caseId) {
         this.caseId = caseId;
         this.receiver = coroutineScope;
         this.owner = session;
@@ -403,7 +404,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 return dataState;
             }
             case 7: {
-                var scope = (gy0) this.receiver;
+                var scope = (CoroutineScope) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (Pattern2) this.handler;
                 var isRecognizing = (z43) this.scope;
@@ -479,7 +480,7 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             // Same as case 7, but with a PlanRecord handler and a PlanActionDispatcher.
             case 9: {
-                var scope = (gy0) this.receiver;
+                var scope = (CoroutineScope) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (PlanRecord) this.handler;
                 var isRecognizing = (z43) this.scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public final class ComposeContent implements TriFunction {
 
     public final RenderConfig renderConfig;
 
-    public final gy0 scope;
+    public final CoroutineScope scope;
 
     public final Session session;
 
@@ -118,7 +119,7 @@ public final class ComposeContent implements TriFunction {
      * Only stores its arguments. State objects named shared* go to more than one section, so those
      * sections read and write the same instance.
      */
-    public ComposeContent(PatternEntity pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, z43 topBarFirstState, z43 topBarSecondState, z43 sharedFirstState, PaperEditorState editorState, z43 sharedSecondState, RenderConfig renderConfig, gy0 scope, Session session, String text, z43 sharedThirdState, z43 sharedFourthState, z43 topBarThirdState, PatternRepository2 patternRepository, InferenceGate inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, z43 sharedFifthState, z43 topBarFourthState, z43 topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, z43 topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, z43 bottomBarFirstState, z43 bottomBarSecondState, List items, z43 bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, z43 sharedSixthState, z43 sharedSeventhState, z43 sharedEighthState, IroningStep ironingStep, z43 bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, z43 sharedNinthState, z43 bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, z43 contentState) {
+    public ComposeContent(PatternEntity pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, z43 topBarFirstState, z43 topBarSecondState, z43 sharedFirstState, PaperEditorState editorState, z43 sharedSecondState, RenderConfig renderConfig, CoroutineScope scope, Session session, String text, z43 sharedThirdState, z43 sharedFourthState, z43 topBarThirdState, PatternRepository2 patternRepository, InferenceGate inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, z43 sharedFifthState, z43 topBarFourthState, z43 topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, z43 topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, z43 bottomBarFirstState, z43 bottomBarSecondState, List items, z43 bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, z43 sharedSixthState, z43 sharedSeventhState, z43 sharedEighthState, IroningStep ironingStep, z43 bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, z43 sharedNinthState, z43 bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, z43 contentState) {
         this.pattern = pattern;
         this.primaryFlag = primaryFlag;
         this.topBarAction = topBarAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -1145,7 +1146,7 @@ public final class ComposeContentLambda implements Function3 {
                     Throwable error = (Throwable) obj;
                     // The callback, the captured second value and the context from obj3 are
                     // forwarded. The Throwable argument is not passed on.
-                    ErrorReporter.report(callback, second, (CoroutineContext2) obj3);
+                    ErrorReporter.report(callback, second, (CoroutineContext) obj3);
                     return unit;
                 }
             case 12:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -826,7 +827,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return unit;
             }
             case 6: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) capturedD;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedD;
                 Session session = (Session) capturedE;
                 ReadableState preferencesState = (MutableState2) capturedB;
                 MutableState2 savingState = (MutableState2) capturedC;
@@ -1057,7 +1058,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
      * the saving state and F the inference gate.
      */
-    public ComposeContentLambda2(CoroutineScope2 capturedD, Session capturedE, MutableState2 capturedB, MutableState2 capturedC, InferenceGate capturedF) {
+    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState2 capturedB, MutableState2 capturedC, InferenceGate capturedF) {
         this.caseId = 6;
         this.captureD = capturedD;
         this.captureE = capturedE;

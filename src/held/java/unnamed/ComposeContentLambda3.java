@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope2 state, final MutableState2 offsetState, final MutableState2 visibleState, final ErrorHandler callback) {
+    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope state, final MutableState2 offsetState, final MutableState2 visibleState, final ErrorHandler callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -210,7 +211,7 @@ public final class ComposeContentLambda3 implements Function3 {
             default: {
                 final CacheKey cacheKey = (CacheKey)context;
                 final InventoryUiState inventoryUiState = (InventoryUiState)action;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)state;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)state;
                 final ErrorHandler errorHandler = (ErrorHandler)callback;
                 final BoxScope boxScope2 = (BoxScope)o;
                 final int flags = (int)o3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -349,7 +350,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 Action confirm = (Action) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -386,7 +387,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 ComposeActionState sendDraft = (ComposeActionState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -429,7 +430,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 5: {
                 ComposeDialogState dialog = (ComposeDialogState) this.captured1;
                 ComposeColorState colors = (ComposeColorState) this.captured2;
-                CoroutineScope2 scope = (CoroutineScope2) this.captured3;
+                CoroutineScope scope = (CoroutineScope) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState folderNameInput = (MutableState) this.captured5;
                 ComposeListState folders = (ComposeListState) this.captured6;
@@ -450,7 +451,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
 
             default: {
                 DisplaySettings settings = (DisplaySettings) this.captured1;
-                CoroutineScope2 scope = (CoroutineScope2) this.captured2;
+                CoroutineScope scope = (CoroutineScope) this.captured2;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState activeTask = (MutableState) this.captured5;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConsumeAction implements PrefixFilter {
    public final int variant;
-   public final CoroutineContext2 receiver;
+   public final CoroutineContext receiver;
 
-   public ConsumeAction(int variant, CoroutineContext2 receiver) {
+   public ConsumeAction(int variant, CoroutineContext receiver) {
       this.variant = variant;
       this.receiver = receiver;
    }

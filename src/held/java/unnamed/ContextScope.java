@@ -1,17 +1,19 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A scope that carries only the given context. It creates no job of its own.
  */
 public final class ContextScope implements CoroutineScope {
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
 
-    public ContextScope(CoroutineContext2 coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         this.context = coroutineContext;
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

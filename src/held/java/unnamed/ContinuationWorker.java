@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        gy0 scope = (gy0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.switchId) {
             case 0:

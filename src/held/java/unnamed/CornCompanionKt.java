@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -160,7 +161,7 @@ public abstract class CornCompanionKt {
                 objR4 = dy6.i(composerImpl);
                 composerImpl.m0(objR4);
             }
-            gy0 coroutineScope = (gy0) objR4;
+            CoroutineScope coroutineScope = (CoroutineScope) objR4;
             Object objR5 = composerImpl.R();
             if (objR5 == anchor) {
                 objR5 = gt7.a(null);

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final fs1 onResult;
-    public final ov0 scope;
+    public final CoroutineScope scope;
     public final sz2 interactionState;
     public final sz2 state;
     public final k25 host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
+    public CoroutineAction(final HomeViewModel viewModel, final CoroutineScope scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -44,7 +45,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final k25 host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final CoroutineScope scope, final sz2 interactionState, final sz2 state, final k25 host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

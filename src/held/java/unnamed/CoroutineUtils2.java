@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineUtils2 {
@@ -15,7 +17,7 @@ public abstract class CoroutineUtils2 {
             return context.plus(contextToMerge);
         }
         ContextElementKey currentSegment = new ContextElementKey(21, (byte) 0);
-        EmptyContext emptyContext = EmptyContext.instance;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineContext3 originContext = (CoroutineContext3) context.fold(currentSegment, emptyContext);
         if (plussedContexts) {
             contextToMerge = (CoroutineContext3) ((CoroutineContext3) contextToMerge).fold(new ContextElementKey(22, (byte) 0), emptyContext);
@@ -45,7 +47,7 @@ public abstract class CoroutineUtils2 {
         return resizedArray;
     }
 
-    public static final CoroutineContext3 withDefaultDispatcher(CoroutineScope2 scope, CoroutineContext3 contextToMerge) {
+    public static final CoroutineContext3 withDefaultDispatcher(CoroutineScope scope, CoroutineContext3 contextToMerge) {
         CoroutineContext3 contextWithMigration = combineContexts(scope.getCoroutineContext(), contextToMerge, true);
         CoroutineContextType defaultDispatcher = DispatchersDefault.instance;
         // The default dispatcher is added only when the merged context is not already it and has

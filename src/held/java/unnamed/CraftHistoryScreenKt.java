@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.opengl.Matrix;
@@ -242,7 +243,7 @@ public abstract class CraftHistoryScreenKt {
                 remembered2 = dy6.i(u);
                 u.m0(remembered2);
             }
-            gy0 coroutineScope = (gy0) remembered2;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered2;
             Object remembered3 = u.R();
             ErrorHandler errorHandler = (ErrorHandler) (remembered3 == empty ? Exceptions.rememberErrorHandler(u) : remembered3);
             boolean databaseChanged2 = u.g(database);
@@ -327,7 +328,7 @@ public abstract class CraftHistoryScreenKt {
         restartScope.d = new hz0(database, onBack, onOpenSession, i, 1);
     }
 
-    public static final void launchHistoryAction(gy0 coroutineScope, z43 busy, z43 locked, ErrorHandler errorHandler, jw1 action) {
+    public static final void launchHistoryAction(CoroutineScope coroutineScope, z43 busy, z43 locked, ErrorHandler errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
         if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is

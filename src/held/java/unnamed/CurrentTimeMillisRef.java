@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Shared zero-argument reference to System.currentTimeMillis. invoke returns the time boxed as a

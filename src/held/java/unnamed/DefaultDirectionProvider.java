@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single shared scope whose coroutine context is always EmptyContext.instance.
@@ -7,7 +10,7 @@ public final class DefaultDirectionProvider implements CoroutineScope {
     public static final DefaultDirectionProvider INSTANCE = new DefaultDirectionProvider();
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
-        return EmptyContext.instance;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 orderInside(ContextKey key) {
+    public CoroutineContext orderInside(ContextKey key) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.removeIfKeyMatches(this, key);
@@ -55,7 +56,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 transform(CoroutineContext2 context) {
+    public CoroutineContext transform(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.prependTo(this, context);

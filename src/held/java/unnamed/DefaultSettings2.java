@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DefaultSettings2 {
     public static final FrameSource DEFAULT;
@@ -6,7 +7,7 @@ public abstract class DefaultSettings2 {
     static {
         PlaceholderLayout placeholderLayout = new PlaceholderLayout(0);
         DensityImpl density = DefaultLayerProperties.defaultDensity();
-        ScopeHandle scopeHandle = CoroutineRunner.scopeOf(EmptyContext.INSTANCE);
+        ScopeHandle scopeHandle = CoroutineRunner.scopeOf(EmptyCoroutineContext.INSTANCE);
         DEFAULT = new FrameSource(null, 0, false, 0.0f, placeholderLayout, 0.0f, false, scopeHandle, density, 0, new SwitchFunction2(10), new SwitchFunction2(11), EmptyLists.EMPTY, 0, 0, 0, Orientation2.Vertical, 0, 0);
     }
 

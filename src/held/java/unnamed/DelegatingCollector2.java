@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DelegatingCollector2 extends ChannelFlowTransform {
-    public DelegatingCollector2(final int capacity,final BufferOverflowMode onBufferOverflow,final CoroutineContext2 context,final FlowSource flow) {
+    public DelegatingCollector2(final int capacity,final BufferOverflowMode onBufferOverflow,final CoroutineContext context,final FlowSource flow) {
         super(capacity,onBufferOverflow,context,flow);
     }
 
     @Override
-    public final AbstractChannelFlow copyWith(final CoroutineContext2 context,final int capacity,final BufferOverflowMode onBufferOverflow) {
+    public final AbstractChannelFlow copyWith(final CoroutineContext context,final int capacity,final BufferOverflowMode onBufferOverflow) {
         return new DelegatingCollector2(capacity,onBufferOverflow,context,this.label);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +11,7 @@ public final class DelegatingContinuation3 extends ContinuationBase {
 
   public int label;
 
-  public CoroutineContext2 scope;
+  public CoroutineContext scope;
 
   public final SuspendCallback delegate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public class DelegatingSubscriber extends AbstractSubscriber implements SubscriberSource {
@@ -7,7 +8,7 @@ public class DelegatingSubscriber extends AbstractSubscriber implements Subscrib
     /**
      * The true flag is passed to the superclass together with the context.
      */
-    public DelegatingSubscriber(Continuation delegate, CoroutineContext2 context) {
+    public DelegatingSubscriber(Continuation delegate, CoroutineContext context) {
         super(context, true);
         this.delegate = delegate;
     }

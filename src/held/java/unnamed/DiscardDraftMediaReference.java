@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 public final class DiscardDraftMediaReference extends FunctionReference implements TriFunction {

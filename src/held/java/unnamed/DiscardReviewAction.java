@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,12 +19,12 @@ public final class DiscardReviewAction implements jw1 {
     public final z43 $progressError$delegate;
     public final z43 $recordRepository;
     public final boolean $requireAllConfidence;
-    public final gy0 $scope;
+    public final CoroutineScope $scope;
     public final z43 $sessionResult$delegate;
     public final CellGridVerifier $session;
     public final PatternReviewOutput $sessionSource;
 
-    public DiscardReviewAction(boolean requireAllConfidence, CellGridVerifier session, PatternReviewOutput sessionSource, AtomicBoolean cancelRequested, z43 busyText, z43 cancelText, z43 pendingConfidenceReview, z43 sessionResult, gy0 scope, z43 recordRepository, Session draft, ImageItem image, z43 progress, z43 progressError) {
+    public DiscardReviewAction(boolean requireAllConfidence, CellGridVerifier session, PatternReviewOutput sessionSource, AtomicBoolean cancelRequested, z43 busyText, z43 cancelText, z43 pendingConfidenceReview, z43 sessionResult, CoroutineScope scope, z43 recordRepository, Session draft, ImageItem image, z43 progress, z43 progressError) {
         this.$requireAllConfidence = requireAllConfidence;
         this.$session = session;
         this.$sessionSource = sessionSource;

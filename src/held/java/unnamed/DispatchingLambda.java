@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -212,7 +213,7 @@ public final class DispatchingLambda implements xw1 {
                         composerImpl.m0(value);
                     }
                     // The stored wrapper takes the place of arg11 as the last captured argument.
-                    FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (gy0) arg10, (ObjectFunction) value, composerImpl, 0);
+                    FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (CoroutineScope) arg10, (ObjectFunction) value, composerImpl, 0);
                 } else {
                     composerImpl.X();
                 }
@@ -232,7 +233,7 @@ public final class DispatchingLambda implements xw1 {
                     if (changed2 || value2 == emptyKey) {
                         // Rebuilt only when one of the four inputs changed or the slot was empty.
                         // Otherwise the stored MosaicTask is reused.
-                        value2 = new MosaicTask(profileHolder, (gy0) arg2, (LocalAccountStore) arg3, (CaptureSession) arg4, 22);
+                        value2 = new MosaicTask(profileHolder, (CoroutineScope) arg2, (LocalAccountStore) arg3, (CaptureSession) arg4, 22);
                         composerImpl2.m0(value2);
                     }
                     // The stored task goes in the second position. arg5 to arg11 follow it in
@@ -247,7 +248,7 @@ public final class DispatchingLambda implements xw1 {
                 // BitMaskHelper.changed(1).
                 vr0 composer4 = (vr0) first;
                 ((Integer) second).getClass();
-                FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (gy0) arg10, (ObjectFunction) arg11, composer4, BitMaskHelper.changed(1));
+                FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (CoroutineScope) arg10, (ObjectFunction) arg11, composer4, BitMaskHelper.changed(1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -251,8 +252,8 @@ public abstract class DrawingPanelsKt {
                     break;
                 }
                 Pair tab = (Pair) tabs.next();
-                String tabLabel = (String) tab.first;
-                String tabKey = (String) tab.second;
+                String tabLabel = (String) tab.getFirst();
+                String tabKey = (String) tab.getSecond();
                 // tabs are 58 wide with advanced drawing enabled and 72 otherwise
                 Stage tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
                         new StringBuilder(tagPrefix).append("-").append(tabKey).toString());

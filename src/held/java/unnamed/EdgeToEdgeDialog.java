@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -22,7 +23,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
     public final View hostView;
     public final WindowComposeView composeView;
 
-    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, ScaleAnimatable scaleAnimatable, CoroutineScope2 coroutineScope2) {
+    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, ScaleAnimatable scaleAnimatable, CoroutineScope coroutineScope2) {
         // Themed context built around the host view's context.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
         this.onDismiss = action;

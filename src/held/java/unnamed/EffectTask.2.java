@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -132,45 +133,45 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
         Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 3:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((EffectTask) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 6:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 11:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -330,7 +331,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                 }
                 case 5: {
                     ResultUtils.throwIfFailure(obj);
-                    DispatcherElement el = ((CoroutineScope2) this.target).getContext().get(ContextKeys.INTERCEPTOR);
+                    DispatcherElement el = ((CoroutineScope) this.target).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                     el.getClass();
                     InterceptorElement ip = (InterceptorElement) el;
                     DeferredResult deferred = new DeferredResult();

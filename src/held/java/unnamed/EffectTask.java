@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EffectTask implements Action {
     public final Object host;
@@ -15,7 +16,7 @@ public final class EffectTask implements Action {
         this.source = planItemRef;
     }
 
-    public EffectTask(CoroutineScope2 coroutineScope2, ComposeDialogState composeDialogState, BoardPlanRecord boardPlanRecord, ComposeListState composeListState) {
+    public EffectTask(CoroutineScope coroutineScope2, ComposeDialogState composeDialogState, BoardPlanRecord boardPlanRecord, ComposeListState composeListState) {
         this.kind = 3;
         this.owner = coroutineScope2;
         this.scope = composeDialogState;
@@ -58,7 +59,7 @@ public final class EffectTask implements Action {
                 ComposeDialogState ju2 = (ComposeDialogState) rawView;
                 BoardPlanRecord abwVar = (BoardPlanRecord) imageReader;
                 ComposeListState composeListState = (ComposeListState) mutableState;
-                CoroutineLauncher.launch((CoroutineScope2) coroutineScope2, null, null, new BoardPlanLambda(ju2, abwVar, composeListState, null, 1), 3);
+                CoroutineLauncher.launch((CoroutineScope) coroutineScope2, null, null, new BoardPlanLambda(ju2, abwVar, composeListState, null, 1), 3);
         }
         return obj;
     }

@@ -7,6 +7,8 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
@@ -223,7 +225,7 @@ public abstract class EffectsKt {
      * Each call makes a new SnapshotScope, so a caller that needs one instance across passes must
      * remember it, as rememberActionHandler does.
      */
-    public static final CoroutineScope2 createSnapshotScope(Composer composer) {
+    public static final CoroutineScope createSnapshotScope(Composer composer) {
         CoroutineContext coroutineScope = ((ComposerImpl) composer).applyCoroutineContext;
         return new SnapshotScope(coroutineScope);
     }

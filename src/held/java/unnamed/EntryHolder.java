@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
  * Mutable holder for one Pair; entry is null until it is assigned.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 public final class FloatEmitter extends gm5 implements TriFunction {
@@ -14,7 +15,7 @@ public final class FloatEmitter extends gm5 implements TriFunction {
     public final Object create(Object object, Object object2, Object object3) {
         // Each call builds a new emitter carrying the float and runs it at once. This instance's
         // value is not changed.
-        object = (gy0) object;
+        object = (CoroutineScope) object;
         // Any Number is accepted and narrowed to float.
         float f = ((Number) object2).floatValue();
         object2 = (Continuation) object3;

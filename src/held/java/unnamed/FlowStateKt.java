@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public abstract class FlowStateKt {
@@ -17,7 +18,7 @@ public abstract class FlowStateKt {
     keys[1] = dispatcher;
     CollectState collectState = CollectState.STARTED;
     keys[2] = collectState;
-    EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
+    EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
 
     ComposerImpl composerImpl = (ComposerImpl) composer;
     boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -76,7 +77,7 @@ public abstract class FocusPaperScreensKt {
                     rememberedValue = EffectsKt.rememberScope(composer);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final CoroutineScope2 coroutineScope = (CoroutineScope2)rememberedValue;
+                final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
                 final Object[] keys = {credit};
                 Object inputs = composer.rememberedValue();
                 if (inputs == empty) {

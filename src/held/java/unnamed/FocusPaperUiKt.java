@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -396,7 +397,7 @@ public abstract class FocusPaperUiKt {
                     scopeSlot = dy6.i(composer);
                     composer.m0(scopeSlot);
                 }
-                gy0 coroutineScope = (gy0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 
                 Object[] saveKeys = {label};
                 Object keyFactory = composer.R();

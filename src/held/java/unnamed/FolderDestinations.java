@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public abstract class FolderDestinations {
                 coroutineScope = EffectHelper.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             boolean sheetVisibleValue = ((Boolean) sheetVisibleState.getValue()).booleanValue();
             boolean sessionChanged = composerImpl.changedInstance(session);
             Object refreshEffect = composerImpl.rememberedValue();

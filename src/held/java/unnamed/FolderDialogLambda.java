@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class FolderDialogLambda implements yw1 {
     /**
      * Kind 2. fieldObject may be null, and g then shows the first of its two titles.
      */
-    public FolderDialogLambda(gy0 dataObject, hw1 holderObject, z43 nameState, z43 enabledState, z43 stateObject, FolderItem fieldObject, CacheKey extraObject) {
+    public FolderDialogLambda(CoroutineScope dataObject, hw1 holderObject, z43 nameState, z43 enabledState, z43 stateObject, FolderItem fieldObject, CacheKey extraObject) {
         this.kind = 2;
         this.nameState = nameState;
         this.dataObject = dataObject;
@@ -194,7 +195,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer4.m0(folderNameLambda);
                         }
                         jw1 onNameChange = (jw1) folderNameLambda;
-                        gy0 scope = (gy0) this.dataObject;
+                        CoroutineScope scope = (CoroutineScope) this.dataObject;
                         CacheKey cacheKey = (CacheKey) this.extraObject;
                         FolderItem folderItem = (FolderItem) this.fieldObject;
                         hw1 onDismiss = (hw1) this.holderObject;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -215,8 +218,8 @@ public final class FolderPaneLambda implements ComposableLambda {
                      Object option = options.get(i);
                      i++;
                      Pair pair = (Pair) option;
-                     String folderId = (String) pair.first;
-                     String folderName = (String) pair.second;
+                     String folderId = (String) pair.getFirst();
+                     String folderName = (String) pair.getSecond();
                      String patternId = detail.id;
                      // A choice is selected when the pattern's current folder assignment equals
                      // this option's id. Because null is compared as a value, the null option

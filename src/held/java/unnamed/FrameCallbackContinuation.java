@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
         Unit result = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 FrameCallbackContinuation continuation = (FrameCallbackContinuation) create((Continuation) p2, scope);
                 return continuation.invokeSuspend(result);
             }

@@ -10,6 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Paint;

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.Configuration;
 
@@ -1101,7 +1102,7 @@ public abstract class HomeScreenKt {
                 cachedScope = ql6.k(composer);
                 composer.m0(cachedScope);
             }
-            ov0 coroutineScope = (ov0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedHost = composer.R();
             // messageHost is taken from bv0.k(composer) when the slot holds vq0.a.
             k25 messageHost = (k25) (cachedHost == empty ? bv0.k(composer) : cachedHost);
@@ -1165,7 +1166,7 @@ public abstract class HomeScreenKt {
             } else {
                 sz2 patternsRef;
                 sz2 openRef;
-                ov0 scopeRef;
+                CoroutineScope scopeRef;
                 sz2 errorRef;
                 sz2 jobRef;
                 sz2 optionsRef;
@@ -1337,7 +1338,7 @@ public abstract class HomeScreenKt {
      * Starts at most one chooser page load on coroutineScope and stores the launched job in
      * loadJob.
      */
-    public static final void loadChooserPage(ov0 coroutineScope, sz2 loading, sz2 chooserOpen, sz2 loaded, sz2 cursor,
+    public static final void loadChooserPage(CoroutineScope coroutineScope, sz2 loading, sz2 chooserOpen, sz2 loaded, sz2 cursor,
             sz2 error, ry2 pageCounter, HomeViewModel viewModel, k25 messageHost, sz2 options, sz2 patterns,
             sz2 loadJob) {
         // Only one page load at a time, and only while the chooser is open and more pages remain.
@@ -1361,7 +1362,7 @@ public abstract class HomeScreenKt {
      * Launches v02 on coroutineScope unless busy is already true or yj7.f(coroutineScope) returns
      * false.
      */
-    public static final void runExclusive(ov0 coroutineScope, k25 messageHost, sz2 busy, fs1 onOpenItem,
+    public static final void runExclusive(CoroutineScope coroutineScope, k25 messageHost, sz2 busy, fs1 onOpenItem,
             sz2 chooserOpen, boolean flag, fs1 action) {
         if (!(Boolean) busy.getValue() && yj7.f(coroutineScope)) {
             // If messageHost.a() returns a value, a() is called on it before any work starts.

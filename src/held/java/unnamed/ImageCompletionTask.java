@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -55,7 +56,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
         // is a bitmap or null.
         int i = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
@@ -267,7 +268,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 }
                 return unit;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 h86.c(result);
                 File cachedFile = ((CacheKey) sourceArg).store.fileFor((String) keyArg);
                 // A path that is not a regular file counts as absent, and the result is null.

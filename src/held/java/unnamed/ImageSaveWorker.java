@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     public final Object h(Object p1, Object p2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ov0 coroutineScope = (ov0) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         nt0 continuation = (nt0) p2;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class ImportScreenContent
      * Builds the id 4 callback, which the default branch handles: it validates an import from a
      * picked Uri.
      */
-    public ImportScreenContent(unnamed.CoroutineScope2 sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(CoroutineScope sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 4;
         this.sixthCapture = sixthCapture;
         this.firstState = firstState;
@@ -77,7 +78,7 @@ public final class ImportScreenContent
             case 1: {
                 Context context = (Context) this.fifthCapture;
                 unnamed.PermissionLauncher permissionLauncher = (unnamed.PermissionLauncher) this.sixthCapture;
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.seventhCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.seventhCapture;
                 unnamed.ExportController exportController = (unnamed.ExportController) this.eighthCapture;
                 unnamed.MutableValue thirdState = (unnamed.MutableValue) this.thirdCapture;
                 unnamed.MutableValue fourthState = (unnamed.MutableValue) this.fourthCapture;
@@ -153,7 +154,7 @@ public final class ImportScreenContent
 
             case 3: {
                 java.util.concurrent.atomic.AtomicBoolean activeFlag = (java.util.concurrent.atomic.AtomicBoolean) this.seventhCapture;
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.eighthCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.eighthCapture;
                 unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.ninthCapture;
                 unnamed.Options options = (unnamed.Options) this.tenthCapture;
                 java.util.List folderIds = (java.util.List) param1;
@@ -174,7 +175,7 @@ public final class ImportScreenContent
 
             // Handles lambdaId 4, the Uri import.
             default: {
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.sixthCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.sixthCapture;
                 unnamed.MutableValue importPreview = (unnamed.MutableValue) this.thirdCapture;
                 unnamed.MutableValue importError = (unnamed.MutableValue) this.fourthCapture;
                 unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.seventhCapture;
@@ -227,7 +228,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, unnamed.MutableValue firstState, CoroutineScope seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 1;
         this.fifthCapture = fifthCapture;
         this.sixthCapture = sixthCapture;
@@ -255,7 +256,7 @@ public final class ImportScreenContent
         this.secondState = secondState;
     }
 
-    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, unnamed.CoroutineScope2 eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
+    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, CoroutineScope eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
         this.lambdaId = 3;
         this.seventhCapture = seventhCapture;
         this.eighthCapture = eighthCapture;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -74,7 +75,7 @@ public final class InvalidationTracker {
         }
         if (remoteFlow != null) {
             int concurrency = FlowDefaults.concurrency;
-            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyContext.instance, -2, BufferOverflow.SUSPEND);
+            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         }
         return actionFlow;
     }

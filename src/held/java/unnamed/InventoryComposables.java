@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -228,7 +229,7 @@ public abstract class InventoryComposables {
                 scopeSlot = dy6.i(comp);
                 comp.m0(scopeSlot);
             }
-            gy0 coroutineScope = (gy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.R();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             Object resultSlot = comp.R();
@@ -849,7 +850,7 @@ public abstract class InventoryComposables {
                 scopeSlot = dy6.i(comp);
                 comp.m0(scopeSlot);
             }
-            gy0 coroutineScope = (gy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.R();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             // The text is reparsed only when it or colors change. Changes to quantities or mode do

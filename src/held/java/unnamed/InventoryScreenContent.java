@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -23,12 +24,12 @@ public final class InventoryScreenContent implements ComposableLambda {
     public final ComposeColorState colorSeries;
     public final List colorList;
     public final MutableState stockVisibility;
-    public final CoroutineScope2 actions;
+    public final CoroutineScope actions;
     public final ComposeDialogState handler;
     public final MutableState scrollState;
     public final ComposeListState theme;
 
-    public InventoryScreenContent(boolean compact, MutableState searchQuery, List colorFilters, MutableState stockFilter, List familyGroups, Map stockCounts, MutableState selectedFamily, ComposeColorState colorSeries, List colorList, MutableState stockVisibility, CoroutineScope2 actions, ComposeDialogState handler, MutableState scrollState, ComposeListState theme, int index) {
+    public InventoryScreenContent(boolean compact, MutableState searchQuery, List colorFilters, MutableState stockFilter, List familyGroups, Map stockCounts, MutableState selectedFamily, ComposeColorState colorSeries, List colorList, MutableState stockVisibility, CoroutineScope actions, ComposeDialogState handler, MutableState scrollState, ComposeListState theme, int index) {
         this.index = index;
         this.compact = compact;
         this.searchQuery = searchQuery;

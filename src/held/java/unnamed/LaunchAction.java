@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -6,7 +7,7 @@ import kotlin.Unit;
  */
 public final class LaunchAction implements Action {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState loadingFlag;
     public final ComposeDialogState repository;
     public final MutableState queryText;
@@ -16,7 +17,7 @@ public final class LaunchAction implements Action {
 
     @Override
     public Object run() {
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         int mode = this.mode;
         Unit result = Unit.INSTANCE;
         switch(mode) {
@@ -46,7 +47,7 @@ public final class LaunchAction implements Action {
         return result;
     }
 
-    public LaunchAction(CoroutineScope2 scope, MutableState loadingFlag, ComposeDialogState repository, MutableState queryText, ActionCallback detector, MutableState resultState, MutableState errorState) {
+    public LaunchAction(CoroutineScope scope, MutableState loadingFlag, ComposeDialogState repository, MutableState queryText, ActionCallback detector, MutableState resultState, MutableState errorState) {
         this.mode = 0;
         this.scope = scope;
         this.loadingFlag = loadingFlag;
@@ -61,7 +62,7 @@ public final class LaunchAction implements Action {
      * Same parameter types as the mode-0 constructor; the swapped order of queryText and
      * repository selects mode 1.
      */
-    public LaunchAction(CoroutineScope2 scope, MutableState loadingFlag, MutableState queryText, ComposeDialogState repository, ActionCallback detector, MutableState resultState, MutableState errorState) {
+    public LaunchAction(CoroutineScope scope, MutableState loadingFlag, MutableState queryText, ComposeDialogState repository, ActionCallback detector, MutableState resultState, MutableState errorState) {
         this.mode = 1;
         this.scope = scope;
         this.loadingFlag = loadingFlag;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchHelper {
     public final CoroutineScope scope;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Action that runs the colour card completion check; stateIndex 0 passes true, otherwise false.
 public final class LaunchStep implements Action {
     public final int stateIndex;
-    public final gy0 scope;
+    public final CoroutineScope scope;
     public final z43 valueState;
     public final z43 flagState;
     public final Session model;
@@ -19,7 +20,7 @@ public final class LaunchStep implements Action {
      * Arguments are stored as given and forwarded unchanged, so every run calls
      * launchCompletionCheck again with the same state.
      */
-    public LaunchStep(gy0 coroutineScope, z43 mutableState, z43 mutableState2, Session session, LegendRecognition legendRecognition, RenderConfig colorCardUiState, Action action, z43 mutableState3, MutableIntValue mutableIntValue, z43 mutableState4, int index) {
+    public LaunchStep(CoroutineScope coroutineScope, z43 mutableState, z43 mutableState2, Session session, LegendRecognition legendRecognition, RenderConfig colorCardUiState, Action action, z43 mutableState3, MutableIntValue mutableIntValue, z43 mutableState4, int index) {
         this.stateIndex = index;
         this.scope = coroutineScope;
         this.valueState = mutableState;

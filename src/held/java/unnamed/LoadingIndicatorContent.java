@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final Action contentProvider;
     public final AnimationSpec animationSpec;
     public final Action modifierProvider;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Throwable failure;
     public final InventoryUiState uiState;
     public final List items;
@@ -49,7 +50,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Throwable failure,
             InventoryUiState uiState,
             List items,
@@ -247,7 +248,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Throwable failure,
             InventoryUiState uiState,
             List items,

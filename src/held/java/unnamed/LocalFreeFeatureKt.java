@@ -4,6 +4,7 @@
  * snapshot scope or callback changes; the snapshot scope itself is created once per slot.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LocalFreeFeatureKt {
     public static final ActionCallback rememberActionHandler(ComposeDialogState featureKey, ComposeListState dialog, ActionCallback onRequest, Composer composer, int changed, int defaultsMask) {
@@ -18,7 +19,7 @@ public abstract class LocalFreeFeatureKt {
             value = EffectsKt.createSnapshotScope(composerImpl);
             composerImpl.updateRememberedValue(value);
         }
-        CoroutineScope2 snapshotScope = (CoroutineScope2) value;
+        CoroutineScope snapshotScope = (CoroutineScope) value;
         // Caller flags can settle dialog and callback without asking the composer. Example: dialog
         // bits 0 give 0 ^ 0x30 = 48 > 32, so changed(dialog) is asked; bits 0x20 give 16, so only
         // (changed & 0x30) == 32 counts, which here is true.

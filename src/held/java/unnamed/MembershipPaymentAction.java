@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -23,12 +24,12 @@ public final class MembershipPaymentAction extends ClickCallback implements Acti
     public final AlipayPayLauncher payLauncher;
     public final Context context;
     public final MutableState2 statusState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState2 orderState;
     public final MutableState2 messageState;
     public final MutableState2 resultState;
 
-    public MembershipPaymentAction(boolean canPay, AccountSessionController sessionController, AccountBinding accountBinding, PaymentProduct paymentProduct, MutableState2 paymentResult, MutableState2 payEnabled, MutableState2 inProgress, MutableState2 allowedProducts, MembershipDisplayCache displayCache, PaymentAttemptRecovery attemptRecovery, AlipayPayLauncher payLauncher, Context context, MutableState2 statusState, CoroutineScope2 coroutineScope, MutableState2 orderState, MutableState2 messageState, MutableState2 resultState) {
+    public MembershipPaymentAction(boolean canPay, AccountSessionController sessionController, AccountBinding accountBinding, PaymentProduct paymentProduct, MutableState2 paymentResult, MutableState2 payEnabled, MutableState2 inProgress, MutableState2 allowedProducts, MembershipDisplayCache displayCache, PaymentAttemptRecovery attemptRecovery, AlipayPayLauncher payLauncher, Context context, MutableState2 statusState, CoroutineScope coroutineScope, MutableState2 orderState, MutableState2 messageState, MutableState2 resultState) {
         super(0, MembershipPaymentScreenKt.class, "payConfirmed", "MembershipPaymentScreen$payConfirmed(ZLcom/example/app/account/AccountSessionController;Lcom/example/app/domain/AccountBinding;Lcom/example/app/billing/PaymentProduct;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/app/billing/MembershipDisplayCache;Lcom/example/app/billing/PaymentAttemptRecovery;Lcom/example/app/billing/AlipayPayLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.canPay = canPay;
         this.sessionController = sessionController;

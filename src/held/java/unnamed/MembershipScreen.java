@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class MembershipScreen implements Function3 {
     public final AccountManager purchaseRepo;
     public final AccountBinding paymentCallback;
     public final Context context;
-    public final CoroutineScope2 billingClient;
+    public final CoroutineScope billingClient;
     public final TextLayoutParser navigator;
     public final HoldingBox coroutineScope;
     public final LayoutModifier layoutHelper;
@@ -49,7 +50,7 @@ public final class MembershipScreen implements Function3 {
     public final MutableState2 retryState;
     public final MutableState2 renewalState;
 
-    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState2 packageState, MutableState2 isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState2 packageListState, CoroutineScope2 billingClient, MutableState2 selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState2 orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState2 isBusy, MutableState2 hasBlockingError, MutableState2 paymentFailed, AlipayPaymentClient pricing, MutableState2 paymentChannelOpen, MutableState2 paymentConfirmed, MutableState2 isSheetVisible, OrderStatusChecker sheetController, MutableState2 isPermanentAvailable, MutableState2 selectedMonthly, MutableState2 isBuyable, MutableState2 comparisonState, MutableState2 purchaseEnabled, MutableState2 helpState, MutableState2 retryState, MutableState2 renewalState) {
+    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState2 packageState, MutableState2 isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState2 packageListState, CoroutineScope billingClient, MutableState2 selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState2 orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState2 isBusy, MutableState2 hasBlockingError, MutableState2 paymentFailed, AlipayPaymentClient pricing, MutableState2 paymentChannelOpen, MutableState2 paymentConfirmed, MutableState2 isSheetVisible, OrderStatusChecker sheetController, MutableState2 isPermanentAvailable, MutableState2 selectedMonthly, MutableState2 isBuyable, MutableState2 comparisonState, MutableState2 purchaseEnabled, MutableState2 helpState, MutableState2 retryState, MutableState2 renewalState) {
         this.isMember = isMember;
         this.currentPackage = currentPackage;
         this.isUnlocked = isUnlocked;

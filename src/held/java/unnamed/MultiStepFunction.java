@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -110,7 +111,7 @@ public final class MultiStepFunction implements SuspendFunction {
             case 1:
                 CacheKey cacheKey = (CacheKey) this.first;
                 BackupViewModel backupViewModel = (BackupViewModel) this.second;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
                 InferenceGate inferenceGate = (InferenceGate) this.fourth;
                 MutableState2 mutableState2 = (MutableState2) this.fifth;
                 SuspendFunction suspendFunction = (SuspendFunction) this.reader;
@@ -178,7 +179,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 resultFuture.addListener(executor, new CameraStartTask(atomicBoolean, scope2, resultFuture, lifecycleOwner, cameraControl, previewTarget, mutableState25, mutableState26));
                 return new CameraStartDisposable(atomicBoolean, resultFuture, scope2, mutableState25);
             default:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 MutableState2 mutableState27 = (MutableState2) this.second;
                 AnimatedFloat animatedFloat = (MutableState2) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Ancestor and subtree walks over modifier node chains. They only look at nodes whose kind bits
@@ -111,11 +113,11 @@ public abstract class NodeTraversalKt {
     * Removing a matching key from a single element leaves the empty context. A key that does not
     * match leaves the element unchanged.
     */
-   public static CoroutineContext2 removeIfKeyMatches(ContextElement element, ContextKey key) {
+   public static CoroutineContext removeIfKeyMatches(ContextElement element, ContextKey key) {
       key.getClass();
-      CoroutineContext2 result;
+      CoroutineContext result;
       if (Equality.areEqual(element.getKey(), key)) {
-         result = EmptyContext.instance;
+         result = EmptyCoroutineContext.INSTANCE;
       } else {
          result = element;
       }
@@ -127,12 +129,12 @@ public abstract class NodeTraversalKt {
     * Adding to the empty context returns the element itself. Any other context is folded together
     * with the element.
     */
-   public static CoroutineContext2 prependTo(ContextElement element, CoroutineContext2 context) {
+   public static CoroutineContext prependTo(ContextElement element, CoroutineContext context) {
       context.getClass();
-      if (context == EmptyContext.instance) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       } else {
-         CoroutineContext2 combined = (CoroutineContext2)context.fold(new TypedLambda(20, (byte)0), element);
+         CoroutineContext combined = (CoroutineContext)context.fold(new TypedLambda(20, (byte)0), element);
          return combined;
       }
    }

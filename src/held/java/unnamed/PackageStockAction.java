@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PackageStockAction implements TriFunction {
 
@@ -8,7 +9,7 @@ public final class PackageStockAction implements TriFunction {
 
     public final ColorItem scope;
 
-    public final gy0 dispatcher;
+    public final CoroutineScope dispatcher;
 
     public final z43 onSuccess;
 
@@ -20,7 +21,7 @@ public final class PackageStockAction implements TriFunction {
 
     public final z43 onDismiss;
 
-    public PackageStockAction(Session session, ColorItem scope, gy0 dispatcher, z43 onSuccess, z43 onFailure, InferenceGate style, z43 onCancel, z43 onDismiss, int mode) {
+    public PackageStockAction(Session session, ColorItem scope, CoroutineScope dispatcher, z43 onSuccess, z43 onFailure, InferenceGate style, z43 onCancel, z43 onDismiss, int mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -906,7 +907,7 @@ public abstract class PatternCloudUiKt {
                 scopeHolder = ql6.k(ut);
                 ut.m0(scopeHolder);
             }
-            ov0 coroutineScope = (ov0) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object hostHolder = ut.R();
             k25 snackbarHost = (k25) (hostHolder == empty ? bv0.k(ut) : hostHolder);
             fs1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
@@ -1011,7 +1012,7 @@ public abstract class PatternCloudUiKt {
                 exportScopeHolder = ql6.k(ut);
                 ut.m0(exportScopeHolder);
             }
-            ov0 exportScope = (ov0) exportScopeHolder;
+            CoroutineScope exportScope = (CoroutineScope) exportScopeHolder;
             // All export state is keyed on container and detailId and resets together; the counter
             // starts at 0.
             boolean pendingInvalid = ut.g(container) | ut.g(detailId);

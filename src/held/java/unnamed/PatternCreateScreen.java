@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PatternDialogsKt
@@ -194,7 +195,7 @@ public abstract class PatternDialogsKt
                 nextKey3 = EffectHelper.rememberScope(impl);
                 impl.updateRememberedValue(nextKey3);
             }
-            final CoroutineScope2 scope = (CoroutineScope2) nextKey3;
+            final CoroutineScope scope = (CoroutineScope) nextKey3;
             final boolean changed = impl.changedInstance(scope) | impl.changedInstance(content);
             final int n3 = diff8 & 0x1C00;
             final boolean changed2 = changed | n3 == 2048;
@@ -289,7 +290,7 @@ public abstract class PatternDialogsKt
                 nextKey4 = EffectHelper.rememberScope(impl);
                 impl.updateRememberedValue(nextKey4);
             }
-            final CoroutineScope2 scope = (CoroutineScope2) nextKey4;
+            final CoroutineScope scope = (CoroutineScope) nextKey4;
             final Modifier2 modifier2 = StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-create-dialog");
             final boolean b2 = (diff & 0x70) == 0x20;
             Object nextKey5 = impl.rememberedValue();
@@ -305,7 +306,7 @@ public abstract class PatternDialogsKt
         }
     }
     
-    public static final void submitFolderCreate(final CoroutineScope2 scope, final Action onDismiss, final MutableState2 submitting, final MutableState2 name, final MutableState2 error, final FolderItem folder, final CacheKey cacheKey) {
+    public static final void submitFolderCreate(final CoroutineScope scope, final Action onDismiss, final MutableState2 submitting, final MutableState2 name, final MutableState2 error, final FolderItem folder, final CacheKey cacheKey) {
         final boolean value = (Boolean) submitting.getValue();
         if (value || StringUtil.isBlank((String) name.getValue())) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ public final class PatternInlineRenderer implements Function2 {
     public final PaperEditorState board;
     public final MutableState2 paletteState;
     public final RenderConfig config;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Session session;
     public final String patternId;
     public final MutableState2 zoomState;
@@ -21,7 +22,7 @@ public final class PatternInlineRenderer implements Function2 {
     public final BoardDao dao;
     public final InferenceGate gate;
 
-    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState2 paletteState, RenderConfig config, CoroutineScope2 scope, Session session, String patternId, MutableState2 zoomState, MutableState2 scrollState, MutableState2 sizeState, MutableState2 pageState, BoardDao dao, InferenceGate gate) {
+    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState2 paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState2 zoomState, MutableState2 scrollState, MutableState2 sizeState, MutableState2 pageState, BoardDao dao, InferenceGate gate) {
         this.showHeader = showHeader;
         this.board = board;
         this.paletteState = paletteState;

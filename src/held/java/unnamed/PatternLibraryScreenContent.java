@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public final class PatternLibraryScreenContent implements yw1 {
     public final z43 selectedFolders;
     public final PageLoader selectionState;
     public final List searchResults;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final z43 isTrashEmpty;
     public final CloudBackupManager actions;
     public final jw1 onAction;
@@ -41,7 +42,7 @@ public final class PatternLibraryScreenContent implements yw1 {
     public final z43 layoutState;
     public final z43 previewState;
 
-    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, z43 searchQuery, z43 expandedFolders, LinkedHashMap pendingWorks, z43 selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope2 callbacks, z43 isTrashEmpty, CloudBackupManager actions, jw1 onAction, z43 pressedState, z43 hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, ErrorHandler strings, z43 listState, z43 dragState, z43 dismissState, z43 sortState, z43 layoutState, z43 previewState) {
+    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, z43 searchQuery, z43 expandedFolders, LinkedHashMap pendingWorks, z43 selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope callbacks, z43 isTrashEmpty, CloudBackupManager actions, jw1 onAction, z43 pressedState, z43 hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, ErrorHandler strings, z43 listState, z43 dragState, z43 dismissState, z43 sortState, z43 layoutState, z43 previewState) {
         this.isLoading = isLoading;
         this.isWide = isWide;
         this.works = works;
@@ -112,7 +113,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 ItemKind emptyKind = ItemKind.Empty;
                 z43 searchQuery = this.searchQuery;
                 PageLoader selectionState = this.selectionState;
-                CoroutineScope2 callbacks = this.callbacks;
+                CoroutineScope callbacks = this.callbacks;
                 CacheKey scrollState = this.scrollState;
                 String actionLabel = "清空搜索";
                 ez1 empty = ur0.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 hand a ProcessingTask to launchIfAllowed. Any other kind starts a SessionFlagTask
@@ -6,13 +7,13 @@ package unnamed;
  */
 public final class PaymentFlowHandler implements SuspendFunction {
     public final int kind;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState2 busyState;
     public final MutableState2 phaseState;
     public final Session session;
     public final InferenceGate inferenceGate;
 
-    public PaymentFlowHandler(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Session session, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Session session, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.coroutineScope = coroutineScope2;
         this.busyState = mutableState2;
@@ -25,7 +26,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
      * This overload takes the same arguments in a different order. Both constructors set every
      * field.
      */
-    public PaymentFlowHandler(Session session, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(Session session, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.session = session;
         this.coroutineScope = coroutineScope2;
@@ -40,7 +41,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
         InferenceGate inferenceGate = this.inferenceGate;
         MutableState2 mutableState2 = this.busyState;
         Session session = this.session;
-        CoroutineScope2 coroutineScope2 = this.coroutineScope;
+        CoroutineScope coroutineScope2 = this.coroutineScope;
         switch (i) {
             case 0:
                 CraftSessionRow craftSessionRow = (CraftSessionRow) obj;

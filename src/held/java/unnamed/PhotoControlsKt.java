@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -348,7 +349,7 @@ public abstract class PlanComponents {
             scopeHolder = ql6.k(x1);
             x1.m0(scopeHolder);
          }
-         ov0 coroutineScope = (ov0) scopeHolder;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          Object hostHolder = x1.R();
          k25 hostState = (k25) (hostHolder == empty ? bv0.k(x1) : hostHolder);
          Object messageHostHolder = x1.R();

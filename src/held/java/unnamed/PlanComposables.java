@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public abstract class PlanComposables {
                 scopeSlot = dy6.i(composerImpl);
                 composerImpl.m0(scopeSlot);
             }
-            gy0 scope = (gy0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean sessionChanged = composerImpl.g(session);
             int planIdDirty = dirty & 0xe;
             // planIdDirty == 4 means planId was reported as changed. A new planId or a different

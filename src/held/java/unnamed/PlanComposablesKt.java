@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -431,7 +432,7 @@ public abstract class PlanComposablesKt {
                 scopeHolder = dy6.i(composerImpl);
                 composerImpl.m0(scopeHolder);
             }
-            gy0 coroutineScope = (gy0) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object messageHolder = composerImpl.R();
             je5 messageHost = (je5) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
             Object dialogMessageHolder = composerImpl.R();

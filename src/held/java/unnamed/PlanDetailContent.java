@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final String planId;
 
-    public final gy0 theme;
+    public final CoroutineScope theme;
 
     public final z43 onExport;
 
@@ -51,7 +52,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final z43 extraE;
 
-    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, z43 onSelect, z43 onDismiss, Session navigator, String planId, gy0 theme, z43 onExport, boolean showHeader, Action onRefresh, z43 onEdit, ObjectFunction onToggle, z43 onShare, PaddingSpec layoutParams, InferenceGate scrollState, z43 extraA, z43 extraB, z43 extraC, z43 extraD, z43 extraE, int kind) {
+    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, z43 onSelect, z43 onDismiss, Session navigator, String planId, CoroutineScope theme, z43 onExport, boolean showHeader, Action onRefresh, z43 onEdit, ObjectFunction onToggle, z43 onShare, PaddingSpec layoutParams, InferenceGate scrollState, z43 extraA, z43 extraB, z43 extraC, z43 extraD, z43 extraE, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.planState = planState;
@@ -177,7 +178,7 @@ public final class PlanDetailContent implements TriFunction {
                         // Enabled when not loading, or when the loading is only a refresh in
                         // progress.
                         boolean enabled = !planViewModel.isLoading() || ((Boolean) planViewModel.refreshingState.getValue()).booleanValue();
-                        gy0 theme = this.theme;
+                        CoroutineScope theme = this.theme;
                         boolean primaryChanged = composerImpl.i(planViewModel) | composerImpl.i(navigator) | composerImpl.g(planId) | composerImpl.i(theme);
                         Object primaryRemembered = composerImpl.R();
                         InferenceGate scrollState = this.scrollState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public abstract class PlanScreens {
                 rememberedScope = EffectHelpers.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean appStateChanged = composerImpl.changed(appState);
             int planIdBits = dirty & 0xe;
             // The UI state is rebuilt when appState changes identity or planId's slot reads 4

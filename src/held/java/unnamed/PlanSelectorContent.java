@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class PlansScreen implements TriFunction {
     public final Session listState;
     public final z43 recycleBinEmpty;
     public final ObjectFunction onItemClick;
-    public final gy0 itemModifier;
+    public final CoroutineScope itemModifier;
     public final ObjectFunction onDelete;
     public final Action onRestore;
     public final PlanActions onRestoreAll;
@@ -29,7 +30,7 @@ public final class PlansScreen implements TriFunction {
     /**
      * caseIndex is last here but is read first in invoke. Passing 0 selects the column body.
      */
-    public PlansScreen(boolean expanded, z43 searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, z43 recycleBinEmpty, ObjectFunction onItemClick, gy0 itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, z43 selectedPlan, z43 pendingPlan, int caseIndex) {
+    public PlansScreen(boolean expanded, z43 searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, z43 recycleBinEmpty, ObjectFunction onItemClick, CoroutineScope itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, z43 selectedPlan, z43 pendingPlan, int caseIndex) {
         this.caseIndex = caseIndex;
         this.expanded = expanded;
         this.searchQuery = searchQuery;
@@ -218,7 +219,7 @@ public final class PlansScreen implements TriFunction {
                             wow.d0(-244058648);
                             Session listState = this.listState;
                             ObjectFunction onItemClick = this.onItemClick;
-                            gy0 scope = this.itemModifier;
+                            CoroutineScope scope = this.itemModifier;
                             ObjectFunction onDelete = this.onDelete;
                             z43 pendingPlan = this.pendingPlan;
                             // Expanded layout emits every entry eagerly in a column. Compact

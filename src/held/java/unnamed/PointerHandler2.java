@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,7 +16,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     public final Object state;
     public final z43 onEnd;
 
-    public PointerHandler2(gy0 coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
+    public PointerHandler2(CoroutineScope coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
 
         this.kind = 1;
         this.scope = coroutineScope;
@@ -40,7 +41,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 return invoke == coroutineSingletons ? invoke : unit;
             }
             default: {
-                gy0 coroutineScope = (gy0) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 y33 interactionSource = (y33) obj;
                 z43 mutableState2 = this.onChange;
                 PointerFlow pointerFlow = new PointerFlow(coroutineScope, mutableState2, interactionSource, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
         // run it at once with Unit.
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (stateIndex) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -621,7 +622,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 16: {
                     qa7.c(obj);
-                    ov0 coroutineScope = (ov0) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     // Both coroutines start UNDISPATCHED, running at once on the caller's thread
                     // until their first suspension. Only the second job is returned.
                     rv0 rv0Var = rv0.UNDISPATCHED;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ResultPageStates implements Action {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function1 primaryCallback;
     public final OrderImageRenderer renderer;
     public final PageEnvironment environment;
@@ -51,7 +52,7 @@ public final class ResultPageStates implements Action {
     public final MutableState2 state33;
     public final Function1 secondaryCallback;
 
-    public ResultPageStates(CoroutineScope2 scope, Function1 primaryCallback, OrderImageRenderer renderer,
+    public ResultPageStates(CoroutineScope scope, Function1 primaryCallback, OrderImageRenderer renderer,
             PageEnvironment environment, PageSettings settings, MutableState2 state1, MutableState2 state2,
             MutableState2 state3, MutableState2 state4, MutableState2 state5, List items, MutableState2 state6,
             MutableState2 state7, MutableState2 state8, MutableState2 state9, ValueState counter1,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -2310,7 +2311,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedScope = dy6.i(impl);
                 impl.m0(cachedScope);
             }
-            gy0 coroutineScope = (gy0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean imageChanged2 = impl.g(image);
             Object cachedOutput = impl.R();
             if (imageChanged2 || cachedOutput == empty) {
@@ -2555,7 +2556,7 @@ public abstract class ReviewRecognitionHelpers {
      * saving is set before launch so a second request in between is ignored. The output is read
      * once here, so later edits do not reach this job.
      */
-    public static final void startSaveJob(AtomicBoolean active, gy0 coroutineScope, z43 saving, z43 exiting,
+    public static final void startSaveJob(AtomicBoolean active, CoroutineScope coroutineScope, z43 saving, z43 exiting,
             z43 outputState, Session session, ImageItem image, boolean rerecognize, z43 saveJob, z43 latestOnBack,
             z43 saveError, List resolutions, boolean force, Set editedCells) {
         if (!(Boolean) saving.getValue() && !(Boolean) exiting.getValue() && active.get()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import sun.misc.Unsafe;
@@ -52,7 +53,7 @@ public final class SafeContinuation extends DelegatingSubscriber {
       this.forward(value);
    }
 
-   public SafeContinuation(Continuation delegate, CoroutineContext2 context) {
+   public SafeContinuation(Continuation delegate, CoroutineContext context) {
       super(delegate, context);
    }
 

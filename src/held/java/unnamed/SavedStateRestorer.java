@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
@@ -7,9 +8,9 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    public LaunchedJob job;
    public final LaunchScope scope;
    public final Function2 block;
-   public final CoroutineContext2 parentContext;
+   public final CoroutineContext parentContext;
 
-   public ScopedJobLauncher(CoroutineContext2 parentContext, Function2 block) {
+   public ScopedJobLauncher(CoroutineContext parentContext, Function2 block) {
       this.parentContext = parentContext;
       this.block = block;
       this.scope = FileUtils.createScope(parentContext.plus(this));
@@ -21,7 +22,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final void handleException(CoroutineContext2 context, Throwable error) throws Throwable {
+   public final void handleException(CoroutineContext context, Throwable error) throws Throwable {
       ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.KEY);
       if (errorContext != null) {
          ErrorHooks.report(error, new ContextAction(errorContext, this, 18));
@@ -39,7 +40,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ContextElements.minusKey(this, key);
    }
 
@@ -82,7 +83,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final CoroutineContext2 plus(CoroutineContext2 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ContextElements.plus(this, context);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -6,10 +7,10 @@ import kotlin.Unit;
  */
 public final class ScopedLaunchTask implements Action {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final InferenceGate action;
 
-    public ScopedLaunchTask(CoroutineScope2 coroutineScope2, InferenceGate gate, int i) {
+    public ScopedLaunchTask(CoroutineScope coroutineScope2, InferenceGate gate, int i) {
         this.mode = i;
         this.scope = coroutineScope2;
         this.action = gate;
@@ -20,7 +21,7 @@ public final class ScopedLaunchTask implements Action {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         InferenceGate action = this.action;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Mode 0 starts MessageCoroutine. Every other mode starts ErrorMessageCoroutine.
         switch (i) {
             case 0:

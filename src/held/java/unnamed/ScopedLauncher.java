@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLauncher implements Action {
     public final int mode;
-    public final gy0 scope;
+    public final CoroutineScope scope;
     public final PageLoader loader;
 
-    public ScopedLauncher(gy0 coroutineScope, PageLoader v, int i) {
+    public ScopedLauncher(CoroutineScope coroutineScope, PageLoader v, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.loader = v;
@@ -20,7 +21,7 @@ public final class ScopedLauncher implements Action {
         int i = this.mode;
         UserToggle result = UserToggle.INSTANCE;
         PageLoader v = this.loader;
-        gy0 launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         switch(i) {
             case 0: {
                 js7.e(launchScope, null, null, new StepContinuation(v, null, 2), 3);

@@ -8,6 +8,7 @@
  * into a ResultItem.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 1 callback, which draws a TonalSurface for one stock change.
      */
-    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope2 coroutineScope2, ComposableLambda composableLambda, Function2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
+    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope coroutineScope2, ComposableLambda composableLambda, Function2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
         this.branch = 1;
         this.owner = stockChangeInfo;
         this.viewModel = coroutineScope2;
@@ -61,7 +62,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 String str0 = (String) label;
                 MutableState t2 = (MutableState) callback;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 ComposeListState listState = (ComposeListState) settings;
                 int i0 = (Integer) p2;
                 ComposerImpl $composer1 = (ComposerImpl) p1;
@@ -102,7 +103,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
 
             case 1: {
                 StockChangeInfo stockChangeInfo1 = (StockChangeInfo) owner;
-                CoroutineScope2 coroutineScope0 = (CoroutineScope2) viewModel;
+                CoroutineScope coroutineScope0 = (CoroutineScope) viewModel;
                 ComposableLambda composableLambda0 = (ComposableLambda) label;
                 Function2 suspendFunction0 = (Function2) action;
                 MutableState mutableState2 = (MutableState) state;
@@ -174,7 +175,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ScanResult scanResult = (ScanResult) title;
                 ArrayList pages0 = ((PageList) label).pages;
                 DocumentRequest documentRequest = (DocumentRequest) callback;
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) viewModel;
+                CoroutineScope coroutineScope3 = (CoroutineScope) viewModel;
                 ComposeListState snapshotStateList2 = (ComposeListState) settings;
                 ActionCallback callback2 = (ActionCallback) action;
                 MutableState loading0 = (MutableState) state;
@@ -274,7 +275,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             }
 
             default: {
-                CoroutineScope2 scope1 = (CoroutineScope2) viewModel;
+                CoroutineScope scope1 = (CoroutineScope) viewModel;
                 RestoreSource restoreSource0 = (RestoreSource) owner;
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 MutableState restoreState = (MutableState) state;
@@ -317,7 +318,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 6 callback that the default case handles. The scope goes to viewModel and
      * the restore source goes to owner.
      */
-    public ScreenActionLambda(CoroutineScope2 viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
+    public ScreenActionLambda(CoroutineScope viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
         this.branch = 6;
         this.viewModel = viewModel;
         this.owner = owner;
@@ -363,7 +364,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 4 callback, which assembles a ResultItem from the controller or from the
      * captured scan result and pages.
      */
-    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DocumentRequest callback, CoroutineScope2 viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
+    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DocumentRequest callback, CoroutineScope viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
         this.branch = 4;
         this.owner = owner;
         this.title = title;
@@ -378,7 +379,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 0 callback for the plan rename save control.
      */
-    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope2 viewModel, ComposeListState settings) {
+    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope viewModel, ComposeListState settings) {
         this.branch = 0;
         this.owner = owner;
         this.title = title;

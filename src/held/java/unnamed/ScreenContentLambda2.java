@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public ScreenContentLambda2(
         boolean enabled,
         ExportTask exportTask,
-        CoroutineScope2 coroutineScope,
+        CoroutineScope coroutineScope,
         Session repo,
         MutableState2 preferences,
         MutableState2 pending,
@@ -499,7 +500,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 2: {
                     ExportTask exportTask = (ExportTask) this.firstArg;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.secondArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                     Session repo = (Session) this.thirdArg;
                     ReadableState preferences = (MutableState2) this.sixthArg;
                     MutableState2 pending = (MutableState2) this.fourthArg;

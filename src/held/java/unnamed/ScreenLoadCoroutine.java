@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,7 +29,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        gy0 coroutineScope = (gy0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((ScreenLoadCoroutine) s((Continuation) continuation, coroutineScope)).u(sx5.a);
     }
 
@@ -44,7 +45,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Object u(Object result) {
-        gy0 scope = (gy0) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // h86.c is applied to the incoming result before anything is launched.
         h86.c(result);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 ObjectFunction function = (ObjectFunction) dialogHost;
                 Function2 function2 = (Function2) itemsState;
                 z43 extra = (z43) extraState;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Action content = (Action) obj2;
                 vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;
@@ -158,7 +159,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 List list = (List) extraState;
                 List list2 = (List) dialogHost;
                 Action action = (Action) itemsState;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Action content = (Action) obj2;
                 vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;

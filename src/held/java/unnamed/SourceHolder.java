@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SourceHolder {
-    public final CoroutineScope2 source;
+    public final CoroutineScope source;
     public MutableState state;
 
-    public SourceHolder(CoroutineScope2 source) {
+    public SourceHolder(CoroutineScope source) {
         source.getClass();
         this.source = source;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class SourceImageLoader extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        gy0 scope = (gy0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Runs on a fresh copy made by s, so every call starts with its own state.
         SourceImageLoader receiver = (SourceImageLoader) s((Continuation) obj2, scope);
         Unit result = Unit.INSTANCE;

@@ -9,6 +9,7 @@
  * showing a message, or an empty map when there is nothing to do.
  */
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

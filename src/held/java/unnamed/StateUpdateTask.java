@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
     public final Object h(Object value, Object completion) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        gy0 scope = (gy0) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -363,7 +364,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 9:
             return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (Action) thirdValue, completion, 9);
          case 10:
-            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext2) thirdValue, completion, 10);
+            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext) thirdValue, completion, 10);
          case 11:
             return new SuspendTask2((LegendReviewController) this.first, (List) secondValue, (Set) thirdValue, completion, 11);
          // Cases 12, 18 and 25 take first from the create argument, because their bodies read it
@@ -642,7 +643,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                ValueHolder out = (ValueHolder) this.first;
                Bitmap bitmap = (Bitmap) this.second;
-               CoroutineContext2 coroutineContext = (CoroutineContext2) this.third;
+               CoroutineContext coroutineContext = (CoroutineContext) this.third;
                out.value = BitmapTransform.apply(bitmap, false, new ResultCallable(15, coroutineContext));
                return UnitValue.INSTANCE;
             }
@@ -823,7 +824,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 22: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                LayoutRepository repository = (LayoutRepository) this.first;
                BoardPlacementOrigin placement = (BoardPlacementOrigin) this.second;
                // The plan is rebuilt from scratch. Each drawing is laid out against the plan as it
@@ -933,7 +934,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 26: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // Checked before decoding so that a job cancelled while queued does no decoding
                // work.
                ContextChecks.ensureActive(coroutineContext);
@@ -943,7 +944,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             default: {
                ResultUtils.throwOnFailure(o);
                URI uri = ImageUtils2.toSafeUri((String) this.first);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // The file is created before connecting and handed to the holder at once. Success
                // returns this same file.
                File file = File.createTempFile("xhs-", ".image", (File) this.second);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
    public final Object h(final Object scope, final Object completion) {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      gy0 coroutineScope = (gy0) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       // Every label makes a fresh copy through s and runs it with the unit value. Only label 7
       // returns what u produced, the grid candidate.
@@ -183,7 +184,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 2: {
                h86.c(result);
-               gy0 scope = (gy0) this.primary;
+               CoroutineScope scope = (CoroutineScope) this.primary;
                // Both launches use the same start mode on the primary scope, and the forwarding
                // task is launched first.
                jy0 start = jy0.UNDISPATCHED;

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingPropertyContinuation extends ContinuationBase {
 
-    public final CoroutineContext2 owner;
+    public final CoroutineContext owner;
     public Object result;
     public int resultState;
 
-    public SuspendingPropertyContinuation(CoroutineContext2 owner, Continuation completion) {
+    public SuspendingPropertyContinuation(CoroutineContext owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class SwitchLambda implements xw1
             switch (caseIndex) {
                 default: {
                     final pq5 layoutNode = (pq5)this.primary;
-                    final gy0 coroutineScope = (gy0)this.secondary;
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.secondary;
                     final ReportSink reportSink = (ReportSink)p1;
                     final Context context = (Context)p2;
                     final boolean placed = layoutNode.h();
@@ -218,7 +219,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 15: {
                     final PageLoader pageLoader = (PageLoader)this.primary;
-                    final gy0 coroutineScope3 = (gy0)this.secondary;
+                    final CoroutineScope coroutineScope3 = (CoroutineScope)this.secondary;
                     final vr0 composer4 = (vr0)p1;
                     final int n4 = (int)p2;
                     final yx1 composerImpl3 = (yx1)composer4;

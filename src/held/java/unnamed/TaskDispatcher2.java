@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 momentumAction.applyDelta(OffsetValue.times(boxUtils.orientation == Orientation2.Horizontal ? OffsetValue.copy(0.0f, 1, j) : OffsetValue.copy(0.0f, 2, j), f), 1);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope2 launchScope = (CoroutineScope2) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 DataAdapterObserver dataAdapterObserver = (DataAdapterObserver) this.second;
                 LegendLayer legendLayer = (LegendLayer) obj;
                 CoroutineLaunchers.launch(launchScope, null, CoroutineStart2.UNDISPATCHED, new ObserverLaunchBlock(dataAdapterObserver, legendLayer, null, 2), 1);
@@ -189,7 +190,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 Scope2 scope2 = (Scope2) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);
             case 10:
-                CoroutineScope2 effectScope = (CoroutineScope2) this.first;
+                CoroutineScope effectScope = (CoroutineScope) this.first;
                 ChangeSource changeSource = (ChangeSource) this.second;
                 Scope2 scope22 = (Scope2) obj;
                 CoroutineLaunchers.launch(effectScope, null, CoroutineStart2.UNDISPATCHED, new ChangeCollector(changeSource, null), 1);
@@ -207,7 +208,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 return new StateSubscription(changeSource5, changeObserver, 15);
             case 13:
                 SubscriptionBase subscriptionBase = (SubscriptionBase) this.first;
-                CoroutineScope2 callerScope = (CoroutineScope2) this.second;
+                CoroutineScope callerScope = (CoroutineScope) this.second;
                 Scope2 scope24 = (Scope2) obj;
                 Thread thread = Thread.currentThread();
                 // The subscribing thread is captured so later callbacks can tell whether they are
@@ -223,7 +224,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 return new StateSubscription(changeSource4, taskListener, 16);
             case 15:
                 Object ownerThread = this.first;
-                CoroutineScope2 dispatchScope = (CoroutineScope2) this.second;
+                CoroutineScope dispatchScope = (CoroutineScope) this.second;
                 Action action = (Action) obj;
                 // On the owner thread the action runs inline; on any other thread it is launched
                 // in the given scope instead.

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
-    public final CoroutineScope2 palette;
+    public final CoroutineScope palette;
     public final ComposeDialogState scope;
     public final sz2 selection;
     public final sz2 selectedState;
     public final ComposeListState route;
     public final int kind;
 
-    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope2 palette, ComposeDialogState scope, sz2 selection, sz2 selectedState, ComposeListState route, int kind) {
+    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope palette, ComposeDialogState scope, sz2 selection, sz2 selectedState, ComposeListState route, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.palette = palette;

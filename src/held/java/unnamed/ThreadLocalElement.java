@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ThreadLocalElement implements ContextElement {
@@ -28,7 +29,7 @@ public final class ThreadLocalElement implements ContextElement {
     @Override
     public final CoroutineContext3 minusKey(ContextKey contextKey) {
         if (this.holder.equals(contextKey)) {
-            return EmptyContext.instance;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object h(Object obj, Object obj2) {
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
-        gy0 scope = (gy0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:

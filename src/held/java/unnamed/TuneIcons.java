@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public abstract class TuneIcons {
      * Every registered handler sees the exception, even when an earlier one throws. The original
      * is then always passed to the current thread's uncaught handler.
      */
-    public static final void handleCoroutineException(final CoroutineContext2 context, final Throwable exception) {
+    public static final void handleCoroutineException(final CoroutineContext context, final Throwable exception) {
         for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.all) {
             try {
                 handler.handleException(context, exception);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -49,10 +51,10 @@ public abstract class VectorAttrs {
 
     public static Object invokeWithContinuation(Function2 function, Object receiver, Continuation continuation) {
         function.getClass();
-        CoroutineContext2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // An empty context gets the plain pass-through wrapper; any other context is carried into
         // the wrapper.
-        ContinuationWrapper passThroughCont = context == EmptyContext.instance ? new SuspendPassThrough(continuation) : new ContextPassThrough(continuation, context);
+        ContinuationWrapper passThroughCont = context == EmptyCoroutineContext.INSTANCE ? new SuspendPassThrough(continuation) : new ContextPassThrough(continuation, context);
         // The arity is checked before invoke, so a function that does not take two arguments fails
         // here and not inside the call.
         TypeChecks.checkFunctionArity(2, function);
@@ -66,8 +68,8 @@ public abstract class VectorAttrs {
         if (contextFunction instanceof ContinuationWrapper) {
             return ((ContinuationWrapper) contextFunction).create(delegate, completion);
         }
-        CoroutineContext2 context = delegate.getContext();
-        return context == EmptyContext.instance ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
+        CoroutineContext context = delegate.getContext();
+        return context == EmptyCoroutineContext.INSTANCE ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
     }
 
     public static final ColorItem buildFocusStyle(String key, String normalizedCode, PaletteRgba colorInfo, String name) {

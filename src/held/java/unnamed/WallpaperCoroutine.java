@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -101,7 +103,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new WallpaperCoroutine((TaggedWrapper) this.second, (List) this.third, (List) this.fourth, (RecognizeOptions) this.fifth, (Action) this.first, stateHolder5, 4);
             case 5:
-                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext2) this.first, stateHolder5, 5);
+                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext) this.first, stateHolder5, 5);
                 wallpaperCoroutine2.second = obj;
                 return wallpaperCoroutine2;
             case 6:
@@ -237,7 +239,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     if (source != original && !MemoryChecks.canRender((Context) this.fifth, source, grid, FillMode.SOLID_COLOR, GridMath.isDense(grid) ? 512 : 4096)) {
                         Failures.abort("\u56fe\u7eb8\u884c\u5217\u6ca1\u6709\u56fa\u5b9a\u4e0a\u9650\uff0c\u4f46\u5f53\u524d\u8bbe\u5907\u53ef\u7528\u5185\u5b58\u4e0d\u8db3\u4ee5\u5b89\u5168\u5904\u7406\u8fd9\u4e2a\u5c3a\u5bf8\u3002");
                     } else {
-                        CoroutineContext2 context = (CoroutineContext2) this.first;
+                        CoroutineContext context = (CoroutineContext) this.first;
                         // activeCheck runs before each segment, each cell, each draw and the final
                         // result.
                         ContextTask activeCheck = new ContextTask(22, context);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public abstract class WorkspaceComposables {
                 scopeSlot = ql6.k(composerImpl);
                 composerImpl.m0(scopeSlot);
             }
-            ov0 coroutineScope = (ov0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean viewKeysChanged = composerImpl.g(context) | composerImpl.g(service) | composerImpl.g(lifecycle);
             Object viewSlot = composerImpl.R();
             if (viewKeysChanged || viewSlot == empty) {
@@ -84,7 +85,7 @@ public abstract class WorkspaceComposables {
         }
     }
 
-    public static final void renderLambdaTwo(AccountService service, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, ov0 coroutineScope,
+    public static final void renderLambdaTwo(AccountService service, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, CoroutineScope coroutineScope,
             fs1 onStateChange, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(1943467785);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         // The channel exists before the block starts, so V can signal it once this node is
         // attached.
         E = ht7.a(0, null, null, 7);
-        gy0 scope = F0();
+        CoroutineScope scope = F0();
         xa block = new xa(this, null, 19);
         js7.e(scope, null, jy0.UNDISPATCHED, block, 1);
     }

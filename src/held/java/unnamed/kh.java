@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Rect;
@@ -178,7 +179,7 @@ public final class kh implements pa4 {
         bh5 job = null;
         b7 block = new b7(request, this, node, null, 5);
         if (node.n) {
-            gy0 scope = node.F0();
+            CoroutineScope scope = node.F0();
             q41 task = new q41((Object) node, (Object) block, (Continuation) null, 6);
             job = js7.e(scope, null, jy0.UNDISPATCHED, task, 1);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,9 +110,9 @@ public abstract class BackupArchives {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         } catch (Throwable th) {
-            result = new to4(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Long) (result instanceof to4 ? null : result);
+        return (Long) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -130,9 +131,9 @@ public abstract class BackupArchives {
             Files.walkFileTree(operationRoot, new DeleteVisitor(1));
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = new to4(th);
+            result = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof to4 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 }

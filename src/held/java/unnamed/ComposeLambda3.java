@@ -128,7 +128,7 @@ public final class ComposeLambda3 implements yw1 {
                 InfiniteAnim mode;
                 if (ensureActive != null) {
                     Object animationSpec = ensureActive.a;
-                    mode = (InfiniteAnim) (animationSpec instanceof to4 ? null : animationSpec);
+                    mode = (InfiniteAnim) (animationSpec instanceof kotlin.Result.Failure ? null : animationSpec);
                     if (mode == null) {
                         mode = (InfiniteAnim) createContext.getValue();
                     }

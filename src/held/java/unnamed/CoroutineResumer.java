@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
@@ -11,7 +12,7 @@ public abstract class CoroutineResumer {
       if (exception != null) {
          // A failure is wrapped in to4 so the resumed code receives it as a result instead of a
          // thrown exception.
-         result = new to4(exception);
+         result = ResultKt.createFailure(exception);
       } else {
          result = task.getResult(state);
       }

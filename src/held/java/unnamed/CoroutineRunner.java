@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner extends bh5 {
@@ -20,7 +21,7 @@ public final class CoroutineRunner extends bh5 {
             cause = ((d91)cause).a;
          }
 
-         this.j(new to4(cause));
+         this.j(ResultKt.createFailure(cause));
          throw sneakyThrow(cause);
       }
    }

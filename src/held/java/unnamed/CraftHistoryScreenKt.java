@@ -220,7 +220,7 @@ public abstract class CraftHistoryScreenKt {
             // placeholder instead of the history.
             if (result != null) {
                 Object resultValue = result.a;
-                uiState = (CraftHistoryUiState) (resultValue instanceof to4 ? null : resultValue);
+                uiState = (CraftHistoryUiState) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
             } else {
                 uiState = null;
             }

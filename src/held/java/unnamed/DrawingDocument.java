@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -119,9 +120,9 @@ public final class DrawingDocument {
                         // hex digits still pass. A parse failure counts as not canonical.
                         isCanonicalId = hc2.e(UUID.fromString(layer.id).toString(), layer.id.toLowerCase(Locale.ROOT));
                     } catch (Throwable e) {
-                        isCanonicalId = new to4(e);
+                        isCanonicalId = ResultKt.createFailure(e);
                     }
-                    if (isCanonicalId instanceof to4) {
+                    if (isCanonicalId instanceof kotlin.Result.Failure) {
                         isCanonicalId = Boolean.FALSE;
                     }
                     if (!((Boolean) isCanonicalId).booleanValue() || bj5.A(layer.name) || layer.name.length() > 40) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -287,9 +288,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                     } catch (Throwable th) {
                         // A decode failure is wrapped and then turned into a null result instead
                         // of being thrown.
-                        decoded = new to4(th);
+                        decoded = ResultKt.createFailure(th);
                     }
-                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof to4 ? null : decoded);
+                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (decodedBitmap != null) {
                         if (gridMode == GridMode.GRID) {
                             resultHolder.value = SketchImageKt.matchFileSize(cachedFile, decodedBitmap);

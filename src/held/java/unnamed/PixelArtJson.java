@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,10 +52,10 @@ public abstract class PixelArtJson {
         try {
             result = new SettingsBuilder(json != null ? json.optInt("minimumCellWidthPx", 2) : 2, json != null ? json.optInt("periodSensitivity", 60) : 60, json != null ? json.optInt("boundaryRefinementPercent", 25) : 25, true);
         } catch (Throwable error) {
-            result = new to4(error);
+            result = ResultKt.createFailure(error);
         }
         SettingsBuilder defaultConfig = new SettingsBuilder();
-        if (result instanceof to4) {
+        if (result instanceof kotlin.Result.Failure) {
             result = defaultConfig;
         }
         return (SettingsBuilder) result;
@@ -109,26 +110,26 @@ public abstract class PixelArtJson {
             try {
                 modeResult = SourceMode.valueOf(optString);
             } catch (Throwable error) {
-                modeResult = new to4(error);
+                modeResult = ResultKt.createFailure(error);
             }
-            SourceMode sourceMode = (SourceMode) (modeResult instanceof to4 ? fallbackMode : modeResult);
+            SourceMode sourceMode = (SourceMode) (modeResult instanceof kotlin.Result.Failure ? fallbackMode : modeResult);
             String optString2 = json.optString("profile");
             Object profileResult;
             try {
                 profileResult = ConversionProfile.valueOf(optString2);
             } catch (Throwable error) {
-                profileResult = new to4(error);
+                profileResult = ResultKt.createFailure(error);
             }
-            ConversionProfile conversionProfile2 = (ConversionProfile) (profileResult instanceof to4 ? conversionProfile : profileResult);
+            ConversionProfile conversionProfile2 = (ConversionProfile) (profileResult instanceof kotlin.Result.Failure ? conversionProfile : profileResult);
             String optString3 = json.optString("samplingMethod");
             Object samplingResult;
             try {
                 samplingResult = SamplingMethod.valueOf(optString3);
             } catch (Throwable error) {
-                samplingResult = new to4(error);
+                samplingResult = ResultKt.createFailure(error);
             }
             SamplingMethod samplingMethod = SamplingMethod.MAJORITY;
-            if (samplingResult instanceof to4) {
+            if (samplingResult instanceof kotlin.Result.Failure) {
                 samplingResult = samplingMethod;
             }
             int optInt = json.optInt("ditherPercent", 25);
@@ -143,9 +144,9 @@ public abstract class PixelArtJson {
             try {
                 styleResult = CartoonStyle.valueOf(optString4);
             } catch (Throwable error) {
-                styleResult = new to4(error);
+                styleResult = ResultKt.createFailure(error);
             }
-            if (styleResult instanceof to4) {
+            if (styleResult instanceof kotlin.Result.Failure) {
                 styleResult = defaultStyle;
             }
             // A missing cleanupLevel is derived from cleanupMaximumIslandSize through um7.g with
@@ -159,9 +160,9 @@ public abstract class PixelArtJson {
             try {
                 backgroundResult = BackgroundMode.valueOf(optString5);
             } catch (Throwable error) {
-                backgroundResult = new to4(error);
+                backgroundResult = ResultKt.createFailure(error);
             }
-            if (backgroundResult instanceof to4) {
+            if (backgroundResult instanceof kotlin.Result.Failure) {
                 backgroundResult = defaultBackground;
             }
             // A missing backgroundTolerance is four times backgroundTolerancePercent, so the
@@ -170,7 +171,7 @@ public abstract class PixelArtJson {
         } catch (Throwable error) {
             // Any exception here, including one from the constructor, discards every field read so
             // far.
-            result = new to4(error);
+            result = ResultKt.createFailure(error);
         }
         if (wo4.a(result) != null) {
             result = fallbackMode == SourceMode.PIXEL_STYLE ? new PhotoConversionSettings(width, height, SourceMode.PIXEL_STYLE, conversionProfile, NormalizedCropBounds.Full, 24, cartoonStyle, 0, 0, 0, 7808) : RangeUtils.createDefaultPhotoSettings(width, height);
@@ -195,10 +196,10 @@ public abstract class PixelArtJson {
             try {
                 familyResult = PatternFamily.valueOf(optString);
             } catch (Throwable error) {
-                familyResult = new to4(error);
+                familyResult = ResultKt.createFailure(error);
             }
             PatternFamily patternFamily = PatternFamily.FREQUENCY;
-            if (familyResult instanceof to4) {
+            if (familyResult instanceof kotlin.Result.Failure) {
                 familyResult = patternFamily;
             }
             PatternFamily patternFamily2 = (PatternFamily) familyResult;
@@ -223,9 +224,9 @@ public abstract class PixelArtJson {
                 try {
                     supportingResult = PatternFamily.valueOf(optJSONArray.getString(index));
                 } catch (Throwable error) {
-                    supportingResult = new to4(error);
+                    supportingResult = ResultKt.createFailure(error);
                 }
-                if (supportingResult instanceof to4) {
+                if (supportingResult instanceof kotlin.Result.Failure) {
                     // Unknown supporting family names are dropped one at a time without failing
                     // the whole grid.
                     supportingResult = null;
@@ -243,9 +244,9 @@ public abstract class PixelArtJson {
             }
             result = new PixelGridCandidate(patternFamily2, rows, columns, normalizedCropBounds, confidence, parseFloatList, parseFloatList2, h95.a(setBuilder));
         } catch (Throwable error) {
-            result = new to4(error);
+            result = ResultKt.createFailure(error);
         }
-        return (PixelGridCandidate) (result instanceof to4 ? null : result);
+        return (PixelGridCandidate) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final JSONArray gridsToJson(List grids) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -371,7 +372,7 @@ public abstract class PlanComposables {
                 } catch (Error e) {
                     throw e;
                 } catch (Throwable e) {
-                    validation = new to4(e);
+                    validation = ResultKt.createFailure(e);
                 }
                 Throwable failure = wo4.a(validation);
                 String message;

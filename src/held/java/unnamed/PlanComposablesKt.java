@@ -368,7 +368,7 @@ public abstract class PlanComposablesKt {
             // back to jj1.a. So the loops below never iterate over null.
             if (planResult != null) {
                 Object resultValue = planResult.a;
-                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                PlanListData data = (PlanListData) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
                 if (data != null) {
                     planItems = data.plans;
                 } else {
@@ -384,7 +384,7 @@ public abstract class PlanComposablesKt {
             Iterable unavailableItems;
             if (planResult != null) {
                 Object resultValue = planResult.a;
-                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                PlanListData data = (PlanListData) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
                 if (data != null) {
                     unavailableItems = data.unavailablePlans;
                 } else {

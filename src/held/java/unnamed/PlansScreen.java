@@ -161,7 +161,7 @@ public final class PlansScreen implements TriFunction {
                     Action onAction = null;
                     // result null shows loading, result.a of type to4 shows the error card, and
                     // anything else shows the list or empty state.
-                    if (result != null && !(result.a instanceof to4)) {
+                    if (result != null && !(result.a instanceof kotlin.Result.Failure)) {
                         if (sections.isEmpty()) {
                             wow.d0(-245887741);
                             // Title precedence: the query test through StringUtils.A comes first,
@@ -321,8 +321,8 @@ public final class PlansScreen implements TriFunction {
                         }
                         // In this branch a non-null result always has a to4 value, so the retry
                         // label and action appear exactly for the error card.
-                        String retryLabel = result != null && result.a instanceof to4 ? "重试" : null;
-                        if (result != null && result.a instanceof to4) {
+                        String retryLabel = result != null && result.a instanceof kotlin.Result.Failure ? "重试" : null;
+                        if (result != null && result.a instanceof kotlin.Result.Failure) {
                             wow.d0(-246075446);
                             RetryTarget retry = this.onRetry;
                             boolean retryChanged = wow.g(retry);

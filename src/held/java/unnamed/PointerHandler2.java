@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(eb4 pointerInputScope, Continuation continuation) {
         int i = this.kind;
-        hy0 coroutineSingletons = hy0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = hy0.COROUTINE_SUSPENDED;
         Object obj = this.state;
         Object obj2 = this.scope;
         Object unit = sx5.a;

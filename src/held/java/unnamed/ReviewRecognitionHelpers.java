@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -1578,10 +1579,10 @@ public abstract class ReviewRecognitionHelpers {
                         editedAtMap);
             }
         } catch (Throwable e) {
-            parsed = new to4(e);
+            parsed = ResultKt.createFailure(e);
         }
         // Every failure was wrapped in to4 above, so callers see only a DraftState or null.
-        return (DraftState) (!(parsed instanceof to4) ? parsed : fallback);
+        return (DraftState) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
     }
 
     /**

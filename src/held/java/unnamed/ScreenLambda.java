@@ -1155,7 +1155,7 @@ public final class ScreenLambda implements yw1 {
                         composerImpl.q(false);
                     } else {
                         Object value = loaded.value;
-                        if (value instanceof to4) {
+                        if (value instanceof kotlin.Result.Failure) {
                             composerImpl.d0(139433518);
                             PaperWidgets.container(null, 0.0F, 0.0F, fv7.d(-1079514666, new WorkDetailContent(loaded, retryCount, 2), composerImpl), composerImpl, 3456, 3);
                             composerImpl.q(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -137,7 +138,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
                     // returned inside ResultBox instead of propagating.
                     new PreviewCache(cacheDir, pageSize, list, holder.value).save(step, image);
                 } catch (Throwable th) {
-                    result = new to4(th);
+                    result = ResultKt.createFailure(th);
                 }
                 return new ResultBox(result);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public abstract class UiHelpers {
       try {
          result = continuation + "@" + identityHashHex(continuation);
       } catch (Throwable e) {
-         result = new to4(e);
+         result = ResultKt.createFailure(e);
       }
       return (String) (wo4.a(result) != null
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -38,7 +39,7 @@ public final class BackupExporter extends ba5 implements fs1 {
     public final ProgressSink progress;
     public final fv0 scope;
 
-    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final nt0 completion) {
+    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final Continuation completion) {
         super(1, completion);
         this.controller = controller;
         this.result = result;
@@ -48,7 +49,7 @@ public final class BackupExporter extends ba5 implements fs1 {
 
     @Override
     public final Object i(final Object o) {
-        final nt0 completion = (nt0) o;
+        final Continuation completion = (Continuation) o;
         final ProgressSink progress = this.progress;
         final fv0 scope = this.scope;
         final BackupExporter exporter = new BackupExporter(controller, result, progress, scope, completion);

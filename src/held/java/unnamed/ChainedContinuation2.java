@@ -15,7 +15,7 @@ public final class ChainedContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of restoreFromFile.
         this.label |= Integer.MIN_VALUE;

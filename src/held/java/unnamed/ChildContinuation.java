@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when ChildOwner.execute suspends; it stores the resumed result and the
@@ -11,7 +12,7 @@ public final class ChildContinuation extends ot0 {
     public Object result;
     public String savedText;
 
-    public ChildContinuation(ChildOwner owner, ot0 completion) {
+    public ChildContinuation(ChildOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChildSuspendContinuation extends ot0 {
     public MutableRef collector;
@@ -7,7 +8,7 @@ public final class ChildSuspendContinuation extends ot0 {
     public final SuspendOwner owner;
     public Object result;
 
-    public ChildSuspendContinuation(SuspendOwner owner, ot0 completion) {
+    public ChildSuspendContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ public final class CollectContinuation extends Continuation2
     }
 
     @Override
-    public final Object resumeWithValue(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.value = o;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.resolveCompletedRevocation(null, this);

@@ -16,7 +16,7 @@ public final class ContinuationImpl2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed, so verifyAndSave continues from its saved
         // label.

@@ -13,7 +13,7 @@ public final class ContinuationImpl4 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspendInternal(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label while keeping its lower bits, then re-enters owner.run with
         // this continuation.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState4 extends ContinuationFrame {
     public int label;
@@ -6,7 +7,7 @@ public final class ContinuationState4 extends ContinuationFrame {
     public String title;
     public final CraftRepository owner;
 
-    public ContinuationState4(CraftRepository craftRepository, ContinuationFrame continuationFrame) {
+    public ContinuationState4(CraftRepository craftRepository, Continuation continuationFrame) {
         super(continuationFrame);
         this.owner = craftRepository;
     }

@@ -13,7 +13,7 @@ public final class ContinuationState5 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.fetchCompletionRecords(null, this);

@@ -17,7 +17,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.block.invoke(null, this);

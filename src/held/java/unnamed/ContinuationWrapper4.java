@@ -15,7 +15,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.execute(0L, false, this);

@@ -96,7 +96,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             final int switchId = this.switchId;
             final Unit unit = Unit.INSTANCE;

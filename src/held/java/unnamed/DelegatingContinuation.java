@@ -14,7 +14,7 @@ public final class DelegatingContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object aValue) {
+    public final Object invokeSuspend(Object aValue) {
         this.input = aValue;
         stateBits |= Integer.MIN_VALUE;
         return this.queue.await(null, this);

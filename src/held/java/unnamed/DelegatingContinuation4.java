@@ -12,7 +12,7 @@ public final class DelegatingContinuation4 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so process continues from the
         // saved label.

@@ -17,7 +17,7 @@ public final class FlowContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object aValue) {
+    public final Object invokeSuspend(Object aValue) {
         this.input = aValue;
         stateBits |= Integer.MIN_VALUE;
         return owner.process(null, 0, 0, null, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for one Holder.execute call; label and result carry progress across a resume.
@@ -9,7 +10,7 @@ public final class HolderExecuteContinuation extends ot0 {
    public Object result;
    public Lock context;
 
-   public HolderExecuteContinuation(Holder owner, ot0 continuation) {
+   public HolderExecuteContinuation(Holder owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -58,7 +58,7 @@ public final class ImageReadCoroutine extends CoroutineBase implements ComposeLa
     }
     
     @Override
-    public final Object archivePlan(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
      * holder and item in source.
      */
     public ImageSaveWorker(zc4 action, PatternItem item, String uniqueName, zc4 holder,
-                              Context context, Uri requestCode, nt0 continuation) {
+                              Context context, Uri requestCode, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.holder = action;
@@ -43,7 +44,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        nt0 continuation = (nt0) p2;
+        Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((ImageSaveWorker) s(continuation, coroutineScope)).u(unit);
@@ -64,7 +65,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     }
 
     @Override
-    public final nt0 s(nt0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.caseIndex;
         Object holder = this.holder;
         Object data = this.data;
@@ -309,7 +310,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
         }
     }
 
-    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, nt0 continuation, int i) {
+    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.source = source;

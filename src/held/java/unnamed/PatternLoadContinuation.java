@@ -33,7 +33,7 @@ public final class PatternLoadContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object u(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit in flags marks a resumption. recognizeGrid is re-entered with this object,
         // and the null arguments are placeholders.

@@ -22,7 +22,7 @@ public final class ReadContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.state |= Integer.MIN_VALUE;
         return this.owner.read(null, false, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
     /**
      * The state argument goes to third, not first.
      */
-    public RefreshEffect(sz2 mutableState, Object obj, Object obj2, nt0 continuation, int i) {
+    public RefreshEffect(sz2 mutableState, Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.third = mutableState;
@@ -187,87 +188,87 @@ public final class RefreshEffect extends ba5 implements ts1 {
         // produced: a nullable marker, a job, a set or a file. The rest always return unit.
         switch (this.$stage) {
             case 0:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 1:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 2:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 3:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 4:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 5:
-                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
             case 6:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 7:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 8:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 9:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 10:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 11:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 12:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 13:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 14:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 15:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 16:
-                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
             case 17:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 18:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 19:
-                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
             case 20:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 21:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 22:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 23:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 24:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             case 25:
-                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
                 return unit;
             default:
-                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
         }
     }
 
     @Override
-    public final nt0 s(nt0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         // Each copy keeps the same field layout as this instance. The constructors differ only in
         // argument order.
         switch (this.$stage) {
@@ -871,7 +872,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
     /**
      * The second argument goes to third and the third argument to second.
      */
-    public RefreshEffect(Object obj, sz2 mutableState, sz2 mutableState2, nt0 continuation, int i) {
+    public RefreshEffect(Object obj, sz2 mutableState, sz2 mutableState2, Continuation continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.first = obj;
@@ -882,14 +883,14 @@ public final class RefreshEffect extends ba5 implements ts1 {
     /**
      * Leaves first null until s sets it.
      */
-    public RefreshEffect(Object obj, Object obj2, nt0 continuation, int i) {
+    public RefreshEffect(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.second = obj;
         this.third = obj2;
     }
 
-    public RefreshEffect(Object obj, Object obj2, Object obj3, nt0 continuation, int i) {
+    public RefreshEffect(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.first = obj;

@@ -15,7 +15,7 @@ public final class ResultContinuation5 extends ContinuationBase
    }
 
    @Override
-   public final Object continueWithResult(Object result)
+   public final Object invokeSuspend(Object result)
    {
       this.result = result;
       this.bitFlags |= Integer.MIN_VALUE;

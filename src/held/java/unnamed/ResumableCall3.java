@@ -18,7 +18,7 @@ public final class ResumableCall3 extends ContinuationBase
     }
     
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of label before re-entry; the other bits are kept.
         this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class ResumableCall5 extends ContinuationBase {
         this.owner = owner;
     }
 
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stored before re-entry so that prepareDeletion can read it when it resumes.
         this.result = result;
         // Mark the call as resumed, then re-enter the suspending method.

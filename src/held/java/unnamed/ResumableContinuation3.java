@@ -14,7 +14,7 @@ public final class ResumableContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.result |= Integer.MIN_VALUE;
         return this.queue.collect(null, this);

@@ -17,7 +17,7 @@ public final class ResumableContinuation4 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label and keeps the low bits, then re-enters verifyDeletion with this
         // continuation as the only non-null argument.

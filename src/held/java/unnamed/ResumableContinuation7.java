@@ -17,7 +17,7 @@ public final class ResumableContinuation7 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumed call, so fetchMe continues from label instead of
         // starting over.

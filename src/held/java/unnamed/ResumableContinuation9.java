@@ -14,7 +14,7 @@ public final class ResumableContinuation9 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit of flags is set on each resume. refresh is then re-entered with this same
         // continuation, so it continues from its saved state.

@@ -12,7 +12,7 @@ public final class ResumableFlow extends ContinuationBase
     public int label;
     
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of label; lower bits are kept.
         this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for LayoutResult2.continueWork. result holds the value it was resumed with, and
@@ -9,13 +10,13 @@ public final class ResumeContinuation10 extends ResumableFrame {
     public int label;
     public final LayoutResult2 owner;
 
-    public ResumeContinuation10(final LayoutResult2 owner, final ResumableFrame continuation) {
+    public ResumeContinuation10(final LayoutResult2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // Marks the frame as resumed before re-entering the owner.
         this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class ResumeContinuation11 extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of resultState marks this call as a resumption before consumeSource
       // runs again with this frame.

@@ -13,7 +13,7 @@ public final class ResumeContinuation8 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object objResult) {
+    public final Object invokeSuspend(Object objResult) {
         this.result = objResult;
         // The high bit is set on label before re-entering owner.p with this continuation. The
         // remaining bits of label are kept.

@@ -16,7 +16,7 @@ public final class ResumeContinuation9 extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.repository.createRecordId(null, this);

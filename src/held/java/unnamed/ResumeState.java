@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeState extends ContinuationFrame {
     public AccountRequest request;
@@ -17,13 +18,13 @@ public final class ResumeState extends ContinuationFrame {
     public int label;
     public final AccountService service;
 
-    public ResumeState(AccountService service, ContinuationFrame completion) {
+    public ResumeState(AccountService service, Continuation completion) {
         super(completion);
         this.service = service;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         // Every argument is passed as null, with this frame as the last one.

@@ -17,7 +17,7 @@ public final class ResumingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastInput = obj;
         // Setting the sign bit marks this frame as resumed, so invokeSuspend continues from its
         // saved label instead of starting over.

@@ -17,7 +17,7 @@ public final class ResumingContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so pauseRecord continues from label
         // instead of starting over.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +41,7 @@ public final class ScanContinuation extends ot0 {
    public int y;
    public int z;
 
-   public ScanContinuation(BoardScanner owner, ot0 completion) {
+   public ScanContinuation(BoardScanner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

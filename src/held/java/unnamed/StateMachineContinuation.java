@@ -18,7 +18,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     }
 
     @Override // Continuation
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, this);

@@ -16,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
   }
 
   @Override
-  public final Object resumeWith(final Object o) {
+  public final Object invokeSuspend(final Object o) {
     this.result = o;
     // Sets the top bit of stateFlags before re-entering owner.call; the lower bits are kept.
     this.stateFlags |= Integer.MIN_VALUE;

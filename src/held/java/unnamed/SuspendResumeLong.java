@@ -15,7 +15,7 @@ public final class SuspendResumeLong extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetch with false and this state; result is stored and the sign bit set first,

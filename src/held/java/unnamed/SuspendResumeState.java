@@ -18,7 +18,7 @@ public final class SuspendResumeState extends ContinuationBase {
      * re-enters resolveConflict with this state.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.resolveConflict(null, this);

@@ -13,7 +13,7 @@ public final class SuspendResumeStateAlt extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The high bit of state marks a resumption. The result is stored before polling the source
         // again with this state.
         this.input = result;

@@ -9,7 +9,7 @@ public final class SuspendingCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.run(null, this);

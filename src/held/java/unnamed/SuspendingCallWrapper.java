@@ -8,7 +8,7 @@ public final class SuspendingCallWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.result |= 0x80000000;
         return owner.resumeWith(this);

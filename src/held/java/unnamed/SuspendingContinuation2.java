@@ -16,7 +16,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Marks the call as resumed before re-entering it.
       this.label |= Integer.MIN_VALUE;

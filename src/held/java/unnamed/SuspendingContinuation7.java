@@ -17,7 +17,7 @@ public final class SuspendingContinuation7 extends ContinuationBase {
      * continuation.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.producer.produce(0L, this);

@@ -8,7 +8,7 @@ public final class SuspendingRequest extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.owner = value;
         this.result |= 0x80000000;
         return this.service.fetchBoardVersion(null, null, this);

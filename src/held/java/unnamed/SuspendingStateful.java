@@ -12,7 +12,7 @@ public final class SuspendingStateful extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as resumed before re-entering it.
       this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends ot0 {
    public Object value;
    public final Holder transformer;
    public int resultFlags;
 
-   public TransformContinuation(Holder transformer, ot0 completion) {
+   public TransformContinuation(Holder transformer, Continuation completion) {
       super(completion);
       this.transformer = transformer;
    }

@@ -18,7 +18,7 @@ public abstract class gm5 extends SuspendLambda {
         return super.create(value, completion);
     }
 
-    public abstract Object u(Object result);
+    public abstract Object u(Object result) throws Throwable;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
@@ -27,6 +27,11 @@ public abstract class gm5 extends SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return u(result);
+        try {
+            return u(result);
+        } catch (Throwable t) {
+            // A checked exception from u leaves unchanged, as it does from Kotlin's invokeSuspend.
+            throw nu0.<RuntimeException>rethrow(t);
+        }
     }
 }

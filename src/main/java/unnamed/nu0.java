@@ -13,10 +13,20 @@ public abstract class nu0 extends ContinuationImpl {
         super(completion);
     }
 
-    public abstract Object u(Object result);
+    public abstract Object u(Object result) throws Throwable;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return u(result);
+        try {
+            return u(result);
+        } catch (Throwable t) {
+            // A checked exception from u leaves unchanged, as it does from Kotlin's invokeSuspend.
+            throw nu0.<RuntimeException>rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> E rethrow(Throwable t) throws E {
+        throw (E) t;
     }
 }

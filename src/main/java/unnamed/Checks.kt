@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * The throws of kotlin's require / check / error (kotlin.PreconditionsKt, inlined by the compiler and
+ * outlined by R8) under another build's name: each member throws at once, IllegalArgumentException
+ * for a failed requirement, IllegalStateException for a failed check or an error.
+ */
+object Checks {
+    @JvmStatic
+    fun fail(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun failArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun failState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}

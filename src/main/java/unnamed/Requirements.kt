@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The throws of kotlin's require / check / error (kotlin.PreconditionsKt, inlined by the compiler and
+ * outlined by R8) under another build's name: each member throws at once, IllegalArgumentException
+ * for a failed requirement, IllegalStateException for a failed check or an error.
+ */
+object Requirements {
+    @JvmStatic
+    fun fail(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun requireMessage(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgumentMessage(message: String?): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,9 +14,9 @@ public final class ContentLambda3 implements TriFunction {
      * The same holder is read as Boolean, DownloadState, NamedBytes, ImportUiState, List, String
      * or ResultBox, depending on classId.
      */
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public ContentLambda3(ValueHolder mutableState, int i) {
+    public ContentLambda3(MutableState mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }

@@ -42,4 +42,20 @@ public interface Action extends Function0<Object> {
     default Object compute() {
         return run();
     }
+
+    default Object get() {
+        return run();
+    }
+
+    default Object a() {
+        return run();
+    }
+
+    default Object load() {
+        return run();
+    }
+
+    default Object execute() {
+        return run();
+    }
 }

@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.collections.CollectionsKt's helpers under another build's name (R8 merged them into one
+ * class), each under the spelling and argument order the callers use, handing on to the library.
+ * joinToString/join take the synthetic default mask the compiler passes (bit 1 prefix, 2 postfix,
+ * 3 limit, 4 truncated, 5 transform: a set bit means the default).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static Set toMutableSet(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return (ArrayList) CollectionsKt.toMutableList(collection);
+    }
+
+    public static List copyOf(Collection collection) {
+        return CollectionsKt.toList(collection);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static <T> T first(List list) {
+        return (T) CollectionsKt.first(list);
+    }
+
+    public static <T> T first(Iterable iterable) {
+        return (T) CollectionsKt.first(iterable);
+    }
+
+    public static <T> T firstOrNull(Iterable iterable) {
+        return (T) CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static <T> T last(List list) {
+        return (T) CollectionsKt.last(list);
+    }
+
+    public static <T> T getOrNull(int index, List list) {
+        return (T) CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> T getOrNull(List list, int index) {
+        return (T) CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> T maxWith(Iterable iterable, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrThrow(iterable, comparator);
+    }
+
+    public static <T> T maxWithOrNull(Iterable iterable, Comparator comparator) {
+        return (T) CollectionsKt.maxWithOrNull(iterable, comparator);
+    }
+
+    public static Float maxOrNull(Iterable<Float> iterable) {
+        return CollectionsKt.maxOrNull(iterable);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
+    public static int sum(Iterable<Integer> iterable) {
+        return CollectionsKt.sumOfInt(iterable);
+    }
+
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static List reversed(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static long[] toLongArray(Collection<Long> collection) {
+        return CollectionsKt.toLongArray(collection);
+    }
+
+    public static List filterNotNull(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
+    public static Set intersect(Iterable iterable, Iterable other) {
+        return CollectionsKt.intersect(iterable, other);
+    }
+
+    public static List flatten(Iterable iterable) {
+        return CollectionsKt.flatten(iterable);
+    }
+
+    public static Collection toCollection(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kotlin.comparisons.ComparisonsKt's helpers under another build's name (R8 merged them into one
+ * class with other helpers), under the spellings the callers use, handing on to the library.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ComparatorFactory {
+    private ComparatorFactory() {
+    }
+
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static int compareValues(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static Comparator compareBy(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+}

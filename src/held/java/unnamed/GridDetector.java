@@ -462,7 +462,7 @@ public abstract class GridDetector {
             primaryIndex = allGrids.size() - 1;
             first = fallback;
         }
-        iu2 ordered = cm0.d();
+        List ordered = cm0.d();
         ordered.add(allGrids.get(primaryIndex));
         int size = allGrids.size();
         int index = 0;
@@ -481,7 +481,7 @@ public abstract class GridDetector {
             }
             index = nextIndex;
         }
-        iu2 peakPatterns = cm0.b(ordered);
+        List peakPatterns = cm0.b(ordered);
         GridCandidates selected = (GridCandidates) bm0.F(peakPatterns);
         ArrayList columns = new ArrayList<>(cm0.c(peakPatterns, 10));
         ListIterator patternIterator = peakPatterns.listIterator(0);
@@ -1142,7 +1142,7 @@ public abstract class GridDetector {
             return null;
         } else {
             ArrayList groups = new ArrayList<>();
-            ListIterator secondaryIterator = ((iu2) selected.secondary).listIterator(0);
+            ListIterator secondaryIterator = ((List) selected.secondary).listIterator(0);
             while (secondaryIterator.hasNext()) {
                 GridCandidates secondary = (GridCandidates) secondaryIterator.next();
                 checkpoint.check();

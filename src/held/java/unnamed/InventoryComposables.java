@@ -909,7 +909,7 @@ public abstract class InventoryComposables {
                         String trimmed = bj5.O((String) line).toString();
                         if (!bj5.A(trimmed)) {
                             // Split the line on commas and whitespace.
-                            iu2 tokens = cm0.d();
+                            List tokens = cm0.d();
                             int position = 0;
                             int tokenStart = 0;
                             int cursor = 0;
@@ -932,7 +932,7 @@ public abstract class InventoryComposables {
                             if (tokenStart < trimmed.length()) {
                                 tokens.add(trimmed.substring(tokenStart));
                             }
-                            iu2 parts = cm0.b(tokens);
+                            List parts = cm0.b(tokens);
                             // Exactly two tokens are required, so both "A1 30 x" and "A1" fail.
                             if (parts.a() != 2) {
                                 errors.add("\u7b2c " + lineNumber

@@ -263,7 +263,7 @@ public abstract class PixelArtJson {
         if (array == null) {
             return jj1.a;
         }
-        iu2 listBuilder = cm0.d();
+        List listBuilder = cm0.d();
         int length = array.length();
         // Only the first three entries are examined. Unreadable ones are skipped, not replaced, so
         // fewer than three may come back.

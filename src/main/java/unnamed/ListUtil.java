@@ -155,4 +155,40 @@ public final class ListUtil {
             CharSequence postfix, Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    public static List toDistinctList(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static List distinctList(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static List copy(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List copyList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List sortedCopy(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static <T> T firstOf(Iterable iterable) {
+        return (T) CollectionsKt.first(iterable);
+    }
+
+    public static <T> T firstElement(Iterable iterable) {
+        return (T) CollectionsKt.first(iterable);
+    }
+
+    public static List takeFirst(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static List takeFirst(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

@@ -45,4 +45,16 @@ public final class StringUtils {
     public static String takeLast(int count, String text) {
         return StringsKt.takeLast(text, count);
     }
+
+    public static String stripPrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static CharSequence trimWhitespace(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

@@ -622,7 +622,7 @@ public final class MembershipScreen implements Function3 {
                     purchaseAction = new PurchaseAction(this.isMember, this.purchaseRepo, this.paymentCallback, this.currentPackage, this.packageState, this.isRefreshing, this.isBuyable, this.packageListState, this.navigator, this.coroutineScope, this.layoutHelper, this.context, this.orderStatus, this.billingClient, this.isBusy, this.purchaseEnabled, this.selectedPeriodState);
                     composerImpl.updateRememberedValue(purchaseAction);
                 }
-                MembershipScreens.purchaseDialog(product, refreshing, busy, alreadyOwned, unavailableMessage, orderMessage, (Action) closeAction, (Consumer1) refreshCallback, (Consumer1) renewalCallback, (Action) (FunctionType) purchaseAction, composerImpl, 100663296);
+                MembershipScreens.purchaseDialog(product, refreshing, busy, alreadyOwned, unavailableMessage, orderMessage, (Action) closeAction, (Consumer1) refreshCallback, (Consumer1) renewalCallback, (Action) (kotlin.Function) purchaseAction, composerImpl, 100663296);
                 composerImpl.endGroup(false);
             }
         } else {

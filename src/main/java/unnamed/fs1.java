@@ -1,16 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * kotlin.jvm.functions.Function1 under another build's name, its invoke spelled {@code i}. Only the
- * program's classes implement it; the library calls {@link #invoke(Object)}, which hands on to {@link #i(Object)}.
+ * kotlin.jvm.functions.Function1 under another build's name, its invoke spelled {@code i}: the same
+ * function type as {@link jw1}, which it only renames. Only the program's classes implement it.
  */
-public interface fs1 extends Function1<Object, Object> {
-    Object i(Object p1);
-
-    @Override
-    default Object invoke(Object p1) {
-        return i(p1);
-    }
+public interface fs1 extends jw1 {
 }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Kind 0 hands a session-loading coroutine to a callback. Kind 1 scales grid points and requests a
  * memory budget. The fields are shared and hold different types per kind.
  */
-public final class BitmapLoadCoroutine extends CoroutineLambda implements SuspendFunction2 {
+public final class BitmapLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int kind;
     public final Object onSliderChange;
     public final Object threshold;

@@ -26,15 +26,15 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
         Continuation completion = (Continuation) continuationArg;
         switch (blockIndex) {
             case 0: {
-                return new CoroutineBlock((ResultHolder) receiver, completion, 0).invoke(unit);
+                return new CoroutineBlock((ResultHolder) receiver, completion, 0).invokeSuspend(unit);
             }
             case 1: {
                 CoroutineBlock block = new CoroutineBlock((LatchHolder) receiver, completion, 1);
-                block.invoke(unit);
+                block.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                return new CoroutineBlock((NamedBytes) receiver, completion, 2).invoke(unit);
+                return new CoroutineBlock((NamedBytes) receiver, completion, 2).invokeSuspend(unit);
             }
             default: {
                 ImportResult result = (ImportResult) receiver;
@@ -46,7 +46,7 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Object invoke(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             int blockIndex = this.blockIndex;
             Object receiver = this.receiver;

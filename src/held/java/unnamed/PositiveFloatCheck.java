@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class PositiveFloatCheck extends gm5 implements xw1 {
+public final class PositiveFloatCheck extends SuspendLambda implements xw1 {
     public float threshold;
 
     @Override

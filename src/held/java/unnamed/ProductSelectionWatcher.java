@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Two watchers share this class. stateIndex 0 checks the chosen product against the candidates,
  * and any other index builds a prompt.
  */
-public final class ProductSelectionWatcher extends SuspendLambda2 implements Lambda2 {
+public final class ProductSelectionWatcher extends SuspendLambda implements Lambda2 {
     public final int stateIndex;
     public final MutableState2 productFlow;
     public final MutableState2 enabledFlow;
@@ -20,7 +21,7 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
      * Each field takes the parameter in the same position, whatever the names say. Callers must
      * pass the states in this order.
      */
-    public ProductSelectionWatcher(MutableState2 productState, MutableState2 selectedProductState, MutableState2 quantityTextState, MutableState2 canSubmitState, MutableState2 validationMessageState, ContinuationRef completion, int stateIndex) {
+    public ProductSelectionWatcher(MutableState2 productState, MutableState2 selectedProductState, MutableState2 quantityTextState, MutableState2 canSubmitState, MutableState2 validationMessageState, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.productFlow = productState;
@@ -37,7 +38,7 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (stateIndex) {
             case 0:
                 ((ProductSelectionWatcher) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -49,7 +50,7 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // The copy keeps index 0 as 0. Every other index becomes 1.
         switch (this.stateIndex) {
             case 0:

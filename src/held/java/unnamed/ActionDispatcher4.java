@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -294,23 +295,23 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 ms.getClass();
 
-                Pair2[] stops = new Pair2[3];
+                Pair[] stops = new Pair[3];
 
                 // Three gradient stops at offsets 0, 0.5 and 1, with alpha 0.22, 0.1 and 0.24.
                 Float ct = 0.0f;
                 long lCl = ColorOps.withAlpha(tu7.c(4292988339L), 0.22f);
                 ColorOps hm = new ColorOps(lCl);
-                stops[0] = new Pair2(ct, hm);
+                stops[0] = new Pair(ct, hm);
 
                 Float ct2 = 0.5f;
                 long lCl2 = ColorOps.withAlpha(tu7.c(4287992973L), 0.1f);
                 ColorOps hm2 = new ColorOps(lCl2);
-                stops[1] = new Pair2(ct2, hm2);
+                stops[1] = new Pair(ct2, hm2);
 
                 Float ct3 = 1.0f;
                 long lCl3 = ColorOps.withAlpha(tu7.c(4289636770L), 0.24f);
                 ColorOps cL2 = new ColorOps(lCl3);
-                stops[2] = new Pair2(ct3, cL2);
+                stops[2] = new Pair(ct3, cL2);
 
                 ArrayList colors = new ArrayList<>(3);
                 // colors and offsets are filled in stop order, so their indices stay paired.
@@ -422,11 +423,11 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 dHHa.endInteraction();
 
                 try {
-                    Pair2 jgR = SelectionTransformUtils.apply(dHHa.canvas, rect, dG0);
+                    Pair jgR = SelectionTransformUtils.apply(dHHa.canvas, rect, dG0);
 
-                    Map iMm = (Map) jgR.first;
+                    Map iMm = (Map) jgR.getFirst();
 
-                    GridRect nTo = (GridRect) jgR.second;
+                    GridRect nTo = (GridRect) jgR.getSecond();
 
                     // originalSelection is recorded only before the first move, so repeated moves
                     // keep the first position.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -988,7 +989,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                                         final int pairCount = pairs.size();
                                         int pairIndex = 0;
                                         Object difference;
-                                        Pair2 pair;
+                                        Pair pair;
                                         do {
                                             if (pairIndex >= pairCount) {
                                                 difference = null;
@@ -996,11 +997,11 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                                             }
                                             difference = pairs.get(pairIndex);
                                             ++pairIndex;
-                                            pair = (Pair2)difference;
-                                        } while (((Number)pair.first).longValue() == ((Number)pair.second).longValue());
-                                        final Pair2 firstDifference = (Pair2)difference;
-                                        if (firstDifference == null || ((Number)firstDifference.first).longValue()
-                                                >= ((Number)firstDifference.second).longValue()) {
+                                            pair = (Pair)difference;
+                                        } while (((Number)pair.getFirst()).longValue() == ((Number)pair.getSecond()).longValue());
+                                        final Pair firstDifference = (Pair)difference;
+                                        if (firstDifference == null || ((Number)firstDifference.getFirst()).longValue()
+                                                >= ((Number)firstDifference.getSecond()).longValue()) {
                                             break;
                                         }
                                     }
@@ -1257,7 +1258,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                         Logger3.fail("Required value was null.");
                         return null;
                     }
-                    Pair2 encoded;
+                    Pair encoded;
                     try {
                         final InputStream exifStream = contentResolver.openInputStream(uri);
                         Integer orientation;
@@ -1338,7 +1339,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                             // The ratio is height over width after rotation, so a quarter turn
                             // inverts it.
                             final Double ratio = (double)rotated.getHeight() / rotated.getWidth();
-                            encoded = new Pair2(jpeg, ratio);
+                            encoded = new Pair(jpeg, ratio);
                         }
                         finally {
                             // createBitmap can return the source bitmap itself when no transform

@@ -8,6 +8,7 @@
  * the image. copy builds variants, using a bitmask to choose which fields come from the source.
  */
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -303,15 +304,15 @@ public final class AssistedCraftSettings {
         }
         // Grid corners are taken half a cell outside the outer cell centres, so the whole outer
         // cells must fit in the image, not just their centres.
-        List<Pair2> corner = CollectionUtils.listOf(new Pair2[]{
-                new Pair2(half, half),
-                new Pair2((double) (columns - 0.5), half),
-                new Pair2((double) (columns - 0.5), (double) (rows - 0.5)),
-                new Pair2(half, (double) (rows - 0.5))});
+        List<Pair> corner = CollectionUtils.listOf(new Pair[]{
+                new Pair(half, half),
+                new Pair((double) (columns - 0.5), half),
+                new Pair((double) (columns - 0.5), (double) (rows - 0.5)),
+                new Pair(half, (double) (rows - 0.5))});
         if (corner.isEmpty()) {
             return true;
         } else {
-            for (Pair2 element : corner) {
+            for (Pair element : corner) {
                 AssistedPoint p = mapToImage(
                         ((Number) element.first).doubleValue(),
                         ((Number) element.second).doubleValue(),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,8 +23,8 @@ public abstract class BeadPatternBuilder {
             new BeadPreset(5, 0.58, 0.26, 0.95, 0.65, true);
 
     // (dx, dy): right, left, down, up
-    public static final Pair2[] NEIGHBOR_OFFSETS =
-            {new Pair2(1, 0), new Pair2(-1, 0), new Pair2(0, 1), new Pair2(0, -1)};
+    public static final Pair[] NEIGHBOR_OFFSETS =
+            {new Pair(1, 0), new Pair(-1, 0), new Pair(0, 1), new Pair(0, -1)};
 
     /**
      * Restartable composable: the dirty flags let composition skip the body when state is
@@ -867,9 +868,9 @@ public abstract class BeadPatternBuilder {
                         int cellX = cellIndex % width;
                         int cellY = cellIndex / width;
                         for (int direction = 0; direction < 4; direction++) {
-                            Pair2 offset = NEIGHBOR_OFFSETS[direction];
-                            int dx = ((Number) offset.first).intValue();
-                            int dy = ((Number) offset.second).intValue();
+                            Pair offset = NEIGHBOR_OFFSETS[direction];
+                            int dx = ((Number) offset.getFirst()).intValue();
+                            int dy = ((Number) offset.getSecond()).intValue();
                             int neighbourX = cellX + dx;
                             int neighbourY = cellY + dy;
                             if (neighbourX >= 0 && neighbourX < width && neighbourY >= 0 && neighbourY < height) {
@@ -982,16 +983,16 @@ public abstract class BeadPatternBuilder {
                         Iterable groups = (Iterable) GroupingCounter.eachCount(new ValueGrouping(8, filledNeighbours)).entrySet();
                         SortKeyComparator byGroupSize = new SortKeyComparator(19);
                         Map.Entry entry = (Map.Entry) ListUtil.firstOrNull(ListUtil.sortedWith(groups, new ThenComparator(9, byGroupSize)));
-                        Pair2 dominant;
+                        Pair dominant;
                         if (entry != null) {
                             Object key = entry.getKey();
                             Object value = entry.getValue();
-                            dominant = new Pair2(key, value);
+                            dominant = new Pair(key, value);
                         } else {
                             dominant = null;
                         }
                         if (dominant != null) {
-                            Object dominantIndex = dominant.first;
+                            Object dominantIndex = dominant.getFirst();
                             Rgb other = (Rgb) colorsByIndex.get(dominantIndex);
                             // A dissimilar or unknown dominant colour leaves only this cell
                             // unchanged.
@@ -1003,7 +1004,7 @@ public abstract class BeadPatternBuilder {
                             // passes need 4 and 1, or 5 and 0.
                             int minVotes = pass == 0 ? passes >= 4 ? 3 : 4 : passes >= 4 ? 4 : 5;
                             int maxSame = pass == 0 ? passes >= 4 ? 2 : 1 : passes >= 4 ? 1 : 0;
-                            if (sameCount <= maxSame && ((Number) dominant.second).intValue() >= minVotes) {
+                            if (sameCount <= maxSame && ((Number) dominant.getSecond()).intValue() >= minVotes) {
                                 smoothed[cellIndex] = ((Number) dominantIndex).intValue();
                             }
                         }
@@ -1028,8 +1029,8 @@ public abstract class BeadPatternBuilder {
         List paletteIndices = ListUtil.toList(chosenIndexList);
         // Settings are merged with two fixed algorithm entries.
         LinkedHashMap metadata = MapUtils.plus(photoConversionSettings.toMap(),
-                MapUtils.mapOf(new Pair2("algorithmVersion", "beadapp-image-vnext-19"),
-                        new Pair2("algorithmSource",
+                MapUtils.mapOf(new Pair("algorithmVersion", "beadapp-image-vnext-19"),
+                        new Pair("algorithmSource",
                                 "example-dev/Perler_Beads_Generator@36ac52d570246ab600611a79edd2236bccb954e5")));
         return new PatternResult(profile, singleton, pageSize, analyzeColorRegions, paletteIndices, metadata);
     }

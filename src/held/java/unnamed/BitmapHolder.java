@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -612,9 +613,9 @@ public final class BitmapHolder extends View {
         while (layerIndex < layerCount) {
             Object item = layers.get(layerIndex);
             layerIndex++;
-            Pair2 pair = (Pair2) item;
-            String name = (String) pair.first;
-            SparseColorGrid layer = (SparseColorGrid) pair.second;
+            Pair pair = (Pair) item;
+            String name = (String) pair.getFirst();
+            SparseColorGrid layer = (SparseColorGrid) pair.getSecond();
             // Only the active layer shows the floating selection offset.
             CellKey floatingOffset = Equality.areEqual(name, snap.activeLayerName) ? selectionOff : null;
             for (Object entry : layer.collectPixelsIn(visibleRange).entrySet()) {

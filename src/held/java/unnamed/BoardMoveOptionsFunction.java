@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -36,10 +37,10 @@ public final class BoardMoveOptionsFunction implements UnaryFunction {
         } else {
             // Each label pairs with a (dx, dy) step: (-1, 0), (1, 0), (0, -1), (0, 1); y grows
             // downward.
-            Iterable<Pair2> pairs = CollectionUtils.listOf(new Pair2[]{new Pair2("向左移动一格", new Pair2(-1, 0)), new Pair2("向右移动一格", new Pair2(1, 0)), new Pair2("向上移动一格", new Pair2(0, -1)), new Pair2("向下移动一格", new Pair2(0, 1))});
+            Iterable<Pair> pairs = CollectionUtils.listOf(new Pair[]{new Pair("向左移动一格", new Pair(-1, 0)), new Pair("向右移动一格", new Pair(1, 0)), new Pair("向上移动一格", new Pair(0, -1)), new Pair("向下移动一格", new Pair(0, 1))});
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(pairs, 10));
-            for (Pair2 pair : pairs) {
-                arrayList.add(new ActionItem((String) pair.first, new SelectionTask(boardState, (Pair2) pair.second, this.width, this.height, this.selection)));
+            for (Pair pair : pairs) {
+                arrayList.add(new ActionItem((String) pair.first, new SelectionTask(boardState, (Pair) pair.second, this.width, this.height, this.selection)));
             }
             listOf = arrayList;
         }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
  * A null pair makes equals and hashCode throw NullPointerException.
  */
 public final class Candidate {
-    public final Pair2 pair;
+    public final Pair pair;
     public final int source;
 
-    public Candidate(Pair2 pair, int source) {
+    public Candidate(Pair pair, int source) {
         this.pair = pair;
         this.source = source;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -260,8 +261,8 @@ public final class CanvasAction implements jw1 {
 				return view.value;
 			}
 			case 27 -> {
-				final Pair2 view = (Pair2)obj;
-				return view.first;
+				final Pair view = (Pair)obj;
+				return view.getFirst();
 			}
 			case 28 -> {
 				final PatternLibraryItem viewModel = (PatternLibraryItem)obj;

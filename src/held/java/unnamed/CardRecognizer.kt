@@ -207,7 +207,7 @@ class CardRecognizer(
                     }
                 }
             }
-            val listObj2 = ArrayList<Pair2<Any?, Number>>()
+            val listObj2 = ArrayList<Pair<Any?, Number>>()
             var i18 = 0
             for (set in listObj) {
                 val i19 = i18 + 1
@@ -218,7 +218,7 @@ class CardRecognizer(
                 hw.report()
                 // An empty result counts as no reading, because all() is true for an empty string.
                 val s = (bm0.h0(set) as String?)?.takeUnless { it.isEmpty() }
-                var jg: Pair2<Any?, Number>? = null
+                var jg: Pair<Any?, Number>? = null
                 if (s != null) {
                     val aE = s.all {
                         it in '0'..'9'
@@ -232,7 +232,7 @@ class CardRecognizer(
                                 n2 = null
                             }
                             if (n2 != null) {
-                                jg = Pair2(
+                                jg = Pair(
                                     iv.get(i18),
                                     n2
                                 )
@@ -252,7 +252,7 @@ class CardRecognizer(
             val aE2 = -1..1
             for (num10: Int in aE2) {
                 hw.report()
-                val listObj3 = ArrayList<Pair2<Any?, Number>>()
+                val listObj3 = ArrayList<Pair<Any?, Number>>()
                 for (jg2 in listObj2) {
                     // The item values are read as numbers here, so every item of the frame must be
                     // a Number.
@@ -265,8 +265,8 @@ class CardRecognizer(
                 // between the two cell values taken from the matching pairs must also reach
                 // cellCount - 1, so with cellCount 21 the gap must be at least 10.
                 if (listObj3.size >= 4 && listObj3.size * 4 >= i17 * 3 &&
-                    (((bm0.O(listObj3) as Pair2<*, *>).first as Number).toInt() -
-                            ((bm0.F(listObj3) as Pair2<*, *>).first as Number).toLong()) * 2L >= f.cellCount - 1L
+                    (((bm0.O(listObj3) as Pair<*, *>).first as Number).toInt() -
+                            ((bm0.F(listObj3) as Pair<*, *>).first as Number).toLong()) * 2L >= f.cellCount - 1L
                 ) {
                     numbers.add(num10)
                 }
@@ -337,7 +337,7 @@ class CardRecognizer(
             return null
         }
         @Throws(IOException::class)
-        fun parseSizeKey(s: String): Pair2<String, Number>? {
+        fun parseSizeKey(s: String): Pair<String, Number>? {
             // NFKC runs first and folds full-width letters and digits to ASCII, so full-width
             // input also matches the pattern below.
             val key = Normalizer.normalize(
@@ -367,7 +367,7 @@ class CardRecognizer(
                     if (intVal.toInt() <= 0) {
                         null
                     } else {
-                        Pair2(
+                        Pair(
                             match.groupValues[1].uppercase(
                                 Locale.ROOT
                             ),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import ai.onnxruntime.NodeInfo;
 import ai.onnxruntime.OnnxJavaType;
@@ -253,8 +254,8 @@ public final class CellColorClassifier implements BatchClassifier {
                     OnnxTensor statisticsTensor = createTensor(statistics, new long[]{(long) batchSize, 42L});
                     try {
                         Map<String, OnnxTensor> inputs = MapUtils.mapOf(
-                                new Pair2("image", imageTensor),
-                                new Pair2("cell_statistics", statisticsTensor)
+                                new Pair("image", imageTensor),
+                                new Pair("cell_statistics", statisticsTensor)
                         );
                         OrtSession.Result result = session.run(inputs);
                         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -38,17 +39,17 @@ public final class ColorMergeService {
     public final ColorCardSet store;
 
     static {
-        Pair2[] pairs = new Pair2[5];
+        Pair[] pairs = new Pair[5];
         List<String> decisionColumns = CollectionUtils.listOf(new String[]{"fallback_sku_id", "final_sku_id"});
-        pairs[0] = new Pair2<>("cell_recognition_decisions", decisionColumns);
+        pairs[0] = new Pair<>("cell_recognition_decisions", decisionColumns);
         List<String> entryColumns = CollectionUtils.listOf(new String[]{"recognized_sku_id", "confirmed_sku_id"});
-        pairs[1] = new Pair2<>("legend_recognition_entries", entryColumns);
+        pairs[1] = new Pair<>("legend_recognition_entries", entryColumns);
         List<String> evidenceColumns = CollectionUtils.listOf("resolved_sku_id");
-        pairs[2] = new Pair2<>("legend_recognition_evidence", evidenceColumns);
+        pairs[2] = new Pair<>("legend_recognition_evidence", evidenceColumns);
         List<String> transactionColumns = CollectionUtils.listOf("sku_id");
-        pairs[3] = new Pair2<>("inventory_transactions", transactionColumns);
+        pairs[3] = new Pair<>("inventory_transactions", transactionColumns);
         List<String> shoppingColumns = CollectionUtils.listOf("sku_id");
-        pairs[4] = new Pair2<>("shopping_checks", shoppingColumns);
+        pairs[4] = new Pair<>("shopping_checks", shoppingColumns);
         tableSkuColumns = MapUtils.mapOf(pairs);
         skuIdKeys = ArrayUtils.toSet(new String[]{"skuID", "skuId", "fallbackSKUId", "fallbackSkuId", "finalSKUId", "finalSkuId",
                 "candidateSKUId", "candidateSkuId", "resolvedSKUId", "resolvedSkuId", "currentSKUId", "currentSkuId",
@@ -435,11 +436,11 @@ public final class ColorMergeService {
 
             // 同一 (plan_id, sku_id) 只保留最新的勾选记录，同一时间的不同记录视为冲突
             if (Equality.areEqual(table, "shopping_checks")) {
-                LinkedHashMap<Pair2<String, String>, JSONObject> grouped = new LinkedHashMap<>();
+                LinkedHashMap<Pair<String, String>, JSONObject> grouped = new LinkedHashMap<>();
                 for (JSONObject check : JsonBitmapUtils.toJsonObjectList(rows)) {
                     String planId = JsonBitmapUtils.getStringValue("plan_id", check);
                     String targetSkuId = JsonBitmapUtils.getStringValue("sku_id", check);
-                    Pair2<String, String> key = new Pair2<String, String>(planId, targetSkuId);
+                    Pair<String, String> key = new Pair<String, String>(planId, targetSkuId);
                     JSONObject current = grouped.get(key);
                     // A strictly newer check replaces the kept one, and an older one is dropped.
                     // Equal timestamps with the same checked value keep the first row seen.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -226,7 +227,7 @@ public abstract class CompactStateUtils {
         }
         maxRow = maxRow + 1;
 
-        ArrayList pairs = new ArrayList<Pair2>(CollectionUtils.sizeOrDefault(skuColors, 10));
+        ArrayList pairs = new ArrayList<Pair>(CollectionUtils.sizeOrDefault(skuColors, 10));
         int index = 0;
         for (Object item : skuColors) {
             int i = index + 1;
@@ -238,7 +239,7 @@ public abstract class CompactStateUtils {
 
             String key = ((ColorItem) item).name;
 
-            Pair2 pair = new Pair2(key, index);
+            Pair pair = new Pair(key, index);
             pairs.add(pair);
             index = i;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.icu.text.Collator;
 import android.icu.text.RuleBasedCollator;
@@ -229,12 +230,12 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                 rawColors = new ArrayList<>(cm0.c(sortedWith, 10));
                 Iterator iterator = sortedWith.iterator();
                 while (iterator.hasNext()) {
-                    Pair2[] pairs = new Pair2[3];
+                    Pair[] pairs = new Pair[3];
                     String key = (String) iterator.next();
                     // This form has no separate id, so the key serves as both id and code.
-                    pairs[0] = new Pair2("id", key);
-                    pairs[1] = new Pair2("code", key);
-                    pairs[2] = new Pair2("hex", map2.get(key));
+                    pairs[0] = new Pair("id", key);
+                    pairs[1] = new Pair("code", key);
+                    pairs[2] = new Pair("hex", map2.get(key));
                     rawColors.add(xx2.d(pairs));
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -340,7 +341,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                             ErrorReporter2.reportError();
                             return result;
                     }
-                    return new Pair2(drawSlot, sheetValue);
+                    return new Pair(drawSlot, sheetValue);
                 }
 
                 case 19: {

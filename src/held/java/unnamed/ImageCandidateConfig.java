@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -40,9 +41,9 @@ public final class ImageCandidateConfig {
         if (!copyList.isEmpty()) {
             Iterator iterator = copyList.iterator();
             while (iterator.hasNext()) {
-                Pair2 pair = (Pair2) iterator.next();
-                int intValue = ((Number) pair.first).intValue();
-                int intValue2 = ((Number) pair.second).intValue();
+                Pair pair = (Pair) iterator.next();
+                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
                 if (intValue >= intValue2) {
                     ProviderSupplier.throwIllegalArgumentMessage("图片候选色卡索引无效。");
                     throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
@@ -41,9 +42,9 @@ public final class InvalidationTracker {
         LinkedHashMap linkedHashMap = this.observerMap;
         String[] strArr = (String[]) observer.tables;
         TableInvalidationTracker tableTracker = this.internalTracker;
-        Pair2 resolveTables = tableTracker.resolveTables(strArr);
-        String[] strArr2 = (String[]) resolveTables.first;
-        int[] iArr = (int[]) resolveTables.second;
+        Pair resolveTables = tableTracker.resolveTables(strArr);
+        String[] strArr2 = (String[]) resolveTables.getFirst();
+        int[] iArr = (int[]) resolveTables.getSecond();
         ObserverWrapper observerWrapper = new ObserverWrapper(observer, iArr, strArr2);
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -61,9 +62,9 @@ public final class InvalidationTracker {
     }
 
     public final Flow createFlow(String[] strArr) {
-        Pair2 resolveTables = this.internalTracker.resolveTables(strArr);
-        String[] strArr3 = (String[]) resolveTables.first;
-        int[] iArr = (int[]) resolveTables.second;
+        Pair resolveTables = this.internalTracker.resolveTables(strArr);
+        String[] strArr3 = (String[]) resolveTables.getFirst();
+        int[] iArr = (int[]) resolveTables.getSecond();
         strArr3.getClass();
         iArr.getClass();
         TableFlow onStart = new TableFlow(this.internalTracker, iArr, strArr3, null, 12);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class ItemGroupingRenderer implements ObjectFunction {
         lazyListBuilder.getClass();
         ReflectionNode reflectionNode = new ReflectionNode(this.searchState, 23);
         LazyListBuilder.addItem(lazyListBuilder, "search", new ComposableLambda3(reflectionNode, true, -1225875355), 2);
-        Pair2 pair2 = (Pair2) this.indexState.getValue();
+        Pair pair2 = (Pair) this.indexState.getValue();
         // A null pair means the index is not loaded yet, so only the loading row follows the
         // search row.
         if (pair2 == null) {
@@ -69,10 +70,10 @@ public final class ItemGroupingRenderer implements ObjectFunction {
             // A non-empty query with no matching items skips every section and shows only the
             // empty message. An empty query with no items still renders the sections.
             if (!z || !list.isEmpty()) {
-                SearchIndex searchIndex = (SearchIndex) pair2.first;
+                SearchIndex searchIndex = (SearchIndex) pair2.getFirst();
                 // Ids in this set count as completed. Those items go to the completed section, and
                 // only the rest are grouped by folder.
-                Set set = (Set) pair2.second;
+                Set set = (Set) pair2.getSecond();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,7 +95,7 @@ public abstract class ItemOrdering {
                             int rowIndex = 0;
 
                             while(true) {
-                                RectF2 rowBounds = (RectF2)((Pair2)rows.get(rowIndex)).first;
+                                RectF2 rowBounds = (RectF2)((Pair)rows.get(rowIndex)).getFirst();
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // A node joins the first row whose vertical span strictly overlaps
@@ -106,9 +107,9 @@ public abstract class ItemOrdering {
                                     RectF2 merged = new RectF2(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY),
                                             Math.min(rowBottom, bottom));
-                                    rows.set(rowIndex, new Pair2(merged,
-                                            ((Pair2)rows.get(rowIndex)).second));
-                                    ((List)((Pair2)rows.get(rowIndex)).second).add(node);
+                                    rows.set(rowIndex, new Pair(merged,
+                                            ((Pair)rows.get(rowIndex)).getSecond()));
+                                    ((List)((Pair)rows.get(rowIndex)).getSecond()).add(node);
                                     break merge;
                                 }
 
@@ -122,7 +123,7 @@ public abstract class ItemOrdering {
                     }
 
                     RectF2 bounds = node.getBounds();
-                    rows.add(new Pair2(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
+                    rows.add(new Pair(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
                 }
 
                 if (index == last) {
@@ -139,9 +140,9 @@ public abstract class ItemOrdering {
         int rowCount = rows.size();
 
         for(int i = 0; i < rowCount; ++i) {
-            Pair2 row = (Pair2)rows.get(i);
-            SortUtils.sort((List)row.second, comparator);
-            ordered.addAll((Collection)row.second);
+            Pair row = (Pair)rows.get(i);
+            SortUtils.sort((List)row.getSecond(), comparator);
+            ordered.addAll((Collection)row.getSecond());
         }
 
         SortUtils.sort(ordered, new KindComparator(15, defaultInsets));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -181,7 +182,7 @@ public abstract class JsonParsing {
                     return;
                 }
             }
-            list.add(new Pair2(rowId, planId));
+            list.add(new Pair(rowId, planId));
         }
         // Only checks that the tags parse; bad tags are reported and validation goes on.
         JsonParsing.readJson(entity.tags, "计划标签", new TagsParser(5));
@@ -196,11 +197,11 @@ public abstract class JsonParsing {
                 while (j < size) {
                     Object item = list.get(j);
                     j++;
-                    Pair2 p3 = (Pair2) item;
-                    UUID rowId = (UUID) p3.first;
+                    Pair p3 = (Pair) item;
+                    UUID rowId = (UUID) p3.getFirst();
                     // Every row must point at this plan, and row ids must be unique; HashSet.add
                     // returns false on a duplicate.
-                    if (!Equality.areEqual((UUID) p3.second, key) || !keySet.add(rowId)) {
+                    if (!Equality.areEqual((UUID) p3.getSecond(), key) || !keySet.add(rowId)) {
                         Logger3.log("计划数据无效，操作已停止。");
                         return;
                     }

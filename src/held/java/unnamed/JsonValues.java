@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +65,7 @@ public abstract class JsonValues {
         try {
             MeasurementValue typed;
             JSONObject json = new JSONObject();
-            for (Pair2 pair2 : pairArr) {
+            for (Pair pair2 : pairArr) {
                 String key = (String) pair2.first;
                 Object value = pair2.second;
                 if (value == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.List;
@@ -113,10 +114,10 @@ public final class ListItemContent implements ComposableFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             // first must be a String and second any Number, which is read as a long.
-            Pair2 pair = (Pair2) items.get(itemIndex);
+            Pair pair = (Pair) items.get(itemIndex);
             composerImpl.startReplaceableGroup(-1878479900);
-            String label = (String) pair.first;
-            long value = ((Number) pair.second).longValue();
+            String label = (String) pair.getFirst();
+            long value = ((Number) pair.getSecond()).longValue();
             PaperComponents2.paperSelectField(null, null, null, null, 0.0F, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, ComposableLambdas2.composableLambda(100532237, new LongStringContent(value, label), composerImpl), composerImpl, 196608, 384, 4063);
             composerImpl.endGroup(false);
          } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -582,7 +583,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                 }
                 case 10: {
                     Bitmap bitmap = (Bitmap) right;
-                    Pair2 placement = (Pair2) owner;
+                    Pair placement = (Pair) owner;
                     ImageHandle image = (ImageHandle) state;
                     FloatSource scaleSource = (FloatSource) extra;
                     ReadableCell alignment = (MutableCell) left;
@@ -595,7 +596,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     if (!bitmap.isRecycled() && Float.intBitsToFloat((int) (scope.size() >> 32)) > 0.0F
                             && Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) > 0.0F) {
                         float containerWidth = Float.intBitsToFloat((int) (scope.size() >> 32));
-                        OffsetValue sourceSize = (OffsetValue) placement.second;
+                        OffsetValue sourceSize = (OffsetValue) placement.getSecond();
                         float scaleMaxW = containerWidth / (int) (sourceSize.value >> 32);
                         float containerHeight = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
                         long sizeScale = sourceSize.value;
@@ -629,7 +630,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                                 ((PackedOffset) alignment.getValue()).packedValue
                         );
 
-                        long mainOffset = ((FixedPointMath) placement.first).value;
+                        long mainOffset = ((FixedPointMath) placement.getFirst()).value;
                         long solidProgressHidden = sourceSize.value;
 
                         // Half of the unused space on each axis is added to the aligned offset. In

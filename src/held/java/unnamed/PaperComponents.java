@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.BitmapShader;
 import android.graphics.ColorMatrixColorFilter;
@@ -1035,46 +1036,46 @@ public abstract class PaperComponents {
                 R = null;
             } else {
                 // In dark mode the texture is drawn through a pair of luminance masks.
-                Pair2 thresholds;
+                Pair thresholds;
                 // Ordinals here and in the brush switch below follow one order: 0 canvas, 1 ivory,
                 // 2 terracotta, 3 sage, 4 mustard, 5 kraft. A new PaperTexture constant needs a
                 // case in both switches and in PaperSheet's minimum-intensity table.
                 switch (texture.ordinal()) {
                     case 0:
-                        thresholds = new Pair2(240.6F, defaultContrast);
+                        thresholds = new Pair(240.6F, defaultContrast);
                         break;
                     case 1:
-                        thresholds = new Pair2(249.7F, 1.65F);
+                        thresholds = new Pair(249.7F, 1.65F);
                         break;
                     case 2:
-                        thresholds = new Pair2(107.2F, 1.6F);
+                        thresholds = new Pair(107.2F, 1.6F);
                         break;
                     case 3:
-                        thresholds = new Pair2(124.9F, 1.0F);
+                        thresholds = new Pair(124.9F, 1.0F);
                         break;
                     case 4:
-                        thresholds = new Pair2(198.1F, 1.2F);
+                        thresholds = new Pair(198.1F, 1.2F);
                         break;
                     case 5:
-                        thresholds = new Pair2(174.0F, defaultContrast);
+                        thresholds = new Pair(174.0F, defaultContrast);
                         break;
                     default:
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
-                float threshold = ((Number) thresholds.first).floatValue();
-                float contrast = ((Number) thresholds.second).floatValue();
+                float threshold = ((Number) thresholds.getFirst()).floatValue();
+                float contrast = ((Number) thresholds.getSecond()).floatValue();
                 // For ordinal 0 (threshold 240.6, contrast 1.4), a pixel of luminance 200 gives
                 // the black mask an alpha of −2.8 × (200 − 240.6) ≈ 113.7, and the white mask gets
                 // a negative alpha that clamps to 0. A pixel of 255 gives the white mask 1.4 ×
                 // 14.4 ≈ 20 and the black mask 0.
                 ColorMatrixFilter dark = luminanceMask(threshold, 0.0F, -2.0F * contrast);
                 ColorMatrixFilter darker = luminanceMask(threshold, 255.0F, contrast);
-                R = new Pair2(dark, darker);
+                R = new Pair(dark, darker);
             }
             compose.updateRememberedValue(R);
         }
-        Pair2 contrastPair = (Pair2) R;
+        Pair contrastPair = (Pair) R;
         PaperTextureBrushes textureBrushes = (PaperTextureBrushes) compose.consume(LocalPaperTexture);
         TextureBrush brush;
         // Brushes come from PaperBackground's provider when one is present. Without it, each call

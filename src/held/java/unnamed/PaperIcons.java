@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;
@@ -42,7 +43,7 @@ public abstract class PaperIcons {
       CheckPath = path;
       path = PathFactory.create();
       // radius and angle offset of each tooth corner
-      Iterable points = CollectionUtils.listOf(new Pair2[]{new Pair2(8.35F, -0.3F), new Pair2(11.0F, -0.17F), new Pair2(11.0F, 0.17F), new Pair2(8.35F, 0.3F)});
+      Iterable points = CollectionUtils.listOf(new Pair[]{new Pair(8.35F, -0.3F), new Pair(11.0F, -0.17F), new Pair(11.0F, 0.17F), new Pair(8.35F, 0.3F)});
 
       for (int side = 0; side < 6; side++) {
          int index = 0;
@@ -53,9 +54,9 @@ public abstract class PaperIcons {
                throw null;
             }
 
-            Pair2 point = (Pair2)item;
-            float radius = ((Number)point.first).floatValue();
-            float angle = ((float)side + ((Number)point.second).floatValue()) * 3.1415927F / 3.0F;
+            Pair point = (Pair)item;
+            float radius = ((Number)point.getFirst()).floatValue();
+            float angle = ((float)side + ((Number)point.getSecond()).floatValue()) * 3.1415927F / 3.0F;
             long pivot = PivotOffset;
             float pivotX = Float.intBitsToFloat((int)(pivot >> 32));
             double angleRad = (double)angle;

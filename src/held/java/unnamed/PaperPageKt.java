@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
@@ -8,18 +9,18 @@ import java.util.concurrent.CancellationException;
  */
 public abstract class PaperPageKt {
     /** Row and column offsets of the four orthogonal neighbours of a grid cell. */
-    public static final Pair2[] neighborOffsets;
+    public static final Pair[] neighborOffsets;
     public static final double[] emptyDoubles;
 
     static {
-        Pair2[] offsets = new Pair2[4];
+        Pair[] offsets = new Pair[4];
         Integer minusOne = -1;
         Integer zero = 0;
-        offsets[0] = new Pair2(minusOne, zero);
+        offsets[0] = new Pair(minusOne, zero);
         Integer one = 1;
-        offsets[1] = new Pair2(one, zero);
-        offsets[2] = new Pair2(zero, minusOne);
-        offsets[3] = new Pair2(zero, one);
+        offsets[1] = new Pair(one, zero);
+        offsets[2] = new Pair(zero, minusOne);
+        offsets[3] = new Pair(zero, one);
         neighborOffsets = offsets;
         emptyDoubles = new double[0];
     }
@@ -328,9 +329,9 @@ public abstract class PaperPageKt {
                     int i16 = i14 % i;
                     int i17 = 0;
                     while (i17 < 4) {
-                        Pair2 pair2 = PaperPageKt.neighborOffsets[i17];
-                        int iIntValue = ((Number) pair2.first).intValue();
-                        int iIntValue2 = ((Number) pair2.second).intValue();
+                        Pair pair2 = PaperPageKt.neighborOffsets[i17];
+                        int iIntValue = ((Number) pair2.getFirst()).intValue();
+                        int iIntValue2 = ((Number) pair2.getSecond()).intValue();
                         int i18 = i15 + iIntValue;
                         int i19 = iIntValue2 + i16;
                         if (i18 >= 0 && i18 < i2 && i19 >= 0 && i19 < i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -228,31 +229,31 @@ public abstract class PatternCloudBackupKt {
                 }
                 return;
             }
-            Pair2 texts;
+            Pair texts;
             // Maps each status to a title and description, which are shown as a pair.
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
-                    texts = new Pair2("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
+                    texts = new Pair("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u6709\u66f4\u65b0\u201d\u53ef\u4e3b\u52a8\u5907\u4efd\u5f53\u524d\u7248\u672c\u3002");
                     break;
                 case "\u5df2\u5907\u4efd":
-                    texts = new Pair2("\u56fe\u7eb8\u5df2\u5907\u4efd",
+                    texts = new Pair("\u56fe\u7eb8\u5df2\u5907\u4efd",
                             "\u56fe\u7eb8\u4e0e\u56fe\u5c42\u5df2\u5907\u4efd\uff0c\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u3002");
                     break;
                 case "\u672a\u5907\u4efd":
-                    texts = new Pair2("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
+                    texts = new Pair("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
                             "\u672c\u673a\u6570\u636e\u4e0d\u9700\u8981\u4e91\u5907\u4efd\u4e5f\u4f1a\u4fdd\u7559\u3002");
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    texts = new Pair2("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
+                    texts = new Pair("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
                             "\u5907\u4efd\u56fe\u7eb8\u4e0e\u56fe\u5c42\uff1b\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0d\u4f1a\u4e0a\u4f20\u3002");
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    texts = new Pair2("\u7b49\u5f85\u7f51\u7edc",
+                    texts = new Pair("\u7b49\u5f85\u7f51\u7edc",
                             "\u5df2\u51bb\u7ed3\u70b9\u51fb\u65f6\u7684\u7248\u672c\uff0c\u8054\u7f51\u540e\u4f1a\u7ee7\u7eed\u3002");
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    texts = new Pair2("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
+                    texts = new Pair("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u8fdc\u7aef\u66f4\u65b0\u201d\u540e\u9009\u62e9\u662f\u5426\u4ecd\u7136\u8986\u76d6\u3002");
                     break;
                 default: {
@@ -260,12 +261,12 @@ public abstract class PatternCloudBackupKt {
                     // Unknown statuses use the UI state's message when it is present. Otherwise
                     // the raw status string is shown as the detail.
                     String detail = message == null ? status : message;
-                    texts = new Pair2("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
+                    texts = new Pair("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
                     break;
                 }
             }
-            String title = (String) texts.first;
-            String description = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String description = (String) texts.getSecond();
             VectorIcon icon;
             // Same status keys as the switch above. A status added there needs an icon here too,
             // or it gets the failure icon.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,8 +44,8 @@ public final class PatternDocumentState {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            Pair2 pair = (Pair2) it.next();
-            arrayList.add(new CornHelpTip(HashCombiner.concatFourParts("fixed-", patternId, i, "-"), (String) pair.first, (String) pair.second, null));
+            Pair pair = (Pair) it.next();
+            arrayList.add(new CornHelpTip(HashCombiner.concatFourParts("fixed-", patternId, i, "-"), (String) pair.getFirst(), (String) pair.getSecond(), null));
             i = next;
         }
         return arrayList;

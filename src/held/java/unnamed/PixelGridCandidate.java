@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,8 +60,8 @@ public final class PixelGridCandidate {
             // Each entry is read as a Pair2, and its first value must be strictly below its
             // second.
             for (Object intervalEndpoint : xBoundaryList) {
-                Pair2 pair = (Pair2) intervalEndpoint;
-                if (!(((Number) pair.first).floatValue() < ((Number) pair.second).floatValue())) {
+                Pair pair = (Pair) intervalEndpoint;
+                if (!(((Number) pair.getFirst()).floatValue() < ((Number) pair.getSecond()).floatValue())) {
                     Checks.fail("横向边界必须严格递增。");
                     throw null;
                 }
@@ -69,8 +70,8 @@ public final class PixelGridCandidate {
         List yBoundaryList = ListUtil.copy(this.yBoundaries);
         if (!yBoundaryList.isEmpty()) {
             for (Object intervalEndpoint : yBoundaryList) {
-                Pair2 pair = (Pair2) intervalEndpoint;
-                if (!(((Number) pair.first).floatValue() < ((Number) pair.second).floatValue())) {
+                Pair pair = (Pair) intervalEndpoint;
+                if (!(((Number) pair.getFirst()).floatValue() < ((Number) pair.getSecond()).floatValue())) {
                     Checks.fail("纵向边界必须严格递增。");
                     throw null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         switch (i) {
             case 0: {
                 z43 mutableState = this.onChange;
-                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair2) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
+                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes unit.
                 return invoke == coroutineSingletons ? invoke : unit;
@@ -61,7 +62,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public PointerHandler2(Pair2 pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
+    public PointerHandler2(Pair pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
 
         this.kind = 0;
         this.scope = pair2;

@@ -6,6 +6,7 @@
  * in different arrays match.
  */
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,18 +42,18 @@ public final class PreferencesState {
             Object next = iterator.next();
             Map.Entry entry = (Map.Entry)next;
             Object value = entry.getValue();
-            Pair2 pair;
+            Pair pair;
             // Byte arrays are copied so callers of the returned map can't change the stored bytes;
             // every other value is put in as the same reference.
             if(value instanceof byte[]) {
-                pair = new Pair2(entry.getKey(), Arrays.copyOf(((byte[]) value), ((byte[]) value).length));
+                pair = new Pair(entry.getKey(), Arrays.copyOf(((byte[]) value), ((byte[]) value).length));
             }
             else {
-                pair = new Pair2(entry.getKey(), entry.getValue());
+                pair = new Pair(entry.getKey(), entry.getValue());
             }
 
-            Object first = pair.first;
-            Object second = pair.second;
+            Object first = pair.getFirst();
+            Object second = pair.getSecond();
             copy.put(first, second);
         }
 

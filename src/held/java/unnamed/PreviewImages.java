@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -133,7 +134,7 @@ public abstract class PreviewImages {
             int thumbWidth = thumbSource.getWidth();
             int thumbHeight = thumbSource.getHeight();
             OffsetValue thumbSize = new OffsetValue(thumbHeight & 0xFFFFFFFFL | (long) thumbWidth << 32);
-            Pair2 thumbRect = new Pair2(origin, thumbSize);
+            Pair thumbRect = new Pair(origin, thumbSize);
 
             boolean thumbChanged = composerImpl.g(thumbSource);
             Object imageBitmapSlot = composerImpl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -491,7 +492,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
          }
          default: {
             // Applies a zoom step: the scale is clamped to 1..8 and the stored offset is recomputed for it.
-            Pair2 pair = (Pair2)owner;
+            Pair pair = (Pair)owner;
             FloatValueState floatState = (FloatValueState)scope;
             AnimatedFloat offsetState = (MutableState)valueHolder;
             MutableState targetState = (MutableState)stateHolder;
@@ -513,7 +514,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             long packedOffset = (long)Float.floatToRawIntBits(offsetX) << 32 | (long)Float.floatToRawIntBits(offsetY) & 4294967295L;
             float originX = Float.intBitsToFloat((int)(packedOffset >> 32));
             Object secondRaw;
-            Object second = secondRaw = pair.second;
+            Object second = secondRaw = pair.getSecond();
             float ratioX = originX / (int)(((OffsetValue)secondRaw).packedValue >> 32);
             float originY = Float.intBitsToFloat((int)(packedOffset & 4294967295L));
             OffsetValue sizeValue = (OffsetValue)second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -133,11 +134,11 @@ public final class SelectionMenuContent implements Function2 {
                     DrawingPanelsKt.ItemButton("\u590d\u5236+", duplicateKey, enabled, false, true, false,
                             (ProgressReporter) duplicateAction, impl, 24582, 40);
                     impl.d0(-1664637895);
-                    for (Pair2 entry : (List<Pair2>) CollectionUtils.listOf(new Pair2[]{
-                            new Pair2("\u65cb\u8f6c", SelectionTransform.CLOCKWISE),
-                            new Pair2("\u5de6\u53f3", SelectionTransform.HORIZONTAL),
-                            new Pair2("\u4e0a\u4e0b", SelectionTransform.VERTICAL),
-                            new Pair2("\u5220\u9664", SelectionTransform.DELETE)})) {
+                    for (Pair entry : (List<Pair>) CollectionUtils.listOf(new Pair[]{
+                            new Pair("\u65cb\u8f6c", SelectionTransform.CLOCKWISE),
+                            new Pair("\u5de6\u53f3", SelectionTransform.HORIZONTAL),
+                            new Pair("\u4e0a\u4e0b", SelectionTransform.VERTICAL),
+                            new Pair("\u5220\u9664", SelectionTransform.DELETE)})) {
                         String label = (String) entry.first;
                         SelectionTransform transform = (SelectionTransform) entry.second;
                         // Locale.ROOT keeps the key independent of the device locale. CLOCKWISE

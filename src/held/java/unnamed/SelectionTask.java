@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +21,7 @@ public final class SelectionTask implements Action {
 
     public final Object third;
 
-    public SelectionTask(BoardState boardState, Pair2 pair2, int startX, int startY, MutableState mutableState) {
+    public SelectionTask(BoardState boardState, Pair pair2, int startX, int startY, MutableState mutableState) {
         this.variant = 0;
         this.first = boardState;
         this.second = pair2;
@@ -45,14 +46,14 @@ public final class SelectionTask implements Action {
         switch (this.variant) {
             case 0:
                 BoardState boardState = (BoardState) this.first;
-                Pair2 pair2 = (Pair2) this.second;
+                Pair pair2 = (Pair) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 // The new coordinate comes from the current one, the step in pair2 and the drag
                 // point measured from the board offset. Y works the same way.
                 int currentX = boardState.x;
-                int newX = PlanBoardKt.roundedOffset(currentX, ((Number) pair2.first).intValue(), this.startX - boardState.offsetX);
+                int newX = PlanBoardKt.roundedOffset(currentX, ((Number) pair2.getFirst()).intValue(), this.startX - boardState.offsetX);
                 int currentY = boardState.y;
-                int newY = PlanBoardKt.roundedOffset(currentY, ((Number) pair2.second).intValue(), this.startY - boardState.offsetY);
+                int newY = PlanBoardKt.roundedOffset(currentY, ((Number) pair2.getSecond()).intValue(), this.startY - boardState.offsetY);
                 // The listener is called only when at least one coordinate changed, so a drag that
                 // rounds to the same position sends no callback.
                 if (newX != currentX || newY != currentY) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.os.Build;
 
@@ -23,7 +24,7 @@ public abstract class SelectionTransformUtils {
         return false;
     }
 
-    public static final Pair2 transformSelection(SparseColorGrid grid, DrawingRect rect, TransformMode mode) {
+    public static final Pair transformSelection(SparseColorGrid grid, DrawingRect rect, TransformMode mode) {
         grid.getClass();
         rect.getClass();
         long minY = rect.minY;
@@ -54,30 +55,30 @@ public abstract class SelectionTransformUtils {
                     int color = ((Number) entry.getValue()).intValue();
                     long dx = key.x - minX;
                     long dy = key.y - minY;
-                    Pair2 offset;
+                    Pair offset;
                     // The cases depend on the ordinal order of TransformMode. Case 0 maps (dx, dy)
                     // to (height-1-dy, dx): with height 2, (0, 0) goes to (1, 0). Cases 1 and 2
                     // mirror on one axis each, and case 3 keeps positions.
                     switch (mode.ordinal()) {
                         case 0:
-                            offset = new Pair2(height - 1L - dy, dx);
+                            offset = new Pair(height - 1L - dy, dx);
                             break;
                         case 1:
-                            offset = new Pair2(width - 1L - dx, dy);
+                            offset = new Pair(width - 1L - dx, dy);
                             break;
                         case 2:
-                            offset = new Pair2(dx, height - 1L - dy);
+                            offset = new Pair(dx, height - 1L - dy);
                             break;
                         case 3:
-                            offset = new Pair2(dx, dy);
+                            offset = new Pair(dx, dy);
                             break;
                         default:
                             ErrorReporter.report();
                             return null;
                     }
 
-                    long offsetX = ((Number) offset.first).longValue();
-                    long offsetY = ((Number) offset.second).longValue();
+                    long offsetX = ((Number) offset.getFirst()).longValue();
+                    long offsetY = ((Number) offset.getSecond()).longValue();
                     moved.put(new CellKey(minX + offsetX, minY + offsetY), color);
                 }
             }
@@ -97,7 +98,7 @@ public abstract class SelectionTransformUtils {
             }
 
             grid.setColors(moved);
-            return new Pair2(previous, target);
+            return new Pair(previous, target);
         }
     }
 }

@@ -195,7 +195,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
             offsetMapping.add(TaggedRange(0, 0, defaultStyle))
         }
 
-        val paragraphs = ArrayList<Pair2>(offsetMapping.size)
+        val paragraphs = ArrayList<Pair>(offsetMapping.size)
         for (k in 0 until offsetMapping.size) {
             val mapping = offsetMapping[k]
             val start = mapping.start
@@ -250,7 +250,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
                 layoutDirection,
                 density
             )
-            paragraphs.add(Pair2(paragraph, start, end))
+            paragraphs.add(Pair(paragraph, start, end))
         }
         aad = paragraphs
     }
@@ -913,7 +913,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
     override fun isAnyLoading(): Boolean {
         val paragraphs = aad as ArrayList<*>
         for (i in 0 until paragraphs.size) {
-            if ((paragraphs[i] as Pair2).paragraph.isLoading()) {
+            if ((paragraphs[i] as Pair).paragraph.isLoading()) {
                 return true
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,17 +96,17 @@ public final class SettingsDialogContent implements TriFunction {
                     NodeUpdates.setValue(composer, ComposeNodeKeys.SET_MODIFIER, nodeModifier);
                     composer.startGroup(1796438678);
                     // The first option (null key) stands for the root folder.
-                    List defaultOption = CollectionUtils.singletonList(new Pair2(null, ""));
+                    List defaultOption = CollectionUtils.singletonList(new Pair(null, ""));
                     Iterable folderEntries = ((FolderListing) folderList.getValue()).folders;
                     ArrayList folderOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(folderEntries, 10));
                     for (FolderItem folder : (Iterable<FolderItem>) folderEntries) {
-                        folderOptions.add(new Pair2(folder.name, folder.path));
+                        folderOptions.add(new Pair(folder.name, folder.path));
                     }
                     ArrayList allOptions = ListUtil.merge(defaultOption, folderOptions);
                     for (Object option : allOptions) {
-                        Pair2 pair = (Pair2) option;
-                        String key = (String) pair.first;
-                        String label = (String) pair.second;
+                        Pair pair = (Pair) option;
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean enabled = !(Boolean) busyState.getValue();
                         ColorOps highlight;
                         if (Equality.equal(this.selectedKey, key)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.Comparator;
@@ -124,7 +125,7 @@ public final class SortComparator2 implements Comparator {
                 return 0;
             }
             case 27:
-                return ComparatorFactory.compare((Integer) ((Pair2) first).first, (Integer) ((Pair2) second).first);
+                return ComparatorFactory.compare((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
             case 28:
                 return ComparatorFactory.compare(((List) second).size(), ((List) first).size());
             default:

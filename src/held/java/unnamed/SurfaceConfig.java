@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,12 +14,12 @@ import java.util.Map;
  */
 public final class SurfaceConfig {
 
-    public static final Map<cl5, Integer> FORMAT_CODES = MapUtils.mapOf(new Pair2[]{
-            new Pair2(cl5.YUV, 35),
-            new Pair2(cl5.JPEG, 256),
-            new Pair2(cl5.JPEG_R, 4101),
-            new Pair2(cl5.RAW, 32),
-            new Pair2(cl5.PRIV, 34)
+    public static final Map<cl5, Integer> FORMAT_CODES = MapUtils.mapOf(new Pair[]{
+            new Pair(cl5.YUV, 35),
+            new Pair(cl5.JPEG, 256),
+            new Pair(cl5.JPEG_R, 4101),
+            new Pair(cl5.RAW, 32),
+            new Pair(cl5.PRIV, 34)
     });
 
     public static final LinkedHashMap<Integer, cl5> CODE_TO_FORMAT;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -77,7 +78,7 @@ public final class SwitchComparator implements Comparator {
             case 7: {
                 int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
-                        ? ComparatorFactory.compare((Comparable) ((Pair2) a).first, (Comparable) ((Pair2) b).first)
+                        ? ComparatorFactory.compare((Comparable) ((Pair) a).getFirst(), (Comparable) ((Pair) b).getFirst())
                         : primary;
             }
             case 8: {

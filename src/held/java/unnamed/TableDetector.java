@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Bitmap;
 
@@ -408,24 +409,24 @@ public abstract class TableDetector {
                 if(index > 0) {
                     column = GridJsonCodec.roundDoubleToInt((cellLeft - ((Number)sortedLefts.get(index - 1)).intValue()) / pitch) + column;
                 }
-                rowSamples.add(new Pair2(Double.valueOf(column), Double.valueOf(cellLeft)));
+                rowSamples.add(new Pair(Double.valueOf(column), Double.valueOf(cellLeft)));
                 index = nextIndex;
             }
             ListMutator.addAll(samples, rowSamples);
         }
         ArrayList columns = new ArrayList(CollectionUtils.sizeOrDefault(samples, 10));
         for(int i = 0; i < samples.size(); ++i) {
-            columns.add(Double.valueOf(((Number)((Pair2)samples.get(i)).first).doubleValue()));
+            columns.add(Double.valueOf(((Number)((Pair)samples.get(i)).getFirst()).doubleValue()));
         }
         double meanColumn = bm0.v(columns);
         ArrayList positions = new ArrayList(CollectionUtils.sizeOrDefault(samples, 10));
         for(int i = 0; i < samples.size(); ++i) {
-            positions.add(Double.valueOf(((Number)((Pair2)samples.get(i)).second).doubleValue()));
+            positions.add(Double.valueOf(((Number)((Pair)samples.get(i)).getSecond()).doubleValue()));
         }
         double meanPosition = bm0.v(positions);
         double columnVariance = 0.0;
         for(int i = 0; i < samples.size(); ++i) {
-            columnVariance += Math.pow(((Number)((Pair2)samples.get(i)).first).doubleValue() - meanColumn, 2.0);
+            columnVariance += Math.pow(((Number)((Pair)samples.get(i)).getFirst()).doubleValue() - meanColumn, 2.0);
         }
         // Zero spread means every sample sits in one column, which leaves the slope undefined, so
         // no grid is returned.
@@ -434,8 +435,8 @@ public abstract class TableDetector {
         }
         double covariance = 0.0;
         for(int i = 0; i < samples.size(); ++i) {
-            Pair2 sample = (Pair2)samples.get(i);
-            covariance += (((Number)sample.first).doubleValue() - meanColumn) * (((Number)sample.second).doubleValue() - meanPosition);
+            Pair sample = (Pair)samples.get(i);
+            covariance += (((Number)sample.getFirst()).doubleValue() - meanColumn) * (((Number)sample.getSecond()).doubleValue() - meanPosition);
         }
         // Least squares fit: left edge = slope * column + intercept.
         double slope = covariance / columnVariance;
@@ -452,10 +453,10 @@ public abstract class TableDetector {
         else {
             inliers = 0;
             for(int i = 0; i < samples.size(); ++i) {
-                Pair2 sample = (Pair2)samples.get(i);
+                Pair sample = (Pair)samples.get(i);
                 // A sample is an inlier when its left edge lies within max(2, 0.12 median widths)
                 // of the fitted line; at least 80 % must be inliers.
-                if(Math.abs(((Number)sample.second).doubleValue() - (((Number)sample.first).doubleValue() * slope + intercept)) <= Math.max(2.0, medianWidth * 0.12)) {
+                if(Math.abs(((Number)sample.getSecond()).doubleValue() - (((Number)sample.getFirst()).doubleValue() * slope + intercept)) <= Math.max(2.0, medianWidth * 0.12)) {
                     ++inliers;
                 }
             }
@@ -759,12 +760,12 @@ public abstract class TableDetector {
                         ArrayList matches = new ArrayList();
                         for(int k = 0; k < quantities.size(); ++k) {
                             TextBox quantityBox = (TextBox)quantities.get(k);
-                            Pair2 pair;
+                            Pair pair;
                             // A pair needs the quantity to start at or right of the code's right
                             // edge and a strictly positive vertical overlap. It records (code
                             // right, quantity left).
                             if(quantityBox.left >= codeBox.right && Math.min(codeBox.bottom, quantityBox.bottom) > Math.max(codeBox.top, quantityBox.top)) {
-                                pair = new Pair2(Integer.valueOf(codeBox.right), Integer.valueOf(quantityBox.left));
+                                pair = new Pair(Integer.valueOf(codeBox.right), Integer.valueOf(quantityBox.left));
                             }
                             else {
                                 pair = null;
@@ -777,7 +778,7 @@ public abstract class TableDetector {
                     }
                     // At most one pair per text line is kept, the one bm0.i0 returns; null adds
                     // nothing.
-                    Pair2 pair = (Pair2)bm0.i0(candidates);
+                    Pair pair = (Pair)bm0.i0(candidates);
                     if(pair != null) {
                         linePairs.add(pair);
                     }
@@ -887,9 +888,9 @@ public abstract class TableDetector {
                     maxCodeRight = null;
                 }
                 else {
-                    maxCodeRight = ((Number)((Pair2)firstIterator.next()).first).intValue();
+                    maxCodeRight = ((Number)((Pair)firstIterator.next()).getFirst()).intValue();
                     while(firstIterator.hasNext()) {
-                        Integer candidate = ((Number)((Pair2)firstIterator.next()).first).intValue();
+                        Integer candidate = ((Number)((Pair)firstIterator.next()).getFirst()).intValue();
                         if(maxCodeRight.compareTo(candidate) < 0) {
                             maxCodeRight = candidate;
                         }
@@ -901,9 +902,9 @@ public abstract class TableDetector {
                     minQuantityLeft = null;
                 }
                 else {
-                    minQuantityLeft = ((Number)((Pair2)secondIterator.next()).second).intValue();
+                    minQuantityLeft = ((Number)((Pair)secondIterator.next()).getSecond()).intValue();
                     while(secondIterator.hasNext()) {
-                        Integer candidate = ((Number)((Pair2)secondIterator.next()).second).intValue();
+                        Integer candidate = ((Number)((Pair)secondIterator.next()).getSecond()).intValue();
                         if(minQuantityLeft.compareTo(candidate) > 0) {
                             minQuantityLeft = candidate;
                         }

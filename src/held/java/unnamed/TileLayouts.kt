@@ -15,7 +15,7 @@ object TileLayouts {
         val maxX = maxOf(0L, plan.totalSheets().toLong() - wTarget); val maxY = maxOf(0L, (paper.size * minCopies).toLong() - hTarget)
         checkpoint.tick()
         plan.copy(entries = entries + PlacedPattern(entryId, entry.id, 0, 0, rotation, entries.size))
-        val remaining = HashSet<Long>(); var pRemaining: List<Pair2<Int, Int>>? = null
+        val remaining = HashSet<Long>(); var pRemaining: List<Pair<Int, Int>>? = null
         try {
             TileLayout.buildLayout("00000000-0000-4000-8000-000000000001", plan, 1, map, plan.scheduledAt, checkpoint)
             for (i in entries) {
@@ -32,7 +32,7 @@ object TileLayouts {
             }
             val pe = map[targetId] ?: throw IllegalArgumentException("找不到图纸：$targetId。")
             val pm = SegmentUtils.toIntSegment(pe.segment)
-            pRemaining = buildList<Pair2<Int, Int>> {
+            pRemaining = buildList<Pair<Int, Int>> {
                 for (ci in pm.cells.indices) { if ((ci and 0xFF) == 0) checkpoint.tick(); if (pm.cells[ci] == 0xFFFF) continue
                     add(TileLayout.rotateCoords(ci % pm.width, ci / pm.width, pm.width, pm.height, rotation)) }
             }

@@ -314,8 +314,8 @@ public final class AssistedCraftSettings {
         } else {
             for (Pair element : corner) {
                 AssistedPoint p = mapToImage(
-                        ((Number) element.first).doubleValue(),
-                        ((Number) element.second).doubleValue(),
+                        ((Number) element.getFirst()).doubleValue(),
+                        ((Number) element.getSecond()).doubleValue(),
                         w,
                         h,
                         device,

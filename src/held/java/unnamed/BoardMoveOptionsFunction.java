@@ -40,7 +40,7 @@ public final class BoardMoveOptionsFunction implements UnaryFunction {
             Iterable<Pair> pairs = CollectionUtils.listOf(new Pair[]{new Pair("向左移动一格", new Pair(-1, 0)), new Pair("向右移动一格", new Pair(1, 0)), new Pair("向上移动一格", new Pair(0, -1)), new Pair("向下移动一格", new Pair(0, 1))});
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(pairs, 10));
             for (Pair pair : pairs) {
-                arrayList.add(new ActionItem((String) pair.first, new SelectionTask(boardState, (Pair) pair.second, this.width, this.height, this.selection)));
+                arrayList.add(new ActionItem((String) pair.getFirst(), new SelectionTask(boardState, (Pair) pair.getSecond(), this.width, this.height, this.selection)));
             }
             listOf = arrayList;
         }

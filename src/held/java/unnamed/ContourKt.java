@@ -11,6 +11,7 @@
  * the same flag for one frame.
  */
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -1129,11 +1130,11 @@ public abstract class ContourKt {
         ArrayList path = CollectionOps.plus(straightPath(start, corner), CollectionOps.drop(straightPath(corner, end), 1));
         // Zero-length legs are filtered out, so a straight measurement produces one segment and a
         // single-cell one produces none.
-        Iterable legs = CollectionUtils.listOf(new ValuePair[]{new ValuePair(start, corner), new ValuePair(corner, end)});
+        Iterable legs = CollectionUtils.listOf(new Pair[]{new Pair(start, corner), new Pair(corner, end)});
         ArrayList nonEmptyLegs = new ArrayList<>();
         for (Object leg : legs) {
-            ValuePair pair = (ValuePair) leg;
-            if (!Equality.areEqual((GridCoordinate) pair.first, (GridCoordinate) pair.second)) {
+            Pair pair = (Pair) leg;
+            if (!Equality.areEqual((GridCoordinate) pair.getFirst(), (GridCoordinate) pair.getSecond())) {
                 nonEmptyLegs.add(leg);
             }
         }
@@ -1144,9 +1145,9 @@ public abstract class ContourKt {
         while (legIndex < legCount) {
             Object leg = nonEmptyLegs.get(legIndex);
             legIndex++;
-            ValuePair pair = (ValuePair) leg;
-            GridCoordinate from = (GridCoordinate) pair.first;
-            GridCoordinate to = (GridCoordinate) pair.second;
+            Pair pair = (Pair) leg;
+            GridCoordinate from = (GridCoordinate) pair.getFirst();
+            GridCoordinate to = (GridCoordinate) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new LineSegment(fromCenter, toCenter));
@@ -1594,7 +1595,7 @@ public abstract class ContourKt {
             int column = edge.column;
             int row = edge.row;
             int ordinal = side.ordinal();
-            ValuePair line;
+            Pair line;
             // Ordinal 0 draws the upper side, 1 the right side, 2 the lower side and 3 the left
             // side. This matches the order in which collectEdges tests neighbours above, right,
             // below and left.
@@ -1609,7 +1610,7 @@ public abstract class ContourKt {
                         PackedOffset fromOffset = new PackedOffset(from);
                         long to = vertexOffset(mirrored, columns, origin, cellSize, edge.column, row + 1);
                         PackedOffset toOffset = new PackedOffset(to);
-                        line = new ValuePair(fromOffset, toOffset);
+                        line = new Pair(fromOffset, toOffset);
                     } else {
                         int edgeColumn = edge.column;
                         int nextRow = row + 1;
@@ -1617,7 +1618,7 @@ public abstract class ContourKt {
                         PackedOffset fromOffset = new PackedOffset(from);
                         long to = vertexOffset(mirrored, columns, origin, cellSize, column + 1, nextRow);
                         PackedOffset toOffset = new PackedOffset(to);
-                        line = new ValuePair(fromOffset, toOffset);
+                        line = new Pair(fromOffset, toOffset);
                     }
                 } else {
                     int nextColumn = column + 1;
@@ -1625,16 +1626,16 @@ public abstract class ContourKt {
                     PackedOffset fromOffset = new PackedOffset(from);
                     long to = vertexOffset(mirrored, columns, origin, cellSize, nextColumn, row + 1);
                     PackedOffset toOffset = new PackedOffset(to);
-                    line = new ValuePair(fromOffset, toOffset);
+                    line = new Pair(fromOffset, toOffset);
                 }
             } else {
                 long from = vertexOffset(mirrored, columns, origin, cellSize, edge.column, edge.row);
                 PackedOffset fromOffset = new PackedOffset(from);
                 long to = vertexOffset(mirrored, columns, origin, cellSize, column + 1, edge.row);
                 PackedOffset toOffset = new PackedOffset(to);
-                line = new ValuePair(fromOffset, toOffset);
+                line = new Pair(fromOffset, toOffset);
             }
-            CanvasScope.drawLine(scope, color, ((PackedOffset) line.first).packed, ((PackedOffset) line.second).packed,
+            CanvasScope.drawLine(scope, color, ((PackedOffset) line.getFirst()).packed, ((PackedOffset) line.getSecond()).packed,
                     strokeWidth, 0, null, 0.0F, 480);
         }
     }

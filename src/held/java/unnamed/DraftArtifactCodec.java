@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -488,11 +489,11 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                             while (pairIndex < pairCount) {
                                                                 Object pairValue = cellPairs.get(pairIndex);
                                                                 pairIndex++;
-                                                                ValuePair cellPair = (ValuePair) pairValue;
+                                                                Pair cellPair = (Pair) pairValue;
                                                                 RecognizedCell baselineCell =
-                                                                        (RecognizedCell) cellPair.first;
+                                                                        (RecognizedCell) cellPair.getFirst();
                                                                 RecognizedCell currentCell =
-                                                                        (RecognizedCell) cellPair.second;
+                                                                        (RecognizedCell) cellPair.getSecond();
                                                                 // The merged copy keeps everything from the baseline
                                                                 // cell except skuId, assignment, reviewStatus and
                                                                 // confidence, which come from the current cell. If
@@ -796,16 +797,16 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         }
                         String nativeArtifactJson = nativeDraft.artifactJson;
                         JSONObject artifact = new JSONObject(nativeArtifactJson);
-                        ValuePair[] paletteFields = new ValuePair[3];
+                        Pair[] paletteFields = new Pair[3];
                         String profileId = draft.paletteProfileId;
-                        paletteFields[0] = new ValuePair("paletteProfileID", profileId);
+                        paletteFields[0] = new Pair("paletteProfileID", profileId);
                         String sourceId = draft.paletteSourceId;
-                        paletteFields[1] = new ValuePair("paletteSourceID", sourceId);
+                        paletteFields[1] = new Pair("paletteSourceID", sourceId);
                         String sourceVersion = draft.paletteSourceVersion;
-                        paletteFields[2] = new ValuePair("paletteSourceVersion", sourceVersion);
-                        for (ValuePair pair : (List<ValuePair>) CollectionUtil.listOf(paletteFields)) {
-                            String key = (String) pair.first;
-                            String expectedValue = (String) pair.second;
+                        paletteFields[2] = new Pair("paletteSourceVersion", sourceVersion);
+                        for (Pair pair : (List<Pair>) CollectionUtil.listOf(paletteFields)) {
+                            String key = (String) pair.getFirst();
+                            String expectedValue = (String) pair.getSecond();
                             // The artifact may omit palette identity fields or hold them as null.
                             // When it sets one, it must equal the draft's value.
                             if (artifact.has(key) && !artifact.isNull(key)
@@ -848,22 +849,22 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             // cells are written back. Otherwise the current output's are.
                             RecognitionOutput effectiveOutput = reviewSessionJson != null && baselineOutput != null
                                     ? baselineOutput : output;
-                            ValuePair[] sourceFields = new ValuePair[4];
+                            Pair[] sourceFields = new Pair[4];
                             RecognitionResult effectiveResult = effectiveOutput.result;
                             Integer sourceRows = effectiveResult.summary.rows;
-                            sourceFields[0] = new ValuePair("recognitionSourceRows", sourceRows);
+                            sourceFields[0] = new Pair("recognitionSourceRows", sourceRows);
                             RecognitionSummary effectiveSummary = effectiveResult.summary;
                             int cropLeft = effectiveSummary.cropLeft;
                             int cropTop = effectiveSummary.cropTop;
                             Integer sourceColumns = effectiveSummary.columns;
-                            sourceFields[1] = new ValuePair("recognitionSourceColumns", sourceColumns);
+                            sourceFields[1] = new Pair("recognitionSourceColumns", sourceColumns);
                             Integer cropTopValue = cropTop;
-                            sourceFields[2] = new ValuePair("recognitionCropTop", cropTopValue);
+                            sourceFields[2] = new Pair("recognitionCropTop", cropTopValue);
                             Integer cropLeftValue = cropLeft;
-                            sourceFields[3] = new ValuePair("recognitionCropLeft", cropLeftValue);
-                            for (ValuePair pair : (List<ValuePair>) CollectionUtil.listOf(sourceFields)) {
-                                String key = (String) pair.first;
-                                int expectedValue = ((Number) pair.second).intValue();
+                            sourceFields[3] = new Pair("recognitionCropLeft", cropLeftValue);
+                            for (Pair pair : (List<Pair>) CollectionUtil.listOf(sourceFields)) {
+                                String key = (String) pair.getFirst();
+                                int expectedValue = ((Number) pair.getSecond()).intValue();
                                 // Source geometry already present in the pipeline state must agree
                                 // with the chosen output. Absent keys are filled in below.
                                 if (pipelineState.has(key)
@@ -1039,12 +1040,12 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             RecognizedCell cell = (RecognizedCell) element;
                             Integer row = cell.row;
                             Integer column = cell.column;
-                            cellsByPosition.put(new ValuePair(row, column), element);
+                            cellsByPosition.put(new Pair(row, column), element);
                         }
                         for (RecognizedCell cell : (List<RecognizedCell>) rebuilt.cells) {
                             Integer row = cell.row;
                             Integer column = cell.column;
-                            Object match = cellsByPosition.get(new ValuePair(row, column));
+                            Object match = cellsByPosition.get(new Pair(row, column));
                             // Every decision cell needs an attached cell at the same position. It
                             // must match that cell except for index, coordinates, SKU, assignment,
                             // review status and confidence. A missing position is rejected like a

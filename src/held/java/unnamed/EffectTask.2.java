@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
             afmode = 3; // continuous video
         }
         Integer aeValue = CaptureModes.toAeMode(cc.cameraInfo.caps, amode);
-        MapEntryPair aeEntry = new MapEntryPair(CaptureRequest.CONTROL_AE_MODE, aeValue);
+        Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, aeValue);
         CameraCaps afCaps = cc.cameraInfo.caps;
         afCaps.getClass();
         // Fall back to continuous picture, then auto, then off when the requested AF mode is unsupported
@@ -101,15 +102,15 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
             // otherwise.
             afValue = CaptureModes.afModes(afCaps).contains(autoMode) ? 1 : 0;
         }
-        MapEntryPair afEntry = new MapEntryPair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
+        Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
         CameraCaps awbCaps = cc.cameraInfo.caps;
         awbCaps.getClass();
         // AWB is 1 when the camera lists mode 1 and 0 otherwise.
         int awbValue = !CaptureModes.awbModes(awbCaps).contains(autoMode) && !CaptureModes.awbModes(awbCaps).contains(autoMode) ? 0 : 1;
-        MapEntryPair[] entries = new MapEntryPair[3];
+        Pair[] entries = new Pair[3];
         entries[0] = aeEntry;
         entries[1] = afEntry;
-        entries[2] = new MapEntryPair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
+        entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
         // All three keys go into one map, so the session receives them as one request.
         Map aeAfAwb = MapUtils.mapOf(entries);
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -129,13 +130,13 @@ public final class FolderSettingsContent implements ContentLambda {
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         composer.startGroup(1796438678);
                         // The first option is the root (no folder), followed by every known folder.
-                        List options = CollectionUtils.listOf(new MapEntryPair(null, ""));
+                        List options = CollectionUtils.listOf(new Pair(null, ""));
                         Iterable folders = ((FolderList) folderListState.getValue()).folders;
                         ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(folders, 10));
                         for (FolderEntry folder : (Iterable<FolderEntry>) folders) {
                             String id = folder.id;
                             String name = folder.name;
-                            entries.add(new MapEntryPair(id, name));
+                            entries.add(new Pair(id, name));
                         }
                         ArrayList allOptions = ListUtils.plus(options, entries);
                         int size = allOptions.size();
@@ -143,9 +144,9 @@ public final class FolderSettingsContent implements ContentLambda {
                         while (index < size) {
                             Object item = allOptions.get(index);
                             index++;
-                            MapEntryPair option = (MapEntryPair) item;
-                            String id = (String) option.first;
-                            String label = (String) option.second;
+                            Pair option = (Pair) item;
+                            String id = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             boolean enabled = !(Boolean) busyState.getValue();
                             ColorValue border;
                             if (Strings.areEqual(selectedId, id)) {

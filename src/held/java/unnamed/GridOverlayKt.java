@@ -10,6 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -686,13 +687,13 @@ public abstract class GridOverlayKt {
         // and horizontal first give corner (3,1) and six cells in total. When start equals end,
         // the path is that single cell.
         ArrayList path = IterablesKt.plus(cellsBetween(start, corner), IterablesKt.drop(cellsBetween(corner, end), 1));
-        Iterable legs = CollectionsKt.listOf(new MapEntryPair[]{new MapEntryPair(start, corner), new MapEntryPair(corner, end)});
+        Iterable legs = CollectionsKt.listOf(new Pair[]{new Pair(start, corner), new Pair(corner, end)});
         ArrayList nonEmptyLegs = new ArrayList<>();
         // A leg whose two points coincide is dropped. A straight region therefore yields a single
         // segment, and a one-cell region yields none.
         for (Object o : legs) {
-            MapEntryPair pair = (MapEntryPair) o;
-            if (!Intrinsics.areEqual((Point2) pair.first, (Point2) pair.second)) {
+            Pair pair = (Pair) o;
+            if (!Intrinsics.areEqual((Point2) pair.getFirst(), (Point2) pair.getSecond())) {
                 nonEmptyLegs.add(o);
             }
         }
@@ -703,9 +704,9 @@ public abstract class GridOverlayKt {
         while (index < size) {
             Object o = nonEmptyLegs.get(index);
             index++;
-            MapEntryPair pair = (MapEntryPair) o;
-            Point2 from = (Point2) pair.first;
-            Point2 to = (Point2) pair.second;
+            Pair pair = (Pair) o;
+            Point2 from = (Point2) pair.getFirst();
+            Point2 to = (Point2) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new PackedSegment(fromCenter, toCenter));

@@ -66,8 +66,8 @@ public abstract class JsonValues {
             MeasurementValue typed;
             JSONObject json = new JSONObject();
             for (Pair pair2 : pairArr) {
-                String key = (String) pair2.first;
-                Object value = pair2.second;
+                String key = (String) pair2.getFirst();
+                Object value = pair2.getSecond();
                 if (value == null) {
                     typed = new MeasurementValue();
                 } else if (value instanceof String) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -977,7 +978,7 @@ public final class MosaicTask implements Action {
                         }
                         List usedColors = CollectionOps.toList(usedIndices);
                         LinkedHashMap baseMetadata = settings.metadata();
-                        KeyValue version = new KeyValue("algorithmVersion", "doucang-image-vnext-19");
+                        Pair version = new Pair("algorithmVersion", "doucang-image-vnext-19");
                         GridFamily family;
                         String familyName;
                         if (grid != null && (family = grid.family) != null) {
@@ -988,7 +989,7 @@ public final class MosaicTask implements Action {
                         // gridFamily is an empty string when there is no grid or it has no family.
                         String familyValue = familyName == null ? "" : familyName;
                         LinkedHashMap metadata = MapUtils.plus(baseMetadata,
-                                MapUtils.mapOf(version, new KeyValue("gridFamily", familyValue)));
+                                MapUtils.mapOf(version, new Pair("gridFamily", familyValue)));
                         return new MosaicResult(profile, profiles, beadGrid, analysis, usedColors, metadata);
                     }
                     Failures.illegalArgument("Failed requirement.");

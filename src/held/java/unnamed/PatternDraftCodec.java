@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -667,10 +668,10 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         int pairCount = pairs.size();
                                                                         int pairIndex = 0;
                                                                         while (pairIndex < pairCount) {
-                                                                            ValuePair pair = (ValuePair) pairs.get(pairIndex);
+                                                                            Pair pair = (Pair) pairs.get(pairIndex);
                                                                             pairIndex++;
-                                                                            TaskEntry baselineEntry = (TaskEntry) pair.first;
-                                                                            TaskEntry currentEntry = (TaskEntry) pair.second;
+                                                                            TaskEntry baselineEntry = (TaskEntry) pair.getFirst();
+                                                                            TaskEntry currentEntry = (TaskEntry) pair.getSecond();
                                                                             TaskEntry expectedEntry = TaskEntry.copy(baselineEntry, null, 0, 0, 0, null, currentEntry.finalSkuId,
                                                                                     currentEntry.finalSource, currentEntry.reviewState, currentEntry.timestamp, null, null, null,
                                                                                     null, 16654335);
@@ -883,14 +884,14 @@ public final class PatternDraftCodec implements ActionCallback {
                                         if (cellLookupSlot.value == null && (changeCountSlot.value == 0 && artifactTableSlot.value == null)) {
                                             String rawNative = nativeState.rawJson;
                                             JSONObject rawNativeObject = new JSONObject(rawNative);
-                                            ValuePair[] paletteFields = new ValuePair[3];
-                                            paletteFields[0] = new ValuePair("paletteProfileID", state.paletteProfileId);
-                                            paletteFields[1] = new ValuePair("paletteSourceID", state.paletteSourceId);
-                                            paletteFields[2] = new ValuePair("paletteSourceVersion", state.paletteSourceVersion);
+                                            Pair[] paletteFields = new Pair[3];
+                                            paletteFields[0] = new Pair("paletteProfileID", state.paletteProfileId);
+                                            paletteFields[1] = new Pair("paletteSourceID", state.paletteSourceId);
+                                            paletteFields[2] = new Pair("paletteSourceVersion", state.paletteSourceVersion);
                                             for (Object paletteFieldItem : CollectionUtils.listOf(paletteFields)) {
-                                                ValuePair paletteField = (ValuePair) paletteFieldItem;
-                                                String paletteKey = (String) paletteField.first;
-                                                String paletteValue = (String) paletteField.second;
+                                                Pair paletteField = (Pair) paletteFieldItem;
+                                                String paletteKey = (String) paletteField.getFirst();
+                                                String paletteValue = (String) paletteField.getSecond();
                                                 // Palette ids stored in the artifact, when present
                                                 // and non-null, must equal the draft's palette
                                                 // profile, source and source version.
@@ -937,21 +938,21 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     // staged edits were checked against the baseline.
                                                     // Otherwise it starts from the current output.
                                                     GridResult source = nativeSnapshot != null && nativeBaseline != null ? nativeBaseline : nativeOutput;
-                                                    ValuePair[] sizeFields = new ValuePair[4];
+                                                    Pair[] sizeFields = new Pair[4];
                                                     RecognitionOutput sourceOutput = source.output;
                                                     Integer sourceRows = ((Data) sourceOutput.summary).rows;
-                                                    sizeFields[0] = new ValuePair("recognitionSourceRows", sourceRows);
+                                                    sizeFields[0] = new Pair("recognitionSourceRows", sourceRows);
                                                     Data sourceSummary = (Data) sourceOutput.summary;
                                                     int cropLeft = sourceSummary.cropLeft;
                                                     int cropTop = sourceSummary.cropTop;
                                                     Integer sourceColumns = sourceSummary.columns;
-                                                    sizeFields[1] = new ValuePair("recognitionSourceColumns", sourceColumns);
-                                                    sizeFields[2] = new ValuePair("recognitionCropTop", Integer.valueOf(cropTop));
-                                                    sizeFields[3] = new ValuePair("recognitionCropLeft", Integer.valueOf(cropLeft));
+                                                    sizeFields[1] = new Pair("recognitionSourceColumns", sourceColumns);
+                                                    sizeFields[2] = new Pair("recognitionCropTop", Integer.valueOf(cropTop));
+                                                    sizeFields[3] = new Pair("recognitionCropLeft", Integer.valueOf(cropLeft));
                                                     for (Object sizeFieldItem : CollectionUtils.listOf(sizeFields)) {
-                                                        ValuePair sizeField = (ValuePair) sizeFieldItem;
-                                                        String sizeKey = (String) sizeField.first;
-                                                        int sizeValue = ((Number) sizeField.second).intValue();
+                                                        Pair sizeField = (Pair) sizeFieldItem;
+                                                        String sizeKey = (String) sizeField.getFirst();
+                                                        int sizeValue = ((Number) sizeField.getSecond()).intValue();
                                                         // Size and crop fields already in the pipeline state
                                                         // must agree with the chosen source. Absent ones are
                                                         // simply written below.
@@ -1130,7 +1131,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                             TaskEntry attachedEntry = (TaskEntry) attachedItem;
                                                             // Decisions are keyed by source row and column. If
                                                             // two share a source cell, the later one wins.
-                                                            bySourceCell.put(new ValuePair(attachedEntry.sourceRow, attachedEntry.sourceColumn), attachedItem);
+                                                            bySourceCell.put(new Pair(attachedEntry.sourceRow, attachedEntry.sourceColumn), attachedItem);
                                                         }
                                                         for (TaskEntry storedEntry : (List<TaskEntry>) storedOutput.decisions) {
                                                             // Every stored decision must match an attached
@@ -1138,7 +1139,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                             // only in cell index, row, column, final SKU,
                                                             // source, review state and timestamp. An unmatched
                                                             // cell fails.
-                                                            Object match = bySourceCell.get(new ValuePair(storedEntry.sourceRow, storedEntry.sourceColumn));
+                                                            Object match = bySourceCell.get(new Pair(storedEntry.sourceRow, storedEntry.sourceColumn));
                                                             if (match != null) {
                                                                 if (storedEntry.equals(TaskEntry.copy((TaskEntry) match, null, storedEntry.cellIndex, storedEntry.row,
                                                                         storedEntry.column, null, storedEntry.finalSkuId, storedEntry.finalSource, storedEntry.reviewState,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -763,7 +764,7 @@ public abstract class PatternScreens {
                         // needed with 80 owned gives 40 missing, and 80 needed with 120 owned
                         // gives no entry.
                         long missing = (long) needed - (owned != null ? owned.intValue() : 0);
-                        KeyValue shortage;
+                        Pair shortage;
                         if (missing > 0L) {
                             shortage = Pairs.of(colorIndex, missing);
                         } else {

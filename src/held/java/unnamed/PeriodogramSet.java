@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -297,7 +298,7 @@ public final class PeriodogramSet {
                      }
 
                      if (weightSum > 0.0) {
-                        centers.add(new ValuePair(Double.valueOf(ordinal), Double.valueOf(weightedIndex / weightSum)));
+                        centers.add(new Pair(Double.valueOf(ordinal), Double.valueOf(weightedIndex / weightSum)));
                      }
                   }
                }
@@ -313,28 +314,28 @@ public final class PeriodogramSet {
                int count = centers.size();
                double sumX = 0.0;
                for (int idx = 0; idx < count; idx++) {
-                  sumX += ((Number) ((ValuePair) centers.get(idx)).first).doubleValue();
+                  sumX += ((Number) ((Pair) centers.get(idx)).getFirst()).doubleValue();
                }
 
                double meanX = sumX / centers.size();
                double sumY = 0.0;
                for (int idx = 0; idx < count; idx++) {
-                  sumY += ((Number) ((ValuePair) centers.get(idx)).second).doubleValue();
+                  sumY += ((Number) ((Pair) centers.get(idx)).getSecond()).doubleValue();
                }
 
                double meanY = sumY / centers.size();
                double sxx = 0.0;
                for (int idx = 0; idx < count; idx++) {
-                  ValuePair pair = (ValuePair) centers.get(idx);
-                  double dx = ((Number) pair.first).doubleValue() - meanX;
-                  sxx = (((Number) pair.first).doubleValue() - meanX) * dx + sxx;
+                  Pair pair = (Pair) centers.get(idx);
+                  double dx = ((Number) pair.getFirst()).doubleValue() - meanX;
+                  sxx = (((Number) pair.getFirst()).doubleValue() - meanX) * dx + sxx;
                }
 
                double sxy = 0.0;
                for (int idx = 0; idx < count; idx++) {
-                  ValuePair pair = (ValuePair) centers.get(idx);
-                  double dx = ((Number) pair.first).doubleValue() - meanX;
-                  sxy = (((Number) pair.second).doubleValue() - meanY) * dx + sxy;
+                  Pair pair = (Pair) centers.get(idx);
+                  double dx = ((Number) pair.getFirst()).doubleValue() - meanX;
+                  sxy = (((Number) pair.getSecond()).doubleValue() - meanY) * dx + sxy;
                }
 
                double slope = sxy / sxx;
@@ -342,14 +343,14 @@ public final class PeriodogramSet {
                double intercept = meanY - slope * meanX;
                double squares = 0.0;
                for (int idx = 0; idx < count; idx++) {
-                  ValuePair pair = (ValuePair) centers.get(idx);
-                  double residual = ((Number) pair.second).doubleValue() - intercept - ((Number) pair.first).doubleValue() * slope;
+                  Pair pair = (Pair) centers.get(idx);
+                  double residual = ((Number) pair.getSecond()).doubleValue() - intercept - ((Number) pair.getFirst()).doubleValue() * slope;
                   squares = residual * residual + squares;
                }
 
                double rms = Math.sqrt(squares / centers.size());
-               double span = ((Number) ((ValuePair) ListUtils.last(centers)).first).doubleValue()
-                     - ((Number) ((ValuePair) ListUtils.first(centers)).first).doubleValue();
+               double span = ((Number) ((Pair) ListUtils.last(centers)).getFirst()).doubleValue()
+                     - ((Number) ((Pair) ListUtils.first(centers)).getFirst()).doubleValue();
                // The slope is accepted only if it is at least 2, its drift over the ordinal span
                // stays within max(2, 35% of period) samples, and the rms residual within max(0.75,
                // 3.5% of period). E.g. period 20: drift up to 7, rms up to 0.75.

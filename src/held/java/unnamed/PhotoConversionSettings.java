@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -175,34 +176,34 @@ public final class PhotoConversionSettings {
     public final LinkedHashMap toMap() {
         // 26 entries: 16 plain fields, plus cropBounds split into four values and adjustments
         // split into six. The array size must change together with the entries.
-        KeyValue[] pairArr = new KeyValue[26];
-        pairArr[0] = new KeyValue("sourceMode", this.sourceMode.name());
-        pairArr[1] = new KeyValue("profile", this.profile.name());
-        pairArr[2] = new KeyValue("width", String.valueOf(this.width));
-        pairArr[3] = new KeyValue("height", String.valueOf(this.height));
+        Pair[] pairArr = new Pair[26];
+        pairArr[0] = new Pair("sourceMode", this.sourceMode.name());
+        pairArr[1] = new Pair("profile", this.profile.name());
+        pairArr[2] = new Pair("width", String.valueOf(this.width));
+        pairArr[3] = new Pair("height", String.valueOf(this.height));
         NormalizedCropBounds normalizedCropBounds = this.cropBounds;
-        pairArr[4] = new KeyValue("cropLeft", String.valueOf(normalizedCropBounds.left));
-        pairArr[5] = new KeyValue("cropTop", String.valueOf(normalizedCropBounds.top));
-        pairArr[6] = new KeyValue("cropRight", String.valueOf(normalizedCropBounds.right));
-        pairArr[7] = new KeyValue("cropBottom", String.valueOf(normalizedCropBounds.bottom));
-        pairArr[8] = new KeyValue("maxColors", String.valueOf(this.maxColors));
-        pairArr[9] = new KeyValue("generationStyle", this.generationStyle.name());
-        pairArr[10] = new KeyValue("styleWasManuallySelected", String.valueOf(this.styleWasManuallySelected));
-        pairArr[11] = new KeyValue("cleanupLevel", String.valueOf(this.cleanupLevel));
-        pairArr[12] = new KeyValue("despeckleMaximumArea", String.valueOf(this.despeckleMaximumArea));
-        pairArr[13] = new KeyValue("backgroundMode", this.backgroundMode.name());
-        pairArr[14] = new KeyValue("backgroundTolerance", String.valueOf(this.backgroundTolerance));
-        pairArr[15] = new KeyValue("brightness", String.valueOf(this.adjustments.brightness));
-        pairArr[16] = new KeyValue("contrast", String.valueOf(this.adjustments.contrast));
-        pairArr[17] = new KeyValue("saturation", String.valueOf(this.adjustments.saturation));
-        pairArr[18] = new KeyValue("temperature", String.valueOf(this.adjustments.temperature));
-        pairArr[19] = new KeyValue("hue", String.valueOf(this.adjustments.hue));
-        pairArr[20] = new KeyValue("sharpness", String.valueOf(this.adjustments.sharpness));
-        pairArr[21] = new KeyValue("samplingMethod", this.samplingMethod.name());
-        pairArr[22] = new KeyValue("ditherPercent", String.valueOf(this.ditherPercent));
-        pairArr[23] = new KeyValue("cleanupMaximumIslandSize", String.valueOf(this.cleanupMaximumIslandSize));
-        pairArr[24] = new KeyValue("removeBackground", String.valueOf(this.removeBackground));
-        pairArr[25] = new KeyValue("backgroundTolerancePercent", String.valueOf(this.backgroundTolerancePercent));
+        pairArr[4] = new Pair("cropLeft", String.valueOf(normalizedCropBounds.left));
+        pairArr[5] = new Pair("cropTop", String.valueOf(normalizedCropBounds.top));
+        pairArr[6] = new Pair("cropRight", String.valueOf(normalizedCropBounds.right));
+        pairArr[7] = new Pair("cropBottom", String.valueOf(normalizedCropBounds.bottom));
+        pairArr[8] = new Pair("maxColors", String.valueOf(this.maxColors));
+        pairArr[9] = new Pair("generationStyle", this.generationStyle.name());
+        pairArr[10] = new Pair("styleWasManuallySelected", String.valueOf(this.styleWasManuallySelected));
+        pairArr[11] = new Pair("cleanupLevel", String.valueOf(this.cleanupLevel));
+        pairArr[12] = new Pair("despeckleMaximumArea", String.valueOf(this.despeckleMaximumArea));
+        pairArr[13] = new Pair("backgroundMode", this.backgroundMode.name());
+        pairArr[14] = new Pair("backgroundTolerance", String.valueOf(this.backgroundTolerance));
+        pairArr[15] = new Pair("brightness", String.valueOf(this.adjustments.brightness));
+        pairArr[16] = new Pair("contrast", String.valueOf(this.adjustments.contrast));
+        pairArr[17] = new Pair("saturation", String.valueOf(this.adjustments.saturation));
+        pairArr[18] = new Pair("temperature", String.valueOf(this.adjustments.temperature));
+        pairArr[19] = new Pair("hue", String.valueOf(this.adjustments.hue));
+        pairArr[20] = new Pair("sharpness", String.valueOf(this.adjustments.sharpness));
+        pairArr[21] = new Pair("samplingMethod", this.samplingMethod.name());
+        pairArr[22] = new Pair("ditherPercent", String.valueOf(this.ditherPercent));
+        pairArr[23] = new Pair("cleanupMaximumIslandSize", String.valueOf(this.cleanupMaximumIslandSize));
+        pairArr[24] = new Pair("removeBackground", String.valueOf(this.removeBackground));
+        pairArr[25] = new Pair("backgroundTolerancePercent", String.valueOf(this.backgroundTolerancePercent));
         return MapFactory.toLinkedMap(pairArr);
     }
 

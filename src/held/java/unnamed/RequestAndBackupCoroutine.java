@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -275,26 +276,26 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                                     mediaEntries.add(new ValueTriple(entryName, value, fileSize));
                                 }
                                 ArchiveHelper entryNames = new ArchiveHelper(26);
-                                ValuePair[] fixedEntries = new ValuePair[2];
+                                Pair[] fixedEntries = new Pair[2];
                                 Long manifestSize = (long) manifestBytes.length;
-                                fixedEntries[0] = new ValuePair("manifest.json", manifestSize);
+                                fixedEntries[0] = new Pair("manifest.json", manifestSize);
                                 Long recordsSize = (long) recordsBytes.length;
-                                fixedEntries[1] = new ValuePair("records.json", recordsSize);
+                                fixedEntries[1] = new Pair("records.json", recordsSize);
                                 List fixedList = CollectionUtils.listOf(fixedEntries);
                                 ArrayList mediaPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(mediaEntries, 10));
                                 int mediaCount = mediaEntries.size();
                                 for (int index = 0; index < mediaCount; index++) {
                                     ValueTriple mediaEntry = (ValueTriple) mediaEntries.get(index);
-                                    mediaPairs.add(new ValuePair(mediaEntry.first, mediaEntry.third));
+                                    mediaPairs.add(new Pair(mediaEntry.first, mediaEntry.third));
                                 }
                                 ArrayList allEntries = bm0.a0(fixedList, mediaPairs);
                                 if (allEntries.size() <= 20000) {
                                     LastPosition totalSize = new LastPosition();
                                     int entryCount = allEntries.size();
                                     for (int index = 0; index < entryCount; index++) {
-                                        ValuePair pair = (ValuePair) allEntries.get(index);
-                                        String name = (String) pair.first;
-                                        long size = ((Number) pair.second).longValue();
+                                        Pair pair = (Pair) allEntries.get(index);
+                                        String name = (String) pair.getFirst();
+                                        long size = ((Number) pair.getSecond()).longValue();
                                         entryNames.addEntryName(name, false);
                                         // a single entry may not exceed 512 MiB, the whole archive 2 GiB
                                         if (size > 536870912L || (totalSize.value = SafeMath.add(totalSize.value, size)) > 2147483648L) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 /** Helpers for result wrappers and pairs. */
 public abstract class ResultUtils2 {
@@ -11,7 +12,7 @@ public abstract class ResultUtils2 {
         return state instanceof unnamed.ResultFailure ? unnamed.ResultUtils.wrapThrowable(((unnamed.ResultFailure) state).throwable) : state;
     }
 
-    public static final unnamed.MapEntryPair pairOf(java.lang.Object first, java.lang.Object second) {
-        return new unnamed.MapEntryPair(first, second);
+    public static final Pair pairOf(java.lang.Object first, java.lang.Object second) {
+        return new Pair(first, second);
     }
 }

@@ -139,8 +139,8 @@ public final class SelectionMenuContent implements Function2 {
                             new Pair("\u5de6\u53f3", SelectionTransform.HORIZONTAL),
                             new Pair("\u4e0a\u4e0b", SelectionTransform.VERTICAL),
                             new Pair("\u5220\u9664", SelectionTransform.DELETE)})) {
-                        String label = (String) entry.first;
-                        SelectionTransform transform = (SelectionTransform) entry.second;
+                        String label = (String) entry.getFirst();
+                        SelectionTransform transform = (SelectionTransform) entry.getSecond();
                         // Locale.ROOT keeps the key independent of the device locale. CLOCKWISE
                         // gives "p-selection-clockwise"; renaming a constant changes its key.
                         String name = transform.name().toLowerCase(Locale.ROOT);

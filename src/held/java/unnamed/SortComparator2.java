@@ -89,9 +89,9 @@ public final class SortComparator2 implements Comparator {
                 return ComparatorFactory.compare(((LineEntry) first).bounds.row, ((LineEntry) second).bounds.row);
             case 23: {
                 Float fallback = -1.0F;
-                Float valueA = ((ValueEntry) ((ValuePair) first).second).detail.value;
+                Float valueA = ((ValueEntry) ((Pair) first).getSecond()).detail.value;
                 Float keyA = valueA == null ? fallback : valueA;
-                Float valueB = ((ValueEntry) ((ValuePair) second).second).detail.value;
+                Float valueB = ((ValueEntry) ((Pair) second).getSecond()).detail.value;
                 return ComparatorFactory.compare(keyA, valueB != null ? valueB : fallback);
             }
             case 24:

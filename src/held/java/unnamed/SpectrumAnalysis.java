@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -268,7 +269,7 @@ public final class SpectrumAnalysis {
                             }
                         }
                         if (weight > 0.0d) {
-                            points.add(new MapEntryPair(Double.valueOf(index), Double.valueOf(weighted / weight)));
+                            points.add(new Pair(Double.valueOf(index), Double.valueOf(weighted / weight)));
                         }
                     }
                 }
@@ -284,35 +285,35 @@ public final class SpectrumAnalysis {
                 int size = points.size();
                 double sumX = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    sumX += ((Number) ((MapEntryPair) points.get(k)).first).doubleValue();
+                    sumX += ((Number) ((Pair) points.get(k)).getFirst()).doubleValue();
                 }
                 double meanX = sumX / points.size();
                 double sumY = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    sumY += ((Number) ((MapEntryPair) points.get(k)).second).doubleValue();
+                    sumY += ((Number) ((Pair) points.get(k)).getSecond()).doubleValue();
                 }
                 double meanY = sumY / points.size();
                 double sxx = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    double dx = ((Number) ((MapEntryPair) points.get(k)).first).doubleValue() - meanX;
+                    double dx = ((Number) ((Pair) points.get(k)).getFirst()).doubleValue() - meanX;
                     sxx += dx * dx;
                 }
                 double sxy = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    MapEntryPair point = (MapEntryPair) points.get(k);
-                    double dx = ((Number) point.first).doubleValue() - meanX;
-                    sxy += (((Number) point.second).doubleValue() - meanY) * dx;
+                    Pair point = (Pair) points.get(k);
+                    double dx = ((Number) point.getFirst()).doubleValue() - meanX;
+                    sxy += (((Number) point.getSecond()).doubleValue() - meanY) * dx;
                 }
                 fittedPeriod = sxy / sxx;
                 double intercept = meanY - fittedPeriod * meanX;
                 double squares = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    MapEntryPair point = (MapEntryPair) points.get(k);
-                    double residual = ((Number) point.second).doubleValue() - intercept - ((Number) point.first).doubleValue() * fittedPeriod;
+                    Pair point = (Pair) points.get(k);
+                    double residual = ((Number) point.getSecond()).doubleValue() - intercept - ((Number) point.getFirst()).doubleValue() * fittedPeriod;
                     squares += residual * residual;
                 }
                 double rms = Math.sqrt(squares / points.size());
-                double span = ((Number) ((MapEntryPair) ListUtils.last(points)).first).doubleValue() - ((Number) ((MapEntryPair) ListUtils.first(points)).first).doubleValue();
+                double span = ((Number) ((Pair) ListUtils.last(points)).getFirst()).doubleValue() - ((Number) ((Pair) ListUtils.first(points)).getFirst()).doubleValue();
                 // The fit is accepted only if the slope is at least 2, the drift over the span
                 // stays within max(2, 35% of period), and the rms stays within max(0.75, 3.5% of
                 // period). For example, with period 20 over 10 steps, the slope may differ by up

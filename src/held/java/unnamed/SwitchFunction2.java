@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -272,12 +273,12 @@ public final class SwitchFunction2 implements ObjectFunction {
                return item.key;
             }
             case 22: {
-               ValuePair pair = (ValuePair)input;
-               return (Comparable)pair.second;
+               Pair pair = (Pair)input;
+               return (Comparable)pair.getSecond();
             }
             case 23: {
-               ValuePair pair = (ValuePair)input;
-               return ((KeyHolder)pair.first).key;
+               Pair pair = (Pair)input;
+               return ((KeyHolder)pair.getFirst()).key;
             }
             case 24: {
                KeyedRecord record = (KeyedRecord)input;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -805,9 +806,9 @@ public final class TaskRunner implements ActionCallback {
                                         int positionRow = position / columns;
                                         int positionColumn = position % columns;
                                         for (int direction = 0; direction < 4; direction++) {
-                                            MapEntryPair offset = ImageMath.NEIGHBOR_OFFSETS[direction];
-                                            int rowOffset = ((Number) offset.first).intValue();
-                                            int columnOffset = ((Number) offset.second).intValue();
+                                            Pair offset = ImageMath.NEIGHBOR_OFFSETS[direction];
+                                            int rowOffset = ((Number) offset.getFirst()).intValue();
+                                            int columnOffset = ((Number) offset.getSecond()).intValue();
                                             int neighborRow = positionRow + rowOffset;
                                             int neighborColumn = columnOffset + positionColumn;
                                             if (neighborRow >= 0 && neighborRow < rows && neighborColumn >= 0 && neighborColumn < columns) {
@@ -871,7 +872,7 @@ public final class TaskRunner implements ActionCallback {
                         }
                         List usedCodeList = ListUtils.toImmutable(usedCodes);
                         LinkedHashMap metadata = parameters.metadata();
-                        MapEntryPair versionEntry = new MapEntryPair("algorithmVersion", "beadapp-image-vnext-19");
+                        Pair versionEntry = new Pair("algorithmVersion", "beadapp-image-vnext-19");
                         GridFamily gridFamily;
                         String familyName;
                         if (paperFormat != null && (gridFamily = paperFormat.gridFamily) != null) {
@@ -882,7 +883,7 @@ public final class TaskRunner implements ActionCallback {
                         // The grid family is stored as an empty string when there is no paper
                         // format or it has no family.
                         String familyValue = familyName == null ? "" : familyName;
-                        LinkedHashMap mergedMetadata = MapUtils.mergeMaps(metadata, MapUtils.mapOf(versionEntry, new MapEntryPair("gridFamily", familyValue)));
+                        LinkedHashMap mergedMetadata = MapUtils.mergeMaps(metadata, MapUtils.mapOf(versionEntry, new Pair("gridFamily", familyValue)));
                         return new PatternGroup(boardFormat, formatKeys, boardLayout, gridDescriptor, usedCodeList, mergedMetadata);
                     }
                     ErrorReporter.reportError("Failed requirement.");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -23,7 +24,7 @@ public final class ActionLambda3 implements TriFunction {
     // "unchanged" bit.
     int changedBit = 4;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = UnitResult.INSTANCE;
     // Every branch returns the same unit value. Each branch either emits content or calls
     // skipToGroupEnd, so the composer's group is always settled.
     switch (caseIndex) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -500,7 +501,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             case 3: {
                 Destination destination = (Destination) capturedD;
                 SuspendFunction onNavigate = (SuspendFunction) capturedE;
-                BinaryFunction onCopy = (BinaryFunction) capturedF;
+                Function2 onCopy = (Function2) capturedF;
                 MutableState2 zChecked = (MutableState2) capturedB;
                 ReadableState zInitial = (MutableState2) capturedC;
                 InsetPadding padding = (InsetPadding) scope;
@@ -938,7 +939,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             default: {
                 ComposableSlot qp = (ComposableSlot) capturedD;
                 String badge = (String) capturedB;
-                BinaryFunction trailing = (BinaryFunction) capturedC;
+                Function2 trailing = (Function2) capturedC;
                 String title = (String) capturedE;
                 String s = (String) capturedF;
                 ItemScope itemScope = (ItemScope) scope;

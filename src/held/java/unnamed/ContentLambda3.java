@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ContentLambda3 implements TriFunction {
         // caches below compare against it by identity.
         Object o = ComposerEmpty.INSTANCE;
         PassThroughModifier of = PassThroughModifier.INSTANCE;
-        UnitResult instance = UnitResult.INSTANCE;
+        Unit instance = UnitResult.INSTANCE;
 
         // This is shared by all cases and starts false on every call. Case 24 relies on that,
         // because it reuses b for its null test after storing the change flag separately.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The two kinds differ only in the action kind (1 or 2) and the indicator key passed on.
@@ -20,7 +21,7 @@ public final class ContentSlotLambda implements ObjectFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class DelegatingSession extends BaseEffect {
     }
 
     @Override
-    public final CoroutineContext3 getSpec() {
+    public final CoroutineContext getSpec() {
         return this.owner.parent.getSpec();
     }
 

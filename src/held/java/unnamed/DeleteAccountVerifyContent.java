@@ -7,6 +7,7 @@
  * after it exists the picker locks and the delete inputs appear.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {

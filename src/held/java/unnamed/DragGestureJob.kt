@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -39,7 +40,7 @@ public final class DrawingStateReader implements ObjectFunction {
     public final Object apply(Object key) {
         try {
             int mode = this.mode;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             ValueHolder sortOrderProperty = this.sortOrderProperty;
             ValueHolder rotationProperty = this.rotationProperty;
             ValueHolder originYProperty = this.originYProperty;

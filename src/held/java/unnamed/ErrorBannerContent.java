@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.renrator.cornbeads.android.R;
 
@@ -9,7 +10,7 @@ import com.renrator.cornbeads.android.R;
 public final class ErrorBannerContent implements BinaryFunction {
 
     public final Stage modifier;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final boolean enabled;
     public final FieldColors colors;
     public final String label;
@@ -23,17 +24,17 @@ public final class ErrorBannerContent implements BinaryFunction {
     public final int maxLines;
     public final KeyboardConfig keyboardOptions;
     public final InteractionTracker interactionSource;
-    public final BinaryFunction trailingSlot;
-    public final BinaryFunction prefixSlot;
-    public final BinaryFunction suffixSlot;
-    public final BinaryFunction supportingSlot;
-    public final BinaryFunction placeholderSlot;
-    public final BinaryFunction contentSlot;
+    public final Function2 trailingSlot;
+    public final Function2 prefixSlot;
+    public final Function2 suffixSlot;
+    public final Function2 supportingSlot;
+    public final Function2 placeholderSlot;
+    public final Function2 contentSlot;
     public final SpecFactory spec;
 
     public ErrorBannerContent(
             Stage modifier,
-            BinaryFunction content,
+            Function2 content,
             boolean enabled,
             FieldColors colors,
             String label,
@@ -47,12 +48,12 @@ public final class ErrorBannerContent implements BinaryFunction {
             int maxLines,
             KeyboardConfig keyboardOptions,
             InteractionTracker interactionSource,
-            BinaryFunction trailingSlot,
-            BinaryFunction prefixSlot,
-            BinaryFunction suffixSlot,
-            BinaryFunction supportingSlot,
-            BinaryFunction placeholderSlot,
-            BinaryFunction contentSlot,
+            Function2 trailingSlot,
+            Function2 prefixSlot,
+            Function2 suffixSlot,
+            Function2 supportingSlot,
+            Function2 placeholderSlot,
+            Function2 contentSlot,
             SpecFactory spec) {
         this.modifier = modifier;
         this.content = content;
@@ -88,7 +89,7 @@ public final class ErrorBannerContent implements BinaryFunction {
         int forceFlag = changedFlags & 1;
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            BinaryFunction contentValue = content;
+            Function2 contentValue = content;
             Stage stage;
             if (contentValue != null) {
                 // Each branch uses its own group key, so remembered slots do not shift when
@@ -127,18 +128,18 @@ public final class ErrorBannerContent implements BinaryFunction {
             // The brush color follows enabled: active color when enabled, inactive color when not.
             long color = enabled ? fieldColors.activeColor : fieldColors.inactiveColor;
             SolidBrush solidBrush = new SolidBrush(color);
-            BinaryFunction contentSlotValue = contentSlot;
+            Function2 contentSlotValue = contentSlot;
             SpecFactory specFactory = spec;
             String str = label;
             boolean focusedValue = focused;
             boolean expandedValue = expanded;
             KeyboardConfig keyboardConfig = keyboardOptions;
             InteractionTracker interactionTracker = interactionSource;
-            BinaryFunction trailing = trailingSlot;
-            BinaryFunction prefix = prefixSlot;
-            BinaryFunction suffix = suffixSlot;
-            BinaryFunction supporting = supportingSlot;
-            BinaryFunction placeholder = placeholderSlot;
+            Function2 trailing = trailingSlot;
+            Function2 prefix = prefixSlot;
+            Function2 suffix = suffixSlot;
+            Function2 supporting = supportingSlot;
+            Function2 placeholder = placeholderSlot;
             ComposableLambda3 innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
             SearchField.content(str, onValueChange, sizedModifier, focusedValue, textStyle, shape, colorSet, expandedValue, minLines, maxLines, keyboardConfig, null, interactionTracker, solidBrush, innerContent, composerImpl, 0, 196608, 4096);
         } else {

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ResultUtils as ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -4,6 +4,7 @@
  * result. Both classId branches render the same way.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class FrameCallback2 implements BinaryFunction {
     public final int classId;
@@ -19,7 +20,7 @@ public final class FrameCallback2 implements BinaryFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.classId;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = UnitResult.INSTANCE;
         final ComposeContext composer = (ComposeContext) o;
         ((Integer) o2).getClass();
         switch (mode) {

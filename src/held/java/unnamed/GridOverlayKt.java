@@ -10,6 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class IndexedDispatcher implements ObjectFunction {
     @Override
     public final Object apply(final Object o) {
         final int index = this.index;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         final List items = this.items;
         final PatternRepository2 owner = this.owner;
         final DatabaseConnection databaseConnection = (DatabaseConnection) o;

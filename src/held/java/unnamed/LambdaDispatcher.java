@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.util.JsonReader;
@@ -276,7 +277,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
             Object result = null;
             EmptySlot empty = SlotDefaults.EMPTY;
             boolean falseValue = false;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // 1 is the comparator answer when exactly one key is in the set and it is the right
             // entry's. Every other comparator path overwrites it.
             int order = 1;

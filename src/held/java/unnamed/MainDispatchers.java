@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public abstract class MainDispatchers {
      * Throws the job's cancellation exception when the context's job is no longer active. A
      * context without a job passes.
      */
-    public static final void ensureActive(CoroutineContext3 coroutineContext) {
+    public static final void ensureActive(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -67,7 +69,7 @@ public abstract class MainDispatchers {
         return scheduler;
     }
 
-    public static final Job requireJob(CoroutineContext3 coroutineContext) {
+    public static final Job requireJob(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         if (job != null) {
             return job;
@@ -89,7 +91,7 @@ public abstract class MainDispatchers {
     /**
      * Returns true when there is no job or the job is active, and false only for an inactive job.
      */
-    public static final boolean isJobCancelled(CoroutineContext3 coroutineContext) {
+    public static final boolean isJobCancelled(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         return job == null || job.isActive();
     }

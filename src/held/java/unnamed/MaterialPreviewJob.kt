@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultKt
 
 import android.content.Context
 import android.graphics.Bitmap

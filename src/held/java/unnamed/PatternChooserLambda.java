@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind
@@ -21,7 +22,7 @@ public final class PatternChooserLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         float weight = 1.0f;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         switch (this.kind) {

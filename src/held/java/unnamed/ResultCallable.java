@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 public final class ResultCallable implements Action {
     public final int kind;
-    public final CoroutineContext3 continuation;
+    public final CoroutineContext continuation;
 
-    public ResultCallable(int i, CoroutineContext3 coroutineContext3) {
+    public ResultCallable(int i, CoroutineContext coroutineContext3) {
         this.kind = i;
         this.continuation = coroutineContext3;
     }
@@ -14,7 +15,7 @@ public final class ResultCallable implements Action {
     public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineContext3 coroutineContext3 = this.continuation;
+        CoroutineContext coroutineContext3 = this.continuation;
         switch (i) {
             case 0:
                 Disposer.dispose(coroutineContext3);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScaffoldContentLambda implements TriFunction {
@@ -9,9 +10,9 @@ public final class ScaffoldContentLambda implements TriFunction {
 
     public final TextStyle textStyle;
 
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, BinaryFunction content) {
+    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, Function2 content) {
         this.animatedValue = animatedValue;
         this.contentColor = contentColor;
         this.textStyle = textStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -82,7 +83,7 @@ public final class StateDispatcher2 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         try {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // parsed stays null unless the current branch parses an embedded JSON string. Only one
             // branch runs per call, so the legend branches below always use it as a plain null.
             Object parsed = null;

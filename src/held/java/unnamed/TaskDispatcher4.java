@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyEvent;
 
@@ -14,7 +15,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
 
     @Override
     public final Object apply(Object o) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 4, 5 and 7 ignore the Throwable argument, so they act the same whether or
             // not a failure is passed.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext3 minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         if (this.holder.equals(contextKey)) {
             return EmptyCoroutineContext.INSTANCE;
         }
@@ -51,7 +52,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext3 plus(CoroutineContext3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextMerging.prependTo(this, context);
     }
 

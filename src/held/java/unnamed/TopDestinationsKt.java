@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

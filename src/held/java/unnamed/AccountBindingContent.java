@@ -44,7 +44,7 @@ public final class AccountBindingContent implements TriFunction {
    }
 
    @Override
-   public final Object renderContent(Object o, Object o1, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o3) {
       Composer composer = (Composer)o1;
       int changed = (Integer)o3;
       // When shouldUpdate returns false, skipToGroupEnd keeps the previous output and no state is

@@ -12,7 +12,7 @@ public final class FloatEmitter extends gm5 implements TriFunction {
     }
 
     @Override
-    public final Object create(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // Each call builds a new emitter carrying the float and runs it at once. This instance's
         // value is not changed.
         object = (CoroutineScope) object;

@@ -79,7 +79,7 @@ public final class PlanDetailContent implements TriFunction {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -13,7 +13,7 @@ public final class SaveStatsPromptAction implements TriFunction
    }
 
    @Override
-   public final Object renderSavePrompt(Object rowScope, Object composer2, Object int_)
+   public final Object invoke(Object rowScope, Object composer2, Object int_)
    {
       ActionRowScope actionRowScope = (ActionRowScope) rowScope;
       Composer composer = (Composer) composer2;

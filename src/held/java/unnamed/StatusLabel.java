@@ -27,7 +27,7 @@ public final class StatusLabel implements TriFunction {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Each case casts receiver to a different scope type, so kind must match the scope the
         // caller passes in.
         int kind = this.kind;

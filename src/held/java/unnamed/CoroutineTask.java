@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Shared zero-argument reference to System.currentTimeMillis. invoke returns the time boxed as a

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 public final class DiscardDraftMediaReference extends FunctionReference implements TriFunction {

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 import java.util.List;

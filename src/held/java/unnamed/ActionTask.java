@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /*
  * 按 kind 执行两种清理动作之一。
@@ -19,7 +20,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final Object run() {
         Object obj;
         Object obj2;
         Object obj3;
@@ -36,7 +37,7 @@ public final class ActionTask implements Action {
                 ((ValueState) obj2).setValue("");
                 ((ValueState) obj3).setValue("");
                 ((ValueState) obj4).setValue(null);
-                return;
+                return Unit.INSTANCE;
             default:
                 obj = this.first;
                 obj2 = this.second;
@@ -45,7 +46,7 @@ public final class ActionTask implements Action {
                 ((StateCell) obj).set(null);
                 ((Dispatcher) obj2).dispatch((Event) obj3);
                 ((Disposable) obj4).dispose();
-                return;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class VectorAttrs {
         if (contBase != null) {
             Continuation finished = contBase.intercepted;
             if (finished == null) {
-                Dispatcher2 dispatcher = (Dispatcher2) contBase.getState().get(Mode.TAG_4);
+                Dispatcher2 dispatcher = (Dispatcher2) contBase.getContext().get(Mode.TAG_4);
                 // When the context has no Mode.TAG_4 dispatcher, the continuation itself is
                 // cached, so this lookup runs at most once per continuation.
                 finished = dispatcher != null ? new CancellableContinuation2(dispatcher, contBase) : contBase;

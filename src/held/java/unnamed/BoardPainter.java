@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -646,7 +648,7 @@ public final class BoardPainter implements ObjectFunction {
         long labelColor = this.labelColor;
         Map largeLabels = this.largeLabels;
         Map smallLabels = this.smallLabels;
-        List labelContext = EmptyList.EMPTY;
+        List labelContext = EmptyList.INSTANCE;
         if (moveLabel != null) {
             int highlightedIndex = highlightedIndexValue;
             List list;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +151,7 @@ public final class ChartComposable implements Function3 {
                 for (Number spanKey : (List<Number>) ListUtil.j0((Iterable) spans.keySet())) {
                     List spanList = (List) spans.get(spanKey.intValue());
                     if (spanList == null) {
-                        spanList = EmptyList.a;
+                        spanList = EmptyList.INSTANCE;
                     }
                     for (LineSpan span : (List<LineSpan>) spanList) {
                         span.getClass();

@@ -10,6 +10,8 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -562,7 +563,7 @@ public abstract class InventoryScreenKt {
                 } else {
                     transactions = null;
                 }
-                List transactionList = transactions == null ? EmptyList.value : transactions;
+                List transactionList = transactions == null ? EmptyList.INSTANCE : transactions;
                 Map batchSizes;
                 if (detailResult != null) {
                     Object value = detailResult.value;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
 
     public static final PointerEventChange EMPTY_STATE = new PointerEventChange(
-            EmptyList.a,
+            EmptyList.INSTANCE,
             null
     );
 

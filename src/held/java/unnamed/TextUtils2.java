@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.os.Build;
 
@@ -11,7 +12,7 @@ public abstract class TextUtils2 {
     public static List decomposeCodePoint(int codePoint) {
         int[] components = Normalizer.normalize(new String(Character.toChars(codePoint)), Normalizer.Form.NFD).codePoints().toArray();
         return switch (components.length) {
-            case 0 -> EmptyList.a;
+            case 0 -> EmptyList.INSTANCE;
             case 1 -> cm0.i(components[0]);
             default -> {
                 ArrayList list = new ArrayList<>(components.length);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt under another build's name (R8 merged it with other helpers),
+ * under the spellings the callers use, handing on to the library.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -13,6 +13,7 @@ public final class EmptySetHolder {
     public static final Set EMPTY = INSTANCE;
     public static final Set EMPTY_SET = INSTANCE;
     public static final Set SET = INSTANCE;
+    public static final Set a = INSTANCE;
     public static final Set value = INSTANCE;
 
     private EmptySetHolder() {

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A class into which R8 merged outlined helpers of several kinds, under another build's name. The
+ * members here are the throws of kotlin's check / require / error and of an exhaustive `when`
+ * that matched no branch: each throws at once (IllegalStateException for a failed check or an
+ * error, IllegalArgumentException for a failed requirement). The class's other members (Room
+ * schema checks, hash and toString outlines, Compose key helpers) are not kotlin's.
+ */
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalStateMessage(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun invalid(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}

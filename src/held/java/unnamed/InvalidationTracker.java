@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;

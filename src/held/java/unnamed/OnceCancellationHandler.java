@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class OnceCancellationHandler extends CancellableContinuation {
     public static final long INVOKED_OFFSET;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;

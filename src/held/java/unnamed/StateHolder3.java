@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
 
 public final class StateHolder3 {
     public final StateObserver observer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -113,11 +114,11 @@ public abstract class CloudBackupCodec {
                 while (((db2) indexIterator).c) {
                     int colorIndex = ((xa2) indexIterator).nextInt();
                     Integer mappedIndex = (Integer) indexMap.get(availableColorCodes.get(colorIndex));
-                    jg3 pair;
+                    Pair pair;
                     if (mappedIndex != null) {
                         Integer from = colorIndex;
                         Integer to = mappedIndex.intValue();
-                        pair = new jg3(from, to);
+                        pair = new Pair(from, to);
                     } else {
                         pair = null;
                     }

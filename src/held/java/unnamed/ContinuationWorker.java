@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -377,7 +378,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                     while (true) {
                         ListIterator listIterator = (ListIterator) ((jp4) iterator).b;
                         if (!listIterator.hasPrevious()) {
-                            return new jg3(errors, exceptions);
+                            return new Pair(errors, exceptions);
                         }
                         ScratchFile scratchFile = (ScratchFile) listIterator.previous();
                         try {

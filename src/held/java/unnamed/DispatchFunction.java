@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -53,20 +54,20 @@ public final class DispatchFunction implements xw1 {
                 bp backStack = controller.f;
                 LinkedHashMap backStackMap = controller.l;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                Bundle navigatorState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                 for (Map.Entry entry : (Set<Map.Entry>) xx2.j(controller.s.a).entrySet()) {
                     String name = (String) entry.getKey();
                     ((n73) entry.getValue()).getClass();
                 }
                 Bundle savedState = null;
                 if (!navigatorNames.isEmpty()) {
-                    savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                    savedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                     br7.b(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     savedState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
                 if (!backStack.isEmpty()) {
                     if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        savedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList backStackBundles = new ArrayList<>();
                     for (w53 navEntry : (Iterable<w53>) backStack) {
@@ -74,13 +75,13 @@ public final class DispatchFunction implements xw1 {
                         String entryId = navEntry.f;
                         y53 entryState = navEntry.h;
                         Bundle args = entryState.a();
-                        Bundle entrySavedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        Bundle entrySavedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                         entryState.h.C(entrySavedState);
-                        Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        Bundle entryBundle = ks7.b(Arrays.copyOf(new Pair[0], 0));
                         entryBundle.putString("nav-entry-state:id", entryId);
                         entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                         if (args == null) {
-                            args = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                            args = ks7.b(Arrays.copyOf(new Pair[0], 0));
                         }
                         entryBundle.putBundle("nav-entry-state:args", args);
                         entryBundle.putBundle("nav-entry-state:saved-state", entrySavedState);
@@ -90,7 +91,7 @@ public final class DispatchFunction implements xw1 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        savedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                     }
                     int[] destIds = new int[backStackMap.size()];
                     ArrayList stackIds = new ArrayList<>();
@@ -110,7 +111,7 @@ public final class DispatchFunction implements xw1 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        savedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
@@ -120,12 +121,12 @@ public final class DispatchFunction implements xw1 {
                         ArrayList stateBundles = new ArrayList<>();
                         for (z53 navStateEntry : (AbstractList<z53>) states) {
                             n31 entryData = navStateEntry.a;
-                            Bundle entryBundle = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                            Bundle entryBundle = ks7.b(Arrays.copyOf(new Pair[0], 0));
                             entryBundle.putString("nav-entry-state:id", (String) entryData.b);
                             entryBundle.putInt("nav-entry-state:destination-id", entryData.a);
                             Bundle args = (Bundle) entryData.c;
                             if (args == null) {
-                                args = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                                args = ks7.b(Arrays.copyOf(new Pair[0], 0));
                             }
                             entryBundle.putBundle("nav-entry-state:args", args);
                             entryBundle.putBundle("nav-entry-state:saved-state", (Bundle) entryData.d);
@@ -138,7 +139,7 @@ public final class DispatchFunction implements xw1 {
                 }
                 if (navState.e) {
                     if (savedState == null) {
-                        savedState = ks7.b(Arrays.copyOf(new jg3[0], 0));
+                        savedState = ks7.b(Arrays.copyOf(new Pair[0], 0));
                     }
                     savedState.putBoolean("android-support-nav:controller:deepLinkHandled", navState.e);
                 }

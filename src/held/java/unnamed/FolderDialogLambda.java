@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -313,7 +314,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder12, materializeForTests7);
                         // The choice with a null id is put in listOf, ahead of the entries built
                         // from folderCatalog.items.
-                        List listOf = cm0.i(new jg3(null, "移出文件夹"));
+                        List listOf = cm0.i(new Pair(null, "移出文件夹"));
                         FolderCatalog folderCatalog = (FolderCatalog) this.fieldObject;
                         Iterable items = folderCatalog.items;
                         ArrayList arrayList = new ArrayList<>(cm0.c(items, 10));
@@ -321,7 +322,7 @@ public final class FolderDialogLambda implements yw1 {
                         for (FolderItem folderItem : (Iterable<FolderItem>) items) {
                             String str5 = folderItem.id;
                             String str6 = folderItem.label;
-                            arrayList.add(new jg3(str5, str6));
+                            arrayList.add(new Pair(str5, str6));
                         }
                         ArrayList plus = bm0.a0(listOf, arrayList);
                         // This d0 is paired with the q(false) right after the loop, so the rows
@@ -334,9 +335,9 @@ public final class FolderDialogLambda implements yw1 {
                         while (index < size) {
                             Object element = plus.get(index);
                             index++;
-                            jg3 pair2 = (jg3) element;
-                            String str7 = (String) pair2.a;
-                            String str8 = (String) pair2.b;
+                            Pair pair2 = (Pair) element;
+                            String str7 = (String) pair2.getFirst();
+                            String str8 = (String) pair2.getSecond();
                             // areEqual is computed per row by comparing
                             // folderCatalog.resolve(stateObject) with the row id. It also feeds
                             // the stored TextFolderMessageAction.

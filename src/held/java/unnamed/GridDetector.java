@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -333,7 +334,7 @@ public abstract class GridDetector {
                         horizontalPair.first,
                         verticalPair.first,
                         textRegions,
-                        new jg3(horizontal, vertical),
+                        new Pair(horizontal, vertical),
                         intervalCapacity,
                         visualizer,
                         checkpoint),
@@ -341,7 +342,7 @@ public abstract class GridDetector {
                         horizontalPair.second,
                         verticalPair.second,
                         textRegions,
-                        new jg3(horizontal, vertical),
+                        new Pair(horizontal, vertical),
                         intervalCapacity,
                         visualizer,
                         checkpoint),
@@ -534,7 +535,7 @@ public abstract class GridDetector {
             PeriodogramSet horizontal,
             PeriodogramSet vertical,
             List textRegions,
-            jg3 axisPair,
+            Pair axisPair,
             int intervalCapacity,
             ObjectFunction visualizer,
             InterruptionPoint checkpoint) {
@@ -1217,7 +1218,7 @@ public abstract class GridDetector {
             double y0 = (topLeft.y + topRight.y) / 2.0;
             double x1 = (topRight.x + bottomRight.x) / 2.0;
             double y1 = (bottomRight.y + bottomLeft.y) / 2.0;
-            jg3 axisPair = candidates.axisPair;
+            Pair axisPair = candidates.axisPair;
             PeriodogramSet vertical = candidates.vertical;
             List verticalPeaks = candidates.verticalPeaks;
             PeriodogramSet horizontal = candidates.horizontal;
@@ -1225,8 +1226,8 @@ public abstract class GridDetector {
             // With an axis pair present, both of its spectra must also show a peak over the
             // candidate's span.
             if (axisPair != null
-                    && (!((PeriodogramSet) axisPair.a).hasPeak(x0, x1, candidate.columns, checkpoint)
-                    || !((PeriodogramSet) axisPair.b).hasPeak(y0, y1, candidate.rows, checkpoint))) {
+                    && (!((PeriodogramSet) axisPair.getFirst()).hasPeak(x0, x1, candidate.columns, checkpoint)
+                    || !((PeriodogramSet) axisPair.getSecond()).hasPeak(y0, y1, candidate.rows, checkpoint))) {
                 continue;
             }
             GridBoundaryFit column = candidates.horizontal.bestPeak(x0, x1,
@@ -1257,15 +1258,15 @@ public abstract class GridDetector {
                             cm0.i(columnPeak), false, checkpoint)) {
                         continue;
                     }
-                    jg3 candidatePair = candidates.axisPair;
+                    Pair candidatePair = candidates.axisPair;
                     if (candidatePair == null) {
                         explainedByPeak = true;
                         break;
                     }
 
-                    if (((PeriodogramSet) candidatePair.a).hasPeak(peak.first,
+                    if (((PeriodogramSet) candidatePair.getFirst()).hasPeak(peak.first,
                             peak.last, peak.intervals, checkpoint)
-                            && ((PeriodogramSet) candidatePair.b).hasPeak(columnPeak.first,
+                            && ((PeriodogramSet) candidatePair.getSecond()).hasPeak(columnPeak.first,
                             columnPeak.last, columnPeak.intervals, checkpoint)) {
                         explainedByPeak = true;
                         break;

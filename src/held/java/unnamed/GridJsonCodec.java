@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.JsonWriter;
 
@@ -322,8 +323,8 @@ public abstract class GridJsonCodec {
         final zn1 filteredPairs = new zn1(pairSequence, false, pairFilter);
         final yn1 pairIterator = new yn1(filteredPairs);
         while (pairIterator.hasNext()) {
-            final jg3 pair = (jg3) pairIterator.next();
-            linkedHashMap.put(pair.a, pair.b);
+            final Pair pair = (Pair) pairIterator.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         final Map map = xx2.f(linkedHashMap);
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("warnings");

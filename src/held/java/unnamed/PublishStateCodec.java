@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -43,24 +44,24 @@ public abstract class PublishStateCodec {
         new String[]{"removeBackground", "backgroundTolerance", "trimEmptyBorder"}
     );
     /** 每个内容模式允许出现的字段。 */
-    public static final Map contentKeysByMode = xx2.d(new jg3(
+    public static final Map contentKeysByMode = xx2.d(new Pair(
         FillType.BLANK,
         kp.G(
             new String[]{"mode", "grid"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.PHOTO,
         kp.G(
             new String[]{"mode", "candidate", "settings", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings", "materializedGrid"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.PIXEL,
         kp.G(
             new String[]{"mode", "candidate", "settings", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings", "materializedGrid"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.SOLID,
         h95.e(
             kp.G(
@@ -70,7 +71,7 @@ public abstract class PublishStateCodec {
                 new String[]{"solidGridSettings", "solidGridPreviewSettings"}
             )
         )
-    ), new jg3(
+    ), new Pair(
         FillType.CODED,
         h95.e(
             kp.G(
@@ -86,29 +87,29 @@ public abstract class PublishStateCodec {
         )
     ));
     /** 每个内容模式必需的字段。 */
-    public static final Map legacyContentKeysByMode = xx2.d(new jg3(
+    public static final Map legacyContentKeysByMode = xx2.d(new Pair(
         FillType.BLANK,
         kp.G(
             new String[]{"mode", "grid"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.PHOTO,
         kp.G(
             new String[]{"mode", "candidate", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.PIXEL,
         kp.G(
             new String[]{"mode", "candidate", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.SOLID,
         kp.G(
             new String[]{"mode", "calibration", "recognition", "trimGridBackground"}
         )
-    ), new jg3(
+    ), new Pair(
         FillType.CODED,
         kp.G(
             new String[]{"mode", "calibration", "recognition", "trimGridBackground",

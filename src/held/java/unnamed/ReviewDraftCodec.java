@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -242,9 +243,9 @@ public final class ReviewDraftCodec {
                             return null;
                         }
                         String skuId = value.asStringOrNull();
-                        JsonObject entryObj = new JsonObject(xx2.b(new jg3[]{
-                                new jg3("cellIndex", new JsonNumber(key)),
-                                new jg3("skuId", value)
+                        JsonObject entryObj = new JsonObject(xx2.b(new Pair[]{
+                                new Pair("cellIndex", new JsonNumber(key)),
+                                new Pair("skuId", value)
                         }));
                         assignmentsEntries.add(entryObj);
                     }
@@ -406,7 +407,7 @@ public final class ReviewDraftCodec {
             // Empty input is treated as a valid, empty bundle at format version 4, with no
             // pipeline state and no embedded state. It is not reported as corrupted.
             if (data.length == 0) {
-                LinkedHashMap<String, DraftValue> map = xx2.b(new jg3[]{new jg3("formatVersion", new JsonNumber("4"))});
+                LinkedHashMap<String, DraftValue> map = xx2.b(new Pair[]{new Pair("formatVersion", new JsonNumber("4"))});
                 return new Envelope(new JsonObject(map), null, null);
             }
             // 至少包含 gzip 头与尾部（18 字节），且以 gzip 魔数开头

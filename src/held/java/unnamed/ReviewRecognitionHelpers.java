@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -3197,8 +3198,8 @@ public abstract class ReviewRecognitionHelpers {
                 // The first restore runs against one "review:unresolved" group holding every cell
                 // id, only to recover staged SKUs. Groups built from those drive the second
                 // restore, so exclusions and completed keys are checked against real group keys.
-                jg3 unresolvedEntry = hw7.b("review:unresolved", allCells);
-                Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.a, unresolvedEntry.b);
+                Pair unresolvedEntry = hw7.b("review:unresolved", allCells);
+                Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.getFirst(), unresolvedEntry.getSecond());
                 unresolvedGroup.getClass();
                 Map restoredStaged = (completed && effectiveDraftJson != null
                         ? restoreReviewSession(effectiveDraftJson, gridLayers.length, knownSkuIds, unresolvedGroup)
@@ -3227,8 +3228,8 @@ public abstract class ReviewRecognitionHelpers {
                 int capacity = um7.b(xx2.c(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
-                    jg3 groupEntry = hw7.b(group.key, group.cellIndices);
-                    groupCells.put(groupEntry.a, groupEntry.b);
+                    Pair groupEntry = hw7.b(group.key, group.cellIndices);
+                    groupCells.put(groupEntry.getFirst(), groupEntry.getSecond());
                 }
                 DraftState restored;
                 if (completed && effectiveDraftJson != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,12 +50,12 @@ public final class TileLayout {
                     }
                     // 65535 marks an empty cell
                     if (iArr[i3] != 65535) {
-                        jg3 cell = placedCell(i3, pageSize, placement);
-                        long jLongValue = ((Number) cell.a).longValue();
-                        long jLongValue2 = ((Number) cell.b).longValue();
+                        Pair cell = placedCell(i3, pageSize, placement);
+                        long jLongValue = ((Number) cell.getFirst()).longValue();
+                        long jLongValue2 = ((Number) cell.getSecond()).longValue();
                         // Negative cells are skipped here. The bounds check below rejects them.
                         if (jLongValue >= 0 && jLongValue2 >= 0) {
-                            hashSet.add(new jg3(Long.valueOf(jLongValue / pegboardSpec.size), Long.valueOf(jLongValue2 / pegboardSpec.size)));
+                            hashSet.add(new Pair(Long.valueOf(jLongValue / pegboardSpec.size), Long.valueOf(jLongValue2 / pegboardSpec.size)));
                             if (hashSet.size() > 1) {
                                 throw new LayoutException(TextHashUtils.concatThree("\u8de8\u8c46\u677f\u56fe\u7eb8\u4e0d\u80fd\u65cb\u8f6c\uff1a", str3, "\u3002"));
                             }
@@ -69,9 +70,9 @@ public final class TileLayout {
                     action.run();
                 }
                 if (iArr[i5] != 65535) {
-                    jg3 cell2 = placedCell(i5, pageSize, placement);
-                    long jLongValue3 = ((Number) cell2.a).longValue();
-                    long jLongValue4 = ((Number) cell2.b).longValue();
+                    Pair cell2 = placedCell(i5, pageSize, placement);
+                    long jLongValue3 = ((Number) cell2.getFirst()).longValue();
+                    long jLongValue4 = ((Number) cell2.getSecond()).longValue();
                     // x must be below totalSheets and y must be below minCopies × board size.
                     if (jLongValue3 < 0 || jLongValue4 < 0 || jLongValue3 >= printPlan.totalSheets() || jLongValue4 >= printPlan.minCopies * pegboardSpec.size) {
                         throw new LayoutException(LayoutError.OUT_OF_BOUNDS, TextHashUtils.concatThree("\u56fe\u7eb8\u8d85\u51fa\u5e03\u5c40\u8fb9\u754c\uff1a", str3, "\u3002"), Long.valueOf(jLongValue3), Long.valueOf(jLongValue4));
@@ -156,9 +157,9 @@ public final class TileLayout {
                         for (int i3 = 0; i3 < length; i3++) {
                             int i4 = iArr[i3];
                             if (i4 != 65535) {
-                                jg3 cell = placedCell(i3, pageSize, placement);
-                                long jLongValue = ((Number) cell.a).longValue();
-                                long jLongValue2 = ((Number) cell.b).longValue();
+                                Pair cell = placedCell(i3, pageSize, placement);
+                                long jLongValue = ((Number) cell.getFirst()).longValue();
+                                long jLongValue2 = ((Number) cell.getSecond()).longValue();
                                 if (jLongValue >= l1 && jLongValue < l1 + l && jLongValue2 >= l2 && jLongValue2 < l2 + l) {
                                     ((Object[]) strArr)[(int) (jLongValue2 - l2) * i5 + (int) (jLongValue - l1)] = paperEntry.palette.get(i4);
                                 }
@@ -209,30 +210,30 @@ public final class TileLayout {
      * Row-major index to x and y. For example, width 4 and index 6 give (2, 1). The offsets are
      * added as long, so they cannot overflow int.
      */
-    public static jg3 placedCell(int i, PageSize pageSize, Placement placement) {
+    public static Pair placedCell(int i, PageSize pageSize, Placement placement) {
         int width = pageSize.width;
-        jg3 rotated = rotateCell(i % width, i / width, width, pageSize.height, placement.rotation);
-        int iIntValue = ((Number) rotated.a).intValue();
-        int iIntValue2 = ((Number) rotated.b).intValue();
-        return new jg3(Long.valueOf((long) placement.offsetX + iIntValue), Long.valueOf((long) placement.offsetY + iIntValue2));
+        Pair rotated = rotateCell(i % width, i / width, width, pageSize.height, placement.rotation);
+        int iIntValue = ((Number) rotated.getFirst()).intValue();
+        int iIntValue2 = ((Number) rotated.getSecond()).intValue();
+        return new Pair(Long.valueOf((long) placement.offsetX + iIntValue), Long.valueOf((long) placement.offsetY + iIntValue2));
     }
 
-    public static jg3 rotateCell(int x, int y, int width, int height, Rotation rotation) {
+    public static Pair rotateCell(int x, int y, int width, int height, Rotation rotation) {
         rotation.getClass();
         int iOrdinal = rotation.ordinal();
         if (iOrdinal == 0) {
-            return new jg3(Integer.valueOf(x), Integer.valueOf(y));
+            return new Pair(Integer.valueOf(x), Integer.valueOf(y));
         }
         // A quarter turn maps (x, y) to (height − 1 − y, x). For example, width 3 and height 2
         // send (0, 0) to (1, 0).
         if (iOrdinal == 1) {
-            return new jg3(Integer.valueOf((height - 1) - y), Integer.valueOf(x));
+            return new Pair(Integer.valueOf((height - 1) - y), Integer.valueOf(x));
         }
         if (iOrdinal == 2) {
-            return new jg3(Integer.valueOf((width - 1) - x), Integer.valueOf((height - 1) - y));
+            return new Pair(Integer.valueOf((width - 1) - x), Integer.valueOf((height - 1) - y));
         }
         if (iOrdinal == 3) {
-            return new jg3(Integer.valueOf(y), Integer.valueOf((width - 1) - x));
+            return new Pair(Integer.valueOf(y), Integer.valueOf((width - 1) - x));
         }
         // Ordinals beyond 3 are reported as unreachable, and null is returned.
         ErrorReporter.unreachable();

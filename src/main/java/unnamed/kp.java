@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+/**
+ * kotlin.collections.ArraysKt under another build's name: {@code G} toSet (what setOf(elements)
+ * gives), {@code s} filterNotNull (what listOfNotNull(elements) gives), {@code t} indices,
+ * {@code w} joinToString with the compiler's default mask (bit 0 separator, 1 prefix, 2 postfix,
+ * 3 limit, 4 truncated, 5 transform: a set bit means the default).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class kp {
+    private kp() {
+    }
+
+    public static Set G(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static List s(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static IntRange t(int[] elements) {
+        return ArraysKt.getIndices(elements);
+    }
+
+    public static IntRange t(Object[] elements) {
+        return ArraysKt.getIndices(elements);
+    }
+
+    public static String w(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -533,7 +534,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                                         setupJob = cv7.b(Boolean.FALSE);
                                         break setup;
                                     }
-                                    r61 deferred = js7.a(surfaceManager.a.a, null, null,
+                                    Deferred deferred = js7.a(surfaceManager.a.a, null, null,
                                             new SessionSetupBlock(currentState, surfaceManager, surfaceList, surfaces, graph, null, 19), 3);
                                     setupJob = deferred;
                                     // The cleanup handler runs when the deferred completes, with

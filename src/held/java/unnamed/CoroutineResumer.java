@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public abstract class CoroutineResumer {
          CancellableContinuation2 dispatched = (CancellableContinuation2)delegate;
          Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.state;
-         xx0 context = continuation.getContext();
+         CoroutineContext context = continuation.getContext();
          Object oldValue = InProgressIcons.updateThreadContext(context, countOrElement);
          ThreadContextRestorer restorer;
          if (oldValue != InProgressIcons.UNDECIDED) {

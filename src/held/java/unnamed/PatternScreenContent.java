@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -1032,7 +1033,7 @@ public final class PatternScreenContent implements yw1 {
                 l30 channel = (l30) state;
                 f55 elementHolder = (f55) callback;
                 Throwable cause = (Throwable) p0;
-                xx0 context = (xx0) p2;
+                CoroutineContext context = (CoroutineContext) p2;
                 if (owner != n30.l) {
                     q17.a(channel.b, owner, elementHolder.a);
                 }

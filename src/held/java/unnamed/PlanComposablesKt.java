@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -806,7 +807,7 @@ public abstract class PlanComposablesKt {
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to fx2.b before b1 is built.
         // target and block go to b1 unchanged, and database goes to ou4.g.
-        xx0 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         fx2.b(context);
         return ou4.g(continuation, new b1(context, target, block, null), database);
     }

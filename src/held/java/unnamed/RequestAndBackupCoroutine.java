@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -43,10 +44,10 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
     public final int variant;
     public final Object target;
     public final Object payload;
-    public final xx0 context;
+    public final CoroutineContext context;
     public final Object options;
 
-    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, xx0 context, HttpClient httpClient, Continuation continuation) {
+    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, CoroutineContext context, HttpClient httpClient, Continuation continuation) {
         super(1, continuation);
         this.variant = 0;
         this.target = httpURLConnection;
@@ -55,7 +56,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
         this.options = httpClient;
     }
 
-    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, xx0 context, Continuation continuation) {
+    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, CoroutineContext context, Continuation continuation) {
         super(1, continuation);
         this.variant = 1;
         this.target = backupSession;

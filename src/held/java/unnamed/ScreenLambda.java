@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -855,7 +856,7 @@ public final class ScreenLambda implements yw1 {
                 {
                     km2 continuation = (km2) captured;
                     Throwable cause = (Throwable) obj;
-                    xx0 context = (xx0) obj3;
+                    CoroutineContext context = (CoroutineContext) obj3;
                     // obj2 is ignored; only the cause is forwarded to the captured km2.
                     continuation.i(cause);
                     return unit;
@@ -1277,7 +1278,7 @@ public final class ScreenLambda implements yw1 {
                     r53 mutex = (r53) captured;
                     Throwable cause = (Throwable) obj;
                     Unit value = (Unit) obj2;
-                    xx0 context = (xx0) obj3;
+                    CoroutineContext context = (CoroutineContext) obj3;
                     // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
                     // value and the context are not read.
                     r53.i.set(mutex, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class SourceImageLoader extends gm5 implements xw1 {
     @Override
     public final Object u(Object obj) {
         h86.c(obj);
-        xx0 coroutineContext = this.b;
+        CoroutineContext coroutineContext = this.b;
         Context context = this.$context;
         Uri uri = this.$sourceUri;
         ad3 source = BitmapLoader.x(new ImageStreamLoader(context, uri, 2), new ContextLambda(6, coroutineContext));

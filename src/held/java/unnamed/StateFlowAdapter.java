@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class StateFlowAdapter implements kh5, zo1, jx1 {
@@ -22,7 +23,7 @@ public final class StateFlowAdapter implements kh5, zo1, jx1 {
     }
 
     @Override
-    public zo1 b(xx0 context, int capacity, e30 overflow) {
+    public zo1 b(CoroutineContext context, int capacity, e30 overflow) {
         return (capacity >= 0 && capacity < 2 || capacity == -2) &&
                 overflow == e30.DROP_OLDEST ? this :
                 hh7.d(this, context, capacity, overflow);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -187,7 +189,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                CoroutineScope scope = (CoroutineScope) this.primary;
                // Both launches use the same start mode on the primary scope, and the forwarding
                // task is launched first.
-               jy0 start = jy0.UNDISPATCHED;
+               CoroutineStart start = jy0.UNDISPATCHED;
                EventSource source = (EventSource) this.secondary;
                CancellableListener listener = (CancellableListener) this.tertiary;
                js7.e(scope, null, start, new ForwardTask(source, listener, null, 0), 1);
@@ -196,7 +198,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                return sx5.a;
             }
             case 3: {
-               xx0 context = (xx0) this.quaternary;
+               CoroutineContext context = (CoroutineContext) this.quaternary;
                h86.c(result);
                hm4 holder = (hm4) this.primary;
                Rect region = (Rect) this.secondary;
@@ -241,7 +243,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             case 6: {
                Unit unit = Unit.INSTANCE;
                h86.c(result);
-               xx0 context = this.b;
+               CoroutineContext context = this.b;
                CanvasImage image = (CanvasImage) this.secondary;
                List palette = (List) this.tertiary;
                File target = (File) this.quaternary;
@@ -321,7 +323,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                Bitmap bitmap = (Bitmap) this.primary;
                PixelGridCandidate candidate = (PixelGridCandidate) this.secondary;
                ImageOptions options = (ImageOptions) this.tertiary;
-               xx0 context = (xx0) this.quaternary;
+               CoroutineContext context = (CoroutineContext) this.quaternary;
                ActiveCheck check = new ActiveCheck(17, context);
                GridBounds bounds = candidate.bounds;
                int snapRadius = options.snapRadius;
@@ -358,7 +360,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 8: {
                h86.c(result);
-               xx0 context = this.b;
+               CoroutineContext context = this.b;
                hm4 holder = (hm4) this.primary;
                File file = ((CacheKey) this.secondary).store.fileFor((String) this.tertiary);
                // A missing path, or one that is not a regular file, yields null without loading.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin.text.StringsKt under another build's name: {@code A} isBlank, {@code O} trim,
+ * {@code R} trimStart(chars), {@code r} contains(char).
+ */
+public final class bj5 {
+    private bj5() {
+    }
+
+    public static boolean A(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence O(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String R(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
+    }
+
+    public static boolean r(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CancellationException
 
@@ -7,7 +8,7 @@ class BackgroundTask(
     private val source: Any,
     private val retainFlag: Boolean,
     private val target: Any,
-    private val context: CoroutineContext3,
+    private val context: CoroutineContext,
 ) {
     suspend fun run(): Any? {
         // switchId picks the branch, and source and target must have the types that branch casts

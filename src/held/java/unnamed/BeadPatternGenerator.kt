@@ -458,7 +458,7 @@ object BeadPatternGenerator {
     }
 
     val neighborOffsets = arrayOf(
-        MapEntryPair(1, 0), MapEntryPair(-1, 0), MapEntryPair(0, 1), MapEntryPair(0, -1)
+        Pair(1, 0), Pair(-1, 0), Pair(0, 1), Pair(0, -1)
     )
 
     /**

@@ -1,11 +1,12 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 internal class DataSyncCoroutine(
     private val sheetId: Int,
     private val viewModel: BackupStaging,
     private val archive: BackupArchive
 ) {
-    suspend operator fun invoke(requestAnchor: gy0) {
+    suspend operator fun invoke(requestAnchor: CoroutineScope) {
         // Non-zero sheet ids cast viewModel to BackupStagingImpl, so any other implementation
         // throws ClassCastException.
         when (sheetId) {

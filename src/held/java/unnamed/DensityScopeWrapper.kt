@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
@@ -46,7 +47,7 @@ class DensityScopeWrapper(
 
     override fun pxIntToDp(px: Int): Float = densityDelegate.pxIntToDp(px)
 
-    override val state: CoroutineContext3
+    override val state: CoroutineContext
         get() = EmptyContext.instance
 
     override val fontScale: Float

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Indexes 0 to 4 pick fixed error messages, and any other index, including negatives, shows the
@@ -7,9 +8,9 @@ package unnamed
 internal class ErrorMessageCoroutine(
     private val toaster: ErrorHandler,
     private val index: Int,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(
-        coroutineScope: CoroutineScope2,
+        coroutineScope: CoroutineScope,
     ) {
         val message =
             when (index) {

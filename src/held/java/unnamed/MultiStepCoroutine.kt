@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -174,7 +175,7 @@ class MultiStepCoroutine : gm5, xw1 {
         val state = label
         val suspended = hy0.COROUTINE_SUSPENDED
         val ref: em4
-        val scope: gy0
+        val scope: CoroutineScope
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
@@ -182,11 +183,11 @@ class MultiStepCoroutine : gm5, xw1 {
                     return null
                 }
                 ref = capturedB as em4
-                scope = capturedA as gy0
+                scope = capturedA as CoroutineScope
                 h86.c(result)
             } else {
                 ref = capturedB as em4
-                scope = capturedA as gy0
+                scope = capturedA as CoroutineScope
                 h86.c(result)
                 // After a frame, a value of 0.0 in ref means the body waits on the flow predicate
                 // (label 2) before the next pass.
@@ -203,7 +204,7 @@ class MultiStepCoroutine : gm5, xw1 {
             }
         } else {
             h86.c(result)
-            scope = capturedA as gy0
+            scope = capturedA as CoroutineScope
             ref = em4()
             // ref starts at 1.0, so the first pass runs the frame at once without waiting on the
             // flow.
@@ -334,7 +335,7 @@ class MultiStepCoroutine : gm5, xw1 {
             return unit
         }
         h86.c(result)
-        iw7.g(capturedA as gy0)
+        iw7.g(capturedA as CoroutineScope)
         val owner = (capturedD as py4).b as r53
         val block = capturedC as xw1
         capturedA = owner
@@ -366,7 +367,7 @@ class MultiStepCoroutine : gm5, xw1 {
             return unit
         }
         h86.c(result)
-        val scope = capturedA as gy0
+        val scope = capturedA as CoroutineScope
         val current = animator.c
         val progress = animator.i
         val atTarget = hc2.e(current.value, target)
@@ -397,7 +398,7 @@ class MultiStepCoroutine : gm5, xw1 {
     private fun waitAndRelease(result: Any?): Any? {
         val key = f38.j
         val holder = capturedC as gi3
-        val scope = capturedA as gy0
+        val scope = capturedA as CoroutineScope
         val state = label
         val context = b
         if (state != 0 && state != 1) {
@@ -1154,7 +1155,7 @@ class MultiStepCoroutine : gm5, xw1 {
                 unit
             }
             9 -> {
-                val scope = capturedA as gy0?
+                val scope = capturedA as CoroutineScope?
                 val state = label
                 val job: yg2
                 val response: Any?

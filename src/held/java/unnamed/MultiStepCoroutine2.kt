@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CancellationException
 
@@ -31,7 +32,7 @@ class MultiStepCoroutine2(
     // only rethrown once the context is no longer active.
     private suspend fun stepZero(input: Any?): Any? {
         val pointerScope = input as lm5
-        val context = scope as xx0
+        val context = scope as CoroutineContext
         @Suppress("UNCHECKED_CAST")
         val gesture = delegate as suspend lm5.() -> Unit
         while (fx2.f(context)) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -17,7 +18,7 @@ internal class PatternCreateCoroutine(
     private val expectedId: String,
     private val draftStore: PatternCreateViewModel,
     private val completion: ProgressReporter,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val draftIdState: MutableState,
     private val savingState: MutableState,
     private val imageState: MutableState,
@@ -105,11 +106,11 @@ internal class PatternCreateCoroutine(
     private val coexistSortApplyBlankMode: MutableState,
     private val onDismissRequest: ErrorHandler,
     private val counter: SettingsState,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // The success path ends in completion.complete(). Failures show up in errorMessageState and in
     // a toast. Every exit increments counter and clears saving.
     override suspend operator fun invoke(
-        coroutineScope: CoroutineScope2,
+        coroutineScope: CoroutineScope,
     ) {
         try {
             // Suspends until the profile flow emits, and the screen may move to another draft

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -69,7 +71,7 @@ class PatternTaskCoroutine : gm5, xw1 {
         key: Int?,
         busy: z43?,
         onLoaded: xw1?,
-        scope: gy0?,
+        scope: CoroutineScope?,
         snackbar: je5?,
         completion: mu0?,
     ) : super(2, completion) {
@@ -580,16 +582,16 @@ class PatternTaskCoroutine : gm5, xw1 {
     private fun collectSurfaces(o: Any?): Any? {
         val suspended = hy0.COROUTINE_SUSPENDED
         val resumedAt = label
-        val scope: gy0
+        val scope: CoroutineScope
         when (resumedAt) {
             0 -> {
                 h86.c(o)
-                scope = secondary as gy0
+                scope = secondary as CoroutineScope
                 if (!((primary as v85).e.value as s85).c()) {
                     throw IllegalStateException("Check failed.")
                 }
             }
-            1 -> scope = secondary as gy0
+            1 -> scope = secondary as CoroutineScope
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val surfaces: List<Any?>
@@ -989,7 +991,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 fixedSecond as z43?, quaternary as je5?, completion,
             )
             5 -> return PatternTaskCoroutine(
-                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as gy0?,
+                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as CoroutineScope?,
                 fixedSecond as je5?, completion,
             )
             6 -> return PatternTaskCoroutine(
@@ -1079,7 +1081,7 @@ class PatternTaskCoroutine : gm5, xw1 {
     }
 
     override fun u(o: Any?): Any? {
-        val jobContext: xx0 = b
+        val jobContext: CoroutineContext = b
         val result = sx5.a
         val suspended = hy0.COROUTINE_SUSPENDED
         when (originalFunction) {
@@ -1088,12 +1090,12 @@ class PatternTaskCoroutine : gm5, xw1 {
             0 -> {
                 val channel = tertiary as uf0
                 val iterator: f30
-                val scope: gy0
+                val scope: CoroutineScope
                 var hasNext: Any?
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        scope = secondary as gy0
+                        scope = secondary as CoroutineScope
                         iterator = channel.iterator()
                         secondary = scope
                         primary = iterator
@@ -1105,7 +1107,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     }
                     1 -> {
                         iterator = primary as f30
-                        scope = secondary as gy0
+                        scope = secondary as CoroutineScope
                         h86.c(o)
                         hasNext = o
                     }
@@ -1418,7 +1420,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 if (outcome !is to4) {
                     onLoaded.h(outcome as LoadResult, key)
                 }
-                val scope = quaternary as gy0
+                val scope = quaternary as CoroutineScope
                 val snackbar = fixedSecond as je5
                 val error = wo4.a(outcome)
                 if (error != null) {
@@ -1467,7 +1469,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 when (resumedAt) {
                     0 -> {
                         h86.c(o)
-                        val job = (quaternary as gy0).d().A(f38.j)
+                        val job = (quaternary as CoroutineScope).d().A(f38.j)
                         mutator = l53(job as yg2)
                         val current = mutex.a
                         while (true) {
@@ -1752,7 +1754,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        val scope = secondary as gy0?
+                        val scope = secondary as CoroutineScope?
                         val pressScope = le4(pointerScope)
                         val gesture = rn5(
                             scope, pressScope, tertiary as jw1?, quaternary as jw1?, fixedFirst as yw1?,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps the given states and scales in a HitTracker and runs it on scope until runOnNode returns.
@@ -13,7 +14,7 @@ internal suspend fun ProgressOverlayCoroutine(
     scale: MutableState2,
     zoomStart: Float,
     zoomEnd: Float,
-    originalIds: CoroutineScope2,
+    originalIds: CoroutineScope,
 ) {
     val tapOffset = HitTracker(
         originalSize = originalSize,

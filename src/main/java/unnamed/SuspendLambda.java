@@ -2,16 +2,35 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda as another build compiled it: create takes the
- * completion first. Only the program's suspend lambdas extend it; the library's
- * create(value, completion) hands on to {@link #create(Continuation, Object)}, and resumption is
- * the library's own (resumeWith calls invokeSuspend).
+ * completion first. Only the program's suspend lambdas extend it. It is the library's
+ * SuspendLambda on the library's ContinuationImpl (arity, the SuspendFunction marker, the lambda
+ * toString), written here rather than extended because the program's lambdas implement the raw
+ * function interfaces, which javac does not allow beside SuspendLambda's FunctionBase<Object>.
+ * Resumption is the library's own: resumeWith calls invokeSuspend and resumes the completion; the
+ * library's create(value, completion) hands on to {@link #create(Continuation, Object)}.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public SuspendLambda(int arity) {
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public Continuation create(Continuation completion, Object value) {
@@ -19,7 +38,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
         return create((Continuation) completion, value);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

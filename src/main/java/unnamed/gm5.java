@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under another build's name: create spelled
  * {@code s} with the completion first, invokeSuspend spelled {@code u}. Only the program's suspend
- * lambdas extend it; the library's create(value, completion) and resumeWith hand on to them.
+ * lambdas extend it; the library's create(value, completion) and resumeWith (through
+ * invokeSuspend) hand on to them. Built on {@link SuspendLambda}, the library's SuspendLambda.
  */
 public abstract class gm5 extends SuspendLambda {
     public gm5(int arity, Continuation completion) {
@@ -15,14 +15,14 @@ public abstract class gm5 extends SuspendLambda {
     }
 
     public Continuation s(Continuation completion, Object value) {
-        return super.create(value, completion);
+        return super.create(completion, value);
     }
 
     public abstract Object u(Object result) throws Throwable;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return s(completion, value);
+        return s((Continuation) completion, value);
     }
 
     @Override

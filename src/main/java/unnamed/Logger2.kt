@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * The throws of kotlin's require / check / error (kotlin.PreconditionsKt, inlined by the compiler and
+ * outlined by R8) under another build's name: each member throws at once, IllegalArgumentException
+ * for a failed requirement, IllegalStateException for a failed check or an error,
+ * NullPointerException for a required value found null, NoSuchElementException for an empty search.
+ */
+object Logger2 {
+    @JvmStatic
+    fun d(message: String?): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun error(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun f(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun logError(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun logWarning(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic
+    fun report(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportCorrupted(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun reportNull(message: String?): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun show(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwNullPointer(message: String?): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun warn(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
+
+    @JvmStatic
+    fun logNoElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A class into which R8 merged outlined helpers of several kinds, under another build's name. The
  * members here are the throws of kotlin's check / require / error and of an exhaustive `when`
- * that matched no branch: each throws at once (IllegalStateException for a failed check or an
+ * that matched no branch, and collectionSizeOrDefault. The throws each throws at once (IllegalStateException for a failed check or an
  * error, IllegalArgumentException for a failed requirement). The class's other members (Room
  * schema checks, hash and toString outlines, Compose key helpers) are not kotlin's.
  */
@@ -22,4 +22,8 @@ object Errors {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** kotlin.collections' collectionSizeOrDefault: the size of a collection, else the default. */
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }

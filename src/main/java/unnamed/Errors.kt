@@ -2,10 +2,11 @@ package unnamed
 
 /**
  * A class into which R8 merged outlined helpers of several kinds, under another build's name. The
- * members here are the throws of kotlin's check / require / error and of an exhaustive `when`
- * that matched no branch, and collectionSizeOrDefault. The throws each throws at once (IllegalStateException for a failed check or an
- * error, IllegalArgumentException for a failed requirement). The class's other members (Room
- * schema checks, hash and toString outlines, Compose key helpers) are not kotlin's.
+ * members here are kotlin's: the throws of check / require / error and of an exhaustive `when`
+ * that matched no branch (each throws at once: IllegalStateException for a failed check or an
+ * error, IllegalArgumentException for a failed requirement), and collectionSizeOrDefault. The
+ * class's other members (Room schema checks, hash and toString outlines, Compose key helpers)
+ * are not kotlin's.
  */
 object Errors {
     @JvmStatic

@@ -90,7 +90,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements SuspendF
                 } else {
                     file = null;
                 }
-                ImageSize size;
+                ImageInfo size;
                 if (file != null) {
                     size = BitmapUtils.readImageInfo(
                             new ActionCallable(0, file, FileStreams.class, "inputStream",

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 
 public final class LayoutRepositoryContinuation
         extends ContinuationBase {
-    public PatternEntity flow;
+    public DrawingRecord flow;
     public String key;
     public int label;
     public Object result;

@@ -30,7 +30,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final SuspendFunction body;
     public final PaddingSpec paddingA;
     public final PaddingSpec paddingB;
-    public final SettingsSummary insets;
+    public final LocalSettings insets;
     public final MutableState2 stateD;
     public final Action callbackA;
     public final Action callbackB;
@@ -65,7 +65,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState2 stateD,
             Action callbackA,
             Action callbackB,
@@ -263,7 +263,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState2 stateD,
             Action callbackA,
             Action callbackB,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -61,7 +62,7 @@ public final class ImageRequestRunner implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final Object run() {
         // Cleared before anything else so that this run starts out uncancelled.
         cancellationSignal.set(false);
 
@@ -177,5 +178,6 @@ public final class ImageRequestRunner implements Action {
         ImageFetchLambda block = new ImageFetchLambda(jobs, callback, session, null);
         // Launches the fetch in the request's own scope on the IO dispatcher.
         CoroutineBuildersKt.startCoroutineDefault(scope, dispatchers2, null, block, 2);
+        return Unit.INSTANCE;
     }
 }

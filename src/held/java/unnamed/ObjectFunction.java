@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Untyped one-argument function. Callers cast both the input and the result.
  */
-public interface ObjectFunction extends jw1 {
+public interface ObjectFunction extends Function1 {
 
     Object apply(Object input);
 
     @Override
-    default Object i(Object input) {
+    default Object invoke(Object input) {
         return apply(input);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * kotlin.jvm.functions.Function1 under another build's name, its invoke spelled {@code apply}: the
- * same function type as {@link ObjectFunction}, which it only renames (so also a jw1 and a Function1;
- * the library calls invoke, which hands on to apply). Only the program's classes implement it.
+ * same function type as {@link ObjectFunction}, which it only renames (so also a Function1: the
+ * library calls invoke, which hands on to apply). Only the program's classes implement it.
  */
 public interface SuspendFunction extends ObjectFunction {
 }

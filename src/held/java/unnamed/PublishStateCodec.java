@@ -631,7 +631,7 @@ public abstract class PublishStateCodec {
     /**
      * 严格读取 JSON 数组，每个元素交给 read 解析。
      */
-    public static ArrayList readList(JsonReader reader, jw1 read) {
+    public static ArrayList readList(JsonReader reader, ObjectFunction read) {
         try {
             // The token is checked before beginArray, so a non-array value fails through
             // expectToken with the shared message instead of from JsonReader itself.
@@ -642,7 +642,7 @@ public abstract class PublishStateCodec {
             while (reader.hasNext()) {
                 // Elements are read until hasNext is false, so an empty JSON array gives an empty
                 // list.
-                result.add(read.i(reader));
+                result.add(read.apply(reader));
             }
             reader.endArray();
             return result;

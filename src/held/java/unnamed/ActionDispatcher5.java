@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpec;
 
 import android.util.JsonReader;
 import android.util.JsonToken;

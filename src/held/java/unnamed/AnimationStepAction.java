@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimationStepAction implements ObjectFunction {
     public final int stepIndex;
@@ -45,7 +46,7 @@ public final class AnimationStepAction implements ObjectFunction {
                 final PlaceableNode placeable = (PlaceableNode)subject;
                 final AnimatedPaddingModifier padding = (AnimatedPaddingModifier)callback;
                 final LayoutPlacementScope scope = (LayoutPlacementScope)input;
-                final ScaleAnimatable xAnimatable = padding.xAnimatable;
+                final Animatable xAnimatable = padding.xAnimatable;
                 LayoutPlacementScope.place(scope,placeable,xAnimatable != null ? (int)((Number)xAnimatable.getValue()).floatValue() : (int)amount,0);
                 return Unit.INSTANCE;
             }

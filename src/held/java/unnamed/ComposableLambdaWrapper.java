@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
 
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ColorSet colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, Function3 triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, Function3 triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -55,7 +56,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 Action action = (Action) first;
                 AnimationMode animationMode = (AnimationMode) second;
                 AnimationCurve animationCurve = (AnimationCurve) third;
-                ColorSet colorSet = (ColorSet) fourth;
+                ButtonColors colorSet = (ButtonColors) fourth;
                 Function3 content = (Function3) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
@@ -64,7 +65,7 @@ public final class ComposableLambdaWrapper implements xw1 {
             }
             default: {
                 Action action = (Action) first;
-                ColorSet colorSet = (ColorSet) second;
+                ButtonColors colorSet = (ButtonColors) second;
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
                 Function3 content = (Function3) fifth;
@@ -90,7 +91,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ColorSet colorSet, Function3 triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, Function3 triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

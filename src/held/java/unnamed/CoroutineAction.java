@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
@@ -9,9 +10,9 @@ public final class CoroutineAction implements fs1 {
     public final CoroutineScope scope;
     public final sz2 interactionState;
     public final sz2 state;
-    public final k25 host;
+    public final SnackbarHostState host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final CoroutineScope scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
+    public CoroutineAction(final HomeViewModel viewModel, final CoroutineScope scope, final SnackbarHostState host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -45,7 +46,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final CoroutineScope scope, final sz2 interactionState, final sz2 state, final k25 host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final CoroutineScope scope, final sz2 interactionState, final sz2 state, final SnackbarHostState host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

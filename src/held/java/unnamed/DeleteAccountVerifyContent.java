@@ -9,6 +9,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
@@ -61,7 +62,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         // output.
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(
                     "接收删除验证码",
                     null,
@@ -173,7 +174,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         false,
                         0,
                         0,
-                        ((Typography) composer.consume(typographyLocal)).bodySmall,
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(),
                         composer,
                         6,
                         0,

@@ -3,6 +3,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.SheetValue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

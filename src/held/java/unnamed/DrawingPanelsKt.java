@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -23,7 +24,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
     public final View hostView;
     public final WindowComposeView composeView;
 
-    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, ScaleAnimatable scaleAnimatable, CoroutineScope coroutineScope2) {
+    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Animatable scaleAnimatable, CoroutineScope coroutineScope2) {
         // Themed context built around the host view's context.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
         this.onDismiss = action;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -215,7 +216,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((zw5) composer.k(bx5.a)).k;
+            bs5 textStyle = ((Typography) composer.k(bx5.a)).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so

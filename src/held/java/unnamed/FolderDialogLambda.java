@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +91,8 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.c(composer3, nr0.h);
                         sw7.d(composer3, nr0.d, materializeForTests);
                         fh1 typographyLocal = bx5.a;
-                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.k(typographyLocal)).i, composer3, 0, 0, 131070);
-                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.k(typographyLocal)).k, composer3, 0, 0, 131070);
+                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(typographyLocal)).getTitleSmall(), composer3, 0, 0, 131070);
+                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(typographyLocal)).getBodyMedium(), composer3, 0, 0, 131070);
                         ImportInfo importInfo = (ImportInfo) this.fieldObject;
                         // The action button appears only when the import is enabled, has no error
                         // and the ImportState in nameState is not running. The else branch still
@@ -170,7 +173,7 @@ public final class FolderDialogLambda implements yw1 {
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         kk2 progressSpec = new kk2(1.0f, true);
-                        bs5 obj2 = ((zw5) composer4.k(bx5.a)).f;
+                        bs5 obj2 = ((Typography) composer4.k(bx5.a)).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         z43 mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
@@ -285,9 +288,9 @@ public final class FolderDialogLambda implements yw1 {
                         }
                         w13 clickable = c75.b(companion, false, (jw1) rememberedValue);
                         fh1 typographyLocal = bx5.a;
-                        bs5 obj3 = ((zw5) composer5.k(typographyLocal)).f;
+                        bs5 obj3 = ((Typography) composer5.k(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
-                        bs5 obj4 = ((zw5) composer5.k(typographyLocal)).k;
+                        bs5 obj4 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.q(true);
                         // Same rule as kind 2 but driven by nameState: the close button and every
@@ -344,7 +347,7 @@ public final class FolderDialogLambda implements yw1 {
                             boolean areEqual = hc2.e(folderCatalog.resolve((String) this.stateObject), str7);
                             boolean booleanValue2 = !((Boolean) this.nameState.getValue()).booleanValue();
                             ff3 paddingValues = PaperButtonDefaults.CONTENT_PADDING;
-                            PaperButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
+                            ButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"
                             // gives "pattern-folder-choice-a1".
@@ -380,7 +383,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.d0(783550891);
                         } else {
                             composer5.d0(783550892);
-                            jr5.b(str10, null, ((pm0) composer5.k(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.k(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                         }
                         composer5.q(false);
                         // These last two q(true) calls close the list block and the outermost

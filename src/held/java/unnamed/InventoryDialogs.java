@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import java.util.Map;
@@ -605,7 +608,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            CompositionLocal typographyLocal = Typography.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
             TextViews.text("\u5907\u6ce8", null, AppTheme.colors(composerImpl).textMuted, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
@@ -709,7 +712,7 @@ public abstract class InventoryDialogs {
             Spacers.spacer(composerImpl, SizeModifiers.width(base, 6.0F));
             String label = expanded ? "\u6536\u8d77\u5907\u6ce8"
                     : "\u6dfb\u52a0\u5907\u6ce8\uff08\u53ef\u9009\uff09";
-            TextStyle labelStyle = ((TypographySet) composerImpl.consume(Typography.LOCAL)).label;
+            TextStyle labelStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label;
             FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
@@ -959,7 +962,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(Typography.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -1235,7 +1238,7 @@ public abstract class InventoryDialogs {
             long borderColor;
             if (isError) {
                 composerImpl.startReplaceGroup(1010420443);
-                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
             } else {
                 composerImpl.startReplaceGroup(1010421374);
                 borderColor = AppTheme.colors(composerImpl).outline;
@@ -1264,12 +1267,12 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            CompositionLocal typographyLocal = Typography.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
             long labelColor;
             if (isError) {
                 composerImpl.startReplaceGroup(-1844600635);
-                labelColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
             } else {
                 composerImpl.startReplaceGroup(-1844599704);
                 labelColor = AppTheme.colors(composerImpl).textMuted;
@@ -1318,7 +1321,7 @@ public abstract class InventoryDialogs {
                 long supportColor;
                 if (isError) {
                     composerImpl.startReplaceGroup(-632368605);
-                    supportColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL)).error;
+                    supportColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL));
                 } else {
                     composerImpl.startReplaceGroup(-632367674);
                     supportColor = AppTheme.colors(composerImpl).textMuted;

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag
@@ -197,7 +200,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Style comes from slot l of StyleSet and colour from e of the palette. Both
                     // are read on every run of the group.
-                    TextStyle textStyle = ((StyleSet) composer.k(LocalKeys.a)).l;
+                    TextStyle textStyle = ((Typography) composer.k(LocalKeys.a)).getBodySmall();
                     long v = PaperComponents.currentPaperColors(composer).e;
                     TextComposable.b(str, null, v, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -271,7 +274,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Slot j of StyleSet with the font size set to 17 units. Case 11 builds the
                     // same override inline.
-                    TextStyle textStyle = TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle = TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
                     TextComposable.b("\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.X();
@@ -289,7 +292,7 @@ public final class LabeledActionContent implements TriFunction {
                     } else {
                         str = "\u786e\u8ba4\u64a4\u9500";
                     }
-                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
+                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
                 } else {
                     composer.X();
                 }
@@ -311,7 +314,7 @@ public final class LabeledActionContent implements TriFunction {
                         composer.d0(-1242284057);
                         composer.q(false);
                     }
-                    TextStyle textStyle2 = ((StyleSet) composer.k(LocalKeys.a)).j;
+                    TextStyle textStyle2 = ((Typography) composer.k(LocalKeys.a)).getBodyLarge();
                     FontWeight w = FontWeight.Bold;
                     long j;
                     if (flag) {
@@ -414,7 +417,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SliderState2 sliderState2 = (SliderState2) p1;
+                SliderState sliderState2 = (SliderState) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
                 if (composer.U(n & 1, (n & 17) != 16)) {
@@ -426,7 +429,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SliderState2 sliderState2 = (SliderState2) p1;
+                SliderState sliderState2 = (SliderState) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
                 int n2 = n;
@@ -443,7 +446,7 @@ public final class LabeledActionContent implements TriFunction {
                     Modifier themedHorizontalScrollScrollbar = TuplesKt.g(PassThroughModifier.INSTANCE, 8.0f, 0.0f, 2);
                     // The two colours given 0.46 are palette i and n passed through ColorOps.b,
                     // paired with the plain i and n given just before them.
-                    SliderColorSet colors = SliderStyle.e(0L, PaperComponents.currentPaperColors(composer).i, PaperComponents.currentPaperColors(composer).n, 0L, ColorOps.b(PaperComponents.currentPaperColors(composer).i, 0.46f), ColorOps.b(PaperComponents.currentPaperColors(composer).n, 0.46f), composer, 693);
+                    SliderColors colors = SliderStyle.e(0L, PaperComponents.currentPaperColors(composer).i, PaperComponents.currentPaperColors(composer).n, 0L, ColorOps.b(PaperComponents.currentPaperColors(composer).i, 0.46f), ColorOps.b(PaperComponents.currentPaperColors(composer).n, 0.46f), composer, 693);
                     // Only bits 1 to 3 of n2 (n2 & 14) pass to the child, merged with the fixed
                     // bits 0x6000038.
                     sliderDotContent.b(sliderState2, themedHorizontalScrollScrollbar, flag, colors, null, null, 0.0f, 0.0f, composer, 0x6000038 | n2 & 14, 240);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.List;
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.material3.SheetValue;
 
 import android.content.Context;
 import android.graphics.Bitmap;

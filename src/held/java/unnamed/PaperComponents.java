@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.animation.core.AnimationSpec;
 
 import android.graphics.BitmapShader;
 import android.graphics.ColorMatrixColorFilter;

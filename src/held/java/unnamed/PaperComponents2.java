@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material3.ButtonColors;
 
 import android.content.res.Configuration;
 
@@ -670,7 +676,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColorSet colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -694,7 +700,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(enabled) ? 256 : 128;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
             int colorBits;
             if ((defaults & 8) == 0) {
@@ -798,7 +804,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColorSet colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
+            ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         ComposerImpl p = (ComposerImpl) composer;
@@ -1078,7 +1084,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColorSet colors, Action3 content,
+            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColors colors, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1123,7 +1129,7 @@ public abstract class PaperComponents2 {
         if ((0x30000 & changed) == 0) {
             dirty |= (defaults & 0x20) == 0 && p.changed(role != null ? role.ordinal() : none) ? 131072 : 65536;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((0x180000 & changed) == 0) {
             int colorBits;
             if ((defaults & 0x40) == 0) {
@@ -1304,7 +1310,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
+            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1346,7 +1352,7 @@ public abstract class PaperComponents2 {
         } else {
             currentShape = shape;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorBits;
             if ((defaults & 0x10) == 0) {
@@ -1474,7 +1480,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
             boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerImpl p = (ComposerImpl) composer;
@@ -1960,7 +1966,7 @@ public abstract class PaperComponents2 {
                 }
             }
             p.endDefaults();
-            InfiniteAnimation rotation;
+            State rotation;
             float stroke;
             if ((Boolean) p.consume(MotionLocals.REDUCE_MOTION)) {
                 p.startReplaceableGroup(-460998801);
@@ -1969,9 +1975,9 @@ public abstract class PaperComponents2 {
                 stroke = strokeWidth;
             } else {
                 p.startReplaceableGroup(-460980169);
-                InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("paper-progress", p, 0);
+                InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-progress", p, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 0, Easings.LINEAR, 2);
-                RepeatableSpec spec = new RepeatableSpec(tween);
+                InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
                 stroke = strokeWidth;
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, spec, "paper-progress-rotation", p,
                         29112, 0);
@@ -3547,11 +3553,11 @@ public abstract class PaperComponents2 {
             to easing = Easings.LINEAR;
             AnimatedState animated = AnimateAsState.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 0, easing, 2), "paper-linear-progress", p, 3072, 20);
-            InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
+            InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
                     0);
             TweenSpec tween = AnimationSpecs.tween(1200, 0, easing, 2);
-            InfiniteAnimation indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new RepeatableSpec(tween), "paper-linear-progress-indeterminate", p, 29112, 0);
+            State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
+                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
             ConstrainedBoxes.boxWithConstraints(Backgrounds.background(SemanticsModifiers.semantics(
                     Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,
@@ -3856,7 +3862,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
             ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
@@ -3904,7 +3910,7 @@ public abstract class PaperComponents2 {
         } else {
             currentShape = shape;
         }
-        ButtonColorSet currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorBits;
             if ((defaults & 0x10) == 0) {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
 
 import android.content.res.Configuration;
 
@@ -1911,7 +1919,7 @@ public abstract class PaperComponentsKt {
             if (strokeWidthDefault != 0) {
                 strokeWidth = 2.0F;
             }
-            AnimatedFloatState rotation;
+            State rotation;
             boolean staticTrue;
             // With reduced motion the spinner is drawn without rotation.
             if ((Boolean) composerImpl.consume(MotionLocals.LocalReduceMotion)) {
@@ -1924,7 +1932,7 @@ public abstract class PaperComponentsKt {
                 InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("paper-progress",
                         composerImpl, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 2, Easings.Linear);
-                InfiniteRepeatableSpec repeatable = new InfiniteRepeatableSpec(tween);
+                InfiniteRepeatableSpec repeatable = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
                 staticTrue = true;
                 // One full turn from 0 to 360 every 900 ms, linear and repeating without end.
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, repeatable,
@@ -2986,7 +2994,7 @@ public abstract class PaperComponentsKt {
             // 1dp to 1.5dp.
             if (isError) {
                 composerImpl.startReplaceGroup(-2024883910);
-                borderColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2024882979);
@@ -3021,7 +3029,7 @@ public abstract class PaperComponentsKt {
                 // parts change color together.
                 if (isError) {
                     composerImpl.startReplaceGroup(-1694371260);
-                    labelColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                    labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1694370329);
@@ -3064,7 +3072,7 @@ public abstract class PaperComponentsKt {
                 long supportingColor;
                 if (finalIsError) {
                     composerImpl.startReplaceGroup(-1329519646);
-                    supportingColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
+                    supportingColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1329518715);
@@ -3362,8 +3370,8 @@ public abstract class PaperComponentsKt {
                     composerImpl, 0);
             TweenSpec tween = AnimationSpecs.tween(1200, 2, linear);
             // The indeterminate loop takes 1200 ms per pass and runs even when progress is set.
-            AnimatedFloatState indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new InfiniteRepeatableSpec(tween), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
+            State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
+                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
             ConstraintsLayout.boxWithConstraints(BackgroundModifiers.background(SemanticsModifiers.semantics(
                     ClipModifiers.clip(SizeModifiers.height(modifier, 4.0F), Shapes.FullyRounded), true,
                     new SemanticsBlock(8)), trackColor, RectangleShapes.Rectangle), null,

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -110,7 +112,7 @@ public abstract class PlanComponents {
             g52.a("invalid weight; must be greater than zero");
          }
          rf2 titleWeight = new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         wf5 titleStyle = ((al5) x1.k(cl5.a)).g;
+         wf5 titleStyle = ((Typography) x1.k(cl5.a)).getTitleLarge();
          uq1 titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
                dirty & 0xe | 0x180180, 0, 131000);
@@ -351,9 +353,9 @@ public abstract class PlanComponents {
          }
          CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          Object hostHolder = x1.R();
-         k25 hostState = (k25) (hostHolder == empty ? bv0.k(x1) : hostHolder);
+         SnackbarHostState hostState = (SnackbarHostState) (hostHolder == empty ? bv0.k(x1) : hostHolder);
          Object messageHostHolder = x1.R();
-         k25 messageHostState = (k25) (messageHostHolder == empty ? bv0.k(x1) : messageHostHolder);
+         SnackbarHostState messageHostState = (SnackbarHostState) (messageHostHolder == empty ? bv0.k(x1) : messageHostHolder);
          boolean saveChanged = x1.i(savedPlanState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
          Object saveHandler = x1.R();
          if (saveChanged || saveHandler == empty) {

@@ -3,6 +3,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonColors;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -159,7 +160,7 @@ public abstract class PlanComposablesKt {
                     }
                     w13 archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
-                    PaperButtonColors archiveColors = PaperButtonDefaults.colors(
+                    ButtonColors archiveColors = PaperButtonDefaults.colors(
                             PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
                             PaperThemeKt.currentPaperColors(composerImpl).onAccentContainer, 0L, composerImpl, 12);
                     ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
 

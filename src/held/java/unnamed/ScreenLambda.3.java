@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
@@ -67,7 +68,7 @@ public final class ScreenLambda implements BiCallback {
                 Stage modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
-                ColorSet set = PaperButtonDefaults.colors(
+                ButtonColors set = PaperButtonDefaults.colors(
                     PaperComponents.currentPaperColors(composer2).surface,
                     PaperComponents.currentPaperColors(composer2).onSurface, 0L, composer2, 12);
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 
@@ -513,7 +514,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 10.0f));
             PaddingValues paddingValues =
                 ButtonDefaults.padding;
-            ButtonElevation colors3 =
+            ButtonColors colors3 =
                 ButtonDefaults.colors(
                     MaterialTheme.currentPaperColors(composerImpl).accent(),
                     BlackColor.withAlpha(

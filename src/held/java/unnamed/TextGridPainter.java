@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

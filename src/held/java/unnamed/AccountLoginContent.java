@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -366,6 +367,6 @@ public final class AccountLoginContent implements ComposeLambda3 {
         } else {
             ComposerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -113,7 +115,7 @@ public abstract class AccountSettingsKt {
                 loader = new Pending(objectFunction, accountManager, lookupState, contactTypeState, null, 0);
                 composerImpl.m0(loader);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {
@@ -289,7 +291,7 @@ public abstract class AccountSettingsKt {
                 loader = new ThumbnailCoroutine(objectFunction, accountRepository, accountManager, accountInfoState, subscriptionState, lookupState, contactTypeState, null);
                 composerImpl.m0(loader);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {
@@ -402,7 +404,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(reset);
             }
             ObjectFunction resetEffect = (ObjectFunction) reset;
-            EffectHelper.a(Unit.a, resetEffect, composerImpl);
+            EffectHelper.a(Unit.INSTANCE, resetEffect, composerImpl);
             SectionCard(ComposableLambdas2.d(-440954178, new ProfileContent(objectFunction, accountManager, accountRepository, locked, remainingSeconds, profileState, editingState, errorState, draftState, contactTypeState, nameState, expiryTimer), composerImpl), composerImpl, 6);
         } else {
             composerImpl.X();
@@ -581,7 +583,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(pending);
                 loader = pending;
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
             Object reset = composerImpl.R();
             if (reset == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -97,7 +98,7 @@ public final class ActionDialog implements ComposeLambda22 {
         int kind = this.kind;
         Alignments empty = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object third = this.third;

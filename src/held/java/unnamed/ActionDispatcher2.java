@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ActionDispatcher2 implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.variant) {
             // Resets three states to null, the fourth to an empty string, and the timer to 0.
             case 0:
@@ -158,7 +160,7 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 8: {
-                gy0 coroutineScope = (gy0) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 z43 mutableState8 = (z43) this.first;
                 Session session = (Session) this.third;
                 Pattern2 pattern2 = (Pattern2) this.fourth;
@@ -170,7 +172,7 @@ public final class ActionDispatcher2 implements Action {
             }
             case 9: {
                 PegboardSpec pegboardSpec = (PegboardSpec) this.fourth;
-                xw1 onConfirm = (xw1) this.fifth;
+                Function2 onConfirm = (Function2) this.fifth;
                 StateHolder busyState = (z43) this.first;
                 StateHolder inputState = (z43) this.second;
                 z43 errorState = (z43) this.third;
@@ -186,7 +188,7 @@ public final class ActionDispatcher2 implements Action {
                             // 999 message.
                             if (1 <= count && count < 1000) {
                                 errorState.setValue(null);
-                                onConfirm.h(pegboardSpec, intOrNull);
+                                onConfirm.invoke(pegboardSpec, intOrNull);
                                 return sx5.a;
                             }
                         }
@@ -267,7 +269,7 @@ public final class ActionDispatcher2 implements Action {
         }
     }
 
-    public ActionDispatcher2(gy0 second, z43 first, Session third, Pattern2 fourth, InferenceGate fifth) {
+    public ActionDispatcher2(CoroutineScope second, z43 first, Session third, Pattern2 fourth, InferenceGate fifth) {
         this.variant = 8;
         this.second = second;
         this.first = first;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationSpec;
 
 import android.util.JsonReader;

@@ -5,6 +5,8 @@
  * builds the surface's content.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;
@@ -70,6 +72,6 @@ public final class ActionSectionContent implements ComposeLambda22 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

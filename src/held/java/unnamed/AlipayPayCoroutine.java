@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -20,7 +25,7 @@ public final class AlipayPayCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o, Object $completion) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.a);
+        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

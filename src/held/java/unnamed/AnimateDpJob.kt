@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils as ResultKt
 import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Animatable

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class AnimatedPanel implements us1 {
 
     public final ds1 overlay;
 
-    public final ov0 palette;
+    public final CoroutineScope palette;
 
     public final un spec;
 
@@ -67,7 +69,7 @@ public final class AnimatedPanel implements us1 {
 
     public final sz2 disabledColor;
 
-    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
+    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec, ju5 theme,
             ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText, sz2 secondaryText,
             fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border, sz2 divider,
             SnackbarHostState scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
@@ -104,7 +106,7 @@ public final class AnimatedPanel implements us1 {
 
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t93 padding = (t93) receiver;
@@ -146,7 +148,7 @@ public final class AnimatedPanel implements us1 {
                     invalid |= composer.g(scroll);
                     ds1 overlay = this.overlay;
                     invalid |= composer.g(overlay);
-                    ov0 palette = this.palette;
+                    CoroutineScope palette = this.palette;
                     invalid |= composer.i(palette);
                     un spec = this.spec;
                     invalid |= composer.i(spec);
@@ -221,7 +223,7 @@ public final class AnimatedPanel implements us1 {
         }
     }
 
-    public AnimatedPanel(SnackbarHostState scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
+    public AnimatedPanel(SnackbarHostState scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec,
             ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText,
             sz2 secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border,
             sz2 divider, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {

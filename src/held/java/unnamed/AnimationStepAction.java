@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 
 public final class AnimationStepAction implements ObjectFunction {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -37,7 +39,7 @@ public final class BackupExporter extends ba5 implements fs1 {
     public final ProgressSink progress;
     public final fv0 scope;
 
-    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final nt0 completion) {
+    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final Continuation completion) {
         super(1, completion);
         this.controller = controller;
         this.result = result;
@@ -47,11 +49,11 @@ public final class BackupExporter extends ba5 implements fs1 {
 
     @Override
     public final Object i(final Object o) {
-        final nt0 completion = (nt0) o;
+        final Continuation completion = (Continuation) o;
         final ProgressSink progress = this.progress;
         final fv0 scope = this.scope;
         final BackupExporter exporter = new BackupExporter(controller, result, progress, scope, completion);
-        final tl5 unit = tl5.a;
+        final Unit unit = Unit.INSTANCE;
         exporter.u(unit);
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedContinuation2 extends ContinuationBase {
     public final BackupRestoreManager manager;
@@ -8,13 +9,13 @@ public final class ChainedContinuation2 extends ContinuationBase {
     public LaunchHelper state;
     public BackupPayload cont;
 
-    public ChainedContinuation2(BackupRestoreManager manager, ContinuationBase continuation) {
+    public ChainedContinuation2(BackupRestoreManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of restoreFromFile.
         this.label |= Integer.MIN_VALUE;

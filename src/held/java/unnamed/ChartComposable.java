@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -147,7 +152,7 @@ public final class ChartComposable implements Function3 {
                 for (Number spanKey : (List<Number>) ListUtil.j0((Iterable) spans.keySet())) {
                     List spanList = (List) spans.get(spanKey.intValue());
                     if (spanList == null) {
-                        spanList = EmptyList.a;
+                        spanList = EmptyList.INSTANCE;
                     }
                     for (LineSpan span : (List<LineSpan>) spanList) {
                         span.getClass();
@@ -377,6 +382,6 @@ public final class ChartComposable implements Function3 {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -6,7 +9,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final JobType jobType;
     public final DoneFlow doneFlow;
     public final SingleArgFunction action;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 cameraResultFlow;
     public final DoneFlow secondDoneFlow;
     public final MutableState2 driverActionFlow;
@@ -101,7 +104,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final MutableState2 state76;
     public final InferenceGate inferenceGate;
 
-    public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope2 scope,
+    public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope scope,
             MutableState2 cameraResultFlow, DoneFlow secondDoneFlow, MutableState2 driverActionFlow,
             SettingsState settings, CardReader cardReader, Session session, AtomicBoolean cancelled,
             PatternCreateViewModel viewModel, ValueSupplier onComplete, MutableState2 state1, MutableState2 state2,
@@ -125,7 +128,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
             MutableState2 state63, MutableState2 state64, MutableState2 state65, MutableState2 state66,
             MutableState2 state67, MutableState2 state68, MutableState2 state69, MutableState2 state70,
             MutableState2 state71, MutableState2 state72, MutableState2 state73, MutableState2 state74,
-            MutableState2 state75, MutableState2 state76, InferenceGate inferenceGate, Resumable continuation) {
+            MutableState2 state75, MutableState2 state76, InferenceGate inferenceGate, Continuation continuation) {
         super(2, continuation);
         this.jobType = jobType;
         this.doneFlow = doneFlow;
@@ -228,15 +231,15 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2)obj;
-        ChooseTaskViewModel task = (ChooseTaskViewModel)create((Resumable)obj2, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
+        ChooseTaskViewModel task = (ChooseTaskViewModel)create((Continuation)obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ChooseTaskViewModel(this.jobType, this.doneFlow, this.action, this.scope, this.cameraResultFlow,
                 this.secondDoneFlow, this.driverActionFlow, this.settings, this.cardReader, this.session,
                 this.cancelled, this.viewModel, this.onComplete, this.state1, this.state2, this.state3, this.state4,
@@ -258,7 +261,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JobType jobType = this.jobType;
         if (jobType == null || ActionDispatcher.sourceOf(this.doneFlow) != ActionSource.CHOOSE_TASK) {
             return unit;

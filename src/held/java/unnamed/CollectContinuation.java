@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,13 +16,13 @@ public final class CollectContinuation extends Continuation2
     public int count;
     public final CraftInventoryLinker owner;
 
-    public CollectContinuation(final CraftInventoryLinker owner, final Continuation2 completion) {
+    public CollectContinuation(final CraftInventoryLinker owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWithValue(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.value = o;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.resolveCompletedRevocation(null, this);

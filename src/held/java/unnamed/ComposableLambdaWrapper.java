@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
 public final class ComposableLambdaWrapper implements xw1 {
@@ -14,7 +16,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, Function3 triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -55,7 +57,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationMode animationMode = (AnimationMode) second;
                 AnimationCurve animationCurve = (AnimationCurve) third;
                 ButtonColors colorSet = (ButtonColors) fourth;
-                TriFunction content = (TriFunction) fifth;
+                Function3 content = (Function3) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperTabIndicator(action, modifier, this.enabled, option, animationMode, animationCurve, colorSet, content, composer, flags, changed1);
@@ -66,7 +68,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 ButtonColors colorSet = (ButtonColors) second;
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
-                TriFunction content = (TriFunction) fifth;
+                Function3 content = (Function3) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperToggleButton(action, modifier, this.enabled, colorSet, animationMode, spacingValue, option, content, composer, flags, changed1);
@@ -89,7 +91,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, Function3 triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

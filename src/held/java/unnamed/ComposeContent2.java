@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.renrator.cornbeads.android.R;
 
@@ -17,9 +18,9 @@ public final class ComposeContent2 implements TriFunction {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ObjectFunction objectFunction = this.content;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 w10 lazyColumn = (w10) p1;

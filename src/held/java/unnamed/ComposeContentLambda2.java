@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -277,7 +280,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
         EmptyToken empty = EmptyMarker.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedF = this.captureF;
         Object capturedE = this.captureE;
         Object capturedC = this.captureC;
@@ -498,7 +501,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             case 3: {
                 Destination destination = (Destination) capturedD;
                 SuspendFunction onNavigate = (SuspendFunction) capturedE;
-                BinaryFunction onCopy = (BinaryFunction) capturedF;
+                Function2 onCopy = (Function2) capturedF;
                 MutableState2 zChecked = (MutableState2) capturedB;
                 ReadableState zInitial = (MutableState2) capturedC;
                 InsetPadding padding = (InsetPadding) scope;
@@ -825,7 +828,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return unit;
             }
             case 6: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) capturedD;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedD;
                 Session session = (Session) capturedE;
                 ReadableState preferencesState = (MutableState2) capturedB;
                 MutableState2 savingState = (MutableState2) capturedC;
@@ -936,7 +939,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             default: {
                 ComposableSlot qp = (ComposableSlot) capturedD;
                 String badge = (String) capturedB;
-                BinaryFunction trailing = (BinaryFunction) capturedC;
+                Function2 trailing = (Function2) capturedC;
                 String title = (String) capturedE;
                 String s = (String) capturedF;
                 ItemScope itemScope = (ItemScope) scope;
@@ -1056,7 +1059,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
      * the saving state and F the inference gate.
      */
-    public ComposeContentLambda2(CoroutineScope2 capturedD, Session capturedE, MutableState2 capturedB, MutableState2 capturedC, InferenceGate capturedF) {
+    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState2 capturedB, MutableState2 capturedC, InferenceGate capturedF) {
         this.caseId = 6;
         this.captureD = capturedD;
         this.captureE = capturedE;

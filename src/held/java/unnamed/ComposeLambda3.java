@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -52,7 +54,7 @@ public final class ComposeLambda3 implements yw1 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int was = this.kind;
-        sx5 result = sx5.a;
+        Unit result = Unit.INSTANCE;
         ez1 empty = ur0.a;
         Object inhibitSecureContent = this.state;
         Object dismiss = this.onValue;
@@ -94,7 +96,7 @@ public final class ComposeLambda3 implements yw1 {
                         impl.m0(enabled);
                         updateContext = enabled;
                     }
-                    dy6.d(impl, (xw1) updateContext, transition);
+                    dy6.d(impl, (Function2) updateContext, transition);
                     Object autoWrite = impl.R();
                     if (autoWrite == empty) {
                         du5 fWrite = new du5();
@@ -130,7 +132,7 @@ public final class ComposeLambda3 implements yw1 {
                 InfiniteAnim mode;
                 if (ensureActive != null) {
                     Object animationSpec = ensureActive.a;
-                    mode = (InfiniteAnim) (animationSpec instanceof to4 ? null : animationSpec);
+                    mode = (InfiniteAnim) (animationSpec instanceof kotlin.Result.Failure ? null : animationSpec);
                     if (mode == null) {
                         mode = (InfiniteAnim) createContext.getValue();
                     }

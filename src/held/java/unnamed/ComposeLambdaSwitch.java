@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
@@ -955,7 +958,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 21:
                     {
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) firstValue;
+                        Function2 suspendFunction2 = (Function2) firstValue;
                         ColumnScope columnScope = (ColumnScope) secondValue;
                         ContentSpec contentSpec = (ContentSpec) thirdValue;
                         Composer composer = (Composer) first;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -52,7 +56,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       String errorMessage = null;
       EmptyModifier modifierRoot = EmptyModifier.a;
       LinearAlignment empty = ComposerConstants.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (kind) {
@@ -1469,7 +1473,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                impl.m0(effect);
             }
 
-            ComposeEffectsKt.d(impl, (SuspendFunction2)effect, unit);
+            ComposeEffectsKt.d(impl, (Function2)effect, unit);
             AnimationState animationState = animatable.c;
             boolean stateChanged = impl.g(animationState);
             Object offsetProvider = impl.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.SliderState;
 
 public final class ConsumerAdapter implements ObjectFunction {

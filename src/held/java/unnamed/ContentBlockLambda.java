@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas. The state set by the constructor that was used picks
@@ -22,7 +24,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
     @Override
     public final Object h(Object value, Object changed) {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda3 scope = this.scope;
         Object block = this.block;
         Object receiver = this.receiver;
@@ -59,7 +61,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                         composerImpl.m0(rememberedHandler);
                     }
 
-                    EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler, view);
+                    EffectHelper.addSideEffect(composerImpl, (Function2) rememberedHandler, view);
                     boolean changedAgain = composerImpl.i(focusState);
                     Object rememberedHandler2 = composerImpl.R();
 
@@ -70,7 +72,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                         composerImpl.m0(rememberedHandler2);
                     }
 
-                    EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler2, view);
+                    EffectHelper.addSideEffect(composerImpl, (Function2) rememberedHandler2, view);
                     ((ContentBuilder) block).build(view, scope, composerImpl, 0);
                 } else {
                     composerImpl.X();

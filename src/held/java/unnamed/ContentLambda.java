@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
@@ -23,7 +25,7 @@ public final class ContentLambda extends xi2 implements xw1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object key = this.key;
         Object scope = this.scope;
         Object provider = this.provider;
@@ -89,7 +91,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                             functionHolder = new t(2, resolved);
                             composerImpl.m0(functionHolder);
                         }
-                        bh2.a(contentValue2, callback, stage1, owner, resolved, (xw1) functionHolder, fv7.d(-143346359, new al((mf5) key, value, scopeValue, this.hostCallback), composerImpl),
+                        bh2.a(contentValue2, callback, stage1, owner, resolved, (Function2) functionHolder, fv7.d(-143346359, new al((mf5) key, value, scopeValue, this.hostCallback), composerImpl),
                                 composerImpl, 12582912);
                     } else {
                         composerImpl.X();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,9 +15,9 @@ public final class ContentLambda3 implements TriFunction {
      * The same holder is read as Boolean, DownloadState, NamedBytes, ImportUiState, List, String
      * or ResultBox, depending on classId.
      */
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public ContentLambda3(ValueHolder mutableState, int i) {
+    public ContentLambda3(MutableState mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }
@@ -30,7 +32,7 @@ public final class ContentLambda3 implements TriFunction {
         // caches below compare against it by identity.
         Object o = ComposerEmpty.INSTANCE;
         PassThroughModifier of = PassThroughModifier.INSTANCE;
-        UnitResult instance = UnitResult.INSTANCE;
+        Unit instance = UnitResult.INSTANCE;
 
         // This is shared by all cases and starts false on every call. Case 24 relies on that,
         // because it reuses b for its null test after storing the change flag separately.

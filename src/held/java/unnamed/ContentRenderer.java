@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 public final class ContentRenderer implements us1 {

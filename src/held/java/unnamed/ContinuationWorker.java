@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,7 +32,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
      * Stores the payload and branch id. The constructor below does the same with the arguments
      * swapped, and s uses that one only for ids 4 and 18.
      */
-    public ContinuationWorker(Object payload, mu0 continuation, int i) {
+    public ContinuationWorker(Object payload, Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.payload = payload;
@@ -36,8 +40,8 @@ public final class ContinuationWorker extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        gy0 scope = (gy0) obj;
-        mu0 continuation = (mu0) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.switchId) {
             case 0:
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
@@ -107,7 +111,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.switchId;
         Object obj2 = this.payload;
         switch (i) {
@@ -375,7 +379,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                     while (true) {
                         ListIterator listIterator = (ListIterator) ((jp4) iterator).b;
                         if (!listIterator.hasPrevious()) {
-                            return new jg3(errors, exceptions);
+                            return new Pair(errors, exceptions);
                         }
                         ScratchFile scratchFile = (ScratchFile) listIterator.previous();
                         try {
@@ -530,7 +534,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                                         setupJob = cv7.b(Boolean.FALSE);
                                         break setup;
                                     }
-                                    r61 deferred = js7.a(surfaceManager.a.a, null, null,
+                                    Deferred deferred = js7.a(surfaceManager.a.a, null, null,
                                             new SessionSetupBlock(currentState, surfaceManager, surfaceList, surfaces, graph, null, 19), 3);
                                     setupJob = deferred;
                                     // The cleanup handler runs when the deferred completes, with
@@ -585,7 +589,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
     /**
      * Same as the other constructor with the argument order swapped; s uses it for ids 4 and 18.
      */
-    public ContinuationWorker(mu0 continuation, Object obj, int i) {
+    public ContinuationWorker(Continuation continuation, Object obj, int i) {
         super(2, continuation);
         this.switchId = i;
         this.payload = obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -27,49 +30,49 @@ public abstract class CornCompanionKt {
 
     static {
         // Companion artwork of each screen mapped to its (title, body) tips
-        jg3[] pair2Arr = new jg3[4];
+        Pair[] pair2Arr = new Pair[4];
         // Each entry pairs a drawable id with four (title, body) tips, and the entries go into
         // pair2Arr in a fixed order.
         Integer homeImage = R.drawable.home_corn_companion;
-        List homeItems = cm0.j(new jg3[]{new jg3("\u5230\u5904\u90fd\u6709\u5c0f\u7389\u7c73",
+        List homeItems = cm0.j(new Pair[]{new Pair("\u5230\u5904\u90fd\u6709\u5c0f\u7389\u7c73",
                 "\u70b9\u51fb\u5c0f\u7389\u7c73\uff0c\u5b83\u80fd\u7ed9\u4f60\u6709\u7528\u7684\u63d0\u793a\u548c\u6307\u5f15\u54e6\u3002"),
-                new jg3("\u60f3\u62fc\u5c31\u5f00\u59cb\u5427",
+                new Pair("\u60f3\u62fc\u5c31\u5f00\u59cb\u5427",
                 "\u70b9\u300c\u9009\u62e9\u5e76\u5f00\u59cb\u300d\uff0c\u9009\u4e00\u5f20\u559c\u6b22\u7684\u56fe\u7eb8\uff0c\u5c31\u80fd\u5f00\u59cb\u5236\u4f5c\u3002"),
-                new jg3("\u6ca1\u62fc\u5b8c\u4e5f\u6ca1\u5173\u7cfb",
+                new Pair("\u6ca1\u62fc\u5b8c\u4e5f\u6ca1\u5173\u7cfb",
                 "\u62fc\u8c46\u8fdb\u5ea6\u4f1a\u4fdd\u7559\uff0c\u4e0b\u6b21\u56de\u6765\u63a5\u7740\u62fc\u3002"),
-                new jg3("\u8ba1\u5212\u529f\u80fd\u5f88\u91cd\u8981",
+                new Pair("\u8ba1\u5212\u529f\u80fd\u5f88\u91cd\u8981",
                 "\u60f3\u628a\u51e0\u5f20\u5c0f\u56fe\u4e00\u8d77\u62fc\uff0c\u6216\u628a\u5927\u56fe\u62c6\u6210\u591a\u5757\u677f\uff0c\u53ef\u4ee5\u53bb\u300c\u8ba1\u5212\u300d\u5b89\u6392\u3002")});
-        pair2Arr[0] = new jg3(homeImage, homeItems);
+        pair2Arr[0] = new Pair(homeImage, homeItems);
         Integer planImage = R.drawable.plan_corn_companion;
-        List planItems = cm0.j(new jg3[]{new jg3("\u591a\u5f20\u5c0f\u56fe\u53ef\u4ee5\u4e00\u677f\u62fc\u5b8c",
+        List planItems = cm0.j(new Pair[]{new Pair("\u591a\u5f20\u5c0f\u56fe\u53ef\u4ee5\u4e00\u677f\u62fc\u5b8c",
                 "\u53ea\u6709\u4e00\u4e2a\u8c46\u677f\u4f46\u662f\u60f3\u653e\u4e0b\u591a\u5f20\u5c0f\u56fe\uff1f\u8ba1\u5212\u91cc\u53ef\u4ee5\u5728\u4e00\u4e2a\u8c46\u677f\u4e0a\u6dfb\u52a0\u591a\u5f20\u56fe\u7eb8\uff0c\u5e76\u80fd\u591f\u81ea\u52a8\u8c03\u6574\u95f4\u8ddd\u6216\u624b\u52a8\u6392\u7248\u3002"),
-                new jg3("\u5927\u56fe\u4e5f\u80fd\u4e00\u6b65\u4e00\u6b65\u5b8c\u6210",
+                new Pair("\u5927\u56fe\u4e5f\u80fd\u4e00\u6b65\u4e00\u6b65\u5b8c\u6210",
                 "\u628a\u5927\u56fe\u62c6\u6210\u591a\u5757\u8c46\u677f\uff0c\u4e00\u5757\u4e00\u5757\u62fc\u8d77\u6765\u3002"),
-                new jg3("\u5148\u6392\u597d\uff0c\u518d\u52a8\u624b",
+                new Pair("\u5148\u6392\u597d\uff0c\u518d\u52a8\u624b",
                 "\u5728\u8c46\u677f\u4e0a\u8c03\u6574\u56fe\u7eb8\u7684\u4f4d\u7f6e\u548c\u65b9\u5411\uff0c\u7ed9\u4f5c\u54c1\u7559\u51fa\u5408\u9002\u7684\u95f4\u8ddd\u3002"),
-                new jg3("\u5f00\u5de5\u524d\uff0c\u770b\u770b\u8c46\u5b50\u591f\u4e0d\u591f",
+                new Pair("\u5f00\u5de5\u524d\uff0c\u770b\u770b\u8c46\u5b50\u591f\u4e0d\u591f",
                 "\u8ba1\u5212\u4f1a\u6c47\u603b\u6240\u6709\u52a0\u5165\u56fe\u7eb8\u7684\u8272\u53f7\u7528\u91cf\uff1b\u5f00\u542f\u5e93\u5b58\u7ba1\u7406\u540e\uff0c\u8fd8\u80fd\u67e5\u770b\u662f\u5426\u6709\u5e93\u5b58\u7f3a\u53e3\u3002")});
-        pair2Arr[1] = new jg3(planImage, planItems);
+        pair2Arr[1] = new Pair(planImage, planItems);
         Integer warehouseImage = R.drawable.warehouse_corn_companion;
-        List warehouseItems = cm0.j(new jg3[]{new jg3("\u5e93\u5b58\u7ba1\u7406\uff0c\u53ef\u4ee5\u6309\u9700\u5f00\u542f",
+        List warehouseItems = cm0.j(new Pair[]{new Pair("\u5e93\u5b58\u7ba1\u7406\uff0c\u53ef\u4ee5\u6309\u9700\u5f00\u542f",
                 "\u53f3\u4e0a\u89d2\u5f00\u5173\u63a7\u5236\u5e93\u5b58\u7ba1\u7406\uff0c\u5f00\u542f\u540e\u53ef\u4ee5\u914d\u5408\u5236\u4f5c\u8bb0\u5f55\u6263\u51cf\u7528\u91cf\u3002\u53bb\u5e97\u91cc\u62fc\u8c46\u7684\u8bdd\uff0c\u5c31\u53ef\u4ee5\u5173\u95ed\u5566\u3002"),
-                new jg3("\u627e\u8c46\u5b50\uff0c\u8bd5\u8bd5\u641c\u8272\u53f7",
+                new Pair("\u627e\u8c46\u5b50\uff0c\u8bd5\u8bd5\u641c\u8272\u53f7",
                 "\u8f93\u5165\u8272\u53f7\u6216\u8272\u7cfb\uff0c\u5c31\u80fd\u66f4\u5feb\u627e\u5230\u60f3\u67e5\u770b\u7684\u8c46\u5b50\u3002"),
-                new jg3("\u8865\u8c46\u5148\u770b\u8fd9\u91cc",
+                new Pair("\u8865\u8c46\u5148\u770b\u8fd9\u91cc",
                 "\u5207\u6362\u5230\u300c\u4f4e\u5e93\u5b58\u300d\uff0c\u96c6\u4e2d\u67e5\u770b\u9700\u8981\u7559\u610f\u7684\u989c\u8272\u3002\u53ef\u4ee5\u70b9\u8fdb\u6bcf\u4e2a\u8272\u53f7\u5206\u522b\u8bbe\u7f6e\u54e6\u3002"),
-                new jg3("\u4e00\u6b21\u5165\u5e93\uff0c\u4e0d\u7528\u9010\u4e2a\u8bb0",
+                new Pair("\u4e00\u6b21\u5165\u5e93\uff0c\u4e0d\u7528\u9010\u4e2a\u8bb0",
                 "\u70b9\u300c\u6279\u91cf\u64cd\u4f5c\u300d\uff0c\u53ef\u4ee5\u5f55\u5165\u6574\u5957\u6216\u591a\u79cd\u989c\u8272\u7684\u5e93\u5b58\u3002")});
-        pair2Arr[2] = new jg3(warehouseImage, warehouseItems);
+        pair2Arr[2] = new Pair(warehouseImage, warehouseItems);
         Integer importImage = R.drawable.import_corn_companion;
-        List importItems = cm0.j(new jg3[]{new jg3("\u6709\u73b0\u6210\u56fe\u7eb8\uff0c\u9009\u8bc6\u522b",
+        List importItems = cm0.j(new Pair[]{new Pair("\u6709\u73b0\u6210\u56fe\u7eb8\uff0c\u9009\u8bc6\u522b",
                 "\u81ea\u5df1\u4fdd\u5b58\u7684\u50cf\u7d20\u753b\u6216\u62fc\u8c46\u56fe\u7eb8\uff0c\u53ef\u4ee5\u4ece\u300c\u8bc6\u522b\u73b0\u6210\u56fe\u7eb8\u300d\u5f00\u59cb\u3002"),
-                new jg3("\u666e\u901a\u56fe\u7247\uff0c\u4e5f\u80fd\u53d8\u56fe\u7eb8",
+                new Pair("\u666e\u901a\u56fe\u7247\uff0c\u4e5f\u80fd\u53d8\u56fe\u7eb8",
                 "\u7167\u7247\u3001\u63d2\u753b\u6216AI\u751f\u6210\u7684\u5047\u7684\u62fc\u8c46\u56fe\u7eb8\uff0c\u90fd\u53ef\u4ee5\u4ece\u300c\u56fe\u7247\u8f6c\u56fe\u7eb8\u300d\u5f00\u59cb\u3002"),
-                new jg3("\u60f3\u521b\u4f5c\u81ea\u5df1\u7684\u62fc\u8c46\u56fe\u7eb8\uff1f\u5c31\u4ece\u7a7a\u767d\u7ed8\u5236\u5f00\u59cb",
+                new Pair("\u60f3\u521b\u4f5c\u81ea\u5df1\u7684\u62fc\u8c46\u56fe\u7eb8\uff1f\u5c31\u4ece\u7a7a\u767d\u7ed8\u5236\u5f00\u59cb",
                 "\u53ef\u4ee5\u76f4\u63a5\u52a8\u7b14\uff0c\u4e5f\u53ef\u4ee5\u57ab\u5165\u53c2\u8003\u56fe\u7ed8\u5236\uff0c\u8fd8\u6709\u4e00\u952e\u5305\u8fb9\u7b49\u529f\u80fd\uff0c\u975e\u5e38\u5f3a\u5927\uff01"),
-                new jg3("\u8bc6\u522b\u4e4b\u540e\uff0c\u8bb0\u5f97\u590d\u6838",
+                new Pair("\u8bc6\u522b\u4e4b\u540e\uff0c\u8bb0\u5f97\u590d\u6838",
                 "\u5c0f\u7389\u7c73\u4f1a\u5e2e\u4f60\u6821\u51c6\u7f51\u683c\u3001\u6838\u5bf9\u6570\u91cf\u3001\u590d\u6838\u8272\u53f7\uff0c\u6700\u540e\u4fdd\u5b58\u5230\u56fe\u7eb8\u5e93\uff0c\u62fc\u8d77\u6765\u66f4\u5b89\u5fc3\u3002")});
-        pair2Arr[3] = new jg3(importImage, importItems);
+        pair2Arr[3] = new Pair(importImage, importItems);
         // All four slots of pair2Arr must be filled before this call, because an unset slot would
         // pass null to xx2.d.
         guideSections = xx2.d(pair2Arr);
@@ -160,7 +163,7 @@ public abstract class CornCompanionKt {
                 objR4 = dy6.i(composerImpl);
                 composerImpl.m0(objR4);
             }
-            gy0 coroutineScope = (gy0) objR4;
+            CoroutineScope coroutineScope = (CoroutineScope) objR4;
             Object objR5 = composerImpl.R();
             if (objR5 == anchor) {
                 objR5 = gt7.a(null);
@@ -174,7 +177,7 @@ public abstract class CornCompanionKt {
                 composerImpl.m0(objR6);
             }
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
-            dy6.d(composerImpl, (xw1) objR6, Boolean.valueOf(booleanValue));
+            dy6.d(composerImpl, (Function2) objR6, Boolean.valueOf(booleanValue));
             // First board entry whose resource id matches, or null
             z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
             Object entry;
@@ -212,7 +215,7 @@ public abstract class CornCompanionKt {
             }
             // The loader relaunches when the entry, z, the AssetManager or the current frame
             // number changes, and its result lands in mutableState2.
-            dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (xw1) objR8, composerImpl);
+            dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (Function2) objR8, composerImpl);
             Bitmap2 bitmap2 = (Bitmap2) mutableState2.getValue();
             // The tap handler is rebuilt if any captured value changed. PairAction and
             // ClickForwarder below are keyed on it, so they are rebuilt with it.
@@ -501,7 +504,7 @@ public abstract class CornCompanionKt {
                 // (i4 >> 3) & 112 moves stateHolder's slot (bits 7-9) into slot 1; for example,
                 // 256 >> 3 = 32. 3072 gives the once-remembered StateSetter the same slot value as
                 // an omitted argument.
-                CornInsightSupport.Sheet(cornInsightSupportValue, stateHolder1, action, (xw1) objR11, composerImpl, ((i4 >> 3) & 112) | 3072);
+                CornInsightSupport.Sheet(cornInsightSupportValue, stateHolder1, action, (Function2) objR11, composerImpl, ((i4 >> 3) & 112) | 3072);
                 composerImpl.q(false);
             }
         } else {
@@ -582,7 +585,7 @@ public abstract class CornCompanionKt {
                 composerImpl.m0(vectorDraw);
                 objR2 = vectorDraw;
             }
-            z43 mutableStateD = dt7.d(null, keys, (xw1) objR2, composerImpl);
+            z43 mutableStateD = dt7.d(null, keys, (Function2) objR2, composerImpl);
             composerImpl.q(false);
             Object objR3 = composerImpl.R();
             if (objR3 == anchorInitializeContext) {

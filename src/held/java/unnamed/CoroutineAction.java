@@ -1,16 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final fs1 onResult;
-    public final ov0 scope;
+    public final CoroutineScope scope;
     public final sz2 interactionState;
     public final sz2 state;
     public final SnackbarHostState host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final SnackbarHostState host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
+    public CoroutineAction(final HomeViewModel viewModel, final CoroutineScope scope, final SnackbarHostState host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -23,7 +25,7 @@ public final class CoroutineAction implements fs1 {
     @Override
     public final Object i(final Object o) {
         final int kind = this.kind;
-        final tl5 unit = tl5.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {
@@ -44,7 +46,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final SnackbarHostState host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final CoroutineScope scope, final sz2 interactionState, final sz2 state, final SnackbarHostState host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CoroutineLambda extends SuspendLambda implements ActionCallback {
    public final int stage;

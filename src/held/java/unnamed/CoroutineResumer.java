@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
    public static c72 cachedImage;
 
-   public static final void resumeWithResult(CancellableContinuation3 task, StateHolder5 delegate, boolean undispatched) {
+   public static final void resumeWithResult(CancellableContinuation3 task, Continuation delegate, boolean undispatched) {
       Object state = task.getState();
       Throwable exception = task.getException(state);
       Object result;
       if (exception != null) {
          // A failure is wrapped in to4 so the resumed code receives it as a result instead of a
          // thrown exception.
-         result = new to4(exception);
+         result = ResultKt.createFailure(exception);
       } else {
          result = task.getResult(state);
       }
@@ -19,9 +22,9 @@ public abstract class CoroutineResumer {
       // installed. Otherwise the result is only stored via setState.
       if (undispatched) {
          CancellableContinuation2 dispatched = (CancellableContinuation2)delegate;
-         ContinuationBase continuation = dispatched.continuation;
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.state;
-         xx0 context = continuation.getContext();
+         CoroutineContext context = continuation.getContext();
          Object oldValue = InProgressIcons.updateThreadContext(context, countOrElement);
          ThreadContextRestorer restorer;
          if (oldValue != InProgressIcons.UNDECIDED) {
@@ -42,7 +45,7 @@ public abstract class CoroutineResumer {
          }
 
       } else {
-         delegate.setState(result);
+         delegate.resumeWith(result);
       }
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -15,7 +17,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     public final int switchId;
     public final LocalDataManager database;
 
-    public CountRowsTask(final LocalDataManager database, final Resumable continuation, final int switchId) {
+    public CountRowsTask(final LocalDataManager database, final Continuation continuation, final int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.database = database;
@@ -48,9 +50,9 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int switchId = this.switchId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final TaskScope scope = (TaskScope) o;
-        final Resumable continuation = (Resumable) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (switchId) {
             case 0: {
                 // Cases 0 and 1 return what resume produces. Cases 2 and 3 discard it and return
@@ -72,7 +74,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Resumable create(final Resumable continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         final int switchId = this.switchId;
         final LocalDataManager database = this.database;
         switch (switchId) {
@@ -94,10 +96,10 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             final int switchId = this.switchId;
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             AccountResult counts = null;
             final LocalDataManager database = this.database;
             switch (switchId) {

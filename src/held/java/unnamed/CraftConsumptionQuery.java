@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
@@ -49,7 +50,7 @@ public final class CraftConsumptionQuery implements ObjectFunction {
                     drawerHolder.beginUpdate();
                     drawerHolder.cellKey = new CellKey(this.startTime, this.endTime);
                     drawerHolder.endUpdate();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

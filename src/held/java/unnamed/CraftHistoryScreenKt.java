@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import android.opengl.Matrix;
 
@@ -218,7 +220,7 @@ public abstract class CraftHistoryScreenKt {
             // placeholder instead of the history.
             if (result != null) {
                 Object resultValue = result.a;
-                uiState = (CraftHistoryUiState) (resultValue instanceof to4 ? null : resultValue);
+                uiState = (CraftHistoryUiState) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
             } else {
                 uiState = null;
             }
@@ -241,7 +243,7 @@ public abstract class CraftHistoryScreenKt {
                 remembered2 = dy6.i(u);
                 u.m0(remembered2);
             }
-            gy0 coroutineScope = (gy0) remembered2;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered2;
             Object remembered3 = u.R();
             ErrorHandler errorHandler = (ErrorHandler) (remembered3 == empty ? Exceptions.rememberErrorHandler(u) : remembered3);
             boolean databaseChanged2 = u.g(database);
@@ -273,7 +275,7 @@ public abstract class CraftHistoryScreenKt {
                 stateEffect = new y2(uiState, localState, null, 11);
                 u.m0(stateEffect);
             }
-            dy6.d(u, (xw1) stateEffect, uiState);
+            dy6.d(u, (Function2) stateEffect, uiState);
             // A locally held state replaces the loaded one while it is set.
             CraftHistoryUiState localValue = (CraftHistoryUiState) localState.getValue();
             if (localValue != null) {
@@ -326,7 +328,7 @@ public abstract class CraftHistoryScreenKt {
         restartScope.d = new hz0(database, onBack, onOpenSession, i, 1);
     }
 
-    public static final void launchHistoryAction(gy0 coroutineScope, z43 busy, z43 locked, ErrorHandler errorHandler, jw1 action) {
+    public static final void launchHistoryAction(CoroutineScope coroutineScope, z43 busy, z43 locked, ErrorHandler errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
         if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is

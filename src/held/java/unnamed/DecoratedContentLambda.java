@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -13,9 +15,9 @@ public final class DecoratedContentLambda implements yw1 {
     public final String $warningText;
     public final int $height;
     public final boolean $minHeight;
-    public final xw1 $profile;
+    public final Function2 $profile;
 
-    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, xw1 profile, int kind) {
+    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, Function2 profile, int kind) {
         this.kind = kind;
         this.$maxWidth = maxWidth;
         this.$title = title;
@@ -29,7 +31,7 @@ public final class DecoratedContentLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         t13 companion = t13.a;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All methods behave the same for every kind except getFraction. Kind 0, as used by DEFAULT, gives
@@ -34,7 +36,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 orderInside(ContextKey key) {
+    public CoroutineContext orderInside(ContextKey key) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.removeIfKeyMatches(this, key);
@@ -54,7 +56,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 transform(CoroutineContext2 context) {
+    public CoroutineContext transform(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.prependTo(this, context);

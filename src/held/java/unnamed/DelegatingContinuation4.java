@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation4 extends ContinuationBase {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation4(ContinuationOwner owner, ContinuationBase continuation) {
+    public DelegatingContinuation4(ContinuationOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so process continues from the
         // saved label.

@@ -7,6 +7,8 @@
  * after it exists the picker locks and the delete inputs appear.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {

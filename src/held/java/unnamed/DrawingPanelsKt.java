@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
@@ -254,8 +256,8 @@ public abstract class DrawingPanelsKt {
                     break;
                 }
                 Pair tab = (Pair) tabs.next();
-                String tabLabel = (String) tab.first;
-                String tabKey = (String) tab.second;
+                String tabLabel = (String) tab.getFirst();
+                String tabKey = (String) tab.getSecond();
                 // tabs are 58 wide with advanced drawing enabled and 72 otherwise
                 Stage tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
                         new StringBuilder(tagPrefix).append("-").append(tabKey).toString());

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -30,7 +34,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     public Object target;
     public final Object argument;
 
-    public EffectTask(Completion completion, Object target, Object argument, int i) {
+    public EffectTask(Continuation completion, Object target, Object argument, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;
@@ -86,7 +90,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
             afmode = 3; // continuous video
         }
         Integer aeValue = CaptureModes.toAeMode(cc.cameraInfo.caps, amode);
-        MapEntryPair aeEntry = new MapEntryPair(CaptureRequest.CONTROL_AE_MODE, aeValue);
+        Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, aeValue);
         CameraCaps afCaps = cc.cameraInfo.caps;
         afCaps.getClass();
         // Fall back to continuous picture, then auto, then off when the requested AF mode is unsupported
@@ -98,15 +102,15 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
             // otherwise.
             afValue = CaptureModes.afModes(afCaps).contains(autoMode) ? 1 : 0;
         }
-        MapEntryPair afEntry = new MapEntryPair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
+        Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
         CameraCaps awbCaps = cc.cameraInfo.caps;
         awbCaps.getClass();
         // AWB is 1 when the camera lists mode 1 and 0 otherwise.
         int awbValue = !CaptureModes.awbModes(awbCaps).contains(autoMode) && !CaptureModes.awbModes(awbCaps).contains(autoMode) ? 0 : 1;
-        MapEntryPair[] entries = new MapEntryPair[3];
+        Pair[] entries = new Pair[3];
         entries[0] = aeEntry;
         entries[1] = afEntry;
-        entries[2] = new MapEntryPair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
+        entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
         // All three keys go into one map, so the session receives them as one request.
         Map aeAfAwb = MapUtils.mapOf(entries);
         try {
@@ -127,54 +131,54 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 3:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((EffectTask) create((Completion) obj2, obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 6:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 11:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.label) {
             case 0:
                 return new EffectTask((PatternSummaryState) this.target, (StateCell) this.argument, completion, 0);
@@ -328,7 +332,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                 }
                 case 5: {
                     ResultUtils.throwIfFailure(obj);
-                    DispatcherElement el = ((CoroutineScope2) this.target).getContext().get(ContextKeys.INTERCEPTOR);
+                    DispatcherElement el = ((CoroutineScope) this.target).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                     el.getClass();
                     InterceptorElement ip = (InterceptorElement) el;
                     DeferredResult deferred = new DeferredResult();
@@ -578,13 +582,13 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     /**
      * The target stays null here; labels 4 and 5 assign it in create.
      */
-    public EffectTask(Object obj, Completion completion, int i) {
+    public EffectTask(Object obj, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.argument = obj;
     }
 
-    public EffectTask(Object target, Object argument, Completion completion, int i) {
+    public EffectTask(Object target, Object argument, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;

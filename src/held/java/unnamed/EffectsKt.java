@@ -7,6 +7,9 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -64,7 +67,7 @@ public abstract class EffectsKt {
      * Same caching as rememberKeyed, but the cached object is a LaunchedEffectImpl bound to the
      * composer's apply coroutine context; here the key comes last in the parameter list.
      */
-    public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
+    public static final void rememberEffect1Key(Composer composer, Function2 block, Object key) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key);
@@ -76,7 +79,7 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffect2Keys(Object key1, Object key2, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
@@ -88,7 +91,7 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
@@ -104,7 +107,7 @@ public abstract class EffectsKt {
      * Variable-key form. An empty array checks no keys, so the effect is created once and then
      * kept; a null array throws NullPointerException at keys.length.
      */
-    public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
+    public static final void rememberEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
         CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
@@ -229,7 +232,7 @@ public abstract class EffectsKt {
      * Each call makes a new SnapshotScope, so a caller that needs one instance across passes must
      * remember it, as rememberActionHandler does.
      */
-    public static final CoroutineScope2 createSnapshotScope(Composer composer) {
+    public static final CoroutineScope createSnapshotScope(Composer composer) {
         CoroutineContext coroutineScope = ((ComposerImpl) composer).applyCoroutineContext;
         return new SnapshotScope(coroutineScope);
     }

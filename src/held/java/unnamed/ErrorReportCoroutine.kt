@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ResultUtils as ResultKt
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Reports a failed operation through [reporter]; [case] selects which of the

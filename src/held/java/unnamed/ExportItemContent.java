@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 public final class ExportItemContent implements yw1 {
@@ -17,7 +18,7 @@ public final class ExportItemContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         t13 companion = t13.a;
         ExportFormat format = this.format;
         switch (i) {

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
-    public xw1 collector;
+    public Function2 collector;
     public DensityScopeWrapper lock;
     public LastPosition stateRef;
     public VelocityHolder job;
@@ -10,7 +12,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int resumeLabel;
 
-    public FlowCollectorContinuation(mu0 continuation) {
+    public FlowCollectorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -10,13 +11,13 @@ public final class FlowContinuation extends ContinuationBase {
     public int stateBits;
     public final Processor owner;
 
-    public FlowContinuation(Processor processor, ContinuationBase continuation) {
+    public FlowContinuation(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }
 
     @Override
-    public final Object resumeWith(Object aValue) {
+    public final Object invokeSuspend(Object aValue) {
         this.input = aValue;
         stateBits |= Integer.MIN_VALUE;
         return owner.process(null, 0, 0, null, this);

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FlowStateKt {
   public static final MutableState2 rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
@@ -19,7 +21,7 @@ public abstract class FlowStateKt {
     keys[1] = dispatcher;
     Lifecycle.State collectState = Lifecycle.State.STARTED;
     keys[2] = collectState;
-    EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
+    EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
 
     ComposerImpl composerImpl = (ComposerImpl) composer;
     boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -25,7 +27,7 @@ public final class FolderDialogLambda implements yw1 {
     /**
      * Kind 2. fieldObject may be null, and g then shows the first of its two titles.
      */
-    public FolderDialogLambda(gy0 dataObject, hw1 holderObject, z43 nameState, z43 enabledState, z43 stateObject, FolderItem fieldObject, CacheKey extraObject) {
+    public FolderDialogLambda(CoroutineScope dataObject, hw1 holderObject, z43 nameState, z43 enabledState, z43 stateObject, FolderItem fieldObject, CacheKey extraObject) {
         this.kind = 2;
         this.nameState = nameState;
         this.dataObject = dataObject;
@@ -197,7 +199,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer4.m0(folderNameLambda);
                         }
                         jw1 onNameChange = (jw1) folderNameLambda;
-                        gy0 scope = (gy0) this.dataObject;
+                        CoroutineScope scope = (CoroutineScope) this.dataObject;
                         CacheKey cacheKey = (CacheKey) this.extraObject;
                         FolderItem folderItem = (FolderItem) this.fieldObject;
                         hw1 onDismiss = (hw1) this.holderObject;
@@ -315,7 +317,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder12, materializeForTests7);
                         // The choice with a null id is put in listOf, ahead of the entries built
                         // from folderCatalog.items.
-                        List listOf = cm0.i(new jg3(null, "移出文件夹"));
+                        List listOf = cm0.i(new Pair(null, "移出文件夹"));
                         FolderCatalog folderCatalog = (FolderCatalog) this.fieldObject;
                         Iterable items = folderCatalog.items;
                         ArrayList arrayList = new ArrayList<>(cm0.c(items, 10));
@@ -323,7 +325,7 @@ public final class FolderDialogLambda implements yw1 {
                         for (FolderItem folderItem : (Iterable<FolderItem>) items) {
                             String str5 = folderItem.id;
                             String str6 = folderItem.label;
-                            arrayList.add(new jg3(str5, str6));
+                            arrayList.add(new Pair(str5, str6));
                         }
                         ArrayList plus = bm0.a0(listOf, arrayList);
                         // This d0 is paired with the q(false) right after the loop, so the rows
@@ -336,9 +338,9 @@ public final class FolderDialogLambda implements yw1 {
                         while (index < size) {
                             Object element = plus.get(index);
                             index++;
-                            jg3 pair2 = (jg3) element;
-                            String str7 = (String) pair2.a;
-                            String str8 = (String) pair2.b;
+                            Pair pair2 = (Pair) element;
+                            String str7 = (String) pair2.getFirst();
+                            String str8 = (String) pair2.getSecond();
                             // areEqual is computed per row by comparing
                             // folderCatalog.resolve(stateObject) with the row id. It also feeds
                             // the stored TextFolderMessageAction.

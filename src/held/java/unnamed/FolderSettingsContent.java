@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class FolderSettingsContent implements ContentLambda {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -128,13 +130,13 @@ public final class FolderSettingsContent implements ContentLambda {
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         composer.startGroup(1796438678);
                         // The first option is the root (no folder), followed by every known folder.
-                        List options = CollectionUtils.listOf(new MapEntryPair(null, ""));
+                        List options = CollectionUtils.listOf(new Pair(null, ""));
                         Iterable folders = ((FolderList) folderListState.getValue()).folders;
                         ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(folders, 10));
                         for (FolderEntry folder : (Iterable<FolderEntry>) folders) {
                             String id = folder.id;
                             String name = folder.name;
-                            entries.add(new MapEntryPair(id, name));
+                            entries.add(new Pair(id, name));
                         }
                         ArrayList allOptions = ListUtils.plus(options, entries);
                         int size = allOptions.size();
@@ -142,9 +144,9 @@ public final class FolderSettingsContent implements ContentLambda {
                         while (index < size) {
                             Object item = allOptions.get(index);
                             index++;
-                            MapEntryPair option = (MapEntryPair) item;
-                            String id = (String) option.first;
-                            String label = (String) option.second;
+                            Pair option = (Pair) item;
+                            String id = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             boolean enabled = !(Boolean) busyState.getValue();
                             ColorValue border;
                             if (Strings.areEqual(selectedId, id)) {

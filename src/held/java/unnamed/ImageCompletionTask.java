@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +27,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     public final Object context;
     public final Object holder;
 
-    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, mu0 continuation, int state) {
+    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.receiver = receiver;
@@ -37,7 +41,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     /**
      * State 3 constructor. s fills in receiver with the value it is given.
      */
-    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, mu0 continuation) {
+    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, Continuation continuation) {
         super(2, continuation);
         this.state = 3;
         this.source = cacheKey;
@@ -52,9 +56,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
         // States 0 to 2 run their body and return Unit. State 3 returns its body's result, which
         // is a bitmap or null.
         int i = this.state;
-        sx5 unit = sx5.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-        mu0 continuation = (mu0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((ImageCompletionTask) s(continuation, coroutineScope2)).u(unit);
@@ -71,7 +75,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         int i = this.state;
         Object holderArg = this.holder;
         Object contextArg = this.context;
@@ -96,7 +100,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int offset = 0;
         Bitmap bitmap = null;
         Object holderArg = this.holder;
@@ -265,7 +269,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 }
                 return unit;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 h86.c(result);
                 File cachedFile = ((CacheKey) sourceArg).store.fileFor((String) keyArg);
                 // A path that is not a regular file counts as absent, and the result is null.
@@ -284,9 +288,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                     } catch (Throwable th) {
                         // A decode failure is wrapped and then turned into a null result instead
                         // of being thrown.
-                        decoded = new to4(th);
+                        decoded = ResultKt.createFailure(th);
                     }
-                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof to4 ? null : decoded);
+                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (decodedBitmap != null) {
                         if (gridMode == GridMode.GRID) {
                             resultHolder.value = SketchImageKt.matchFileSize(cachedFile, decodedBitmap);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +28,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
      * holder and item in source.
      */
     public ImageSaveWorker(zc4 action, PatternItem item, String uniqueName, zc4 holder,
-                              Context context, Uri requestCode, nt0 continuation) {
+                              Context context, Uri requestCode, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.holder = action;
@@ -39,9 +42,9 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int i = this.caseIndex;
-        tl5 unit = tl5.a;
-        ov0 coroutineScope = (ov0) p1;
-        nt0 continuation = (nt0) p2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((ImageSaveWorker) s(continuation, coroutineScope)).u(unit);
@@ -62,7 +65,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     }
 
     @Override
-    public final nt0 s(nt0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.caseIndex;
         Object holder = this.holder;
         Object data = this.data;
@@ -94,7 +97,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     public final Object u(Object obj) {
         try {
             int i = this.caseIndex;
-            tl5 unit = tl5.a;
+            Unit unit = Unit.INSTANCE;
             FileOutputStream stream = null;
 
             switch (i) {
@@ -307,7 +310,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
         }
     }
 
-    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, nt0 continuation, int i) {
+    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.source = source;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -37,7 +39,7 @@ public final class ImportScreenContent
      * Builds the id 4 callback, which the default branch handles: it validates an import from a
      * picked Uri.
      */
-    public ImportScreenContent(unnamed.CoroutineScope2 sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(CoroutineScope sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 4;
         this.sixthCapture = sixthCapture;
         this.firstState = firstState;
@@ -55,7 +57,7 @@ public final class ImportScreenContent
     public final java.lang.Object invoke(java.lang.Object param1) {
         // Every branch returns this Unit instance, except branch 0, which returns whatever apply
         // gives back.
-        unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 // The arguments are passed in an order that differs from the field numbering. The
@@ -77,7 +79,7 @@ public final class ImportScreenContent
             case 1: {
                 Context context = (Context) this.fifthCapture;
                 ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.sixthCapture;
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.seventhCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.seventhCapture;
                 unnamed.ExportController exportController = (unnamed.ExportController) this.eighthCapture;
                 unnamed.MutableValue thirdState = (unnamed.MutableValue) this.thirdCapture;
                 unnamed.MutableValue fourthState = (unnamed.MutableValue) this.fourthCapture;
@@ -153,7 +155,7 @@ public final class ImportScreenContent
 
             case 3: {
                 java.util.concurrent.atomic.AtomicBoolean activeFlag = (java.util.concurrent.atomic.AtomicBoolean) this.seventhCapture;
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.eighthCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.eighthCapture;
                 unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.ninthCapture;
                 unnamed.Options options = (unnamed.Options) this.tenthCapture;
                 java.util.List folderIds = (java.util.List) param1;
@@ -174,7 +176,7 @@ public final class ImportScreenContent
 
             // Handles lambdaId 4, the Uri import.
             default: {
-                unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.sixthCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.sixthCapture;
                 unnamed.MutableValue importPreview = (unnamed.MutableValue) this.thirdCapture;
                 unnamed.MutableValue importError = (unnamed.MutableValue) this.fourthCapture;
                 unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.seventhCapture;
@@ -227,7 +229,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(android.content.Context fifthCapture, ActivityResultLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(android.content.Context fifthCapture, ActivityResultLauncher sixthCapture, unnamed.MutableValue firstState, CoroutineScope seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 1;
         this.fifthCapture = fifthCapture;
         this.sixthCapture = sixthCapture;
@@ -255,7 +257,7 @@ public final class ImportScreenContent
         this.secondState = secondState;
     }
 
-    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, unnamed.CoroutineScope2 eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
+    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, CoroutineScope eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
         this.lambdaId = 3;
         this.seventhCapture = seventhCapture;
         this.eighthCapture = eighthCapture;

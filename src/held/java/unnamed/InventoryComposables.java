@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -173,7 +175,7 @@ public abstract class InventoryComposables {
      * shown.
      */
     public static final void FullSetPage(List colors, String productName, Map quantities, hw1 onBack, jw1 onStart,
-            jw1 onPick, xw1 onApply, xw1 onApplyAll, int presetIndex, vr0 composer, int changed) {
+            jw1 onPick, Function2 onApply, Function2 onApplyAll, int presetIndex, vr0 composer, int changed) {
         // These calls throw NullPointerException on a null list, map or callback before any
         // composition work starts.
         colors.getClass();
@@ -229,7 +231,7 @@ public abstract class InventoryComposables {
                 scopeSlot = dy6.i(comp);
                 comp.m0(scopeSlot);
             }
-            gy0 coroutineScope = (gy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.R();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             Object resultSlot = comp.R();
@@ -350,7 +352,7 @@ public abstract class InventoryComposables {
                         null, 0);
                 comp.m0(effectSlot);
             }
-            dy6.d(comp, (xw1) effectSlot, sx5.a);
+            dy6.d(comp, (Function2) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
             w13 pageModifier = aj7.e(t13.a, "inventory-full-set-page");
@@ -792,7 +794,7 @@ public abstract class InventoryComposables {
      * ADD mode flags rows that pass Integer.MAX_VALUE. Submitting needs a valid parse and no
      * flagged rows, and then goes through a pending confirmation.
      */
-    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, xw1 onResult,
+    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, Function2 onResult,
             vr0 composer, int changed) {
         colors.getClass();
         quantities.getClass();
@@ -850,7 +852,7 @@ public abstract class InventoryComposables {
                 scopeSlot = dy6.i(comp);
                 comp.m0(scopeSlot);
             }
-            gy0 coroutineScope = (gy0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.R();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             // The text is reparsed only when it or colors change. Changes to quantities or mode do
@@ -909,7 +911,7 @@ public abstract class InventoryComposables {
                         String trimmed = bj5.O((String) line).toString();
                         if (!bj5.A(trimmed)) {
                             // Split the line on commas and whitespace.
-                            iu2 tokens = cm0.d();
+                            List tokens = cm0.d();
                             int position = 0;
                             int tokenStart = 0;
                             int cursor = 0;
@@ -932,7 +934,7 @@ public abstract class InventoryComposables {
                             if (tokenStart < trimmed.length()) {
                                 tokens.add(trimmed.substring(tokenStart));
                             }
-                            iu2 parts = cm0.b(tokens);
+                            List parts = cm0.b(tokens);
                             // Exactly two tokens are required, so both "A1 30 x" and "A1" fail.
                             if (parts.a() != 2) {
                                 errors.add("\u7b2c " + lineNumber

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -558,7 +564,7 @@ public abstract class InventoryScreenKt {
                 } else {
                     transactions = null;
                 }
-                List transactionList = transactions == null ? EmptyList.value : transactions;
+                List transactionList = transactions == null ? EmptyList.INSTANCE : transactions;
                 Map batchSizes;
                 if (detailResult != null) {
                     Object value = detailResult.value;

@@ -7,6 +7,8 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -329,6 +331,6 @@ public final class InventoryTransactionRow2 implements Function3 {
         } else {
             composerImpl.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

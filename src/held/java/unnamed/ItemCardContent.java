@@ -8,6 +8,8 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -34,7 +36,7 @@ public final class ItemCardContent implements ThreeArgFunction {
       // Value ORed into flags when the composer reports the argument as changed; an unchanged
       // argument contributes 2 instead.
       int changedFlag = 4;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DensityScope2 modifier = DensityScope2.INSTANCE;
       boolean defaultShouldRun = false;
       switch (variant) {
@@ -218,7 +220,7 @@ public final class ItemCardContent implements ThreeArgFunction {
          case 3: {
             // The first argument is the content lambda; changedInstance compares it by instance
             // rather than by value.
-            TwoArgFunction content = (TwoArgFunction)first;
+            Function2 content = (Function2)first;
             UiComposer composer = (UiComposer)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -29,7 +31,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * The fields are assigned to match that branch's reads: first is padding, second is content
      * and third is body.
      */
-    public LambdaDispatcher(TwoArgFunction second, ComposableLambda3 third, PaddingSpec first, int i) {
+    public LambdaDispatcher(Function2 second, ComposableLambda3 third, PaddingSpec first, int i) {
         this.tag = 28;
         this.second = second;
         this.third = third;
@@ -275,7 +277,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
             Object result = null;
             EmptySlot empty = SlotDefaults.EMPTY;
             boolean falseValue = false;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // 1 is the comparator answer when exactly one key is in the set and it is the right
             // entry's. Every other comparator path overwrites it.
             int order = 1;
@@ -1232,7 +1234,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     return applyScroll(o, o1);
                 default:
                     {
-                        TwoArgFunction content = (TwoArgFunction) second;
+                        Function2 content = (Function2) second;
                         ComposableLambda3 body = (ComposableLambda3) third;
                         PaddingSpec padding = (PaddingSpec) first;
                         ScaffoldHost.render(content, body, padding, (UiComposer) o, ChangedFlags.update(1));

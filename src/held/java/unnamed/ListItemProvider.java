@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.Unit;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;

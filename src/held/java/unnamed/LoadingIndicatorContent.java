@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.List;
@@ -13,7 +16,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final Action contentProvider;
     public final AnimationSpec animationSpec;
     public final Action modifierProvider;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Throwable failure;
     public final InventoryUiState uiState;
     public final List items;
@@ -48,7 +51,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Throwable failure,
             InventoryUiState uiState,
             List items,
@@ -246,7 +249,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Throwable failure,
             InventoryUiState uiState,
             List items,

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +35,7 @@ public abstract class MainDispatchers {
         outlineVariantColor = role_on_surface_variant;
     }
 
-    public static final Object awaitJob(Job job, SuspendLambda continuation) {
+    public static final Object awaitJob(Job job, Continuation continuation) {
         // Cancels first and then waits for completion. COROUTINE_SUSPENDED is passed back so the
         // caller suspends; otherwise the result is Unit.
         job.cancel(null);
@@ -41,7 +47,7 @@ public abstract class MainDispatchers {
      * Throws the job's cancellation exception when the context's job is no longer active. A
      * context without a job passes.
      */
-    public static final void ensureActive(CoroutineContext3 coroutineContext) {
+    public static final void ensureActive(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -64,7 +70,7 @@ public abstract class MainDispatchers {
         return scheduler;
     }
 
-    public static final Job requireJob(CoroutineContext3 coroutineContext) {
+    public static final Job requireJob(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         if (job != null) {
             return job;
@@ -86,7 +92,7 @@ public abstract class MainDispatchers {
     /**
      * Returns true when there is no job or the job is active, and false only for an inactive job.
      */
-    public static final boolean isJobCancelled(CoroutineContext3 coroutineContext) {
+    public static final boolean isJobCancelled(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         return job == null || job.isActive();
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ModeDispatch extends SuspendLambda implements SuspendFunction {
     public final int mode;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
+import kotlin.Unit;
 import androidx.compose.material3.SheetValue;
 
 import android.content.Context;
@@ -977,7 +980,7 @@ public final class MosaicTask implements Action {
                         }
                         List usedColors = CollectionOps.toList(usedIndices);
                         LinkedHashMap baseMetadata = settings.metadata();
-                        KeyValue version = new KeyValue("algorithmVersion", "doucang-image-vnext-19");
+                        Pair version = new Pair("algorithmVersion", "doucang-image-vnext-19");
                         GridFamily family;
                         String familyName;
                         if (grid != null && (family = grid.family) != null) {
@@ -988,7 +991,7 @@ public final class MosaicTask implements Action {
                         // gridFamily is an empty string when there is no grid or it has no family.
                         String familyValue = familyName == null ? "" : familyName;
                         LinkedHashMap metadata = MapUtils.plus(baseMetadata,
-                                MapUtils.mapOf(version, new KeyValue("gridFamily", familyValue)));
+                                MapUtils.mapOf(version, new Pair("gridFamily", familyValue)));
                         return new MosaicResult(profile, profiles, beadGrid, analysis, usedColors, metadata);
                     }
                     Failures.illegalArgument("Failed requirement.");
@@ -1001,7 +1004,7 @@ public final class MosaicTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object grid = this.grid;

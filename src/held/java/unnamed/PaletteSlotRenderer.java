@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,
@@ -8,11 +10,11 @@ public final class PaletteSlotRenderer implements BinaryFunction {
     public final int kind;
     public final StateTransformer contentFactory;
     public final SlotInsets modifier;
-    public final TriFunction slotContent;
+    public final Function3 slotContent;
 
     public PaletteSlotRenderer(StateTransformer contentFactory,
                                SlotInsets modifier,
-                               TriFunction slotContent,
+                               Function3 slotContent,
                                int kind) {
         this.kind = kind;
         this.contentFactory = contentFactory;
@@ -22,7 +24,7 @@ public final class PaletteSlotRenderer implements BinaryFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiComposer composer = (UiComposer) first;
         int flags = (Integer) second;
         switch (this.kind) {

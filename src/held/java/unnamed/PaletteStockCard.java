@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -123,6 +124,6 @@ public final class PaletteStockCard implements TriFunction {
            composerImpl.X();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
      }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and

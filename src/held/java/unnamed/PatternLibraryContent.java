@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 

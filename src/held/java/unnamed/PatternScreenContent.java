@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -75,7 +78,7 @@ public final class PatternScreenContent implements yw1 {
         long shortageTotal = 0L;
         // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
         boolean unchanged = false;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
         Object owner = this.owner;
@@ -1032,7 +1035,7 @@ public final class PatternScreenContent implements yw1 {
                 l30 channel = (l30) state;
                 f55 elementHolder = (f55) callback;
                 Throwable cause = (Throwable) p0;
-                xx0 context = (xx0) p2;
+                CoroutineContext context = (CoroutineContext) p2;
                 if (owner != n30.l) {
                     q17.a(channel.b, owner, elementHolder.a);
                 }
@@ -1278,7 +1281,7 @@ public final class PatternScreenContent implements yw1 {
                 return unit;
             }
             case 10: {
-                xw1 leadingContent = (xw1) owner;
+                Function2 leadingContent = (Function2) owner;
                 TagColors tagColors = (TagColors) state;
                 String label = (String) callback;
                 w10 boxScope = (w10) p0;
@@ -1316,7 +1319,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.d0(-1720457149);
                 } else {
                     composer.d0(-332593282);
-                    leadingContent.h(composer, 0);
+                    leadingContent.invoke(composer, 0);
                 }
                 composer.q(false);
                 bs5 labelStyle = ((Typography) composer.k(bx5.a)).getLabelMedium();

@@ -11,6 +11,8 @@
  * titles.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
@@ -350,7 +351,7 @@ public abstract class PlanComponents {
             scopeHolder = ql6.k(x1);
             x1.m0(scopeHolder);
          }
-         ov0 coroutineScope = (ov0) scopeHolder;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          Object hostHolder = x1.R();
          SnackbarHostState hostState = (SnackbarHostState) (hostHolder == empty ? bv0.k(x1) : hostHolder);
          Object messageHostHolder = x1.R();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonColors;
 
 import com.renrator.doucang.data.AppDatabase;
@@ -366,7 +370,7 @@ public abstract class PlanComposablesKt {
             // back to jj1.a. So the loops below never iterate over null.
             if (planResult != null) {
                 Object resultValue = planResult.a;
-                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                PlanListData data = (PlanListData) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
                 if (data != null) {
                     planItems = data.plans;
                 } else {
@@ -382,7 +386,7 @@ public abstract class PlanComposablesKt {
             Iterable unavailableItems;
             if (planResult != null) {
                 Object resultValue = planResult.a;
-                PlanListData data = (PlanListData) (resultValue instanceof to4 ? null : resultValue);
+                PlanListData data = (PlanListData) (resultValue instanceof kotlin.Result.Failure ? null : resultValue);
                 if (data != null) {
                     unavailableItems = data.unavailablePlans;
                 } else {
@@ -430,7 +434,7 @@ public abstract class PlanComposablesKt {
                 scopeHolder = dy6.i(composerImpl);
                 composerImpl.m0(scopeHolder);
             }
-            gy0 coroutineScope = (gy0) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object messageHolder = composerImpl.R();
             je5 messageHost = (je5) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
             Object dialogMessageHolder = composerImpl.R();
@@ -476,7 +480,7 @@ public abstract class PlanComposablesKt {
                 messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
                 composerImpl.m0(messageEffect);
             }
-            dy6.d(composerImpl, (xw1) messageEffect, message);
+            dy6.d(composerImpl, (Function2) messageEffect, message);
             wn1 fillMaxSize = rc5.c;
             boolean cacheKeyChanged = composerImpl.i(cacheKey);
             Object refreshBlock = composerImpl.R();
@@ -801,10 +805,10 @@ public abstract class PlanComposablesKt {
         }
     }
 
-    public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, mu0 continuation) {
+    public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to fx2.b before b1 is built.
         // target and block go to b1 unchanged, and database goes to ou4.g.
-        xx0 context = continuation.f();
+        CoroutineContext context = continuation.getContext();
         fx2.b(context);
         return ou4.g(continuation, new b1(context, target, block, null), database);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class PlansScreen implements TriFunction {
     public final Session listState;
     public final z43 recycleBinEmpty;
     public final ObjectFunction onItemClick;
-    public final gy0 itemModifier;
+    public final CoroutineScope itemModifier;
     public final ObjectFunction onDelete;
     public final Action onRestore;
     public final PlanActions onRestoreAll;
@@ -29,7 +31,7 @@ public final class PlansScreen implements TriFunction {
     /**
      * caseIndex is last here but is read first in invoke. Passing 0 selects the column body.
      */
-    public PlansScreen(boolean expanded, z43 searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, z43 recycleBinEmpty, ObjectFunction onItemClick, gy0 itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, z43 selectedPlan, z43 pendingPlan, int caseIndex) {
+    public PlansScreen(boolean expanded, z43 searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, z43 recycleBinEmpty, ObjectFunction onItemClick, CoroutineScope itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, z43 selectedPlan, z43 pendingPlan, int caseIndex) {
         this.caseIndex = caseIndex;
         this.expanded = expanded;
         this.searchQuery = searchQuery;
@@ -53,7 +55,7 @@ public final class PlansScreen implements TriFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -160,7 +162,7 @@ public final class PlansScreen implements TriFunction {
                     Action onAction = null;
                     // result null shows loading, result.a of type to4 shows the error card, and
                     // anything else shows the list or empty state.
-                    if (result != null && !(result.a instanceof to4)) {
+                    if (result != null && !(result.a instanceof kotlin.Result.Failure)) {
                         if (sections.isEmpty()) {
                             wow.d0(-245887741);
                             // Title precedence: the query test through StringUtils.A comes first,
@@ -218,7 +220,7 @@ public final class PlansScreen implements TriFunction {
                             wow.d0(-244058648);
                             Session listState = this.listState;
                             ObjectFunction onItemClick = this.onItemClick;
-                            gy0 scope = this.itemModifier;
+                            CoroutineScope scope = this.itemModifier;
                             ObjectFunction onDelete = this.onDelete;
                             z43 pendingPlan = this.pendingPlan;
                             // Expanded layout emits every entry eagerly in a column. Compact
@@ -320,8 +322,8 @@ public final class PlansScreen implements TriFunction {
                         }
                         // In this branch a non-null result always has a to4 value, so the retry
                         // label and action appear exactly for the error card.
-                        String retryLabel = result != null && result.a instanceof to4 ? "重试" : null;
-                        if (result != null && result.a instanceof to4) {
+                        String retryLabel = result != null && result.a instanceof kotlin.Result.Failure ? "重试" : null;
+                        if (result != null && result.a instanceof kotlin.Result.Failure) {
                             wow.d0(-246075446);
                             RetryTarget retry = this.onRetry;
                             boolean retryChanged = wow.g(retry);

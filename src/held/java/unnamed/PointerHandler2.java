@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,7 +18,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     public final Object state;
     public final z43 onEnd;
 
-    public PointerHandler2(gy0 coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
+    public PointerHandler2(CoroutineScope coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
 
         this.kind = 1;
         this.scope = coroutineScope;
@@ -24,22 +28,22 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(eb4 pointerInputScope, mu0 continuation) {
+    public final Object invoke(eb4 pointerInputScope, Continuation continuation) {
         int i = this.kind;
-        hy0 coroutineSingletons = hy0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = hy0.COROUTINE_SUSPENDED;
         Object obj = this.state;
         Object obj2 = this.scope;
         Object unit = sx5.a;
         switch (i) {
             case 0: {
                 z43 mutableState = this.onChange;
-                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair2) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
+                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes unit.
                 return invoke == coroutineSingletons ? invoke : unit;
             }
             default: {
-                gy0 coroutineScope = (gy0) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 y33 interactionSource = (y33) obj;
                 z43 mutableState2 = this.onChange;
                 PointerFlow pointerFlow = new PointerFlow(coroutineScope, mutableState2, interactionSource, null);
@@ -58,7 +62,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public PointerHandler2(Pair2 pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
+    public PointerHandler2(Pair pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
 
         this.kind = 0;
         this.scope = pair2;

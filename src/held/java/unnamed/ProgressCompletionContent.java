@@ -6,6 +6,7 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -174,6 +175,6 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

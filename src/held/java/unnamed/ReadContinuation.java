@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ReadContinuation extends ContinuationBase {
     public Account session;
@@ -15,13 +16,13 @@ public final class ReadContinuation extends ContinuationBase {
     public int retryCount;
     public boolean finished;
 
-    public ReadContinuation(final AccountInfo owner, final ContinuationBase continuationBase) {
+    public ReadContinuation(final AccountInfo owner, final Continuation continuationBase) {
         this.owner = owner;
         super(continuationBase);
     }
 
     @Override
-    public final Object resume(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.state |= Integer.MIN_VALUE;
         return this.owner.read(null, false, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationBase {
     public Throwable exception;
@@ -13,7 +14,7 @@ public final class ResultContinuation extends ContinuationBase {
         this.resumesCall = false;
     }
 
-   public ResultContinuation(StateHolder5 continuation) {
+   public ResultContinuation(Continuation continuation) {
        super(continuation);
        this.resumesCall = true;
    }

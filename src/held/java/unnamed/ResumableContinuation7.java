@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for AuthRepository.fetchMe.
 public final class ResumableContinuation7 extends ContinuationBase {
@@ -10,13 +11,13 @@ public final class ResumableContinuation7 extends ContinuationBase {
 
     public final AuthRepository authRepository;
 
-    public ResumableContinuation7(AuthRepository authRepository, ContinuationBase completion) {
+    public ResumableContinuation7(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.authRepository = authRepository;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumed call, so fetchMe continues from label instead of
         // starting over.

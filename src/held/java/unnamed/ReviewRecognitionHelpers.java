@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonColors;
 
@@ -1578,10 +1582,10 @@ public abstract class ReviewRecognitionHelpers {
                         editedAtMap);
             }
         } catch (Throwable e) {
-            parsed = new to4(e);
+            parsed = ResultKt.createFailure(e);
         }
         // Every failure was wrapped in to4 above, so callers see only a DraftState or null.
-        return (DraftState) (!(parsed instanceof to4) ? parsed : fallback);
+        return (DraftState) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
     }
 
     /**
@@ -2222,7 +2226,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(loader);
                 cachedLoader = loader;
             }
-            dy6.d(impl, (xw1) cachedLoader, retryKey);
+            dy6.d(impl, (Function2) cachedLoader, retryKey);
             ImageItem image = (ImageItem) imageState.getValue();
             if (image == null) {
                 impl.d0(-143174504);
@@ -2281,7 +2285,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(bitmapLoader);
                 cachedBitmapLoader = bitmapLoader;
             }
-            dy6.d(impl, (xw1) cachedBitmapLoader, image);
+            dy6.d(impl, (Function2) cachedBitmapLoader, image);
             Bitmap loadedBitmap = (Bitmap) sourceBitmap.getValue();
             boolean loadedBitmapChanged = impl.i(loadedBitmap);
             Object cachedRecycler = impl.R();
@@ -2311,7 +2315,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedScope = dy6.i(impl);
                 impl.m0(cachedScope);
             }
-            gy0 coroutineScope = (gy0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean imageChanged2 = impl.g(image);
             Object cachedOutput = impl.R();
             if (imageChanged2 || cachedOutput == empty) {
@@ -2504,7 +2508,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(saveWithFlagAction);
                 cachedSaveWithFlag = saveWithFlagAction;
             }
-            xw1 saveWithFlag = (xw1) cachedSaveWithFlag;
+            Function2 saveWithFlag = (Function2) cachedSaveWithFlag;
             boolean submitChanged = impl.i(active) | impl.g(outputState) | impl.i(coroutineScope) | impl.i(session)
                     | impl.i(image) | rerecognizeBits == 2048 | impl.g(latestOnBack);
             Object cachedSubmit = impl.R();
@@ -2556,7 +2560,7 @@ public abstract class ReviewRecognitionHelpers {
      * saving is set before launch so a second request in between is ignored. The output is read
      * once here, so later edits do not reach this job.
      */
-    public static final void startSaveJob(AtomicBoolean active, gy0 coroutineScope, z43 saving, z43 exiting,
+    public static final void startSaveJob(AtomicBoolean active, CoroutineScope coroutineScope, z43 saving, z43 exiting,
             z43 outputState, Session session, ImageItem image, boolean rerecognize, z43 saveJob, z43 latestOnBack,
             z43 saveError, List resolutions, boolean force, Set editedCells) {
         if (!(Boolean) saving.getValue() && !(Boolean) exiting.getValue() && active.get()) {
@@ -2878,7 +2882,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean saving, String saveError, hw1 onDismissError, DraftState draft, String draftJson,
             jw1 onDraftChange, LoadState loadState, List baseCells, Map baseQuotas, boolean legendChanged,
             boolean recognitionMode, Boolean exactMatch, hw1 onExit, hw1 onExitConfirmed, jw1 onSaveDraft,
-            xw1 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, xw1 onApplyAll, zw1 onComplete, String title,
+            Function2 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, Function2 onApplyAll, zw1 onComplete, String title,
             vr0 composer, int changed, int changed1, int changed2, int defaults) {
         List visibleColors = colors;
         List effectiveBaseCells = cells;
@@ -3002,10 +3006,10 @@ public abstract class ReviewRecognitionHelpers {
         int dirty3 = completeBits | (impl.g(title) ? 32 : 16) | 0x180;
         LoadState effectiveLoadState;
         hw1 effectiveOnExitConfirmed;
-        xw1 effectiveOnSaveWithFlag;
+        Function2 effectiveOnSaveWithFlag;
         jw1 effectiveOnSaveDraft;
         jw1 effectiveOnDiscard;
-        xw1 effectiveOnApplyAll;
+        Function2 effectiveOnApplyAll;
         zw1 effectiveOnComplete;
         Boolean effectiveExactMatch;
         String effectiveDraftJson;
@@ -3196,8 +3200,8 @@ public abstract class ReviewRecognitionHelpers {
                 // The first restore runs against one "review:unresolved" group holding every cell
                 // id, only to recover staged SKUs. Groups built from those drive the second
                 // restore, so exclusions and completed keys are checked against real group keys.
-                jg3 unresolvedEntry = hw7.b("review:unresolved", allCells);
-                Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.a, unresolvedEntry.b);
+                Pair unresolvedEntry = hw7.b("review:unresolved", allCells);
+                Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.getFirst(), unresolvedEntry.getSecond());
                 unresolvedGroup.getClass();
                 Map restoredStaged = (completed && effectiveDraftJson != null
                         ? restoreReviewSession(effectiveDraftJson, gridLayers.length, knownSkuIds, unresolvedGroup)
@@ -3226,8 +3230,8 @@ public abstract class ReviewRecognitionHelpers {
                 int capacity = um7.b(xx2.c(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
-                    jg3 groupEntry = hw7.b(group.key, group.cellIndices);
-                    groupCells.put(groupEntry.a, groupEntry.b);
+                    Pair groupEntry = hw7.b(group.key, group.cellIndices);
+                    groupCells.put(groupEntry.getFirst(), groupEntry.getSecond());
                 }
                 DraftState restored;
                 if (completed && effectiveDraftJson != null) {
@@ -3291,7 +3295,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedDraftEffect = new iz2(latestOnDraftChange, session, null, 1);
                 impl.m0(cachedDraftEffect);
             }
-            dy6.d(impl, (xw1) cachedDraftEffect, currentSession);
+            dy6.d(impl, (Function2) cachedDraftEffect, currentSession);
             // Undo and redo start over when grid size, cells or the loadState slot change, so
             // edits recorded against earlier cells are not replayed.
             boolean historyReset = impl.e(gridColumns) | impl.e(gridRows) | impl.g(cells) | loadStateBits == 8388608;
@@ -3500,7 +3504,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedSelectionEffect = new t7(groups, selectedGroupKey, selectedCell, null, 21);
                 impl.m0(cachedSelectionEffect);
             }
-            dy6.e(groups, selectedKey, (xw1) cachedSelectionEffect, impl);
+            dy6.e(groups, selectedKey, (Function2) cachedSelectionEffect, impl);
             boolean skuChangesInputs = impl.g(usedCounts) | impl.g(quotas) | impl.g(colors);
             Object cachedSkuChanges = impl.R();
             if (skuChangesInputs || cachedSkuChanges == empty) {
@@ -3892,8 +3896,8 @@ public abstract class ReviewRecognitionHelpers {
      * the LoadState constants changes which flow runs.
      */
     public static final void dispatchSave(boolean saving, List groups, LoadState loadState, List pendingResolutions,
-            xw1 onSaveWithFlag, List resolutions, jw1 onSubmit, boolean legendChanged, List cells, zw1 onComplete,
-            xw1 onApplyAll, z43 unassignedDialogVisible, z43 quotaDialogVisible, Map baseCellsById, z43 session,
+            Function2 onSaveWithFlag, List resolutions, jw1 onSubmit, boolean legendChanged, List cells, zw1 onComplete,
+            Function2 onApplyAll, z43 unassignedDialogVisible, z43 quotaDialogVisible, Map baseCellsById, z43 session,
             z43 changedState, boolean force) {
         if (saving) {
             return;
@@ -3957,7 +3961,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (onApplyAll != null) {
                     Boolean changedValue = (Boolean) changedState.getValue();
                     changedValue.booleanValue();
-                    onApplyAll.h(cellResolutions, changedValue);
+                    onApplyAll.invoke(cellResolutions, changedValue);
                     return;
                 }
                 onSubmit.i(cellResolutions);
@@ -3974,7 +3978,7 @@ public abstract class ReviewRecognitionHelpers {
             return;
         }
         if (onSaveWithFlag != null) {
-            onSaveWithFlag.h(resolutions, force);
+            onSaveWithFlag.invoke(resolutions, force);
             return;
         }
         onSubmit.i(resolutions);

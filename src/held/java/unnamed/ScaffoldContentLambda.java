@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
@@ -13,9 +15,9 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
 
     public final TextStyle textStyle;
 
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, BinaryFunction content) {
+    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, Function2 content) {
         this.animatedValue = animatedValue;
         this.contentColor = contentColor;
         this.textStyle = textStyle;
@@ -28,7 +30,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
         this.modifier = null;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Stage stage = (Stage) obj;

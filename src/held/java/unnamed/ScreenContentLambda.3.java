@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -27,7 +29,7 @@ public final class ScreenContentLambda implements xw1 {
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         // Variant numbers must stay stable, since callers pick a behaviour only by the int they
         // pass in.
@@ -556,7 +558,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changedBit = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
-                        ((xw1) state.getValue()).h(composerImpl, 0);
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }
@@ -570,7 +572,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changedBit = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(changedBit, needsCompose)) {
-                        ((xw1) state.getValue()).h(composerImpl, 0);
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;

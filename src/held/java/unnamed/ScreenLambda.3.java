@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -42,7 +43,7 @@ public final class ScreenLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object context) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -664,7 +666,7 @@ public final class ScreenLambda implements yw1 {
         int kind = this.kind;
         t13 modifier = t13.a;
         boolean selectionChanged = false;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -855,7 +857,7 @@ public final class ScreenLambda implements yw1 {
                 {
                     km2 continuation = (km2) captured;
                     Throwable cause = (Throwable) obj;
-                    xx0 context = (xx0) obj3;
+                    CoroutineContext context = (CoroutineContext) obj3;
                     // obj2 is ignored; only the cause is forwarded to the captured km2.
                     continuation.i(cause);
                     return unit;
@@ -1155,7 +1157,7 @@ public final class ScreenLambda implements yw1 {
                         composerImpl.q(false);
                     } else {
                         Object value = loaded.value;
-                        if (value instanceof to4) {
+                        if (value instanceof kotlin.Result.Failure) {
                             composerImpl.d0(139433518);
                             PaperWidgets.container(null, 0.0F, 0.0F, fv7.d(-1079514666, new WorkDetailContent(loaded, retryCount, 2), composerImpl), composerImpl, 3456, 3);
                             composerImpl.q(false);
@@ -1276,8 +1278,8 @@ public final class ScreenLambda implements yw1 {
                 {
                     r53 mutex = (r53) captured;
                     Throwable cause = (Throwable) obj;
-                    sx5 value = (sx5) obj2;
-                    xx0 context = (xx0) obj3;
+                    Unit value = (Unit) obj2;
+                    CoroutineContext context = (CoroutineContext) obj3;
                     // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
                     // value and the context are not read.
                     r53.i.set(mutex, null);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -20,7 +23,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     public final z43 selectedState;
     public final Object extraState;
 
-    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, z43 mutableState, ObjectFunction function, xw1 function2, z43 mutableState2, z43 mutableState3) {
+    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, z43 mutableState, ObjectFunction function, Function2 function2, z43 mutableState2, z43 mutableState3) {
         this.kind = 0;
         this.modifier = action;
         this.event = settingsEvent;
@@ -35,7 +38,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int sameFlag = 16;
         SizeModifier itemsState = this.itemsState;
         Object dialogHost = this.dialogHost;
@@ -47,9 +50,9 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 SettingsEvent settingsEvent = (SettingsEvent) event;
                 Session session = (Session) uiState;
                 ObjectFunction function = (ObjectFunction) dialogHost;
-                xw1 function2 = (xw1) itemsState;
+                Function2 function2 = (Function2) itemsState;
                 z43 extra = (z43) extraState;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Action content = (Action) obj2;
                 vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;
@@ -156,7 +159,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 List list = (List) extraState;
                 List list2 = (List) dialogHost;
                 Action action = (Action) itemsState;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Action content = (Action) obj2;
                 vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;

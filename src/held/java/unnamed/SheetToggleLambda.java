@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Kind 0 creates and emits a ripple holder. Kind 1 emits a node wrapping that holder and then
@@ -8,7 +11,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     public final int kind;
     public final ClickableNode node;
 
-    public SheetToggleLambda(ClickableNode clickableNode, mu0 continuation, int i) {
+    public SheetToggleLambda(ClickableNode clickableNode, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.node = clickableNode;
@@ -17,9 +20,9 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        sx5 unit = sx5.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        mu0 continuation = (mu0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((SheetToggleLambda) s(continuation, coroutineScope)).u(unit);
@@ -31,7 +34,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.kind;
         ClickableNode clickableNode = this.node;
         switch (i) {
@@ -46,7 +49,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ClickableNode clickableNode = this.node;
         switch (i) {
             case 0:

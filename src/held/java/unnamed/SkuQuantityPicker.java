@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.Comparator;
@@ -88,9 +89,9 @@ public final class SortComparator2 implements Comparator {
                 return ComparatorFactory.compare(((LineEntry) first).bounds.row, ((LineEntry) second).bounds.row);
             case 23: {
                 Float fallback = -1.0F;
-                Float valueA = ((ValueEntry) ((ValuePair) first).second).detail.value;
+                Float valueA = ((ValueEntry) ((Pair) first).getSecond()).detail.value;
                 Float keyA = valueA == null ? fallback : valueA;
-                Float valueB = ((ValueEntry) ((ValuePair) second).second).detail.value;
+                Float valueB = ((ValueEntry) ((Pair) second).getSecond()).detail.value;
                 return ComparatorFactory.compare(keyA, valueB != null ? valueB : fallback);
             }
             case 24:
@@ -124,7 +125,7 @@ public final class SortComparator2 implements Comparator {
                 return 0;
             }
             case 27:
-                return ComparatorFactory.compare((Integer) ((Pair2) first).first, (Integer) ((Pair2) second).first);
+                return ComparatorFactory.compare((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
             case 28:
                 return ComparatorFactory.compare(((List) second).size(), ((List) first).size());
             default:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards only wa0 and ya0 events whose id matches graphEvents.d.a and drops every other
@@ -14,8 +16,8 @@ public final class StateEventHandler implements ap1 {
     }
 
     @Override
-    public final Object p(Object obj, mu0 continuation) {
-        sx5 unit = sx5.a;
+    public final Object p(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         f50 graphEvents = this.store;
         switch (this.kind) {
             case 0: {

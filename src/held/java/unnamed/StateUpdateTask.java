@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Replaces the cached account's user entry while holding the manager's state lock. Variant 0 also
@@ -10,7 +13,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
     public final Account2 key;
     public final UserAccount entry;
 
-    public StateUpdateTask(AccountManager cache, Account2 key, UserAccount entry, mu0 completion, int variant) {
+    public StateUpdateTask(AccountManager cache, Account2 key, UserAccount entry, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.cache = cache;
@@ -25,9 +28,9 @@ public final class StateUpdateTask extends gm5 implements xw1 {
     @Override
     public final Object h(Object value, Object completion) {
         int variant = this.variant;
-        sx5 unit = sx5.a;
-        gy0 scope = (gy0) value;
-        mu0 continuation = (mu0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 ((StateUpdateTask) s(continuation, scope)).u(unit);
@@ -43,7 +46,7 @@ public final class StateUpdateTask extends gm5 implements xw1 {
      * as the original did.
      */
     @Override
-    public final mu0 s(mu0 completion, Object value) {
+    public final Continuation s(Continuation completion, Object value) {
         switch (variant) {
             case 0: {
                 UserAccount entry = this.entry;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 /**
@@ -27,12 +28,12 @@ public final class StatusLabel implements TriFunction {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Each case casts receiver to a different scope type, so kind must match the scope the
         // caller passes in.
         int kind = this.kind;
         PassThroughModifier allowHitTest = PassThroughModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (kind) {
             case 0:

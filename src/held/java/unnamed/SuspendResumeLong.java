@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeLong extends ContinuationBase {
 
@@ -8,13 +9,13 @@ public final class SuspendResumeLong extends ContinuationBase {
     public int label;
     public final TimestampedReader reader;
 
-    public SuspendResumeLong(TimestampedReader timestampedReader, ContinuationBase continuationBase) {
+    public SuspendResumeLong(TimestampedReader timestampedReader, Continuation continuationBase) {
         super(continuationBase);
         this.reader = timestampedReader;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetch with false and this state; result is stored and the sign bit set first,

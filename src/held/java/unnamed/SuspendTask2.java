@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,7 +42,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    public final Object second;
    public final Object third;
 
-   public SuspendTask2(Object first, Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object first, Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = first;
@@ -50,7 +53,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    /**
     * This is used for cases 12, 18 and 25, where first stays null until create assigns it.
     */
-   public SuspendTask2(Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = second;
@@ -197,145 +200,145 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       // Cases 3, 12, 16, 17, 18, 22, 23 and the default return the body's result. The rest discard
       // it and return unit. Case 25 takes a SettingsRequest rather than a scope.
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (caseId) {
          case 0: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 4: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 13: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 17: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 18: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 19: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 23: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 24: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             SettingsRequest request = (SettingsRequest) o;
-            ((SuspendTask2) create((StateHolder5) o1, request)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, request)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final StateHolder5 create(StateHolder5 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int caseId = this.caseId;
       Object thirdValue = this.third;
       Object secondValue = this.second;
@@ -361,7 +364,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 9:
             return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (Action) thirdValue, completion, 9);
          case 10:
-            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext2) thirdValue, completion, 10);
+            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext) thirdValue, completion, 10);
          case 11:
             return new SuspendTask2((LegendReviewController) this.first, (List) secondValue, (Set) thirdValue, completion, 11);
          // Cases 12, 18 and 25 take first from the create argument, because their bodies read it
@@ -517,7 +520,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                return UnitValue.INSTANCE;
             }
             case 3: {
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                StringSet restore = (StringSet) this.first;
                ResultUtils.throwOnFailure(o);
                try {
@@ -640,7 +643,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                ValueHolder out = (ValueHolder) this.first;
                Bitmap bitmap = (Bitmap) this.second;
-               CoroutineContext2 coroutineContext = (CoroutineContext2) this.third;
+               CoroutineContext coroutineContext = (CoroutineContext) this.third;
                out.value = BitmapTransform.apply(bitmap, false, new ResultCallable(15, coroutineContext));
                return UnitValue.INSTANCE;
             }
@@ -821,7 +824,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 22: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                LayoutRepository repository = (LayoutRepository) this.first;
                BoardPlacementOrigin placement = (BoardPlacementOrigin) this.second;
                // The plan is rebuilt from scratch. Each drawing is laid out against the plan as it
@@ -931,7 +934,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 26: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // Checked before decoding so that a job cancelled while queued does no decoding
                // work.
                ContextChecks.ensureActive(coroutineContext);
@@ -941,7 +944,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             default: {
                ResultUtils.throwOnFailure(o);
                URI uri = ImageUtils2.toSafeUri((String) this.first);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // The file is created before connecting and handed to the holder at once. Success
                // returns this same file.
                File file = File.createTempFile("xhs-", ".image", (File) this.second);

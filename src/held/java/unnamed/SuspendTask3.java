@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +36,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
     * Label-5 form. Slots are filled the way case 5 of u casts them, so state goes to tertiary and
     * viewModel to primary.
     */
-   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final mu0 completion) {
+   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final Continuation completion) {
       super(2, completion);
       this.label = 5;
       this.tertiary = state;
@@ -43,9 +48,9 @@ public final class SuspendTask3 extends gm5 implements xw1 {
    @Override
    public final Object h(final Object scope, final Object completion) {
       int label = this.label;
-      sx5 unit = sx5.a;
-      gy0 coroutineScope = (gy0) scope;
-      mu0 continuation = (mu0) completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       // Every label makes a fresh copy through s and runs it with the unit value. Only label 7
       // returns what u produced, the grid candidate.
       switch (label) {
@@ -99,7 +104,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
    }
 
    @Override
-   public final mu0 s(final mu0 completion, final Object value) {
+   public final Continuation s(final Continuation completion, final Object value) {
       int label = this.label;
       Object quaternary = this.quaternary;
       Object tertiary = this.tertiary;
@@ -181,10 +186,10 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 2: {
                h86.c(result);
-               gy0 scope = (gy0) this.primary;
+               CoroutineScope scope = (CoroutineScope) this.primary;
                // Both launches use the same start mode on the primary scope, and the forwarding
                // task is launched first.
-               jy0 start = jy0.UNDISPATCHED;
+               CoroutineStart start = jy0.UNDISPATCHED;
                EventSource source = (EventSource) this.secondary;
                CancellableListener listener = (CancellableListener) this.tertiary;
                js7.e(scope, null, start, new ForwardTask(source, listener, null, 0), 1);
@@ -193,7 +198,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                return sx5.a;
             }
             case 3: {
-               xx0 context = (xx0) this.quaternary;
+               CoroutineContext context = (CoroutineContext) this.quaternary;
                h86.c(result);
                hm4 holder = (hm4) this.primary;
                Rect region = (Rect) this.secondary;
@@ -236,9 +241,9 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                return sx5.a;
             }
             case 6: {
-               sx5 unit = sx5.a;
+               Unit unit = Unit.INSTANCE;
                h86.c(result);
-               xx0 context = this.b;
+               CoroutineContext context = this.b;
                CanvasImage image = (CanvasImage) this.secondary;
                List palette = (List) this.tertiary;
                File target = (File) this.quaternary;
@@ -318,7 +323,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                Bitmap bitmap = (Bitmap) this.primary;
                PixelGridCandidate candidate = (PixelGridCandidate) this.secondary;
                ImageOptions options = (ImageOptions) this.tertiary;
-               xx0 context = (xx0) this.quaternary;
+               CoroutineContext context = (CoroutineContext) this.quaternary;
                ActiveCheck check = new ActiveCheck(17, context);
                GridBounds bounds = candidate.bounds;
                int snapRadius = options.snapRadius;
@@ -355,7 +360,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 8: {
                h86.c(result);
-               xx0 context = this.b;
+               CoroutineContext context = this.b;
                hm4 holder = (hm4) this.primary;
                File file = ((CacheKey) this.secondary).store.fileFor((String) this.tertiary);
                // A missing path, or one that is not a regular file, yields null without loading.
@@ -485,7 +490,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       }
    }
 
-   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final mu0 completion) {
+   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final Continuation completion) {
       super(2, completion);
       // Label-2 form: primary stays null until s sets it.
       this.label = 2;
@@ -494,7 +499,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       this.quaternary = handler;
    }
 
-   public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final mu0 completion, final int label) {
+   public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final Continuation completion, final int label) {
       super(2, completion);
       this.label = label;
       this.primary = primary;

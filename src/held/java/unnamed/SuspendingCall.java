@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCall extends ContinuationBase {
 
-    public SuspendingCall(SuspendEntry owner, StateHolder5 completion) {
+    public SuspendingCall(SuspendEntry owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.run(null, this);

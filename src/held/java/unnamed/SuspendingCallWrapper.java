@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallWrapper extends ContinuationBase {
-    public SuspendingCallWrapper(SuspendOwner node, ContinuationBase parent) {
+    public SuspendingCallWrapper(SuspendOwner node, Continuation parent) {
         super(parent);
         this.owner = node;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.result |= 0x80000000;
         return owner.resumeWith(this);

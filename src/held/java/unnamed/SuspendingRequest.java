@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingRequest extends ContinuationBase {
-    public SuspendingRequest(CraftRepository service, ContinuationBase parent) {
+    public SuspendingRequest(CraftRepository service, Continuation parent) {
         super(parent);
         this.service = service;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.owner = value;
         this.result |= 0x80000000;
         return this.service.fetchBoardVersion(null, null, this);

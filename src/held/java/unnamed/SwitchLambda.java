@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import android.content.ClipData;
@@ -46,11 +49,11 @@ public final class SwitchLambda implements xw1
             final int caseIndex = this.caseIndex;
             final ez1 empty = ur0.a;
             final w13 baseModifier = t13.a;
-            final sx5 unit = sx5.a;
+            final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 default: {
                     final pq5 layoutNode = (pq5)this.primary;
-                    final gy0 coroutineScope = (gy0)this.secondary;
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.secondary;
                     final ReportSink reportSink = (ReportSink)p1;
                     final Context context = (Context)p2;
                     final boolean placed = layoutNode.h();
@@ -217,7 +220,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 15: {
                     final PageLoader pageLoader = (PageLoader)this.primary;
-                    final gy0 coroutineScope3 = (gy0)this.secondary;
+                    final CoroutineScope coroutineScope3 = (CoroutineScope)this.secondary;
                     final vr0 composer4 = (vr0)p1;
                     final int n4 = (int)p2;
                     final yx1 composerImpl3 = (yx1)composer4;
@@ -308,7 +311,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 11: {
                     final hw1 action4 = (hw1)this.primary;
-                    final xw1 function2 = (xw1)this.secondary;
+                    final Function2 function2 = (Function2)this.secondary;
                     final vr0 composer8 = (vr0)p1;
                     ((Integer)p2).getClass();
                     PatternExportKt.showExportSheet(action4, function2, composer8, gn7.c(1));
@@ -414,8 +417,8 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 5: {
-                    final xw1 function3 = (xw1)this.primary;
-                    final xw1 function4 = (xw1)this.secondary;
+                    final Function2 function3 = (Function2)this.primary;
+                    final Function2 function4 = (Function2)this.secondary;
                     final vr0 composer12 = (vr0)p1;
                     final int n17 = (int)p2;
                     final Integer zero = 0;
@@ -428,7 +431,7 @@ public final class SwitchLambda implements xw1
                         }
                         else {
                             composerImpl8.d0(1037241400);
-                            function3.h(composerImpl8, zero);
+                            function3.invoke(composerImpl8, zero);
                         }
                         composerImpl8.q(false);
                         if (function4 == null) {
@@ -436,7 +439,7 @@ public final class SwitchLambda implements xw1
                         }
                         else {
                             composerImpl8.d0(1037243064);
-                            function4.h(composerImpl8, zero);
+                            function4.invoke(composerImpl8, zero);
                         }
                         composerImpl8.q(false);
                     }

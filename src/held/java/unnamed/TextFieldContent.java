@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class TextFieldContent implements us1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         Object text = this.text;
         Object style = this.style;
         Object content = this.content;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,7 +26,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object sixthArg;
     public Object receiver;
 
-    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, mu0 continuation) {
+    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.receiver = function;
@@ -37,9 +41,9 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.label;
-        sx5 unit = sx5.a;
-        gy0 scope = (gy0) obj;
-        mu0 continuation = (mu0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((ThumbnailCoroutine) s(continuation, scope)).u(unit);
@@ -52,7 +56,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     }
 
     @Override
-    public final mu0 s(mu0 continuation, Object receiverValue) {
+    public final Continuation s(Continuation continuation, Object receiverValue) {
         int kind = this.label;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
@@ -134,13 +138,13 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
                     // returned inside ResultBox instead of propagating.
                     new PreviewCache(cacheDir, pageSize, list, holder.value).save(step, image);
                 } catch (Throwable th) {
-                    result = new to4(th);
+                    result = ResultKt.createFailure(th);
                 }
                 return new ResultBox(result);
         }
     }
 
-    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, mu0 continuation) {
+    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = detection;
@@ -152,7 +156,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         this.sixthArg = context;
     }
 
-    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, mu0 continuation) {
+    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.firstArg = context;

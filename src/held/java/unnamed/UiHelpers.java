@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -74,7 +76,7 @@ public abstract class UiHelpers {
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
    }
 
-   public static final String safeToString(final mu0 continuation) {
+   public static final String safeToString(final Continuation continuation) {
       if (continuation instanceof e91) {
          return ((e91) continuation).toString();
       }
@@ -84,7 +86,7 @@ public abstract class UiHelpers {
       try {
          result = continuation + "@" + identityHashHex(continuation);
       } catch (Throwable e) {
-         result = new to4(e);
+         result = ResultKt.createFailure(e);
       }
       return (String) (wo4.a(result) != null
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);

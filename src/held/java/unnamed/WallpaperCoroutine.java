@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +42,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * This constructor always produces variant 1, and each argument goes to the slot of the same
      * meaning.
      */
-    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, StateHolder5 stateHolder5) {
+    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, Continuation stateHolder5) {
         super(2, stateHolder5);
         this.variant = 1;
         this.first = done;
@@ -54,32 +59,32 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         // its receiver, where the others take a CoroutineScope.
         switch (this.variant) {
             case 0:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    @Override // unnamed.SuspendLambda
-    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
+    @Override // Continuation
+    public final Continuation create(Continuation stateHolder5, Object obj) {
         // Each call to create() gets its own instance holding the captured values. The
         // seven-argument constructor takes them in the order second, third, fourth, fifth, first.
         // The six-argument one takes third, fourth, fifth, first.
@@ -98,7 +103,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new WallpaperCoroutine((TaggedWrapper) this.second, (List) this.third, (List) this.fourth, (RecognizeOptions) this.fifth, (Action) this.first, stateHolder5, 4);
             case 5:
-                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext2) this.first, stateHolder5, 5);
+                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext) this.first, stateHolder5, 5);
                 wallpaperCoroutine2.second = obj;
                 return wallpaperCoroutine2;
             case 6:
@@ -112,7 +117,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // Continuation
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = null;
@@ -234,7 +239,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     if (source != original && !MemoryChecks.canRender((Context) this.fifth, source, grid, FillMode.SOLID_COLOR, GridMath.isDense(grid) ? 512 : 4096)) {
                         Failures.abort("\u56fe\u7eb8\u884c\u5217\u6ca1\u6709\u56fa\u5b9a\u4e0a\u9650\uff0c\u4f46\u5f53\u524d\u8bbe\u5907\u53ef\u7528\u5185\u5b58\u4e0d\u8db3\u4ee5\u5b89\u5168\u5904\u7406\u8fd9\u4e2a\u5c3a\u5bf8\u3002");
                     } else {
-                        CoroutineContext2 context = (CoroutineContext2) this.first;
+                        CoroutineContext context = (CoroutineContext) this.first;
                         // activeCheck runs before each segment, each cell, each draw and the final
                         // result.
                         ContextTask activeCheck = new ContextTask(22, context);
@@ -383,7 +388,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * Slot order is obj to third, obj2 to fourth, obj3 to fifth and obj4 to first. second stays
      * null until create() sets it.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, StateHolder5 stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.third = obj;
@@ -395,7 +400,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
     /**
      * Slot order is obj to second, obj2 to third, obj3 to fourth, obj4 to fifth and obj5 to first.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, StateHolder5 stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.second = obj;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 public final class ConsumerAdapter2 implements ObjectFunction {
 

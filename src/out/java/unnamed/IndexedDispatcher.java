@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
@@ -21,7 +22,7 @@ public final class IndexedDispatcher implements ObjectFunction {
     @Override
     public final Object apply(final Object o) {
         final int index = this.index;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         final List items = this.items;
         final PatternRepository2 owner = this.owner;
         final SQLiteConnection databaseConnection = (SQLiteConnection) o;

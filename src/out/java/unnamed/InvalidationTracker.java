@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -39,9 +44,9 @@ public final class InvalidationTracker {
         LinkedHashMap linkedHashMap = this.observerMap;
         String[] strArr = (String[]) observer.tables;
         TableInvalidationTracker tableTracker = this.internalTracker;
-        Pair2 resolveTables = tableTracker.resolveTables(strArr);
-        String[] strArr2 = (String[]) resolveTables.first;
-        int[] iArr = (int[]) resolveTables.second;
+        Pair resolveTables = tableTracker.resolveTables(strArr);
+        String[] strArr2 = (String[]) resolveTables.getFirst();
+        int[] iArr = (int[]) resolveTables.getSecond();
         ObserverWrapper observerWrapper = new ObserverWrapper(observer, iArr, strArr2);
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -59,9 +64,9 @@ public final class InvalidationTracker {
     }
 
     public final Flow createFlow(String[] strArr) {
-        Pair2 resolveTables = this.internalTracker.resolveTables(strArr);
-        String[] strArr3 = (String[]) resolveTables.first;
-        int[] iArr = (int[]) resolveTables.second;
+        Pair resolveTables = this.internalTracker.resolveTables(strArr);
+        String[] strArr3 = (String[]) resolveTables.getFirst();
+        int[] iArr = (int[]) resolveTables.getSecond();
         strArr3.getClass();
         iArr.getClass();
         TableFlow onStart = new TableFlow(this.internalTracker, iArr, strArr3, null, 12);
@@ -73,7 +78,7 @@ public final class InvalidationTracker {
         }
         if (remoteFlow != null) {
             int concurrency = FlowDefaults.concurrency;
-            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyContext.instance, -2, BufferOverflow.SUSPEND);
+            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
         }
         return actionFlow;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable content for binding a new phone number or email. While sessionState holds no
  * SudoToken, the current account is verified first, by password or by a code. Afterwards, the new
@@ -51,7 +55,7 @@ public final class AccountBindingContent implements TriFunction {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipBit = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldUpdate(skipBit, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          MutableState sessionState = this.sessionState;
          SudoToken token = (SudoToken)sessionState.getValue();
          PassThroughModifier modifier = PassThroughModifier.INSTANCE;
@@ -85,7 +89,7 @@ public final class AccountBindingContent implements TriFunction {
                String password = (String)passwordText.getValue();
                // resolveSlot returns the EMPTY marker on first composition. The lambda is then
                // built once and remembered with no keys, because it only captures a MutableState.
-               Object onPasswordChange = composerImpl.resolveSlot();
+               Object onPasswordChange = composerImpl.rememberedValue();
                if (onPasswordChange == empty) {
                   onPasswordChange = new StateLambda(passwordText, 12);
                   composerImpl.updateRememberedValue(onPasswordChange);
@@ -101,7 +105,7 @@ public final class AccountBindingContent implements TriFunction {
                // Only onAction and viewModel are keys. The states and the scope captured by the
                // dispatcher are taken from the composition that first builds it.
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-               Object verify = composerImpl.resolveSlot();
+               Object verify = composerImpl.rememberedValue();
                if (inputsChanged || verify == empty) {
                   ActionDispatcher2 dispatcher = new ActionDispatcher2(onAction, passwordText, viewModel, sessionState, scope);
                   composerImpl.updateRememberedValue(dispatcher);
@@ -114,7 +118,7 @@ public final class AccountBindingContent implements TriFunction {
                // non-null text.
                if ((info != null ? info.text : none) != null) {
                   composerImpl.startMovableGroup(1564680382);
-                  Object back = composerImpl.resolveSlot();
+                  Object back = composerImpl.rememberedValue();
                   if (back == empty) {
                      back = new StateAction3(hasPassword, bindingContact, 1);
                      composerImpl.updateRememberedValue(back);
@@ -127,8 +131,8 @@ public final class AccountBindingContent implements TriFunction {
 
                // The first call closes the inner link group and the second closes the password
                // group.
-               composerImpl.endMovableGroup(false);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
+               composerImpl.endMovableGroup();
             } else {
                composerImpl.startMovableGroup(1260656932);
                AccountLookup info = (AccountLookup)bindingInfo.getValue();
@@ -147,7 +151,7 @@ public final class AccountBindingContent implements TriFunction {
                TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                TextComposable.render(hint, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-               Object sendCode = composerImpl.resolveSlot();
+               Object sendCode = composerImpl.rememberedValue();
                if (inputsChanged || sendCode == empty) {
                   CodeAction action = new CodeAction(onAction, viewModel, bindingContact, codeState, codeText, scope, 1);
                   composerImpl.updateRememberedValue(action);
@@ -178,17 +182,17 @@ public final class AccountBindingContent implements TriFunction {
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
                   TypeStyle statusStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                } else {
                   composerImpl.startMovableGroup(1261568518);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                }
 
                // The code field and confirm button appear only once codeState holds a value.
                if ((BindingResult)codeState.getValue() != null) {
                   composerImpl.startMovableGroup(1261635323);
                   String code = (String)codeText.getValue();
-                  Object onCodeChange = composerImpl.resolveSlot();
+                  Object onCodeChange = composerImpl.rememberedValue();
                   if (onCodeChange == empty) {
                      onCodeChange = new StateLambda(codeText, 15);
                      composerImpl.updateRememberedValue(onCodeChange);
@@ -199,7 +203,7 @@ public final class AccountBindingContent implements TriFunction {
                   boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
                   Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                   boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-                  Object confirm = composerImpl.resolveSlot();
+                  Object confirm = composerImpl.rememberedValue();
                   if (confirmChanged || confirm == empty) {
                      CodeAction action = new CodeAction(onAction, codeState, codeText, viewModel, sessionState, scope);
                      composerImpl.updateRememberedValue(action);
@@ -207,23 +211,23 @@ public final class AccountBindingContent implements TriFunction {
                   }
 
                   PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(2100125224, new BusyLabel(5, isLoading), composerImpl), composerImpl, 100663344, 248);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                } else {
                   composerImpl.startMovableGroup(1262383942);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                }
 
-               Object resend = composerImpl.resolveSlot();
+               Object resend = composerImpl.rememberedValue();
                if (resend == empty) {
                   resend = new ResendAction(hasPassword, codeState, codeText, 1);
                   composerImpl.updateRememberedValue(resend);
                }
 
                PaperComponents2.paperAnimatedContainer((Action)resend, null, !isLoading, null, null, null, null, null, 0.0F, false, LayoutKeys.leftKey, composerImpl, 6, 6, 1018);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
             }
 
-            composerImpl.endMovableGroup(false);
+            composerImpl.endMovableGroup();
          } else {
             // the account is verified: enter and confirm the new contact
             composerImpl.startMovableGroup(1262619666);
@@ -238,7 +242,7 @@ public final class AccountBindingContent implements TriFunction {
             TextComposable.render(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             MutableState contactText = this.contactText;
             String contact = (String)contactText.getValue();
-            Object onContactChange = composerImpl.resolveSlot();
+            Object onContactChange = composerImpl.rememberedValue();
             if (onContactChange == empty) {
                onContactChange = new StateLambda(contactText, 13);
                composerImpl.updateRememberedValue(onContactChange);
@@ -269,7 +273,7 @@ public final class AccountBindingContent implements TriFunction {
             // The contact type's ordinal is a key, so switching between phone and email rebuilds
             // the send action with the new type.
             boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel) | composerImpl.changed(contactType.ordinal());
-            Object sendCode = composerImpl.resolveSlot();
+            Object sendCode = composerImpl.rememberedValue();
             if (sendChanged || sendCode == empty) {
                SendCodeAction action = new SendCodeAction(onAction, sessionState, viewModel, contactType, contactText, contactError, codeText, scope);
                composerImpl.updateRememberedValue(action);
@@ -280,7 +284,7 @@ public final class AccountBindingContent implements TriFunction {
             if ((BindingResult)contactError.getValue() != null) {
                composerImpl.startMovableGroup(1263744253);
                String code = (String)codeText.getValue();
-               Object onCodeChange = composerImpl.resolveSlot();
+               Object onCodeChange = composerImpl.rememberedValue();
                if (onCodeChange == empty) {
                   onCodeChange = new StateLambda(codeText, 14);
                   composerImpl.updateRememberedValue(onCodeChange);
@@ -294,7 +298,7 @@ public final class AccountBindingContent implements TriFunction {
                // confirmAction is captured as well, so a different one also rebuilds the confirm
                // action.
                boolean anyChanged = confirmChanged | composerImpl.changed(confirmAction);
-               Object confirm = composerImpl.resolveSlot();
+               Object confirm = composerImpl.rememberedValue();
                if (anyChanged || confirm == empty) {
                   ConfirmCodeAction action = new ConfirmCodeAction(onAction, sessionState, contactError, codeText, viewModel, confirmAction, codeState);
                   composerImpl.updateRememberedValue(action);
@@ -302,13 +306,13 @@ public final class AccountBindingContent implements TriFunction {
                }
 
                PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(-377091014, new BusyLabel(3, isLoading), composerImpl), composerImpl, 100663344, 248);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
             } else {
                composerImpl.startMovableGroup(1264583206);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
             }
 
-            Object back = composerImpl.resolveSlot();
+            Object back = composerImpl.rememberedValue();
             if (back == empty) {
                // Remembered with no keys, so the captured states and scope come from the first
                // composition.
@@ -318,7 +322,7 @@ public final class AccountBindingContent implements TriFunction {
             }
 
             PaperComponents2.paperAnimatedContainer((Action)back, null, !isLoading, null, null, null, null, null, 0.0F, false, LayoutKeys.rightKey, composerImpl, 6, 6, 1018);
-            composerImpl.endMovableGroup(false);
+            composerImpl.endMovableGroup();
          }
 
          // Shown after both stages, but only on passes that are not skipped.

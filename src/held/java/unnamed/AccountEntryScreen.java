@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
  * body whose panel depends on the status ordinal, and a trailing error banner. Every input is
@@ -14,17 +21,17 @@ public final class AccountEntryScreen implements yw1 {
     public final hw1 onSignOut;
     public final jh5 uiState;
     public final boolean busy;
-    public final z43 actionState;
-    public final z43 errorMessage;
-    public final z43 sessionState;
-    public final z43 profileState;
-    public final z43 formState;
-    public final z43 sectionState;
+    public final MutableState actionState;
+    public final MutableState errorMessage;
+    public final MutableState sessionState;
+    public final MutableState profileState;
+    public final MutableState formState;
+    public final MutableState sectionState;
     public final x33 countProvider;
 
-    public AccountEntryScreen(AccountManager accountManager, AccountRepository accountRepository, z43 sectionState,
-            hw1 onBack, boolean dismissible, z43 sessionState, z43 actionState, z43 errorMessage, boolean busy,
-            gy0 scope, z43 profileState, x33 countProvider, hw1 onSignOut, z43 formState, jh5 uiState) {
+    public AccountEntryScreen(AccountManager accountManager, AccountRepository accountRepository, MutableState sectionState,
+            hw1 onBack, boolean dismissible, MutableState sessionState, MutableState actionState, MutableState errorMessage, boolean busy,
+            gy0 scope, MutableState profileState, x33 countProvider, hw1 onSignOut, MutableState formState, jh5 uiState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
         this.sectionState = sectionState;
@@ -51,38 +58,38 @@ public final class AccountEntryScreen implements yw1 {
         // gives false, while 0x11, 0x01 and 0 all give true.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        yx1 composer = (yx1) changed;
-        if (composer.U(forceFlag, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) changed;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Outer column filling the whole box
             wn1 fillWholeSize = rc5.c;
             fn0 rootPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.T);
-            e44 rootLocals = composer.m();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             w13 rootModifier = nv7.c(composer, fillWholeSize);
-            is0 nodeFactory = nr0.b;
+            Function0 nodeFactory = nr0.b;
             // Each g0 in this method is matched by one q(true). The signed-out row closes at the
             // end of its header branch, and the root, body and content columns close with the
             // three q(true) calls at the end.
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ok setMeasurePolicy = nr0.f;
+            Function2 setMeasurePolicy = nr0.f;
             // Every node built here runs the same setter order: measure policy, locals, key hash,
             // then modifier.
             sw7.d(composer, setMeasurePolicy, rootPolicy);
-            ok setLocals = nr0.e;
+            Function2 setLocals = nr0.e;
             sw7.d(composer, setLocals, rootLocals);
             Integer rootHash = rootKeyHash;
-            ok setKeyHash = nr0.g;
+            Function2 setKeyHash = nr0.g;
             sw7.d(composer, setKeyHash, rootHash);
-            pe applyKeyHash = nr0.h;
+            Function1 applyKeyHash = nr0.h;
             sw7.c(composer, applyKeyHash);
-            ok setModifier = nr0.d;
+            Function2 setModifier = nr0.d;
             sw7.d(composer, setModifier, rootModifier);
-            z43 sessionState = this.sessionState;
+            MutableState sessionState = this.sessionState;
             // The status is read once for the header, but the body below reads sessionState again
             // at each use.
             LoadStatus status = ((AccountSnapshot) sessionState.getValue()).status;
@@ -91,32 +98,32 @@ public final class AccountEntryScreen implements yw1 {
             LoadStatus profileRequired = LoadStatus.PROFILE_REQUIRED;
             AccountManager accountManager = this.accountManager;
             AccountRepository accountRepository = this.accountRepository;
-            z43 sectionState = this.sectionState;
+            MutableState sectionState = this.sectionState;
             hw1 onBack = this.onBack;
             boolean dismissible = this.dismissible;
-            z43 actionState = this.actionState;
-            z43 errorMessage = this.errorMessage;
+            MutableState actionState = this.actionState;
+            MutableState errorMessage = this.errorMessage;
             boolean busy = this.busy;
             gy0 scope = this.scope;
             x33 countProvider = this.countProvider;
-            ez1 emptySlot = ur0.a;
+            Object emptySlot = ur0.a;
             t13 baseModifier = t13.a;
             LoadStatus signedOut = LoadStatus.SIGNED_OUT;
             // Header: a close row while signed out, the settings title bar otherwise
             if (status == signedOut) {
                 // Each header branch opens d0 with its own key and ends with q(false), even the
                 // PROFILE_REQUIRED branch, which draws nothing.
-                composer.d0(-1263282344);
+                composer.startReplaceGroup(-1263282344);
                 w13 rowModifier = qb7.h(rc5.d(baseModifier, 1.0F), 8.0F);
                 bz4 rowPolicy = az4.a(ou4.a, lr7.l, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
-                e44 rowLocals = composer.m();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 w13 rowMaterialized = nv7.c(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, setMeasurePolicy, rowPolicy);
                 sw7.d(composer, setLocals, rowLocals);
@@ -126,20 +133,20 @@ public final class AccountEntryScreen implements yw1 {
                 // The close handler is rebuilt only when the manager, repository, sectionState or
                 // onBack reports a change, or when the slot still holds emptySlot. A change to
                 // actionState or errorMessage alone keeps the old handler.
-                boolean closeInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                        | composer.g(sectionState) | composer.g(onBack);
-                Object closeAction = composer.R();
+                boolean closeInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                        | composer.changed(sectionState) | composer.changed(onBack);
+                Object closeAction = composer.rememberedValue();
                 if (closeInvalid || closeAction == emptySlot) {
                     closeAction = new StateDispatcher(onBack, accountManager, accountRepository, actionState,
                             errorMessage, sectionState, 2);
-                    composer.m0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 AccountWidgets.closeButton((hw1) closeAction, closeModifier, dismissible, ClickMode.Immediate,
                         AccountEntryLambdas.closeButtonContent, composer, 27696, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((AccountSnapshot) sessionState.getValue()).status != profileRequired) {
-                composer.d0(-1263263342);
+                composer.startReplaceGroup(-1263263342);
                 // While SECURITY_PENDING, the title and subtitle are fixed strings and ignore the
                 // current section. Otherwise both come from the selected AccountSection.
                 String title = ((AccountSnapshot) sessionState.getValue()).status == securityPending
@@ -148,13 +155,13 @@ public final class AccountEntryScreen implements yw1 {
                 String subtitle = ((AccountSnapshot) sessionState.getValue()).status == securityPending
                         ? "\u8bf7\u5148\u786e\u8ba4\u8d44\u6599\u4e0e\u8ba2\u9605\u5f71\u54cd"
                         : ((AccountSection) sectionState.getValue()).subtitle;
-                boolean navigateInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                        | composer.g(sectionState) | composer.g(onBack);
-                Object navigateAction = composer.R();
+                boolean navigateInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                        | composer.changed(sectionState) | composer.changed(onBack);
+                Object navigateAction = composer.rememberedValue();
                 if (navigateInvalid || navigateAction == emptySlot) {
                     navigateAction = new StateDispatcher(onBack, accountManager, accountRepository, actionState,
                             errorMessage, sectionState, 3);
-                    composer.m0(navigateAction);
+                    composer.updateRememberedValue(navigateAction);
                 }
                 hw1 onNavigate = (hw1) navigateAction;
                 // The icon, label and tag switch together: the MAIN section shows the close
@@ -168,10 +175,10 @@ public final class AccountEntryScreen implements yw1 {
                         scope, sessionState, sectionState, profileState, countProvider, actionState, errorMessage);
                 AccountSettingsUi.settingsShell(title, subtitle, onNavigate, dismissible, icon, iconLabel, iconTag,
                         fv7.d(539671342, content, composer), composer, 12582912);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1263266492);
-                composer.q(false);
+                composer.startReplaceGroup(-1263266492);
+                composer.endReplaceGroup();
             }
             // Scrollable body
             w13 scrollModifier = uf7.e(rc5.d(new kk2(1.0F, true), 1.0F), uf7.d(composer), true);
@@ -182,14 +189,14 @@ public final class AccountEntryScreen implements yw1 {
             w13 paddedModifier = qb7.i(scrollModifier, currentStatus == ready ? 16.0F : 20.0F, 20.0F);
             rw centerHorizontally = lr7.p;
             fn0 bodyPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
-            int bodyKeyHash = Long.hashCode(composer.T);
-            e44 bodyLocals = composer.m();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             w13 bodyMaterialized = nv7.c(composer, paddedModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, setMeasurePolicy, bodyPolicy);
             sw7.d(composer, setLocals, bodyLocals);
@@ -210,14 +217,14 @@ public final class AccountEntryScreen implements yw1 {
             }
             w13 contentModifier = rc5.d(limitedModifier, 1.0F);
             fn0 contentPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.T);
-            e44 contentLocals = composer.m();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             w13 contentMaterialized = nv7.c(composer, contentModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, setMeasurePolicy, contentPolicy);
             sw7.d(composer, setLocals, contentLocals);
@@ -231,15 +238,15 @@ public final class AccountEntryScreen implements yw1 {
             StatusKind loadingKind = StatusKind.Loading;
             switch (ordinal) {
                 case 0:
-                    composer.d0(703688597);
+                    composer.startReplaceGroup(703688597);
                     AccountWidgets.statusPanel(loadingKind, "\u6b63\u5728\u6062\u590d\u767b\u5f55",
                             "\u6b63\u5728\u5b89\u5168\u5730\u68c0\u67e5\u4e0a\u6b21\u767b\u5f55\u72b6\u6001\u3002",
                             null, null, null, null, null, composer, 438, 248);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     {
-                        composer.d0(704704033);
+                        composer.startReplaceGroup(704704033);
                         AccountSnapshot snapshot = (AccountSnapshot) sessionState.getValue();
                         String currentError = (String) errorMessage.getValue();
                         String notice = ((AccountSnapshot) sessionState.getValue()).message;
@@ -249,31 +256,31 @@ public final class AccountEntryScreen implements yw1 {
                             notice = null;
                         }
                         if (notice == null) {
-                            composer.d0(704995246);
-                            composer.q(false);
+                            composer.startReplaceGroup(704995246);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(704995247);
+                            composer.startReplaceGroup(704995247);
                             AccountSettingsUi.messageBanner(notice, false, null, composer, 0, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Handlers keyed on the manager, repository and scope are rebuilt when any
                         // of the three changes. The actionState and errorMessage they hold are the
                         // ones captured at build time.
-                        boolean submitInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object submitHandler = composer.R();
+                        boolean submitInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object submitHandler = composer.rememberedValue();
                         if (submitInvalid || submitHandler == emptySlot) {
                             submitHandler = new AccountInputHandler(accountManager, accountRepository, scope,
                                     actionState, errorMessage, 2);
-                            composer.m0(submitHandler);
+                            composer.updateRememberedValue(submitHandler);
                         }
                         jw1 onSubmit = (jw1) submitHandler;
-                        Object formUpdater = composer.R();
+                        Object formUpdater = composer.rememberedValue();
                         // No inputs are checked here, so the updater is built once and keeps the
                         // formState it captured.
                         if (formUpdater == emptySlot) {
                             formUpdater = new StateUpdater(formState, 5);
-                            composer.m0(formUpdater);
+                            composer.updateRememberedValue(formUpdater);
                         }
                         jw1 onFormChange = (jw1) formUpdater;
                         // Form error precedence is errorMessage first, then the snapshot message,
@@ -290,47 +297,47 @@ public final class AccountEntryScreen implements yw1 {
                         // The signed-out action captures currentError and the snapshot, so it is
                         // rebuilt whenever either changes, not only when the manager or repository
                         // does.
-                        boolean signedOutInvalid = composer.i(accountRepository) | composer.g(currentError)
-                                | composer.i(accountManager) | composer.i(snapshot);
-                        Object signedOutAction = composer.R();
+                        boolean signedOutInvalid = composer.changedInstance(accountRepository) | composer.changed(currentError)
+                                | composer.changedInstance(accountManager) | composer.changedInstance(snapshot);
+                        Object signedOutAction = composer.rememberedValue();
                         if (signedOutInvalid || signedOutAction == emptySlot) {
                             signedOutAction = new SignedOutAction(accountRepository, currentError, accountManager,
                                     snapshot, actionState, errorMessage, 0);
-                            composer.m0(signedOutAction);
+                            composer.updateRememberedValue(signedOutAction);
                         }
                         AccountSettingsUi.signInForm(busy, accountManager, onSubmit, onFormChange, shownError,
                                 (hw1) signedOutAction, composer, 3072);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.d0(706028508);
-                        boolean continueInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object continueAction = composer.R();
+                        composer.startReplaceGroup(706028508);
+                        boolean continueInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object continueAction = composer.rememberedValue();
                         if (continueInvalid || continueAction == emptySlot) {
                             continueAction = new AccountStepAction(accountManager, accountRepository, scope,
                                     actionState, errorMessage, 1);
-                            composer.m0(continueAction);
+                            composer.updateRememberedValue(continueAction);
                         }
                         AccountWidgets.statusPanel(loadingKind, "\u6b63\u5728\u786e\u8ba4\u8d26\u53f7\u4fe1\u606f",
                                 "\u767b\u5f55\u4fe1\u606f\u5df2\u5b89\u5168\u4fdd\u5b58\uff0c\u8bf7\u8054\u7f51\u540e\u7ee7\u7eed\u3002",
                                 null, "\u7ee7\u7eed\u767b\u5f55", (hw1) continueAction, null, null, composer, 25014,
                                 200);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.d0(992623139);
-                        boolean profileInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object profileHandler = composer.R();
+                        composer.startReplaceGroup(992623139);
+                        boolean profileInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object profileHandler = composer.rememberedValue();
                         if (profileInvalid || profileHandler == emptySlot) {
                             profileHandler = new AccountInputHandler(accountManager, accountRepository, scope,
                                     actionState, errorMessage, 3);
-                            composer.m0(profileHandler);
+                            composer.updateRememberedValue(profileHandler);
                         }
                         jw1 onProfileSubmit = (jw1) profileHandler;
                         String currentError = (String) errorMessage.getValue();
@@ -340,43 +347,43 @@ public final class AccountEntryScreen implements yw1 {
                                 currentError == null ? ((AccountSnapshot) sessionState.getValue()).message
                                         : currentError,
                                 composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.d0(706952525);
+                        composer.startReplaceGroup(706952525);
                         jh5 firstEntry = this.uiState;
                         // When a choice is required, a heading replaces the status panel and the
                         // choice buttons are added below. A first-entry error comes next in
                         // priority. Otherwise a progress panel for the current phase is shown.
                         if (((FirstEntryState) firstEntry.getValue()).choiceRequired) {
-                            composer.d0(992636756);
+                            composer.startReplaceGroup(992636756);
                             jr5.b("\u9009\u62e9\u9996\u6b21\u8fdb\u5165\u65b9\u5f0f", null, 0L, 0L, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(bx5.a)).f, composer, 6, 0,
+                                    null, null, 0L, 0, false, 0, 0, ((zw5) composer.consume(bx5.a)).f, composer, 6, 0,
                                     131070);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (((FirstEntryState) firstEntry.getValue()).errorMessage != null) {
-                            composer.d0(992641157);
+                            composer.startReplaceGroup(992641157);
                             String entryError = ((FirstEntryState) firstEntry.getValue()).errorMessage;
                             if (entryError == null) {
                                 entryError = "";
                             }
-                            boolean retryInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                    | composer.i(scope);
-                            Object retryAction = composer.R();
+                            boolean retryInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                    | composer.changedInstance(scope);
+                            Object retryAction = composer.rememberedValue();
                             if (retryInvalid || retryAction == emptySlot) {
                                 retryAction = new AccountStepAction(accountRepository, accountManager, scope,
                                         actionState, errorMessage, 2);
-                                composer.m0(retryAction);
+                                composer.updateRememberedValue(retryAction);
                             }
                             AccountWidgets.statusPanel(errorKind,
                                     "\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\u9996\u6b21\u8fdb\u5165", entryError, null,
                                     "\u91cd\u8bd5\u68c0\u67e5", (hw1) retryAction, terracotta, null, composer,
                                     1597494, 136);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(992659336);
+                            composer.startReplaceGroup(992659336);
                             FirstEntryPhase titlePhase = ((FirstEntryState) firstEntry.getValue()).phase;
                             String title;
                             // A null phase uses the same title and body text as OPENING_PROFILE.
@@ -427,21 +434,21 @@ public final class AccountEntryScreen implements yw1 {
                             }
                             AccountWidgets.statusPanel(loadingKind, title, body, null, null, null, null, null,
                                     composer, 6, 248);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // The one-time choice: copy local data or keep the account empty
                         if (((FirstEntryState) firstEntry.getValue()).choiceRequired) {
-                            composer.d0(709052341);
+                            composer.startReplaceGroup(709052341);
                             jr5.b("\u8fd9\u4e2a\u8d26\u53f7\u5de5\u4f5c\u533a\u76ee\u524d\u4e3a\u7a7a\u3002\u4f60\u53ef\u4ee5\u5b8c\u6574\u590d\u5236\u672c\u5730 Free \u7684\u56fe\u7eb8\u3001\u8ba1\u5212\u3001\u5e93\u5b58\u3001\u5236\u4f5c\u8bb0\u5f55\u548c\u88ab\u5f15\u7528\u5a92\u4f53\uff0c\u6216\u4fdd\u7559\u8d26\u53f7\u4e3a\u7a7a\u3002\u8bbe\u5907\u8bbe\u7f6e\u3001\u767b\u5f55\u51ed\u636e\u3001\u4f1a\u5458\u3001\u989d\u5ea6\u548c\u4e91\u72b6\u6001\u4e0d\u4f1a\u590d\u5236\uff1b\u4e24\u79cd\u9009\u62e9\u90fd\u4e0d\u4f1a\u5220\u9664\u672c\u5730\u539f\u4ef6\u3002",
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     262142);
-                            boolean primaryInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                    | composer.i(scope);
-                            Object primaryAction = composer.R();
+                            boolean primaryInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                    | composer.changedInstance(scope);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryInvalid || primaryAction == emptySlot) {
                                 primaryAction = new AccountStepAction(accountRepository, accountManager, scope,
                                         actionState, errorMessage, 3);
-                                composer.m0(primaryAction);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             hw1 onPrimaryChoice = (hw1) primaryAction;
                             // Both choice buttons share enabled, so neither can be pressed while
@@ -449,82 +456,82 @@ public final class AccountEntryScreen implements yw1 {
                             boolean enabled = !busy;
                             AccountWidgets.primaryButton(onPrimaryChoice, null, enabled, null, null, null, null, null,
                                     AccountEntryLambdas.primaryChoiceContent, composer, 100663296, 250);
-                            boolean secondaryInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                    | composer.i(scope);
-                            Object secondaryAction = composer.R();
+                            boolean secondaryInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                    | composer.changedInstance(scope);
+                            Object secondaryAction = composer.rememberedValue();
                             if (secondaryInvalid || secondaryAction == emptySlot) {
                                 secondaryAction = new AccountStepAction(accountRepository, accountManager, scope,
                                         actionState, errorMessage, 4);
-                                composer.m0(secondaryAction);
+                                composer.updateRememberedValue(secondaryAction);
                             }
                             AccountWidgets.secondaryButton((hw1) secondaryAction, null, enabled, null, null, null,
                                     null, null, 0.0F, false, AccountEntryLambdas.secondaryChoiceContent, composer, 0,
                                     6, 1018);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(709506894);
-                            composer.q(false);
+                            composer.startReplaceGroup(709506894);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
-                        composer.d0(992721519);
+                        composer.startReplaceGroup(992721519);
                         // The section is read once here and passed down. The selector is rebuilt
                         // only when sectionState itself reports a change.
                         AccountSection section = (AccountSection) sectionState.getValue();
-                        boolean sectionChanged = composer.g(sectionState);
-                        Object sectionSelector = composer.R();
+                        boolean sectionChanged = composer.changed(sectionState);
+                        Object sectionSelector = composer.rememberedValue();
                         if (sectionChanged || sectionSelector == emptySlot) {
                             sectionSelector = new SectionSelector(sectionState, errorMessage, 1);
-                            composer.m0(sectionSelector);
+                            composer.updateRememberedValue(sectionSelector);
                         }
                         jw1 onSelectSection = (jw1) sectionSelector;
-                        boolean actionInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object actionHandler = composer.R();
+                        boolean actionInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object actionHandler = composer.rememberedValue();
                         if (actionInvalid || actionHandler == emptySlot) {
                             actionHandler = new AccountInputHandler(accountManager, accountRepository, scope,
                                     actionState, errorMessage, 0);
-                            composer.m0(actionHandler);
+                            composer.updateRememberedValue(actionHandler);
                         }
                         jw1 onAction = (jw1) actionHandler;
                         // The count is read from countProvider on every run of this branch.
                         int count = ((uk3) countProvider).g();
-                        Object dismissAction = composer.R();
+                        Object dismissAction = composer.rememberedValue();
                         // No inputs are checked here, so the dismiss action is built once and
                         // keeps the errorMessage it captured.
                         if (dismissAction == emptySlot) {
                             dismissAction = new MessageDismissAction(errorMessage, 5);
-                            composer.m0(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         }
                         hw1 onDismissMessage = (hw1) dismissAction;
                         AccountSettingsPanels.accountSettings(accountManager, accountRepository, section,
                                 onSelectSection, busy, onAction, count, onSignOut, onDismissMessage, composer,
                                 100663296);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.d0(992732337);
-                        boolean deleteInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object deleteHandler = composer.R();
+                        composer.startReplaceGroup(992732337);
+                        boolean deleteInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object deleteHandler = composer.rememberedValue();
                         if (deleteInvalid || deleteHandler == emptySlot) {
                             deleteHandler = new AccountInputHandler(accountManager, accountRepository, scope,
                                     actionState, errorMessage, 1);
-                            composer.m0(deleteHandler);
+                            composer.updateRememberedValue(deleteHandler);
                         }
                         AccountSettingsPanels.deleteAccountPanel(accountManager, accountRepository, busy,
                                 (jw1) deleteHandler, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 7:
                     {
-                        composer.d0(704065433);
+                        composer.startReplaceGroup(704065433);
                         // The storage panel message is never null: errorMessage comes first, then
                         // the snapshot message, then a fixed fallback.
                         String storageError = (String) errorMessage.getValue();
@@ -534,25 +541,25 @@ public final class AccountEntryScreen implements yw1 {
                                 storageError = "\u8bf7\u91cd\u8bd5\uff1b\u5982\u679c\u95ee\u9898\u4ecd\u7136\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u672c\u673a\u5b58\u50a8\u72b6\u6001\u3002";
                             }
                         }
-                        boolean retryInvalid = composer.i(accountManager) | composer.i(accountRepository)
-                                | composer.i(scope);
-                        Object retryAction = composer.R();
+                        boolean retryInvalid = composer.changedInstance(accountManager) | composer.changedInstance(accountRepository)
+                                | composer.changedInstance(scope);
+                        Object retryAction = composer.rememberedValue();
                         if (retryInvalid || retryAction == emptySlot) {
                             retryAction = new AccountStepAction(accountManager, accountRepository, scope, actionState,
                                     errorMessage, 0);
-                            composer.m0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
                         AccountWidgets.statusPanel(errorKind,
                                 "\u65e0\u6cd5\u8bfb\u53d6\u672c\u673a\u767b\u5f55\u4fe1\u606f", storageError, null,
                                 "\u91cd\u8bd5", (hw1) retryAction, terracotta, null, composer, 1597494, 136);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // This is reached only if LoadStatus has more than eight constants, and it returns
                 // null instead of sx5.a.
                 default:
-                    composer.d0(992534738);
-                    composer.q(false);
+                    composer.startReplaceGroup(992534738);
+                    composer.endReplaceGroup();
                     to.t();
                     return null;
             }
@@ -568,25 +575,25 @@ public final class AccountEntryScreen implements yw1 {
                 ownErrorStatuses[1] = storageErrorStatus;
                 ownErrorStatuses[2] = profileRequired;
                 if (!kp.G(ownErrorStatuses).contains(((AccountSnapshot) sessionState.getValue()).status)) {
-                    composer.d0(710364788);
+                    composer.startReplaceGroup(710364788);
                     AccountSettingsUi.messageBanner(shownError, true, aj7.e(baseModifier, "account-settings-error"),
                             composer, 432, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both no-banner paths open the same key, 710635790, whether the message was
                     // null or suppressed.
-                    composer.d0(710635790);
-                    composer.q(false);
+                    composer.startReplaceGroup(710635790);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.d0(710635790);
-                composer.q(false);
+                composer.startReplaceGroup(710635790);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Every path returns sx5.a except the default branches, which return null.
         return sx5.a;

@@ -8,81 +8,89 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AccountPanel implements PanelContract {
-    public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, vr0 composer, int i) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1911575284);
+    public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1911575284);
         // Each parameter adds a two-bit flag to i: snapshotCurrent adds 4 or 2, titleCurrent 32 or
         // 16, and recoverAction 256 or 128.
-        int i2 = i | (composerImpl.i(snapshotCurrent) ? 4 : 2) | (composerImpl.g(titleCurrent) ? 32 : 16) | (composerImpl.i(recoverAction) ? 256 : 128);
+        int i2 = i | (composerImpl.changedInstance(snapshotCurrent) ? 4 : 2) | (composerImpl.changed(titleCurrent) ? 32 : 16) | (composerImpl.changedInstance(recoverAction) ? 256 : 128);
         // Mask 147 is 128+16+2+1. The test is false only when i2 & 147 equals 146, that is, when
         // all three flags took their lower value (2, 16, 128) and bit 0 is clear. In that case
         // composerImpl.X() runs instead of the body.
-        if (!composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
-            composerImpl.X();
+        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             LoadStatus status = snapshotCurrent.status;
             Account2 account = snapshotCurrent.account;
             // The stored SuspendTask2 is rebuilt when recoverAction's flag is 256, titleCurrent's
             // flag is 32, or the snapshot check returns true. Otherwise the instance kept from
             // before is passed on.
-            boolean z = ((i2 & 896) == 256) | composerImpl.i(snapshotCurrent) | ((i2 & 112) == 32);
-            Object value = composerImpl.R();
+            boolean z = ((i2 & 896) == 256) | composerImpl.changedInstance(snapshotCurrent) | ((i2 & 112) == 32);
+            Object value = composerImpl.rememberedValue();
             if (z || value == ur0.a) {
                 SuspendTask2 snapshotSource = new SuspendTask2(snapshotCurrent, recoverAction, titleCurrent, null, 2);
-                composerImpl.m0(snapshotSource);
+                composerImpl.updateRememberedValue(snapshotSource);
                 value = snapshotSource;
             }
 
             dy6.e(status, account, (xw1) value, composerImpl);
         }
 
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored callback re-invokes with the original i, not i2, so the flags are recomputed
         // on each call.
-        scope.d = new LambdaDispatcher(i, 1, snapshotCurrent, titleCurrent, recoverAction);
+        scope.updateScope(new LambdaDispatcher(i, 1, snapshotCurrent, titleCurrent, recoverAction));
     }
 
-    public static final void AccountPage(AccountScreenState snapshotSource, vr0 composer, int i) {
-        yx1 composerImpl = (yx1) composer;
+    public static final void AccountPage(AccountScreenState snapshotSource, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.e0(-2055923696);
+        composerImpl.startRestartGroup(-2055923696);
         // There is only one parameter here, adding 4 or 2. The body is skipped when backAction & 3
         // equals 2.
-        int backAction = i | (composerImpl.i(snapshotSource) ? 4 : 2);
-        if (!composerImpl.U(backAction & 1, (backAction & 3) != 2)) {
-            composerImpl.X();
+        int backAction = i | (composerImpl.changedInstance(snapshotSource) ? 4 : 2);
+        if (!composerImpl.shouldExecute((backAction & 3) != 2, backAction & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             AccountManager cameraTask = snapshotSource.manager;
-            z43 viewTask = pz7.c(cameraTask.stateHolder, composerImpl);
+            MutableState viewTask = pz7.c(cameraTask.stateHolder, composerImpl);
             jh5 profileFlow = pz7.c(snapshotSource.profileStore.state, composerImpl);
             jh5 panelFlow = pz7.c(snapshotSource.accountController.state, composerImpl);
 
-            Object signInAction = composerImpl.R();
+            Object signInAction = composerImpl.rememberedValue();
 
-            ez1 snapshotBuffer = ur0.a;
+            Object snapshotBuffer = ur0.a;
 
             if (signInAction == snapshotBuffer) {
                 // initialFlag seeds this state only while the slot still holds snapshotBuffer;
                 // later changes to initialFlag do not reach managerTask.
                 signInAction = gt7.a(snapshotSource.initialFlag);
-                composerImpl.m0(signInAction);
+                composerImpl.updateRememberedValue(signInAction);
             }
 
-            z43 managerTask = (z43) signInAction;
-            Object uiTickTask = composerImpl.R();
+            MutableState managerTask = (MutableState) signInAction;
+            Object uiTickTask = composerImpl.rememberedValue();
             if (uiTickTask == snapshotBuffer) {
                 // titleState starts as null. So contentReady below stays false while
                 // eventQueueTask is 1, until this same session instance is stored.
                 uiTickTask = gt7.a(null);
-                composerImpl.m0(uiTickTask);
+                composerImpl.updateRememberedValue(uiTickTask);
             }
 
-            jh5 titleState = (z43) uiTickTask;
+            jh5 titleState = (MutableState) uiTickTask;
             AccountSnapshot captureTask = (AccountSnapshot) viewTask.getValue();
             ProfileState profileTask = (ProfileState) profileFlow.getValue();
             ProfileHolder profileHolder;
@@ -174,81 +182,81 @@ public abstract class AccountPanel implements PanelContract {
             // session instance, not merely an equal one.
             boolean contentReady = authenticator == 0 && (eventQueueTask == 0 || (Session) titleState.getValue() == sessionTask);
 
-            Object restoreTask = composerImpl.R();
+            Object restoreTask = composerImpl.rememberedValue();
             if (restoreTask == snapshotBuffer) {
                 restoreTask = new ActionLambda(0);
-                composerImpl.m0(restoreTask);
+                composerImpl.updateRememberedValue(restoreTask);
             }
 
             up7.a(backEnabled, (hw1) restoreTask, composerImpl, 48, 0);
-            Context appTask = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context appTask = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
 
             // The five vn7.c calls below differ only in their ActionLambda index, 1 to 5. Each one
             // gets an empty inputs array and its own cached lambda.
             Object[] serializer = new Object[0];
-            Object coroutineTask = composerImpl.R();
+            Object coroutineTask = composerImpl.rememberedValue();
             if (coroutineTask == snapshotBuffer) {
                 coroutineTask = new ActionLambda(1);
-                composerImpl.m0(coroutineTask);
+                composerImpl.updateRememberedValue(coroutineTask);
             }
 
-            z43 scopeTask = (z43) vn7.c(serializer, (hw1) coroutineTask, composerImpl, 48);
+            MutableState scopeTask = (MutableState) vn7.c(serializer, (hw1) coroutineTask, composerImpl, 48);
 
             Object[] factoryTask = new Object[0];
-            Object panelTask = composerImpl.R();
+            Object panelTask = composerImpl.rememberedValue();
             if (panelTask == snapshotBuffer) {
                 panelTask = new ActionLambda(2);
-                composerImpl.m0(panelTask);
+                composerImpl.updateRememberedValue(panelTask);
             }
 
-            z43 composerTask = (z43) vn7.c(factoryTask, (hw1) panelTask, composerImpl, 48);
+            MutableState composerTask = (MutableState) vn7.c(factoryTask, (hw1) panelTask, composerImpl, 48);
 
             Object[] contractTask = new Object[0];
-            Object scheduleTask = composerImpl.R();
+            Object scheduleTask = composerImpl.rememberedValue();
             if (scheduleTask == snapshotBuffer) {
                 scheduleTask = new ActionLambda(3);
-                composerImpl.m0(scheduleTask);
+                composerImpl.updateRememberedValue(scheduleTask);
             }
 
-            z43 configTask = (z43) vn7.c(contractTask, (hw1) scheduleTask, composerImpl, 48);
+            MutableState configTask = (MutableState) vn7.c(contractTask, (hw1) scheduleTask, composerImpl, 48);
 
             Object[] errorInputs = new Object[0];
-            Object errorBufferTask = composerImpl.R();
+            Object errorBufferTask = composerImpl.rememberedValue();
             if (errorBufferTask == snapshotBuffer) {
                 errorBufferTask = new ActionLambda(4);
-                composerImpl.m0(errorBufferTask);
+                composerImpl.updateRememberedValue(errorBufferTask);
             }
 
-            z43 accountTask = (z43) vn7.c(errorInputs, (hw1) errorBufferTask, composerImpl, 48);
+            MutableState accountTask = (MutableState) vn7.c(errorInputs, (hw1) errorBufferTask, composerImpl, 48);
 
             Object[] billingInputs = new Object[0];
-            Object billingTask = composerImpl.R();
+            Object billingTask = composerImpl.rememberedValue();
             if (billingTask == snapshotBuffer) {
                 billingTask = new ActionLambda(5);
-                composerImpl.m0(billingTask);
+                composerImpl.updateRememberedValue(billingTask);
             }
 
-            z43 checkoutTask = (z43) vn7.c(billingInputs, (hw1) billingTask, composerImpl, 48);
+            MutableState checkoutTask = (MutableState) vn7.c(billingInputs, (hw1) billingTask, composerImpl, 48);
 
             // Keyed on the snapshot account. When that account changes, uiState is reset to FALSE,
             // and textTask below is reset to null.
-            boolean accountChanged = composerImpl.g(((AccountSnapshot) viewTask.getValue()).account);
-            Object completionTask = composerImpl.R();
+            boolean accountChanged = composerImpl.changed(((AccountSnapshot) viewTask.getValue()).account);
+            Object completionTask = composerImpl.rememberedValue();
             if (accountChanged || completionTask == snapshotBuffer) {
                 completionTask = gt7.a(Boolean.FALSE);
-                composerImpl.m0(completionTask);
+                composerImpl.updateRememberedValue(completionTask);
             }
 
-            z43 uiState = (z43) completionTask;
+            MutableState uiState = (MutableState) completionTask;
 
-            boolean accountChanged2 = composerImpl.g(((AccountSnapshot) viewTask.getValue()).account);
-            Object navigationTask = composerImpl.R();
+            boolean accountChanged2 = composerImpl.changed(((AccountSnapshot) viewTask.getValue()).account);
+            Object navigationTask = composerImpl.rememberedValue();
             if (accountChanged2 || navigationTask == snapshotBuffer) {
                 navigationTask = gt7.a(null);
-                composerImpl.m0(navigationTask);
+                composerImpl.updateRememberedValue(navigationTask);
             }
 
-            z43 textTask = (z43) navigationTask;
+            MutableState textTask = (MutableState) navigationTask;
             Account2 accountManagerTask = ((AccountSnapshot) viewTask.getValue()).account;
 
             ProfileState reminderTask = (ProfileState) profileFlow.getValue();
@@ -292,13 +300,13 @@ public abstract class AccountPanel implements PanelContract {
             jh5 resolverTask;
             // With no ImportSession, neither quota flow is read and both snapshots stay null.
             if (untilTask == null) {
-                composerImpl.d0(-1786974508);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1786974508);
+                composerImpl.endReplaceGroup();
                 resolverTask = null;
             } else {
-                composerImpl.d0(-57644339);
+                composerImpl.startReplaceGroup(-57644339);
                 resolverTask = pz7.c(untilTask, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             ImportQuotaSnapshot restartTask;
@@ -317,13 +325,13 @@ public abstract class AccountPanel implements PanelContract {
 
             jh5 successResolverTask;
             if (successTask == null) {
-                composerImpl.d0(-1786875308);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1786875308);
+                composerImpl.endReplaceGroup();
                 successResolverTask = null;
             } else {
-                composerImpl.d0(-57641139);
+                composerImpl.startReplaceGroup(-57641139);
                 successResolverTask = pz7.c(successTask, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             ImportQuotaSnapshot navigatorTask;
@@ -333,8 +341,8 @@ public abstract class AccountPanel implements PanelContract {
                 navigatorTask = null;
             }
 
-            boolean closeActionTask = composerImpl.g(importSessionTask) | composerImpl.g(accountManagerTask);
-            Object bindingScopeTask = composerImpl.R();
+            boolean closeActionTask = composerImpl.changed(importSessionTask) | composerImpl.changed(accountManagerTask);
+            Object bindingScopeTask = composerImpl.rememberedValue();
             if (closeActionTask || bindingScopeTask == snapshotBuffer) {
                 // Null is stored as well, so a missing session or account yields a null holder
                 // until one of the keys changes.
@@ -343,15 +351,15 @@ public abstract class AccountPanel implements PanelContract {
                 } else {
                     bindingScopeTask = null;
                 }
-                composerImpl.m0(bindingScopeTask);
+                composerImpl.updateRememberedValue(bindingScopeTask);
             }
 
             AccountBindingHolder optionsScopeTask = (AccountBindingHolder) bindingScopeTask;
-            boolean suspendFunctionTask = composerImpl.i(optionsScopeTask) | composerImpl.i(appTask);
-            Object actionScopeTask = composerImpl.R();
+            boolean suspendFunctionTask = composerImpl.changedInstance(optionsScopeTask) | composerImpl.changedInstance(appTask);
+            Object actionScopeTask = composerImpl.rememberedValue();
             if (suspendFunctionTask || actionScopeTask == snapshotBuffer) {
                 actionScopeTask = new LambdaAction(optionsScopeTask, appTask, 2);
-                composerImpl.m0(actionScopeTask);
+                composerImpl.updateRememberedValue(actionScopeTask);
             }
 
             dy6.a(optionsScopeTask, (jw1) actionScopeTask, composerImpl);
@@ -468,67 +476,67 @@ public abstract class AccountPanel implements PanelContract {
 
             AccountSnapshot chooserTask = (AccountSnapshot) viewTask.getValue();
             String termsTask = (String) scopeTask.getValue();
-            boolean routeChanged = composerImpl.g(scopeTask);
-            Object animationTask = composerImpl.R();
+            boolean routeChanged = composerImpl.changed(scopeTask);
+            Object animationTask = composerImpl.rememberedValue();
             if (routeChanged || animationTask == snapshotBuffer) {
                 animationTask = new StateLambda(scopeTask, 19);
-                composerImpl.m0(animationTask);
+                composerImpl.updateRememberedValue(animationTask);
             }
 
             AccountStatusCard(chooserTask, termsTask, (jw1) animationTask, composerImpl, 0);
             w13 persistTask = rc5.c;
             tw refreshTask = lr7.c;
             ny2 backAction2 = s10.c(refreshTask, false);
-            int saveTask = Long.hashCode(composerImpl.T);
-            e44 confirmTask = composerImpl.m();
+            int saveTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap confirmTask = composerImpl.getCurrentCompositionLocalMap();
             w13 acceptTask = nv7.c(composerImpl, persistTask);
             or0.R.getClass();
 
-            is0 setScheduler = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(setScheduler);
+            Function0 setScheduler = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setScheduler);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
-            ok cancelActionTask = nr0.f;
+            Function2 cancelActionTask = nr0.f;
             sw7.d(composerImpl, cancelActionTask, backAction2);
-            ok animationManagerTask = nr0.e;
+            Function2 animationManagerTask = nr0.e;
             sw7.d(composerImpl, animationManagerTask, confirmTask);
             Integer integer = saveTask;
-            ok confirmActionTask = nr0.g;
+            Function2 confirmActionTask = nr0.g;
             sw7.d(composerImpl, confirmActionTask, integer);
-            pe challengeTask = nr0.h;
+            Function1 challengeTask = nr0.h;
             sw7.c(composerImpl, challengeTask);
-            ok verifyActionTask = nr0.d;
+            Function2 verifyActionTask = nr0.d;
             sw7.d(composerImpl, verifyActionTask, acceptTask);
 
             // persistTask is wrapped with PlanQueryTask2(6) unless initialShown holds and no route
             // is resolved. The second node below is built from the possibly wrapped value.
             if (transformerTask == null && initialShown) {
-                composerImpl.d0(160872727);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(160872727);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(160874081);
-                Object dialogTask = composerImpl.R();
+                composerImpl.startReplaceGroup(160874081);
+                Object dialogTask = composerImpl.rememberedValue();
                 if (dialogTask == snapshotBuffer) {
                     dialogTask = new PlanQueryTask2(6);
-                    composerImpl.m0(dialogTask);
+                    composerImpl.updateRememberedValue(dialogTask);
                 }
                 persistTask = c75.a(persistTask, (jw1) dialogTask);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             ny2 factoryScopeTask = s10.c(refreshTask, false);
-            int supportTask = Long.hashCode(composerImpl.T);
-            e44 errorActionTask = composerImpl.m();
+            int supportTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap errorActionTask = composerImpl.getCurrentCompositionLocalMap();
             w13 challengeManagerTask = nv7.c(composerImpl, persistTask);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(setScheduler);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setScheduler);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
             sw7.d(composerImpl, cancelActionTask, factoryScopeTask);
@@ -543,29 +551,29 @@ public abstract class AccountPanel implements PanelContract {
             // banner, which use the account-matched membership.
             yg4 membershipValue = MembershipLocals.provider.a(((AccountSnapshot) viewTask.getValue()).membership);
             fh1 styleLocal = LocalHolder.STYLE;
-            boolean stateChanged = composerImpl.i(snapshotSource);
-            Object actionTask = composerImpl.R();
+            boolean stateChanged = composerImpl.changedInstance(snapshotSource);
+            Object actionTask = composerImpl.rememberedValue();
             if (stateChanged || actionTask == snapshotBuffer) {
                 actionTask = new LambdaAction(snapshotSource, titleState, 1);
-                composerImpl.m0(actionTask);
+                composerImpl.updateRememberedValue(actionTask);
             }
 
             pv7.b(new yg4[]{bannerValue, membershipValue, styleLocal.a((jw1) actionTask)},
                     fv7.d(783760452, new ActionDispatcher5(snapshotSource, configTask, scopeTask, optionsScopeTask, cameraTask, uiState, checkoutTask, composerTask, textTask, cardSpecTask), composerImpl), composerImpl, 56);
-            composerImpl.q(true);
+            composerImpl.endNode();
             MaterialThemeDefaults.ProvideMaterialTheme(false,
                     fv7.d(2123602652, new AccountPageContent(backEnabled, contentReady, snapshotSource, transformerTask, cameraTask, scopeTask, configTask, composerTask, checkoutTask, optionsScopeTask, uiState, accountManagerTask, accountTask, securityPending, textTask, managerTask, viewTask), composerImpl),
                     composerImpl, 48);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        jl4 modifierTask = composerImpl.u();
+        ScopeUpdateScope modifierTask = composerImpl.endRestartGroup();
 
         if (modifierTask == null) {
             return;
         }
 
         // Restart callback with the original i.
-        modifierTask.d = new AccountPageRestart(snapshotSource, i);
+        modifierTask.updateScope(new AccountPageRestart(snapshotSource, i));
     }
 
     /**
@@ -574,7 +582,7 @@ public abstract class AccountPanel implements PanelContract {
      * "account-recovery". It then routes to "account" with signInState set when signed out, and to
      * "membership" in every other case.
      */
-    public static final void resetRecoveryState(AccountManager sessionHolder, z43 transientState, z43 routeState, z43 returnRouteState, z43 signInState) {
+    public static final void resetRecoveryState(AccountManager sessionHolder, MutableState transientState, MutableState routeState, MutableState returnRouteState, MutableState signInState) {
         if (sessionHolder.deletionGuard.i()) {
             return;
         }

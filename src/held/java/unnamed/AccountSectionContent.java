@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class AccountSectionContent implements ComposeLambda22 {
 
     public final boolean showBanner;
@@ -7,28 +10,28 @@ public final class AccountSectionContent implements ComposeLambda22 {
     public final Workspace accountInfo;
     public final String mode;
     public final AccountInfo accountController;
-    public final MutableValue emailState;
-    public final MutableValue verifiedState;
-    public final MutableValue phoneState;
-    public final MutableValue pendingState;
+    public final MutableState emailState;
+    public final MutableState verifiedState;
+    public final MutableState phoneState;
+    public final MutableState pendingState;
     public final CloudBackupManager selectedAccount;
-    public final MutableValue loggedInState;
+    public final MutableState loggedInState;
     public final UserAccount signedInUser;
-    public final MutableValue signedOutState;
+    public final MutableState signedOutState;
     public final boolean isLocked;
-    public final MutableValue lockState;
-    public final MutableValue hintState;
-    public final MutableValue sessionState;
+    public final MutableState lockState;
+    public final MutableState hintState;
+    public final MutableState sessionState;
 
     public AccountSectionContent(
             boolean showBanner, boolean bannerEnabled, Workspace accountInfo,
             String mode, AccountInfo accountController,
-            MutableValue emailState, MutableValue verifiedState, MutableValue phoneState,
-            MutableValue pendingState, CloudBackupManager selectedAccount,
-            MutableValue loggedInState, UserAccount signedInUser,
-            MutableValue signedOutState, boolean isLocked,
-            MutableValue lockState, MutableValue hintState,
-            MutableValue sessionState) {
+            MutableState emailState, MutableState verifiedState, MutableState phoneState,
+            MutableState pendingState, CloudBackupManager selectedAccount,
+            MutableState loggedInState, UserAccount signedInUser,
+            MutableState signedOutState, boolean isLocked,
+            MutableState lockState, MutableState hintState,
+            MutableState sessionState) {
         this.showBanner = showBanner;
         this.bannerEnabled = bannerEnabled;
         this.accountInfo = accountInfo;
@@ -53,8 +56,8 @@ public final class AccountSectionContent implements ComposeLambda22 {
         int $changed = (Integer) changed;
         boolean skip = ($changed & 3) != 2;
         int dirty = $changed & 1;
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty, skip)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skip, dirty)) {
             Workspace info = this.accountInfo;
             if (this.showBanner) {
                 composerImpl.startReplaceGroup(82240014);
@@ -66,24 +69,24 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 }
                 ActionCallback onBannerAction = (ActionCallback) reveal;
                 BannerComposables.render(this.bannerEnabled, onBannerAction, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(82538885);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             String mode = this.mode;
             boolean isAccountMode = Strings.equal(mode, "account");
             AccountInfo controller = this.accountController;
-            MutableValue emailState = this.emailState;
-            MutableValue verifiedState = this.verifiedState;
-            MutableValue phoneState = this.phoneState;
-            MutableValue pendingState = this.pendingState;
+            MutableState emailState = this.emailState;
+            MutableState verifiedState = this.verifiedState;
+            MutableState phoneState = this.phoneState;
+            MutableState pendingState = this.pendingState;
             CloudBackupManager selected = this.selectedAccount;
-            MutableValue loggedIn = this.loggedInState;
+            MutableState loggedIn = this.loggedInState;
             if (!isAccountMode && (!Strings.equal(mode, "membership") || !Strings.equal((String) phoneState.getValue(), "account"))) {
                 composerImpl.startReplaceGroup(83689605);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(82686321);
                 AccountLoader loader = info.loader;
@@ -111,10 +114,10 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(verification);
                     }
                     callback = (Callback) verification;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(83494304);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     callback = null;
                 }
                 boolean selecting = composerImpl.changedInstance(selected) | composerImpl.changedInstance(controller) | composerImpl.changed(loggedIn);
@@ -124,12 +127,12 @@ public final class AccountSectionContent implements ComposeLambda22 {
                     composerImpl.updateRememberedValue(updateState);
                 }
                 LoginScreenKt.LoginPage(controller, loader, onEvent, enterCallback, callback, (ActionCallback) updateState, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             if (Strings.equal(mode, "membership")) {
                 composerImpl.startReplaceGroup(83760161);
-                MutableValue session = this.sessionState;
+                MutableState session = this.sessionState;
                 UserAccount account;
                 if (((AccountSnapshot) session.getValue()).status == AccountStatus.READY && (account = this.signedInUser) != null && controller.isLinked(account)) {
                     composerImpl.startReplaceGroup(83848697);
@@ -142,11 +145,11 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MembershipComposables.MembershipDetails(info, account, pending, (ActionCallback) onChange, composerImpl, 0);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (((AccountSnapshot) session.getValue()).status == AccountStatus.SIGNED_OUT) {
                     composerImpl.startReplaceGroup(84106648);
-                    MutableValue signedOut = this.signedOutState;
+                    MutableState signedOut = this.signedOutState;
                     boolean signedOutValue = (Boolean) signedOut.getValue();
                     boolean invalidSignedOut = composerImpl.changed(signedOut);
                     Object toggle = composerImpl.rememberedValue();
@@ -169,15 +172,15 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(signOut);
                     }
                     MembershipComposables.SignedOutPrompt(signedOutValue, onToggle, onDismiss, (ActionCallback) signOut, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(84488165);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(84502053);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             if ((Boolean) loggedIn.getValue() && !this.isLocked && selected != null) {
@@ -191,7 +194,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 }
                 ActionCallback dismissAction = (ActionCallback) onDismiss;
                 boolean isLoggedIn2 = composerImpl.changedInstance(controller) | composerImpl.changedInstance(selected) | composerImpl.changed(emailState);
-                MutableValue lock = this.lockState;
+                MutableState lock = this.lockState;
                 boolean isLoading2 = isLoggedIn2 | composerImpl.changed(lock);
                 Object key = composerImpl.rememberedValue();
                 if (isLoading2 || key == ComposerCompanion.EMPTY) {
@@ -199,11 +202,11 @@ public final class AccountSectionContent implements ComposeLambda22 {
                     composerImpl.updateRememberedValue(key);
                 }
                 PatternCloudUiKt.CloudBackupList(selected, dismissAction, (Callback) key, composerImpl, 0);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(84944485);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

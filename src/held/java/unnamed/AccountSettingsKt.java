@@ -7,6 +7,12 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Account settings sections. Each function packs per-parameter flags into an int named dirty.
@@ -21,119 +27,119 @@ public abstract class AccountSettingsKt {
      */
     public static final void ContactBindingSection(AccountManager accountManager, ContactType contactType, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(798413658);
+        composerImpl.startRestartGroup(798413658);
         // Slot 0 is accountManager (2 or 4) and slot 1 is contactType's ordinal (16 or 32). Both
         // are checked even when the caller supplied bits, and so is action below.
-        int dirty = (composerImpl.i(accountManager) ? 4 : 2) | changed | (composerImpl.e(contactType.ordinal()) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed | (composerImpl.changed(contactType.ordinal()) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(busy) ? 256 : 128;
+            dirty |= composerImpl.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(objectFunction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(objectFunction) ? 2048 : 1024;
         }
-        dirty |= composerImpl.i(action) ? 16384 : 8192;
+        dirty |= composerImpl.changedInstance(action) ? 16384 : 8192;
         // 0x2493 masks bit 0 plus the low bit of slots 0 to 4. 9362 is 2 + 16 + 128 + 1024 + 8192,
         // the false value of all five slots. So the condition is false only when bit 0 is clear
         // and every slot has its low bit set.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composerImpl.R();
-            Mode empty = ComposerEmpty.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // Each holder is created only when the stored value is ComposerEmpty.a; otherwise the
             // earlier instance is reused. Initial values such as EMAIL or TRUE therefore apply
             // only when nothing was stored yet.
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState lookupState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 // Starts at EMAIL regardless of the contactType parameter.
                 remembered = MutableStateFactory.a(ContactType.EMAIL);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState contactTypeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState ticketState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState newTicketState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState errorState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState codeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.TRUE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState sendToCurrentState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState newContactState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState newCodeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new ExpiryTimer(0L);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
             int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
             // 2048 is the true value of slot 3 (objectFunction).
             boolean functionChanged = (dirty & 0x1c00) == 2048;
-            boolean invalid = composerImpl.i(accountManager) | functionChanged;
-            Object loader = composerImpl.R();
+            boolean invalid = composerImpl.changedInstance(accountManager) | functionChanged;
+            Object loader = composerImpl.rememberedValue();
             // A new Pending is stored when objectFunction's slot or the accountManager check is
             // true. Otherwise the previous loader is reused, even if other arguments differ.
             if (invalid || loader == empty) {
                 loader = new Pending(objectFunction, accountManager, lookupState, contactTypeState, null, 0);
-                composerImpl.m0(loader);
+                composerImpl.updateRememberedValue(loader);
             }
             Unit unit = Unit.a;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
-            Object reset = composerImpl.R();
+            Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 // Built once and never replaced. It captures five state holders that are
                 // themselves never replaced.
                 reset = new MultiTaskRunner((Object) ticketState, (Object) newTicketState, (Object) errorState, (Object) newContactState, (Object) codeState, 0);
-                composerImpl.m0(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             EffectHelper.a(unit, (ObjectFunction) reset, composerImpl);
-            TextStyle hintStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+            TextStyle hintStyle = ((StyleSet) composerImpl.consume(LocalKeys.a)).l;
             JavaOffset.b("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。",
                     null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
             SectionCard(ComposableLambdas2.d(-2005073540, new AccountBindingContent(busy, objectFunction, accountManager, remainingSeconds, contactType, action, errorState, sendToCurrentState, codeState, expiryTimer, lookupState, contactTypeState, ticketState, newContactState, newCodeState, newTicketState), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments and the original changed bits.
             // AccountManagementSection uses the same class with variant 0.
-            scope.d = new AccountSectionRestart(accountManager, contactType, busy, objectFunction, action, changed, 1);
+            scope.updateScope(new AccountSectionRestart(accountManager, contactType, busy, objectFunction, action, changed, 1));
         }
     }
 
@@ -142,18 +148,18 @@ public abstract class AccountSettingsKt {
      */
     public static final void SectionCard(ComposableContent content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(366148761);
+        composerImpl.startRestartGroup(366148761);
         // With changed = 6, as every call in this file passes, (6 & 3) == 2. The outcome then
         // depends on bit 0 alone.
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             PaperComponents2.e(SizeModifier.d(PassThroughModifier.a, 1.0F), null, null, DpHolder.b(20.0F), 3.0F, null, null, false, null, null, null, 0.0F,
                     ComposableLambdas2.d(458322673, new OverlayContent(content, 0), composerImpl), composerImpl, 24582, 384, 4070);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda4(content, changed, 0);
+            scope.updateScope(new ComposableLambda4(content, changed, 0));
         }
     }
 
@@ -163,21 +169,21 @@ public abstract class AccountSettingsKt {
      */
     public static final void InfoRow(String label, String value, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-553390865);
-        int dirty = changed | (composerImpl.g(value) ? 32 : 16);
+        composerImpl.startRestartGroup(-553390865);
+        int dirty = changed | (composerImpl.changed(value) ? 32 : 16);
         // 18 is 2 + 16, with slot 0 (label) and slot 1 (value) both at their false values.
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = ComposeNodeKeys.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerKt.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
             ComposerKt.d(composerImpl, ComposeNodeKeys.e, compositionContext);
@@ -186,20 +192,20 @@ public abstract class AccountSettingsKt {
             ComposerKt.c(composerImpl, ComposeNodeKeys.h);
             ComposerKt.d(composerImpl, ComposeNodeKeys.d, materialized);
             CompositionLocal typography = LocalKeys.a;
-            TextStyle labelStyle = ((StyleSet) composerImpl.k(typography)).l;
+            TextStyle labelStyle = ((StyleSet) composerImpl.consume(typography)).l;
             JavaOffset.b(label, null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
-            TextStyle valueStyle = ((StyleSet) composerImpl.k(typography)).k;
+            TextStyle valueStyle = ((StyleSet) composerImpl.consume(typography)).k;
             // dirty >> 3 & 0xe moves value's slot 1 bits into slot 0, where value sits in this
             // call; for example, 32 >> 3 = 4. 0x180000 adds fixed bits in slot 6.
             JavaOffset.b(value, null, 0L, 0L, FontWeight.e, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
                     131006);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClearDataRetry(label, value, changed, 2);
+            scope.updateScope(new ClearDataRetry(label, value, changed, 2));
         }
     }
 
@@ -209,135 +215,135 @@ public abstract class AccountSettingsKt {
      */
     public static final void AccountManagementSection(AccountManager accountManager, AccountRepository accountRepository, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-941553217);
+        composerImpl.startRestartGroup(-941553217);
         // busy, objectFunction and action keep the caller's bits when supplied. accountManager and
         // accountRepository are always checked.
-        int dirty = (composerImpl.i(accountManager) ? 4 : 2) | changed | (composerImpl.i(accountRepository) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed | (composerImpl.changedInstance(accountRepository) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(busy) ? 256 : 128;
+            dirty |= composerImpl.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(objectFunction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(objectFunction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(action) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(action) ? 16384 : 8192;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composerImpl.R();
-            Mode empty = ComposerEmpty.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState accountInfoState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState subscriptionState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState lookupState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(ContactType.EMAIL);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState contactTypeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState ticketState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState codeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState confirmTextState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState confirmDialogState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new ExpiryTimer(0L);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
             int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
-            DensityHolder densityHolder = (DensityHolder) composerImpl.k(LocalDensity.s);
+            DensityHolder densityHolder = (DensityHolder) composerImpl.consume(LocalDensity.s);
             // objectFunction's true value, or a true repository or manager check, rebuilds
             // ThumbnailCoroutine.
-            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.i(accountRepository) | composerImpl.i(accountManager);
-            Object loader = composerImpl.R();
+            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(accountRepository) | composerImpl.changedInstance(accountManager);
+            Object loader = composerImpl.rememberedValue();
             if (invalid || loader == empty) {
                 loader = new ThumbnailCoroutine(objectFunction, accountRepository, accountManager, accountInfoState, subscriptionState, lookupState, contactTypeState, null);
-                composerImpl.m0(loader);
+                composerImpl.updateRememberedValue(loader);
             }
             Unit unit = Unit.a;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
-            Object reset = composerImpl.R();
+            Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 // Created once; the three states it captures are never replaced.
                 reset = new ContactStateReset(ticketState, codeState, confirmTextState, 0);
-                composerImpl.m0(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             EffectHelper.a(unit, (ObjectFunction) reset, composerImpl);
             CompositionLocal typography = LocalKeys.a;
-            TextStyle headerStyle = ((StyleSet) composerImpl.k(typography)).h;
+            TextStyle headerStyle = ((StyleSet) composerImpl.consume(typography)).h;
             FontWeight headerWeight = FontWeight.f;
             JavaOffset.b("待删除资料", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl,
                     1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-674236959, new PatternCloudLambda(accountManager, accountRepository, objectFunction, accountInfoState, subscriptionState, lookupState, contactTypeState, busy), composerImpl), composerImpl, 6);
             JavaOffset.b("先保存副本", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((StyleSet) composerImpl.k(typography)).h, composerImpl, 1572870, 0, 131006);
+                    ((StyleSet) composerImpl.consume(typography)).h, composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-2096407848, new BackupCardContent(0, action, busy), composerImpl), composerImpl, 6);
-            JavaOffset.b("Apple 订阅", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.k(typography)).h,
+            JavaOffset.b("Apple 订阅", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(typography)).h,
                     composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-1296833319, new SettingsScreenLambda(densityHolder, busy, subscriptionState, 1), composerImpl), composerImpl, 6);
             JavaOffset.b("二次验证", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((StyleSet) composerImpl.k(typography)).h, composerImpl, 1572870, 0, 131006);
+                    ((StyleSet) composerImpl.consume(typography)).h, composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(-497258790, new TwoFactorContent(busy, objectFunction, accountManager, remainingSeconds, lookupState, contactTypeState, ticketState, codeState, expiryTimer, accountInfoState, subscriptionState, confirmTextState, confirmDialogState), composerImpl),
                     composerImpl, 6);
             if ((Boolean) confirmDialogState.getValue()) {
-                composerImpl.d0(623667262);
+                composerImpl.startReplaceGroup(623667262);
                 // The dialog's buttons get busy, and the dialog itself is enabled only when busy
                 // is false.
                 boolean dialogEnabled = !busy;
-                Object dismiss = composerImpl.R();
+                Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DialogDismiss(confirmDialogState, 6);
-                    composerImpl.m0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 PaperComponents2.j((Action) dismiss, null, "永久删除账号？", null,
                         ComposableLambdas2.d(521766751, new DialogCancelButton(busy, confirmDialogState, 1), composerImpl),
                         ComposableLambdas2.d(87803070, new DeleteConfirmButton(accountManager, accountRepository, objectFunction, codeState, confirmTextState, ticketState, confirmDialogState, busy), composerImpl), null, dialogEnabled, StaticContent.o, composerImpl, 100884870,
                         74);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(624410115);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(624410115);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountSectionRestart(accountManager, accountRepository, busy, objectFunction, action, changed, 0);
+            scope.updateScope(new AccountSectionRestart(accountManager, accountRepository, busy, objectFunction, action, changed, 0));
         }
     }
 
@@ -347,68 +353,68 @@ public abstract class AccountSettingsKt {
      */
     public static final void ProfileSection(AccountManager accountManager, AccountRepository accountRepository, boolean busy, ObjectFunction objectFunction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(765748508);
-        int dirty = changed | (composerImpl.i(accountManager) ? 4 : 2) | (composerImpl.i(accountRepository) ? 32 : 16) | (composerImpl.h(busy) ? 256 : 128) | (composerImpl.i(objectFunction) ? 2048 : 1024);
+        composerImpl.startRestartGroup(765748508);
+        int dirty = changed | (composerImpl.changedInstance(accountManager) ? 4 : 2) | (composerImpl.changedInstance(accountRepository) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changedInstance(objectFunction) ? 2048 : 1024);
         boolean locked = false;
         // 1170 is 0x492 = 2 + 16 + 128 + 1024, the false values of the four slots.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState profileState = FlowStateKt.collectAsState(accountManager.profileStore.state, composerImpl);
             // Editing is locked while the caller is busy or the profile store reports pending.
             if (busy || ((ProfileState) profileState.getValue()).pending) {
                 locked = true;
             }
-            Object remembered = composerImpl.R();
-            Mode empty = ComposerEmpty.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState editingState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(ContactType.EMAIL);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState contactTypeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState nameState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState errorState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState draftState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new ExpiryTimer(0L);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
             int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
-            Object reset = composerImpl.R();
+            Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 reset = new ProfileFieldReset(draftState, errorState, 2);
-                composerImpl.m0(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             ObjectFunction resetEffect = (ObjectFunction) reset;
             EffectHelper.a(Unit.a, resetEffect, composerImpl);
             SectionCard(ComposableLambdas2.d(-440954178, new ProfileContent(objectFunction, accountManager, accountRepository, locked, remainingSeconds, profileState, editingState, errorState, draftState, contactTypeState, nameState, expiryTimer), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(accountManager, accountRepository, busy, objectFunction, changed, 2);
+            scope.updateScope(new SectionRestartLambda(accountManager, accountRepository, busy, objectFunction, changed, 2));
         }
     }
 
@@ -417,21 +423,21 @@ public abstract class AccountSettingsKt {
      */
     public static final void EmailField(AccountManager accountManager, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(175722268);
-        int dirty = (composerImpl.i(accountManager) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(175722268);
+        int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(busy) ? 32 : 16;
+            dirty |= composerImpl.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(objectFunction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(objectFunction) ? 256 : 128;
         }
-        dirty |= composerImpl.i(action) ? 2048 : 1024;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        dirty |= composerImpl.changedInstance(action) ? 2048 : 1024;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState snapshotState = FlowStateKt.collectAsState(accountManager.stateHolder, composerImpl);
             UserAccount userAccount = ((AccountSnapshot) snapshotState.getValue()).user;
             String email = null;
-            boolean emailChanged = composerImpl.g(userAccount != null ? userAccount.email : null);
-            Object remembered = composerImpl.R();
+            boolean emailChanged = composerImpl.changed(userAccount != null ? userAccount.email : null);
+            Object remembered = composerImpl.rememberedValue();
             // A new state, replacing whatever the old one held, is stored when the email check is
             // true or nothing was stored yet.
             if (emailChanged || remembered == ComposerEmpty.a) {
@@ -441,16 +447,16 @@ public abstract class AccountSettingsKt {
                 }
                 // A null user or null email seeds an empty string.
                 remembered = MutableStateFactory.a(email == null ? "" : email);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState emailState = (MutableState) remembered;
             SectionCard(ComposableLambdas2.d(-416362310, new EmailFieldContent(emailState, busy, objectFunction, accountManager, action, snapshotState), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailFieldRestart(accountManager, busy, objectFunction, action, changed);
+            scope.updateScope(new EmailFieldRestart(accountManager, busy, objectFunction, action, changed));
         }
     }
 
@@ -461,31 +467,31 @@ public abstract class AccountSettingsKt {
     public static final void ActionCard(String title, String subtitle, ActionIcon icon, Action onClick, boolean enabled, boolean highlighted, String testTag, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(2066577444);
+        composerImpl.startRestartGroup(2066577444);
         // subtitle is checked only when the caller left slot 1 empty.
-        int dirty = (changed & 0x30) == 0 ? (composerImpl.g(subtitle) ? 32 : 16) | changed : changed;
-        dirty |= composerImpl.i(icon) ? 256 : 128;
+        int dirty = (changed & 0x30) == 0 ? (composerImpl.changed(subtitle) ? 32 : 16) | changed : changed;
+        dirty |= composerImpl.changedInstance(icon) ? 256 : 128;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        dirty |= composerImpl.h(enabled) ? 16384 : 8192;
+        dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         int highlightedDefault = defaults & 0x20;
         if (highlightedDefault != 0) {
             // A defaulted highlighted marks slot 5 with both bits (0x30000), so its low bit is
             // always set.
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(highlighted) ? 131072 : 65536;
+            dirty |= composerImpl.changed(highlighted) ? 131072 : 65536;
         }
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
             LinearRestartSupervisor tagged = AlignmentFix.e(SizeModifier.d(PassThroughModifier.a, 1.0F), testTag);
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.a) {
                 remembered = new SemanticsSetter(5);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             LinearRestartSupervisor modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
             CornerShape shape = DpHolder.b(20.0F);
@@ -494,11 +500,11 @@ public abstract class AccountSettingsKt {
             PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, ClickFeedback.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x70 | 0x1b6000 | dirty << 9 & 0x1c00000, 384, 3844);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda4Wrapper(title, subtitle, icon, onClick, enabled, highlighted, testTag, changed, defaults);
+            scope.updateScope(new ComposeLambda4Wrapper(title, subtitle, icon, onClick, enabled, highlighted, testTag, changed, defaults));
         }
     }
 
@@ -508,116 +514,116 @@ public abstract class AccountSettingsKt {
      */
     public static final void PasswordChangeForm(AccountManager accountManager, boolean busy, ObjectFunction objectFunction, Action action, Action onExit, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1312836700);
-        int dirty = (composerImpl.i(accountManager) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(1312836700);
+        int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(busy) ? 32 : 16;
+            dirty |= composerImpl.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(objectFunction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(objectFunction) ? 256 : 128;
         }
         // action gets no slot; only onExit in slot 4 is checked, and the skip mask 0x2093 leaves
         // slot 3 out.
-        dirty |= composerImpl.i(onExit) ? 16384 : 8192;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2093) != 8338)) {
-            Object remembered = composerImpl.R();
-            Mode empty = ComposerEmpty.a;
+        dirty |= composerImpl.changedInstance(onExit) ? 16384 : 8192;
+        if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState lookupState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(ContactType.EMAIL);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState contactTypeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState ticketState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState codeState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState passwordState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a("");
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState confirmPasswordState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState savedState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new ExpiryTimer(0L);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
             int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
             // 256 in slot 2 means the objectFunction check was true. This value is reused for the
             // save action below.
             int functionBits = dirty & 0x380;
-            boolean invalid = functionBits == 256 | composerImpl.i(accountManager);
-            Object loader = composerImpl.R();
+            boolean invalid = functionBits == 256 | composerImpl.changedInstance(accountManager);
+            Object loader = composerImpl.rememberedValue();
             if (invalid || loader == empty) {
                 Pending pending = new Pending(objectFunction, accountManager, lookupState, contactTypeState, null, 1);
-                composerImpl.m0(pending);
+                composerImpl.updateRememberedValue(pending);
                 loader = pending;
             }
             Unit unit = Unit.a;
             EffectHelper.d(composerImpl, (Function2) loader, unit);
-            Object reset = composerImpl.R();
+            Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 reset = new PasswordFieldReset((Object) codeState, (Object) passwordState, (Object) confirmPasswordState, (Object) ticketState, 0);
-                composerImpl.m0(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             EffectHelper.a(unit, (ObjectFunction) reset, composerImpl);
             if ((Boolean) savedState.getValue()) {
-                composerImpl.d0(746880058);
+                composerImpl.startReplaceGroup(746880058);
                 long borderColor = PaperComponents.currentPaperColors(composerImpl).j;
                 CornerShape shape = DpHolder.b(20.0F);
                 PaperComponents.e(null, PaperTexture.Sage, shape, borderColor, 2.0F, 0.0F, false, StaticContent.d, composerImpl, 12607536, 97);
                 // dirty >> 12 & 0xe moves onExit from slot 4 to slot 0; for example, 16384 >> 12 =
                 // 4. The exit button is enabled only while busy is false.
                 PaperComponents2.c(onExit, null, !busy, null, null, null, null, ClickFeedback.Immediate, StaticContent.e, composerImpl, dirty >> 12 & 0xe | 0x6c00000, 122);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // This path returns early, so it registers its own restart lambda (variant 1)
                 // before leaving.
-                ScopeUpdateScope scope = composerImpl.u();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PasswordFormRestart(accountManager, busy, objectFunction, action, onExit, changed, 1);
+                    scope.updateScope(new PasswordFormRestart(accountManager, busy, objectFunction, action, onExit, changed, 1));
                     return;
                 }
                 return;
             }
-            composerImpl.d0(747445126);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(747445126);
+            composerImpl.endReplaceGroup();
             CompositionLocal typography = LocalKeys.a;
-            TextStyle headerStyle = ((StyleSet) composerImpl.k(typography)).h;
+            TextStyle headerStyle = ((StyleSet) composerImpl.consume(typography)).h;
             FontWeight headerWeight = FontWeight.f;
             JavaOffset.b("验证码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 1572870, 0,
                     131006);
             SectionCard(ComposableLambdas2.d(1082219774, new VerificationCodeContent(busy, remainingSeconds, objectFunction, accountManager, lookupState, contactTypeState, ticketState, codeState, expiryTimer), composerImpl), composerImpl, 6);
-            JavaOffset.b("新密码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.k(typography)).h,
+            JavaOffset.b("新密码", null, 0L, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(typography)).h,
                     composerImpl, 1572870, 0, 131006);
             SectionCard(ComposableLambdas2.d(2122965429, new PasswordFieldsContent(busy, passwordState, confirmPasswordState, 0), composerImpl), composerImpl, 6);
-            TextStyle hintStyle = ((StyleSet) composerImpl.k(typography)).l;
+            TextStyle hintStyle = ((StyleSet) composerImpl.consume(typography)).l;
             JavaOffset.b("8–64 位字母、数字或符号，无需混合使用",
                     null, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
             // Save is enabled only when not busy, a ticket exists, the code is exactly 6
@@ -628,21 +634,21 @@ public abstract class AccountSettingsKt {
             LinearRestartSupervisor saveModifier = AlignmentFix.e(SizeModifier.g(SizeModifier.d(PassThroughModifier.a, 1.0F), 50.0F, 0.0F, 2), "account-save-password");
             // Same condition as the loader above: objectFunction's slot or the accountManager
             // check.
-            boolean saveInvalid = functionBits == 256 | composerImpl.i(accountManager);
-            Object onSave = composerImpl.R();
+            boolean saveInvalid = functionBits == 256 | composerImpl.changedInstance(accountManager);
+            Object onSave = composerImpl.rememberedValue();
             if (saveInvalid || onSave == empty) {
                 PasswordFormComposable saveAction = new PasswordFormComposable(objectFunction, ticketState, codeState, passwordState, confirmPasswordState, accountManager, savedState);
-                composerImpl.m0(saveAction);
+                composerImpl.updateRememberedValue(saveAction);
                 onSave = saveAction;
             }
             PaperComponents2.c((Action) onSave, saveModifier, canSave, null, null, null, null, null, ComposableLambdas2.d(-436312545, new SaveButtonLabel(1, busy), composerImpl), composerImpl, 100663344,
                     248);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PasswordFormRestart(accountManager, busy, objectFunction, action, onExit, changed, 0);
+            scope.updateScope(new PasswordFormRestart(accountManager, busy, objectFunction, action, onExit, changed, 0));
         }
     }
 
@@ -652,71 +658,71 @@ public abstract class AccountSettingsKt {
      */
     public static final void LoginMethodSection(AccountManager accountManager, ObjectFunction objectFunction, boolean busy, ObjectFunction objectFunction2, int requestKey, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-213843693);
-        int dirty = (composerImpl.i(accountManager) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(-213843693);
+        int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(objectFunction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(objectFunction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(busy) ? 256 : 128;
+            dirty |= composerImpl.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(objectFunction2) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(objectFunction2) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(requestKey) ? 16384 : 8192;
+            dirty |= composerImpl.changed(requestKey) ? 16384 : 8192;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState snapshotState = FlowStateKt.collectAsState(accountManager.stateHolder, composerImpl);
             // lookupState is replaced with a fresh null state whenever the accountKey check is
             // true, clearing any earlier lookup.
-            boolean keyChanged = composerImpl.g(((AccountSnapshot) snapshotState.getValue()).accountKey);
-            Object remembered = composerImpl.R();
-            Mode empty = ComposerEmpty.a;
+            boolean keyChanged = composerImpl.changed(((AccountSnapshot) snapshotState.getValue()).accountKey);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (keyChanged || remembered == empty) {
                 remembered = MutableStateFactory.a(null);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState lookupState = (MutableState) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             MutableIntValue pendingIndex = (MutableIntValue) (remembered == empty ? TextHashUtils.f(-1, composerImpl) : remembered);
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState logoutDialogState = (MutableState) remembered;
-            ThemeState themeState = (ThemeState) composerImpl.k(LocalDensity.e);
+            ThemeState themeState = (ThemeState) composerImpl.consume(LocalDensity.e);
             Integer requestKeyValue = requestKey;
             Boolean busyValue = busy;
             // Slot 2 is busy, slot 3 objectFunction2 and slot 4 requestKey. A true value in any of
             // them, or a true lookupState or accountManager check, rebuilds the loader.
-            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | (0xe000 & dirty) == 16384) | composerImpl.g(lookupState) | composerImpl.i(accountManager);
-            Object loader = composerImpl.R();
+            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | (0xe000 & dirty) == 16384) | composerImpl.changed(lookupState) | composerImpl.changedInstance(accountManager);
+            Object loader = composerImpl.rememberedValue();
             if (invalid || loader == empty) {
                 LongBinaryOp loadTask = new LongBinaryOp(busy, requestKey, objectFunction2, pendingIndex, accountManager, lookupState, null);
-                composerImpl.m0(loadTask);
+                composerImpl.updateRememberedValue(loadTask);
                 loader = loadTask;
             }
             // Keyed on the boxed requestKey and busy values.
             EffectHelper.e(requestKeyValue, busyValue, (Function2) loader, composerImpl);
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = MutableStateFactory.a(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState profileDialogState = (MutableState) remembered;
             LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = ComposeNodeKeys.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerKt.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
             ComposerKt.d(composerImpl, ComposeNodeKeys.e, compositionContext);
@@ -732,30 +738,30 @@ public abstract class AccountSettingsKt {
                     ComposableLambdas2.d(-1314029038, new SettingsScreenLambda(objectFunction, busy, lookupState), composerImpl), composerImpl, 438, 0);
             SectionHeader("当前会话", null, ComposableLambdas2.d(396621809, new SessionContent(busy, logoutDialogState, 1), composerImpl), composerImpl, 390, 2);
             SectionHeader("账号删除", null, ComposableLambdas2.d(2107272656, new DeletionEntry(busy, objectFunction), composerImpl), composerImpl, 390, 2);
-            composerImpl.q(true);
+            composerImpl.endNode();
             if ((Boolean) logoutDialogState.getValue()) {
-                composerImpl.d0(-1175495931);
+                composerImpl.startReplaceGroup(-1175495931);
                 boolean dialogEnabled = !busy;
-                Object dismiss = composerImpl.R();
+                Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DialogDismiss(logoutDialogState, 7);
-                    composerImpl.m0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 PaperComponents2.j((Action) dismiss, null, "退出登录？",
                         "只会清除这台设备的登录凭据。若远端清理未确认，应用会如实提示；若本机凭据无法安全清除，账号会保持锁定并等待重试。",
                         ComposableLambdas2.d(90259315, new DialogCancelButton(busy, logoutDialogState, 2), composerImpl), ComposableLambdas2.d(669025460, new LogoutConfirmButton(objectFunction2, accountManager, busy, logoutDialogState, 1), composerImpl), null, dialogEnabled,
                         StaticContent.c, composerImpl, 100887942, 66);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1174871281);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1174871281);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(accountManager, objectFunction, busy, objectFunction2, requestKey, changed, 0);
+            scope.updateScope(new LabelLambda(accountManager, objectFunction, busy, objectFunction2, requestKey, changed, 0));
         }
     }
 
@@ -766,59 +772,59 @@ public abstract class AccountSettingsKt {
      */
     public static final void BindingRouter(AccountManager accountManager, AccountRepository accountRepository, AccountSection accountSection, ObjectFunction objectFunction, boolean busy, ObjectFunction objectFunction2, int requestKey, Action action, Action action2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(986546521);
+        composerImpl.startRestartGroup(986546521);
         // Eight slots: accountManager, accountRepository, accountSection ordinal, objectFunction,
         // busy, objectFunction2, requestKey, action. action2 has none.
-        int dirty = changed | (composerImpl.i(accountManager) ? 4 : 2) | (composerImpl.i(accountRepository) ? 32 : 16) | (composerImpl.e(accountSection.ordinal()) ? 256 : 128)
-                | (composerImpl.i(objectFunction) ? 2048 : 1024) | (composerImpl.h(busy) ? 16384 : 8192) | (composerImpl.i(objectFunction2) ? 131072 : 65536)
-                | (composerImpl.e(requestKey) ? 1048576 : 524288) | (composerImpl.i(action) ? 8388608 : 4194304);
+        int dirty = changed | (composerImpl.changedInstance(accountManager) ? 4 : 2) | (composerImpl.changedInstance(accountRepository) ? 32 : 16) | (composerImpl.changed(accountSection.ordinal()) ? 256 : 128)
+                | (composerImpl.changedInstance(objectFunction) ? 2048 : 1024) | (composerImpl.changed(busy) ? 16384 : 8192) | (composerImpl.changedInstance(objectFunction2) ? 131072 : 65536)
+                | (composerImpl.changed(requestKey) ? 1048576 : 524288) | (composerImpl.changedInstance(action) ? 8388608 : 4194304);
         // 38347922 is 0x2492492, the false value of all eight slots.
-        if (composerImpl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int ordinal = accountSection.ordinal();
             if (ordinal != 0) {
-                Mode empty = ComposerEmpty.a;
+                Object empty = ComposerEmpty.a;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
                             if (ordinal != 5) {
-                                composerImpl.d0(-1116554152);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-1116554152);
+                                composerImpl.endReplaceGroup();
                                 ErrorReporter.t();
                                 return;
                             }
-                            composerImpl.d0(-1116530815);
+                            composerImpl.startReplaceGroup(-1116530815);
                             int shifted = dirty >> 6;
                             // Remaps slots to AccountManagementSection's order. dirty & 0x7e keeps
                             // manager and repository in slots 0 and 1. >> 6 moves busy from slot 4
                             // to 2 and objectFunction2 from slot 5 to 3. >> 9 moves action from
                             // slot 7 to 4. For example, 0x4000 >> 6 = 0x100.
                             AccountManagementSection(accountManager, accountRepository, busy, objectFunction2, action, composerImpl, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | dirty >> 9 & 0xe000);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1116538739);
+                            composerImpl.startReplaceGroup(-1116538739);
                             ContactType contactType = accountSection == AccountSection.BIND_PHONE ? ContactType.PHONE : ContactType.EMAIL;
                             // objectFunction only feeds the back action. A new SectionNavigation
                             // is stored when its slot reports true.
                             boolean navigationChanged = (dirty & 0x1c00) == 2048;
-                            Object remembered = composerImpl.R();
+                            Object remembered = composerImpl.rememberedValue();
                             if (navigationChanged || remembered == empty) {
                                 remembered = new SectionNavigation(2, objectFunction);
-                                composerImpl.m0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             Action onBack = (Action) remembered;
                             int shifted = dirty >> 6;
                             // contactType and onBack get no bits here, so ContactBindingSection
                             // checks them itself.
                             ContactBindingSection(accountManager, contactType, busy, objectFunction2, onBack, composerImpl, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.d0(-1116544453);
+                        composerImpl.startReplaceGroup(-1116544453);
                         boolean navigationChanged = (dirty & 0x1c00) == 2048;
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (navigationChanged || remembered == empty) {
                             remembered = new SectionNavigation(1, objectFunction);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Action onBack = (Action) remembered;
                         int shifted = dirty >> 9;
@@ -826,37 +832,37 @@ public abstract class AccountSettingsKt {
                         // 0xc00 fills slot 3 for action2, which PasswordChangeForm never checks
                         // itself.
                         PasswordChangeForm(accountManager, busy, objectFunction2, action2, onBack, composerImpl, shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | 0xc00);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.d0(-1116548592);
+                    composerImpl.startReplaceGroup(-1116548592);
                     boolean navigationChanged = (dirty & 0x1c00) == 2048;
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (navigationChanged || remembered == empty) {
                         // SectionNavigation variants 0, 1 and 2 go to EmailField,
                         // PasswordChangeForm and ContactBindingSection.
                         remembered = new SectionNavigation(0, objectFunction);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Action onBack = (Action) remembered;
                     int shifted = dirty >> 9;
                     EmailField(accountManager, busy, objectFunction2, onBack, composerImpl, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.d0(-1116553251);
+                composerImpl.startReplaceGroup(-1116553251);
                 int shifted = dirty >> 6;
                 // >> 6 shifts slots 3 to 6 (objectFunction, busy, objectFunction2, requestKey)
                 // down to slots 1 to 4.
                 LoginMethodSection(accountManager, objectFunction, busy, objectFunction2, requestKey, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiTaskRunnerHolder(accountManager, accountRepository, accountSection, objectFunction, busy, objectFunction2, requestKey, action, action2, changed);
+            scope.updateScope(new MultiTaskRunnerHolder(accountManager, accountRepository, accountSection, objectFunction, busy, objectFunction2, requestKey, action, action2, changed));
         }
     }
 
@@ -866,7 +872,7 @@ public abstract class AccountSettingsKt {
      */
     public static final void SectionHeader(String title, String subtitle, ComposableContent content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(2026014437);
+        composerImpl.startRestartGroup(2026014437);
         int subtitleDefault = defaults & 2;
         int dirty;
         String shownSubtitle;
@@ -875,28 +881,28 @@ public abstract class AccountSettingsKt {
             shownSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             shownSubtitle = subtitle;
-            dirty = changed | (composerImpl.g(subtitle) ? 32 : 16);
+            dirty = changed | (composerImpl.changed(subtitle) ? 32 : 16);
         } else {
             shownSubtitle = subtitle;
             dirty = changed;
         }
         // 146 is 2 + 16 + 128, with slots 0 to 2 (title, subtitle, content) at their false values.
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
             PassThroughModifier base = PassThroughModifier.a;
             LinearRestartSupervisor modifier = SizeModifier.d(base, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = ComposeNodeKeys.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerKt.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
             ComposerKt.d(composerImpl, ComposeNodeKeys.e, compositionContext);
@@ -909,24 +915,24 @@ public abstract class AccountSettingsKt {
             Integer contentChanged = 54;
             content.g(ColumnContentScope.a, composerImpl, contentChanged);
             if (shownSubtitle == null) {
-                composerImpl.d0(57333482);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(57333482);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(57333483);
+                composerImpl.startReplaceGroup(57333483);
                 LinearRestartSupervisor subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(LocalKeys.a)).l;
                 JavaOffset.b(shownSubtitle, subtitleModifier, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 131064);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures shownSubtitle, which is already null when the default applied. defaults is
             // passed too, so a restart applies the default again.
-            scope.d = new SectionHeaderLambda(title, shownSubtitle, content, changed, defaults, 0);
+            scope.updateScope(new SectionHeaderLambda(title, shownSubtitle, content, changed, defaults, 0));
         }
     }
 
@@ -936,8 +942,8 @@ public abstract class AccountSettingsKt {
      */
     public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, LinearRestartSupervisor modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1401715796);
-        int dirty = (composerImpl.g(code) ? 4 : 2) | changed | (composerImpl.h(busy) ? 256 : 128);
+        composerImpl.startRestartGroup(-1401715796);
+        int dirty = (composerImpl.changed(code) ? 4 : 2) | changed | (composerImpl.changed(busy) ? 256 : 128);
         int modifierDefault = defaults & 8;
         LinearRestartSupervisor fieldModifier;
         if (modifierDefault != 0) {
@@ -945,35 +951,35 @@ public abstract class AccountSettingsKt {
             fieldModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             fieldModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             fieldModifier = modifier;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 fieldModifier = PassThroughModifier.a;
             }
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.a) {
                 remembered = new Predicate(0, onCodeChange);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             InputFields.d(code, (ObjectFunction) remembered, "6 位验证码", busy, 8, false, fieldModifier, composerImpl,
                     dirty & 0xe | 0x6180 | dirty << 3 & 0x1c00 | dirty << 9 & 0x380000, 32);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(code, onCodeChange, busy, fieldModifier, changed, defaults, 1);
+            scope.updateScope(new LabelLambda(code, onCodeChange, busy, fieldModifier, changed, defaults, 1));
         }
     }
 
     public static final void ContactPicker(AccountLookup accountLookup, ContactType contactType, boolean busy, ObjectFunction objectFunction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-573292098);
-        int dirty = changed | (composerImpl.i(accountLookup) ? 4 : 2) | (composerImpl.e(contactType.ordinal()) ? 32 : 16) | (composerImpl.h(busy) ? 256 : 128);
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        composerImpl.startRestartGroup(-573292098);
+        int dirty = changed | (composerImpl.changedInstance(accountLookup) ? 4 : 2) | (composerImpl.changed(contactType.ordinal()) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List types;
             if (accountLookup != null) {
                 types = accountLookup.contactTypes();
@@ -988,7 +994,7 @@ public abstract class AccountSettingsKt {
             // The selector appears only with two or more types. With one or none, only the contact
             // line is shown.
             if (types.size() > 1) {
-                composerImpl.d0(-1177885114);
+                composerImpl.startReplaceGroup(-1177885114);
                 ArrayList<String> labels = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
                 Iterator iterator = types.iterator();
                 while (iterator.hasNext()) {
@@ -1001,17 +1007,17 @@ public abstract class AccountSettingsKt {
                     selectedIndex = 0;
                 }
                 boolean busyChanged = (dirty & 0x380) == 256;
-                boolean invalid = composerImpl.i(types) | busyChanged;
-                Object remembered = composerImpl.R();
+                boolean invalid = composerImpl.changedInstance(types) | busyChanged;
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == ComposerEmpty.a) {
                     remembered = new ContactTypeSelect(busy, objectFunction, types);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 PaperComponents2.F(labels, selectedIndex, (ObjectFunction) remembered, null, null, null, 0.0F, 0.0F, composerImpl, 0, 248);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(2140428580);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2140428580);
+                composerImpl.endReplaceGroup();
             }
             // With no lookup or no contact for this type, a fixed placeholder is shown; otherwise
             // the masked form.
@@ -1019,11 +1025,11 @@ public abstract class AccountSettingsKt {
             JavaOffset.b(contact == null ? "尚未读取可验证的联系方式" : maskContact(contact, contactType),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(accountLookup, contactType, busy, objectFunction, changed, 1);
+            scope.updateScope(new SectionRestartLambda(accountLookup, contactType, busy, objectFunction, changed, 1));
         }
     }
 
@@ -1091,23 +1097,23 @@ public abstract class AccountSettingsKt {
      */
     public static final int remainingSeconds(long deadline, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object remembered = composerImpl.R();
-        Mode empty = ComposerEmpty.a;
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (remembered == empty) {
             // Seeded with the wall clock only when nothing was stored yet.
             long currentTimeMillis = System.currentTimeMillis();
             remembered = new ExpiryTimer(currentTimeMillis);
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         ExpiryTimer now = (ExpiryTimer) remembered;
         Long deadlineKey = deadline;
-        boolean deadlineChanged = composerImpl.f(deadline);
-        Object ticker = composerImpl.R();
+        boolean deadlineChanged = composerImpl.changed(deadline);
+        Object ticker = composerImpl.rememberedValue();
         // A new ticker is stored whenever the deadline check is true, and the effect is keyed on
         // the boxed deadline.
         if (deadlineChanged || ticker == empty) {
             ticker = new CountdownTicker(deadline, now, null, 0);
-            composerImpl.m0(ticker);
+            composerImpl.updateRememberedValue(ticker);
         }
         EffectHelper.d(composerImpl, (Function2) ticker, deadlineKey);
         // Rounds up to whole seconds and never goes below zero.

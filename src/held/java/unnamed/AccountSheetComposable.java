@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body that captures the sheet's controllers, state holders and callbacks. It renders
  * the account page sheet and its content from them.
@@ -7,41 +10,41 @@ package unnamed;
 public final class AccountSheetComposable implements TwoArgFunction {
     public final AccountController accountController;
     public final AccountRepository accountRepository;
-    public final StateHolder sheetState;
+    public final MutableState sheetState;
     public final Action onDismiss;
     public final boolean enabled;
-    public final StateHolder progressState;
-    public final StateHolder messageState;
-    public final StateHolder inputState;
+    public final MutableState progressState;
+    public final MutableState messageState;
+    public final MutableState inputState;
     public final boolean expanded;
-    public final StateHolder selectionState;
-    public final StateHolder detailState;
+    public final MutableState selectionState;
+    public final MutableState detailState;
     public final TaskScope scope;
-    public final StateHolder dialogState;
+    public final MutableState dialogState;
     public final MutableIntValue counter;
     public final Action onAction;
-    public final StateHolder feedbackState;
+    public final MutableState feedbackState;
     public final DoneFlow doneFlow;
 
 
     public AccountSheetComposable(
             AccountController accountController,
             AccountRepository accountRepository,
-            StateHolder sheetState,
+            MutableState sheetState,
             Action onDismiss,
             boolean enabled,
-            StateHolder progressState,
-            StateHolder messageState,
-            StateHolder inputState,
+            MutableState progressState,
+            MutableState messageState,
+            MutableState inputState,
             boolean expanded,
-            StateHolder selectionState,
-            StateHolder detailState,
+            MutableState selectionState,
+            MutableState detailState,
             TaskScope scope,
-            StateHolder dialogState,
+            MutableState dialogState,
             MutableIntValue counter,
             Action onAction,
-            StateHolder feedbackState,
-            StateHolder doneFlow) {
+            MutableState feedbackState,
+            MutableState doneFlow) {
         this.accountController = accountController;
         this.accountRepository = accountRepository;
         this.sheetState = sheetState;
@@ -68,14 +71,14 @@ public final class AccountSheetComposable implements TwoArgFunction {
         // The low two bits of the changed flags equal to 2 allow this call to be skipped when the
         // composer agrees.
         boolean shouldRun = (i & 3) != 2;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldCompose(i & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, i & 1)) {
             // The test tag lets UI tests find the sheet.
             Modifier2 testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
             AccountController accountController = this.accountController;
 
             AccountRepository accountRepository = this.accountRepository;
-            StateHolder sheetState = this.sheetState;
+            MutableState sheetState = this.sheetState;
             Action onDismiss = this.onDismiss;
 
             // Non-short-circuit | makes every changed check run on every pass, so the composer
@@ -84,8 +87,8 @@ public final class AccountSheetComposable implements TwoArgFunction {
                     | (composerImpl.changedInstance(accountController))) | (composerImpl.changedInstance(accountRepository))) | (composerImpl.changed(sheetState));
             boolean anyChanged = (composerImpl.changed(onDismiss)) | inputsChanged;
             Object remembered = composerImpl.rememberedValue();
-            StateHolder progressState = this.progressState;
-            StateHolder messageState = this.messageState;
+            MutableState progressState = this.progressState;
+            MutableState messageState = this.messageState;
             // The dismiss action is rebuilt only when the controller, repository, sheet state or
             // onDismiss changes, or when nothing is remembered yet. Changing only the progress or
             // message state keeps the earlier dispatcher.
@@ -95,16 +98,16 @@ public final class AccountSheetComposable implements TwoArgFunction {
                 remembered = dispatcher;
             }
             Action dismissAction = (Action) remembered;
-            StateHolder inputState = this.inputState;
+            MutableState inputState = this.inputState;
             boolean expanded = this.expanded;
-            StateHolder selectionState = this.selectionState;
-            StateHolder detailState = this.detailState;
+            MutableState selectionState = this.selectionState;
+            MutableState detailState = this.detailState;
             boolean enabled = this.enabled;
             TaskScope scope = this.scope;
-            StateHolder dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             MutableIntValue counter = this.counter;
             Action onAction = this.onAction;
-            StateHolder feedbackState = this.feedbackState;
+            MutableState feedbackState = this.feedbackState;
             DoneFlow doneFlow = this.doneFlow;
 
             PaperPageKt.PaperPageItem(

@@ -3,86 +3,94 @@ package unnamed;
 import com.renrator.cornbeads.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AccountUi {
 
     public static final void accountScreen(AccountManager accountManager, AccountRepository accountRepository, Action action, Action action2, SuspendFunction suspendFunction, Action action3, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(2016237439);
+        c.startRestartGroup(2016237439);
         // Each argument gets a two-bit slot in dirty: bit 1 or 2 for accountManager, 4 or 5 for
         // accountRepository, 7 or 8 for action, 13 or 14 for suspendFunction and 16 or 17 for
         // action3. The higher bit is set when c.i reports true for that argument (4, 32, 256,
         // 16384, 131072), the lower one otherwise. Bits from the caller's changed value are kept
         // as they are.
-        int dirty = changed | (c.i(accountManager) ? 4 : 2) | (c.i(accountRepository) ? 32 : 16) | (c.i(action) ? 256 : 128)
-                | (c.i(suspendFunction) ? 16384 : 8192) | (c.i(action3) ? 131072 : 65536);
+        int dirty = changed | (c.changedInstance(accountManager) ? 4 : 2) | (c.changedInstance(accountRepository) ? 32 : 16) | (c.changedInstance(action) ? 256 : 128)
+                | (c.changedInstance(suspendFunction) ? 16384 : 8192) | (c.changedInstance(action3) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and every checked slot holds just
         // its lower bit, that is 2 + 16 + 128 + 8192 + 65536 = 73874 (0x12092). The mask 0x12093
         // adds bit 0 to those five bits.
-        if (c.U(dirty & 1, (0x12093 & dirty) != 73874)) {
-            MutableState2 accountSnapshot = FlowStateKt.collectAsState(accountManager.snapshot, c);
-            MutableState2 accountState = FlowStateKt.collectAsState(accountRepository.state, c);
-            Object rememberedScope = c.R();
+        if (c.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
+            MutableState accountSnapshot = FlowStateKt.collectAsState(accountManager.snapshot, c);
+            MutableState accountState = FlowStateKt.collectAsState(accountRepository.state, c);
+            Object rememberedScope = c.rememberedValue();
             // Each state below is created only when the read gives EmptyMarker.EMPTY. Any other
             // value is the object created on an earlier pass, and it is reused as is.
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (rememberedScope == emptyComposerKey) {
                 rememberedScope = EffectHelper.createScope(c);
-                c.m0(rememberedScope);
+                c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Object rememberedSubmitting = c.R();
+            Object rememberedSubmitting = c.rememberedValue();
             if (rememberedSubmitting == emptyComposerKey) {
                 rememberedSubmitting = FutureUtils.mutableStateOf(Boolean.FALSE);
-                c.m0(rememberedSubmitting);
+                c.updateRememberedValue(rememberedSubmitting);
             }
-            MutableState2 submitting = (MutableState2) rememberedSubmitting;
-            Object rememberedPendingResult = c.R();
+            MutableState submitting = (MutableState) rememberedSubmitting;
+            Object rememberedPendingResult = c.rememberedValue();
             if (rememberedPendingResult == emptyComposerKey) {
                 rememberedPendingResult = FutureUtils.mutableStateOf(null);
-                c.m0(rememberedPendingResult);
+                c.updateRememberedValue(rememberedPendingResult);
             }
-            MutableState2 pendingResult = (MutableState2) rememberedPendingResult;
-            Object rememberedConfirmVisible = c.R();
+            MutableState pendingResult = (MutableState) rememberedPendingResult;
+            Object rememberedConfirmVisible = c.rememberedValue();
             if (rememberedConfirmVisible == emptyComposerKey) {
                 rememberedConfirmVisible = FutureUtils.mutableStateOf(Boolean.FALSE);
-                c.m0(rememberedConfirmVisible);
+                c.updateRememberedValue(rememberedConfirmVisible);
             }
-            MutableState2 confirmVisible = (MutableState2) rememberedConfirmVisible;
-            Object rememberedSettingsState = c.R();
+            MutableState confirmVisible = (MutableState) rememberedConfirmVisible;
+            Object rememberedSettingsState = c.rememberedValue();
             SettingsState settingsState = (SettingsState) (rememberedSettingsState == emptyComposerKey
                     ? HashCombiner.newRegistered(0, c) : rememberedSettingsState);
-            Object rememberedPendingTarget = c.R();
+            Object rememberedPendingTarget = c.rememberedValue();
             if (rememberedPendingTarget == emptyComposerKey) {
                 rememberedPendingTarget = FutureUtils.mutableStateOf(null);
-                c.m0(rememberedPendingTarget);
+                c.updateRememberedValue(rememberedPendingTarget);
             }
-            MutableState2 pendingTarget = (MutableState2) rememberedPendingTarget;
+            MutableState pendingTarget = (MutableState) rememberedPendingTarget;
             // The account id and name are the keys for the section state. Both may be null when
             // the snapshot has no account.
             Account2 account = ((AccountSnapshot) accountSnapshot.getValue()).account;
             AccountId accountId = account != null ? account.id : null;
             Account2 account2 = ((AccountSnapshot) accountSnapshot.getValue()).account;
             String str = account2 != null ? account2.name : null;
-            boolean keysChanged = c.g(accountId) | c.g(str);
-            Object rememberedSection = c.R();
+            boolean keysChanged = c.changed(accountId) | c.changed(str);
+            Object rememberedSection = c.rememberedValue();
             // If either key changed, a new section state starting at MAIN replaces the old one.
             // Switching accounts or renaming therefore always returns to the main section.
             if (keysChanged || rememberedSection == emptyComposerKey) {
                 rememberedSection = FutureUtils.mutableStateOf(AccountSection.MAIN);
-                c.m0(rememberedSection);
+                c.updateRememberedValue(rememberedSection);
             }
-            MutableState2 section = (MutableState2) rememberedSection;
+            MutableState section = (MutableState) rememberedSection;
             // The screen counts as busy when any of three sources says so: a local submit in
             // flight, the manager snapshot, or the repository loading flag.
             boolean busy = ((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) accountSnapshot.getValue()).busy || ((AccountState) accountState.getValue()).loading;
-            MutableState2 currentProof = FutureUtils.rememberUpdatedState(suspendFunction, c);
-            Object rememberedErrorMessage = c.R();
+            MutableState currentProof = FutureUtils.rememberUpdatedState(suspendFunction, c);
+            Object rememberedErrorMessage = c.rememberedValue();
             if (rememberedErrorMessage == emptyComposerKey) {
                 rememberedErrorMessage = FutureUtils.mutableStateOf(null);
-                c.m0(rememberedErrorMessage);
+                c.updateRememberedValue(rememberedErrorMessage);
             }
-            MutableState2 errorMessage = (MutableState2) rememberedErrorMessage;
+            MutableState errorMessage = (MutableState) rememberedErrorMessage;
             // Back is also refused while the lock reports true and while the status is
             // SECURITY_PENDING or PROFILE_REQUIRED. In those states the user cannot leave the
             // screen.
@@ -92,12 +100,12 @@ public abstract class AccountUi {
                     ComposableLambdas.composableLambda(-2003946863, new AccountScreenContent(accountManager, accountRepository, currentProof, action, canGoBack, submitting, errorMessage, section, busy, accountSnapshot, pendingResult, coroutineScope, confirmVisible, settingsState, action3, pendingTarget, accountState),
                             c), c, 48);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             // The restart object receives the caller's original changed value, not dirty.
-            u.d = new AccountScreenRestart(accountManager, accountRepository, action, action2, suspendFunction, action3, changed);
+            u.updateScope(new AccountScreenRestart(accountManager, accountRepository, action, action2, suspendFunction, action3, changed));
         }
     }
 
@@ -106,8 +114,8 @@ public abstract class AccountUi {
      * repository load or the lock is active. Otherwise it clears the error, then leaves the screen
      * from MAIN or steps back to MAIN from any other section.
      */
-    public static final void onBackNavigation(AccountManager accountManager, AccountRepository accountRepository, Action action, MutableState2 submitting, MutableState2 errorMessage, MutableState2 section) {
-        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((StateHolder) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((StateHolder) accountRepository.state.a).getValue()).loading || accountManager.lock.i()) {
+    public static final void onBackNavigation(AccountManager accountManager, AccountRepository accountRepository, Action action, MutableState submitting, MutableState errorMessage, MutableState section) {
+        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((MutableState) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((MutableState) accountRepository.state.a).getValue()).loading || accountManager.lock.i()) {
             return;
         }
         errorMessage.setValue(null);
@@ -123,8 +131,8 @@ public abstract class AccountUi {
      * Starts a resend unless a submit, a snapshot busy flag or a repository load is already
      * active.
      */
-    public static final void resendCode(AccountManager accountManager, AccountRepository accountRepository, CoroutineScope coroutineScope, MutableState2 submitting, MutableState2 errorMessage, SuspendFunction suspendFunction) {
-        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((StateHolder) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((StateHolder) accountRepository.state.a).getValue()).loading) {
+    public static final void resendCode(AccountManager accountManager, AccountRepository accountRepository, CoroutineScope coroutineScope, MutableState submitting, MutableState errorMessage, SuspendFunction suspendFunction) {
+        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((MutableState) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((MutableState) accountRepository.state.a).getValue()).loading) {
             return;
         }
         // submitting becomes true before the launch, so a second call made before the coroutine
@@ -143,23 +151,23 @@ public abstract class AccountUi {
      */
     public static final void accountInputField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(1055429782);
+        c.startRestartGroup(1055429782);
         int dirty;
         // A nonzero slot in changed means the caller has already supplied that argument's bits, so
         // the check is skipped. This applies to each slot below.
         if ((changed & 6) == 0) {
-            dirty = (c.g(value) ? 4 : 2) | changed;
+            dirty = (c.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.i(onValueChange) ? 32 : 16;
+            dirty |= c.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.g(label) ? 256 : 128;
+            dirty |= c.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.h(enabled) ? 2048 : 1024;
+            dirty |= c.changed(enabled) ? 2048 : 1024;
         }
         // A defaulted argument gets both bits of its slot (0x6000, 0x30000, 0x180000). Its own
         // value is ignored and replaced further down.
@@ -167,13 +175,13 @@ public abstract class AccountUi {
         if (keyboardDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= c.e(keyboardType) ? 16384 : 8192;
+            dirty |= c.changed(keyboardType) ? 16384 : 8192;
         }
         int secureDefault = defaults & 0x20;
         if (secureDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= c.h(secure) ? 131072 : 65536;
+            dirty |= c.changed(secure) ? 131072 : 65536;
         }
         int stageDefault = defaults & 0x40;
         Stage stage2;
@@ -182,13 +190,13 @@ public abstract class AccountUi {
             stage2 = stage;
         } else if ((0x180000 & changed) == 0) {
             stage2 = stage;
-            dirty |= c.g(stage) ? 1048576 : 524288;
+            dirty |= c.changed(stage) ? 1048576 : 524288;
         } else {
             stage2 = stage;
         }
         // The second argument is false only when bit 0 is clear and each of the seven slots holds
         // just its lower bit: 0x92492 = 599186.
-        if (c.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (keyboardDefault != 0) {
                 keyboardType = 1;
             }
@@ -204,11 +212,11 @@ public abstract class AccountUi {
             // defaulted.
             infoCard(value, onValueChange, label, enabled, keyboardType, secure, stage2, c, (0x7fffe & dirty) | ((dirty << 3) & 0x1c00000), 64);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new FieldRestart(value, onValueChange, label, enabled, keyboardType, secure, stage2, changed, defaults, 1);
+            u.updateScope(new FieldRestart(value, onValueChange, label, enabled, keyboardType, secure, stage2, changed, defaults, 1));
         }
     }
 
@@ -218,28 +226,28 @@ public abstract class AccountUi {
      */
     public static final void primaryActionButton(boolean enabled, SuspendFunction suspendFunction, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(-2109827854);
+        c.startRestartGroup(-2109827854);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.h(enabled) ? 4 : 2) | changed;
+            dirty = (c.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.i(suspendFunction) ? 32 : 16;
+            dirty |= c.changedInstance(suspendFunction) ? 32 : 16;
         }
         // With two slots the only value that gives false is 18 = 2 + 16, with bit 0 clear.
-        if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Stage fillWidth = SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             PatternTileLayout.arrange(fillWidth, new ButtonConfig(18.0F, true, new InitTask(2, centerHorizontally)), new ButtonConfig(4.0F, true, new ErrorReporter2(1)), null, 0, 0,
                     ComposableLambdas.composableLambda(-424625747, new ConsentRowContent(suspendFunction, enabled), c), c, 1573302, 56);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new ConsentRowRestart(enabled, suspendFunction, changed, 0);
+            u.updateScope(new ConsentRowRestart(enabled, suspendFunction, changed, 0));
         }
     }
 
@@ -249,23 +257,23 @@ public abstract class AccountUi {
      */
     public static final void labeledTextField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, String tag, Stage stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(-1477955786);
-        int dirty = (c.g(value) ? 4 : 2) | changed;
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (c.g(label) ? 256 : 128) : dirty) | (c.h(enabled) ? 2048 : 1024);
+        c.startRestartGroup(-1477955786);
+        int dirty = (c.changed(value) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (c.changed(label) ? 256 : 128) : dirty) | (c.changed(enabled) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty2 |= c.e(keyboardType) ? 16384 : 8192;
+            dirty2 |= c.changed(keyboardType) ? 16384 : 8192;
         }
         int secureDefault = defaults & 0x20;
         int dirty3;
         if (secureDefault != 0) {
             dirty3 = dirty2 | 0x30000;
         } else {
-            dirty3 = dirty2 | (c.h(secure) ? 131072 : 65536);
+            dirty3 = dirty2 | (c.changed(secure) ? 131072 : 65536);
         }
         // The tag slot always gets both bits (0x180000). Stage sits at bits 25 and 26 (33554432
         // and 67108864).
-        int dirty4 = dirty3 | 0x180000 | (c.g(stage) ? 67108864 : 33554432);
-        if (c.U(dirty4 & 1, (0x2492493 & dirty4) != 38347922)) {
+        int dirty4 = dirty3 | 0x180000 | (c.changed(stage) ? 67108864 : 33554432);
+        if (c.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
             if (secureDefault != 0) {
                 secure = false;
             }
@@ -274,11 +282,11 @@ public abstract class AccountUi {
             // lands on infoCard's extra slot, so that slot is not checked.
             infoCard(value, onValueChange, label, enabled, keyboardType, secure, AlignmentModifier.testTag(stage, tag), c, dirty4 & 0x3ffffe, 0);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new LabeledFieldRestart(value, onValueChange, label, enabled, keyboardType, secure, tag, stage, changed, defaults);
+            u.updateScope(new LabeledFieldRestart(value, onValueChange, label, enabled, keyboardType, secure, tag, stage, changed, defaults));
         }
     }
 
@@ -291,96 +299,96 @@ public abstract class AccountUi {
         try {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ComposerImpl c = (ComposerImpl) composer;
-            c.e0(-1101695790);
-            int dirty = changed | (c.h(loading) ? 4 : 2) | (c.i(accountManager) ? 32 : 16) | (c.i(suspendFunction) ? 256 : 128) | (c.g(errorText) ? 16384 : 8192)
-                    | (c.i(action) ? 131072 : 65536);
+            c.startRestartGroup(-1101695790);
+            int dirty = changed | (c.changed(loading) ? 4 : 2) | (c.changedInstance(accountManager) ? 32 : 16) | (c.changedInstance(suspendFunction) ? 256 : 128) | (c.changed(errorText) ? 16384 : 8192)
+                    | (c.changedInstance(action) ? 131072 : 65536);
             // 0x12492 = 74898 is the value where all six checked slots hold only their lower bit
             // and bit 0 is clear.
-            if (c.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-                Object rememberedFormVisible = c.R();
-                EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                Object rememberedFormVisible = c.rememberedValue();
+                Object emptyComposerKey = EmptyMarker.EMPTY;
                 if (rememberedFormVisible == emptyComposerKey) {
                     rememberedFormVisible = FutureUtils.mutableStateOf(Boolean.FALSE);
-                    c.m0(rememberedFormVisible);
+                    c.updateRememberedValue(rememberedFormVisible);
                 }
-                MutableState2 formVisible = (MutableState2) rememberedFormVisible;
-                Object rememberedContact = c.R();
+                MutableState formVisible = (MutableState) rememberedFormVisible;
+                Object rememberedContact = c.rememberedValue();
                 if (rememberedContact == emptyComposerKey) {
                     rememberedContact = FutureUtils.mutableStateOf("");
-                    c.m0(rememberedContact);
+                    c.updateRememberedValue(rememberedContact);
                 }
-                MutableState2 contactText = (MutableState2) rememberedContact;
-                Object rememberedPassword = c.R();
+                MutableState contactText = (MutableState) rememberedContact;
+                Object rememberedPassword = c.rememberedValue();
                 if (rememberedPassword == emptyComposerKey) {
                     rememberedPassword = FutureUtils.mutableStateOf("");
-                    c.m0(rememberedPassword);
+                    c.updateRememberedValue(rememberedPassword);
                 }
-                MutableState2 passwordText = (MutableState2) rememberedPassword;
-                Object rememberedPasswordVisible = c.R();
+                MutableState passwordText = (MutableState) rememberedPassword;
+                Object rememberedPasswordVisible = c.rememberedValue();
                 if (rememberedPasswordVisible == emptyComposerKey) {
                     rememberedPasswordVisible = FutureUtils.mutableStateOf(Boolean.FALSE);
-                    c.m0(rememberedPasswordVisible);
+                    c.updateRememberedValue(rememberedPasswordVisible);
                 }
-                MutableState2 passwordVisible = (MutableState2) rememberedPasswordVisible;
-                Object rememberedCode = c.R();
+                MutableState passwordVisible = (MutableState) rememberedPasswordVisible;
+                Object rememberedCode = c.rememberedValue();
                 if (rememberedCode == emptyComposerKey) {
                     rememberedCode = FutureUtils.mutableStateOf("");
-                    c.m0(rememberedCode);
+                    c.updateRememberedValue(rememberedCode);
                 }
-                MutableState2 codeText = (MutableState2) rememberedCode;
-                Object rememberedPasswordMode = c.R();
+                MutableState codeText = (MutableState) rememberedCode;
+                Object rememberedPasswordMode = c.rememberedValue();
                 if (rememberedPasswordMode == emptyComposerKey) {
                     rememberedPasswordMode = FutureUtils.mutableStateOf(Boolean.FALSE);
-                    c.m0(rememberedPasswordMode);
+                    c.updateRememberedValue(rememberedPasswordMode);
                 }
-                MutableState2 passwordMode = (MutableState2) rememberedPasswordMode;
-                Object rememberedConsent = c.R();
+                MutableState passwordMode = (MutableState) rememberedPasswordMode;
+                Object rememberedConsent = c.rememberedValue();
                 if (rememberedConsent == emptyComposerKey) {
                     rememberedConsent = FutureUtils.mutableStateOf(Boolean.FALSE);
-                    c.m0(rememberedConsent);
+                    c.updateRememberedValue(rememberedConsent);
                 }
-                MutableState2 consentChecked = (MutableState2) rememberedConsent;
-                Object rememberedRecovery = c.R();
+                MutableState consentChecked = (MutableState) rememberedConsent;
+                Object rememberedRecovery = c.rememberedValue();
                 if (rememberedRecovery == emptyComposerKey) {
                     rememberedRecovery = FutureUtils.mutableStateOf(Boolean.FALSE);
-                    c.m0(rememberedRecovery);
+                    c.updateRememberedValue(rememberedRecovery);
                 }
-                MutableState2 recoveryVisible = (MutableState2) rememberedRecovery;
-                Object rememberedPending = c.R();
+                MutableState recoveryVisible = (MutableState) rememberedRecovery;
+                Object rememberedPending = c.rememberedValue();
                 if (rememberedPending == emptyComposerKey) {
                     rememberedPending = FutureUtils.mutableStateOf(null);
-                    c.m0(rememberedPending);
+                    c.updateRememberedValue(rememberedPending);
                 }
-                MutableState2 pendingVerification = (MutableState2) rememberedPending;
-                Object rememberedDeadline = c.R();
+                MutableState pendingVerification = (MutableState) rememberedPending;
+                Object rememberedDeadline = c.rememberedValue();
                 if (rememberedDeadline == emptyComposerKey) {
                     // The resend deadline starts at 0, and currentTime starts at the wall clock.
                     // So canResend below is true until a send sets a later deadline.
                     rememberedDeadline = new ExpiryTimer(0L);
-                    c.m0(rememberedDeadline);
+                    c.updateRememberedValue(rememberedDeadline);
                 }
                 ExpiryTimer resendDeadline = (ExpiryTimer) rememberedDeadline;
-                Object rememberedNow = c.R();
+                Object rememberedNow = c.rememberedValue();
                 if (rememberedNow == emptyComposerKey) {
                     long currentTimeMillis = System.currentTimeMillis();
                     ExpiryTimer nowTimer = new ExpiryTimer(currentTimeMillis);
-                    c.m0(nowTimer);
+                    c.updateRememberedValue(nowTimer);
                     rememberedNow = nowTimer;
                 }
                 ExpiryTimer currentTime = (ExpiryTimer) rememberedNow;
-                Object rememberedContactFocus = c.R();
+                Object rememberedContactFocus = c.rememberedValue();
                 if (rememberedContactFocus == emptyComposerKey) {
                     rememberedContactFocus = new FocusRequester();
-                    c.m0(rememberedContactFocus);
+                    c.updateRememberedValue(rememberedContactFocus);
                 }
                 FocusRequester contactFocus = (FocusRequester) rememberedContactFocus;
-                Object rememberedCodeFocus = c.R();
+                Object rememberedCodeFocus = c.rememberedValue();
                 if (rememberedCodeFocus == emptyComposerKey) {
                     rememberedCodeFocus = new FocusRequester();
-                    c.m0(rememberedCodeFocus);
+                    c.updateRememberedValue(rememberedCodeFocus);
                 }
                 FocusRequester codeFocus = (FocusRequester) rememberedCodeFocus;
-                RecordingControl recordingControl = (RecordingControl) c.k(CompositionLocals.localRecordingControl);
+                RecordingControl recordingControl = (RecordingControl) c.consume(CompositionLocals.localRecordingControl);
                 boolean formShown = (Boolean) formVisible.getValue();
                 int loadingBits = dirty & 0xe;
                 int actionBits = dirty & 0x70000;
@@ -388,20 +396,20 @@ public abstract class AccountUi {
                 // when loading's slot reads 4, when action's slot reads 131072, or when c.i
                 // reports a change in recordingControl. Without the rebuild it would keep a stale
                 // loading or action.
-                boolean backChanged = loadingBits == 4 | actionBits == 131072 | c.i(recordingControl);
-                Object rememberedBackHandler = c.R();
+                boolean backChanged = loadingBits == 4 | actionBits == 131072 | c.changedInstance(recordingControl);
+                Object rememberedBackHandler = c.rememberedValue();
                 if (backChanged || rememberedBackHandler == emptyComposerKey) {
                     rememberedBackHandler = new LoginBackHandler(recordingControl, action, pendingVerification, codeText, passwordText, passwordVisible, formVisible, resendDeadline, loading);
-                    c.m0(rememberedBackHandler);
+                    c.updateRememberedValue(rememberedBackHandler);
                 }
                 // The back handler is registered with formShown as its first argument, so it
                 // depends on whether the form is visible.
                 ActionRunner.register(formShown, (Action) rememberedBackHandler, c, 0, 0);
                 Long deadline = resendDeadline.get();
-                Object rememberedTick = c.R();
+                Object rememberedTick = c.rememberedValue();
                 if (rememberedTick == emptyComposerKey) {
                     rememberedTick = new TimerTickEffect(currentTime, resendDeadline, null, 2);
-                    c.m0(rememberedTick);
+                    c.updateRememberedValue(rememberedTick);
                 }
                 // The tick effect is keyed on the current deadline, so each new deadline restarts
                 // it.
@@ -409,18 +417,18 @@ public abstract class AccountUi {
                 Boolean formValue = (Boolean) formVisible.getValue();
                 SessionInfo sessionInfo = (SessionInfo) pendingVerification.getValue();
                 Boolean passwordModeValue = ((Boolean) passwordMode.getValue()).booleanValue();
-                Object rememberedFocusEffect = c.R();
+                Object rememberedFocusEffect = c.rememberedValue();
                 if (rememberedFocusEffect == emptyComposerKey) {
                     rememberedFocusEffect = new FocusRequestEffect(contactFocus, codeFocus, formVisible, pendingVerification, null, 0);
-                    c.m0(rememberedFocusEffect);
+                    c.updateRememberedValue(rememberedFocusEffect);
                 }
                 // Keyed on form visibility, the pending session and the mode. A change in any of
                 // the three reruns the focus effect with contactFocus and codeFocus.
                 EffectHelper.launchedEffectWithKeys(formValue, sessionInfo, passwordModeValue, (Function2) rememberedFocusEffect, c);
-                Object rememberedDispose = c.R();
+                Object rememberedDispose = c.rememberedValue();
                 if (rememberedDispose == emptyComposerKey) {
                     rememberedDispose = new DisposeFieldsEffect(passwordText, codeText, 0);
-                    c.m0(rememberedDispose);
+                    c.updateRememberedValue(rememberedDispose);
                 }
                 SuspendFunction disposeEffect = (SuspendFunction) rememberedDispose;
                 // Keyed on the constant Unit.a, so the effect holding passwordText and codeText is
@@ -432,42 +440,42 @@ public abstract class AccountUi {
                 ButtonConfig columnSpacing = Spacing.spacedBy(16.0F);
                 HorizontalAlign start = Alignments.start;
                 BoxHolder columnPolicy = RememberUtils.columnPolicy(columnSpacing, start, c, 6);
-                int hashCode = Long.hashCode(c.T);
-                CompositionLocalMap locals = c.m();
+                int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                 Stage materialized = ModifierApplier.materialize(c, columnModifier);
-                ComposeNodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
-                c.g0();
-                if (c.S) {
-                    c.l(nodeFactory);
+                Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeFactory);
                 } else {
-                    c.p0();
+                    c.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 ComposerSetters.update(c, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                Function2 setLocals = ComposeNodeKeys.setLocals;
                 ComposerSetters.update(c, setLocals, locals);
                 Integer hash = hashCode;
-                NodeSetter setCompositeKey = ComposeNodeKeys.setCompositeKey;
+                Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
                 ComposerSetters.update(c, setCompositeKey, hash);
-                PlacementBlock applyCompositeKey = ComposeNodeKeys.applyCompositeKey;
+                Function1 applyCompositeKey = ComposeNodeKeys.applyCompositeKey;
                 ComposerSetters.applyHash(c, applyCompositeKey);
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                Function2 setModifier = ComposeNodeKeys.setModifier;
                 ComposerSetters.update(c, setModifier, materialized);
                 ReadableState recoveryState;
                 // The welcome panel shows while the form is hidden. The else branch holds the form
                 // itself.
                 if (!(Boolean) formVisible.getValue()) {
-                    c.d0(-799788878);
+                    c.startReplaceGroup(-799788878);
                     Stage welcomeModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
                     BoxHolder welcomePolicy = RememberUtils.columnPolicy(Spacing.spacedBy(12.0F), centerHorizontally, c, 54);
-                    int welcomeHash = Long.hashCode(c.T);
-                    CompositionLocalMap welcomeLocals = c.m();
+                    int welcomeHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap welcomeLocals = c.getCurrentCompositionLocalMap();
                     Stage welcomeMaterialized = ModifierApplier.materialize(c, welcomeModifier);
-                    c.g0();
-                    if (c.S) {
-                        c.l(nodeFactory);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
                     } else {
-                        c.p0();
+                        c.useNode();
                     }
                     ComposerSetters.update(c, setMeasurePolicy, welcomePolicy);
                     ComposerSetters.update(c, setLocals, welcomeLocals);
@@ -482,27 +490,27 @@ public abstract class AccountUi {
                     ActionButton.text("\u767b\u5f55\u8d26\u53f7\uff0c\u67e5\u770b\u4f60\u7684\u4f1a\u5458\u4e0e\u4e91\u7aef\u56fe\u7eb8\u3002",
                             null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, c, 6, 0,
                             130042);
-                    c.q(true);
+                    c.endNode();
                     ThemeProvider.spacer(c, SizeModifiers.height(passThroughModifier, 8.0F));
                     boolean enabled = !loading;
                     Stage emailModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-email-entry");
                     // Same rebuild rule as the back handler, for the actions captured here. This
                     // also applies to the password-entry, switch and change-contact actions.
                     int emailChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
-                    Object rememberedEmailAction = c.R();
+                    Object rememberedEmailAction = c.rememberedValue();
                     if (emailChanged != 0 || rememberedEmailAction == emptyComposerKey) {
                         LoginModeAction emailAction = new LoginModeAction(loading, action, pendingVerification, codeText, resendDeadline, contactText, passwordMode, passwordText, passwordVisible, recoveryVisible, formVisible, 1);
-                        c.m0(emailAction);
+                        c.updateRememberedValue(emailAction);
                         rememberedEmailAction = emailAction;
                     }
                     // Both entry buttons are disabled while loading.
                     Buttons.filledButton((Action) rememberedEmailAction, emailModifier, enabled, null, null, null, null, null, AccountUiSingletons.emailLoginLabel, c, 100663344, 248);
                     Stage passwordEntryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-password-entry");
                     int passwordEntryChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
-                    Object rememberedPasswordAction = c.R();
+                    Object rememberedPasswordAction = c.rememberedValue();
                     if (passwordEntryChanged != 0 || rememberedPasswordAction == emptyComposerKey) {
                         LoginModeAction passwordAction = new LoginModeAction(loading, action, pendingVerification, codeText, resendDeadline, contactText, passwordMode, passwordText, passwordVisible, recoveryVisible, formVisible, 2);
-                        c.m0(passwordAction);
+                        c.updateRememberedValue(passwordAction);
                         rememberedPasswordAction = passwordAction;
                     }
                     Buttons.textButton((Action) rememberedPasswordAction, passwordEntryModifier, enabled, null, null, null, null, null, 0.0F, false, AccountUiSingletons.passwordLoginLabel, c, 48, 6, 1016);
@@ -510,20 +518,20 @@ public abstract class AccountUi {
                     long secondaryText = ThemeWidgets.colors(c).secondaryText;
                     ActionButton.text("\u65b0\u7528\u6237\u53ef\u7528\u90ae\u7bb1\u9a8c\u8bc1\u540e\u521b\u5efa\u8d26\u53f7",
                             new HorizontalAlignModifier(centerHorizontally), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 6, 0, 131064);
-                    c.q(false);
+                    c.endReplaceGroup();
                     recoveryState = recoveryVisible;
                 } else {
-                    c.d0(-798391739);
+                    c.startReplaceGroup(-798391739);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy headerPolicy = RowLayout.rowPolicy(Spacing.start, centerVertically, c, 48);
-                    int headerHash = Long.hashCode(c.T);
-                    CompositionLocalMap headerLocals = c.m();
+                    int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
                     Stage headerMaterialized = ModifierApplier.materialize(c, passThroughModifier);
-                    c.g0();
-                    if (c.S) {
-                        c.l(nodeFactory);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
                     } else {
-                        c.p0();
+                        c.useNode();
                     }
                     ComposerSetters.update(c, setMeasurePolicy, headerPolicy);
                     ComposerSetters.update(c, setLocals, headerLocals);
@@ -531,11 +539,11 @@ public abstract class AccountUi {
                     ComposerSetters.update(c, setModifier, headerMaterialized);
                     boolean enabled = !loading;
                     Stage backModifier = AlignmentModifier.testTag(passThroughModifier, "account-login-back");
-                    boolean backButtonChanged = loadingBits == 4 | actionBits == 131072 | c.i(recordingControl);
-                    Object rememberedBackAction = c.R();
+                    boolean backButtonChanged = loadingBits == 4 | actionBits == 131072 | c.changedInstance(recordingControl);
+                    Object rememberedBackAction = c.rememberedValue();
                     if (backButtonChanged || rememberedBackAction == emptyComposerKey) {
                         rememberedBackAction = new LoginBackAction(recordingControl, action, pendingVerification, codeText, passwordText, passwordVisible, formVisible, resendDeadline, loading);
-                        c.m0(rememberedBackAction);
+                        c.updateRememberedValue(rememberedBackAction);
                     }
                     Buttons.iconButton((Action) (CallableAction) rememberedBackAction, backModifier, enabled, ClickMode.Immediate, AccountUiSingletons.backIcon, c, 27696, 0);
                     String title = (SessionInfo) pendingVerification.getValue() != null ? "\u67e5\u6536\u90ae\u7bb1\u9a8c\u8bc1\u7801"
@@ -544,18 +552,18 @@ public abstract class AccountUi {
                             : "\u90ae\u7bb1\u9a8c\u8bc1\u7801\u767b\u5f55";
                     TypeStyle titleStyle = TypographyProvider.typography(c).title;
                     ActionButton.text(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
-                    c.q(true);
+                    c.endNode();
                     SessionInfo pending = (SessionInfo) pendingVerification.getValue();
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     // With no pending session, the form collects the contact. With a pending
                     // session, it shows code entry for that session's contact.
                     if (pending == null) {
-                        c.d0(-797816441);
+                        c.startReplaceGroup(-797816441);
                         String contact = (String) contactText.getValue();
-                        Object rememberedContactUpdate = c.R();
+                        Object rememberedContactUpdate = c.rememberedValue();
                         if (rememberedContactUpdate == emptyComposerKey) {
                             rememberedContactUpdate = new FieldUpdater(contactText, 1);
-                            c.m0(rememberedContactUpdate);
+                            c.updateRememberedValue(rememberedContactUpdate);
                         }
                         SuspendFunction onContactChange = (SuspendFunction) rememberedContactUpdate;
                         String contactLabel = ((Boolean) passwordMode.getValue()).booleanValue() ? "\u90ae\u7bb1\u6216\u624b\u673a\u53f7"
@@ -571,58 +579,58 @@ public abstract class AccountUi {
                         // field.
                         labeledTextField(contact, onContactChange, contactLabel, enabled, contactKeyboard, false, "account-contact-field", FocusModifier.focusRequester(passThroughModifier, contactFocus), c, 12582960, 96);
                         if ((Boolean) passwordMode.getValue()) {
-                            c.d0(-797551949);
+                            c.startReplaceGroup(-797551949);
                             RowMeasurePolicy passwordPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
-                            int passwordHash = Long.hashCode(c.T);
-                            CompositionLocalMap passwordLocals = c.m();
+                            int passwordHash = Long.hashCode(c.getCompositeKeyHashCode());
+                            CompositionLocalMap passwordLocals = c.getCurrentCompositionLocalMap();
                             Stage passwordMaterialized = ModifierApplier.materialize(c, passThroughModifier);
-                            c.g0();
-                            if (c.S) {
-                                c.l(nodeFactory);
+                            c.startReusableNode();
+                            if (c.getInserting()) {
+                                c.createNode(nodeFactory);
                             } else {
-                                c.p0();
+                                c.useNode();
                             }
                             ComposerSetters.update(c, setMeasurePolicy, passwordPolicy);
                             ComposerSetters.update(c, setLocals, passwordLocals);
                             ComposerUtils.updateKey(passwordHash, c, setCompositeKey, c, applyCompositeKey);
                             ComposerSetters.update(c, setModifier, passwordMaterialized);
                             String password = (String) passwordText.getValue();
-                            Object rememberedPasswordUpdate = c.R();
+                            Object rememberedPasswordUpdate = c.rememberedValue();
                             if (rememberedPasswordUpdate == emptyComposerKey) {
                                 rememberedPasswordUpdate = new FieldUpdater(passwordText, 2);
-                                c.m0(rememberedPasswordUpdate);
+                                c.updateRememberedValue(rememberedPasswordUpdate);
                             }
                             // defaults 64 leaves 0x20 clear, so the secure flag passed here is
                             // used. The password is hidden unless passwordVisible is true.
                             labeledTextField(password, (SuspendFunction) rememberedPasswordUpdate, "\u767b\u5f55\u5bc6\u7801", enabled, 7, !(Boolean) passwordVisible.getValue(),
                                     "account-password-field", rowScope.weight(passThroughModifier, 1.0F, true), c, 12607920, 64);
                             Stage toggleModifier = SizeModifiers.heightIn(passThroughModifier, 44.0F, 0.0F, 2);
-                            Object rememberedToggle = c.R();
+                            Object rememberedToggle = c.rememberedValue();
                             if (rememberedToggle == emptyComposerKey) {
                                 rememberedToggle = new ToggleAction(passwordVisible, 1);
-                                c.m0(rememberedToggle);
+                                c.updateRememberedValue(rememberedToggle);
                             }
                             Buttons.textButton((Action) rememberedToggle, toggleModifier, enabled, null, null, null, null, null, 0.0F, false,
                                     ComposableLambdas.composableLambda(-561297876, new ToggleLabel(passwordVisible, 1), c), c, 54, 6, 1016);
-                            c.q(true);
-                            c.q(false);
+                            c.endNode();
+                            c.endReplaceGroup();
                         } else {
-                            c.d0(-796964685);
+                            c.startReplaceGroup(-796964685);
                             TypeStyle captionStyle = TypographyProvider.typography(c).caption;
                             ActionButton.text("\u672a\u6ce8\u518c\u7684\u90ae\u7bb1\u5c06\u4e8e\u9a8c\u8bc1\u540e\u521b\u5efa\u8d26\u53f7",
                                     null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 6, 0,
                                     131066);
-                            c.q(false);
+                            c.endReplaceGroup();
                         }
                         BoxHolder consentColumnPolicy = RememberUtils.columnPolicy(Spacing.spacedBy(0.0F), start, c, 6);
-                        int consentColumnHash = Long.hashCode(c.T);
-                        CompositionLocalMap consentColumnLocals = c.m();
+                        int consentColumnHash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap consentColumnLocals = c.getCurrentCompositionLocalMap();
                         Stage consentColumnMaterialized = ModifierApplier.materialize(c, passThroughModifier);
-                        c.g0();
-                        if (c.S) {
-                            c.l(nodeFactory);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(nodeFactory);
                         } else {
-                            c.p0();
+                            c.useNode();
                         }
                         ComposerSetters.update(c, setMeasurePolicy, consentColumnPolicy);
                         ComposerSetters.update(c, setLocals, consentColumnLocals);
@@ -631,10 +639,10 @@ public abstract class AccountUi {
                         Stage consentBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         boolean consent = (Boolean) consentChecked.getValue();
                         SemanticRole checkboxRole = new SemanticRole(1);
-                        Object rememberedConsentUpdate = c.R();
+                        Object rememberedConsentUpdate = c.rememberedValue();
                         if (rememberedConsentUpdate == emptyComposerKey) {
                             rememberedConsentUpdate = new FieldUpdater(consentChecked, 3);
-                            c.m0(rememberedConsentUpdate);
+                            c.updateRememberedValue(rememberedConsentUpdate);
                         }
                         SuspendFunction onConsentChange = (SuspendFunction) rememberedConsentUpdate;
                         // The whole consent row is the toggle, so tapping the text flips
@@ -643,14 +651,14 @@ public abstract class AccountUi {
                         Stage consentModifier = AlignmentModifier.testTag(consentBase.then(new ToggleableModifier(consent, null, true, enabled, checkboxRole, onConsentChange)),
                                 "account-legal-consent");
                         RowMeasurePolicy consentPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
-                        int consentHash = Long.hashCode(c.T);
-                        CompositionLocalMap consentLocals = c.m();
+                        int consentHash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap consentLocals = c.getCurrentCompositionLocalMap();
                         Stage consentMaterialized = ModifierApplier.materialize(c, consentModifier);
-                        c.g0();
-                        if (c.S) {
-                            c.l(nodeFactory);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(nodeFactory);
                         } else {
-                            c.p0();
+                            c.useNode();
                         }
                         ComposerSetters.update(c, setMeasurePolicy, consentPolicy);
                         ComposerSetters.update(c, setLocals, consentLocals);
@@ -660,11 +668,11 @@ public abstract class AccountUi {
                                 ThemeWidgets.colors(c).accent, c, 432, 0);
                         ActionButton.text("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0b\u89c4\u5219", null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, TypographyProvider.typography(c).caption, c, 6, 0, 131070);
-                        c.q(true);
+                        c.endNode();
                         // changed = 48 sets both bits of slot 0x30, so primaryActionButton skips
                         // its own check of suspendFunction2.
                         primaryActionButton(enabled, suspendFunction2, c, 48);
-                        c.q(true);
+                        c.endNode();
                         // Submitting needs all of these: not loading, consent given, and a contact
                         // that is not blank. In password mode the password must also be non-empty.
                         // Only its length is tested, so a password of spaces is accepted.
@@ -676,11 +684,11 @@ public abstract class AccountUi {
                         // The sign-in action captures suspendFunction and accountManager. It is
                         // rebuilt when suspendFunction's slot reads 256 or when c.i reports a
                         // change in recordingControl or accountManager.
-                        boolean submitChanged = c.i(recordingControl) | (dirty & 0x380) == 256 | c.i(accountManager);
-                        Object rememberedSubmit = c.R();
+                        boolean submitChanged = c.changedInstance(recordingControl) | (dirty & 0x380) == 256 | c.changedInstance(accountManager);
+                        Object rememberedSubmit = c.rememberedValue();
                         if (submitChanged || rememberedSubmit == emptyComposerKey) {
                             SignInAction signIn = new SignInAction(recordingControl, suspendFunction, accountManager, passwordMode, contactText, passwordText, pendingVerification, codeText, resendDeadline, currentTime);
-                            c.m0(signIn);
+                            c.updateRememberedValue(signIn);
                             rememberedSubmit = signIn;
                         }
                         Action onSubmit = (Action) rememberedSubmit;
@@ -688,18 +696,18 @@ public abstract class AccountUi {
                         Buttons.filledButton(onSubmit, submitModifier, canSubmit, null, null, null, null, null, submitLabel, c, 100663296, 248);
                         Stage switchModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-switch-login");
                         int switchChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
-                        Object rememberedSwitch = c.R();
+                        Object rememberedSwitch = c.rememberedValue();
                         if (switchChanged != 0 || rememberedSwitch == emptyComposerKey) {
                             rememberedSwitch = new LoginModeAction(passwordMode, loading, action, pendingVerification, codeText, resendDeadline, contactText, passwordText, passwordVisible, recoveryVisible, formVisible);
-                            c.m0(rememberedSwitch);
+                            c.updateRememberedValue(rememberedSwitch);
                         }
                         Buttons.textButton((Action) rememberedSwitch, switchModifier, enabled, null, null, null, null, null, 0.0F, false,
                                 ComposableLambdas.composableLambda(-703684435, new ToggleLabel(passwordMode, 0), c), c, 48, 6, 1016);
-                        c.q(false);
+                        c.endReplaceGroup();
                         recoveryState = recoveryVisible;
                     } else {
                         recoveryState = recoveryVisible;
-                        c.d0(-794415431);
+                        c.startReplaceGroup(-794415431);
                         String contact = pending.contact;
                         ContactType type = pending.type;
                         // Only part of the contact is shown.
@@ -738,10 +746,10 @@ public abstract class AccountUi {
                         ActionButton.text(sentText, null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0,
                                 131066);
                         String code = (String) codeText.getValue();
-                        Object rememberedCodeUpdate = c.R();
+                        Object rememberedCodeUpdate = c.rememberedValue();
                         if (rememberedCodeUpdate == emptyComposerKey) {
                             rememberedCodeUpdate = new FieldUpdater(codeText, 0);
-                            c.m0(rememberedCodeUpdate);
+                            c.updateRememberedValue(rememberedCodeUpdate);
                         }
                         labeledTextField(code, (SuspendFunction) rememberedCodeUpdate, "6 \u4f4d\u9a8c\u8bc1\u7801", enabled, 8, false, "account-code-field",
                                 FocusModifier.focusRequester(passThroughModifier, codeFocus), c, 12607920, 96);
@@ -749,11 +757,11 @@ public abstract class AccountUi {
                         // rebuild of the confirm and resend actions, as does a change in
                         // accountManager or in the pending session they capture.
                         int sendCodeBits = dirty & 0x380;
-                        boolean confirmChanged = sendCodeBits == 256 | c.i(accountManager) | c.i(pending);
-                        Object rememberedConfirm = c.R();
+                        boolean confirmChanged = sendCodeBits == 256 | c.changedInstance(accountManager) | c.changedInstance(pending);
+                        Object rememberedConfirm = c.rememberedValue();
                         if (confirmChanged || rememberedConfirm == emptyComposerKey) {
                             rememberedConfirm = new ConfirmCodeAction(suspendFunction, accountManager, pending, codeText, 0);
-                            c.m0(rememberedConfirm);
+                            c.updateRememberedValue(rememberedConfirm);
                         }
                         Action onConfirm = (Action) rememberedConfirm;
                         Stage confirmModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-confirm-code");
@@ -769,14 +777,14 @@ public abstract class AccountUi {
                                 c, 100663344, 248);
                         Stage actionsModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
                         RowMeasurePolicy actionsPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
-                        int actionsHash = Long.hashCode(c.T);
-                        CompositionLocalMap actionsLocals = c.m();
+                        int actionsHash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap actionsLocals = c.getCurrentCompositionLocalMap();
                         Stage actionsMaterialized = ModifierApplier.materialize(c, actionsModifier);
-                        c.g0();
-                        if (c.S) {
-                            c.l(nodeFactory);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(nodeFactory);
                         } else {
-                            c.p0();
+                            c.useNode();
                         }
                         ComposerSetters.update(c, setMeasurePolicy, actionsPolicy);
                         ComposerSetters.update(c, setLocals, actionsLocals);
@@ -784,10 +792,10 @@ public abstract class AccountUi {
                         ComposerSetters.update(c, setModifier, actionsMaterialized);
                         Stage changeModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         int changeChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
-                        Object rememberedChange = c.R();
+                        Object rememberedChange = c.rememberedValue();
                         if (changeChanged != 0 || rememberedChange == emptyComposerKey) {
                             ChangeContactAction changeContact = new ChangeContactAction(loading, action, pendingVerification, codeText, resendDeadline, 0);
-                            c.m0(changeContact);
+                            c.updateRememberedValue(changeContact);
                             rememberedChange = changeContact;
                         }
                         Buttons.textButton((Action) rememberedChange, changeModifier, enabled, null, null, null, null, null, 0.0F, false, AccountUiSingletons.changeContactLabel, c, 0, 6, 1016);
@@ -795,64 +803,64 @@ public abstract class AccountUi {
                         // is also allowed right away while the deadline is still 0.
                         boolean canResend = !loading && currentTime.get() >= resendDeadline.get();
                         Stage resendModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
-                        boolean resendChanged = sendCodeBits == 256 | c.i(accountManager) | c.i(pending);
-                        Object rememberedResend = c.R();
+                        boolean resendChanged = sendCodeBits == 256 | c.changedInstance(accountManager) | c.changedInstance(pending);
+                        Object rememberedResend = c.rememberedValue();
                         if (resendChanged || rememberedResend == emptyComposerKey) {
                             ResendCodeAction resend = new ResendCodeAction(suspendFunction, accountManager, pending, pendingVerification, codeText, resendDeadline, currentTime);
-                            c.m0(resend);
+                            c.updateRememberedValue(resend);
                             rememberedResend = resend;
                         }
                         Buttons.textButton((Action) rememberedResend, resendModifier, canResend, null, null, null, null, null, 0.0F, false,
                                 ComposableLambdas.composableLambda(-1529950255, new TimerLabel(currentTime, resendDeadline, 9), c), c, 0, 6, 1016);
-                        c.s();
-                        c.t();
+                        c.endNode();
+                        c.endReplaceGroup();
                     }
-                    c.t();
+                    c.endReplaceGroup();
                 }
                 // The recovery button and hint appear in every phase, after the branch above.
                 boolean recoveryEnabled = !loading;
                 Stage recoveryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(new HorizontalAlignModifier(centerHorizontally), 44.0F, 0.0F, 2), "account-password-recovery");
-                boolean recoveryChanged = c.i(recordingControl);
-                Object rememberedRecoveryAction = c.R();
+                boolean recoveryChanged = c.changedInstance(recordingControl);
+                Object rememberedRecoveryAction = c.rememberedValue();
                 if (recoveryChanged || rememberedRecoveryAction == emptyComposerKey) {
                     // The action receives recoveryState, the same state read below to show the
                     // hint.
                     rememberedRecoveryAction = new RecoveryAction(recordingControl, recoveryState, 0);
-                    c.m0(rememberedRecoveryAction);
+                    c.updateRememberedValue(rememberedRecoveryAction);
                 }
                 Buttons.textButton((Action) rememberedRecoveryAction, recoveryModifier, recoveryEnabled, null, null, null, null, null, 0.0F, false,
                         ComposableLambdas.composableLambda(2134589614, new RecoveryLabel(formVisible, passwordMode, 0), c), c, 0, 6, 1016);
                 // The hint text appears only while recoveryState is true.
                 if ((Boolean) recoveryState.getValue()) {
-                    c.d0(1359915357);
+                    c.startReplaceGroup(1359915357);
                     colorLabel("\u5df2\u7ed1\u5b9a\u90ae\u7bb1\uff1a\u7528\u90ae\u7bb1\u9a8c\u8bc1\u7801\u8fdb\u5165\u539f\u8d26\u53f7\uff0c\u518d\u5230\u8d26\u53f7\u8bbe\u7f6e\u91cd\u7f6e\u5bc6\u7801\u3002\u65e7\u624b\u673a\u53f7\u8d26\u53f7\uff1a\u53ef\u7528\u539f\u624b\u673a\u53f7\u548c\u5bc6\u7801\u767b\u5f55\uff1b\u672a\u8bbe\u7f6e\u6216\u5fd8\u8bb0\u5bc6\u7801\u65f6\uff0c\u8bf7\u901a\u8fc7\u8bbe\u7f6e\u9875\u300c\u5e2e\u52a9\u4e0e\u5173\u4e8e \u2192 \u95ee\u9898\u53cd\u9988\u300d\u8054\u7cfb\u4eba\u5de5\u6838\u9a8c\u6062\u590d\uff0c\u4e0d\u5fc5\u91cd\u65b0\u6ce8\u518c\u3002",
                             false, null, c, 6, 6);
                 } else {
-                    c.d0(-792184454);
+                    c.startReplaceGroup(-792184454);
                 }
-                c.t();
+                c.endReplaceGroup();
                 // A null errorText shows no error card.
                 if (errorText != null) {
-                    c.d0(1359919988);
+                    c.startReplaceGroup(1359919988);
                     // errorText's slot is bits 13 and 14. Shifting right by 12 moves it to
                     // colorLabel's first slot, so 16384 becomes 4. 0x30 marks the error flag as
                     // already supplied.
                     colorLabel(errorText, true, null, c, (dirty >> 12 & 0xe) | 0x30, 4);
                 } else {
-                    c.d0(-792111046);
+                    c.startReplaceGroup(-792111046);
                 }
-                c.t();
+                c.endReplaceGroup();
                 TypeStyle footerStyle = TypographyProvider.typography(c).caption;
                 long footerColor = ThemeWidgets.colors(c).secondaryText;
                 ActionButton.text("\u4e00\u4e2a\u8d26\u53f7\u53ea\u80fd\u540c\u65f6\u5728\u4e00\u53f0\u8bbe\u5907\u4e0a\u767b\u5f55\u3002",
                         SizeModifiers.fillWidth(passThroughModifier), footerColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, footerStyle, c, 54, 0, 130040);
-                c.s();
+                c.endNode();
             } else {
-                c.X();
+                c.skipToGroupEnd();
             }
-            RecomposeScope u = c.u();
+            ScopeUpdateScope u = c.endRestartGroup();
             if (u != null) {
-                u.e(new LoginContentRestart(loading, accountManager, suspendFunction, suspendFunction2, errorText, action, changed));
+                u.updateScope(new LoginContentRestart(loading, accountManager, suspendFunction, suspendFunction2, errorText, action, changed));
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached. It only lets the catch
@@ -866,8 +874,8 @@ public abstract class AccountUi {
      * Opens the form in password or code mode. It does nothing unless resetIfReady succeeds, so
      * the pending session, code and deadline are always cleared before the mode changes.
      */
-    public static final void resetFormState(boolean loading, Action action, MutableState2 pendingVerification, MutableState2 codeText, ExpiryTimer resendDeadline, MutableState2 contactText,
-            MutableState2 passwordMode, MutableState2 passwordText, MutableState2 passwordVisible, MutableState2 recoveryVisible, MutableState2 formVisible, boolean usePassword) {
+    public static final void resetFormState(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, ExpiryTimer resendDeadline, MutableState contactText,
+            MutableState passwordMode, MutableState passwordText, MutableState passwordVisible, MutableState recoveryVisible, MutableState formVisible, boolean usePassword) {
         if (!resetIfReady(loading, action, pendingVerification, codeText, resendDeadline)) {
             return;
         }
@@ -891,7 +899,7 @@ public abstract class AccountUi {
      * Returns false without touching any state while loading or when action returns false. action
      * is invoked only when not loading, and its Boolean result gates the reset.
      */
-    public static final boolean resetIfReady(boolean loading, Action action, MutableState2 pendingVerification, MutableState2 codeText, ExpiryTimer resendDeadline) {
+    public static final boolean resetIfReady(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, ExpiryTimer resendDeadline) {
         if (loading || !((Boolean) action.invoke()).booleanValue()) {
             return false;
         }
@@ -909,10 +917,10 @@ public abstract class AccountUi {
      */
     public static final void colorLabel(String text, boolean error, Stage stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(-954066413);
+        c.startRestartGroup(-954066413);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.g(text) ? 4 : 2) | changed;
+            dirty = (c.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -920,7 +928,7 @@ public abstract class AccountUi {
         if (errorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= c.h(error) ? 32 : 16;
+            dirty |= c.changed(error) ? 32 : 16;
         }
         int stageDefault = defaults & 4;
         Stage stage2;
@@ -929,13 +937,13 @@ public abstract class AccountUi {
             stage2 = stage;
         } else if ((changed & 0x180) == 0) {
             stage2 = stage;
-            dirty |= c.g(stage) ? 256 : 128;
+            dirty |= c.changed(stage) ? 256 : 128;
         } else {
             stage2 = stage;
         }
         // 0x92 = 146 is the value where all three slots hold only their lower bit and bit 0 is
         // clear.
-        if (c.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (errorDefault != 0) {
                 error = false;
             }
@@ -944,41 +952,41 @@ public abstract class AccountUi {
             }
             long textColor;
             if (error) {
-                c.d0(-2029783493);
+                c.startReplaceGroup(-2029783493);
                 textColor = ThemeWidgets.colors(c).errorText;
             } else {
-                c.d0(-2029782474);
+                c.startReplaceGroup(-2029782474);
                 textColor = ThemeWidgets.colors(c).bodyText;
             }
-            c.q(false);
+            c.endReplaceGroup();
             Stage d = SizeModifiers.fillMaxWidth(stage2, 1.0F);
             PaperTexture texture = error ? PaperTexture.Terracotta : PaperTexture.Kraft;
             long borderColor;
             // In an error card the border uses errorAccent in the dark theme and accent otherwise.
             // A normal card uses outline.
             if (error) {
-                c.d0(1501407097);
+                c.startReplaceGroup(1501407097);
                 if (ThemeWidgets.colors(c).dark) {
-                    c.d0(-2029775683);
+                    c.startReplaceGroup(-2029775683);
                     borderColor = ThemeWidgets.colors(c).errorAccent;
                 } else {
-                    c.d0(-2029774591);
+                    c.startReplaceGroup(-2029774591);
                     borderColor = ThemeWidgets.colors(c).accent;
                 }
-                c.q(false);
-                c.q(false);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
             } else {
-                c.d0(-2029773064);
+                c.startReplaceGroup(-2029773064);
                 borderColor = ThemeWidgets.colors(c).outline;
-                c.q(false);
+                c.endReplaceGroup();
             }
             ThemeWidgets.paperSurface(d, texture, RoundedRectShape.rounded(18.0F), borderColor, 2.0F, 0.0F, false, ComposableLambdas.composableLambda(608342439, new NoticeContent(textColor, text, error), c), c, 12607488, 96);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new NoticeRestart(text, error, stage2, changed, defaults);
+            u.updateScope(new NoticeRestart(text, error, stage2, changed, defaults));
         }
     }
 
@@ -988,47 +996,47 @@ public abstract class AccountUi {
      */
     public static final void infoCard(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(191103693);
-        int dirty = (changed & 6) == 0 ? changed | (c.g(value) ? 4 : 2) : changed;
+        c.startRestartGroup(191103693);
+        int dirty = (changed & 6) == 0 ? changed | (c.changed(value) ? 4 : 2) : changed;
         if ((changed & 0x30) == 0) {
-            dirty |= c.i(onValueChange) ? 32 : 16;
+            dirty |= c.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.g(label) ? 256 : 128;
+            dirty |= c.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.h(enabled) ? 2048 : 1024;
+            dirty |= c.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.e(keyboardType) ? 16384 : 8192;
+            dirty |= c.changed(keyboardType) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= c.h(secure) ? 131072 : 65536;
+            dirty |= c.changed(secure) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             // The constant false is checked only when the caller neither defaulted this slot nor
             // supplied its bits.
-            dirty |= c.h(false) ? 1048576 : 524288;
+            dirty |= c.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= c.g(stage) ? 8388608 : 4194304;
+            dirty |= c.changed(stage) ? 8388608 : 4194304;
         }
         // 0x492492 = 4793490 is the value where all eight slots hold only their lower bit and bit
         // 0 is clear.
-        if (c.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (c.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             RoundedShape shape = RoundedRectShape.rounded(14.0F);
             Stage bordered = AnimatedFloat.withBorder(SizeModifiers.fillMaxWidth(stage, 1.0F), 1.0F, ThemeWidgets.colors(c).fieldOutline, shape);
             long colorCard = ThemeWidgets.colors(c).fieldSurface;
             ContentLambda content = ComposableLambdas.composableLambda(1520927329, new FieldCardContent(false, keyboardType, secure, value, onValueChange, enabled, shape, label), c);
             ThemeWidgets.paperSurface(bordered, PaperTexture.Ivory, shape, colorCard, 0.0F, 0.9F, false, content, c, 12804144, 64);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new FieldRestart(value, onValueChange, label, enabled, keyboardType, secure, stage, changed, defaults, 0);
+            u.updateScope(new FieldRestart(value, onValueChange, label, enabled, keyboardType, secure, stage, changed, defaults, 0));
         }
     }
 
@@ -1038,48 +1046,48 @@ public abstract class AccountUi {
      */
     public static final void nicknameSetup(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, String message, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(1339175569);
-        int dirty = changed | (c.h(loading) ? 4 : 2) | (c.i(accountManager) ? 32 : 16) | (c.i(suspendFunction) ? 256 : 128) | (c.g(message) ? 2048 : 1024);
+        c.startRestartGroup(1339175569);
+        int dirty = changed | (c.changed(loading) ? 4 : 2) | (c.changedInstance(accountManager) ? 32 : 16) | (c.changedInstance(suspendFunction) ? 256 : 128) | (c.changed(message) ? 2048 : 1024);
         // 0x492 = 1170 is the value where the four slots hold only their lower bit and bit 0 is
         // clear.
-        if (c.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedName = c.R();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object rememberedName = c.rememberedValue();
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (rememberedName == emptyComposerKey) {
                 rememberedName = FutureUtils.mutableStateOf("");
-                c.m0(rememberedName);
+                c.updateRememberedValue(rememberedName);
             }
-            MutableState2 nameText = (MutableState2) rememberedName;
-            Object rememberedDialog = c.R();
+            MutableState nameText = (MutableState) rememberedName;
+            Object rememberedDialog = c.rememberedValue();
             if (rememberedDialog == emptyComposerKey) {
                 rememberedDialog = FutureUtils.mutableStateOf(Boolean.FALSE);
-                c.m0(rememberedDialog);
+                c.updateRememberedValue(rememberedDialog);
             }
-            MutableState2 signOutDialog = (MutableState2) rememberedDialog;
-            Object rememberedFocus = c.R();
+            MutableState signOutDialog = (MutableState) rememberedDialog;
+            Object rememberedFocus = c.rememberedValue();
             if (rememberedFocus == emptyComposerKey) {
                 rememberedFocus = new FocusRequester();
-                c.m0(rememberedFocus);
+                c.updateRememberedValue(rememberedFocus);
             }
             FocusRequester nameFocus = (FocusRequester) rememberedFocus;
-            Object rememberedFocusEffect = c.R();
+            Object rememberedFocusEffect = c.rememberedValue();
             if (rememberedFocusEffect == emptyComposerKey) {
                 rememberedFocusEffect = new FocusOnStart(nameFocus, null, 0);
-                c.m0(rememberedFocusEffect);
+                c.updateRememberedValue(rememberedFocusEffect);
             }
             EffectHelper.launchedEffect(c, (Function2) rememberedFocusEffect, Unit.a);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             BoxHolder columnPolicy = RememberUtils.columnPolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), centerHorizontally, c, 54);
-            int hashCode = Long.hashCode(c.T);
-            CompositionLocalMap locals = c.m();
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
             Stage materialized = ModifierApplier.materialize(c, passThroughModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
-            c.g0();
-            if (c.S) {
-                c.l(nodeFactory);
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeFactory);
             } else {
-                c.p0();
+                c.useNode();
             }
             ComposerSetters.update(c, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             ComposerSetters.update(c, ComposeNodeKeys.setLocals, locals);
@@ -1131,39 +1139,39 @@ public abstract class AccountUi {
                 EditNoteIcon.cached = imageVector;
             }
             Icon2.icon(imageVector, null, SizeModifiers.size(passThroughModifier, 64.0F), ThemeWidgets.colors(c).primary(), c, 432, 0);
-            TypeStyle headingStyle = ((CmtStyle3) c.k(TypographyLocal.localTypography)).heading;
+            TypeStyle headingStyle = ((CmtStyle3) c.consume(TypographyLocal.localTypography)).heading;
             ActionButton.text("\u7ed9\u8d26\u53f7\u8d77\u4e2a\u540d\u5b57", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, headingStyle, c, 1572870, 0, 131006);
             ActionButton.text("\u5b8c\u6210\u8fd9\u4e00\u6b65\uff0c\u5c31\u80fd\u8fdb\u5165\u81ea\u5df1\u7684\u56fe\u7eb8\u4e0e\u5e93\u5b58\u7a7a\u95f4",
                     null, 0L, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, c, 6, 0, 261118);
-            c.q(true);
+            c.endNode();
             // The form surface spans the full width up to 520.
             ThemeWidgets.paperSurface(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 520.0F, 1), 1.0F), null, null, 0L, 0.0F, 0.0F, false,
                     ComposableLambdas.composableLambda(234465661, new NicknameFormContent(loading, nameFocus, message, suspendFunction, accountManager, nameText, signOutDialog), c), c, 12582918, 126);
             if (((Boolean) signOutDialog.getValue()).booleanValue()) {
-                c.d0(-568656297);
+                c.startReplaceGroup(-568656297);
                 // The dialog can be dismissed only when not loading.
                 boolean dismissible = !loading;
-                Object rememberedDismiss = c.R();
+                Object rememberedDismiss = c.rememberedValue();
                 if (rememberedDismiss == emptyComposerKey) {
                     rememberedDismiss = new ToggleAction(signOutDialog, 0);
-                    c.m0(rememberedDismiss);
+                    c.updateRememberedValue(rememberedDismiss);
                 }
                 Buttons.alertDialog((Action) rememberedDismiss, null, "\u9000\u51fa\u8fd9\u4e2a\u8d26\u53f7\uff1f",
                         "\u53ea\u4f1a\u6e05\u9664\u8fd9\u53f0\u8bbe\u5907\u7684\u767b\u5f55\u51ed\u636e\u3002\u82e5\u672c\u673a\u51ed\u636e\u65e0\u6cd5\u5b89\u5168\u6e05\u9664\uff0c\u8d26\u53f7\u4f1a\u4fdd\u6301\u9501\u5b9a\u5e76\u7b49\u5f85\u91cd\u8bd5\u3002",
                         ComposableLambdas.composableLambda(-1127677903, new SignOutDismissLabel(loading, signOutDialog, 0), c), ComposableLambdas.composableLambda(-1472593648, new SignOutConfirmButton(suspendFunction, accountManager, loading, signOutDialog, 0), c), null,
                         dismissible, AccountUiSingletons.signOutIcon, c, 100887942, 66);
-                c.q(false);
+                c.endReplaceGroup();
             } else {
-                c.d0(-567954767);
-                c.q(false);
+                c.startReplaceGroup(-567954767);
+                c.endReplaceGroup();
             }
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new NicknameSetupRestart(loading, accountManager, suspendFunction, message, changed);
+            u.updateScope(new NicknameSetupRestart(loading, accountManager, suspendFunction, message, changed));
         }
     }
 
@@ -1172,18 +1180,18 @@ public abstract class AccountUi {
      */
     public static final void actionButton(String title, String subtitle, Action action, boolean enabled, ImageVector imageVector, String contentDescription, String testTag, ContentLambda content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.e0(1025141027);
-        int dirty = changed | (c.g(title) ? 4 : 2) | (c.g(subtitle) ? 32 : 16) | (c.i(action) ? 256 : 128) | (c.h(enabled) ? 2048 : 1024)
-                | (c.g(imageVector) ? 16384 : 8192) | (c.g(contentDescription) ? 131072 : 65536) | (c.g(testTag) ? 1048576 : 524288);
-        if (c.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        c.startRestartGroup(1025141027);
+        int dirty = changed | (c.changed(title) ? 4 : 2) | (c.changed(subtitle) ? 32 : 16) | (c.changedInstance(action) ? 256 : 128) | (c.changed(enabled) ? 2048 : 1024)
+                | (c.changed(imageVector) ? 16384 : 8192) | (c.changed(contentDescription) ? 131072 : 65536) | (c.changed(testTag) ? 1048576 : 524288);
+        if (c.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeWidgets.paperSurface(SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), null, RoundedRectShape.rounded(0.0F), 0L, 1.0F, 0.78F, false,
                     ComposableLambdas.composableLambda(-1940002633, new ActionRowContent(testTag, action, enabled, content, imageVector, contentDescription, subtitle, title, 1), c), c, 12804102, 74);
         } else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        RecomposeScope u = c.u();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
-            u.d = new ActionRowRestart(title, subtitle, action, enabled, imageVector, contentDescription, testTag, content, changed);
+            u.updateScope(new ActionRowRestart(title, subtitle, action, enabled, imageVector, contentDescription, testTag, content, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ActionChip implements us1 {
     public final String label;
     public final ds1 leadingContent;
@@ -25,12 +28,12 @@ public final class ActionChip implements us1 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        wq0 composer = (wq0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        ut1 composerImpl = (ut1) composer;
-        if (composerImpl.U(force, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, force)) {
             uw2 fieldModifier = t05.g(t05.d(rw2.a, 1.0F), 56.0F, 0.0F, 2);
             String label = this.label;
             int length = label.length();
@@ -38,12 +41,12 @@ public final class ActionChip implements us1 {
             ds1 leadingContent;
             to0 leadingIcon;
             if (length > 0 && (leadingContent = this.leadingContent) != null) {
-                composerImpl.d0(-653384120);
+                composerImpl.startReplaceGroup(-653384120);
                 leadingIcon = ti7.k(1620840210, new LeadingIconContent(leadingContent, width, enabled, this.height), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-652749519);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-652749519);
+                composerImpl.endReplaceGroup();
                 leadingIcon = null;
             }
             long textColor = AppColors.textPrimary;
@@ -57,7 +60,7 @@ public final class ActionChip implements us1 {
                     null, null, null, false, null, this.shape, null, true, 0, 0,
                     colors, fieldColors, composerImpl, 113246592, 12582912, 1932400);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return tl5.a;
     }

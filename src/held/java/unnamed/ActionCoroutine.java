@@ -4,6 +4,7 @@ import android.util.AtomicFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import androidx.compose.runtime.MutableState;
 
 // Several small coroutine bodies share this class; variant selects which one runs.
 public final class ActionCoroutine extends gm5 implements xw1 {
@@ -80,7 +81,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
                     return coroutine;
                 }
             case 1:
-                return new ActionCoroutine(flag, (z43) target, completion, 1);
+                return new ActionCoroutine(flag, (MutableState) target, completion, 1);
             case 2:
                 return new ActionCoroutine(flag, (PaperEditorState) target, completion, 2);
             case 3:
@@ -106,7 +107,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
                     return sx5.a;
                 case 1:
                     {
-                        z43 state = (z43) this.target;
+                        MutableState state = (MutableState) this.target;
                         h86.c(result);
                         // Only a heated step is reset; any other step is left as is.
                         if (!this.flag && ((IroningStep) state.getValue()).isHeated()) {

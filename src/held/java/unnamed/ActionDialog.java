@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -114,11 +116,11 @@ public final class ActionDialog implements ComposeLambda22 {
                     MutableStateHolder mutableState = (MutableStateHolder) third;
                     MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !planUiState.getIsBusy();
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
                         ButtonColorSet colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
@@ -206,11 +208,11 @@ public final class ActionDialog implements ComposeLambda22 {
                     MutableStateHolder mutableState = (MutableStateHolder) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
                     MutableStateHolder mutableState2 = (MutableStateHolder) fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
                         ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
@@ -237,18 +239,18 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback4 = (ActionCallback) sixth;
                     ActionCallback actionCallback5 = (ActionCallback) fifth;
                     ActionCallback actionCallback6 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -273,7 +275,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-84669605, new PatternLambda(patternDetail, actionCallback3, actionCallback4, actionCallback5, actionCallback6, mutableState), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -288,11 +290,11 @@ public final class ActionDialog implements ComposeLambda22 {
                     Callback callback = (Callback) first;
                     MutableStateHolder nameState = (MutableStateHolder) fourth;
                     MutableStateHolder mutableState4 = (MutableStateHolder) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
                         ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
@@ -319,18 +321,18 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback8 = (ActionCallback) sixth;
                     ActionCallback actionCallback9 = (ActionCallback) fifth;
                     ActionCallback actionCallback10 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -355,11 +357,11 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals2 = composerImpl.currentLocals();
+                        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -384,8 +386,8 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-1437703363, new PlanRowLambda(planItem, actionCallback8, actionCallback9, actionCallback10, mutableState, 6), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -400,7 +402,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback2 = (ActionCallback) third;
                     ActionCallback actionCallback3 = (ActionCallback) fifth;
                     ActionCallback actionCallback4 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     PlanFormUtils.renderRow(planItem, patternItem, list, actionCallback, actionCallback2, actionCallback3, actionCallback4, composer, ChangedFlags.update(1));
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
  * Variants 0 to 28 have their own case. Every other value, negative ones included, takes the
@@ -272,9 +275,9 @@ public final class ActionDispatcher implements yw1 {
                     // T is hashed before g0() opens the node. The int is written into the node
                     // only after the policy and locals.
                     int hashCode = Long.hashCode(stackLayout.T);
-                    e44 locals = stackLayout.m();
+                    CompositionLocalMap locals = stackLayout.m();
                     Stage nodeModifier = nv7.c(stackLayout, padded);
-                    is0 factory = nr0.b;
+                    Function0 factory = nr0.b;
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
                     stackLayout.g0();
@@ -340,9 +343,9 @@ public final class ActionDispatcher implements yw1 {
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
                     ny2 policy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(stackLayout.T);
-                    e44 locals = stackLayout.m();
+                    CompositionLocalMap locals = stackLayout.m();
                     Stage nodeModifier = nv7.c(stackLayout, bordered);
-                    is0 factory = nr0.b;
+                    Function0 factory = nr0.b;
                     stackLayout.g0();
                     if (stackLayout.S) {
                         stackLayout.l(factory);

@@ -5,6 +5,9 @@ import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher5 implements Function2 {
     public final Object first;
@@ -95,11 +98,11 @@ public final class ActionDispatcher5 implements Function2 {
                         i = 1;
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, i != 0)) {
+                    if (composerImpl.shouldExecute(i != 0, intValue & 1)) {
                         LocalAccountStore localAccountStore = workspace.accountStore;
                         boolean changedWorkspace = composerImpl.changedInstance(workspace);
                         Object onOpenLocalWorkspace = composerImpl.rememberedValue();
-                        EmptySlot empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (changedWorkspace || onOpenLocalWorkspace == empty) {
                             TaskDispatcher3 newOperationState = new TaskDispatcher3(0, workspace, Workspace.class, "openLocalWorkspace", "openLocalWorkspace()V", 0, 0);
                             composerImpl.updateRememberedValue(newOperationState);
@@ -282,7 +285,7 @@ public final class ActionDispatcher5 implements Function2 {
                         i = 1;
                     }
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(intValue & 1, i != 0)) {
+                    if (composerImpl2.shouldExecute(i != 0, intValue & 1)) {
                         WeakHashMap weakHashMap = InsetsRegistry.holders;
                         InsetsSnapshot insets = ComposeViewUtils.rememberViewWrapper(composerImpl2).insets;
                         TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (DensityScope) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks chosen by tag. Tag 0 comes from the editor-state constructor and
@@ -97,9 +98,9 @@ public final class ActionFunction2 implements SuspendFunction {
             default: {
                 Bitmap bitmap = (Bitmap) target;
                 Grid grid = (Grid) scope;
-                MutableState2 offsetState = (MutableState2) source;
+                MutableState offsetState = (MutableState) source;
                 FloatValueState valueState = (FloatValueState) holder;
-                MutableState2 resultState = (MutableState2) extra;
+                MutableState resultState = (MutableState) extra;
                 OffsetValue offset = (OffsetValue) value;
                 long packedOffset = offset.value;
                 // The offset is stored before the result is computed from it.
@@ -112,7 +113,7 @@ public final class ActionFunction2 implements SuspendFunction {
         }
     }
 
-    public ActionFunction2(Bitmap target, Grid scope, MutableState2 source, FloatValueState holder, MutableState2 extra, boolean enabled) {
+    public ActionFunction2(Bitmap target, Grid scope, MutableState source, FloatValueState holder, MutableState extra, boolean enabled) {
         tag = 1;
         this.target = target;
         this.scope = scope;

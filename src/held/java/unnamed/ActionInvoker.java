@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker implements ts1 {
     public final int kind;
     public final Action action;
@@ -24,7 +26,7 @@ public final class ActionInvoker implements ts1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         tl5 unit = tl5.a;
-        wq0 composer = (wq0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

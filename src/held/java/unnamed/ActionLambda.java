@@ -3,6 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object carries eight different bodies. kind picks the branch in h, and the seven slots hold
@@ -29,7 +36,7 @@ public final class ActionLambda implements xw1
      * Kind 4, the folder-create confirm button. Slot order differs from parameter order, and case
      * 4 reads the same slots.
      */
-    public ActionLambda(gy0 scope, hw1 onDone, z43 name, z43 busy, z43 state, FolderItem folder, CacheKey key)
+    public ActionLambda(gy0 scope, hw1 onDone, MutableState name, MutableState busy, MutableState state, FolderItem folder, CacheKey key)
     {
         kind = 4;
         fifth = name;
@@ -46,7 +53,7 @@ public final class ActionLambda implements xw1
     {
         int kind = this.kind;
         t13 modifier = t13.a;
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         sx5 unit = sx5.a;
         // Every slot is copied once and then cast per case. The same slot holds a different type
         // in each kind, so a cast only holds for its own case.
@@ -64,18 +71,18 @@ public final class ActionLambda implements xw1
                     CacheKey key = (CacheKey) second;
                     PlanDestructiveAction action = (PlanDestructiveAction) third;
                     gy0 scope = (gy0) fourth;
-                    z43 state = (z43) fifth;
-                    z43 state1 = (z43) sixth;
+                    MutableState state = (MutableState) fifth;
+                    MutableState state1 = (MutableState) sixth;
                     ErrorHandler errorHandler = (ErrorHandler) seventh;
-                    vr0 composer = (vr0) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // shouldRender is false only when the low two bits of changed equal 2. It goes
                     // to U together with bit 0, and when U returns false X runs instead of
                     // building the button. Cases 3 to 7 repeat this.
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         boolean enabled = !viewModel.isBusy();
                         w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
                         ff3 defaults = s30.a;
@@ -84,20 +91,20 @@ public final class ActionLambda implements xw1
                         // || would skip the later calls once one reports a change. state, state1
                         // and errorHandler are not compared, so the stored callback keeps the ones
                         // it was built with until a compared input changes.
-                        boolean changedInputs = composerImpl.i(viewModel) | composerImpl.i(key) | composerImpl.g(action)
-                                | composerImpl.i(scope);
-                        Object remembered = composerImpl.R();
+                        boolean changedInputs = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(key) | composerImpl.changed(action)
+                                | composerImpl.changedInstance(scope);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             ConfirmCallback callback = new ConfirmCallback(viewModel, state, key, action, scope, state1,
                                     errorHandler, 5);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                             remembered = callback;
                         }
                         cc7.y((hw1) remembered, tagged, enabled, null, colors, null, null, null, 0.0F, false,
                                 fv7.d(-1608385825, new ButtonContentLambda(2, action), composerImpl), composerImpl, 48, 6,
                                 1000);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -105,11 +112,11 @@ public final class ActionLambda implements xw1
                 {
                     Bitmap bitmap = (Bitmap) first;
                     CropRect frame = (CropRect) second;
-                    jh5 dragging = (z43) fifth;
+                    jh5 dragging = (MutableState) fifth;
                     x33 handle = (x33) third;
-                    jh5 sizeState = (z43) sixth;
-                    jh5 rectState = (z43) fourth;
-                    jh5 onChangeState = (z43) seventh;
+                    jh5 sizeState = (MutableState) sixth;
+                    jh5 rectState = (MutableState) fourth;
+                    jh5 onChangeState = (MutableState) seventh;
                     ab4 change = (ab4) o;
                     ca3 dragAmount = (ca3) o1;
                     // position and dragAmount each pack two floats in one long. The high 32 bits
@@ -196,7 +203,7 @@ public final class ActionLambda implements xw1
                     Bitmap preview = (Bitmap) fifth;
                     Integer firstNumber = (Integer) sixth;
                     Integer secondNumber = (Integer) seventh;
-                    vr0 composer = (vr0) o;
+                    Composer composer = (Composer) o;
                     // o1 is not read here, and the flags passed come from gn7.c.
                     ActionDispatcher.cropEditor(bitmap, frame, onChange, editorModifier, preview, firstNumber, secondNumber,
                             composer, gn7.c(3073));
@@ -204,19 +211,19 @@ public final class ActionLambda implements xw1
                 }
             case 3:
                 {
-                    z43 name = (z43) fifth;
+                    MutableState name = (MutableState) fifth;
                     gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
                     String id = (String) first;
-                    z43 state = (z43) sixth;
+                    MutableState state = (MutableState) sixth;
                     ErrorHandler errorHandler = (ErrorHandler) seventh;
-                    z43 state1 = (z43) third;
-                    vr0 composer = (vr0) o;
+                    MutableState state1 = (MutableState) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // The button is enabled from bj5.A on the current name, which is read on
                         // every pass.
                         boolean enabled = !bj5.A((String) name.getValue());
@@ -225,36 +232,36 @@ public final class ActionLambda implements xw1
                         r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
                         // when it is rebuilt.
-                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
-                                | composerImpl.g(id) | composerImpl.g(state);
-                        Object remembered = composerImpl.R();
+                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
+                                | composerImpl.changed(id) | composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             ConfirmCallback callback = new ConfirmCallback(scope, name, key, id, errorHandler, state, state1,
                                     10);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PatternComposables.saveLabel,
                                 composerImpl, 12582960, 56);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    z43 name = (z43) fifth;
+                    MutableState name = (MutableState) fifth;
                     gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
                     FolderItem folder = (FolderItem) first;
                     hw1 onDone = (hw1) third;
-                    z43 busy = (z43) sixth;
-                    z43 state = (z43) seventh;
-                    vr0 composer = (vr0) o;
+                    MutableState busy = (MutableState) sixth;
+                    MutableState state = (MutableState) seventh;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changed & 1, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The button is disabled while busy is true or while bj5.A accepts the
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
@@ -263,20 +270,20 @@ public final class ActionLambda implements xw1
                         r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
-                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
-                                | composerImpl.i(folder) | composerImpl.g(onDone);
-                        Object remembered = composerImpl.R();
+                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
+                                | composerImpl.changedInstance(folder) | composerImpl.changed(onDone);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             FolderCreateCallback callback = new FolderCreateCallback(scope, busy, name, state, key, onDone,
                                     folder, 0);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors,
                                 fv7.d(211810654, new ButtonContentLambda(25, folder), composerImpl), composerImpl,
                                 12582960, 56);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -285,16 +292,16 @@ public final class ActionLambda implements xw1
                     gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
                     FolderItem folder = (FolderItem) first;
-                    z43 state = (z43) fifth;
-                    z43 busy = (z43) sixth;
-                    z43 state1 = (z43) third;
+                    MutableState state = (MutableState) fifth;
+                    MutableState busy = (MutableState) sixth;
+                    MutableState state1 = (MutableState) third;
                     ErrorHandler errorHandler = (ErrorHandler) seventh;
-                    vr0 composer = (vr0) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Unlike the other confirm buttons, this one gets a null modifier and so
                         // carries no test tag.
                         boolean enabled = !(Boolean) busy.getValue();
@@ -302,55 +309,55 @@ public final class ActionLambda implements xw1
                         r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // busy, state1 and errorHandler are captured only when the callback is
                         // rebuilt.
-                        boolean changedInputs = composerImpl.i(scope) | composerImpl.i(key) | composerImpl.i(folder)
-                                | composerImpl.g(state);
-                        Object remembered = composerImpl.R();
+                        boolean changedInputs = composerImpl.changedInstance(scope) | composerImpl.changedInstance(key) | composerImpl.changedInstance(folder)
+                                | composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             remembered = new ConfirmCallback((Object) scope, busy, (Object) key, (Object) folder, state,
                                     state1, (Object) errorHandler, 12);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         cc7.y((hw1) remembered, null, enabled, null, colors, null, null, null, 0.0F, false,
                                 FolderComposables.deleteLabel, composerImpl, 0, 6, 1002);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    z43 name = (z43) fifth;
+                    MutableState name = (MutableState) fifth;
                     gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
-                    z43 state = (z43) sixth;
+                    MutableState state = (MutableState) sixth;
                     jw1 onCreated = (jw1) first;
-                    z43 input = (z43) third;
-                    z43 state1 = (z43) seventh;
-                    vr0 composer = (vr0) o;
+                    MutableState input = (MutableState) third;
+                    MutableState state1 = (MutableState) seventh;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Enabled is decided from input, but input is not among the compared
                         // values. input and state1 go into the callback only when it is rebuilt.
                         boolean enabled = !PlanScreens.isInputBlank(input);
                         w13 tagged = aj7.e(modifier, "plan-create-confirm");
                         ff3 defaults = s30.a;
                         r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
-                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
-                                | composerImpl.g(state) | composerImpl.g(onCreated);
-                        Object remembered = composerImpl.R();
+                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
+                                | composerImpl.changed(state) | composerImpl.changed(onCreated);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             PlanCreateCallback callback = new PlanCreateCallback(scope, input, name, key, onCreated, state1,
                                     state);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PlanComposables.createLabel,
                                 composerImpl, 12582960, 56);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -359,38 +366,38 @@ public final class ActionLambda implements xw1
                     String label = (String) first;
                     lk3 style = (lk3) second;
                     PlanItem item = (PlanItem) third;
-                    z43 expanded = (z43) fifth;
+                    MutableState expanded = (MutableState) fifth;
                     hw1 firstAction = (hw1) fourth;
                     hw1 secondAction = (hw1) sixth;
                     hw1 thirdAction = (hw1) seventh;
-                    vr0 composer = (vr0) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Row layout node
                         bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        e44 locals = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composerImpl, modifier);
-                        is0 factory = nr0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        Function0 factory = nr0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
-                        ok setMeasurePolicy = nr0.f;
+                        Function2 setMeasurePolicy = nr0.f;
                         sw7.d(composerImpl, setMeasurePolicy, rowPolicy);
-                        ok setLocals = nr0.e;
+                        Function2 setLocals = nr0.e;
                         sw7.d(composerImpl, setLocals, locals);
                         Integer hash = keyHash;
-                        ok setKeyHash = nr0.g;
+                        Function2 setKeyHash = nr0.g;
                         sw7.d(composerImpl, setKeyHash, hash);
-                        pe setKeyHashIfNeeded = nr0.h;
+                        Function1 setKeyHashIfNeeded = nr0.h;
                         sw7.c(composerImpl, setKeyHashIfNeeded);
-                        ok setModifier = nr0.d;
+                        Function2 setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
                         hi3 colors = ak3.j(composerImpl);
                         hm0 color;
@@ -405,14 +412,14 @@ public final class ActionLambda implements xw1
                         cc7.E(label, null, style, color, null, composerImpl, 0, 18);
                         // Box layout node holding the actions menu
                         ny2 boxPolicy = s10.c(lr7.c, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        e44 boxLocals = composerImpl.m();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         w13 boxModifier = nv7.c(composerImpl, modifier);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, setMeasurePolicy, boxPolicy);
                         sw7.d(composerImpl, setLocals, boxLocals);
@@ -420,20 +427,20 @@ public final class ActionLambda implements xw1
                         sw7.d(composerImpl, setModifier, boxModifier);
                         // Both menu lambdas are stored once, when nothing is remembered yet, and
                         // are never rebuilt. They keep the expanded state from the first pass.
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new MenuStateLambda(expanded, 9);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         hw1 onOpen = (hw1) remembered;
                         w13 sized = rc5.j(modifier, 44.0F);
                         cc7.p(onOpen, ModifierTags.withTag("plan-row-actions-", item.id, sized), false, null,
                                 PlanComposables.moreIcon, composerImpl, 24582, 12);
                         boolean isExpanded = (Boolean) expanded.getValue();
-                        Object rememberedDismiss = composerImpl.R();
+                        Object rememberedDismiss = composerImpl.rememberedValue();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new MenuStateLambda(expanded, 10);
-                            composerImpl.m0(rememberedDismiss);
+                            composerImpl.updateRememberedValue(rememberedDismiss);
                         }
                         cc7.u(isExpanded, (hw1) rememberedDismiss, null, 0L,
                                 fv7.d(-2003758499, new MenuContentLambda(item, firstAction, secondAction, thirdAction,
@@ -441,10 +448,10 @@ public final class ActionLambda implements xw1
                                 composerImpl, 24624, 12);
                         // There is one q(true) for each of the two nodes begun above, the box
                         // inside the row. Keep the count equal to the number of nodes.
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -459,7 +466,7 @@ public final class ActionLambda implements xw1
                     hw1 secondAction = (hw1) fifth;
                     hw1 thirdAction = (hw1) sixth;
                     hw1 fourthAction = (hw1) seventh;
-                    vr0 composer = (vr0) o;
+                    Composer composer = (Composer) o;
                     PlanScreens.planRow(item, listState, list, firstAction, secondAction, thirdAction, fourthAction,
                             composer, gn7.c(1));
                     return unit;
@@ -470,7 +477,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 6, the plan-create confirm button.
      */
-    public ActionLambda(gy0 scope, z43 name, z43 state, CacheKey key, jw1 onCreated, z43 input, z43 state1)
+    public ActionLambda(gy0 scope, MutableState name, MutableState state, CacheKey key, jw1 onCreated, MutableState input, MutableState state1)
     {
         kind = 6;
         fifth = name;
@@ -485,7 +492,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 5, the folder delete button.
      */
-    public ActionLambda(gy0 scope, CacheKey key, FolderItem folder, z43 state, z43 busy, z43 state1, ErrorHandler errorHandler)
+    public ActionLambda(gy0 scope, CacheKey key, FolderItem folder, MutableState state, MutableState busy, MutableState state1, ErrorHandler errorHandler)
     {
         kind = 5;
         fourth = scope;
@@ -500,7 +507,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 3, the pattern rename save button.
      */
-    public ActionLambda(z43 name, gy0 scope, CacheKey key, String id, z43 state, ErrorHandler errorHandler, z43 state1)
+    public ActionLambda(MutableState name, gy0 scope, CacheKey key, String id, MutableState state, ErrorHandler errorHandler, MutableState state1)
     {
         kind = 3;
         fifth = name;
@@ -515,7 +522,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 0, the plan destructive-action confirm button.
      */
-    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, gy0 scope, z43 state, z43 state1, ErrorHandler errorHandler)
+    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, gy0 scope, MutableState state, MutableState state1, ErrorHandler errorHandler)
     {
         kind = 0;
         first = viewModel;
@@ -531,7 +538,7 @@ public final class ActionLambda implements xw1
      * Kind 1, the crop-handle drag handler. It is called with a pointer change and a drag amount
      * rather than a composer.
      */
-    public ActionLambda(Bitmap bitmap, CropRect frame, z43 dragging, x33 handle, z43 sizeState, z43 rectState, z43 onChangeState)
+    public ActionLambda(Bitmap bitmap, CropRect frame, MutableState dragging, x33 handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
     {
         kind = 1;
         first = bitmap;
@@ -562,7 +569,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 7, a plan row label with its actions menu.
      */
-    public ActionLambda(String label, lk3 style, PlanItem item, z43 expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
+    public ActionLambda(String label, lk3 style, PlanItem item, MutableState expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
     {
         kind = 7;
         first = label;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ActionLambda2 implements xw1 {
     public final gy0 scope;
     public final Session repo;
-    public final z43 confirmState;
-    public final z43 restoreState;
-    public final z43 listState;
-    public final z43 dialogState;
+    public final MutableState confirmState;
+    public final MutableState restoreState;
+    public final MutableState listState;
+    public final MutableState dialogState;
     public final InferenceGate navigator;
     public final int kind;
 
-    public ActionLambda2(final gy0 scope, final Session repo, final z43 confirmState, final z43 restoreState, final z43 listState, final z43 dialogState, final InferenceGate navigator) {
+    public ActionLambda2(final gy0 scope, final Session repo, final MutableState confirmState, final MutableState restoreState, final MutableState listState, final MutableState dialogState, final InferenceGate navigator) {
         this.kind = 3;
         this.scope = scope;
         this.repo = repo;
@@ -21,7 +25,7 @@ public final class ActionLambda2 implements xw1 {
         this.navigator = navigator;
     }
 
-    public ActionLambda2(final Session repo, final z43 confirmState, final gy0 scope, final z43 restoreState, final z43 listState, final InferenceGate navigator, final z43 dialogState) {
+    public ActionLambda2(final Session repo, final MutableState confirmState, final gy0 scope, final MutableState restoreState, final MutableState listState, final InferenceGate navigator, final MutableState dialogState) {
         this.kind = 0;
         this.repo = repo;
         this.confirmState = confirmState;
@@ -32,7 +36,7 @@ public final class ActionLambda2 implements xw1 {
         this.dialogState = dialogState;
     }
 
-    public ActionLambda2(final Session repo, final gy0 scope, final z43 confirmState, final z43 restoreState, final InferenceGate navigator, final z43 listState, final z43 dialogState, final int kind) {
+    public ActionLambda2(final Session repo, final gy0 scope, final MutableState confirmState, final MutableState restoreState, final InferenceGate navigator, final MutableState listState, final MutableState dialogState, final int kind) {
         this.kind = kind;
         this.repo = repo;
         this.scope = scope;
@@ -72,34 +76,34 @@ public final class ActionLambda2 implements xw1 {
                 final hw1 action = (hw1) o;
                 colorItem.getClass();
                 final Session repo3 = this.repo;
-                final z43 dialogState = this.confirmState;
+                final MutableState dialogState = this.confirmState;
                 final RepoJob action2 = new RepoJob(repo3, colorItem, dialogState, null, 13);
                 InventoryScreenKt.launchRemoveStock(this.scope, this.restoreState, this.listState, repo3, this.navigator, dialogState, this.dialogState, "\u5df2\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", action, null, action2, 2048);
                 return sx5.a;
             }
             default: {
-                final vr0 composer = (vr0) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = (Integer) o;
                 boolean confirming = false;
-                final yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final z43 state = this.confirmState;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final MutableState state = this.confirmState;
                     if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {
                         confirming = true;
                     }
                     final gy0 scope = this.scope;
-                    final boolean changed = composerImpl.i(scope);
+                    final boolean changed = composerImpl.changedInstance(scope);
                     final Session repo4 = this.repo;
-                    final boolean changed2 = changed | composerImpl.i(repo4);
-                    Object value = composerImpl.R();
+                    final boolean changed2 = changed | composerImpl.changedInstance(repo4);
+                    Object value = composerImpl.rememberedValue();
                     if (changed2 || value == ur0.a) {
                         final RestoreAction restoreAction = new RestoreAction(scope, this.restoreState, state, this.listState, repo4, this.dialogState, this.navigator);
-                        composerImpl.m0(restoreAction);
+                        composerImpl.updateRememberedValue(restoreAction);
                         value = restoreAction;
                     }
                     PaperComponents2.paperTabIndicator((hw1) value, null, confirming, false, AnimationMode.AfterRebound, DismissMode.Cancel, null, TransportRuntimeRegistry.provider19, composerImpl, 12804096, 74);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return sx5.a;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
  * emit the same text (0, 20, 22 and 26; 9 and 24), so renumbering cases changes what existing
@@ -28,11 +31,11 @@ public final class ActionLambda3 implements TriFunction {
     // skipToGroupEnd, so the composer's group is always settled.
     switch (caseIndex) {
       case 0: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
         // (flags & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, flags 0x10
         // reports no change, so the composer may skip. Flags 0x11 or 0x00 report a change.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -41,9 +44,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 1: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u6c38\u4e45\u5220\u9664", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -52,9 +55,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 2: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text(
             "\u6b64\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff1bApple \u8ba2\u9605\u4e0d\u4f1a\u81ea\u52a8\u53d6\u6d88\u3002",
             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -64,9 +67,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 3: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u7ee7\u7eed\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -75,9 +78,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 4: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88\u5220\u9664\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -86,9 +89,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 5: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u91cd\u65b0\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -97,9 +100,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 6: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -108,9 +111,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 7: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -119,9 +122,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 8: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -130,9 +133,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 9: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             6, 0, 262142);
         } else {
@@ -141,28 +144,28 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 10: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Nothing is emitted in this case, so only the skip path does any work. Dropping the skip
         // would leave the group unsettled when rendering is not needed.
-        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 11: {
         ComposableContent content = (ComposableContent) receiver;
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Bits 1 and 2 both clear means the caller did not say whether content changed. The
         // composer's own comparison then fills in 2 (unchanged) or 4 (changed).
         if ((flags & 6) == 0) {
-          flags |= !composer.changedValue(content) ? 2 : changedBit;
+          flags |= !composer.changed(content) ? 2 : changedBit;
         }
         // 0x13 adds bit 1 to the usual check. The call may skip only when content is unchanged
         // (bit 1), bit 4 is set and rendering is not forced. For example, 0x12 skips and 0x14
         // renders.
-        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           // Passes on only bits 1 to 3, the change state of content. The force bit and bit 4 stay
           // with this call.
           content.render(composer, flags & 0xe);
@@ -172,13 +175,13 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 12: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           // Color and caption style are read from the composition on every render pass, so theme
           // changes reach this text.
           long color = AppTheme.colors(composer).secondaryText;
-          TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocal.KEY)).captionStyle;
+          TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.KEY)).captionStyle;
           // The test tag is applied after the symmetric padding, so tests locate the padded
           // element.
           TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",
@@ -190,17 +193,17 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 13: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 14: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null, 0L, 0L, FontWeights.bold, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
@@ -209,9 +212,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 15: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           SectionUi.header("\u8c46\u677f\u4e0e\u56fe\u7eb8", null, null, null, composer, 6, 14);
         } else {
           composer.skipToGroupEnd();
@@ -219,9 +222,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 16: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           SectionUi.emptyState("\u5148\u6dfb\u52a0\u4e00\u5757\u8c46\u677f",
             "\u9009\u62e9\u5e38\u7528\u8c46\u677f\u5c3a\u5bf8\uff0c\u518d\u628a\u591a\u5f20\u56fe\u7eb8\u653e\u5230\u8c46\u677f\u4e0a\u3002",
             null, null, null, null, null, composer, 54, 124);
@@ -231,9 +234,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 17: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           IconUi.icon(ButtonIcons.add(), null, null, 0L, composer, 48, 12);
           SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
           TextUi.text("\u6dfb\u52a0\u8c46\u677f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -244,21 +247,21 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 18: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           VerticalAlignment centerVertically = Alignments.centerVertically;
           RowPolicy rowPolicy = RowLayout.rowPolicy(
             new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
           // The compound key hash identifies this node's position in the composition. It is later
           // set and applied on the node.
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap locals = composer.currentLocalMap();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalMap locals = composer.getCurrentCompositionLocalMap();
           ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-          NodeFactory factory = NodeSetters.constructor;
+          Function0 factory = NodeSetters.constructor;
           // Emit the row node, creating it when inserting and reusing it otherwise.
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -280,16 +283,16 @@ public final class ActionLambda3 implements TriFunction {
             262078);
           // Closes the node opened by startNode. Every path that starts a node must reach this
           // call, or the composer's node stack stays unbalanced.
-          composer.endNode(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 19: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           CardUi.tonedCard(
             TagModifiers.testTag(PaddingModifiers.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2),
               "plan-enough-stock"),
@@ -301,9 +304,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 20: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -312,9 +315,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 21: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -323,9 +326,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 22: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -335,7 +338,7 @@ public final class ActionLambda3 implements TriFunction {
       }
       case 23: {
         MenuColors colors = (MenuColors) receiver;
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Same fill-in as case 11, but based on the colors instance. A different instance counts
         // as changed.
@@ -343,7 +346,7 @@ public final class ActionLambda3 implements TriFunction {
           flags |= !composer.changedInstance(colors) ? 2 : changedBit;
         }
         // Skips only when colors is unchanged, bit 4 is set and rendering is not forced.
-        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           BoxUi.box(
             BackgroundModifier.background(
               SizeModifiers.height(
@@ -358,9 +361,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 24: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             6, 0, 262142);
         } else {
@@ -369,17 +372,17 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 25: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 26: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -388,9 +391,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 27: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u64a4\u9500\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -399,9 +402,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 28: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
         }
         return unit;
@@ -409,9 +412,9 @@ public final class ActionLambda3 implements TriFunction {
       // Also catches every caseIndex outside 0..28, so an unknown index shows this empty-history
       // content instead of failing.
       default: {
-        UiComposerImpl composer = (UiComposerImpl) arg0;
+        ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           CraftHistoryUi.emptyState(TagModifiers.testTag(modifier, "craft-history-empty"), composer, 6);
         } else {
           composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ActionLambda5 implements zw1 {
     public final List entries;
@@ -27,12 +29,12 @@ public final class ActionLambda5 implements zw1 {
     public final Object r(Object o, Object o2, Object o3, final Object o4) {
         final pl2 scope = (pl2) o;
         final int n = ((Number) o2).intValue();
-        final vr0 changed = (vr0) o3;
+        final Composer changed = (Composer) o3;
         final int intValue = ((Number) o4).intValue();
         int n3;
         if ((intValue & 0x6) == 0x0) {
             int n4;
-            if (((yx1) changed).g(scope)) {
+            if (((ComposerImpl) changed).changed(scope)) {
                 n4 = 4;
             } else {
                 n4 = 2;
@@ -42,14 +44,14 @@ public final class ActionLambda5 implements zw1 {
             n3 = intValue;
         }
         if ((intValue & 0x30) == 0x0) {
-            n3 |= ((yx1) changed).e(n) ? 32 : 16;
+            n3 |= ((ComposerImpl) changed).changed(n) ? 32 : 16;
         }
         final boolean shouldRun = (n3 & 0x93) != 0x92;
         final int flags = n3 & 0x1;
-        final yx1 composer = (yx1) changed;
-        if (composer.U(flags, shouldRun)) {
+        final ComposerImpl composer = (ComposerImpl) changed;
+        if (composer.shouldExecute(shouldRun, flags)) {
             final InventoryTransactionRow v = (InventoryTransactionRow) this.entries.get(n);
-            composer.d0(1022684858);
+            composer.startReplaceGroup(1022684858);
             final String batchId = v.batchId;
             final String id = v.id;
             final String type = v.type;
@@ -74,10 +76,10 @@ public final class ActionLambda5 implements zw1 {
             final boolean reversible = !kp.G(new String[]{"TRANSACTION_REVERSAL", "CRAFT_CONSUMPTION", "COMPLETION_REVERSAL"})
                     .contains(type);
             PaperComponents2.paperSelectField(BackoffContinuation.withTag("inventory-transaction-", id, rc5.d(t13.a, 1.0F)), null, null, xy4.b(18.0F), 1.0F, new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, fv7.d(1983335838, new InventoryTransactionRow2(v, hasQuantity, s, equal, intValue2, equal2, marked, reversible, this.expanded, this.onAction, batchId, equal3), composer), composer, 221184, 384, 4038);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }

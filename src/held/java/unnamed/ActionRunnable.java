@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The meaning of owner, value and key depends on kind. The constructor takes owner, value, key in
@@ -30,8 +31,8 @@ public final class ActionRunnable implements hw1 {
                 return sx5.a;
             case 1:
                 ExportPhase exportPhase = (ExportPhase) this.owner;
-                z43 element = (z43) this.value;
-                jh5 doneFlow = (z43) this.key;
+                MutableState element = (MutableState) this.value;
+                jh5 doneFlow = (MutableState) this.key;
                 // Cancelling is allowed only from these three phases, and only while the live
                 // phase still equals the captured one, so a stale action after the phase has moved
                 // on does nothing. Without a job, only the phase changes.

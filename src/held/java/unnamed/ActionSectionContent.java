@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;
     public final MutableState valueState;
@@ -49,14 +53,14 @@ public final class ActionSectionContent implements ComposeLambda22 {
         // runs.
         boolean b = (dirty & 0x3) != 2;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(dirty & 0x1, b)) {
+        if (composer.shouldExecute(b, dirty & 0x1)) {
             MutableState state = this.keyState;
             // Each branch opens a group with its own key, so the composer can tell the hidden and
             // shown layouts apart when the flag flips. The empty group keeps the slot structure
             // balanced.
             if (PatternCloudUiKt.readBoolFlagAlt(state)) {
                 composer.startReplaceableGroup(1070201080);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1067949984);
                 Modifier md = DefaultStyle.d(Dp.a, 1.0f);
@@ -65,7 +69,7 @@ public final class ActionSectionContent implements ComposeLambda22 {
                 // keyState is forwarded as well, in third position after factsState, together with
                 // all other captured fields.
                 PaperComponents.e(md, PaperTone.Kraft, shape, 0L, 6.0f, 0.58f, false, ComposableLambda.k(1707556625, new ActionSectionBodyLambda(this.valueState, this.factsState, state, this.controller, this.settingsState, this.mainScope, this.rebuildCheckState, this.pageState, this.totalPagesState, this.rebuildViewState, this.scanSelectedDirs, this.resetState, this.sourceFilesPrefKey, this.showRebuildSection, this.importPattern), composer), composer, 12804150, 72);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Action holding the captured parameters of two different callbacks.
 // stateIndex selects which operation run() performs.
 
@@ -28,7 +30,7 @@ public final class ActionStep implements Action {
     public final Object target;
 
     /** Observable state captured by reference. */
-    public final z43 state;
+    public final MutableState state;
 
     /** Variant: 0 = cloud backup / status push, 1 = coroutine launch. */
     public final int stateIndex;
@@ -37,7 +39,7 @@ public final class ActionStep implements Action {
     // Constructors
     // -------------------------------------------------------------------------
 
-    public ActionStep(CloudBackupManager scope, Action onEmpty, boolean flag, LibraryCloudTarget source, Action fallback, SyncStatus target, z43 state) {
+    public ActionStep(CloudBackupManager scope, Action onEmpty, boolean flag, LibraryCloudTarget source, Action fallback, SyncStatus target, MutableState state) {
         // Variant 0 stores each argument in the slot its field name describes.
         this.stateIndex = 0;
         this.scope       = scope;
@@ -53,7 +55,7 @@ public final class ActionStep implements Action {
      * Here the slots are reused: the session goes to onEmpty, the palette to fallback and
      * patternRecordFlow to source; run() reads them back from the same slots.
      */
-    public ActionStep(boolean offline, gy0 scope, z43 isRestoreMode, Session state, PaletteDefinition activeChoice, z43 patternRecordFlow, InferenceGate callback) {
+    public ActionStep(boolean offline, gy0 scope, MutableState isRestoreMode, Session state, PaletteDefinition activeChoice, MutableState patternRecordFlow, InferenceGate callback) {
         this.stateIndex = 1;
         this.flag          = offline;
         this.scope         = scope;
@@ -90,7 +92,7 @@ public final class ActionStep implements Action {
                     onEmpty2.run();
                 } else {
                     Long stateCTime = stateC != null ? stateC.timestamp : null;
-                    z43 isRestoreMode = this.state;
+                    MutableState isRestoreMode = this.state;
                     // With a known timestamp and restore mode off, this run only turns restore
                     // mode on; the push happens on a later run once the flag is true.
                     if (stateCTime == null || ((Boolean) isRestoreMode.getValue()).booleanValue()) {
@@ -112,9 +114,9 @@ public final class ActionStep implements Action {
                 gy0 scope = (gy0) this.scope;
                 Session onEmpty = (Session) this.onEmpty;
                 PaletteDefinition fallback = (PaletteDefinition) this.fallback;
-                z43 stateA = (z43) source;
+                MutableState stateA = (MutableState) source;
                 InferenceGate stateB = (InferenceGate) target;
-                z43 isRestoreMode = this.state;
+                MutableState isRestoreMode = this.state;
                 // The flag is set before launching, so further runs do nothing while it stays
                 // true; offline mode never launches.
                 if (((Boolean) isRestoreMode.getValue()).booleanValue() || flag) {

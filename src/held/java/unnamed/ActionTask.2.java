@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionTask implements Action {
     public final int task;
-    public final ComposerState owner;
+    public final Composer owner;
 
     /**
      * This constructor always selects task 0. The scope argument is not kept.
      */
-    public ActionTask(ComposerState owner, ComposerScope scope) {
+    public ActionTask(Composer owner, ComposerScope scope) {
         this.task = 0;
         this.owner = owner;
     }
 
-    public ActionTask(int task, ComposerState owner) {
+    public ActionTask(int task, Composer owner) {
         this.task = task;
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /*
  * 按 kind 执行两种清理动作之一。
  */
@@ -42,7 +44,7 @@ public final class ActionTask implements Action {
                 obj2 = this.second;
                 obj3 = this.third;
                 obj4 = this.fourth;
-                ((StateCell) obj).set(null);
+                ((MutableState) obj).set(null);
                 ((Dispatcher) obj2).dispatch((Event) obj3);
                 ((Disposable) obj4).dispose();
                 return;

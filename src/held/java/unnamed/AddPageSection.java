@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the add-page section. It passes its captured states unchanged to
@@ -12,12 +15,12 @@ public final class AddPageSection implements vs1 {
     public final ComposeDialogState scrollState;
     public final ComposeListState pageSetter;
     public final ArrayList pages;
-    public final sz2 filterState, selectionState, sourceState, loadingState, errorState, busyState;
+    public final MutableState filterState, selectionState, sourceState, loadingState, errorState, busyState;
     public final fs1 content;
     public final List items;
 
-    public AddPageSection(fs1 content, sz2 filterState, sz2 selectionState, sz2 sourceState,
-                           sz2 loadingState, sz2 errorState, sz2 busyState, ComposeListState pageSetter,
+    public AddPageSection(fs1 content, MutableState filterState, MutableState selectionState, MutableState sourceState,
+                           MutableState loadingState, MutableState errorState, MutableState busyState, ComposeListState pageSetter,
                            ComposeDialogState scrollState, ArrayList pages, List items, boolean isMultiSelect) {
         this.isMultiSelect = isMultiSelect;
         this.filterState = filterState;
@@ -37,35 +40,35 @@ public final class AddPageSection implements vs1 {
     public final Object r(Object row, Object content, Object composer, Object flags) {
         nm0 row1 = (nm0) row;
         ds1 content1 = (ds1) content;
-        wq0 composer1 = (wq0) composer;
+        Composer composer1 = (Composer) composer;
         int flags1 = (Integer) flags;
         row1.getClass();
         content1.getClass();
         // When the caller left the bits 0x30 unset, 32 records that the content changed and 16
         // that it did not.
         if ((flags1 & 0x30) == 0) {
-            flags1 |= ((ut1) composer1).i(content1) ? 32 : 16;
+            flags1 |= ((ComposerImpl) composer1).changedInstance(content1) ? 32 : 16;
         }
         // Skipping is possible only when these bits equal 144: 0x80 and 0x10 set and 0x01 clear,
         // meaning the content is unchanged.
         boolean skip = (flags1 & 0x91) != 144;
         int combinedFlags = flags1 & 1;
-        ut1 composer2 = (ut1) composer1;
-        if (composer2.U(combinedFlags, skip)) {
+        ComposerImpl composer2 = (ComposerImpl) composer1;
+        if (composer2.shouldExecute(skip, combinedFlags)) {
             ck1 direction = t05.c;
             pt2 measurable = i10.c(lf7.c, false);
-            int key = Long.hashCode(composer2.T);
-            bv3 localMap = composer2.m();
+            int key = Long.hashCode(composer2.getCompositeKeyHashCode());
+            bv3 localMap = composer2.getCurrentCompositionLocalMap();
             uw2 modifier = aj7.d(composer2, direction);
             pq0.R.getClass();
             jr0 factory = oq0.b;
-            composer2.g0();
+            composer2.startReusableNode();
             // A new node is created with the factory while inserting. Otherwise the existing node
             // is reused.
-            if (composer2.S) {
-                composer2.l(factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
 
             hj7.e(composer2, oq0.f, measurable);
@@ -94,10 +97,10 @@ public final class AddPageSection implements vs1 {
                     112
             );
             // Closes the node opened above and must stay paired with that start call.
-            composer2.q(true);
+            composer2.endNode();
         } else {
             // Nothing requires recomposition, so this group is skipped.
-            composer2.X();
+            composer2.skipToGroupEnd();
         }
 
         return tl5.a;

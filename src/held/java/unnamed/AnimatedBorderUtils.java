@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class AnimatedBorderUtils {
 /**
  * Bits 0, 1 and 2 of i2 mark stage, adb and themeSource as defaulted. i carries the caller's
@@ -30,7 +34,7 @@ dirty |= composerImpl.changed(adb) ? 32 : 16;
 dirty |= (i2 & 4) == 0 && composerImpl.changed(themeSource) ? 256 : 128;
 // 147 selects the "changed" bit of each of the three slots. 146 means none changed, so the body
 // may be skipped.
-if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 composerImpl.startDefaults();
 if ((i & 1) == 0 || composerImpl.getSkipping()) {
 if (modifierDefault != 0) {
@@ -69,7 +73,7 @@ ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 if (scopeUpdateScope != null) {
 // The restart lambda gets the resolved modifier and the original flags, so defaults resolve the
 // same way on recomposition.
-scopeUpdateScope.block = new AnimatedBorderRecompose(modifier, adb, themeSource, i, i2);
+scopeUpdateScope.updateScope(new AnimatedBorderRecompose(modifier, adb, themeSource, i, i2));
 }
 }
 public static final void drawStaticBorder(Stage stage, float adb, long themeSource, Composer composer, final int i) {
@@ -77,7 +81,7 @@ ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
 composerImplStartRestartGroup.startRestartGroup(-1534852205);
 // 54 marks the stage and adb slots as static. Only themeSource can trigger a rebuild.
 int dirty = i | 54 | (composerImplStartRestartGroup.changed(themeSource) ? 256 : 128);
-if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+if (composerImplStartRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 composerImplStartRestartGroup.startDefaults();
 // Unless the caller's bit 0 is set and nothing is skipping, the passed stage and adb are replaced
 // by the defaults.
@@ -103,7 +107,7 @@ composerImplStartRestartGroup.skipToGroupEnd();
 }
 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
 if (scopeUpdateScopeEndRestartGroup != null) {
-scopeUpdateScopeEndRestartGroup.block = new PulseAnimation2(stage, adb, themeSource, i);
+scopeUpdateScopeEndRestartGroup.updateScope(new PulseAnimation2(stage, adb, themeSource, i));
 }
 }
 public static CachedStyle obtainCachedStyle(CachedStyle cachedStyle, Layout2 layout2, TextStyle textStyle, DensityScope density, Context2 font) {

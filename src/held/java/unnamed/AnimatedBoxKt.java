@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AnimatedBoxKt {
     public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ColumnScope content, Composer composer, int $changed) {
@@ -34,7 +38,7 @@ public abstract class AnimatedBoxKt {
             $dirty |= composer2.changedInstance(content) ? 8388608 : 4194304;
         }
         // Skipped when every parameter is known to be unchanged
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if (composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             // The renderer slot reads 1048576 only when the renderer is known to have changed.
             // That forces a new AnimationStore, which in turn invalidates the policy below.
             int rendererBits = $dirty & 3670016;
@@ -94,14 +98,14 @@ public abstract class AnimatedBoxKt {
             }
             Measurable policy = (Measurable) it$iv5;
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
-            int compositeKeyHashCode = Long.hashCode(composer2.compositeKeyHash);
-            Density currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Density currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeAlignKt.materialize(composer2, modifier);
-            ComposeAnimation constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node is created on first composition and reused afterwards. The setters below run
             // on both paths, and the modifier is applied after init.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -112,7 +116,7 @@ public abstract class AnimatedBoxKt {
             ComposeNodeKt.init(composer2, ComposeNodeKeys.INIT);
             ComposeNodeKt.set(composer2, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
             resolvedContent.invoke(composer2, 0);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -120,7 +124,7 @@ public abstract class AnimatedBoxKt {
         // scope therefore reuses the same arguments.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimatedBoxUpdate(modifier, enterAnimation, exitAnimation, animationDurationMillis, renderer, content, $changed);
+            endRestartGroup.updateScope(new AnimatedBoxUpdate(modifier, enterAnimation, exitAnimation, animationDurationMillis, renderer, content, $changed));
         }
     }
 
@@ -131,7 +135,7 @@ public abstract class AnimatedBoxKt {
         // of $default is set, the duration slot is marked too (27648 includes 3072); otherwise
         // inputState is compared.
         int $dirty = (($default & 16) != 0 ? $changed | 27648 : $changed | 3072 | (composer2.changed(inputState) ? 16384 : 8192)) | 196608;
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             LinearAlignment contentAlignment2 = EmptyMarker.ALIGNMENT;
             if (($default & 16) != 0) {
                 // A defaulted inputState means Integer.MAX_VALUE.
@@ -149,7 +153,7 @@ public abstract class AnimatedBoxKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimatedBoxWithDefaultsUpdate(modifier, enterAnimation, exitAnimation, contentAlignment, inputState, animationDurationMillis, content, $changed, $default);
+            endRestartGroup.updateScope(new AnimatedBoxWithDefaultsUpdate(modifier, enterAnimation, exitAnimation, contentAlignment, inputState, animationDurationMillis, content, $changed, $default));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable panel content. Kind 1 builds the outer layout and hosts a kind-0 instance,
@@ -34,9 +36,9 @@ public final class AnimatedPanel implements us1 {
 
     public final ds1 footer;
 
-    public final sz2 primaryText;
+    public final MutableState primaryText;
 
-    public final sz2 secondaryText;
+    public final MutableState secondaryText;
 
     public final fs1 onDismiss;
 
@@ -48,28 +50,28 @@ public final class AnimatedPanel implements us1 {
 
     public final yy4 animator;
 
-    public final sz2 accent;
+    public final MutableState accent;
 
-    public final sz2 border;
+    public final MutableState border;
 
-    public final sz2 divider;
+    public final MutableState divider;
 
     public final k25 scope;
 
-    public final sz2 hint;
+    public final MutableState hint;
 
-    public final sz2 muted;
+    public final MutableState muted;
 
-    public final sz2 surface;
+    public final MutableState surface;
 
-    public final sz2 highlight;
+    public final MutableState highlight;
 
-    public final sz2 disabledColor;
+    public final MutableState disabledColor;
 
     public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
-            ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText, sz2 secondaryText,
-            fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border, sz2 divider,
-            k25 scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
+            ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText, MutableState secondaryText,
+            fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border, MutableState divider,
+            k25 scope, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
         this.kind = 0;
         this.panelContent = panelContent;
         this.background = background;
@@ -109,23 +111,23 @@ public final class AnimatedPanel implements us1 {
                 t93 padding = (t93) receiver;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= ((ut1) composerObject).g(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerObject).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                ut1 composer = (ut1) composerObject;
-                if (composer.U(changed & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerObject;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     uw2 boxModifier = l77.b(wr6.f(t05.c, padding), padding);
                     pt2 measurePolicy = i10.c(lf7.d, false);
-                    int compositeKey = Long.hashCode(composer.T);
-                    bv3 localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 localMap = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, boxModifier);
                     jr0 factory = oq0.b;
                     // Emit the container node, creating it when inserting and reusing it otherwise.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hj7.e(composer, oq0.f, measurePolicy);
                     hj7.e(composer, oq0.e, localMap);
@@ -138,67 +140,67 @@ public final class AnimatedPanel implements us1 {
                     to arrangement = new to(2.0F, true, new po(1));
                     // Rebuild the cached list content only when one of its inputs changed.
                     ds1 panelContent = this.panelContent;
-                    boolean invalid = composer.g(panelContent);
+                    boolean invalid = composer.changed(panelContent);
                     ds1 background = this.background;
-                    invalid |= composer.g(background);
+                    invalid |= composer.changed(background);
                     ux4 scroll = this.scroll;
-                    invalid |= composer.g(scroll);
+                    invalid |= composer.changed(scroll);
                     ds1 overlay = this.overlay;
-                    invalid |= composer.g(overlay);
+                    invalid |= composer.changed(overlay);
                     ov0 palette = this.palette;
-                    invalid |= composer.i(palette);
+                    invalid |= composer.changedInstance(palette);
                     un spec = this.spec;
-                    invalid |= composer.i(spec);
+                    invalid |= composer.changedInstance(spec);
                     ju5 theme = this.theme;
-                    invalid |= composer.i(theme);
+                    invalid |= composer.changedInstance(theme);
                     ds1 header = this.header;
-                    invalid |= composer.g(header);
+                    invalid |= composer.changed(header);
                     xb3 route = this.route;
-                    invalid |= composer.i(route);
+                    invalid |= composer.changedInstance(route);
                     Throwable error = this.error;
-                    invalid |= composer.i(error);
+                    invalid |= composer.changedInstance(error);
                     List items = this.items;
-                    invalid |= composer.i(items);
+                    invalid |= composer.changedInstance(items);
                     ds1 footer = this.footer;
-                    invalid |= composer.g(footer);
-                    sz2 primaryText = this.primaryText;
-                    invalid |= composer.g(primaryText);
-                    sz2 secondaryText = this.secondaryText;
-                    invalid |= composer.g(secondaryText);
+                    invalid |= composer.changed(footer);
+                    MutableState primaryText = this.primaryText;
+                    invalid |= composer.changed(primaryText);
+                    MutableState secondaryText = this.secondaryText;
+                    invalid |= composer.changed(secondaryText);
                     fs1 onDismiss = this.onDismiss;
-                    invalid |= composer.g(onDismiss);
+                    invalid |= composer.changed(onDismiss);
                     js2 start = this.start;
-                    invalid |= composer.i(start);
+                    invalid |= composer.changedInstance(start);
                     js2 end = this.end;
-                    invalid |= composer.i(end);
+                    invalid |= composer.changedInstance(end);
                     ds1 body = this.body;
-                    invalid |= composer.g(body);
+                    invalid |= composer.changed(body);
                     yy4 animator = this.animator;
-                    invalid |= composer.i(animator);
-                    sz2 accent = this.accent;
-                    invalid |= composer.g(accent);
-                    Object cached = composer.R();
+                    invalid |= composer.changedInstance(animator);
+                    MutableState accent = this.accent;
+                    invalid |= composer.changed(accent);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == vq0.a) {
                         PanelListContent listContent = new PanelListContent(panelContent, background, scroll, body,
                                 palette, spec, theme, overlay, route, error, items, header, border, this.divider,
                                 onDismiss, start, end, footer, animator, primaryText, secondaryText, hint,
                                 this.scope, this.muted, surface, highlight, accent, disabledColor);
-                        composer.m0(listContent);
+                        composer.updateRememberedValue(listContent);
                         cached = listContent;
                     }
                     tk4.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (fs1) cached,
                             composer, 24966, 490);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ut1 composer = (ut1) composerObject;
-                if (composer.U(changed & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerObject;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     long color = sl0.h;
                     k25 scope = this.scope;
                     hc7.a(null, null, null, ti7.k(-693440343, new PanelScopeContent(scope, 6), composer), null, 0,
@@ -213,7 +215,7 @@ public final class AnimatedPanel implements us1 {
                                     composer),
                             composer, 806882304, 439);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,9 +223,9 @@ public final class AnimatedPanel implements us1 {
     }
 
     public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
-            ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText,
-            sz2 secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border,
-            sz2 divider, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
+            ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText,
+            MutableState secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border,
+            MutableState divider, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
         this.kind = 1;
         this.scope = scope;
         this.panelContent = panelContent;

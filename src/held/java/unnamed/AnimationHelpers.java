@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class AnimationHelpers {
    public static final SpringAnimSpec DEFAULT_ANIMATION_SPEC = CameraRequestUtilsKt.createRange(0.0F, 0.0F, null, 7);
@@ -25,9 +27,9 @@ public abstract class AnimationHelpers {
       String finalLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
       FiniteAnimSpec finalSpec;
       if (spec == DEFAULT_ANIMATION_SPEC) {
-         ComposerState state = (ComposerState)composer;
-         state.startGroup(1144115775);
-         boolean thresholdChanged = state.changedFloat(0.01F);
+         Composer state = (Composer)composer;
+         state.startReplaceGroup(1144115775);
+         boolean thresholdChanged = state.changed(0.01F);
          Object remembered = state.rememberedValue();
          if (thresholdChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = CameraRequestUtilsKt.createRange(0.0F, 0.0F, 0.01F, 3);
@@ -35,12 +37,12 @@ public abstract class AnimationHelpers {
          }
 
          SpringAnimSpec rememberedSpec = (SpringAnimSpec)remembered;
-         state.endGroup(false);
+         state.endReplaceGroup();
          finalSpec = rememberedSpec;
       } else {
-         ComposerState state = (ComposerState)composer;
-         state.startGroup(1144225701);
-         state.endGroup(false);
+         Composer state = (Composer)composer;
+         state.startReplaceGroup(1144225701);
+         state.endReplaceGroup();
          finalSpec = spec;
       }
 
@@ -54,15 +56,15 @@ public abstract class AnimationHelpers {
          visibilityThreshold = null;
       }
 
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       Object remembered = state.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
          remembered = MutableStateFactory.mutableState(null);
          state.updateRememberedValue(remembered);
       }
 
-      DoneFlow resultState = (MutableValue)remembered;
+      DoneFlow resultState = (MutableState)remembered;
       Object rememberedAnimatable = state.rememberedValue();
       if (rememberedAnimatable == empty) {
          rememberedAnimatable = new ContextElement(targetValue, typeConverter, visibilityThreshold);
@@ -70,7 +72,7 @@ public abstract class AnimationHelpers {
       }
 
       ContextElement animatable = (ContextElement)rememberedAnimatable;
-      MutableValue listenerState = MutableStateFactory.rememberUpdated(null, state);
+      MutableState listenerState = MutableStateFactory.rememberUpdated(null, state);
       if (visibilityThreshold != null && animationSpec instanceof SpringAnimSpec) {
          SpringAnimSpec springSpec = (SpringAnimSpec)animationSpec;
          if (!Equality.areEqual(springSpec.threshold, visibilityThreshold)) {
@@ -80,7 +82,7 @@ public abstract class AnimationHelpers {
          }
       }
 
-      MutableValue specState = MutableStateFactory.rememberUpdated(animationSpec, state);
+      MutableState specState = MutableStateFactory.rememberUpdated(animationSpec, state);
       Object rememberedChannel = state.rememberedValue();
       if (rememberedChannel == empty) {
          rememberedChannel = Channels.newChannel(-1, null, null, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class AnimationUtils {
     public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
@@ -12,7 +15,7 @@ public abstract class AnimationUtils {
             SelectorFunction selector = SelectorFunction.INSTANCE;
             Callback callback = new Callback(8, key);
             FunctionPair converter = new FunctionPair(selector, callback);
-            composerImpl.updateRemembered(converter);
+            composerImpl.updateRememberedValue(converter);
             remembered = converter;
         }
         FunctionPair converter = (FunctionPair)remembered;

@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
 
 // One suspend block per label; target and argument hold the values the label works on.
 public final class AppTask extends SuspendBlock implements BinaryFunction {
@@ -395,7 +396,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 return new AppTask((TextLookup)this.target, (String)argument, stateHolder5, 10);
             }
             case 11: {
-                return new AppTask((CraftHistoryUiState)this.target, (MutableState2)argument, stateHolder5, 11);
+                return new AppTask((CraftHistoryUiState)this.target, (MutableState)argument, stateHolder5, 11);
             }
             case 12: {
                 return new AppTask((Bitmap)this.target, (ValueHolder)argument, stateHolder5, 12);
@@ -430,7 +431,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 return task;
             }
             case 20: {
-                return new AppTask((List)this.target, (MutableState2)argument, stateHolder5, 20);
+                return new AppTask((List)this.target, (MutableState)argument, stateHolder5, 20);
             }
             case 21: {
                 return new AppTask((Context)this.target, (ContextHolder)argument, stateHolder5, 21);
@@ -1136,7 +1137,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 }
                 case 11 -> {
                     ResultUtils.throwOnFailure(o);
-                    ((MutableState2)this.argument).setValue((CraftHistoryUiState)this.target);
+                    ((MutableState)this.argument).setValue((CraftHistoryUiState)this.target);
                     return UnitValue.INSTANCE;
                 }
                 case 12 -> {
@@ -1386,7 +1387,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 case 20 -> {
                     ResultUtils.throwOnFailure(o);
                     final List options = (List)this.target;
-                    final MutableState2 mutableState2 = (MutableState2)this.argument;
+                    final MutableState mutableState2 = (MutableState)this.argument;
                     // If the current sort mode is no longer among the options, it falls back to
                     // ALL.
                     if (!options.contains((SortMode)mutableState2.getValue())) {

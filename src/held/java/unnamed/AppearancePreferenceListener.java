@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 public final class AppearancePreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;
-    public final z43 appearanceState;
-    public final z43 nightStyleState;
+    public final MutableState appearanceState;
+    public final MutableState nightStyleState;
 
-    public AppearancePreferenceListener(Context context, z43 appearanceState, z43 nightStyleState) {
+    public AppearancePreferenceListener(Context context, MutableState appearanceState, MutableState nightStyleState) {
         this.context = context;
         this.appearanceState = appearanceState;
         this.nightStyleState = nightStyleState;

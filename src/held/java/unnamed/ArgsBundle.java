@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ArgsBundle implements Action {
     /**
@@ -22,44 +23,44 @@ public final class ArgsBundle implements Action {
      * therefore go at the same position in the constructor, in both calls and in both factory
      * signatures.
      */
-    public final StateCell state1;
+    public final MutableState state1;
     public final DoneFlow doneFlow;
-    public final StateCell state2;
-    public final StateCell state3;
-    public final StateCell state4;
-    public final StateCell state5;
-    public final StateCell state6;
-    public final StateCell state7;
-    public final StateCell state8;
-    public final StateCell state9;
-    public final StateCell state10;
-    public final StateCell state11;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
     public final InferenceGate inferenceGate;
     public final PatternCreateViewModel viewModel;
-    public final StateCell state12;
-    public final StateCell state13;
-    public final StateCell state14;
-    public final StateCell state15;
-    public final StateCell state16;
-    public final StateCell state17;
-    public final StateCell state18;
-    public final StateCell state19;
-    public final StateCell state20;
-    public final StateCell state21;
-    public final StateCell state22;
-    public final StateCell state23;
-    public final StateCell state24;
-    public final StateCell state25;
-    public final StateCell state26;
-    public final StateCell state27;
-    public final StateCell state28;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final MutableState state25;
+    public final MutableState state26;
+    public final MutableState state27;
+    public final MutableState state28;
 
     /**
      * The trailing int becomes variant, and every other argument maps to the field at the same
      * position, with inferVM stored as inferenceGate and vm as viewModel. Values are stored as
      * given, with no null checks.
      */
-    public ArgsBundle(List list, TaskScope taskScope, StateCell state1, DoneFlow doneFlow, StateCell state2, StateCell state3, StateCell state4, StateCell state5, StateCell state6, StateCell state7, StateCell state8, StateCell state9, StateCell state10, StateCell state11, InferenceGate inferVM, PatternCreateViewModel vm, StateCell state12, StateCell state13, StateCell state14, StateCell state15, StateCell state16, StateCell state17, StateCell state18, StateCell state19, StateCell state20, StateCell state21, StateCell state22, StateCell state23, StateCell state24, StateCell state25, StateCell state26, StateCell state27, StateCell state28, int i) {
+    public ArgsBundle(List list, TaskScope taskScope, MutableState state1, DoneFlow doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
         this.variant = i;
         this.items = list;
         this.scope = taskScope;
@@ -107,13 +108,13 @@ public final class ArgsBundle implements Action {
             default: {
                 // The two branches differ only in which factory method they call; state27 and
                 // state28 are copied to locals and passed last in both.
-                StateCell last2 = this.state27;
-                StateCell last = this.state28;
+                MutableState last2 = this.state27;
+                MutableState last = this.state28;
                 return Factory.createAlternateContent(this.items, this.scope, this.state1, this.doneFlow, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.inferenceGate, this.viewModel, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, last2, last);
             }
             case 0:
-                StateCell last2 = this.state27;
-                StateCell last = this.state28;
+                MutableState last2 = this.state27;
+                MutableState last = this.state28;
                 return Factory.createContent(this.items, this.scope, this.state1, this.doneFlow, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.inferenceGate, this.viewModel, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, last2, last);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serving three composable call targets, chosen by kind. The untyped fields hold
  * different types for each kind and are cast back in h.
@@ -62,7 +64,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 InventoryUiState state = (InventoryUiState) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
-                vr0 composer = (vr0) var1;
+                Composer composer = (Composer) var1;
                 int changed = (Integer) var2;
                 return ActionDispatcher.JobContent(key, this.onClick, this.onChange, model, state, type, text,
                         this.onLongClick, this.onClose, this.flags, composer, changed);
@@ -73,7 +75,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 InventoryUiState state = (InventoryUiState) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
-                vr0 composer = (vr0) var1;
+                Composer composer = (Composer) var1;
                 int changed = (Integer) var2;
                 return ActionDispatcher.JobContentVariant(key, this.onClick, this.onChange, model, state, type, text,
                         this.onLongClick, this.onClose, this.flags, composer, changed);
@@ -84,7 +86,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 hw1 firstAction = (hw1) this.uiState;
                 hw1 secondAction = (hw1) this.jobType;
                 PatternPaperLayout paperLayout = (PatternPaperLayout) this.message;
-                vr0 composer = (vr0) var1;
+                Composer composer = (Composer) var1;
                 // Unlike kinds 0 and 1, this branch ignores var2 and passes the stored flags with
                 // bit 0 set, run through gn7.c.
                 int updatedFlags = gn7.c(this.flags | 1);

@@ -4,6 +4,8 @@ import android.util.JsonReader;
 
 import java.io.StringReader;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for three callbacks, chosen by kind: 0 draws a toggle card, 1 reads one field of a
@@ -31,7 +33,7 @@ public final class ArtifactReader implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int skipBit = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                Stage tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
                boolean flagChanged = composerImpl.changed(batchUndo);
                Object semanticsBlock = composerImpl.rememberedValue();
@@ -91,7 +93,7 @@ public final class ArtifactReader implements Function2 {
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int skipBit = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (!composerImpl.shouldExecute(skipBit, shouldRun)) {
+            if (!composerImpl.shouldExecute(shouldRun, skipBit)) {
                composerImpl.skipToGroupEnd();
                break;
             }

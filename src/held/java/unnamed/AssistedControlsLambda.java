@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Content of the assisted-mode control column, built from the captured state holders. Each emitted
  * row repeats the same node setup sequence.
  */
 public final class AssistedControlsLambda implements us1 {
-   public final sz2 highlightEnabled;
+   public final MutableState highlightEnabled;
    public final ry2 cornerIndex;
-   public final sz2 pitchState;
-   public final sz2 isMirrorEnabled;
+   public final MutableState pitchState;
+   public final MutableState isMirrorEnabled;
    public final boolean hasCrossing;
    public final double scale;
    public final long imageSizeKey;
    public final AssistedCalibration layoutCalculator;
-   public final sz2 settingsState;
+   public final MutableState settingsState;
    public final ExternalDisplayState state;
    public final AssistedMode mode;
 
-   public AssistedControlsLambda(AssistedMode mode, ExternalDisplayState state, sz2 settingsState, AssistedCalibration layoutCalculator, long imageSizeKey, double scale, boolean hasCrossing, sz2 isMirrorEnabled, sz2 pitchState, ry2 cornerIndex, sz2 highlightEnabled) {
+   public AssistedControlsLambda(AssistedMode mode, ExternalDisplayState state, MutableState settingsState, AssistedCalibration layoutCalculator, long imageSizeKey, double scale, boolean hasCrossing, MutableState isMirrorEnabled, MutableState pitchState, ry2 cornerIndex, MutableState highlightEnabled) {
       this.mode = mode;
       this.state = state;
       this.settingsState = settingsState;
@@ -38,21 +41,21 @@ public final class AssistedControlsLambda implements us1 {
       // This value is passed to U together with the low bit. When U declines, X() runs and nothing
       // below is emitted.
       boolean shouldCompose = (changed & 17) != 16;
-      ut1 composer = (ut1) composerArg;
-      if (composer.U(changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) composerArg;
+      if (composer.shouldExecute(shouldCompose, changed & 1)) {
          uw2 columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
          mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
-         int columnKey = Long.hashCode(composer.T);
-         bv3 columnLocals = composer.m();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         bv3 columnLocals = composer.getCurrentCompositionLocalMap();
          uw2 columnMaterialized = aj7.d(composer, columnModifier);
          jr0 nodeFactory = oq0.b;
          // Every row below repeats this sequence: g0, one of l or p0, then the measure policy,
          // locals, composite key and modifier setters. Keep the order identical in each copy.
-         composer.g0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          hk setMeasurePolicy = oq0.f;
@@ -71,7 +74,7 @@ public final class AssistedControlsLambda implements us1 {
          // Each branch calls d0 with its own number, and both reach the same q(false). Keep that
          // pairing when adding a branch.
          if (mode == projector) {
-            composer.d0(292843654);
+            composer.startReplaceGroup(292843654);
             ExternalDisplayState display = this.state;
             String status = (String) display.statusMessage.getValue();
             // A null status message falls back to a text chosen by whether the external display is
@@ -86,111 +89,111 @@ public final class AssistedControlsLambda implements us1 {
 
             ef5.b(status, null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          } else {
-            composer.d0(488319589);
+            composer.startReplaceGroup(488319589);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          // When this value is true, every calibration control is skipped and only the display
          // options further down are shown.
          boolean locked = (Boolean) this.isMirrorEnabled.getValue();
          AssistedMode tablet = AssistedMode.TABLET;
          rw2 baseModifier = rw2.a;
-         sz2 settings = this.settingsState;
-         lf7 empty = vq0.a;
+         MutableState settings = this.settingsState;
+         Object empty = vq0.a;
          if (!locked) {
-            composer.d0(488420277);
+            composer.startReplaceGroup(488420277);
             ef5.b("对准钉中心；第 1 钉到第 11 钉是 10 个间距。检查四角、四边和中心后锁定。", null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-            sz2 step = this.pitchState;
+            MutableState step = this.pitchState;
             ry2 corner = this.cornerIndex;
             // Tablet mode gets pitch controls. Every other mode, projector included, gets corner
             // selection instead.
             if (mode == tablet) {
-               composer.d0(488514796);
+               composer.startReplaceGroup(488514796);
                ef5.b("网格间距", null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                float pitch = (float) ((AssistedCalibration) settings.getValue()).gridPitch;
                // The slider is limited to 2 through 48.
                li0 pitchRange = new li0(2.0F, 48.0F);
                // R() returns the stored slot value or the empty marker. The object is created
                // once, and m0 stores it for later passes.
-               Object pitchSemantics = composer.R();
+               Object pitchSemantics = composer.rememberedValue();
                if (pitchSemantics == empty) {
                   pitchSemantics = new StatelessLambdas(15);
-                  composer.m0(pitchSemantics);
+                  composer.updateRememberedValue(pitchSemantics);
                }
 
                uw2 pitchModifier = mv4.a(baseModifier, false, (fs1) pitchSemantics);
                // The callback is rebuilt whenever settings differs from the stored one, so it
                // never writes to an older state holder.
-               boolean settingsChanged = composer.g(settings);
-               Object onPitchChange = composer.R();
+               boolean settingsChanged = composer.changed(settings);
+               Object onPitchChange = composer.rememberedValue();
                if (settingsChanged || onPitchChange == empty) {
                   onPitchChange = new StateSetterLambdas(settings, 25);
-                  composer.m0(onPitchChange);
+                  composer.updateRememberedValue(onPitchChange);
                }
 
                m15.a(pitch, (fs1) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
                to4 pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
-               int pitchRowKey = Long.hashCode(composer.T);
-               bv3 pitchRowLocals = composer.m();
+               int pitchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               bv3 pitchRowLocals = composer.getCurrentCompositionLocalMap();
                uw2 pitchRowModifier = aj7.d(composer, baseModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                hj7.e(composer, setMeasurePolicy, pitchRowPolicy);
                hj7.e(composer, setLocals, pitchRowLocals);
                ba0.s(pitchRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                hj7.e(composer, setModifier, pitchRowModifier);
-               boolean minusChanged = composer.g(settings);
-               Object pitchMinus = composer.R();
+               boolean minusChanged = composer.changed(settings);
+               Object pitchMinus = composer.rememberedValue();
                if (minusChanged || pitchMinus == empty) {
                   pitchMinus = new BoundCallback(settings, step, 4);
-                  composer.m0(pitchMinus);
+                  composer.updateRememberedValue(pitchMinus);
                }
 
                ControlButtonKt.ControlButton("间距 −", "assisted-pitch-minus", false, (ds1) pitchMinus, composer, 54, 4);
-               boolean plusChanged = composer.g(settings);
-               Object pitchPlus = composer.R();
+               boolean plusChanged = composer.changed(settings);
+               Object pitchPlus = composer.rememberedValue();
                if (plusChanged || pitchPlus == empty) {
                   pitchPlus = new BoundCallback(settings, step, 5);
-                  composer.m0(pitchPlus);
+                  composer.updateRememberedValue(pitchPlus);
                }
 
                ControlButtonKt.ControlButton("间距 ＋", "assisted-pitch-plus", false, (ds1) pitchPlus, composer, 54, 4);
-               composer.q(true);
+               composer.endNode();
                // The warning is only advisory; size is not reduced automatically.
                if (!this.layoutCalculator.fitsScreen(this.imageSizeKey, mode, this.scale)) {
-                  composer.d0(292876155);
+                  composer.startReplaceGroup(292876155);
                   ef5.b("图案超出屏幕，可调整位置查看。大小不会自动缩小；完成所选颜色仍作用于整张图纸。", null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                } else {
-                  composer.d0(489285797);
+                  composer.startReplaceGroup(489285797);
                }
 
                // The first q(false) closes the fit-warning branch and the second closes the tablet
                // branch opened by d0.
-               composer.q(false);
-               composer.q(false);
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
             } else {
-               composer.d0(489327492);
+               composer.startReplaceGroup(489327492);
                to4 cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
-               int cornerRowKey = Long.hashCode(composer.T);
-               bv3 cornerRowLocals = composer.m();
+               int cornerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               bv3 cornerRowLocals = composer.getCurrentCompositionLocalMap();
                uw2 cornerRowModifier = aj7.d(composer, baseModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                hj7.e(composer, setMeasurePolicy, cornerRowPolicy);
                hj7.e(composer, setLocals, cornerRowLocals);
                ba0.s(cornerRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                hj7.e(composer, setModifier, cornerRowModifier);
-               composer.d0(-109745664);
+               composer.startReplaceGroup(-109745664);
                // This loop emits four corner buttons. The label uses cornerNumber + 1 and the tag
                // uses cornerNumber, so index 0 gets label number 1 and tag suffix 0.
                int cornerNumber = 0;
@@ -200,23 +203,23 @@ public final class AssistedControlsLambda implements us1 {
                   String cornerTag = d83.j(cornerNumber, "assisted-corner-");
                   // The change check is keyed on the loop index, so each button keeps a callback
                   // bound to its own corner.
-                  boolean cornerChanged = composer.e(cornerNumber);
-                  Object selectCorner = composer.R();
+                  boolean cornerChanged = composer.changed(cornerNumber);
+                  Object selectCorner = composer.rememberedValue();
                   if (cornerChanged || selectCorner == empty) {
                      selectCorner = new CornerSelectAction(corner, cornerNumber);
-                     composer.m0(selectCorner);
+                     composer.updateRememberedValue(selectCorner);
                   }
 
                   ControlButtonKt.ControlButton(cornerLabel, cornerTag, false, (ds1) selectCorner, composer, 0, 4);
                   cornerNumber = nextCorner;
                }
 
-               composer.q(false);
-               composer.q(true);
-               Object wholeOffset = composer.R();
+               composer.endReplaceGroup();
+               composer.endNode();
+               Object wholeOffset = composer.rememberedValue();
                if (wholeOffset == empty) {
                   wholeOffset = new IntStateAction(corner, 1);
-                  composer.m0(wholeOffset);
+                  composer.updateRememberedValue(wholeOffset);
                }
 
                ControlButtonKt.ControlButton("整体微移", "assisted-whole-offset", false, (ds1) wholeOffset, composer, 3126, 4);
@@ -226,28 +229,28 @@ public final class AssistedControlsLambda implements us1 {
                ef5.b(cornerValue.g() == 4 ? "正在整体微移" : d83.j(cornerValue.g() + 1, "正在调整角 "), null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                // The warning text appears when hasCrossing is false.
                if (!this.hasCrossing) {
-                  composer.d0(489682380);
+                  composer.startReplaceGroup(489682380);
                   long warningSize = ci7.c(12);
                   ef5.b("四角交叉或超出画面，请调整后再锁定。", null, sl0.e, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                } else {
-                  composer.d0(489737157);
+                  composer.startReplaceGroup(489737157);
                }
 
-               composer.q(false);
-               composer.q(false);
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
             }
 
             // This row is shared by both modes. Its callbacks capture whichever corner and step
             // state is current.
             to4 nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
-            int nudgeRowKey = Long.hashCode(composer.T);
-            bv3 nudgeRowLocals = composer.m();
+            int nudgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 nudgeRowLocals = composer.getCurrentCompositionLocalMap();
             uw2 nudgeRowModifier = aj7.d(composer, baseModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             hj7.e(composer, setMeasurePolicy, nudgeRowPolicy);
@@ -258,48 +261,48 @@ public final class AssistedControlsLambda implements us1 {
             hj7.e(composer, setModifier, nudgeRowModifier);
             // Each nudge callback is rebuilt when settings or the mode ordinal changes. The last
             // argument picks the direction: 0 left, 1 up, 2 down, 3 right.
-            boolean leftChanged = composer.g(settings) | composer.e(mode.ordinal());
-            Object nudgeLeft = composer.R();
+            boolean leftChanged = composer.changed(settings) | composer.changed(mode.ordinal());
+            Object nudgeLeft = composer.rememberedValue();
             if (leftChanged || nudgeLeft == empty) {
                nudgeLeft = new NudgeAction(mode, settings, step, corner, 0);
-               composer.m0(nudgeLeft);
+               composer.updateRememberedValue(nudgeLeft);
             }
 
             ControlButtonKt.ControlButton("←", "assisted-left", false, (ds1) nudgeLeft, composer, 54, 4);
-            boolean upChanged = composer.g(settings) | composer.e(mode.ordinal());
-            Object nudgeUp = composer.R();
+            boolean upChanged = composer.changed(settings) | composer.changed(mode.ordinal());
+            Object nudgeUp = composer.rememberedValue();
             if (upChanged || nudgeUp == empty) {
                nudgeUp = new NudgeAction(mode, settings, step, corner, 1);
-               composer.m0(nudgeUp);
+               composer.updateRememberedValue(nudgeUp);
             }
 
             ControlButtonKt.ControlButton("↑", "assisted-up", false, (ds1) nudgeUp, composer, 54, 4);
-            boolean downChanged = composer.g(settings) | composer.e(mode.ordinal());
-            Object nudgeDown = composer.R();
+            boolean downChanged = composer.changed(settings) | composer.changed(mode.ordinal());
+            Object nudgeDown = composer.rememberedValue();
             if (downChanged || nudgeDown == empty) {
                nudgeDown = new NudgeAction(mode, settings, step, corner, 2);
-               composer.m0(nudgeDown);
+               composer.updateRememberedValue(nudgeDown);
             }
 
             ControlButtonKt.ControlButton("↓", "assisted-down", false, (ds1) nudgeDown, composer, 54, 4);
-            boolean rightChanged = composer.g(settings) | composer.e(mode.ordinal());
-            Object nudgeRight = composer.R();
+            boolean rightChanged = composer.changed(settings) | composer.changed(mode.ordinal());
+            Object nudgeRight = composer.rememberedValue();
             if (rightChanged || nudgeRight == empty) {
                nudgeRight = new NudgeAction(mode, settings, step, corner, 3);
-               composer.m0(nudgeRight);
+               composer.updateRememberedValue(nudgeRight);
             }
 
             ControlButtonKt.ControlButton("→", "assisted-right", false, (ds1) nudgeRight, composer, 54, 4);
-            composer.q(true);
+            composer.endNode();
             to4 stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
-            int stepRowKey = Long.hashCode(composer.T);
-            bv3 stepRowLocals = composer.m();
+            int stepRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 stepRowLocals = composer.getCurrentCompositionLocalMap();
             uw2 stepRowModifier = aj7.d(composer, baseModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             hj7.e(composer, setMeasurePolicy, stepRowPolicy);
@@ -308,55 +311,55 @@ public final class AssistedControlsLambda implements us1 {
             hj7.e(composer, setModifier, stepRowModifier);
             // The label follows isFineStep(step) and is read again on each composition.
             String stepLabel = ControlButtonKt.isFineStep(step) ? "微调" : "粗调";
-            Object toggleStep = composer.R();
+            Object toggleStep = composer.rememberedValue();
             if (toggleStep == empty) {
                // Unlike the settings callbacks, this one is created once with no change check.
                toggleStep = new ValueCallback(step, 16);
-               composer.m0(toggleStep);
+               composer.updateRememberedValue(toggleStep);
             }
 
             ControlButtonKt.ControlButton(stepLabel, "assisted-step", false, (ds1) toggleStep, composer, 3120, 4);
-            boolean rotateChanged = composer.g(settings);
-            Object rotate = composer.R();
+            boolean rotateChanged = composer.changed(settings);
+            Object rotate = composer.rememberedValue();
             if (rotateChanged || rotate == empty) {
                rotate = new ValueCallback(settings, 17);
-               composer.m0(rotate);
+               composer.updateRememberedValue(rotate);
             }
 
             ControlButtonKt.ControlButton("旋转 90°", "assisted-rotate", false, (ds1) rotate, composer, 54, 4);
-            composer.q(true);
-            boolean resetChanged = composer.g(settings);
-            Object reset = composer.R();
+            composer.endNode();
+            boolean resetChanged = composer.changed(settings);
+            Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                reset = new ValueCallback(settings, 18);
-               composer.m0(reset);
+               composer.updateRememberedValue(reset);
             }
 
             ControlButtonKt.ControlButton("重置校准", "assisted-reset", false, (ds1) reset, composer, 54, 4);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             // The calibration block is skipped, but the group is still opened and closed to keep
             // the same structure.
-            composer.d0(490649797);
-            composer.q(false);
+            composer.startReplaceGroup(490649797);
+            composer.endReplaceGroup();
          }
 
          to4 displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
-         int displayRowKey = Long.hashCode(composer.T);
-         bv3 displayRowLocals = composer.m();
+         int displayRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         bv3 displayRowLocals = composer.getCurrentCompositionLocalMap();
          uw2 displayRowModifier = aj7.d(composer, baseModifier);
-         composer.g0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          hj7.e(composer, setMeasurePolicy, displayRowPolicy);
          hj7.e(composer, setLocals, displayRowLocals);
          ba0.s(displayRowKey, composer, setCompositeKey, composer, applyCompositeKey);
          hj7.e(composer, setModifier, displayRowModifier);
-         sz2 highlight = this.highlightEnabled;
+         MutableState highlight = this.highlightEnabled;
          String previewLabel;
          // The label reflects the current highlight flag and changes after each toggle.
          if ((Boolean) highlight.getValue()) {
@@ -365,10 +368,10 @@ public final class AssistedControlsLambda implements us1 {
             previewLabel = "原色预览";
          }
 
-         Object togglePreview = composer.R();
+         Object togglePreview = composer.rememberedValue();
          if (togglePreview == empty) {
             togglePreview = new ValueCallback(highlight, 19);
-            composer.m0(togglePreview);
+            composer.updateRememberedValue(togglePreview);
          }
 
          ControlButtonKt.ControlButton(previewLabel, "assisted-preview", false, (ds1) togglePreview, composer, 3120, 4);
@@ -379,15 +382,15 @@ public final class AssistedControlsLambda implements us1 {
             ringLabel = "实心点";
          }
 
-         boolean ringChanged = composer.g(settings);
-         Object toggleRing = composer.R();
+         boolean ringChanged = composer.changed(settings);
+         Object toggleRing = composer.rememberedValue();
          if (ringChanged || toggleRing == empty) {
             toggleRing = new ValueCallback(settings, 20);
-            composer.m0(toggleRing);
+            composer.updateRememberedValue(toggleRing);
          }
 
          ControlButtonKt.ControlButton(ringLabel, "assisted-ring", false, (ds1) toggleRing, composer, 48, 4);
-         composer.q(true);
+         composer.endNode();
          String highlightLabel;
          if (((AssistedCalibration) settings.getValue()).yellowHighlight) {
             highlightLabel = "黄色高亮";
@@ -395,11 +398,11 @@ public final class AssistedControlsLambda implements us1 {
             highlightLabel = "白色高亮";
          }
 
-         boolean highlightChanged = composer.g(settings);
-         Object toggleHighlight = composer.R();
+         boolean highlightChanged = composer.changed(settings);
+         Object toggleHighlight = composer.rememberedValue();
          if (highlightChanged || toggleHighlight == empty) {
             toggleHighlight = new ValueCallback(settings, 21);
-            composer.m0(toggleHighlight);
+            composer.updateRememberedValue(toggleHighlight);
          }
 
          ControlButtonKt.ControlButton(highlightLabel, "assisted-highlight", false, (ds1) toggleHighlight, composer, 48, 4);
@@ -407,18 +410,18 @@ public final class AssistedControlsLambda implements us1 {
          float brightness = (float) ((AssistedCalibration) settings.getValue()).highlightBrightness;
          // Brightness is limited to 0.2 through 1.0.
          li0 brightnessRange = new li0(0.2F, 1.0F);
-         Object brightnessSemantics = composer.R();
+         Object brightnessSemantics = composer.rememberedValue();
          if (brightnessSemantics == empty) {
             brightnessSemantics = new StatelessLambdas(16);
-            composer.m0(brightnessSemantics);
+            composer.updateRememberedValue(brightnessSemantics);
          }
 
          uw2 brightnessModifier = mv4.a(baseModifier, false, (fs1) brightnessSemantics);
-         boolean brightnessChanged = composer.g(settings);
-         Object onBrightnessChange = composer.R();
+         boolean brightnessChanged = composer.changed(settings);
+         Object onBrightnessChange = composer.rememberedValue();
          if (brightnessChanged || onBrightnessChange == empty) {
             onBrightnessChange = new StateSetterLambdas(settings, 23);
-            composer.m0(onBrightnessChange);
+            composer.updateRememberedValue(onBrightnessChange);
          }
 
          m15.a(brightness, (fs1) onBrightnessChange, brightnessModifier, false, brightnessRange, 0, null, null, composer, 0, 488);
@@ -426,18 +429,18 @@ public final class AssistedControlsLambda implements us1 {
          float markerSize = (float) ((AssistedCalibration) settings.getValue()).markerSize;
          // Marker size is limited to 0.15 through 0.46.
          li0 markerRange = new li0(0.15F, 0.46F);
-         Object markerSemantics = composer.R();
+         Object markerSemantics = composer.rememberedValue();
          if (markerSemantics == empty) {
             markerSemantics = new StatelessLambdas(17);
-            composer.m0(markerSemantics);
+            composer.updateRememberedValue(markerSemantics);
          }
 
          uw2 markerModifier = mv4.a(baseModifier, false, (fs1) markerSemantics);
-         boolean markerChanged = composer.g(settings);
-         Object onMarkerChange = composer.R();
+         boolean markerChanged = composer.changed(settings);
+         Object onMarkerChange = composer.rememberedValue();
          if (markerChanged || onMarkerChange == empty) {
             onMarkerChange = new StateSetterLambdas(settings, 24);
-            composer.m0(onMarkerChange);
+            composer.updateRememberedValue(onMarkerChange);
          }
 
          m15.a(markerSize, (fs1) onMarkerChange, markerModifier, false, markerRange, 0, null, null, composer, 0, 488);
@@ -451,9 +454,9 @@ public final class AssistedControlsLambda implements us1 {
 
          ef5.b(setupHint, null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          // This closes the outer column node opened at the top.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return tl5.a;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields
  * are read during render.
@@ -40,35 +47,35 @@ public final class AssistedControlsPanel implements TriFunction {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // Modifier order matters: the full-width modifier gets vertical scroll first, then the
             // test tag, then 10 padding.
             Stage columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Node emission order: start the node, create it on first composition or reuse it,
             // then set policy, locals, key hash, init and modifier. The closing end(true) follows
             // the tip text.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.set(composer, setLocals, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerKt.set(composer, setKeyHash, columnKeyHashBoxed);
-            SelectorFunction initNode = ComposeNodeKeys.INIT_NODE;
+            Function1 initNode = ComposeNodeKeys.INIT_NODE;
             ComposerKt.init(composer, initNode);
-            IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, columnMaterialized);
             Bitmap2 projector = Bitmap2.PROJECTOR;
             Bitmap2 mode = this.mode;
@@ -93,14 +100,14 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.startReplaceGroup(488319589);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // When locked, every calibration control is skipped. The preview row, highlight
             // toggle, sliders and tip stay visible.
             boolean locked = (Boolean) this.lockedState.getValue();
             Bitmap2 tablet = Bitmap2.TABLET;
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             MutableState settingsState = this.settingsState;
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (!locked) {
                 composer.startReplaceGroup(488420277);
                 TextComposable.text("对准钉中心；第 1 钉到第 11 钉是 10 个间距。检查四角、四边和中心后锁定。", null, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
@@ -133,11 +140,11 @@ public final class AssistedControlsPanel implements TriFunction {
 
                     BoardRenderer.slider(pitch, (ObjectFunction) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
                     MeasurePolicy pitchRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                    int pitchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext pitchRowLocals = composer.currentCompositionLocalMap();
+                    int pitchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext pitchRowLocals = composer.getCurrentCompositionLocalMap();
                     Stage pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -167,7 +174,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     CalibrationGridKt.showLabel("间距 ＋", "assisted-pitch-plus", false, (Action) onPitchPlus, composer, 54, 4);
                     // Closes the pitch button row node. The two end(false) calls after the warning
                     // close the fit group and then the tablet group.
-                    composer.end(true);
+                    composer.endNode();
                     // Shown only when the settings do not fit the screen size at the current
                     // scale.
                     if (!this.settings.fitsWithin(this.screenSize, mode, this.scale)) {
@@ -177,16 +184,16 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.startReplaceGroup(489285797);
                     }
 
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(489327492);
                     MeasurePolicy cornerRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                    int cornerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext cornerRowLocals = composer.currentCompositionLocalMap();
+                    int cornerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext cornerRowLocals = composer.getCurrentCompositionLocalMap();
                     Stage cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -206,7 +213,7 @@ public final class AssistedControlsPanel implements TriFunction {
                         String cornerTag = TextHashUtils.appendNumber(corner, "assisted-corner-");
                         // Keyed only on the loop index; selectedCorner is captured but not checked
                         // for change.
-                        boolean cornerChanged = composer.changedInt(corner);
+                        boolean cornerChanged = composer.changed(corner);
                         Object onCorner = composer.rememberedValue();
                         if (cornerChanged || onCorner == empty) {
                             onCorner = new dq(selectedCorner, corner);
@@ -217,8 +224,8 @@ public final class AssistedControlsPanel implements TriFunction {
                         corner = nextCorner;
                     }
 
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Remembered with no key, so it keeps the selectedCorner captured on first
                     // composition.
                     Object onWholeOffset = composer.rememberedValue();
@@ -242,16 +249,16 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.startReplaceGroup(489737157);
                     }
 
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
 
                 MeasurePolicy arrowRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                int arrowRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext arrowRowLocals = composer.currentCompositionLocalMap();
+                int arrowRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext arrowRowLocals = composer.getCurrentCompositionLocalMap();
                 Stage arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -265,7 +272,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 ComposerKt.set(composer, setModifier, arrowRowModifier);
                 // Arrow callbacks are rebuilt when settingsState or mode changes. The last
                 // argument picks the direction: 0 left, 1 up, 2 down, 3 right.
-                boolean leftChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
+                boolean leftChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
                 Object onLeft = composer.rememberedValue();
                 if (leftChanged || onLeft == empty) {
                     onLeft = new eq(mode, settingsState, stepState, selectedCorner, 0);
@@ -273,7 +280,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("←", "assisted-left", false, (Action) onLeft, composer, 54, 4);
-                boolean upChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
+                boolean upChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
                 Object onUp = composer.rememberedValue();
                 if (upChanged || onUp == empty) {
                     onUp = new eq(mode, settingsState, stepState, selectedCorner, 1);
@@ -281,7 +288,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("↑", "assisted-up", false, (Action) onUp, composer, 54, 4);
-                boolean downChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
+                boolean downChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
                 Object onDown = composer.rememberedValue();
                 if (downChanged || onDown == empty) {
                     onDown = new eq(mode, settingsState, stepState, selectedCorner, 2);
@@ -289,7 +296,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("↓", "assisted-down", false, (Action) onDown, composer, 54, 4);
-                boolean rightChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
+                boolean rightChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
                 Object onRight = composer.rememberedValue();
                 if (rightChanged || onRight == empty) {
                     onRight = new eq(mode, settingsState, stepState, selectedCorner, 3);
@@ -298,13 +305,13 @@ public final class AssistedControlsPanel implements TriFunction {
 
                 CalibrationGridKt.showLabel("→", "assisted-right", false, (Action) onRight, composer, 54, 4);
                 // Closes the arrow row. Step and rotate form a second row.
-                composer.end(true);
+                composer.endNode();
                 MeasurePolicy toolRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                int toolRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext toolRowLocals = composer.currentCompositionLocalMap();
+                int toolRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext toolRowLocals = composer.getCurrentCompositionLocalMap();
                 Stage toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -334,7 +341,7 @@ public final class AssistedControlsPanel implements TriFunction {
 
                 CalibrationGridKt.showLabel("旋转 90°", "assisted-rotate", false, (Action) onRotate, composer, 54, 4);
                 // Reset sits outside the tool row, directly in the column.
-                composer.end(true);
+                composer.endNode();
                 boolean resetChanged = composer.changed(settingsState);
                 Object onReset = composer.rememberedValue();
                 if (resetChanged || onReset == empty) {
@@ -343,21 +350,21 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("重置校准", "assisted-reset", false, (Action) onReset, composer, 54, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The locked branch still opens and closes an empty group, so the group structure
                 // matches the unlocked branch.
                 composer.startReplaceGroup(490649797);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // This row is built whether locked or not.
             MeasurePolicy previewRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-            int previewRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext previewRowLocals = composer.currentCompositionLocalMap();
+            int previewRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext previewRowLocals = composer.getCurrentCompositionLocalMap();
             Stage previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -389,7 +396,7 @@ public final class AssistedControlsPanel implements TriFunction {
             }
 
             CalibrationGridKt.showLabel(ringLabel, "assisted-ring", false, (Action) onRing, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
             String highlightLabel = ((AssistedCraftSettings) settingsState.getValue()).yellow ? "黄色高亮" : "白色高亮";
             boolean highlightChanged = composer.changed(settingsState);
             Object onHighlight = composer.rememberedValue();
@@ -444,7 +451,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     : "先固定投影并对焦；取豆以制作页色号为准。";
             TextComposable.text(tip, null, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // Closes the outer column node opened at the top of the block.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, nothing in the group is emitted again and the previous output stays.
             composer.skipToGroupEnd();

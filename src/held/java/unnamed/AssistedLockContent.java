@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the assisted canvas, a settings panel shown only while expandedState is true, and a row
@@ -48,18 +53,18 @@ public final class AssistedLockContent implements yw1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         y10 scope = (y10) scopeArg;
-        vr0 composerArgTyped = (vr0) composerArg;
+        Composer composerArgTyped = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 are filled in from the scope check only when neither is set yet, so flags
         // already supplied by the caller are kept.
         if ((changed & 6) == 0) {
-            changed |= ((yx1) composerArgTyped).g(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArgTyped).changed(scope) ? 4 : 2;
         }
         // Render unless the composer allows this group to be skipped.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        yx1 composer = (yx1) composerArgTyped;
-        if (composer.U(forceFlag, shouldRender)) {
+        ComposerImpl composer = (ComposerImpl) composerArgTyped;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             cd1 panelMaxWidth = new cd1(260.0F);
             cd1 panelMinWidth = new cd1(120.0F);
             z10 constraints = (z10) scope;
@@ -74,45 +79,45 @@ public final class AssistedLockContent implements yw1 {
             MutableState lockedState = this.lockedState;
             Boolean locked = (Boolean) lockedState.getValue();
             Bitmap2 lockMode = this.lockMode;
-            boolean modeChanged = composer.e(lockMode.ordinal());
+            boolean modeChanged = composer.changed(lockMode.ordinal());
             MutableState calibrationState = this.calibrationState;
-            boolean keysChanged = modeChanged | composer.g(calibrationState);
+            boolean keysChanged = modeChanged | composer.changed(calibrationState);
             double ratio = this.ratio;
             // The pointer handler is rebuilt when the lock mode ordinal, calibrationState or ratio
             // changes. lockedState is not one of these keys, so the handler keeps the instance it
             // was first built with.
-            boolean pointerInvalid = composer.c(ratio) | keysChanged;
-            Object pointerHandler = composer.R();
-            ez1 empty = ur0.a;
+            boolean pointerInvalid = composer.changed(ratio) | keysChanged;
+            Object pointerHandler = composer.rememberedValue();
+            Object empty = ur0.a;
             if (pointerInvalid || pointerHandler == empty) {
                 AssistedCanvasPointerHandler handler = new AssistedCanvasPointerHandler(lockMode, ratio, lockedState, calibrationState);
-                composer.m0(handler);
+                composer.updateRememberedValue(handler);
                 pointerHandler = handler;
             }
             w13 modifier2 = im5.b(modifier, locked, lockMode, (PointerInputEventHandler) pointerHandler);
-            Object stateObject = composer.R();
+            Object stateObject = composer.rememberedValue();
             // This object has no change keys and is built only when the stored slot is empty. It
             // keeps the statusState it captured first.
             if (stateObject == empty) {
                 stateObject = new StatusAction(this.statusState, 22);
-                composer.m0(stateObject);
+                composer.updateRememberedValue(stateObject);
             }
             w13 modifier3 = aj7.e(eb7.b(modifier2, (jw1) stateObject), "assisted-canvas");
-            Object stateObject2 = composer.R();
+            Object stateObject2 = composer.rememberedValue();
             if (stateObject2 == empty) {
                 stateObject2 = new PlanQueryTask2(14);
-                composer.m0(stateObject2);
+                composer.updateRememberedValue(stateObject2);
             }
             w13 canvasModifier = c75.b(modifier3, false, (jw1) stateObject2);
-            boolean ratioChanged = composer.c(ratio);
+            boolean ratioChanged = composer.changed(ratio);
             GridOverlay config = this.config;
-            boolean overlayInvalid = ratioChanged | composer.i(config);
-            Object overlayDrawer = composer.R();
+            boolean overlayInvalid = ratioChanged | composer.changedInstance(config);
+            Object overlayDrawer = composer.rememberedValue();
             // The overlay drawer is rebuilt whenever ratio or config changes, so the grid is drawn
             // again on either change.
             if (overlayInvalid || overlayDrawer == empty) {
                 overlayDrawer = new AssistedOverlayDrawer(ratio, config);
-                composer.m0(overlayDrawer);
+                composer.updateRememberedValue(overlayDrawer);
             }
             at7.a(canvasModifier, (jw1) overlayDrawer, composer, 0);
             MutableState expandedState = this.expandedState;
@@ -122,17 +127,17 @@ public final class AssistedLockContent implements yw1 {
             // The settings panel is built only while expanded. Its height uses the 280 value
             // together with constraints.d(), and its width uses the panel width computed above.
             if (expanded) {
-                composer.d0(-999148920);
+                composer.startReplaceGroup(-999148920);
                 w13 anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                 cd1 panelMaxHeight = new cd1(280.0F);
                 float maxHeight = constraints.d();
                 ak3.e(rc5.f(rc5.n(anchorModifier, ((cd1) bv7.i(panelMaxHeight, new cd1(maxHeight))).a), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
                         fv7.d(-1964207385, new AssistedSettingsContent(lockMode, this.listener, calibrationState, this.calibrator, this.duration, ratio, enabled, lockedState, this.errorState, this.shape, this.progressState), composer), composer, 12582912,
                         126);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-905130220);
-                composer.q(false);
+                composer.startReplaceGroup(-905130220);
+                composer.endReplaceGroup();
             }
             // The dock reuses the canvas background color at 0.82 alpha with the same shape.
             w13 dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
@@ -140,15 +145,15 @@ public final class AssistedLockContent implements yw1 {
             bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
             // The hash, local map and materialized modifier are read before the row node is
             // started, because the writes that follow store them on that node.
-            int compoundKeyHash = Long.hashCode(composer.T);
-            e44 localMap = composer.m();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w13 materializedModifier = nv7.c(composer, dockModifier);
-            is0 nodeFactory = nr0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, nr0.f, rowPolicy);
             sw7.d(composer, nr0.e, localMap);
@@ -171,30 +176,30 @@ public final class AssistedLockContent implements yw1 {
             // Once locked, the button stays enabled even when enabled is false, so the user can
             // always unlock.
             boolean lockEnabled = (Boolean) lockedState.getValue() || enabled;
-            boolean calibrationChanged = composer.g(calibrationState);
+            boolean calibrationChanged = composer.changed(calibrationState);
             Context context = this.context;
             // The lock action is rebuilt when calibrationState, context or the lock mode ordinal
             // changes.
-            boolean lockInvalid = calibrationChanged | composer.i(context) | composer.e(lockMode.ordinal());
-            Object lockAction = composer.R();
+            boolean lockInvalid = calibrationChanged | composer.changedInstance(context) | composer.changed(lockMode.ordinal());
+            Object lockAction = composer.rememberedValue();
             if (lockInvalid || lockAction == empty) {
                 ChangeListener2 changeListener = new ChangeListener2(context, lockMode, lockedState, this.actionState, expandedState, calibrationState);
-                composer.m0(changeListener);
+                composer.updateRememberedValue(changeListener);
                 lockAction = changeListener;
             }
             CalibrationGridKt.showLabel(lockLabel, "assisted-lock", lockEnabled, (hw1) lockAction, composer, 48, 0);
             String settingLabel = ((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "设置";
-            Object settingsAction = composer.R();
+            Object settingsAction = composer.rememberedValue();
             // This action has no change keys and is built once, capturing expandedState when it is
             // first used.
             if (settingsAction == empty) {
                 settingsAction = new StateAction2(expandedState, 16);
-                composer.m0(settingsAction);
+                composer.updateRememberedValue(settingsAction);
             }
             CalibrationGridKt.showLabel(settingLabel, "assisted-settings", false, (hw1) settingsAction, composer, 3120, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body with four layouts picked by kind. Cases 0 and 2 take a RowScope receiver, 3 goes
  * to CalibrationActions, and the rest take a SectionScope. flag and state mean something different
@@ -36,7 +40,7 @@ public final class AuthComposableLambda implements TriFunction {
                 }
                 int forceMask = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // Both branches open a replaceable group with its own key, even the empty one.
                     // This keeps the group structure aligned when flag flips between
                     // recompositions.
@@ -46,10 +50,10 @@ public final class AuthComposableLambda implements TriFunction {
                         // they sit before the label.
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.progressColor, 20.0f, 0.0f, composerImpl, 432, 9);
                         SpacerLayout.spacer(composerImpl, ComposeFillKt.padding(EmptyModifier.INSTANCE, 8.0f));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1545943368);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The state value picks one of two labels and does not depend on flag.
                     ComposeTextKt.Text(((Boolean) state.getValue()).booleanValue() ? "密码登录" : "发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -68,7 +72,7 @@ public final class AuthComposableLambda implements TriFunction {
                 }
                 int forceMask = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // The sign-out icon is built once and cached.
                     ImageVector icon = IconCache.logout;
                     if (icon == null) {
@@ -129,7 +133,7 @@ public final class AuthComposableLambda implements TriFunction {
                 }
                 int forceMask = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // The first label shows when flag is set or while the update status is
                     // CHECKING. Any other status shows the second.
                     ComposeTextKt.Text((flag || ((AppUpdateState) state.getValue()).status == LoadStatus.CHECKING) ? "取消" : "稍后", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -150,7 +154,7 @@ public final class AuthComposableLambda implements TriFunction {
                 }
                 int forceMask = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // flag chooses which trailing sentence follows the count.
                     String suffix = flag ? " 格。保存后返回图纸，或放弃本次复核。" : " 格。应用修改后可在本次创建中继续；退出创建后不会保留。";
                     // The number shown is the current size of the PageList items, read on every

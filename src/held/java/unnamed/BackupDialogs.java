@@ -8,20 +8,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackupDialogs {
    public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1893214216);
       // Each parameter owns a three-bit slot after bit 0. The slots are phase 0x0e, progress 0x70
       // and cancel 0x380. Within a slot the higher value (4, 32, 256) means changed and the lower
       // value (2, 16, 128) means same.
-      int dirty = changed | (impl.changedInt(phase.ordinal()) ? 4 : 2) | (impl.changedInstance(progress) ? 32 : 16) | (impl.changedInstance(cancel) ? 256 : 128);
+      int dirty = changed | (impl.changed(phase.ordinal()) ? 4 : 2) | (impl.changedInstance(progress) ? 32 : 16) | (impl.changedInstance(cancel) ? 256 : 128);
       // The body is skipped only when bit 0 (forced run) is clear and all three parameters report
       // "same". The mask 0x93 keeps bit 0 and the same-bits 2, 16 and 128, and 146 = 2 + 16 + 128.
       // A single changed parameter sets 4, 32 or 256 instead, so the comparison fails and the body
       // runs.
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object dismiss = impl.rememberedValue();
          if (dismiss == ComposerDefaults.EMPTY) {
             // Created once and remembered, so the dialog receives the same dismiss instance on
@@ -36,21 +40,21 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
          // The restart block re-runs this function with the same arguments and the caller's
          // original flags.
-         restartScope.block = new OperationStatusUpdate(phase, progress, cancel, changed, 0);
+         restartScope.updateScope(new OperationStatusUpdate(phase, progress, cancel, changed, 0));
       }
    }
 
    public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, UiModifier modifier, boolean enabled) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1938170998);
       int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
       // Modifier is compared only when the caller has not already filled its slot (0x30).
-      int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changedBoolean(enabled) ? 256 : 128);
-      if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+      int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changed(enabled) ? 256 : 128);
+      if (impl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
          RoundedShape shape = CornerShapes.rounded(16.0F);
          long color = PaperComponents.palette(impl).contentColor;
          // The onClick, modifier and enabled slots are passed on in the same positions.
@@ -60,22 +64,22 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambdaWrapper2(onClick, modifier, enabled, changed);
+         restartScope.updateScope(new ComposableLambdaWrapper2(onClick, modifier, enabled, changed));
       }
    }
 
    public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, BiCallback header, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-116619886);
       int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
-              | (impl.changedInstance(onSelect) ? 16384 : 8192) | (impl.changedBoolean(enabled) ? 131072 : 65536);
+              | (impl.changedInstance(onSelect) ? 16384 : 8192) | (impl.changed(enabled) ? 131072 : 65536);
       // This starts true and is cleared only when the font scale is below 1.5.
       boolean largeFont = true;
       // This test covers seven slots. 599186 = 0x92492 means every slot reports "same", and header
       // is not compared.
-      if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Object[] keys = {title};
          Object initial = impl.rememberedValue();
          EmptyValue empty = ComposerDefaults.EMPTY;
@@ -84,7 +88,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(initial);
          }
 
-         MutableState2 query = (MutableState2) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
+         MutableState query = (MutableState) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
          if (!(((ScreenDensity) impl.consume(LocalValues.density)).fontScale() >= 1.5F)) {
             largeFont = false;
          }
@@ -127,14 +131,14 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PaletteSheetUpdate(items, title, onConfirm, onDismiss, onSelect, enabled, header, changed, 2);
+         restartScope.updateScope(new PaletteSheetUpdate(items, title, onConfirm, onDismiss, onSelect, enabled, header, changed, 2));
       }
    }
 
    public static final void renderImportSection(CacheKey userId, PaletteResponse palette, String message, boolean enabled, Action onDismiss, Callback onSave, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1106563432);
       int dirty;
       if ((changed & 6) == 0) {
@@ -152,7 +156,7 @@ public abstract class BackupDialogs {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= impl.changed(enabled) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -165,7 +169,7 @@ public abstract class BackupDialogs {
 
       // The skip test works as it does in the other composables. 0x12493 keeps bit 0 and the
       // same-bit of six slots, and 74898 = 0x12492 is all six reporting "same".
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object remembered = impl.rememberedValue();
          EmptyValue empty = ComposerDefaults.EMPTY;
          InferenceGate gate = (InferenceGate) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
@@ -180,7 +184,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(loadedValue);
          }
 
-         MutableState2 loaded = (MutableState2) loadedValue;
+         MutableState loaded = (MutableState) loadedValue;
          PaletteResponse current = (PaletteResponse) loaded.getValue();
          boolean idsInvalid = impl.changed(key) | impl.changed(current);
          Object idsValue = impl.rememberedValue();
@@ -222,7 +226,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(initial);
          }
 
-         MutableState2 input = (MutableState2) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
+         MutableState input = (MutableState) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
          String digits = (String) input.getValue();
          int length = digits.length();
          // Only a non-empty, digits-only input is parsed
@@ -280,14 +284,14 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ImportSectionUpdate(userId, palette, message, enabled, onDismiss, onSave, changed, 5);
+         restartScope.updateScope(new ImportSectionUpdate(userId, palette, message, enabled, onDismiss, onSave, changed, 5));
       }
    }
 
    public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1276986568);
       int dirty;
       if ((changed & 6) == 0) {
@@ -331,7 +335,7 @@ public abstract class BackupDialogs {
       int dirty2 = (0x30000000 & changed) == 0 ? dirty | (impl.changedInstance(mediaImportCoroutine) ? 536870912 : 268435456) : dirty;
       // The skip test covers ten slots. 306783378 = 0x12492492 is the same-bit set in every slot
       // from userId through mediaImportCoroutine.
-      if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+      if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
          Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
          Action backAction = (Action) impl.consume(LocalTheme.action);
          SettingsSnapshot settings = localSettings.preferences;
@@ -364,7 +368,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(backInit);
          }
 
-         MutableState2 backIntercept = (MutableState2) SaveableStates.rememberSaved(noKeys, (Action) backInit, impl, 48);
+         MutableState backIntercept = (MutableState) SaveableStates.rememberSaved(noKeys, (Action) backInit, impl, 48);
          // Each branch opens a replace group with its own key and both are closed by the same end
          // call. This keeps the remembered values that follow aligned whichever branch ran.
          if ((Boolean) backIntercept.getValue()) {
@@ -381,7 +385,7 @@ public abstract class BackupDialogs {
             impl.startReplaceGroup(-2112504390);
          }
 
-         impl.end(false);
+         impl.endReplaceGroup();
          Object[] paletteKeys = new Object[0];
          Object paletteInit = impl.rememberedValue();
          if (paletteInit == empty) {
@@ -389,7 +393,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(paletteInit);
          }
 
-         MutableState2 paletteSheetOpen = (MutableState2) SaveableStates.rememberSaved(paletteKeys, (Action) paletteInit, impl, 48);
+         MutableState paletteSheetOpen = (MutableState) SaveableStates.rememberSaved(paletteKeys, (Action) paletteInit, impl, 48);
          Object[] importKeys = new Object[0];
          Object importInit = impl.rememberedValue();
          if (importInit == empty) {
@@ -397,14 +401,14 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(importInit);
          }
 
-         MutableState2 importSheetOpen = (MutableState2) SaveableStates.rememberSaved(importKeys, (Action) importInit, impl, 48);
+         MutableState importSheetOpen = (MutableState) SaveableStates.rememberSaved(importKeys, (Action) importInit, impl, 48);
          Object loadedValue = impl.rememberedValue();
          if (loadedValue == empty) {
             loadedValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(loadedValue);
          }
 
-         MutableState2 loadedPalette = (MutableState2) loadedValue;
+         MutableState loadedPalette = (MutableState) loadedValue;
          Object[] overlayKeys = new Object[0];
          Object overlayInit = impl.rememberedValue();
          if (overlayInit == empty) {
@@ -412,67 +416,67 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(overlayInit);
          }
 
-         MutableState2 overlayTarget = (MutableState2) SaveableStates.rememberSaved(overlayKeys, (Action) overlayInit, impl, 48);
+         MutableState overlayTarget = (MutableState) SaveableStates.rememberSaved(overlayKeys, (Action) overlayInit, impl, 48);
          Object clearValue = impl.rememberedValue();
          if (clearValue == empty) {
             clearValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(clearValue);
          }
 
-         MutableState2 clearRequest = (MutableState2) clearValue;
+         MutableState clearRequest = (MutableState) clearValue;
          Object busyValue = impl.rememberedValue();
          if (busyValue == empty) {
             busyValue = MutableStateFactory.create(Boolean.FALSE);
             impl.updateRememberedValue(busyValue);
          }
 
-         MutableState2 busy = (MutableState2) busyValue;
+         MutableState busy = (MutableState) busyValue;
          Object reservedValue = impl.rememberedValue();
          if (reservedValue == empty) {
             reservedValue = MutableStateFactory.create(Boolean.FALSE);
             impl.updateRememberedValue(reservedValue);
          }
 
-         MutableState2 reservedFlag = (MutableState2) reservedValue;
+         MutableState reservedFlag = (MutableState) reservedValue;
          Object nameValue = impl.rememberedValue();
          if (nameValue == empty) {
             nameValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(nameValue);
          }
 
-         MutableState2 importName = (MutableState2) nameValue;
+         MutableState importName = (MutableState) nameValue;
          Object previewValue = impl.rememberedValue();
          if (previewValue == empty) {
             previewValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(previewValue);
          }
 
-         MutableState2 restorePreview = (MutableState2) previewValue;
+         MutableState restorePreview = (MutableState) previewValue;
          Object phaseValue = impl.rememberedValue();
          if (phaseValue == empty) {
             phaseValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(phaseValue);
          }
 
-         MutableState2 phase = (MutableState2) phaseValue;
+         MutableState phase = (MutableState) phaseValue;
          Object jobValue = impl.rememberedValue();
          if (jobValue == empty) {
             jobValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(jobValue);
          }
 
-         MutableState2 job = (MutableState2) jobValue;
+         MutableState job = (MutableState) jobValue;
          Object progressValue = impl.rememberedValue();
          if (progressValue == empty) {
             progressValue = MutableStateFactory.create(null);
             impl.updateRememberedValue(progressValue);
          }
 
-         MutableState2 progress = (MutableState2) progressValue;
+         MutableState progress = (MutableState) progressValue;
          // These keep the newest job and preview available to the cancel handler without re-keying
          // the disposable effect.
-         MutableState2 latestJob = MutableStateFactory.rememberUpdated((BackupJob) job.getValue(), impl);
-         MutableState2 latestPreview = MutableStateFactory.rememberUpdated((RestorePreview) restorePreview.getValue(), impl);
+         MutableState latestJob = MutableStateFactory.rememberUpdated((BackupJob) job.getValue(), impl);
+         MutableState latestPreview = MutableStateFactory.rememberUpdated((RestorePreview) restorePreview.getValue(), impl);
          boolean errorChanged = impl.changedInstance(importReport);
          Object errorEffect = impl.rememberedValue();
          if (errorChanged || errorEffect == empty) {
@@ -576,10 +580,10 @@ public abstract class BackupDialogs {
 
             showSettingsPaletteSheet(loadedItems, title, confirmAction, dismissAction, (Callback) onSelect, sheetEnabled,
                     ComposableLambdas.create(1881507089, new ScreenContentLambda(9, busy, userId, loaded, scope, loadedPalette, gate), impl), impl, 1572864);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2086976262);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
 
          // The import sheet also stays hidden while an import error report is present.
@@ -605,16 +609,16 @@ public abstract class BackupDialogs {
             // userIdBits passes userId's slot through unchanged. dirty2 >> 3 & 0x70 moves
             // paletteResponse from slot 2 to slot 1, which is its position in renderImportSection.
             renderImportSection(userId, paletteResponse, name, sectionEnabled, closeAction, (Callback) onSave, impl, userIdBits | dirty2 >> 3 & 0x70);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2085516038);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
 
          Destination target = (Destination) overlayTarget.getValue();
          if (target == null) {
             impl.startReplaceGroup(-2085489317);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2085489316);
             boolean targetChanged = impl.changed(overlayTarget);
@@ -627,13 +631,13 @@ public abstract class BackupDialogs {
             // Shifting userId's slot left by 3 puts it in slot 1, because userId is the second
             // argument of ProgressOverlay.show.
             ProgressOverlay.show(target, userId, (Action) onClose, impl, dirty2 << 3 & 0x70);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
 
          TaskMerger request = (TaskMerger) clearRequest.getValue();
          if (request == null) {
             impl.startReplaceGroup(-2085317763);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2085317762);
             boolean isBusy = readFlag(busy);
@@ -646,7 +650,7 @@ public abstract class BackupDialogs {
             Action cancelAction = (Action) onCancel;
             // 1048576 is the changed value of the importedCacheDir slot. The callback is also
             // rebuilt when the request kind, userId or scope changes.
-            boolean confirmInvalid = impl.changedInt(request.ordinal()) | impl.changedInstance(userId) | (dirty2 & 0x380000) == 1048576 | impl.changedInstance(scope);
+            boolean confirmInvalid = impl.changed(request.ordinal()) | impl.changedInstance(userId) | (dirty2 & 0x380000) == 1048576 | impl.changedInstance(scope);
             Object onConfirm = impl.rememberedValue();
             if (confirmInvalid || onConfirm == empty) {
                ClearDataLambda created = new ClearDataLambda(request, userId, importedCacheDir, scope, clearRequest, busy, phase, gate);
@@ -655,13 +659,13 @@ public abstract class BackupDialogs {
             }
 
             ClearDataDialogs.showConfirmation(request, isBusy, cancelAction, (Action) onConfirm, impl, 3072);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
 
          RestorePreview preview = (RestorePreview) restorePreview.getValue();
          if (preview == null) {
             impl.startReplaceGroup(-2084178854);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2084178853);
             BackupStats stats = preview.report.stats;
@@ -687,7 +691,7 @@ public abstract class BackupDialogs {
             ComposableLambda3 body = SharedLambdas.restoreDialogBody;
             PaperWidgets.paperDialog(dismissRestore, null, "\u6062\u590d\u5e76\u66ff\u6362\u4ea7\u54c1\u8d44\u6599\uff1f", message, confirmButton, dismissButton, null,
                     false, body, impl, 100884864, 194);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
 
          // Only these phases show the progress dialog
@@ -701,12 +705,12 @@ public abstract class BackupDialogs {
 
          if (active == null) {
             impl.startReplaceGroup(-2078900267);
-            impl.end(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-2078900266);
             ProgressEvent2 currentProgress = (ProgressEvent2) progress.getValue();
             // The cancel action captures the phase, so it is rebuilt whenever the phase changes.
-            boolean phaseChanged = impl.changedInt(active.ordinal());
+            boolean phaseChanged = impl.changed(active.ordinal());
             Object onCancel = impl.rememberedValue();
             if (phaseChanged || onCancel == empty) {
                onCancel = new ActionRunnable(active, phase, job, 1);
@@ -714,19 +718,19 @@ public abstract class BackupDialogs {
             }
 
             renderOperationStatus(active, currentProgress, (Action) onCancel, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new BackupScreenUpdate(userId, switchContentAction, paletteResponse, importReport, onShowMessage, localSettings, importedCacheDir, contentTransitionSpec, exportImportAction, mediaImportCoroutine, changed);
+         restartScope.updateScope(new BackupScreenUpdate(userId, switchContentAction, paletteResponse, importReport, onShowMessage, localSettings, importedCacheDir, contentTransitionSpec, exportImportAction, mediaImportCoroutine, changed));
       }
    }
 
-   public static final void cancelRestoreOperation(UiScope scope, MutableState2 pendingRestore, MutableState2 restorePhase, MutableState2 restoreProgress, CacheKey userId, MutableState2 worker, InferenceGate logger) {
+   public static final void cancelRestoreOperation(UiScope scope, MutableState pendingRestore, MutableState restorePhase, MutableState restoreProgress, CacheKey userId, MutableState worker, InferenceGate logger) {
       RestorePreview preview = (RestorePreview) pendingRestore.getValue();
       // This does nothing unless a preview exists and the phase is CONFIRMING_RESTORE.
       if (preview == null || (RestorePhase) restorePhase.getValue() != RestorePhase.CONFIRMING_RESTORE) {
@@ -743,29 +747,29 @@ public abstract class BackupDialogs {
       worker.setValue(Coroutines.launch(scope, null, null, new SuspendTask3(userId, preview, restorePhase, worker, restoreProgress, logger, null, 17), 3));
    }
 
-   public static final boolean readFlag(MutableState2 flag) {
+   public static final boolean readFlag(MutableState flag) {
       // The state must hold a non-null Boolean, because unboxing null throws NullPointerException.
       return (Boolean) flag.getValue();
    }
 
-   public static final void clearFlag(MutableState2 flag) {
+   public static final void clearFlag(MutableState flag) {
       flag.setValue(Boolean.FALSE);
    }
 
    public static final void renderCenteredContent(ComposableLambda3 content, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(509057609);
       // Content is never compared, so only the caller's flags decide whether to skip.
-      if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
          UiModifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
          LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalMap locals = impl.currentLocals();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
-         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          impl.startReusableNode();
          // While inserting, a new node is created; otherwise the existing node is reused.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -780,19 +784,19 @@ public abstract class BackupDialogs {
          Integer flags = 54;
          content.invoke(ColumnContent.INSTANCE, impl, flags);
          // This closes the node group opened by startReusableNode.
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambda4(content, changed, 12);
+         restartScope.updateScope(new ComposableLambda4(content, changed, 12));
       }
    }
 
    public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
       if ((changed & 6) == 0) {
@@ -813,14 +817,14 @@ public abstract class BackupDialogs {
       if (enabledDefault != 0) {
          dirty3 = dirty2 | 0x30000;
       } else {
-         dirty3 = dirty2 | (impl.changedBoolean(enabled) ? 131072 : 65536);
+         dirty3 = dirty2 | (impl.changed(enabled) ? 131072 : 65536);
       }
 
       int dirty4 = dirty3 | (impl.changedInstance(onClick) ? 1048576 : 524288);
       // The skip test covers eight slots. 4793490 = 0x492492 is every slot reporting "same". The
       // trailing parameter is never compared, so a change to trailing alone does not make this
       // body run.
-      if (impl.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+      if (impl.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
          // Defaults are applied only when the body runs, so the skip path leaves enabled as
          // passed.
          if (enabledDefault != 0) {
@@ -839,14 +843,14 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new DrawSpecHolder(title, description, icon, modifier, enabled, onClick, trailing, changed, defaults);
+         restartScope.updateScope(new DrawSpecHolder(title, description, icon, modifier, enabled, onClick, trailing, changed, defaults));
       }
    }
 
    public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda3 visual, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
       if ((changed & 6) == 0) {
@@ -868,7 +872,7 @@ public abstract class BackupDialogs {
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= impl.changedBoolean(enabled) ? 16384 : 8192;
+         dirty |= impl.changed(enabled) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
@@ -883,7 +887,7 @@ public abstract class BackupDialogs {
          dirty |= impl.changedInstance(visual) ? 8388608 : 4194304;
       }
 
-      if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // Disabled cards are drawn at half opacity
          UiModifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
          // The click state is rebuilt only when enabled (16384) or onClick (131072) reports
@@ -908,14 +912,14 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new SelectableCardUpdate(title, description, badge, modifier, enabled, onClick, trailing, visual, changed);
+         restartScope.updateScope(new SelectableCardUpdate(title, description, badge, modifier, enabled, onClick, trailing, visual, changed));
       }
    }
 
    public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
       if ((changed & 6) == 0) {
@@ -960,7 +964,7 @@ public abstract class BackupDialogs {
       if (enabledDefault != 0) {
          dirty4 = dirty3 | 0x30000;
       } else {
-         dirty4 = dirty3 | (impl.changedBoolean(enabled) ? 131072 : 65536);
+         dirty4 = dirty3 | (impl.changed(enabled) ? 131072 : 65536);
       }
 
       int clickDefault = defaults & 0x40;
@@ -971,7 +975,7 @@ public abstract class BackupDialogs {
       }
 
       Action clickValue;
-      if (impl.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+      if (impl.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
          if (badgeDefault != 0) {
             badgeValue = null;
          }
@@ -1005,18 +1009,18 @@ public abstract class BackupDialogs {
          clickValue = onClick;
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new LabeledCardUpdate(title, subtitle, badgeValue, pattern, modifierValue, enabled, clickValue, trailing, changed, defaults);
+         restartScope.updateScope(new LabeledCardUpdate(title, subtitle, badgeValue, pattern, modifierValue, enabled, clickValue, trailing, changed, defaults));
       }
    }
 
    public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, BackupConfig config, Action onFinish, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1026122893);
       int dirty = changed | (impl.changedInstance(userId) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16) | (impl.changedInstance(onOpenCloudProvisioning) ? 256 : 128) | (impl.changedInstance(onAppInfoChooser) ? 2048 : 1024)
               | (impl.changed(config) ? 16384 : 8192) | (impl.changedInstance(onFinish) ? 131072 : 65536);
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          impl.startDefaults();
          // If the caller forced this run and the defaults are still valid, the defaults group is
          // skipped.
@@ -1044,7 +1048,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(pendingValue);
          }
 
-         MutableState2 pending = (MutableState2) pendingValue;
+         MutableState pending = (MutableState) pendingValue;
          boolean syncInvalid = impl.changedInstance(importState) | impl.changed(pending);
          Object sync = impl.rememberedValue();
          if (syncInvalid || sync == empty) {
@@ -1058,32 +1062,32 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ScreenContentLambda(userId, onClose, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, changed);
+         restartScope.updateScope(new ScreenContentLambda(userId, onClose, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, changed));
       }
    }
 
    public static final void renderCaption(String text, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1150275686);
-      if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
          PaperText.Body(text, PaddingModifiers.sidePadding(UiModifiers.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, null, impl, 54, 12);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new TextUpdate(text, changed, 4);
+         restartScope.updateScope(new TextUpdate(text, changed, 4));
       }
    }
 
    public static final void renderCloseIcon(IconAsset icon, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-909547796);
       int dirty = (impl.changed(icon) ? 4 : 2) | changed;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // A fixed 42-unit square with 13-unit rounded corners.
          UiModifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
          RoundedShape shape = CornerShapes.rounded(13.0F);
@@ -1094,9 +1098,9 @@ public abstract class BackupDialogs {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambdaWrapper3(icon, changed);
+         restartScope.updateScope(new ComposableLambdaWrapper3(icon, changed));
       }
    }
 }

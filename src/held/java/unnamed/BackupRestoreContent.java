@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class BackupRestoreContent implements TriFunction {
     public final int kind;
     public final ObjectFunction navigator;
@@ -27,9 +29,9 @@ public final class BackupRestoreContent implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BackupDialogs.renderCenteredContent(ComposableLambdas2.composableLambda(1676606459, new BackupRestoreContent(this.navigator, this.exporter, this.scope, this.restorer, this.exportStatus, this.isBusy, this.callbacks, this.restoreInfo, 1), composer), composer, 6);
                 }
                 else {
@@ -38,9 +40,9 @@ public final class BackupRestoreContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ExportPhase exportPhase = (ExportPhase) this.exportStatus.getValue();
                     String exportSubtitle;
                     if ((exportPhase == null ? -1 : ExportPhaseSwitch.$SwitchMap$unnamed$ExportPhase[exportPhase.ordinal()]) == 1) {

@@ -8,9 +8,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class BatchBackdropContent implements Function2 {
-    public final MutableState2 inventoryState;
+    public final MutableState inventoryState;
     public final boolean isSelected;
     public final ComposableLambda3 onBatchClick;
     public final ErrorHandler colors;
@@ -18,7 +24,7 @@ public final class BatchBackdropContent implements Function2 {
     public final ComposableLambda3 onDismiss;
     public final ComposableLambda3 onConfirm;
 
-    public BatchBackdropContent(MutableState2 inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
+    public BatchBackdropContent(MutableState inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
         this.inventoryState = inventoryState;
         this.isSelected = isSelected;
         this.onBatchClick = onBatchClick;
@@ -35,7 +41,7 @@ public final class BatchBackdropContent implements Function2 {
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(forceFlag, changedFlags);
+        boolean shouldExecute = composerImpl.shouldExecute(changedFlags, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
@@ -53,7 +59,7 @@ public final class BatchBackdropContent implements Function2 {
             boolean isDark = MaterialTheme.currentPaperColors(composerImpl).isDark;
             boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(isDark);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new WindowEffect(window, isDark, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -61,13 +67,13 @@ public final class BatchBackdropContent implements Function2 {
             EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -79,7 +85,7 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
             Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
-            MutableState2 state = this.inventoryState;
+            MutableState state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();
             if (stateChanged || clickHandler == empty) {
@@ -92,7 +98,7 @@ public final class BatchBackdropContent implements Function2 {
             PlatformInsets ime = InsetsHolders.current(composerImpl).ime;
             AlignedBox.show(StringResources.withTestTag(InsetsPaddingModifiers.windowInsetsPadding(fillMaxSize, new UnionInsets(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER,
                     ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
             return unit;
         }
         composerImpl.skipToGroupEnd();

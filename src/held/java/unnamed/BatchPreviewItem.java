@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BatchPreviewItem implements zw1
 {
@@ -22,12 +24,12 @@ public final class BatchPreviewItem implements zw1
     public final Object r(final Object o, final Object o2, final Object o3, final Object o4) {
         final pl2 itemScope = (pl2)o;
         final int index = ((Number)o2).intValue();
-        final vr0 composer = (vr0)o3;
+        final Composer composer = (Composer)o3;
         final int changed = ((Number)o4).intValue();
         int dirty = changed;
         if ((changed & 0x6) == 0x0) {
             int scopeBit;
-            if (((yx1)composer).g(itemScope)) {
+            if (((ComposerImpl)composer).changed(itemScope)) {
                 scopeBit = 4;
             }
             else {
@@ -38,7 +40,7 @@ public final class BatchPreviewItem implements zw1
         int dirtyFlags = dirty;
         if ((changed & 0x30) == 0x0) {
             int indexBit;
-            if (((yx1)composer).e(index)) {
+            if (((ComposerImpl)composer).changed(index)) {
                 indexBit = 32;
             }
             else {
@@ -46,16 +48,16 @@ public final class BatchPreviewItem implements zw1
             }
             dirtyFlags = (dirty | indexBit);
         }
-        final yx1 composerImpl = (yx1)composer;
-        if (composerImpl.U(dirtyFlags & 1, (dirtyFlags & 0x93) != 0x92)) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.shouldExecute((dirtyFlags & 0x93) != 0x92, dirtyFlags & 1)) {
             final CellRecognitionDecision cellRecognitionDecision = (CellRecognitionDecision)this.entries.get(index);
-            composerImpl.d0(-453709973);
+            composerImpl.startReplaceGroup(-453709973);
             final String tag = "recognition_review_batch_preview_" + cellRecognitionDecision.cellIndex;
             ReviewRecognitionHelpers.BatchPreviewCell(cellRecognitionDecision, this.bitmap, this.cropTop, this.cropLeft, aj7.e(t13.a, tag), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }

@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BeadPatternBuilder {
 
@@ -33,16 +37,16 @@ public abstract class BeadPatternBuilder {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1115930720);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             UiModifier boxModifier = SizeModifier.size(modifier, 42.0f);
             BoxLayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValues = composerImpl.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -62,14 +66,14 @@ public abstract class BeadPatternBuilder {
                 composerImpl.updateRememberedValue(action);
             }
             SwitchableContent.SwitchableContent(contentModifier, (Action) action, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers an updater so the panel can be recomposed later with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new PatternPanelUpdater(state, changedFlags);
+            endRestartGroup.updateScope(new PatternPanelUpdater(state, changedFlags));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two kinds, set by the constructors. Kind 0 starts a purchase; kind 1 forwards the bitmap and
@@ -10,20 +11,20 @@ import android.graphics.Bitmap;
 public final class BitmapContentLambda implements hw1 {
     public final int kind;
     public final Object source;
-    public final z43 visibleState;
-    public final z43 selectedState;
-    public final z43 sizeState;
-    public final z43 offsetState;
-    public final z43 scaleState;
-    public final z43 rotationState;
-    public final z43 alphaState;
+    public final MutableState visibleState;
+    public final MutableState selectedState;
+    public final MutableState sizeState;
+    public final MutableState offsetState;
+    public final MutableState scaleState;
+    public final MutableState rotationState;
+    public final MutableState alphaState;
     public final Object action;
     public final Object handler;
-    public final z43 modeState;
+    public final MutableState modeState;
     public final Object provider;
     public final Object config;
 
-    public BitmapContentLambda(PurchaseRecords purchaseRecords, AccountManager accountManager, Account2 account2, PaymentAttemptStore membershipState, z43 visible, z43 todoState, z43 wifiState, z43 saveSdcard, z43 scheduleIntervalState, gy0 isBusy, z43 busyMessage, z43 purchaseState, z43 currentBalance) {
+    public BitmapContentLambda(PurchaseRecords purchaseRecords, AccountManager accountManager, Account2 account2, PaymentAttemptStore membershipState, MutableState visible, MutableState todoState, MutableState wifiState, MutableState saveSdcard, MutableState scheduleIntervalState, gy0 isBusy, MutableState busyMessage, MutableState purchaseState, MutableState currentBalance) {
         this.kind = 0;
         this.source = purchaseRecords;
         this.action = accountManager;
@@ -52,11 +53,11 @@ public final class BitmapContentLambda implements hw1 {
             // Only kind 1 reaches here. Its dispatch result is returned as is, whereas kind 0
             // always returns sx5.a.
             default:
-                return ActionDispatcher.dispatch((Bitmap) this.source, this.visibleState, this.selectedState, this.sizeState, this.offsetState, this.scaleState, this.rotationState, this.alphaState, (x33) this.action, (x33) this.handler, this.modeState, (z43) this.provider, (x33) this.config);
+                return ActionDispatcher.dispatch((Bitmap) this.source, this.visibleState, this.selectedState, this.sizeState, this.offsetState, this.scaleState, this.rotationState, this.alphaState, (x33) this.action, (x33) this.handler, this.modeState, (MutableState) this.provider, (x33) this.config);
         }
     }
 
-    public BitmapContentLambda(Bitmap bitmap, z43 visibleState, z43 selectedState, z43 sizeState, z43 offsetState, z43 scaleState, z43 rotationState, z43 alphaState, x33 action, x33 handler, z43 modeState, z43 provider, x33 config) {
+    public BitmapContentLambda(Bitmap bitmap, MutableState visibleState, MutableState selectedState, MutableState sizeState, MutableState offsetState, MutableState scaleState, MutableState rotationState, MutableState alphaState, x33 action, x33 handler, MutableState modeState, MutableState provider, x33 config) {
         this.kind = 1;
         this.source = bitmap;
         this.visibleState = visibleState;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the board as layers, each over the last: cell fills, grid lines, overlay or dots,
@@ -18,7 +19,7 @@ public final class BoardRenderer implements fs1 {
     public final my2 animation;
     public final ScanResult board;
     public final CellMask visibility;
-    public final sz2 colorState;
+    public final MutableState colorState;
     public final List markers;
     public final Paint textPaint;
     public final float thickness;
@@ -47,7 +48,7 @@ public final class BoardRenderer implements fs1 {
     public final boolean showCoordinates;
     public final boolean showGridLines;
 
-    public BoardRenderer(ScanResult board, float offsetX, float offsetY, boolean showCoordinates, boolean showGridLines, List pieces, boolean mirrored, Overlay overlay, boolean showDots, List markers, Map highlights, Set selected, float labelSize, Map cellLabels, float outlineWidth, int labelColor, long primaryColor, long secondaryColor, boolean showArrows, CellMask visibility, float thickness, Paint textPaint, my2 animation, sz2 colorState, boolean showAnnotations, float minTextSize, Paint paint, float minStrokeSize, Set marked, Set crossed, Integer focusIndex) {
+    public BoardRenderer(ScanResult board, float offsetX, float offsetY, boolean showCoordinates, boolean showGridLines, List pieces, boolean mirrored, Overlay overlay, boolean showDots, List markers, Map highlights, Set selected, float labelSize, Map cellLabels, float outlineWidth, int labelColor, long primaryColor, long secondaryColor, boolean showArrows, CellMask visibility, float thickness, Paint textPaint, my2 animation, MutableState colorState, boolean showAnnotations, float minTextSize, Paint paint, float minStrokeSize, Set marked, Set crossed, Integer focusIndex) {
         this.board = board;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunction {
     public final boolean doneTag;
     public final AccountManager reportFlow;
-    public final MutableState2 sessionFlow;
-    public final MutableState2 snapshotFlow;
+    public final MutableState sessionFlow;
+    public final MutableState snapshotFlow;
     public final ProgressReporter bgWorker;
-    public final MutableState2 viewModel;
+    public final MutableState viewModel;
 
-    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState2 sessionFlow, final MutableState2 snapshotFlow, final ProgressReporter bgWorker, final MutableState2 viewModel, final ContinuationHandle continuation) {
+    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState sessionFlow, final MutableState snapshotFlow, final ProgressReporter bgWorker, final MutableState viewModel, final ContinuationHandle continuation) {
         this.doneTag = doneTag;
         this.reportFlow = reportFlow;
         this.sessionFlow = sessionFlow;
@@ -37,7 +39,7 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultChecks.check(o);
-        final MutableState2 sessionFlow = this.sessionFlow;
+        final MutableState sessionFlow = this.sessionFlow;
         // Acts only when the session is READY, doneTag is false and a snapshot is present.
         // Otherwise it does nothing.
         if (((AccountSnapshot)sessionFlow.getValue()).status == LoadStatus.READY && !this.doneTag && (SuspendFunction)this.snapshotFlow.getValue() != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Opcode 0 clears the value only when flag is false. Opcode 2 always stores flag. Higher opcodes
  * store FALSE only when flag is false.
@@ -7,9 +9,9 @@ package unnamed;
 public final class BooleanStateSetter implements Action {
     public final int opcode;
     public final boolean flag;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public BooleanStateSetter(final boolean flag, final StateHolder state, int opcode) { this.opcode = opcode; this.flag = flag; this.state = state; }
+    public BooleanStateSetter(final boolean flag, final MutableState state, int opcode) { this.opcode = opcode; this.flag = flag; this.state = state; }
 
     @Override
     public final Object run() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls calibrationScreen through the xw1 interface. Whatever value rulers holds, the drawing is
@@ -33,7 +34,7 @@ implements xw1 {
       // with the changed mask gn7.c(385), so a new rulers value needs no new branch.
       switch(this.rulers) {
          case 0: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
@@ -41,7 +42,7 @@ implements xw1 {
             return unit;
          }
          case 1: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
@@ -49,7 +50,7 @@ implements xw1 {
             return unit;
          }
          default: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);

@@ -3,20 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CanvasUtilsKt {
 
-	public static final void CanvasPanel(PaperEditorState editorState, hw1 modifier, vr0 composer, int i) {
+	public static final void CanvasPanel(PaperEditorState editorState, hw1 modifier, Composer composer, int i) {
 		Object rememberedValue;
 		int changed;
 
-		final yx1 startRestartGroup = (yx1)composer;
-		startRestartGroup.e0(-86282320);
+		final ComposerImpl startRestartGroup = (ComposerImpl)composer;
+		startRestartGroup.startRestartGroup(-86282320);
 		// When the caller leaves a parameter's two bits at zero, they are filled here. editorState
 		// uses bit 4 or 2, and modifier uses bit 32 or 16, depending on the composer check.
 		if ((i & 6) == 0) {
 
-			if (startRestartGroup.g(editorState)) {
+			if (startRestartGroup.changed(editorState)) {
 				changed = i | 4;
 			} else {
 
@@ -27,49 +31,49 @@ public abstract class CanvasUtilsKt {
 		}
 
 		if ((i & 48) == 0) {
-			changed = (startRestartGroup.i(modifier) ? 32 : 16) | changed;
+			changed = (startRestartGroup.changedInstance(modifier) ? 32 : 16) | changed;
 		}
 
-		if (!startRestartGroup.U(changed & 1, (changed & 19) != 18)) {
-			startRestartGroup.X();
+		if (!startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
+			startRestartGroup.skipToGroupEnd();
 		} else {
-			final Context context = (Context)startRestartGroup.k(AndroidCompositionLocals_androidKt.b);
-			rememberedValue = startRestartGroup.R();
+			final Context context = (Context)startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+			rememberedValue = startRestartGroup.rememberedValue();
 
-			final Mode mode = ComposerEmpty.data;
+			final Object mode = ComposerEmpty.data;
 
 			// Remembered slots are created only while empty, so scope, busy flag (false) and error
 			// (null) persist across recompositions. The order of these slots must not change.
 			if (rememberedValue == mode) {
 				rememberedValue = EffectHelper.createScope(startRestartGroup);
-				startRestartGroup.m0(rememberedValue);
+				startRestartGroup.updateRememberedValue(rememberedValue);
 			}
 
 			final gy0 scope = (gy0)rememberedValue;
-			rememberedValue = startRestartGroup.R();
+			rememberedValue = startRestartGroup.rememberedValue();
 
 			if (rememberedValue == mode) {
 				rememberedValue = gt7.a(Boolean.FALSE);
-				startRestartGroup.m0(rememberedValue);
+				startRestartGroup.updateRememberedValue(rememberedValue);
 			}
 
-			z43 busyState = (z43) rememberedValue;
-			rememberedValue = startRestartGroup.R();
+			MutableState busyState = (MutableState) rememberedValue;
+			rememberedValue = startRestartGroup.rememberedValue();
 
 			if (rememberedValue == mode) {
 				rememberedValue = gt7.a(null);
-				startRestartGroup.m0(rememberedValue);
+				startRestartGroup.updateRememberedValue(rememberedValue);
 			}
 
-			z43 errorState = (z43) rememberedValue;
+			MutableState errorState = (MutableState) rememberedValue;
 			RetryButtonState retryButtonState = new RetryButtonState(1);
 			// The runner is rebuilt when scope, context or editorState changes. A 4 in the low
 			// bits means editorState changed.
-			final boolean inputsChanged = startRestartGroup.i(scope) | startRestartGroup.i(context) | ((changed & 14) == 4);
-			rememberedValue = startRestartGroup.R();
+			final boolean inputsChanged = startRestartGroup.changedInstance(scope) | startRestartGroup.changedInstance(context) | ((changed & 14) == 4);
+			rememberedValue = startRestartGroup.rememberedValue();
 			if (inputsChanged || rememberedValue == mode) {
 				Object function = new MultiTaskRunner(scope, editorState, busyState, errorState, context);
-				startRestartGroup.m0(function);
+				startRestartGroup.updateRememberedValue(function);
 				rememberedValue = function;
 			}
 
@@ -82,9 +86,9 @@ public abstract class CanvasUtilsKt {
 
 		}
 
-		jl4 endRestartGroup = startRestartGroup.u();
+		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ComposableLambdaImpl2(editorState, modifier, i, 4);
+			endRestartGroup.updateScope(new ComposableLambdaImpl2(editorState, modifier, i, 4));
 		}
 	}
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class CardSection implements ts1 {
     public final List items;
@@ -9,17 +12,17 @@ public final class CardSection implements ts1 {
     public final boolean expanded;
     public final ItemCollection rightItems;
     public final boolean selectable;
-    public final sz2 leftState;
+    public final MutableState leftState;
     public final boolean enabled;
     public final ds1 onPress;
-    public final sz2 rightState;
+    public final MutableState rightState;
     public final boolean animated;
-    public final sz2 hoverState;
-    public final sz2 focusState;
-    public final sz2 pressState;
+    public final MutableState hoverState;
+    public final MutableState focusState;
+    public final MutableState pressState;
     public final LayoutType layoutType;
     public final List sections;
-    public final sz2 dragState;
+    public final MutableState dragState;
     public final ts1 header;
     public final List footers;
     public final fs1 colors;
@@ -30,9 +33,9 @@ public final class CardSection implements ts1 {
     public final long duration;
 
     public CardSection(List items, ItemCollection leftItems, boolean expanded, ItemCollection rightItems, boolean selectable,
-                       sz2 leftState, boolean enabled, ds1 onPress, sz2 rightState, boolean animated,
-                       sz2 hoverState, sz2 focusState, sz2 pressState,
-                       LayoutType layoutType, List sections, sz2 dragState, ts1 header,
+                       MutableState leftState, boolean enabled, ds1 onPress, MutableState rightState, boolean animated,
+                       MutableState hoverState, MutableState focusState, MutableState pressState,
+                       LayoutType layoutType, List sections, MutableState dragState, ts1 header,
                        List footers, fs1 colors, List tags, Map extras, vs1 shape,
                        ts1 trailing, long duration) {
         this.items = items;
@@ -63,16 +66,16 @@ public final class CardSection implements ts1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        wq0 composer = (wq0) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         boolean rightArm = false;
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        ut1 composerImpl = (ut1) composer;
-        if (composerImpl.U(force, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, force)) {
             List items = this.items;
             int itemCount = items.size();
-            sz2 leftState = this.leftState;
+            MutableState leftState = this.leftState;
             int leftCount = ((ItemsState) leftState.getValue()).items.size();
             ItemCollection leftItems = this.leftItems;
             boolean leftEmpty = leftItems.isEmpty();
@@ -84,90 +87,90 @@ public final class CardSection implements ts1 {
             }
             boolean collapsed = !expanded;
 
-            boolean toggleChanged = composerImpl.h(expanded) | composerImpl.g(leftState);
+            boolean toggleChanged = composerImpl.changed(expanded) | composerImpl.changed(leftState);
             boolean enabled = this.enabled;
-            toggleChanged = toggleChanged | composerImpl.h(enabled);
+            toggleChanged = toggleChanged | composerImpl.changed(enabled);
             ds1 onPress = this.onPress;
-            toggleChanged = toggleChanged | composerImpl.g(onPress);
-            sz2 rightState = this.rightState;
-            toggleChanged = toggleChanged | composerImpl.g(rightState);
-            Object toggleAction = composerImpl.R();
-            lf7 empty = vq0.a;
+            toggleChanged = toggleChanged | composerImpl.changed(onPress);
+            MutableState rightState = this.rightState;
+            toggleChanged = toggleChanged | composerImpl.changed(rightState);
+            Object toggleAction = composerImpl.rememberedValue();
+            Object empty = vq0.a;
             if (toggleChanged || toggleAction == empty) {
                 SectionToggleAction action = new SectionToggleAction(expanded, enabled, onPress, leftState, rightState, 1);
-                composerImpl.m0(action);
+                composerImpl.updateRememberedValue(action);
                 toggleAction = action;
             }
             ds1 onToggle = (ds1) (et1) toggleAction;
 
-            boolean moveRightChanged = composerImpl.g(leftItems);
+            boolean moveRightChanged = composerImpl.changed(leftItems);
             boolean animated = this.animated;
-            moveRightChanged = moveRightChanged | composerImpl.h(animated);
-            sz2 hoverState = this.hoverState;
-            moveRightChanged = moveRightChanged | composerImpl.g(hoverState) | composerImpl.g(rightItems)
-                    | composerImpl.g(leftState);
-            Object moveRight = composerImpl.R();
+            moveRightChanged = moveRightChanged | composerImpl.changed(animated);
+            MutableState hoverState = this.hoverState;
+            moveRightChanged = moveRightChanged | composerImpl.changed(hoverState) | composerImpl.changed(rightItems)
+                    | composerImpl.changed(leftState);
+            Object moveRight = composerImpl.rememberedValue();
             long duration = this.duration;
             if (moveRightChanged || moveRight == empty) {
                 moveRight = new SideTransferAction(leftItems, animated, rightItems, hoverState, duration, leftState, 0);
-                composerImpl.m0(moveRight);
+                composerImpl.updateRememberedValue(moveRight);
             }
             ds1 onMoveRight = (ds1) (et1) moveRight;
 
-            boolean moveLeftChanged = composerImpl.g(rightItems) | composerImpl.h(animated) | composerImpl.g(hoverState)
-                    | composerImpl.g(leftItems) | composerImpl.g(leftState);
-            Object moveLeft = composerImpl.R();
+            boolean moveLeftChanged = composerImpl.changed(rightItems) | composerImpl.changed(animated) | composerImpl.changed(hoverState)
+                    | composerImpl.changed(leftItems) | composerImpl.changed(leftState);
+            Object moveLeft = composerImpl.rememberedValue();
             if (moveLeftChanged || moveLeft == empty) {
                 moveLeft = new SideTransferAction(rightItems, animated, leftItems, hoverState, duration, leftState, 1);
-                composerImpl.m0(moveLeft);
+                composerImpl.updateRememberedValue(moveLeft);
             }
             ds1 onMoveLeft = (ds1) (et1) moveLeft;
 
-            sz2 focusState = this.focusState;
-            boolean focusChanged = composerImpl.g(focusState);
-            Object focusAction = composerImpl.R();
+            MutableState focusState = this.focusState;
+            boolean focusChanged = composerImpl.changed(focusState);
+            Object focusAction = composerImpl.rememberedValue();
             if (focusChanged || focusAction == empty) {
                 focusAction = new StateAction(focusState, 27);
-                composerImpl.m0(focusAction);
+                composerImpl.updateRememberedValue(focusAction);
             }
             ds1 onFocus = (ds1) focusAction;
 
-            boolean contentChanged = composerImpl.h(expanded) | composerImpl.i(items);
-            sz2 pressState = this.pressState;
-            contentChanged = contentChanged | composerImpl.g(pressState);
+            boolean contentChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(items);
+            MutableState pressState = this.pressState;
+            contentChanged = contentChanged | composerImpl.changed(pressState);
             LayoutType layoutType = this.layoutType;
-            contentChanged = contentChanged | composerImpl.e(layoutType.ordinal());
+            contentChanged = contentChanged | composerImpl.changed(layoutType.ordinal());
             List sections = this.sections;
-            contentChanged = contentChanged | composerImpl.i(sections);
-            sz2 dragState = this.dragState;
-            contentChanged = contentChanged | composerImpl.g(dragState);
+            contentChanged = contentChanged | composerImpl.changedInstance(sections);
+            MutableState dragState = this.dragState;
+            contentChanged = contentChanged | composerImpl.changed(dragState);
             ts1 header = this.header;
-            contentChanged = contentChanged | composerImpl.g(header);
+            contentChanged = contentChanged | composerImpl.changed(header);
             List footers = this.footers;
-            contentChanged = contentChanged | composerImpl.i(footers);
+            contentChanged = contentChanged | composerImpl.changedInstance(footers);
             fs1 colors = this.colors;
-            contentChanged = contentChanged | composerImpl.g(colors);
+            contentChanged = contentChanged | composerImpl.changed(colors);
             boolean selectable = this.selectable;
-            contentChanged = contentChanged | composerImpl.h(selectable);
+            contentChanged = contentChanged | composerImpl.changed(selectable);
             List tags = this.tags;
-            contentChanged = contentChanged | composerImpl.i(tags) | composerImpl.g(leftState);
+            contentChanged = contentChanged | composerImpl.changedInstance(tags) | composerImpl.changed(leftState);
             Map extras = this.extras;
-            contentChanged = contentChanged | composerImpl.i(extras);
+            contentChanged = contentChanged | composerImpl.changedInstance(extras);
             vs1 shape = this.shape;
-            contentChanged = contentChanged | composerImpl.g(shape) | composerImpl.g(hoverState);
+            contentChanged = contentChanged | composerImpl.changed(shape) | composerImpl.changed(hoverState);
             ts1 trailing = this.trailing;
-            contentChanged = contentChanged | composerImpl.g(trailing);
-            Object content = composerImpl.R();
+            contentChanged = contentChanged | composerImpl.changed(trailing);
+            Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
                 SectionContent sectionContent = new SectionContent(expanded, items, layoutType, sections, header, footers,
                         colors, selectable, tags, shape, trailing, pressState, dragState, extras, leftState, hoverState);
-                composerImpl.m0(sectionContent);
+                composerImpl.updateRememberedValue(sectionContent);
                 content = sectionContent;
             }
             ReviewComposables.sectionPanel(itemCount, leftCount, selectable, leftArm, rightArm, collapsed, onToggle,
                     onMoveRight, onMoveLeft, onFocus, (ds1) content, collapsed, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return tl5.a;
     }

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on
@@ -443,7 +444,7 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 25:
                     {
-                        StateHolder stateHolder = (StateHolder) this.owner;
+                        MutableState stateHolder = (MutableState) this.owner;
                         TrackedValue previous = (TrackedValue) this.argument;
                         TrackedValue current = (TrackedValue) input;
                         ValueChange change = new ValueChange(previous, current);

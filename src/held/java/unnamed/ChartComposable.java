@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda taking (padding, composer, changed). It lays out a column: a weighted box holding
@@ -13,8 +19,8 @@ import java.util.Set;
 public final class ChartComposable implements Function3 {
     public final ArrayList cells;
     public final Map cellValues;
-    public final MutableState2 valueState;
-    public final MutableState2 settingsState;
+    public final MutableState valueState;
+    public final MutableState settingsState;
     public final SettingsState scrollState;
     public final ColorStateHolder colorState;
     public final PageSize layoutParams;
@@ -31,7 +37,7 @@ public final class ChartComposable implements Function3 {
     public final List rows;
     public final int remaining;
 
-    public ChartComposable(PatternList patternList, List list, Map map, Set set, boolean z, RecordProductionViewModel recordProductionViewModel, Set set2, ColorStateHolder colorStateHolder, PageSize pageSize, boolean z2, ChartState chartState, ArrayList arrayList, RecordState recordState, boolean z3, PageSize pageSize2, MutableState2 mutableState2, MutableState2 mutableState22, SettingsState settingsState, int i) {
+    public ChartComposable(PatternList patternList, List list, Map map, Set set, boolean z, RecordProductionViewModel recordProductionViewModel, Set set2, ColorStateHolder colorStateHolder, PageSize pageSize, boolean z2, ChartState chartState, ArrayList arrayList, RecordState recordState, boolean z3, PageSize pageSize2, MutableState mutableState2, MutableState mutableState22, SettingsState settingsState, int i) {
         this.theme = patternList;
         this.rows = list;
         this.cellValues = map;
@@ -63,55 +69,55 @@ public final class ChartComposable implements Function3 {
         // If bits 1 and 2 of changed are both clear, it sets 4 or 2 according to
         // composerImpl.g(contentPadding).
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).g(contentPadding) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
         }
         // The body is skipped only when U returns false. In that case X runs instead of the body.
         boolean notSkipping = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(forceFlag, notSkipping)) {
+        if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             FillModifier fillMaxSize = SizeModifierKt.c;
             Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext columnLocals = composerImpl.m();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
             RenderDefaults.R.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.b;
+            Function0 nodeFactory = ComposeNodeKeys.b;
             // Each node emitted here follows the same order: g0, then l(nodeFactory) when S is
             // true or p0 otherwise, then the policy, locals, key hash and modifier setters. Each
             // node is closed later by q(true): the box before the row, the row before the legend,
             // and this column last.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.f;
+            Function2 setMeasurePolicy = ComposeNodeKeys.f;
             ComposerSetters.d(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.e;
+            Function2 setLocals = ComposeNodeKeys.e;
             ComposerSetters.d(composerImpl, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.g;
+            Function2 setKeyHash = ComposeNodeKeys.g;
             ComposerSetters.d(composerImpl, setKeyHash, columnKey);
-            NodeAction applyKeyHash = ComposeNodeKeys.h;
+            Function1 applyKeyHash = ComposeNodeKeys.h;
             ComposerSetters.c(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.d;
+            Function2 setModifier = ComposeNodeKeys.d;
             ComposerSetters.d(composerImpl, setModifier, columnMaterialized);
             PassThroughModifier modifierCompanion = PassThroughModifier.a;
             // The box fills the width and takes weight 1 of the column, so the summary row and
             // legend keep their own height below it.
             Modifier2 boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext boxLocals = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetters.d(composerImpl, setMeasurePolicy, boxPolicy);
             ComposerSetters.d(composerImpl, setLocals, boxLocals);
@@ -122,7 +128,7 @@ public final class ChartComposable implements Function3 {
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperMaterial.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
-            MutableState2 valueState = this.valueState;
+            MutableState valueState = this.valueState;
             Bitmap2 bitmap = (Bitmap2) valueState.getValue();
             Set selectedIds = this.selectedIds;
             boolean showLegend = this.showLegend;
@@ -134,8 +140,8 @@ public final class ChartComposable implements Function3 {
             // d0 with distinct keys keeps the bitmap branch and the canvas branch as separate
             // groups. Each is closed by its own q(false).
             if (bitmap != null) {
-                composerImpl.d0(-1090664955);
-                composerImpl.b0(1627385909, (Bitmap2) valueState.getValue());
+                composerImpl.startReplaceGroup(-1090664955);
+                composerImpl.startMovableGroup(1627385909, (Bitmap2) valueState.getValue());
                 Bitmap2 currentBitmap = (Bitmap2) valueState.getValue();
                 currentBitmap.getClass();
                 int gridSize = this.layoutParams.size;
@@ -236,11 +242,11 @@ public final class ChartComposable implements Function3 {
                 CalibrationGridKt.labeledBitmap(currentBitmap, viewModel, fillMaxSize, CollectionUtils.b(labels), composerImpl, 384);
                 // Two closes: one for the b0 group keyed by the bitmap and one for the d0 branch
                 // group.
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1090398510);
-                MutableState2 settingsState = this.settingsState;
+                composerImpl.startReplaceGroup(-1090398510);
+                MutableState settingsState = this.settingsState;
                 // Grid-only drawing needs the grid enabled and countMode OFF.
                 boolean gridOnly = ((AppPreferences) settingsState.getValue()).gridEnabled && ((AppPreferences) settingsState.getValue()).countMode == CountMode.OFF;
                 boolean coordinates = ((AppPreferences) settingsState.getValue()).coordinatesEnabled;
@@ -290,26 +296,26 @@ public final class ChartComposable implements Function3 {
                 // viewModel changes or the slot is empty. Otherwise the canvas receives a null tap
                 // callback.
                 if (dark) {
-                    composerImpl.d0(-1089297204);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object remembered = composerImpl.R();
+                    composerImpl.startReplaceGroup(-1089297204);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object remembered = composerImpl.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         remembered = new HandlerFunction(1, viewModel, RecordProductionViewModel.class, "tapCell", "tapCell(I)V", 0, 2);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     tapCallback = (ClickCallback) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1089272870);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1089272870);
+                    composerImpl.endReplaceGroup();
                     tapCallback = null;
                 }
                 Modifier2 canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
                 // Remembered with no key, so it is created once and reused on every later pass.
-                Object semanticsBlock = composerImpl.R();
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ObserverModifierNode(7);
-                    composerImpl.m0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
                 Function1 onTap = (Function1) tapCallback;
@@ -322,32 +328,32 @@ public final class ChartComposable implements Function3 {
                 Modifier2 fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
                 CornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
-                Object onClick = composerImpl.R();
+                Object onClick = composerImpl.rememberedValue();
                 if (onClick == empty) {
                     // scrollState is captured when the slot is first filled. A later scrollState
                     // instance is not picked up.
                     onClick = new StateAction(scrollState, 2);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperMaterial.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, PressMode.Immediate, false, false, null,
                         null, ChartComposableLambdas.fitButtonContent, composerImpl, 113467398, 196614, 31232);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box opened for the card and chart.
-            composerImpl.q(true);
+            composerImpl.endNode();
             Modifier2 rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             VerticalAlign centerVertically = LayoutAlignments.m;
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext rowLocals = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
             RenderDefaults.R.getClass();
-            NodeFactory rowNodeFactory = ComposeNodeKeys.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(rowNodeFactory);
+            Function0 rowNodeFactory = ComposeNodeKeys.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowNodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetters.d(composerImpl, ComposeNodeKeys.f, rowPolicy);
             ComposerSetters.d(composerImpl, ComposeNodeKeys.e, rowLocals);
@@ -357,24 +363,24 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, ComposeNodeKeys.d, rowMaterialized);
             // The summary reports cells.size() and remaining.
             String summary = Strings.concat("\u5df2\u9ad8\u4eae ", cells.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ", this.remaining, " \u9897");
-            TextStyle2 textStyle = ((Typography2) composerImpl.k(TypographyLocal.a)).m;
+            TextStyle2 textStyle = ((Typography2) composerImpl.consume(TypographyLocal.a)).m;
             TextComposable.b(summary, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
+            composerImpl.endNode();
             boolean legendEnabled = !showLegend;
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object toggle = composerImpl.R();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object toggle = composerImpl.rememberedValue();
             // Keyed on viewModel, like the tap handler, so toggles always reach the current view
             // model.
             if (viewModelChanged || toggle == empty) {
                 toggle = new HandlerFunction(1, viewModel, RecordProductionViewModel.class, "toggleColor", "toggleColor(I)V", 0, 3);
-                composerImpl.m0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             Function1 onToggle = (Function1) (ClickCallback) toggle;
             ChartLegendKt.chartLegend(colors, this.rows, this.cellValues, selectedIds, legendEnabled, onToggle, null, this.highlighted, null, null, false, false, composerImpl, 0, 3904);
             // Closes the outer column.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ChildrenInvoker implements jw1 {
     public final int variant;
-    public final z43 valueHolder;
+    public final MutableState valueHolder;
     public final ArrayList leadingItems;
     public final List trailingItems;
 
-    public ChildrenInvoker(z43 valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
+    public ChildrenInvoker(MutableState valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
         this.variant = variant;
         this.valueHolder = valueHolder;
         this.leadingItems = leadingItems;

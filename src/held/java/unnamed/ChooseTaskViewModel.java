@@ -1,131 +1,132 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFunction {
     public final JobType jobType;
     public final DoneFlow doneFlow;
     public final SingleArgFunction action;
     public final CoroutineScope2 scope;
-    public final MutableState2 cameraResultFlow;
+    public final MutableState cameraResultFlow;
     public final DoneFlow secondDoneFlow;
-    public final MutableState2 driverActionFlow;
+    public final MutableState driverActionFlow;
     public final SettingsState settings;
     public final CardReader cardReader;
     public final Session session;
     public final AtomicBoolean cancelled;
     public final PatternCreateViewModel viewModel;
     public final ValueSupplier onComplete;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
-    public final MutableState2 state10;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
-    public final MutableState2 state13;
-    public final MutableState2 state14;
-    public final MutableState2 state15;
-    public final MutableState2 state16;
-    public final MutableState2 state17;
-    public final MutableState2 state18;
-    public final MutableState2 state19;
-    public final MutableState2 state20;
-    public final MutableState2 state21;
-    public final MutableState2 state22;
-    public final MutableState2 state23;
-    public final MutableState2 state24;
-    public final MutableState2 state25;
-    public final MutableState2 state26;
-    public final MutableState2 state27;
-    public final MutableState2 state28;
-    public final MutableState2 state29;
-    public final MutableState2 state30;
-    public final MutableState2 state31;
-    public final MutableState2 state32;
-    public final MutableState2 state33;
-    public final MutableState2 state34;
-    public final MutableState2 state35;
-    public final MutableState2 state36;
-    public final MutableState2 state37;
-    public final MutableState2 state38;
-    public final MutableState2 state39;
-    public final MutableState2 state40;
-    public final MutableState2 state41;
-    public final MutableState2 state42;
-    public final MutableState2 state43;
-    public final MutableState2 state44;
-    public final MutableState2 state45;
-    public final MutableState2 state46;
-    public final MutableState2 state47;
-    public final MutableState2 state48;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final MutableState state25;
+    public final MutableState state26;
+    public final MutableState state27;
+    public final MutableState state28;
+    public final MutableState state29;
+    public final MutableState state30;
+    public final MutableState state31;
+    public final MutableState state32;
+    public final MutableState state33;
+    public final MutableState state34;
+    public final MutableState state35;
+    public final MutableState state36;
+    public final MutableState state37;
+    public final MutableState state38;
+    public final MutableState state39;
+    public final MutableState state40;
+    public final MutableState state41;
+    public final MutableState state42;
+    public final MutableState state43;
+    public final MutableState state44;
+    public final MutableState state45;
+    public final MutableState state46;
+    public final MutableState state47;
+    public final MutableState state48;
     public final SettingsState settingsState1;
-    public final MutableState2 state49;
-    public final MutableState2 state50;
-    public final MutableState2 state51;
+    public final MutableState state49;
+    public final MutableState state50;
+    public final MutableState state51;
     public final SettingsState settingsState2;
-    public final MutableState2 state52;
-    public final MutableState2 state53;
-    public final MutableState2 state54;
-    public final MutableState2 state55;
-    public final MutableState2 state56;
-    public final MutableState2 state57;
+    public final MutableState state52;
+    public final MutableState state53;
+    public final MutableState state54;
+    public final MutableState state55;
+    public final MutableState state56;
+    public final MutableState state57;
     public final SettingsState settingsState3;
-    public final MutableState2 state58;
-    public final MutableState2 state59;
+    public final MutableState state58;
+    public final MutableState state59;
     public final SettingsState settingsState4;
     public final SettingsState settingsState5;
     public final SettingsState settingsState6;
-    public final MutableState2 state60;
-    public final MutableState2 state61;
+    public final MutableState state60;
+    public final MutableState state61;
     public final FloatValueState progressState;
-    public final MutableState2 state62;
-    public final MutableState2 state63;
-    public final MutableState2 state64;
-    public final MutableState2 state65;
-    public final MutableState2 state66;
-    public final MutableState2 state67;
-    public final MutableState2 state68;
-    public final MutableState2 state69;
-    public final MutableState2 state70;
-    public final MutableState2 state71;
-    public final MutableState2 state72;
-    public final MutableState2 state73;
-    public final MutableState2 state74;
-    public final MutableState2 state75;
-    public final MutableState2 state76;
+    public final MutableState state62;
+    public final MutableState state63;
+    public final MutableState state64;
+    public final MutableState state65;
+    public final MutableState state66;
+    public final MutableState state67;
+    public final MutableState state68;
+    public final MutableState state69;
+    public final MutableState state70;
+    public final MutableState state71;
+    public final MutableState state72;
+    public final MutableState state73;
+    public final MutableState state74;
+    public final MutableState state75;
+    public final MutableState state76;
     public final InferenceGate inferenceGate;
 
     public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope2 scope,
-            MutableState2 cameraResultFlow, DoneFlow secondDoneFlow, MutableState2 driverActionFlow,
+            MutableState cameraResultFlow, DoneFlow secondDoneFlow, MutableState driverActionFlow,
             SettingsState settings, CardReader cardReader, Session session, AtomicBoolean cancelled,
-            PatternCreateViewModel viewModel, ValueSupplier onComplete, MutableState2 state1, MutableState2 state2,
-            MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6,
-            MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10,
-            MutableState2 state11, MutableState2 state12, MutableState2 state13, MutableState2 state14,
-            MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableState2 state18,
-            MutableState2 state19, MutableState2 state20, MutableState2 state21, MutableState2 state22,
-            MutableState2 state23, MutableState2 state24, MutableState2 state25, MutableState2 state26,
-            MutableState2 state27, MutableState2 state28, MutableState2 state29, MutableState2 state30,
-            MutableState2 state31, MutableState2 state32, MutableState2 state33, MutableState2 state34,
-            MutableState2 state35, MutableState2 state36, MutableState2 state37, MutableState2 state38,
-            MutableState2 state39, MutableState2 state40, MutableState2 state41, MutableState2 state42,
-            MutableState2 state43, MutableState2 state44, MutableState2 state45, MutableState2 state46,
-            MutableState2 state47, MutableState2 state48, SettingsState settingsState1, MutableState2 state49,
-            MutableState2 state50, MutableState2 state51, SettingsState settingsState2, MutableState2 state52,
-            MutableState2 state53, MutableState2 state54, MutableState2 state55, MutableState2 state56,
-            MutableState2 state57, SettingsState settingsState3, MutableState2 state58, MutableState2 state59,
+            PatternCreateViewModel viewModel, ValueSupplier onComplete, MutableState state1, MutableState state2,
+            MutableState state3, MutableState state4, MutableState state5, MutableState state6,
+            MutableState state7, MutableState state8, MutableState state9, MutableState state10,
+            MutableState state11, MutableState state12, MutableState state13, MutableState state14,
+            MutableState state15, MutableState state16, MutableState state17, MutableState state18,
+            MutableState state19, MutableState state20, MutableState state21, MutableState state22,
+            MutableState state23, MutableState state24, MutableState state25, MutableState state26,
+            MutableState state27, MutableState state28, MutableState state29, MutableState state30,
+            MutableState state31, MutableState state32, MutableState state33, MutableState state34,
+            MutableState state35, MutableState state36, MutableState state37, MutableState state38,
+            MutableState state39, MutableState state40, MutableState state41, MutableState state42,
+            MutableState state43, MutableState state44, MutableState state45, MutableState state46,
+            MutableState state47, MutableState state48, SettingsState settingsState1, MutableState state49,
+            MutableState state50, MutableState state51, SettingsState settingsState2, MutableState state52,
+            MutableState state53, MutableState state54, MutableState state55, MutableState state56,
+            MutableState state57, SettingsState settingsState3, MutableState state58, MutableState state59,
             SettingsState settingsState4, SettingsState settingsState5, SettingsState settingsState6,
-            MutableState2 state60, MutableState2 state61, FloatValueState progressState, MutableState2 state62,
-            MutableState2 state63, MutableState2 state64, MutableState2 state65, MutableState2 state66,
-            MutableState2 state67, MutableState2 state68, MutableState2 state69, MutableState2 state70,
-            MutableState2 state71, MutableState2 state72, MutableState2 state73, MutableState2 state74,
-            MutableState2 state75, MutableState2 state76, InferenceGate inferenceGate, Resumable continuation) {
+            MutableState state60, MutableState state61, FloatValueState progressState, MutableState state62,
+            MutableState state63, MutableState state64, MutableState state65, MutableState state66,
+            MutableState state67, MutableState state68, MutableState state69, MutableState state70,
+            MutableState state71, MutableState state72, MutableState state73, MutableState state74,
+            MutableState state75, MutableState state76, InferenceGate inferenceGate, Resumable continuation) {
         super(2, continuation);
         this.jobType = jobType;
         this.doneFlow = doneFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
  */
@@ -22,7 +24,7 @@ public final class ClickLambda implements xw1 {
         int i = this.kind;
         sx5 unit = sx5.a;
         Stage stage = this.stage;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

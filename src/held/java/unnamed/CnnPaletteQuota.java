@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Assigns each cell, one score row, to a class under per-style caps. Classes 0 to 290 are colour
@@ -852,7 +853,7 @@ public abstract class CnnPaletteQuota {
      */
     public static final String getString2(int id, ComposeContext composer) {
         CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.a;
-        ComposeContextImpl context = (ComposeContextImpl) composer;
+        Composer context = (Composer) composer;
         context.consume(configurationLocal);
         return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }

@@ -10,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ColorCardScreen {
     /**
@@ -51,11 +55,11 @@ public abstract class ColorCardScreen {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onBack) ? 16384 : 8192;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         // Skipped only when every parameter slot reports unchanged and bit 0 is clear. The five
         // slots are pattern, session, config, onEntryHandoff and onBack, three bits each, starting
         // at bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean legendChanged = composerImpl.changed(legendId);
             Object value = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -71,18 +75,18 @@ public abstract class ColorCardScreen {
                 // dirty >> 9 & 0xe moves onEntryHandoff's flags from bits 10-11 down to the
                 // first-parameter slot of PaperPageItem.
                 PaperPageKt.PaperPageItem(onEntryHandoff, null, false, ComposableLambdas2.composableLambda(1273329823, new ComposableBlock(pattern, session, 2), composerImpl), composerImpl, dirty >> 9 & 0xe | 0xc00, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 // Every return path must close the restart group and install a restart block with
                 // the same arguments, or this screen can't be recomposed on its own. Each exit
                 // passes its own final argument.
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 1);
+                    restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 1));
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1642812032);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The flow is rebuilt only when session or legendId changes, so recompositions keep
             // collecting the same flow.
             boolean sourceChanged = composerImpl.changed(session) | composerImpl.changed(legendId);
@@ -119,15 +123,15 @@ public abstract class ColorCardScreen {
             if (legendRecognition == null) {
                 composerImpl.startReplaceGroup(1643409247);
                 PaperPageKt.PaperPageItem(onEntryHandoff, null, false, ComposableLambdas2.composableLambda(1413300694, new FlowStateContent(resultState, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0xc00, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 2);
+                    restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 2));
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1643963744);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             boolean entriesKeyChanged = composerImpl.changed(legendId);
             Object entriesValue = composerImpl.rememberedValue();
             String hint;
@@ -366,7 +370,7 @@ public abstract class ColorCardScreen {
         }
         // Normal path: register the restart block so this screen can be recomposed with the same
         // arguments.
-        restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0);
+        restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0));
     }
 
     public static final void launchCompletionCheck(TaskScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, RenderConfig pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {

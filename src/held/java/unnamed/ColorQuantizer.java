@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorQuantizer {
     // Marks every cell that can be reached from the grid border through cells not set in the mask.
@@ -165,15 +166,15 @@ public abstract class ColorQuantizer {
         final long onSecondary = ThemeLookup.resolve(ThemeDefaults.onSecondary, composer);
         final long surfaceTinted = ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.surface, composer), ThemeDefaults.surfaceAlpha);
         final LocalKey themeValues = ThemeLookup.localThemeValues;
-        final long surface = ColorBlend.compositeOver(surfaceTinted, ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
+        final long surface = ColorBlend.compositeOver(surfaceTinted, ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
         final long tertiaryColor = ThemeLookup.resolve(ThemeDefaults.tertiary, composer);
         final float overlayAlpha = ThemeDefaults.overlayAlpha;
-        final long tertiary = ColorBlend.compositeOver(ColorOps.withAlpha(tertiaryColor, overlayAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
-        final long background = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.background, composer), ThemeDefaults.backgroundAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
-        final long outline = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.outline, composer), ThemeDefaults.outlineAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
-        final long inverseSurface = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inverseSurface, composer), overlayAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
-        final long inversePrimary = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inversePrimary, composer), overlayAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
-        final long error = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.error, composer), ThemeDefaults.errorAlpha), ((ThemeValues) ((ComposeContextImpl) composer).consume(themeValues)).background);
+        final long tertiary = ColorBlend.compositeOver(ColorOps.withAlpha(tertiaryColor, overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long background = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.background, composer), ThemeDefaults.backgroundAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long outline = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.outline, composer), ThemeDefaults.outlineAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long inverseSurface = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inverseSurface, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long inversePrimary = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inversePrimary, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long error = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.error, composer), ThemeDefaults.errorAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
         return new ColorSet(primary, color, unspecified, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, surface, tertiary, unspecified, background, outline, inverseSurface, inversePrimary, error);
     }
     

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ColorStatsFooter implements ContentCallback {
     public final boolean verified;
@@ -79,7 +81,7 @@ public final class ColorStatsFooter implements ContentCallback {
         // changed 144 masks to 144, so shouldRender is false; changed 16 masks to 16 and renders.
         boolean shouldRender = (changed & 0x91) != 144;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The action's flags shift into bits 10 to 12 and are merged with the fixed 0xc00036.
             // Example: changed 32 gives 0x800, so the last flags argument is 0xc00836.
             PaperComponentsKt.SectionWithBody("复核底部统计", ComposeFillKt.DEFAULT, this.verified ? "总数已验证，可安全限制格子色号。" : "检查各色数量，确认后以当前统计合计为准。", action, null, null, 0, ComposableLambdaKt.composableLambda(-927846670, new ColorStatsContentLambda(this.columnCount, this.timestamp, this.summary, this.onPrimary, this.onSecondary, this.onTertiary, this.onSelect, this.onDismiss, this.colorSource, this.palette, this.options, this.preview, this.outputFile, this.count, this.title, this.entries, this.compact, this.enabled, this.dense, this.highlight, this.verified), composerImpl), composerImpl, changed << 6 & 0x1c00 | 0xc00036, 112);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ColorSwatchLambda implements QuadFunction {
     public final int variant;
@@ -26,37 +28,37 @@ public final class ColorSwatchLambda implements QuadFunction {
         Modifier2 modifier2 = DensityScope2.INSTANCE;
         Object state = this.state;
         List colors = this.colors;
-        EmptySlot empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         UnaryFunction onColorClick = this.onColorClick;
         float borderWidth = 1.0f;
         switch (variant) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 // Merge the caller's change flags with the scope and index checks
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
-                    composerImpl.startGroup(533473463);
+                    composerImpl.startReplaceGroup(533473463);
                     int count = ((Number) ((Map) state).getOrDefault(colorSource.id, 0)).intValue();
                     Modifier2 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                     Modifier2 tagged = Exceptions.withTag("inventory-color-", colorSource.id, filled);
                     if (interactive) {
-                        composerImpl.startGroup(-1368257378);
+                        composerImpl.startReplaceGroup(-1368257378);
                     } else {
-                        composerImpl.startGroup(-1368256613);
+                        composerImpl.startReplaceGroup(-1368256613);
                         Object R = composerImpl.rememberedValue();
                         if (R == empty) {
                             R = ResultMapper.SUCCESS_MAPPER;
@@ -64,11 +66,11 @@ public final class ColorSwatchLambda implements QuadFunction {
                         }
                         modifier2 = ClickableModifier.semantics(modifier2, true, (UnaryFunction) R);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Modifier2 c2 = tagged.then(modifier2);
                     Action editActionButton;
                     if (interactive) {
-                        composerImpl.startGroup(533842517);
+                        composerImpl.startReplaceGroup(533842517);
                         boolean changed = composerImpl.changed(onColorClick) | composerImpl.changedInstance(colorSource);
                         Object R = composerImpl.rememberedValue();
                         if (changed || R == empty) {
@@ -76,10 +78,10 @@ public final class ColorSwatchLambda implements QuadFunction {
                             composerImpl.updateRememberedValue(R);
                         }
                         editActionButton = (Action) R;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(533871687);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(533871687);
+                        composerImpl.endReplaceGroup();
                         editActionButton = null;
                     }
                     CornerShape shape = RoundedRectShape.of(18.0f);
@@ -88,7 +90,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                     CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, new BlackColor(j), null, 0.33333334f,
                             ComposableLambdas.lambda(-1995862450, new SwatchContent(colorSource, interactive, count), composerImpl),
                             composerImpl, 221184, 432, 1476);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -97,34 +99,34 @@ public final class ColorSwatchLambda implements QuadFunction {
             default: {
                 RowItemScope itemScope = (RowItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
                 int i1 = i & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i1)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
-                    composerImpl.startGroup(327098277);
+                    composerImpl.startReplaceGroup(327098277);
                     boolean selected = Objects2.equal(colorSource.id, (String) state);
                     CornerShape shape = RoundedRectShape.of(14.0f);
                     long containerColor;
                     if (selected) {
-                        composerImpl.startGroup(327311649);
+                        composerImpl.startReplaceGroup(327311649);
                         containerColor = PaperSheet.colors(composerImpl).selectedContainer;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(327404866);
+                        composerImpl.startReplaceGroup(327404866);
                         containerColor = PaperSheet.colors(composerImpl).container;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     float elevation = selected ? 4.0f : 2.0f;
                     Modifier2 sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), interactive ? 88.0f : 62.0f, 0.0f, 2);
@@ -133,16 +135,16 @@ public final class ColorSwatchLambda implements QuadFunction {
                     }
                     long borderColor;
                     if (selected) {
-                        composerImpl.startGroup(328045357);
+                        composerImpl.startReplaceGroup(328045357);
                         borderColor = PaperSheet.colors(composerImpl).selectedOutline;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(328158383);
+                        composerImpl.startReplaceGroup(328158383);
                         borderColor = PaperSheet.colors(composerImpl).outline;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier2 bordered = SizeModifier2.border(sized, borderWidth, borderColor, shape);
-                    boolean h = composerImpl.changedBoolean(selected);
+                    boolean h = composerImpl.changed(selected);
                     Object R2 = composerImpl.rememberedValue();
                     if (h || R2 == empty) {
                         R2 = new SpacingMessageAction(3, selected);
@@ -158,7 +160,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                     Modifier2 clickable = ToastText.clickable(15, (Action) R3, b3, null, false);
                     PaperSheet.sheet(Exceptions.withTag("recognition_review_color_", colorSource.id, clickable), null, shape, containerColor, elevation, 0.34f, false,
                             ComposableLambdas.lambda(804565, new Piano2dEvent(5, colorSource), composerImpl), composerImpl, 12779520, 66);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,6 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComponentSamples {
    public static final CompositionLocalKey defaultSpec;
@@ -22,7 +27,7 @@ public abstract class ComponentSamples {
    public static final void stepperRow(String label, long value, ValueCallback onValueChange, ComposerApi composerApi, int changedMask) {
       // composerApi must be a ComposerRuntime; any other implementation throws ClassCastException
       // here.
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-1379716427);
       // Bit groups per argument telling whether it changed since the last composition.
       int dirty = changedMask | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
@@ -30,19 +35,19 @@ public abstract class ComponentSamples {
       // onValueChange in 7–9. The mask 0x93 keeps bit 0 plus each slot's "unchanged" bit, and 146
       // (0x92) means all three report unchanged. label is never compared here, so the condition is
       // false only when the caller already marked label unchanged in changedMask.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          UiModifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          // Long.hashCode folds the long key hash into an int by xoring its two halves.
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
          // Creates the node when inserting and otherwise reuses the current one; the setters below
          // run in both cases.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -85,20 +90,20 @@ public abstract class ComponentSamples {
             composer.updateRememberedValue(increase);
          }
          actionButton((Action) increase, null, false, null, 0.0F, immediate, null, false, null, ButtonContents.increaseContent, composer, 805502976, 478);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StepperRowRestart(label, value, onValueChange, changedMask);
+         scope.updateScope(new StepperRowRestart(label, value, onValueChange, changedMask));
       }
    }
 
    // Row of undo, redo, mirror and save buttons, each tagged with the given prefix.
    public static final void topActions(String tagPrefix, boolean enabled, boolean canUndo, boolean canRedo, Action onUndo, Action onRedo, Action onMirror, Action onSave,
          String saveTag, ComposerApi composerApi, int changedMask, int defaultMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1473717250);
       int dirty = changedMask | (composer.changed(enabled) ? 32 : 16) | (composer.changed(canUndo) ? 256 : 128) | (composer.changed(canRedo) ? 2048 : 1024) | (composer.changedInstance(onUndo) ? 16384 : 8192)
             | (composer.changedInstance(onRedo) ? 131072 : 65536) | (composer.changedInstance(onMirror) ? 1048576 : 524288) | (composer.changedInstance(onSave) ? 8388608 : 4194304);
@@ -125,7 +130,7 @@ public abstract class ComponentSamples {
       // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 (0x2492492) means every
       // slot, tagPrefix's included, reports unchanged, and tagPrefix's slot comes only from
       // changedMask.
-      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composer.startDefaults();
          if ((changedMask & 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -145,12 +150,12 @@ public abstract class ComponentSamples {
          ModifierRoot root = ModifierRoot.instance;
          UiModifier rowModifier = Tags.testTag(root, rowTag);
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -177,13 +182,13 @@ public abstract class ComponentSamples {
          // bits in iconButton's first slot.
          IconButtons.iconButton(onMirror, mirrorModifier, enabled, null, ButtonContents.mirrorContent, composer, dirty >> 18 & 0xe | 0x6000 | enabledFlag, 8);
          IconButtons.iconButton(onSave, Tags.testTag(root, actualSaveTag), enabled, null, ButtonContents.saveContent, composer, dirty >> 21 & 0xe | 0x6000 | enabledFlag, 8);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TopActionsRestart(tagPrefix, enabled, canUndo, canRedo, onUndo, onRedo, onMirror, onSave, actualSaveTag, changedMask, defaultMask);
+         scope.updateScope(new TopActionsRestart(tagPrefix, enabled, canUndo, canRedo, onUndo, onRedo, onMirror, onSave, actualSaveTag, changedMask, defaultMask));
       }
    }
 
@@ -194,7 +199,7 @@ public abstract class ComponentSamples {
     */
    public static final void actionButton(Action onClick, UiModifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content,
          ComposerApi composerApi, int changedMask, int defaultMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(938109460);
       int dirty;
       // A slot is compared only when changedMask leaves it empty; otherwise the caller's verdict
@@ -264,7 +269,7 @@ public abstract class ComponentSamples {
       if ((changedMask & 0x30000000) == 0) {
          dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
       }
-      RestartScope scope;
+      ScopeUpdateScope scope;
       ActionButtonRestart restart;
       PaperTexture actualTexture;
       AnimationMode actualMode;
@@ -272,7 +277,7 @@ public abstract class ComponentSamples {
       InteractionTracker actualInteractions;
       // Here 306783378 is 0x12492492, so the condition is false only when bit 0 is clear and all
       // ten slots report unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          ModifierRoot root = ModifierRoot.instance;
          if (modifierDefault != 0) {
             actualModifier = root;
@@ -313,16 +318,16 @@ public abstract class ComponentSamples {
             if (ordinal != 3) {
                composer.startReplaceGroup(-419920647);
                background = Surfaces.palette(composer).base;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-419921896);
                background = Surfaces.palette(composer).highlight;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-419923746);
             background = Surfaces.palette(composer).accent;
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if (!styled) {
             // Plain clickable box without a surface.
@@ -332,35 +337,35 @@ public abstract class ComponentSamples {
                composer.startReplaceGroup(-132515097);
                Object remembered = composer.rememberedValue();
                tracker = (InteractionTracker) (remembered == ComposerConstants.empty ? ComposeHelpers.rememberInteractionTracker(composer) : remembered);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // An empty group with its own key keeps one group at this spot in both branches.
                composer.startReplaceGroup(-419917328);
-               composer.end(false);
+               composer.endReplaceGroup();
                tracker = actualInteractions;
             }
             UiModifier clickableModifier = Clickables.clickable(actualModifier, tracker, enabled, null, onClick, 24);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(composer, setKeyHash, boxedKeyHash);
-            NodeCallback reuseCheck = NodeSetters.reuseCheck;
+            Function1 reuseCheck = NodeSetters.reuseCheck;
             Updaters.run(composer, reuseCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             CrossAlignment verticalAlignment = Alignments.centerVertically;
             // content's bits 28–30 move to 10–12 here, then to 4–6 in contentChanged, which is the
@@ -368,11 +373,11 @@ public abstract class ComponentSamples {
             // RowScope in the first slot is passed as 6.
             int contentFlags = dirty >> 18 & 0x1c00 | 0x1b0;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -385,22 +390,22 @@ public abstract class ComponentSamples {
             content.invoke(RowScopes.instance, composer, contentChanged);
             // These ends close the row node, then the box node, then the replace group opened for
             // the unstyled path, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             // The unstyled path ends its restart group itself and returns, so the shared ending
             // below runs only for the styled and skipped paths.
             scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new ActionButtonRestart(onClick, actualModifier, enabled, actualTexture, iconSize, actualMode, actualLongPress, styled, actualInteractions, content, changedMask, defaultMask, 1);
-               scope.block = restart;
+               scope.updateScope(restart);
                return;
             }
             return;
          }
          // An empty group with its own key mirrors the group opened on the unstyled path.
          composer.startReplaceGroup(-132242514);
-         composer.end(false);
+         composer.endReplaceGroup();
          // The first flag word carries onClick, modifier and enabled in place, and moves texture
          // from bits 10–12 to 13–15, surface's fifth slot. The second word moves animationMode
          // from 16–18 to 1–3 and onLongPress from 19–21 to 13–15, matching surface's eleventh and
@@ -423,12 +428,12 @@ public abstract class ComponentSamples {
          return;
       }
       restart = new ActionButtonRestart(onClick, actualModifier, enabled, actualTexture, iconSize, actualMode, actualLongPress, styled, actualInteractions, content, changedMask, defaultMask, 0);
-      scope.block = restart;
+      scope.updateScope(restart);
    }
 
    // Row with an icon button, a title and trailing content; the button follows the enabled state unless given.
    public static final void keyRow(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableContent trailing, ComposerApi composerApi, int changedMask, int defaultMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(187007392);
       int dirty;
       if ((changedMask & 6) == 0) {
@@ -459,7 +464,7 @@ public abstract class ComponentSamples {
       if ((0x30000 & changedMask) == 0) {
          dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
       }
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
          if ((changedMask & 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -477,12 +482,12 @@ public abstract class ComponentSamples {
          UiModifier rowModifier = Paddings.padding(Sizes.minSize(Sizes.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -505,28 +510,28 @@ public abstract class ComponentSamples {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new KeyRowRestart(title, buttonTag, enabled, buttonEnabled, onClick, trailing, changedMask, defaultMask);
+         scope.updateScope(new KeyRowRestart(title, buttonTag, enabled, buttonEnabled, onClick, trailing, changedMask, defaultMask));
       }
    }
 
    // Scrollable column with the height given by the default spec.
    public static final void panelColumn(ComposableContent content, ComposerApi composerApi, int changedMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-1453152316);
       // content is never compared here. The body is skipped only when bit 0 is clear and the
       // caller marked content unchanged (value 2).
-      if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+      if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
          // The height comes from the value current for defaultSpec; compactSpec is not read here.
          UiModifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F), ((PanelDimensions) composer.consume(defaultSpec)).height), Scrolling.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -541,15 +546,15 @@ public abstract class ComponentSamples {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRestart(content, changedMask, 2);
+         scope.updateScope(new ContentRestart(content, changedMask, 2));
       }
    }
 
    // Row with a label and a switch.
    public static final void switchRow(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, ComposerApi composerApi, int changedMask, int defaultMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-815836483);
       int dirty = changedMask | (composer.changed(checked) ? 32 : 16);
       int enabledDefault = defaultMask & 4;
@@ -562,18 +567,18 @@ public abstract class ComponentSamples {
       int flags = withEnabled | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
       // label has no comparison here. 0x493 against 1170 (0x492) skips only when the caller marked
       // label unchanged and checked, enabled and onCheckedChange all report unchanged.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // A defaulted enabled means true.
          enabled = enabledDefault != 0 ? true : enabled;
          UiModifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -587,13 +592,13 @@ public abstract class ComponentSamples {
                6, 0, 262140);
          // checked's bits 4–6 and onCheckedChange's bits 10–12 move into toggle's first two slots.
          Switches.toggle(checked, onCheckedChange, null, enabled, SwitchColorSets.forColor(Surfaces.palette(composer).accent, composer), composer, flags >> 3 & 0xe | flags >> 6 & 0x70 | 0xe000 & flags << 6, 76);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchRowRestart(label, checked, enabled, onCheckedChange, changedMask, defaultMask);
+         scope.updateScope(new SwitchRowRestart(label, checked, enabled, onCheckedChange, changedMask, defaultMask));
       }
    }
 
@@ -601,7 +606,7 @@ public abstract class ComponentSamples {
     * Fills panelColumn with content built from state and its section.
     */
    public static final void statePanel(PanelState state, ComposerApi composerApi, int changedMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1100799358);
       int dirty;
       if ((changedMask & 6) == 0) {
@@ -609,7 +614,7 @@ public abstract class ComponentSamples {
       } else {
          dirty = changedMask;
       }
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // prepare() runs on every executed pass, and always before section is read.
          state.prepare();
          PanelSection section = state.section;
@@ -617,22 +622,22 @@ public abstract class ComponentSamples {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StateRestart(state, changedMask, 1);
+         scope.updateScope(new StateRestart(state, changedMask, 1));
       }
    }
 
    // Lays out the two contents depending on whether the screen is at least 600dp wide.
    public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableContent primary, ComposableContent secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
-      ComposerRuntime composer = (ComposerRuntime) composerApi;
+      Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1969659288);
       int dirty = changedMask | (composer.changed(modifier) ? 4 : 2);
       int splitDefault = defaultMask & 2;
       // split defaults to true and is then marked without a comparison. primary and secondary are
       // never compared, so their slots come only from changedMask.
       int flags = (splitDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(split) ? 32 : 16)) | (composer.changed(spacing) ? 256 : 128);
-      if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          if (splitDefault != 0) {
             split = true;
          }
@@ -645,9 +650,9 @@ public abstract class ComponentSamples {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AdaptiveLayoutRestart(modifier, split, spacing, primary, secondary, changedMask, defaultMask);
+         scope.updateScope(new AdaptiveLayoutRestart(modifier, split, spacing, primary, secondary, changedMask, defaultMask));
       }
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposableBlock implements Callback2 {
 	public final int variant;
@@ -46,7 +48,7 @@ public final class ComposableBlock implements Callback2 {
 
 			boolean shouldRender = (flags & 145) != 144;
 			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				List entries = recognition.entries;
 				int editedCount = 0;
 				if (!entries.isEmpty()) {
@@ -99,7 +101,7 @@ public final class ComposableBlock implements Callback2 {
 
 			boolean shouldRender = (flags & 145) != 144;
 			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				ReviewRecognitionHelpers.showReview(config.target, session, true, onDismiss, composerImpl, flags << 6 & 7168 | 384, 0);
 			} else {
 				composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements xw1 {
     public final boolean $value;
     public final int $volumeFraction;
@@ -13,7 +15,7 @@ public final class ComposableInvoker implements xw1 {
 
     @Override
     public final Object h(Object $composer, Object $force) {
-        vr0 it2 = (vr0) $composer;
+        Composer it2 = (Composer) $composer;
         ((Integer) $force).intValue();
         switch (this.kind) {
             case 0:

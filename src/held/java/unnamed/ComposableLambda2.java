@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function4 serving several list row kinds; variant picks the branch, and each branch casts
@@ -44,7 +46,7 @@ public final class ComposableLambda2 implements Function4 {
                 // The second argument is false only when the masked bits equal 146 (2 | 16 | 128)
                 // with bit 0 clear, meaning scope and index were both recorded as unchanged; then
                 // the row body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // idx must be a valid index into items_.
                     CornStockPattern cs = (CornStockPattern) items_.get(idx);
                     composer.startReplaceGroup(-1724504027);
@@ -65,7 +67,7 @@ public final class ComposableLambda2 implements Function4 {
                     }
                     PatternScreens2.patternRow(cs_, p, revisionId, colorCount, beadCount, (Action) click,
                             RowTags.tagFor("corn-stock-pattern-", cs.pattern.patternId, modifierRoot), null, composer, 0, 128);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +83,7 @@ public final class ComposableLambda2 implements Function4 {
                     changed |= composer.changed(scope2) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     CompletionOperationRow operationRow = (CompletionOperationRow) items_.get(idx);
                     composer.startReplaceGroup(830681084);
                     ImageVector taskAltIcon = TaskAltIcons.getTaskAltIcon();
@@ -135,10 +137,10 @@ public final class ComposableLambda2 implements Function4 {
                             ComposableLambdas.composableLambda(-2120933504, new HistoryCardContent(
                                     uiState_,
                                     operationRow,
-                                    (MutableState2) s2_,
-                                    (MutableState2) s3_, 0
+                                    (MutableState) s2_,
+                                    (MutableState) s3_, 0
                             ), composer), composer, 24576);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,18 +151,18 @@ public final class ComposableLambda2 implements Function4 {
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
-                MutableState2 f = (MutableState2) s2_;
+                MutableState f = (MutableState) s2_;
                 if ((changed & 6) == 0)
                     changed |= composer.changed(inventoryScope) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     PaletteInfo p = (PaletteInfo) items_.get(idx);
                     composer.startReplaceGroup(-732751461);
                     Map m = (Map) s1_;
                     // The tracking flag is read from the current preferences value each time this
                     // row runs.
-                    boolean if_ = ((AppPreferences) ((MutableState2) s3_).getValue()).inventoryTrackingEnabled;
+                    boolean if_ = ((AppPreferences) ((MutableState) s3_).getValue()).inventoryTrackingEnabled;
                     // The click handler is rebuilt when the state holder f or the palette p
                     // changes.
                     boolean invalid = composer.changed(f) | composer.changedInstance(p);
@@ -170,7 +172,7 @@ public final class ComposableLambda2 implements Function4 {
                         composer.updateRememberedValue(click);
                     }
                     InventoryUi.InventoryFamilyHeader(p, m, if_, (Action) click, null, composer, 0, 16);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +187,7 @@ public final class ComposableLambda2 implements Function4 {
                     changed |= composer.changed(scope3) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // items_ must be an ArrayList in this branch; any other List type throws
                     // ClassCastException.
                     CloudBackup r = (CloudBackup) ((ArrayList) items_).get(idx);
@@ -193,9 +195,9 @@ public final class ComposableLambda2 implements Function4 {
                     // concat throws NullPointerException when r.id is null.
                     Modifier e = StringResources.withTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "pattern-cloud-row-".concat(r.id));
                     PaperTheme.card(e, null, DpHolder.roundedShape(20.0F), 0L, 2.0F, 0.0F, false,
-                            ComposableLambdas.composableLambda(1624479738, new HistoryCardContent((CloudBackupUiState) s1_, r, (MutableState2) s2_, (MutableState2) s3_, 1), composer),
+                            ComposableLambdas.composableLambda(1624479738, new HistoryCardContent((CloudBackupUiState) s1_, r, (MutableState) s2_, (MutableState) s3_, 1), composer),
                             composer, 12607488, 106);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +212,7 @@ public final class ComposableLambda2 implements Function4 {
                 IroningState ironing = (IroningState) s2_;
                 if ((changed & 6) == 0) changed |= composer.changed(row) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // items_ must be an EnumList in this branch.
                     IroningStep step = (IroningStep) ((EnumList) items_).get(idx);
                     composer.startReplaceGroup(2048185470);
@@ -259,7 +261,7 @@ public final class ComposableLambda2 implements Function4 {
                         borderAlpha = 0.72F;
                     }
                     long borderTint = ColorUtils.withAlpha(borderColor, borderAlpha);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier background = SizeModifier2.border(
                             clickable,
                             borderWidth,
@@ -280,12 +282,12 @@ public final class ComposableLambda2 implements Function4 {
                         composer.startReplaceGroup(-2012102634);
                         contentColor = PaperTheme.currentPaperColors(composer).inkSoft;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Passes 2 for the selected card and 0 otherwise.
                     float f11_ = selected ? 2.0F : 0.0F;
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2025158796, new IroningContent(step, selected, locked), composer);
                     PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationEndMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
  * branch, and any other value falls to the default branch.
@@ -35,7 +40,7 @@ public final class ComposableLambda4 implements Function2 {
                 // The second argument is false only when changed & 3 == 2. For example, changed =
                 // 2 gives false, while 0, 1 and 3 give true. A true result composes content; false
                 // skips to the group end.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -50,19 +55,19 @@ public final class ComposableLambda4 implements Function2 {
             case 3: {
                 int intValue = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Box layout anchored top-left around content.
                     ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKey);
-                    CompositionContext localMap = composerImpl.currentCompositionLocals$runtime_release();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
                     RenderDefaults.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeKeys.FACTORY;
+                    Function0 factory = ComposeNodeKeys.FACTORY;
                     // The order is required: start the node, create it on first insertion or reuse
                     // it afterwards, then set the measure policy, locals and composite hash, init,
                     // the modifier, and only then emit content.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -85,7 +90,7 @@ public final class ComposableLambda4 implements Function2 {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
                     content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
                 } else {
@@ -119,7 +124,7 @@ public final class ComposableLambda4 implements Function2 {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Kinds 9 and 10 pass flags 6 to content, while kinds 1 and 11 pass 0. Keep
                     // each kind's value.
                     content.invoke(composerImpl, 6);
@@ -134,7 +139,7 @@ public final class ComposableLambda4 implements Function2 {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     content.invoke(composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -144,7 +149,7 @@ public final class ComposableLambda4 implements Function2 {
             case 11: {
                 int intValue = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -164,7 +169,7 @@ public final class ComposableLambda4 implements Function2 {
             default: {
                 int intValue = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default kind wraps content in PaperBackground with flags 0, unlike kind
                     // 8, which passes changedBits(1).
                     PaperComponents.PaperBackground(content, composerImpl, 0);

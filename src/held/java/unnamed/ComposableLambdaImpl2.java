@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
  * cast per case, so a constructor must pair them with a matching classId.
@@ -93,7 +96,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The item is bound with flags 0.
                     itemAdapterDelegate.bindItem(changed, block, composerImpl, 0);
                 } else {

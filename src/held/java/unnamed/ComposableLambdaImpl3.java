@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableLambdaImpl3 implements xw1 {
     /**
@@ -24,7 +27,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     public final Object slotI;
 
     // 3
-    public ComposableLambdaImpl3(MutableState2 unsavedState, boolean enabled, Action onDiscard, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, Action onClose, BoardAction boardAction) {
+    public ComposableLambdaImpl3(MutableState unsavedState, boolean enabled, Action onDiscard, MutableState firstState, MutableState secondState, MutableState thirdState, Action onClose, BoardAction boardAction) {
         stateIndex = 3;
         slotC = unsavedState;
         deleteFlag = enabled;
@@ -50,7 +53,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 5
-    public ComposableLambdaImpl3(ImportState importState, CloudBackupManager backupManager, Action confirmAction, boolean flag, LibraryCloudTarget target, Action dismissAction, LibraryCloudState cloudState, MutableState2 state) {
+    public ComposableLambdaImpl3(ImportState importState, CloudBackupManager backupManager, Action confirmAction, boolean flag, LibraryCloudTarget target, Action dismissAction, LibraryCloudState cloudState, MutableState state) {
         stateIndex = 5;
         slotC = importState;
         slotD = backupManager;
@@ -63,7 +66,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 1
-    public ComposableLambdaImpl3(AccountManager accountManager, AccountRepository repository, ObjectFunction action, MutableState2 codeState, MutableState2 confirmState, MutableState2 extraState, MutableState2 statusState, boolean deleteFlag) {
+    public ComposableLambdaImpl3(AccountManager accountManager, AccountRepository repository, ObjectFunction action, MutableState codeState, MutableState confirmState, MutableState extraState, MutableState statusState, boolean deleteFlag) {
         stateIndex = 1;
         this.deleteFlag = deleteFlag;
         slotC = action;
@@ -106,7 +109,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         // constructor.
         int stateIndex = this.stateIndex;
         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-        ComposableArgHolder2 empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         sx5 unit = sx5.a;
         Object argI = slotI;
         Object argH = slotH;
@@ -117,7 +120,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         Object argF = slotF;
         switch (stateIndex) {
             case 0: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Cases 0, 2 and 4 ignore changedArg and pass a fixed flags value from
                 // BitMaskHelper, so the wrapped composable receives the same changed bits whatever
                 // the caller passed.
@@ -126,71 +129,71 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 return unit;
             }
             case 1: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 AccountManager accountManager = (AccountManager) argD;
                 AccountRepository repository = (AccountRepository) argE;
                 ObjectFunction action = (ObjectFunction) argC;
-                MutableState2 confirmState = (MutableState2) argG;
-                MutableState2 codeState = (MutableState2) argF;
-                MutableState2 extraState = (MutableState2) argH;
-                MutableState2 statusState = (MutableState2) argI;
+                MutableState confirmState = (MutableState) argG;
+                MutableState codeState = (MutableState) argF;
+                MutableState extraState = (MutableState) argH;
+                MutableState statusState = (MutableState) argI;
                 // Only the low two bits decide: when they equal 2 (for example changedFlags = 6,
                 // since 6 & 3 == 2) shouldCompose is false, while 0, 1 or 3 keep it true; bit 0
                 // goes to U separately, and when U returns false the branch only calls X.
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The button is enabled only when deleteFlag is false, the code state holds
                     // exactly six characters and the confirm text equals the fixed literal; a
                     // five-character code or any other confirm text leaves it disabled.
                     boolean enabled = !deleteFlag && ((String) codeState.getValue()).length() == 6 && Objects2.areEqual((String) confirmState.getValue(), "永久删除");
                     // The non-short-circuit | makes all three dependency checks run on every pass,
                     // even after one has already reported true.
-                    boolean changed = composerImpl.g(action) | composerImpl.i(accountManager) | composerImpl.i(repository);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(accountManager) | composerImpl.changedInstance(repository);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new DialogConfirmAction replaces the value from R only when a dependency
                     // check returned true or R returned the EmptyMarker sentinel, and it is then
                     // handed to m0.
                     if (changed || remembered == empty) {
                         remembered = new DialogConfirmAction(action, extraState, codeState, accountManager, repository, statusState, confirmState, 3);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The action goes to cc7.a with the Destructive role and fixed content from
                     // LayoutKeys.flowKey; only the enabled flag varies between calls.
                     cc7.a((Action) remembered, null, enabled, false, null, ButtonRole.Destructive, null, LayoutKeys.flowKey, composerImpl, 12779520, 90);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(114819073);
                 cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ColorSet) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
                 return unit;
             }
             case 3: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                MutableState2 firstState = (MutableState2) argD;
-                MutableState2 secondState = (MutableState2) argE;
-                MutableState2 thirdState = (MutableState2) argF;
+                MutableState firstState = (MutableState) argD;
+                MutableState secondState = (MutableState) argE;
+                MutableState thirdState = (MutableState) argF;
                 Action action = (Action) argG;
-                MutableState2 unsavedState = (MutableState2) argC;
+                MutableState unsavedState = (MutableState) argC;
                 BoardAction boardAction = (BoardAction) argI;
                 Action closeAction = (Action) argH;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     Modifier2 continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
                     // The continue action depends only on unsavedState, so changes to the other
                     // states or actions do not rebuild it.
-                    boolean stateChanged = composerImpl.g(unsavedState);
-                    Object continueRemembered = composerImpl.R();
+                    boolean stateChanged = composerImpl.changed(unsavedState);
+                    Object continueRemembered = composerImpl.rememberedValue();
                     if (stateChanged || continueRemembered == empty) {
                         continueRemembered = new UnsavedDialogAction(unsavedState, 1);
-                        composerImpl.m0(continueRemembered);
+                        composerImpl.updateRememberedValue(continueRemembered);
                     }
                     Action onContinue = (Action) continueRemembered;
                     // Both dialog buttons share deleteFlag as their enabled value.
@@ -199,26 +202,26 @@ public final class ComposableLambdaImpl3 implements xw1 {
                     Modifier2 discardModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-discard");
                     // The discard action depends on every captured value; boardAction is compared
                     // by its ordinal through e, so it must be non-null or ordinal() throws.
-                    boolean changed = composerImpl.g(unsavedState) | composerImpl.g(action) | composerImpl.g(firstState) | composerImpl.g(secondState) | composerImpl.g(thirdState) | composerImpl.g(closeAction) | composerImpl.e(boardAction.ordinal());
-                    Object discardRemembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(unsavedState) | composerImpl.changed(action) | composerImpl.changed(firstState) | composerImpl.changed(secondState) | composerImpl.changed(thirdState) | composerImpl.changed(closeAction) | composerImpl.changed(boardAction.ordinal());
+                    Object discardRemembered = composerImpl.rememberedValue();
                     if (changed || discardRemembered == empty) {
                         discardRemembered = new DialogConfirmAction(boardAction, unsavedState, action, closeAction, firstState, secondState, thirdState, 11);
-                        composerImpl.m0(discardRemembered);
+                        composerImpl.updateRememberedValue(discardRemembered);
                     }
                     cc7.a((Action) discardRemembered, discardModifier, enabled, false, null, ButtonRole.Destructive, null, SizeUtils.discardContent, composerImpl, 12779568, 88);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(1);
                 PatternCheckComposables.SplitPreview((CanvasImage) argE, (List) argF, (String) argC, (PatternInspection) argH, deleteFlag, (String) argD, (Action) argG, (Action) argI, composer, flags);
                 return unit;
             }
             default: {
-                vr0 composer = (vr0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 ImportState importState = (ImportState) argC;
                 CloudBackupManager backupManager = (CloudBackupManager) argD;
@@ -226,23 +229,23 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 LibraryCloudTarget target = (LibraryCloudTarget) argE;
                 Action dismissAction = (Action) argF;
                 LibraryCloudState cloudState = (LibraryCloudState) argH;
-                MutableState2 state = (MutableState2) argI;
+                MutableState state = (MutableState) argI;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The confirm button stays enabled when importState is null and is disabled
                     // only while a non-null importState reports busy.
                     boolean enabled = !(importState != null && importState.busy);
                     Modifier2 actionModifier = PlanBoardKt.withTestTag(modifier, "pattern-library-cloud-confirm-action");
-                    boolean dependenciesChanged = composerImpl.i(backupManager) | composerImpl.g(confirmAction);
+                    boolean dependenciesChanged = composerImpl.changedInstance(backupManager) | composerImpl.changed(confirmAction);
                     boolean flag = deleteFlag;
                     // deleteFlag is checked with h as a boolean dependency alongside the objects,
                     // so flipping it also rebuilds the ActionStep.
-                    boolean changed = dependenciesChanged | composerImpl.h(flag) | composerImpl.g(target) | composerImpl.g(dismissAction) | composerImpl.g(cloudState) | composerImpl.g(state);
-                    Object remembered = composerImpl.R();
+                    boolean changed = dependenciesChanged | composerImpl.changed(flag) | composerImpl.changed(target) | composerImpl.changed(dismissAction) | composerImpl.changed(cloudState) | composerImpl.changed(state);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         ActionStep step = new ActionStep(backupManager, confirmAction, flag, target, dismissAction, cloudState, state);
-                        composerImpl.m0(step);
+                        composerImpl.updateRememberedValue(step);
                         remembered = step;
                     }
                     // The button content is a lambda from ComposableLambdas.rememberLambda with a
@@ -250,7 +253,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                     // captured.
                     cc7.a((Action) remembered, actionModifier, enabled, false, null, null, null, ComposableLambdas.rememberLambda(862005207, new ContentLambda3(state, 20), composerImpl), composerImpl, 12582960, 120);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

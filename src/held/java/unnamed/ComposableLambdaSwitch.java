@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaSwitch implements Lambda2 {
    public final int caseIndex;
@@ -43,8 +44,8 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             int flags = (Integer)changedArg;
             boolean shouldRun = (flags & 3) != 2;
             int forced = flags & 1;
-            ComposerState state = (ComposerState)composer;
-            if (state.shouldRun(forced, shouldRun)) {
+            Composer state = (Composer)composer;
+            if (state.shouldExecute(shouldRun, forced)) {
                PaperComponents.PaperSurface(
                   SizeModifier.FILL,
                   ComposableLambdas2.rememberLambda(
@@ -56,7 +57,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
                   54
                );
             } else {
-               state.skipGroup();
+               state.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;

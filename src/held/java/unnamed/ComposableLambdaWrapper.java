@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
     public final Object first;
@@ -44,7 +46,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 ObjectFunction onValueChange = (ObjectFunction) fourth;
                 String thirdText = (String) third;
                 Modifier2 extraModifier = (Modifier2) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 InventoryDialogs.thresholdField(firstText, secondText, onValueChange, this.enabled, option, thirdText, modifier, extraModifier, composer, flags, changed1);
                 return unit;
@@ -55,7 +57,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationCurve animationCurve = (AnimationCurve) third;
                 ColorSet colorSet = (ColorSet) fourth;
                 TriFunction content = (TriFunction) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperTabIndicator(action, modifier, this.enabled, option, animationMode, animationCurve, colorSet, content, composer, flags, changed1);
                 return unit;
@@ -66,7 +68,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
                 TriFunction content = (TriFunction) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperToggleButton(action, modifier, this.enabled, colorSet, animationMode, spacingValue, option, content, composer, flags, changed1);
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;
     public final ImageVector style;
@@ -22,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     changed |= ((ComposerImpl) composer).changed(state) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Stage modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
                     long tint = PaperComponents.colors(composerImpl).tint;
                     Icon2.render(this.style, this.label, modifier, tint, composerImpl, 0, 0);
@@ -35,18 +39,18 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentContext();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
-                    NodeFactory constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.startReusableNode();
                     }
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setPolicy, boxResult);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setContext, compositionContext);
@@ -60,7 +64,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     FontWeight bold = FontWeight.Bold;
                     long textColor = PaperComponents.colors(composerImpl).accent;
                     SemanticSelectionKt.text(this.label, null, textColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +74,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long foreground = PaperComponents.colors(composerImpl).foreground;
                     Icon2.render(this.style, this.label, iconSize, foreground, composerImpl, 384, 0);

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.JsonReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on caseId. Each constructor puts its arguments into different fields, so a caseId
@@ -30,7 +34,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * the handle tracker, scope the area size, owner the current crop and handler the crop
      * callback.
      */
-    public ComposableSwitchLambda(Bitmap bitmap, x33 gestureSupport, z43 imageAreaSize, z43 cropBounds, z43 onCropChange) {
+    public ComposableSwitchLambda(Bitmap bitmap, x33 gestureSupport, MutableState imageAreaSize, MutableState cropBounds, MutableState onCropChange) {
         this.caseId = 6;
         this.receiver = bitmap;
         this.provider = gestureSupport;
@@ -43,7 +47,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 0 and 2, which read receiver back as CraftHistoryUiState and provider as
      * the operation or row.
      */
-    public ComposableSwitchLambda(CraftHistoryUiState state, z43 snackbarHost, Object viewModel, z43 onDismissRequest, z43 onComplete, int caseId) {
+    public ComposableSwitchLambda(CraftHistoryUiState state, MutableState snackbarHost, Object viewModel, MutableState onDismissRequest, MutableState onComplete, int caseId) {
         this.caseId = caseId;
         this.receiver = state;
         this.scope = snackbarHost;
@@ -56,7 +60,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 7 and 9. Scope and provider are handed to the new dispatcher but are not
      * keys for rebuilding it.
      */
-    public ComposableSwitchLambda(gy0 coroutineScope, Session session, Object target, z43 isRecognizing, InferenceGate inferenceGate, int caseId) {
+    public ComposableSwitchLambda(gy0 coroutineScope, Session session, Object target, MutableState isRecognizing, InferenceGate inferenceGate, int caseId) {
         this.caseId = caseId;
         this.receiver = coroutineScope;
         this.owner = session;
@@ -80,11 +84,11 @@ public final class ComposableSwitchLambda implements xw1 {
         var dataState = sx5.a;
         switch (this.caseId) {
             case 0: {
-                var coroutineScope = (z43) this.scope;
+                var coroutineScope = (MutableState) this.scope;
                 var modifier = (CompletionOperationEntity) this.provider;
-                var compositionContext = (z43) this.owner;
-                var composer = (z43) this.handler;
-                var clearFocusEffect = (yx1) p1;
+                var compositionContext = (MutableState) this.owner;
+                var composer = (MutableState) this.handler;
+                var clearFocusEffect = (ComposerImpl) p1;
                 int i2 = (int) p2;
                 // The body runs only when U accepts bit 0 together with the test that bits 0-1 are
                 // not exactly 2. For flags 2 that test is false. Otherwise only X runs.
@@ -143,7 +147,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var info = (qp0) this.provider;
                 // p2 is only checked to be a non-null Integer. Its value is ignored and a fixed
                 // flag constant is passed on instead.
-                var contentPadding = (vr0) p1;
+                var contentPadding = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(24577);
                 CraftHistoryScreenKt.showInfoCard(
@@ -160,11 +164,11 @@ public final class ComposableSwitchLambda implements xw1 {
             // Same as case 0, except that provider is a CraftSessionRow, the MosaicTask tag is 7
             // and the content lambda differs.
             case 2: {
-                var coroutineScope = (z43) this.scope;
+                var coroutineScope = (MutableState) this.scope;
                 var modifier = (CraftSessionRow) this.provider;
-                var compositionContext = (z43) this.owner;
-                var composer = (z43) this.handler;
-                var clearFocusEffect = (yx1) p1;
+                var compositionContext = (MutableState) this.owner;
+                var composer = (MutableState) this.handler;
+                var clearFocusEffect = (ComposerImpl) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
@@ -290,7 +294,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var addCreationListener = (Workspace) this.owner;
                 var onChooseCandidate = (InferenceGate) this.handler;
                 var onQuotaError = (jw1) this.provider;
-                var onCancel = (vr0) p1;
+                var onCancel = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(3073);
                 HomeComposablesKt.ChooserScreen(
@@ -310,7 +314,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var settings = (jw1) this.owner;
                 var image = (hw1) this.handler;
                 var candidate = (hw1) this.provider;
-                var onSelect = (vr0) p1;
+                var onSelect = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(1);
                 HomeComposablesKt.CandidateSection(
@@ -336,12 +340,12 @@ public final class ComposableSwitchLambda implements xw1 {
                     return dataState;
                 }
                 gestureChange.a();
-                var scope = (ib2) ((z43) this.scope).getValue();
+                var scope = (ib2) ((MutableState) this.scope).getValue();
                 // Delta is divided by this transform's scale to turn screen distances into bitmap
                 // pixels.
                 var imgTransform = Factory.fitTransform(scope.a, (Bitmap) this.receiver);
                 float f = imgTransform.scale;
-                var crop = (NormalizedCropBounds) ((z43) this.owner).getValue();
+                var crop = (NormalizedCropBounds) ((MutableState) this.owner).getValue();
                 if (r4 == -2) {
                     // delta.a packs x as float bits in the high 32 bits and y in the low 32 bits.
                     // Example: x = 20 with scale 2 gives 10 bitmap pixels, so on a 500 px wide
@@ -350,7 +354,7 @@ public final class ComposableSwitchLambda implements xw1 {
                     int imgW = ((Bitmap) this.receiver).getWidth();
                     float h = Float.intBitsToFloat((int) (delta.a & 4294967295L)) / f;
                     int imgH = ((Bitmap) this.receiver).getHeight();
-                    ((jw1) ((z43) this.handler).getValue()).i(crop.offset(w / imgW, h / imgH));
+                    ((jw1) ((MutableState) this.handler).getValue()).i(crop.offset(w / imgW, h / imgH));
                 } else {
                     var dragPos = imgTransform.unmapPoint(gestureChange.c);
                     // r4 indexes CropCorner.entries, so any value other than -1 and -2 must be a
@@ -398,7 +402,7 @@ public final class ComposableSwitchLambda implements xw1 {
                         // Argument order is left, top, right, bottom.
                         crop = new NormalizedCropBounds(f12, f14, f13, f15);
                     }
-                    ((jw1) ((z43) this.handler).getValue()).i(crop);
+                    ((jw1) ((MutableState) this.handler).getValue()).i(crop);
                 }
                 return dataState;
             }
@@ -406,9 +410,9 @@ public final class ComposableSwitchLambda implements xw1 {
                 var scope = (gy0) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (Pattern2) this.handler;
-                var isRecognizing = (z43) this.scope;
+                var isRecognizing = (MutableState) this.scope;
                 var inferenceGate = (InferenceGate) this.provider;
-                var clearFocusEffect = (yx1) p1;
+                var clearFocusEffect = (ComposerImpl) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     // Rebuilt only when receiver, owner or handler changes, or when nothing is
@@ -463,7 +467,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var onNameChange = (hw1) this.owner;
                 var performSave = (jw1) this.handler;
                 var onCancel = (hw1) this.provider;
-                var showPrompt = (vr0) p1;
+                var showPrompt = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(1);
                 PlanComposablesKt.PlanNameField(
@@ -482,9 +486,9 @@ public final class ComposableSwitchLambda implements xw1 {
                 var scope = (gy0) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (PlanRecord) this.handler;
-                var isRecognizing = (z43) this.scope;
+                var isRecognizing = (MutableState) this.scope;
                 var inferenceGate = (InferenceGate) this.provider;
-                var clearFocusEffect = (yx1) p1;
+                var clearFocusEffect = (ComposerImpl) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var uiText = clearFocusEffect.i(scope);
@@ -536,7 +540,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var subtitle = (w13) this.owner;
                 var modifier = (qp0) this.handler;
                 var header = (qp0) this.provider;
-                var content = (vr0) p1;
+                var content = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(27649);
                 PlanComposablesKt.PlanSurface(
@@ -553,11 +557,11 @@ public final class ComposableSwitchLambda implements xw1 {
             // Covers caseId 11 and above.
             default: {
                 var content = (w13) this.receiver;
-                var cropParamsState = (z43) this.scope;
+                var cropParamsState = (MutableState) this.scope;
                 var header = (qp0) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;
                 var composersHelper = (hw1) this.provider;
-                var composerHelper = (yx1) p1;
+                var composerHelper = (ComposerImpl) p1;
                 int i2 = (int) p2;
                 boolean shouldCompose = (i2 & 3) != 2;
                 int i3 = i2 & 1;
@@ -565,7 +569,7 @@ public final class ComposableSwitchLambda implements xw1 {
                     // Created only when nothing is stored yet, with no keys. The lambda keeps the
                     // cropParamsState it was first built with.
                     var cropParams = composerHelper.R();
-                    var composer2 = ur0.a;
+                    Object composer2 = ur0.a;
                     if (cropParams == composer2) {
                         cropParams = new StateUpdateLambda(cropParamsState, 7);
                         composerHelper.m0(cropParams);
@@ -586,7 +590,7 @@ public final class ComposableSwitchLambda implements xw1 {
                     );
                     var creationFactory = or0.R;
                     creationFactory.getClass();
-                    var nodeFactory = nr0.b;
+                    Function0 nodeFactory = nr0.b;
                     // g0 and q(true) bracket the node setup and the header and footer calls. The
                     // header is always emitted before the footer.
                     composerHelper.g0();

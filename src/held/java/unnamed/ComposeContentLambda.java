@@ -8,6 +8,13 @@ import com.renrator.doucang.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -32,7 +39,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object colorResultPreview(Object obj, Object obj2, Object obj3) {
         Iterable results = (List) this.first;
-        StateValue operationState = (MutableState2) this.second;
+        StateValue operationState = (MutableState) this.second;
         ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -45,20 +52,20 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // The first composition creates a node from the factory, and later ones reuse the
             // existing node. In both cases the setters after this push the current policy, locals,
             // key hash and modifier onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -72,7 +79,7 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).titleMedium, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             Labels.label("逐色结果预览", null, 0L, 0L, IconSet.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131006);
-            composerImpl.d0(-835018882);
+            composerImpl.startReplaceGroup(-835018882);
             // For an empty results list, only the title is shown.
             for (GridItem item : (Iterable<GridItem>) results) {
                 // The symbol is read from the state on each item, so every line follows the
@@ -81,13 +88,13 @@ public final class ComposeContentLambda implements Function3 {
                 String symbol = (SelectOp) operationState.getValue() == SelectOp.ADD ? "+" : "−";
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                 BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.spaceBetween, Alignments.top, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap rowLocals = composerImpl.m();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeNodeFactory rowFactory = ComposeNodeKeys.constructor;
+                Function0 rowFactory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
@@ -113,19 +120,19 @@ public final class ComposeContentLambda implements Function3 {
                 long color;
                 // Results that no longer fit the stock range are shown in the error color
                 if (0L <= after && after < 2147483648L) {
-                    composerImpl.d0(1668685382);
+                    composerImpl.startReplaceGroup(1668685382);
                     color = PaperComponents.colors(composerImpl).muted;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(1668561537);
+                    composerImpl.startReplaceGroup(1668561537);
                     color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).error;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Labels.label(equation, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, equationStyle, composerImpl, 0, 0, 131066);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,17 +149,17 @@ public final class ComposeContentLambda implements Function3 {
         // When bits 1-2 are both clear, they are filled with 4 or 2 from h(booleanValue) before
         // the tests below read them.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).h(booleanValue) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
         }
         // The mask 0x13 also covers bits 1-2, so changed is false only for exactly 18 (16 | 2).
         // Values such as 20 or 19 give true.
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The non-short-circuit | means i(mainActivity) is always called. (intValue & 0xe) ==
             // 4 holds when bits 1-3 read exactly 4.
-            boolean invalid = composerImpl.i(mainActivity) | (intValue & 0xe) == 4;
+            boolean invalid = composerImpl.changedInstance(mainActivity) | (intValue & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             // The EMPTY marker means nothing is stored in this slot yet. A new ActivityCallback is
             // stored then, or when either flag above is set; otherwise the stored instance is
@@ -258,16 +265,16 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier padded = PaddingKt.g(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), windowInsetPadding);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -280,7 +287,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Integer flags = 6;
             content.invoke(ComposableHelpers.scope, composerImpl, flags);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -297,44 +304,44 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            PlanLock setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposerSetters.set(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-            KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+            Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
             ComposerSetters.update(composerImpl, keyHashUpdate);
-            PlanLock setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             String title = "云端色号 ".concat(colorNumber);
             TextStyle bodyStyle = ((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyMedium;
             Labels.label(title, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 1572864, 0, 131006);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap rowLocals = composerImpl.m();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             // The inner row reuses the column's factory and setter keys. Its setters must follow
             // this node start, the same as the outer column's did.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -350,18 +357,18 @@ public final class ComposeContentLambda implements Function3 {
             ProgressSpec weight = new ProgressSpec(1.0f, true);
             long color;
             if (selected == null) {
-                composerImpl.d0(686160983);
+                composerImpl.startReplaceGroup(686160983);
                 color = PaperComponents.colors(composerImpl).muted;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(686287804);
+                composerImpl.startReplaceGroup(686287804);
                 color = PaperComponents.colors(composerImpl).primary;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Labels.label(selection, weight, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             Icon2.icon(ImageVectorHolder3.get(), "选择映射", null, PaperComponents.colors(composerImpl).muted, composerImpl, 48, 4);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -370,7 +377,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderSaveToFolder(Object obj, Object obj2, Object obj3) {
         String folderId = (String) this.first;
-        StateValue folderState = (MutableState2) this.second;
+        StateValue folderState = (MutableState) this.second;
         ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -378,18 +385,18 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             RowAlignment centerVertically = Alignments.centerVertically;
             BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -460,7 +467,7 @@ public final class ComposeContentLambda implements Function3 {
                 folderName = "未分类";
             }
             Labels.label(folderName, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -477,16 +484,16 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -512,7 +519,7 @@ public final class ComposeContentLambda implements Function3 {
             long tint = PaperComponents.colors(composerImpl).buttonTint;
             PaperComponents.texturedButton(retry, retryModifier, false, null, PaperTexture.Terracotta, 0.94f, tint, 2.0f, 0.0f, 0.0f, null, false, false, null, null, Defaults4.buttonContent,
                     composerImpl, 113467440, 196608, 32268);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -529,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The backup and its entries are read from syncPattern on each run and passed to the
             // renderer together.
             CloudBackup backup = syncPattern.backup;
@@ -542,7 +549,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderItem(Object obj, Object obj2, Object obj3) {
         Session session = (Session) this.first;
-        MutableState2 stockItems = (MutableState2) this.second;
+        MutableState stockItems = (MutableState) this.second;
         PatternWorkRow row = (PatternWorkRow) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -550,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
         // There is no skip test in this branch, so the body runs on every invocation.
         WorkspaceHolder workspace = session.workspace;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean invalid = composerImpl.i(row);
+        boolean invalid = composerImpl.changedInstance(row);
         Object remembered = composerImpl.rememberedValue();
         // ResultMapSource is replaced only when the check on row flags it or nothing is stored
         // yet. A different stockItems on its own keeps the instance built with the old one.
@@ -574,10 +581,10 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The | keeps both checks evaluated. A new CancelPressJob is stored if either scope or
             // loader is flagged, or if the slot is empty.
-            boolean invalid = composerImpl.i(scope) | composerImpl.i(loader);
+            boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == EmptyMarker.EMPTY) {
                 remembered = new CancelPressJob(scope, loader, 0);
@@ -623,7 +630,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private final Object renderPreviewLoading(Object obj, Object obj2, Object obj3) {
-        StateValue messageState = (MutableState2) this.first;
+        StateValue messageState = (MutableState) this.first;
         SettingsState settings = (SettingsState) this.second;
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -632,25 +639,25 @@ public final class ComposeContentLambda implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             String message = (String) messageState.getValue();
             // A null message shows the loading text. Any message, the empty string included, shows
             // the message with a retry button.
             if (message == null) {
-                composerImpl.d0(-1658957037);
+                composerImpl.startReplaceGroup(-1658957037);
                 Labels.label("正在整理图纸…", null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1658954158);
+                composerImpl.startReplaceGroup(-1658954158);
                 ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.T);
-                CompositionLocalMap locals = composerImpl.m();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, Modifier2.INSTANCE);
                 ComposeUiNode.Companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                Function0 factory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -671,8 +678,8 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 PaperComponents2.textButton((Action) remembered, null, false, null, null, null, null, null, 0.0f, false, PreviewContent.actionLabel, composerImpl, 6, 6, 1022);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -689,7 +696,7 @@ public final class ComposeContentLambda implements Function3 {
         int kind = this.kind;
         LoadState loading = LoadState.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
-        EmptyComposerKey empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
@@ -706,26 +713,26 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         // A null bitmap shows the placeholder icon, centered with 8 padding.
                         // Otherwise the thumbnail is fit into the box, with the name plus " 缩略图"
                         // as its description.
                         if (bitmap != null) {
-                            composerImpl.d0(115612144);
+                            composerImpl.startReplaceGroup(115612144);
                             BitmapImages.image(new Bitmap2(bitmap), Tags.concat(str, " 缩略图"), SizeModifiers.fillMaxSize, ZoomTokens.fit, composerImpl, 24960, 232);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(115867894);
+                            composerImpl.startReplaceGroup(115867894);
                             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxSize, 8.0f);
                             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-                            int hashCode = Long.hashCode(composerImpl.T);
-                            CompositionLocalMap locals = composerImpl.m();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                             ComposeUiNode.Companion.getClass();
-                            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                            Function0 factory = ComposeNodeKeys.constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(factory);
                             } else {
                                 composerImpl.useNode();
@@ -737,8 +744,8 @@ public final class ComposeContentLambda implements Function3 {
                             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
                             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                             Icon2.icon(ImageVectorHolder.get(), null, null, PaperComponents.colors(composerImpl).accent(), composerImpl, 48, 4);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -755,7 +762,7 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
                         if (error != null) {
@@ -767,7 +774,7 @@ public final class ComposeContentLambda implements Function3 {
                         // as the empty string.
                         String text = message == null ? "" : message;
                         Modifier tagged = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxSize, "home-error");
-                        boolean invalid = composerImpl.g(settings);
+                        boolean invalid = composerImpl.changed(settings);
                         Object remembered = composerImpl.rememberedValue();
                         // A new RetryAction is stored when the check on settings flags it or the
                         // slot is empty.
@@ -786,14 +793,14 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     ResultBox result = (ResultBox) first;
-                    MutableState2 reloadState = (MutableState2) second;
+                    MutableState reloadState = (MutableState) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
                         // Without an exception message, the fixed retry prompt is shown instead.
@@ -819,47 +826,47 @@ public final class ComposeContentLambda implements Function3 {
             case 3:
                 {
                     Action onNavigate = (Action) first;
-                    MutableState2 loadingState = (MutableState2) second;
+                    MutableState loadingState = (MutableState) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillSize);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        PlanLock setLocals = ComposeNodeKeys.setLocals;
+                        Function2 setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        PlanLock setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         PaperComponents2.screenHeader("会员", ComposeOutlines.setModifierThenWeight(composerImpl, materialized, setModifier, 1.0f, true), null, onNavigate, null, null, 0, MembershipContent.headerActions, composerImpl,
                                 12582918, 116);
                         Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 20.0f);
                         ColumnAlignment centerHorizontally = Alignments.centerHorizontally;
                         ButtonState innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
-                        int innerHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap innerLocals = composerImpl.m();
+                        int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -877,7 +884,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The button is at most 560 wide and at least 48 tall.
                         Modifier buttonModifier = AndroidViewConfiguration.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), 48.0f, 0.0f, 2),
                                 "membership-preview-login");
-                        boolean invalid = composerImpl.g(onNavigate);
+                        boolean invalid = composerImpl.changed(onNavigate);
                         Object remembered = composerImpl.rememberedValue();
                         // The click action is keyed on onNavigate only. loadingState is the one
                         // captured when it was built.
@@ -886,8 +893,8 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, ClickMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -896,35 +903,35 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     LoadState state = (LoadState) first;
-                    StateValue showSpinnerState = (MutableState2) second;
+                    StateValue showSpinnerState = (MutableState) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The artwork is drawn only while showSpinnerState is true. The small
                         // progress indicator is added at the bottom end only when the state is
                         // Loading as well.
                         if ((Boolean) showSpinnerState.getValue()) {
-                            composerImpl.d0(1092514963);
+                            composerImpl.startReplaceGroup(1092514963);
                             BoxLayouts.showArtwork(state.artwork, 48, composerImpl, SizeModifiers.fillMaxSize);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-491651505);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-491651505);
+                            composerImpl.endReplaceGroup();
                         }
                         if ((Boolean) showSpinnerState.getValue() && state == loading) {
-                            composerImpl.d0(-491575896);
+                            composerImpl.startReplaceGroup(-491575896);
                             PaperComponents2.progressIndicator(SizeModifiers.size(PaddingKt.h(boxScope.align(modifier2, Alignments.bottomEnd), 12.0f), 24.0f), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-491415409);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-491415409);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -942,13 +949,13 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         Modifier fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f).then(SizeModifiers.fillMaxHeight);
                         PaddingValues contentPadding = PaddingKt.c(7, 24.0f);
                         ButtonConfig spacing = new ButtonConfig(10.0f, true, new Errors(1));
                         // Both checks always run. The item content built from list and query is
                         // replaced when either one is flagged or the slot is empty.
-                        boolean invalid = composerImpl.i(list) | composerImpl.i(query);
+                        boolean invalid = composerImpl.changedInstance(list) | composerImpl.changedInstance(query);
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ContinuationWrapper3(list, query, 17);
@@ -971,7 +978,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         String name = patternWorkRow.name;
                         String imageKey = patternWorkRow.imageKey;
                         String caption = patternWorkRow.caption;
@@ -994,46 +1001,46 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        PlanLock setLocals = ComposeNodeKeys.setLocals;
+                        Function2 setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        PlanLock setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetters.set(composerImpl, setModifier, materialized);
                         if (bitmap != null) {
-                            composerImpl.d0(1036220059);
+                            composerImpl.startReplaceGroup(1036220059);
                             // Row and column are shown one-based, so row 0, column 4 gives "R1 C5
                             // 原图".
                             BitmapImages.image(new Bitmap2(bitmap), TextHashUtils.concatMixed("R", decision.row + 1, " C", decision.column + 1, " 原图"), SizeModifiers.fillMaxSize, ZoomTokens.crop,
                                     composerImpl, 24960, 232);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(1036511211);
+                            composerImpl.startReplaceGroup(1036511211);
                             FillModifier fillSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-                            int innerHash = Long.hashCode(composerImpl.T);
-                            CompositionLocalMap innerLocals = composerImpl.m();
+                            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, fillSize);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(factory);
                             } else {
                                 composerImpl.useNode();
@@ -1045,10 +1052,10 @@ public final class ComposeContentLambda implements Function3 {
                             String label = decision.label;
                             Labels.label(label == null ? "—" : label, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composerImpl, 1572864, 0, 262078);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1065,7 +1072,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         boolean failed = openState instanceof Failure;
                         // When the state is not a Failure, the panel shows Loading with a null
                         // button label and a null action, so there is no retry button.
@@ -1091,7 +1098,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // This is ceiling division of the remaining milliseconds. 1500 ms gives
                         // (1500 + 999) / 1000 = 2, 1000 ms gives 1, and 1 ms gives 1. Once now
                         // reaches resendAt, the resend label is shown instead.
@@ -1112,12 +1119,12 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     onDismiss.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).i(onDismiss) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changedInstance(onDismiss) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : z;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // collectionSizeOrDefault sizes the list from entries when it can and
                         // falls back to 10 otherwise. An empty entries list yields an empty rows
                         // list and the empty-state text.
@@ -1155,7 +1162,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Object remembered = composerImpl.rememberedValue();
                         // The menu holder is created once and reused across reruns.
                         if (remembered == empty) {
@@ -1183,16 +1190,16 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                         BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1209,7 +1216,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composerImpl, 0, 0, 262140);
                         // Both checks always run. The click action is replaced when editorState or
                         // layer is flagged, so it always closes over the current layer.
-                        boolean invalid = composerImpl.g(editorState) | composerImpl.i(layer);
+                        boolean invalid = composerImpl.changed(editorState) | composerImpl.changedInstance(layer);
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new RectifyReviewLambda(editorState, layer, 0);
@@ -1219,7 +1226,7 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
                         ComposableLambda3 iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
                         ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1235,17 +1242,17 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The list is height-capped at 420 and scrolls vertically inside that cap.
                         Modifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
                         ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollable);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1267,7 +1274,7 @@ public final class ComposeContentLambda implements Function3 {
                                 null, 0L, 0, false, 0, 0,
                                 TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
                                 0, 131070);
-                        composerImpl.d0(594803900);
+                        composerImpl.startReplaceGroup(594803900);
                         // Every operation other than ADD is shown with the minus sign, CONSUME
                         // included.
                         for (GridItem gridItem : (List<GridItem>) summary.lines) {
@@ -1277,20 +1284,20 @@ public final class ComposeContentLambda implements Function3 {
                                     TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
                                     0, 0, 131070);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The stock recheck note is shown only for CONSUME.
                         if (operation == SelectOp.CONSUME) {
-                            composerImpl.d0(1259688086);
+                            composerImpl.startReplaceGroup(1259688086);
                             TextStyle noteStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                             Labels.label("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                                     null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0,
                                     131066);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(1259948238);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1259948238);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1312,7 +1319,7 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The captured action goes in as the content's first argument, with flags
                         // 0.
                         content.invoke(action, composerImpl, 0);
@@ -1326,7 +1333,7 @@ public final class ComposeContentLambda implements Function3 {
             case 20:
                 return renderCloudColorNumber(obj, obj2, obj3);
             case 21:
-                return PatternScreens.renderBitmapPreview((Bitmap) first, (MutableState2) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
+                return PatternScreens.renderBitmapPreview((Bitmap) first, (MutableState) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 22:
                 return renderSaveToFolder(obj, obj2, obj3);
             case 23:
@@ -1353,55 +1360,55 @@ public final class ComposeContentLambda implements Function3 {
                     // This uses the same fill of bits 1-2 as the other single-argument branches,
                     // here from g(modifier), before the 0x13 test.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                        Function0 factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        PlanLock setLocals = ComposeNodeKeys.setLocals;
+                        Function2 setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        PlanLock setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetters.set(composerImpl, setModifier, materialized);
                         // A done cell gets the first icon in the accent tint. A cell that is not
                         // done gets the second icon in the muted tint.
                         ImageVector statusIcon = done ? PaperIcons.get() : PaperIcons2.get();
                         long tint;
                         if (done) {
-                            composerImpl.d0(-1512185568);
+                            composerImpl.startReplaceGroup(-1512185568);
                             tint = PaperComponents.colors(composerImpl).accent();
                         } else {
-                            composerImpl.d0(-1512184575);
+                            composerImpl.startReplaceGroup(-1512184575);
                             tint = PaperComponents.colors(composerImpl).muted;
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Icon2.icon(statusIcon, null, null, tint, composerImpl, 48, 4);
                         ProgressSpec weight = new ProgressSpec(1.0f, true);
                         ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap columnLocals = composerImpl.m();
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1420,8 +1427,8 @@ public final class ComposeContentLambda implements Function3 {
                         // The bead and color counts are printed as stored, with no formatting.
                         Labels.label(colorCell.beadCount + "颗拼豆，" + colorCell.colorCount + "色", null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 24576, 114686);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -26,7 +28,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * This constructor fixes caseId to 8. Its parameters arrive in D, B, E, F, C order, which is
      * not field order, so each positional argument lands in the slot assigned below.
      */
-    public ComposeContentLambda2(LibraryTab capturedD, MutableState2 capturedB, Action capturedE, Action capturedF, MutableState2 capturedC) {
+    public ComposeContentLambda2(LibraryTab capturedD, MutableState capturedB, Action capturedE, Action capturedF, MutableState capturedC) {
         this.caseId = 8;
         this.captureD = capturedD;
         this.captureB = capturedB;
@@ -38,9 +40,9 @@ public final class ComposeContentLambda2 implements TriFunction {
     private final Object renderPatternDetailState(Object scope, Object composerArg, Object changedArg) {
         AwaitRollbackIdRequest cloudSettingsListenerRegistry = (AwaitRollbackIdRequest) this.captureD;
         Action hw = (Action) this.captureF;
-        ReadableState resultState = (MutableState2) this.captureB;
-        ReadableState readyState = (MutableState2) this.captureC;
-        ReadableState errorState = (MutableState2) this.captureE;
+        ReadableState resultState = (MutableState) this.captureB;
+        ReadableState readyState = (MutableState) this.captureC;
+        ReadableState errorState = (MutableState) this.captureE;
 
         BoxContentScope box = (BoxContentScope) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -52,15 +54,15 @@ public final class ComposeContentLambda2 implements TriFunction {
         // If the caller has not yet recorded whether the scope changed (bits 1–2 of the flags both
         // clear), compare it now: 4 marks it changed, 2 unchanged.
         if ((mod & 6) == 0) {
-            mod |= ((ComposerInstance) composerHandle).changed(box) ? 4 : 2;
+            mod |= ((Composer) composerHandle).changed(box) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18. That means the scope is
         // reported unchanged, bit 16 is set and bit 0 (force) is clear. Any other combination
         // composes the body again.
         boolean shouldRun = (mod & 0x13) != 18;
         int skipFlag = mod & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
             // Loading wins over every error state. The panel stays in loading while no result has
             // arrived, or, when captureD is non-null, until readyState turns true. readyState is
             // unboxed here, so it must hold a non-null Boolean whenever captureD is set and a
@@ -147,9 +149,9 @@ public final class ComposeContentLambda2 implements TriFunction {
     private final Object renderFolderActions(Object scope, Object composerArg, Object changedArg) {
         PatternFolder folder = (PatternFolder) this.captureD;
         String folderName = (String) this.captureF;
-        MutableState2 blankMode = (MutableState2) this.captureB;
-        MutableState2 renameDialogState = (MutableState2) this.captureC;
-        MutableState2 deleteDialogState = (MutableState2) this.captureE;
+        MutableState blankMode = (MutableState) this.captureB;
+        MutableState renameDialogState = (MutableState) this.captureC;
+        MutableState deleteDialogState = (MutableState) this.captureE;
 
         ItemScope itemScope = (ItemScope) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -158,8 +160,8 @@ public final class ComposeContentLambda2 implements TriFunction {
         itemScope.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
             VectorIcon paperFilterConfig = EditIconKt.getEditIcon();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
@@ -168,7 +170,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             // delete handler's, so neither block can be moved or made conditional without its own
             // group.
             Object itemState = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (renameChanged || itemState == empty) {
                 // The rename selector gets the rename dialog state and variant 0. The delete
                 // selector gets the delete dialog state and variant 1. This keeps the two actions
@@ -205,7 +207,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         Action onMoveToTrash = (Action) this.captureC;
         Action onRestore = (Action) this.captureE;
         Action onPermanentDelete = (Action) this.captureF;
-        MutableState2 menuState = (MutableState2) this.captureB;
+        MutableState menuState = (MutableState) this.captureB;
 
         ItemScope itemScope = (ItemScope) scope;
         ComposerHandle composerHandle = (ComposerHandle) composerArg;
@@ -214,11 +216,11 @@ public final class ComposeContentLambda2 implements TriFunction {
         itemScope.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
             Long trashId = planSnapshot.trashedAt;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Each branch sits in its own replace group with a distinct key. When trashedAt
             // switches between null and non-null, the remembered handlers of one branch are
             // dropped rather than read back by the other.
@@ -235,7 +237,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     composer.updateRememberedValue(trashState);
                 }
                 PaperComponents.paperIconTile(199686, 16, composer, (Action) trashState, trashIcon, trashFlows, "移入回收站", false, true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1781663976);
                 VectorIcon restoreIcon = VectorIconsKt.buildRestoreIcon();
@@ -259,7 +261,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     composer.updateRememberedValue(deleteState);
                 }
                 PaperComponents.paperIconTile(199686, 16, composer, (Action) deleteState, deleteIcon, deleteFlows, "永久删除", false, true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +277,7 @@ public final class ComposeContentLambda2 implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object capturedF = this.captureF;
@@ -286,28 +288,28 @@ public final class ComposeContentLambda2 implements TriFunction {
         switch (caseId) {
             case 0: {
                 CraftHistoryUiState historyState = (CraftHistoryUiState) capturedD;
-                MutableState2 stateB = (MutableState2) capturedB;
-                MutableState2 stateC = (MutableState2) capturedC;
-                MutableState2 stateE = (MutableState2) capturedE;
-                MutableState2 stateF = (MutableState2) capturedF;
+                MutableState stateB = (MutableState) capturedB;
+                MutableState stateC = (MutableState) capturedC;
+                MutableState stateE = (MutableState) capturedE;
+                MutableState stateF = (MutableState) capturedF;
                 InsetPadding padding = (InsetPadding) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
                 if ((metaValue & 6) == 0) {
-                    metaValue |= ((ComposerInstance) composerHandle).changed(padding) ? 4 : 2;
+                    metaValue |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (metaValue & 0x13) != 18;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     // The insets are padded and then consumed, so nested content does not pad for
                     // the same insets a second time.
                     Modifier2 composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                     // halves; 0x0000000100000002 becomes 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -316,7 +318,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // modifier. The matching endGroup(true) closes the node after all of its
                     // children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -341,7 +343,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         listContent = multiTaskHandler;
                     }
                     TextFieldHelper.TextField(listModifier, null, bScrollViewMetrics, resTouchModeConfig, null, null, false, null, (SuspendFunction) listContent, composer, 24966, 490);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,24 +353,24 @@ public final class ComposeContentLambda2 implements TriFunction {
                 OutlineState outline = (OutlineState) capturedD;
                 CommandSet document = (CommandSet) capturedE;
                 Action onClose = (Action) capturedF;
-                ReadableState sectionsState = (MutableState2) capturedB;
-                ReadableState failedState = (MutableState2) capturedC;
+                ReadableState sectionsState = (MutableState) capturedB;
+                ReadableState failedState = (MutableState) capturedC;
                 BoxContentScope box = (BoxContentScope) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 box.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier2 composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -387,11 +389,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -402,7 +404,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
                     ActionButton.render(document.title, new ProgressSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 0, 0, 131068);
                     PaperComponents.paperIconButton(onClose, PlanBoardKt.withTestTag(root, "legal-document-close"), false, null, DocumentSlots.CLOSE_CONTENT, composer, 24624, 12);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // A null sections list means the document is not ready, and a status card is
                     // shown instead. A non-null list, even an empty one, is rendered as the list.
                     List cValue = (List) sectionsState.getValue();
@@ -420,7 +422,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             composer.updateRememberedValue(carouselLaunchCoordinator);
                         }
                         TextFieldHelper.TextField(spec2, null, bPadding, adaptiveContainerInsetsA, null, null, false, null, (SuspendFunction) carouselLaunchCoordinator, composer, 24960, 490);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1826834543);
                         // failedState is unboxed three times here and once below, so it must
@@ -443,12 +445,12 @@ public final class ComposeContentLambda2 implements TriFunction {
                         }
                         // The first endGroup closes the retry/no-retry group, and the second
                         // closes the status group opened with 1826834543.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node. The title row was already closed by the
                     // endGroup(true) after the close button.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,11 +467,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 int metaValue = (Integer) changedArg;
                 constrained.getClass();
                 if ((metaValue & 6) == 0) {
-                    metaValue |= ((ComposerInstance) composerHandle).changed(constrained) ? 4 : 2;
+                    metaValue |= ((Composer) composerHandle).changed(constrained) ? 4 : 2;
                 }
                 boolean shouldRun = (metaValue & 0x13) != 18;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     ConstraintsScope constraints = (ConstraintsScope) constrained;
                     float maxWidth = constraints.maxWidth();
                     float maxHeight = constraints.maxHeight();
@@ -499,27 +501,27 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Destination destination = (Destination) capturedD;
                 SuspendFunction onNavigate = (SuspendFunction) capturedE;
                 BinaryFunction onCopy = (BinaryFunction) capturedF;
-                MutableState2 zChecked = (MutableState2) capturedB;
-                ReadableState zInitial = (MutableState2) capturedC;
+                MutableState zChecked = (MutableState) capturedB;
+                ReadableState zInitial = (MutableState) capturedC;
                 InsetPadding padding = (InsetPadding) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
                 if ((metaValue & 6) == 0) {
-                    metaValue |= ((ComposerInstance) composerHandle).changed(padding) ? 4 : 2;
+                    metaValue |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (metaValue & 0x13) != 18;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -537,11 +539,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setModifier, materialized);
                     Modifier2 spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
                     LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap innerLocalMap = composer.currentLocalMap();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -578,7 +580,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             Modifier2 w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
                             // Each row's handler is keyed on its entry's ordinal, so the loop's
                             // remembered slots stay tied to the entry they belong to.
-                            boolean ordinalChanged = composer.changedInt(group.ordinal());
+                            boolean ordinalChanged = composer.changed(group.ordinal());
                             Object rowAction = composer.rememberedValue();
                             if (ordinalChanged || rowAction == empty) {
                                 rowAction = new SettingsAction(group, zChecked, 0);
@@ -586,10 +588,10 @@ public final class ComposeContentLambda2 implements TriFunction {
                             }
                             BackupDialogs.settingsRow(rawReference, prefix, bIcon, w4, false, (Action) rowAction, PresetTables.tableB, composer, 12582912, 36);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         OsSupport.destinationRow(Destination.NOTICES, "色卡来源、第三方服务与许可", onNavigate, composer, 54);
                         OsSupport.destinationRow(Destination.FEEDBACK, "联系开发者、复制版本与设备信息", onNavigate, composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(1969593036);
                         OsSupport.infoSection("资料保存在本机", "未登录时可使用本机资料；登录后，每个账号有独立的本机资料，不会自动合并。首次进入空账号时，可明确选择复制本机资料，原资料不会因此删除。识别图片、文字与结果在设备上处理，不发送到远程识别服务。", composer, 54);
@@ -597,7 +599,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         OsSupport.infoSection("换机前导出完整备份", "在设置的“数据与记录”中导出图纸、计划、库存、进度及照片。显示偏好和默认设置不在备份中。恢复会替换当前工作区的产品资料，保留本机显示与默认设置；含计划的备份需要登录并具备对应权限。", composer, 54);
                         OsSupport.infoSection("哪些功能需要联网", "账号登录、会员验证、登录后的导入额度和图纸云同步需要联网。App 不含广告。具体第三方服务与诊断行为见“第三方与开源声明”和隐私政策。", composer, 54);
                         OsSupport.infoSection("删除与退出", "退出账号不会把账号资料合并到未登录时的本机资料。删除账号会删除该账号的服务器资料及本机工作副本，但不会清除未登录时的本机资料。", composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(1972084630);
                         OsSupport.infoSection("色卡数据", "MARD 221、MARD 291 与 COCO 291 社区近似数据来自 HansBug/pindou-color-data（MIT）。色值并非品牌官方，实物颜色与不同批次可能有差异。", composer, 54);
@@ -605,7 +607,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         OsSupport.infoSection("本机图像处理与界面", "OpenCV、ONNX Runtime、Google ML Kit Text Recognition 用于本机图像处理与识别；AndroidX、Jetpack Compose、Room、CameraX 用于界面、本机数据和相机功能，按各自许可使用。", composer, 54);
                         OsSupport.infoSection("Google ML Kit", "Google ML Kit 可能按其披露发送性能和使用情况诊断，并为问题修复、模型更新或硬件加速兼容性与 Google 联系；这些联系不上传识别图片、文字或结果，也不是产品功能的必要条件。", composer, 54);
                         OsSupport.footer(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(1970491075);
                         OsSupport.infoSection("联系开发者", "developer@feedback.example\n请描述操作步骤、预期结果和实际情况；截图或图纸由你自行选择是否提供。", composer, 54);
@@ -669,26 +671,26 @@ public final class ComposeContentLambda2 implements TriFunction {
                         }
                         // Closes the feedback-text group; the next endGroup closes the ordinal-3
                         // group.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // Ordinals above 4 still open and close an empty group before reaching
                         // noBranchMatched.
                         if (ordinal != 4) {
                             composer.startReplaceGroup(-1183449264);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ErrorReporter2.noBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(1971734516);
                         OsSupport.destinationRow(Destination.PATTERN_TRASH, "恢复或永久删除已删除的图纸", onNavigate, composer, 54);
                         OsSupport.destinationRow(Destination.PLAN_TRASH, "恢复或永久删除已删除的计划", onNavigate, composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The first call closes the inner 720-capped column and the second closes the
                     // scrolling outer column, in reverse of how they were opened.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -699,14 +701,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                 ResumeCallback pauseCallback = (ResumeCallback) capturedC;
                 SuspendFunction onSelect = (SuspendFunction) capturedE;
                 PaddingSpec paddingSpec = (PaddingSpec) capturedF;
-                MutableState2 dialogState = (MutableState2) capturedB;
+                MutableState dialogState = (MutableState) capturedB;
                 PanelScope panel = (PanelScope) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 panel.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     // Refresh is offered only when there is at least one item and the pause
                     // callback is not busy. An empty list disables it regardless of busy state.
                     final boolean canRefresh = !uiState.items.isEmpty() && !pauseCallback.isBusy();
@@ -737,17 +739,17 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Integer zero = 0;
                 box.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -777,11 +779,11 @@ public final class ComposeContentLambda2 implements TriFunction {
 
                     Modifier2 w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -793,18 +795,18 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // The slot is invoked with changed flags 0, giving it no change hints, so it
                     // compares its own inputs.
                     qp.invoke(composer, zero);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     Modifier2 w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment endAlignment = Alignments.END;
                     // The row spaces its children 8 apart and packs them to the end, so the
                     // snackbar action and qp2 sit at the right edge.
                     ButtonState resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, w3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -817,8 +819,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                     qp2.invoke(composer, zero);
                     // Closes the button row; the following endGroup(true) closes the scrolling
                     // column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -827,16 +829,16 @@ public final class ComposeContentLambda2 implements TriFunction {
             case 6: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) capturedD;
                 Session session = (Session) capturedE;
-                ReadableState preferencesState = (MutableState2) capturedB;
-                MutableState2 savingState = (MutableState2) capturedC;
+                ReadableState preferencesState = (MutableState) capturedB;
+                MutableState savingState = (MutableState) capturedC;
                 InferenceGate inferenceGate = (InferenceGate) capturedF;
                 CardScope row = (CardScope) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 row.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     // Reads the preference unboxed from a state that must already hold non-null
                     // AppPreferences.
                     boolean checkedState = ((AppPreferences) preferencesState.getValue()).inventoryTracking;
@@ -868,17 +870,17 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return renderPatternDetailState(scope, composerArg, changedArg);
             case 8: {
                 LibraryTab type = (LibraryTab) capturedD;
-                MutableState2 triggerState = (MutableState2) capturedB;
+                MutableState triggerState = (MutableState) capturedB;
                 Action createHandler = (Action) capturedE;
                 Action toggleHandler = (Action) capturedF;
-                MutableState2 activeState = (MutableState2) capturedC;
+                MutableState activeState = (MutableState) capturedC;
                 CardScope row = (CardScope) scope;
                 ComposerHandle composerHandle = (ComposerHandle) composerArg;
                 int metaValue = (Integer) changedArg;
                 row.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     boolean isActive = (Boolean) activeState.getValue();
                     LibraryTab patternsTab = LibraryTab.PATTERNS;
                     // The create-folder button appears only on the patterns tab while not active.
@@ -894,22 +896,22 @@ public final class ComposeContentLambda2 implements TriFunction {
                         PaperComponents.paperIconButton((Action) folderTrigger, PlanBoardKt.withTestTag(root, "pattern-library-create-folder"), false, null, LibraryActionSlots.CREATE_FOLDER, composer, 24624, 12);
                         if (createHandler == null) {
                             composer.startReplaceGroup(473314359);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(473314360);
                             PaperComponents.paperIconButton(createHandler, PlanBoardKt.withTestTag(root, "pattern-library-cloud-backups"), false, null, LibraryActionSlots.CLOUD_BACKUPS, composer, 24624, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(473784258);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The trash toggle is hidden only when inactive on a tab other than patterns.
                     // It shows on the patterns tab in either state and on any tab while active.
                     if (!(Boolean) activeState.getValue() && type != patternsTab) {
                         composer.startReplaceGroup(474642338);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(473903329);
                         // The toggle handler and its icon content are both rebuilt when
@@ -922,7 +924,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         }
                         PaperComponents.paperIconButton((Action) menuInfo, PlanBoardKt.withTestTag(root, "pattern-library-trash-toggle"), false, null,
                                 ComposableLambdas2.remember(-1667014074, new TrashToggleContent(toggleHandler, activeState, 1), composer), composer, 24624, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -946,20 +948,20 @@ public final class ComposeContentLambda2 implements TriFunction {
                 itemScope.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
                 int skipFlag = metaValue & 1;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The row fills the width and is at least 58 tall; the second height bound
                     // stays at its default.
                     Modifier2 w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w3);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -982,11 +984,11 @@ public final class ComposeContentLambda2 implements TriFunction {
 
                     ProgressSpec arc = new ProgressSpec(1.0F, true);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, arc);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1003,17 +1005,17 @@ public final class ComposeContentLambda2 implements TriFunction {
                     ThemeProvider.spacer(composer, SizeModifiers.height(root, 2.0F));
                     PlanLock lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
                     ActionButton.render(s, null, PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, lockCfg2, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The badge is optional and capped at 96 wide. Its presence also narrows the
                     // trailing box below.
                     if (badge != null) {
                         composer.startReplaceGroup(-73963375);
                         ThemeProvider.spacer(composer, SizeModifiers.width(root, 10.0F));
                         SpacerComposable.render(badge, null, PlanBoardKt.withTestTag(SizeModifiers.widthIn(root, 0.0F, 96.0F, 1), "settings-membership-expiration"), composer, 384, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-73783668);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (trailing != null) {
                         composer.startReplaceGroup(-73731433);
@@ -1022,11 +1024,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                         // height is 48 either way.
                         Modifier2 w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
                         LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap boxLocalMap = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1036,14 +1038,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                         CompositeKeyHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
                         NodeUpdates.set(composer, setModifier, boxMaterialized);
                         trailing.invoke(composer, zero);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-73403732);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened at the top of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1056,7 +1058,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
      * the saving state and F the inference gate.
      */
-    public ComposeContentLambda2(CoroutineScope2 capturedD, Session capturedE, MutableState2 capturedB, MutableState2 capturedC, InferenceGate capturedF) {
+    public ComposeContentLambda2(CoroutineScope2 capturedD, Session capturedE, MutableState capturedB, MutableState capturedC, InferenceGate capturedF) {
         this.caseId = 6;
         this.captureD = capturedD;
         this.captureE = capturedE;
@@ -1069,7 +1071,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Generic constructor taking slots in D, E, F, B, C order. Callers must pass values in that
      * order for the case they select.
      */
-    public ComposeContentLambda2(Object capturedD, Object capturedE, FunctionBase capturedF, MutableState2 capturedB, MutableState2 capturedC, int caseId) {
+    public ComposeContentLambda2(Object capturedD, Object capturedE, FunctionBase capturedF, MutableState capturedB, MutableState capturedC, int caseId) {
         this.caseId = caseId;
         this.captureD = capturedD;
         this.captureE = capturedE;
@@ -1082,7 +1084,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Generic constructor taking slots in D, C, E, F, B order. The parameter order is the only
      * thing separating it from its siblings.
      */
-    public ComposeContentLambda2(Object capturedD, Object capturedC, FunctionBase capturedE, Object capturedF, MutableState2 capturedB, int caseId) {
+    public ComposeContentLambda2(Object capturedD, Object capturedC, FunctionBase capturedE, Object capturedF, MutableState capturedB, int caseId) {
         this.caseId = caseId;
         this.captureD = capturedD;
         this.captureC = capturedC;
@@ -1095,7 +1097,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Generic constructor taking slots in D, F, B, C, E order, with the last three typed as
      * MutableState2.
      */
-    public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState2 capturedB, MutableState2 capturedC, MutableState2 capturedE, int caseId) {
+    public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState capturedB, MutableState capturedC, MutableState capturedE, int caseId) {
         this.caseId = caseId;
         this.captureD = capturedD;
         this.captureF = capturedF;

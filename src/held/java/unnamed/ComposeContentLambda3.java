@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three call sites. `branch` is fixed by whichever constructor ran, and it
@@ -12,11 +18,11 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object context;
     public final Object action;
     public final Object state;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public final Object callback;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final SheetState state, final MutableState2 offsetState, final SuspendFunction callback, final MutableState2 visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final SheetState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -26,7 +32,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState2 offsetState, final MutableState2 visibleState) {
+    public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState offsetState, final MutableState visibleState) {
         this.branch = 1;
         this.context = context;
         this.action = action;
@@ -36,7 +42,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope2 state, final MutableState2 offsetState, final MutableState2 visibleState, final ErrorHandler callback) {
+    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope2 state, final MutableState offsetState, final MutableState visibleState, final ErrorHandler callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -49,7 +55,7 @@ public final class ComposeContentLambda3 implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int branch = this.branch;
-        final EmptyComposerKey empty = EmptyMarker.EMPTY;
+        final Object empty = EmptyMarker.EMPTY;
         final DensityScope2 instance = DensityScope2.INSTANCE;
         final Unit instance2 = Unit.INSTANCE;
         final Object callback = this.callback;
@@ -76,7 +82,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 // that case the body is skipped unless bit 0 forces it to run.
                 final boolean shouldRun = (flags & 0x13) != 0x12;
                 final ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.shouldExecute(flags & 0x1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, flags & 0x1)) {
                     final Density density = (Density)impl.consume(LocalDensity.current);
                     // flipping the sign bits of both packed floats negates the offset
                     final Bounds translate = ((Bounds)documentState.items.getValue()).translate(((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
@@ -197,7 +203,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((flags & 0x11) != 0x10) {
                     shouldRun = true;
                 }
-                if (((ComposerImpl)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((ComposerImpl)composer).shouldExecute(shouldRun, flags & 0x1)) {
                     ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, BlackColor.value, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
                     return instance2;
                 }
@@ -216,18 +222,18 @@ public final class ComposeContentLambda3 implements Function3 {
                 final boolean shouldRun = (flags & 0x11) != 0x10;
                 final int forceBit = flags & 0x1;
                 final ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.shouldExecute(forceBit, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceBit)) {
                     final LayoutResult remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
-                    final int hashCode = Long.hashCode(impl.compositionKey);
-                    final CompositionLocalMap localMap = impl.currentLocalMap();
+                    final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier2 wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
                     ComposeUiNode.Constructor.getClass();
-                    final ComposeNodeFactory factory = LayoutNodeFields.factory;
+                    final Function0 factory = LayoutNodeFields.factory;
                     // The node is started before its fields are set. On first insertion a new node
                     // is created from factory; afterwards the existing node is reused and the
                     // setters below update it.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     }
                     else {
@@ -253,7 +259,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         }
                         final CardEntry cardEntry = (CardEntry)next;
                         final boolean equals = cardEntry.profileId.equals(inventoryUiState.selected.profileId);
-                        final MutableState2 offsetState = this.offsetState;
+                        final MutableState offsetState = this.offsetState;
                         // Toggles are disabled while offsetState holds true.
                         final boolean enabled = !(Boolean)offsetState.getValue();
                         final Modifier2 height = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0f), 58.0f, 0.0f, 2);
@@ -288,11 +294,11 @@ public final class ComposeContentLambda3 implements Function3 {
                         else {
                             impl.startReplaceableGroup(278736244);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         ++index;
                     }
-                    impl.endGroup(false);
-                    impl.endGroup(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return instance2;
                 }
                 impl.skipToGroupEnd();

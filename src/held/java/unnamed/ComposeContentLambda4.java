@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs
  * on every call.
@@ -36,7 +39,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Empty-state message whose wording depends on isLoading.
                     String str = folderListState.isLoading ? "已加载内容中暂无已完成图纸，可继续加载" : "暂无制作过的图纸";
                     TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalKeys.INSTANCE)).titleStyle;
@@ -54,7 +57,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldRecompose(intValue2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // Every entry of items is joined with "、" inside a fixed warning sentence.
                     String concatThree = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
                     TextStyle textStyle2 = ((StyleSet) composerImpl2.consume(LocalKeys.INSTANCE)).warningStyle;
@@ -74,7 +77,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldRecompose(intValue3 & 1, z)) {
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     // Same warning text, style, padding and tag as case 1.
                     String concatThree2 = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
                     TextStyle textStyle3 = ((StyleSet) composerImpl3.consume(LocalKeys.INSTANCE)).warningStyle;
@@ -93,7 +96,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldRecompose(intValue4 & 1, z)) {
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     // The background content is wrapped in a lambda remembered under a fixed key
                     // so recomposition reuses it.
                     HomeComposablesKt.SketchBackground(ComposableLambdas.rememberComposableLambda(-982573776, new DispatchFunction4(11, folderListState), composerImpl4), composerImpl4, 6);

@@ -10,6 +10,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -47,10 +54,10 @@ public final class ComposeContentLambda5 implements yw1 {
     private final Object frozenPatternContent(Object scope, Object composerArg, Object changedArg) {
         PatternWork work = (PatternWork) this.first;
         PreviewCache previewCache = (PreviewCache) this.second;
-        jh5 patternState = (z43) this.third;
-        jh5 messageState = (z43) this.fourth;
+        jh5 patternState = (MutableState) this.third;
+        jh5 messageState = (MutableState) this.fourth;
         pl2 itemScope = (pl2) scope;
-        vr0 composerBase = (vr0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException for a null scope; the scope is not used otherwise.
         itemScope.getClass();
@@ -58,8 +65,8 @@ public final class ComposeContentLambda5 implements yw1 {
         // false (skip), while 17 or 0 gives true (compose).
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composer = (yx1) composerBase;
-        if (composer.U(forceFlag, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String frozenId = work.frozenPatternId;
             t13 baseModifier = t13.a;
             // A null frozenPatternId always takes the preview path below, whatever patternState
@@ -67,12 +74,12 @@ public final class ComposeContentLambda5 implements yw1 {
             if (frozenId != null) {
                 // Every branch in this method opens with one d0 call and ends with a matching
                 // q(false). Keep them paired when adding branches.
-                composer.d0(-1257095138);
+                composer.startReplaceGroup(-1257095138);
                 FrozenPattern pattern = (FrozenPattern) patternState.getValue();
                 if (pattern != null) {
                     int height = pattern.height;
                     int width = pattern.width;
-                    composer.d0(-1257000774);
+                    composer.startReplaceGroup(-1257000774);
                     // The label puts width before height and then completedCount. A 40-wide,
                     // 30-high pattern reads "40 × 30 …".
                     jr5.b(width + " \u00d7 " + height + " \u00b7 \u5df2\u5b8c\u6210 " + work.completedCount + " \u4efd", null, 0L, 0L, null,
@@ -82,28 +89,28 @@ public final class ComposeContentLambda5 implements yw1 {
                     w13 canvasModifier = aj7.e(rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), "pattern-work-frozen-canvas");
                     // The semantics object is rebuilt only when the pattern instance changes or
                     // nothing has been stored yet. Otherwise the stored object is reused.
-                    boolean patternChanged = composer.i(pattern);
-                    Object semantics = composer.R();
+                    boolean patternChanged = composer.changedInstance(pattern);
+                    Object semantics = composer.rememberedValue();
                     if (patternChanged || semantics == ur0.a) {
                         semantics = new ActionDispatcher4(24, pattern);
-                        composer.m0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     PatternCanvas.draw(grid, cells, c75.b(canvasModifier, false, (jw1) semantics), null, null, false, false, false, null, null, null, null,
                             null, false, false, false, false, false, false, null, false, false, 0, null, null, false,
                             null, null, null, false, 0, null, null, null, composer, 0, 100663296, 0, 2147221496, 15);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1256325098);
+                    composer.startReplaceGroup(-1256325098);
                     // A null message falls back to the fixed loading text, so this branch always
                     // shows some text.
                     String message = (String) messageState.getValue();
                     jr5.b(message == null ? "\u6b63\u5728\u8bfb\u53d6\u5b8c\u6574\u56fe\u7eb8\u2026" : message, null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1256172113);
+                composer.startReplaceGroup(-1256172113);
                 String title = work.title;
                 String caption = work.caption;
                 String previewSource = work.previewSource;
@@ -111,10 +118,10 @@ public final class ComposeContentLambda5 implements yw1 {
                 // Uses the same full-width, 190-high modifier as the frozen canvas, so both paths
                 // give the content the same height.
                 ComposePanelsKt.patternPreview(previewCache, title, caption, rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), previewSource, pinned, composer, 3072, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -129,40 +136,40 @@ public final class ComposeContentLambda5 implements yw1 {
         SourceMode selectedMode = (SourceMode) this.third;
         jw1 onModeChange = (jw1) this.fourth;
         y10 constraints = (y10) scope;
-        vr0 composerBase = (vr0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
         // When neither bit of 0b110 is set, the scope state is filled in here: 4 if g(constraints)
         // is true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((yx1) composerBase).g(constraints) ? 4 : 2;
+            changed |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
         }
         // Changed = 18 (2 | 16) skips the body. Changed = 20 (4 | 16) masks to 16 and composes, so
         // a reported scope change forces a rerun.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        yx1 composer = (yx1) composerBase;
-        if (composer.U(forceFlag, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // A true result stacks the two mode buttons vertically; otherwise they share a row.
             boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
             SourceMode pixelMode = SourceMode.PIXEL_STYLE;
             SourceMode photoMode = SourceMode.PHOTO;
             t13 baseModifier = t13.a;
-            ez1 empty = ur0.a;
+            Object empty = ur0.a;
             if (useColumn) {
-                composer.d0(-1284511970);
+                composer.startReplaceGroup(-1284511970);
                 w13 fillWidth = rc5.d(baseModifier, 1.0F);
                 fn0 columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
-                int compoundKey = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
-                is0 constructor = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                Function0 constructor = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, columnPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -174,41 +181,41 @@ public final class ComposeContentLambda5 implements yw1 {
                 // the labels list order swaps which mode each label selects.
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = selectedMode == photoMode;
-                boolean callbackChanged = composer.g(onModeChange);
-                Object photoClick = composer.R();
+                boolean callbackChanged = composer.changed(onModeChange);
+                Object photoClick = composer.rememberedValue();
                 if (callbackChanged || photoClick == empty) {
                     // The column layout uses dispatcher codes 15 and 16, and the row layout uses
                     // 17 and 18. Each code stays tied to its own button.
                     photoClick = new ActionDispatcher3(15, onModeChange);
-                    composer.m0(photoClick);
+                    composer.updateRememberedValue(photoClick);
                 }
                 // In the column, each button fills the full width.
                 PhotoControlsKt.sourceModeButton(photoLabel, photoSelected, (hw1) photoClick, aj7.e(rc5.d(baseModifier, 1.0F), "photo-source-mode-photo"), composer, 3072);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = selectedMode == pixelMode;
-                boolean pixelCallbackChanged = composer.g(onModeChange);
-                Object pixelClick = composer.R();
+                boolean pixelCallbackChanged = composer.changed(onModeChange);
+                Object pixelClick = composer.rememberedValue();
                 if (pixelCallbackChanged || pixelClick == empty) {
                     pixelClick = new ActionDispatcher3(16, onModeChange);
-                    composer.m0(pixelClick);
+                    composer.updateRememberedValue(pixelClick);
                 }
                 PhotoControlsKt.sourceModeButton(pixelLabel, pixelSelected, (hw1) pixelClick, aj7.e(rc5.d(baseModifier, 1.0F), "photo-source-mode-pixel"), composer, 3072);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1283403937);
+                composer.startReplaceGroup(-1283403937);
                 w13 fillWidth = rc5.d(baseModifier, 1.0F);
                 bz4 rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
-                int compoundKey = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
-                is0 constructor = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                Function0 constructor = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, rowPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -218,11 +225,11 @@ public final class ComposeContentLambda5 implements yw1 {
                 sw7.d(composer, nr0.d, materialized);
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = selectedMode == photoMode;
-                boolean callbackChanged = composer.g(onModeChange);
-                Object photoClick = composer.R();
+                boolean callbackChanged = composer.changed(onModeChange);
+                Object photoClick = composer.rememberedValue();
                 if (callbackChanged || photoClick == empty) {
                     photoClick = new ActionDispatcher3(17, onModeChange);
-                    composer.m0(photoClick);
+                    composer.updateRememberedValue(photoClick);
                 }
                 hw1 photoAction = (hw1) photoClick;
                 if (!(1.0F > 0.0)) {
@@ -235,11 +242,11 @@ public final class ComposeContentLambda5 implements yw1 {
                         composer, 0);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = selectedMode == pixelMode;
-                boolean pixelCallbackChanged = composer.g(onModeChange);
-                Object pixelClick = composer.R();
+                boolean pixelCallbackChanged = composer.changed(onModeChange);
+                Object pixelClick = composer.rememberedValue();
                 if (pixelCallbackChanged || pixelClick == empty) {
                     pixelClick = new ActionDispatcher3(18, onModeChange);
-                    composer.m0(pixelClick);
+                    composer.updateRememberedValue(pixelClick);
                 }
                 hw1 pixelAction = (hw1) pixelClick;
                 if (!(1.0F > 0.0)) {
@@ -248,11 +255,11 @@ public final class ComposeContentLambda5 implements yw1 {
                 PhotoControlsKt.sourceModeButton(pixelLabel, pixelSelected, pixelAction,
                         aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
                         composer, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -267,37 +274,37 @@ public final class ComposeContentLambda5 implements yw1 {
         String title = (String) this.first;
         String subtitle = (String) this.second;
         gn0 column = (gn0) scope;
-        vr0 composerBase = (vr0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composer = (yx1) composerBase;
-        if (composer.U(forceFlag, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             t13 baseModifier = t13.a;
             w13 fillWidth = rc5.d(baseModifier, 1.0F);
             bz4 rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            e44 locals = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composer, fillWidth);
             or0.R.getClass();
-            is0 constructor = nr0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            Function0 constructor = nr0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ok setMeasurePolicy = nr0.f;
+            Function2 setMeasurePolicy = nr0.f;
             sw7.d(composer, setMeasurePolicy, rowPolicy);
-            ok setLocals = nr0.e;
+            Function2 setLocals = nr0.e;
             sw7.d(composer, setLocals, locals);
             Integer keyHash = compoundKey;
-            ok setCompoundKey = nr0.g;
+            Function2 setCompoundKey = nr0.g;
             sw7.d(composer, setCompoundKey, keyHash);
-            pe applyKey = nr0.h;
+            Function1 applyKey = nr0.h;
             sw7.c(composer, applyKey);
-            ok setModifier = nr0.d;
+            Function2 setModifier = nr0.d;
             sw7.d(composer, setModifier, materialized);
             PaperTheme.paperCard(yr7.a(rc5.j(baseModifier, 68.0F), 1.0F, PaperTheme.colors(composer).outline, xy4.b(16.0F)), null, xy4.b(16.0F), PaperTheme.colors(composer).surface, 0.0F, 0.42F,
                     false, icon, composer, 221184, 66);
@@ -305,16 +312,16 @@ public final class ComposeContentLambda5 implements yw1 {
             // trailing content.
             kk2 weight = new kk2(1.0F, true);
             fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            e44 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             w13 columnModifier = nv7.c(composer, weight);
             // The nested column reuses the constructor and the nr0 setters captured for the row
             // above.
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, setMeasurePolicy, columnPolicy);
             sw7.d(composer, setLocals, columnLocals);
@@ -322,19 +329,19 @@ public final class ComposeContentLambda5 implements yw1 {
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
             fh1 typographyLocal = bx5.a;
-            bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+            bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
             zu1 titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             st7.a(composer, rc5.f(baseModifier, 4.0F));
-            bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+            bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
             jr5.b(subtitle, null, PaperTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // Trailing content is emitted after the text column's q(true) and before the row's
             // q(true). Moving it changes which container it lands in.
             trailing.h(composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -350,19 +357,19 @@ public final class ComposeContentLambda5 implements yw1 {
         long selection = value.b;
         fa3 offsetMapping = (fa3) this.fourth;
         w13 modifier = (w13) scope;
-        vr0 composerBase = (vr0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        yx1 composer = (yx1) composerBase;
-        composer.d0(-84507373);
-        boolean animate = (Boolean) composer.k(ks0.x);
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        composer.startReplaceGroup(-84507373);
+        boolean animate = (Boolean) composer.consume(ks0.x);
         // The y21 state is rebuilt whenever the animate flag read from ks0.x flips. A new instance
         // starts fresh.
-        boolean animateChanged = composer.h(animate);
-        Object cached = composer.R();
-        ez1 empty = ur0.a;
+        boolean animateChanged = composer.changed(animate);
+        Object cached = composer.rememberedValue();
+        Object empty = ur0.a;
         if (animateChanged || cached == empty) {
             cached = new y21(animate);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
         y21 cursorState = (y21) cached;
         // 16L is the unspecified color value, so such a brush draws no cursor.
@@ -370,36 +377,36 @@ public final class ComposeContentLambda5 implements yw1 {
         w13 result;
         // The cursor is drawn only when all four conditions hold. Otherwise t13.a is returned,
         // which adds nothing to the modifier chain.
-        if ((Boolean) ((sn2) (l36) composer.k(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
-            composer.d0(-707487962);
+        if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
+            composer.startReplaceGroup(-707487962);
             jm text = value.a;
             ur5 range = new ur5(selection);
-            boolean cursorChanged = composer.i(cursorState);
-            Object effect = composer.R();
+            boolean cursorChanged = composer.changedInstance(cursorState);
+            Object effect = composer.rememberedValue();
             // The blink lambda is keyed only on cursorState, so it is rebuilt exactly when that
             // state is replaced.
             if (cursorChanged || effect == empty) {
                 effect = new CursorBlinkLambda(cursorState, null, 1);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             dy6.e(text, range, (xw1) effect, composer);
             // Any of the five inputs changing rebuilds the draw lambda. A stale lambda would draw
             // with an old offset mapping or brush.
-            boolean invalid = composer.i(cursorState) | composer.i(offsetMapping) | composer.g(value) | composer.i(fieldState) | composer.g(brush);
-            Object draw = composer.R();
+            boolean invalid = composer.changedInstance(cursorState) | composer.changedInstance(offsetMapping) | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
+            Object draw = composer.rememberedValue();
             if (invalid || draw == empty) {
                 draw = new CursorDrawLambda(cursorState, offsetMapping, value, fieldState, brush, 15);
-                composer.m0(draw);
+                composer.updateRememberedValue(draw);
             }
             result = ay6.c(modifier, (jw1) draw);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.d0(-705473241);
-            composer.q(false);
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
             result = t13.a;
         }
         // Pairs with the d0 call at the top of this method; both paths reach it.
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -407,7 +414,7 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         t13 baseModifier = t13.a;
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         sx5 unit = sx5.a;
         boolean falseValue = false;
         Object fourth = this.fourth;
@@ -426,26 +433,26 @@ public final class ComposeContentLambda5 implements yw1 {
                     String primary = (String) second;
                     String secondary = (String) third;
                     gn0 column = (gn0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(changed & 1, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         w13 listModifier = aj7.e(rc5.c, tag);
                         ff3 padding = qb7.c(7, 24.0F);
                         xo spacing = new xo(9.0F, true, new to(1));
                         // The content lambda is keyed on items, primary and secondary. The tag
                         // only affects the modifier, so a new tag alone does not rebuild it.
-                        boolean invalid = composer.i(items) | composer.g(primary) | composer.g(secondary);
-                        Object content = composer.R();
+                        boolean invalid = composer.changedInstance(items) | composer.changed(primary) | composer.changed(secondary);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new NavigationAction(items, primary, secondary, 6);
-                            composer.m0(content);
+                            composer.updateRememberedValue(content);
                         }
                         vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24960, 490);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -458,25 +465,25 @@ public final class ComposeContentLambda5 implements yw1 {
                     xw1 itemContent = (xw1) third;
                     hw1 onDismiss = (hw1) fourth;
                     w10 box = (w10) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(changed & 1, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         wn1 fillMax = rc5.c;
                         xo spacing = new xo(14.0F, true, new to(1));
                         ff3 padding = qb7.c(7, 20.0F);
-                        boolean invalid = composer.i(catalog) | composer.i(previewCache) | composer.g(itemContent) | composer.g(onDismiss);
-                        Object content = composer.R();
+                        boolean invalid = composer.changedInstance(catalog) | composer.changedInstance(previewCache) | composer.changed(itemContent) | composer.changed(onDismiss);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             DispatchLambda lambda = new DispatchLambda(catalog, previewCache, itemContent, onDismiss, 5);
-                            composer.m0(lambda);
+                            composer.updateRememberedValue(lambda);
                             content = lambda;
                         }
                         vt6.a(fillMax, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24966, 490);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -486,19 +493,19 @@ public final class ComposeContentLambda5 implements yw1 {
                     boolean noCompose = false;
                     List items = (List) first;
                     Map thumbnails = (Map) second;
-                    z43 selectionState = (z43) third;
-                    z43 dialogState = (z43) fourth;
+                    MutableState selectionState = (MutableState) third;
+                    MutableState dialogState = (MutableState) fourth;
                     y10 constraints = (y10) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((yx1) composerBase).g(constraints) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : noCompose;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The 40 subtracted here equals the 20 left and 20 right padding set
                         // below. For example, a width of 400 leaves 360 for the cells before the
                         // um7.d step against 0.
@@ -511,18 +518,18 @@ public final class ComposeContentLambda5 implements yw1 {
                         ff3 padding = new ff3(20.0F, 4.0F, 20.0F, 104.0F);
                         xo horizontalSpacing = new xo(12.0F, true, new to(1));
                         xo verticalSpacing = new xo(12.0F, true, new to(1));
-                        boolean invalid = composer.i(items) | composer.i(thumbnails) | composer.g(selectionState) | composer.g(dialogState);
-                        Object content = composer.R();
+                        boolean invalid = composer.changedInstance(items) | composer.changedInstance(thumbnails) | composer.changed(selectionState) | composer.changed(dialogState);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             // Passes dialogState before selectionState, the reverse of the slot
                             // order. DispatchLambda code 9 depends on this argument order.
                             DispatchLambda lambda = new DispatchLambda(items, thumbnails, dialogState, selectionState, 9);
-                            composer.m0(lambda);
+                            composer.updateRememberedValue(lambda);
                             content = lambda;
                         }
                         yt6.a(cells, fillMax, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (jw1) content, composer, 1772592, 916);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -533,43 +540,43 @@ public final class ComposeContentLambda5 implements yw1 {
                     om2 itemProvider = (om2) first;
                     w13 layoutModifier = (w13) second;
                     em2 measurePolicy = (em2) third;
-                    z43 providerState = (z43) fourth;
+                    MutableState providerState = (MutableState) fourth;
                     c05 saveableHolder = (c05) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    yx1 composer = (yx1) composerBase;
-                    Object factory = composer.R();
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Object factory = composer.rememberedValue();
                     // Created only when nothing is stored yet and never rebuilt, so the
                     // saveableHolder and providerState from the first composition stay in use for
                     // as long as this slot lives.
                     if (factory == empty) {
                         factory = new cm2(saveableHolder, new ItemProviderLambda(providerState, 20));
-                        composer.m0(factory);
+                        composer.updateRememberedValue(factory);
                     }
                     cm2 itemFactory = (cm2) factory;
-                    Object subcompose = composer.R();
+                    Object subcompose = composer.rememberedValue();
                     // Created once from the first itemFactory and kept for as long as this slot
                     // lives.
                     if (subcompose == empty) {
                         subcompose = new vj5(new i62(itemFactory));
-                        composer.m0(subcompose);
+                        composer.updateRememberedValue(subcompose);
                     }
                     vj5 subcomposeState = (vj5) subcompose;
                     // A null itemProvider skips the scheduler and effect setup, and also the qv5
                     // modifier added below.
                     if (itemProvider != null) {
-                        composer.d0(1743490539);
-                        composer.d0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         de4 scheduler = fe4.a;
                         // A non-null fe4.a is used as is. Only a null value falls back to the
                         // per-view scheduler below.
                         if (scheduler != null) {
-                            composer.d0(1345554384);
+                            composer.startReplaceGroup(1345554384);
                         } else {
-                            composer.d0(1345603457);
-                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-                            boolean viewChanged = composer.g(view);
-                            Object cachedScheduler = composer.R();
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                            boolean viewChanged = composer.changed(view);
+                            Object cachedScheduler = composer.rememberedValue();
                             if (viewChanged || cachedScheduler == empty) {
                                 // The scheduler is shared through a view tag.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -588,20 +595,20 @@ public final class ComposeContentLambda5 implements yw1 {
                                 } else {
                                     cachedScheduler = existing;
                                 }
-                                composer.m0(cachedScheduler);
+                                composer.updateRememberedValue(cachedScheduler);
                             }
                             scheduler = (de4) cachedScheduler;
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // keys lists all four inputs of the effect. If any key changes, a new s91
                         // wrapper is stored for the current effect lambda.
                         Object[] keys = {itemProvider, itemFactory, subcomposeState, scheduler};
-                        boolean invalid = composer.g(itemProvider) | composer.i(itemFactory) | composer.i(subcomposeState) | composer.i(scheduler);
-                        Object effectBody = composer.R();
+                        boolean invalid = composer.changed(itemProvider) | composer.changedInstance(itemFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object effectBody = composer.rememberedValue();
                         if (invalid || effectBody == empty) {
                             DispatchLambda lambda = new DispatchLambda(itemProvider, itemFactory, subcomposeState, scheduler, 12);
-                            composer.m0(lambda);
+                            composer.updateRememberedValue(lambda);
                             effectBody = lambda;
                         }
                         jw1 effect = (jw1) effectBody;
@@ -610,16 +617,16 @@ public final class ComposeContentLambda5 implements yw1 {
                         // Any single changed key is enough to rebuild. The loop does not stop
                         // early, so g is called once per key on every run.
                         for (Object key : keyCopy) {
-                            keysChanged |= composer.g(key);
+                            keysChanged |= composer.changed(key);
                         }
-                        Object disposable = composer.R();
+                        Object disposable = composer.rememberedValue();
                         if (keysChanged || disposable == empty) {
-                            composer.m0(new s91(effect));
+                            composer.updateRememberedValue(new s91(effect));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1744076749);
-                        composer.q(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int prefetchDefault = pm2.a;
                     if (itemProvider != null) {
@@ -629,11 +636,11 @@ public final class ComposeContentLambda5 implements yw1 {
                             layoutModifier = prefetchModifier;
                         }
                     }
-                    boolean measureChanged = composer.g(itemFactory) | composer.g(measurePolicy);
-                    Object measure = composer.R();
+                    boolean measureChanged = composer.changed(itemFactory) | composer.changed(measurePolicy);
+                    Object measure = composer.rememberedValue();
                     if (measureChanged || measure == empty) {
                         measure = new MeasureLambda(itemFactory, measurePolicy, 25);
-                        composer.m0(measure);
+                        composer.updateRememberedValue(measure);
                     }
                     li7.b(subcomposeState, layoutModifier, (xw1) measure, composer, 8);
                     return unit;
@@ -643,52 +650,52 @@ public final class ComposeContentLambda5 implements yw1 {
             case 4:
                 {
                     PatternCloudState cloudState = (PatternCloudState) first;
-                    z43 loadState = (z43) second;
-                    z43 pendingState = (z43) third;
+                    MutableState loadState = (MutableState) second;
+                    MutableState pendingState = (MutableState) third;
                     je5 feedback = (je5) fourth;
                     gn0 column = (gn0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         wn1 fillMax = rc5.c;
                         tw topStart = lr7.c;
                         ny2 boxPolicy = s10.c(topStart, false);
-                        int compoundKey = Long.hashCode(composer.T);
-                        e44 locals = composer.m();
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composer, fillMax);
                         or0.R.getClass();
-                        is0 constructor = nr0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = nr0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        ok setMeasurePolicy = nr0.f;
+                        Function2 setMeasurePolicy = nr0.f;
                         sw7.d(composer, setMeasurePolicy, boxPolicy);
-                        ok setLocals = nr0.e;
+                        Function2 setLocals = nr0.e;
                         sw7.d(composer, setLocals, locals);
                         Integer keyHash = compoundKey;
-                        ok setCompoundKey = nr0.g;
+                        Function2 setCompoundKey = nr0.g;
                         sw7.d(composer, setCompoundKey, keyHash);
-                        pe applyKey = nr0.h;
+                        Function1 applyKey = nr0.h;
                         sw7.c(composer, applyKey);
-                        ok setModifier = nr0.d;
+                        Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         w13 paddedModifier = qb7.h(fillMax, 20.0F);
                         fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
-                        int columnKey = Long.hashCode(composer.T);
-                        e44 columnLocals = composer.m();
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         w13 columnModifier = nv7.c(composer, paddedModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, setMeasurePolicy, columnPolicy);
                         sw7.d(composer, setLocals, columnLocals);
@@ -699,13 +706,13 @@ public final class ComposeContentLambda5 implements yw1 {
                         // Loading with no quota shows the loading panel, even when errorMessage is
                         // set.
                         if (loading && ((LoadState) loadState.getValue()).quota == null) {
-                            composer.d0(258247089);
+                            composer.startReplaceGroup(258247089);
                             w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             PaperComponents2.statusPanel(RenderLoad.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8\u5217\u8868\uff0c\u7f29\u7565\u56fe\u4f1a\u6309\u9700\u52a0\u8f7d\u3002",
                                     statusModifier, null, null, null, null, composer, 438, 240);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((LoadState) loadState.getValue()).errorMessage;
                             ColorSet buttonColors = ColorSet.Terracotta;
@@ -715,26 +722,26 @@ public final class ComposeContentLambda5 implements yw1 {
                             // message. Once a quota exists, the quota card wins over both loading
                             // and error.
                             if (errorMessage != null && ((LoadState) loadState.getValue()).quota == null) {
-                                composer.d0(258261080);
+                                composer.startReplaceGroup(258261080);
                                 String latestError = ((LoadState) loadState.getValue()).errorMessage;
                                 if (latestError != null) {
                                     message = latestError;
                                 }
                                 w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
-                                boolean stateChanged = composer.i(cloudState);
-                                Object retry = composer.R();
+                                boolean stateChanged = composer.changedInstance(cloudState);
+                                Object retry = composer.rememberedValue();
                                 if (stateChanged || retry == empty) {
                                     // The retry method reference gets code 23 here and code 25 in
                                     // the fallback branch below. Keep the two distinct.
                                     retry = new BoundMethodReference(0, cloudState, PatternCloudState.class, "refresh", "refresh()V", 0, 23);
-                                    composer.m0(retry);
+                                    composer.updateRememberedValue(retry);
                                 }
                                 PaperComponents2.statusPanel(errorKind, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd", message, statusModifier,
                                         "\u91cd\u8bd5", (hw1) (ix1) retry, buttonColors, null, composer, 1597494, 128);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (((LoadState) loadState.getValue()).quota != null) {
-                                composer.d0(-582929183);
+                                composer.startReplaceGroup(-582929183);
                                 QuotaInfo quota = ((LoadState) loadState.getValue()).quota;
                                 if (quota == null) {
                                     yx2.o("Required value was null.");
@@ -748,73 +755,73 @@ public final class ComposeContentLambda5 implements yw1 {
                                 // An empty backups list shows the empty panel below the quota
                                 // card; otherwise the backups list fills the weighted space.
                                 if (quota.backups.isEmpty()) {
-                                    composer.d0(-579308631);
+                                    composer.startReplaceGroup(-579308631);
                                     w13 emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
                                             "pattern-cloud-empty");
                                     PaperComponents2.statusPanel(RenderLoad.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.d0(-578633234);
+                                    composer.startReplaceGroup(-578633234);
                                     w13 listModifier = columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true);
                                     xo spacing = new xo(10.0F, true, new to(1));
                                     // pendingState is captured but is not a key, so a new
                                     // pendingState instance alone does not rebuild the list
                                     // content.
-                                    boolean invalid = composer.i(quota) | composer.i(cloudState) | composer.g(loadState);
-                                    Object content = composer.R();
+                                    boolean invalid = composer.changedInstance(quota) | composer.changedInstance(cloudState) | composer.changed(loadState);
+                                    Object content = composer.rememberedValue();
                                     if (invalid || content == empty) {
                                         content = new DispatchLambda(quota, cloudState, loadState, pendingState, 15);
-                                        composer.m0(content);
+                                        composer.updateRememberedValue(content);
                                     }
                                     vt6.a(listModifier, null, null, spacing, null, null, false, null, (jw1) content, composer, 24576, 494);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(258652856);
+                                composer.startReplaceGroup(258652856);
                                 String latestError = ((LoadState) loadState.getValue()).errorMessage;
                                 if (latestError != null) {
                                     message = latestError;
                                 }
                                 w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
-                                boolean stateChanged = composer.i(cloudState);
-                                Object retry = composer.R();
+                                boolean stateChanged = composer.changedInstance(cloudState);
+                                Object retry = composer.rememberedValue();
                                 if (stateChanged || retry == empty) {
                                     retry = new BoundMethodReference(0, cloudState, PatternCloudState.class, "refresh", "refresh()V", 0, 25);
-                                    composer.m0(retry);
+                                    composer.updateRememberedValue(retry);
                                 }
                                 PaperComponents2.statusPanel(errorKind, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd", message, statusModifier,
                                         "\u91cd\u8bd5", (hw1) (ix1) retry, buttonColors, null, composer, 1597494, 128);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.q(true);
+                        composer.endNode();
                         tw bottomCenter = lr7.j;
                         // The message box is built after the content column is closed. It is
                         // aligned bottom centre with 12 padding on both axes.
                         w13 messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
                         ny2 messagePolicy = s10.c(topStart, false);
-                        int messageKey = Long.hashCode(composer.T);
-                        e44 messageLocals = composer.m();
+                        int messageKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         w13 messageMaterialized = nv7.c(composer, messageModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, setMeasurePolicy, messagePolicy);
                         sw7.d(composer, setLocals, messageLocals);
                         nc0.t(messageKey, composer, setCompoundKey, composer, applyKey);
                         sw7.d(composer, setModifier, messageMaterialized);
                         ComposePanelsKt.feedbackHost(feedback, aj7.e(baseModifier, "pattern-cloud-feedback"), null, composer, 54, 4);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -823,16 +830,16 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     PlanEditor editor = (PlanEditor) second;
                     String error = (String) first;
-                    jh5 nameState = (z43) third;
+                    jh5 nameState = (MutableState) third;
                     je5 feedback = (je5) fourth;
                     gn0 column = (gn0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         String name = (String) nameState.getValue();
                         // The field is editable only while the editor is not busy.
                         boolean enabled = !editor.isBusy();
@@ -842,11 +849,11 @@ public final class ComposeContentLambda5 implements yw1 {
                         // non-null error replaces the counter.
                         String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
                         w13 fieldModifier = aj7.e(baseModifier, "plan-rename-field");
-                        boolean invalid = composer.i(editor) | composer.g(nameState);
-                        Object onChange = composer.R();
+                        boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
+                        Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
                             onChange = new StateUpdateLambda(editor, nameState, 17);
-                            composer.m0(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         PaperComponents2.labeledField("\u8ba1\u5212\u540d\u79f0", name, (jw1) onChange, null, fieldModifier, enabled, hasError, supportingText,
                                 "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
@@ -855,7 +862,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
                                 null, composer, 54, 4);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -865,15 +872,15 @@ public final class ComposeContentLambda5 implements yw1 {
                     PlanEditor editor = (PlanEditor) first;
                     PlanDetailState detail = (PlanDetailState) second;
                     jw1 onAddBoard = (jw1) third;
-                    z43 dialogState = (z43) fourth;
+                    MutableState dialogState = (MutableState) fourth;
                     pl2 itemScope = (pl2) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Plan plan;
                         PlanStatus status;
                         boolean enabled;
@@ -886,15 +893,15 @@ public final class ComposeContentLambda5 implements yw1 {
                             enabled = false;
                         }
                         w13 buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
-                        boolean invalid = composer.i(editor) | composer.g(onAddBoard) | composer.g(dialogState);
-                        Object onClick = composer.R();
+                        boolean invalid = composer.changedInstance(editor) | composer.changed(onAddBoard) | composer.changed(dialogState);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ClickHandlerLambda(editor, onAddBoard, dialogState, 8);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         PaperComponents2.wideButton((hw1) onClick, buttonModifier, enabled, null, null, null, null, null, PlanComposables.addBoardLabel, composer, 100663344, 248);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -907,15 +914,15 @@ public final class ComposeContentLambda5 implements yw1 {
                     yw1 innerContent = (yw1) third;
                     hw1 trailingAction = (hw1) fourth;
                     fu0 fieldScope = (fu0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((yx1) composerBase).g(fieldScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerBase).changed(fieldScope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         String label = (String) labelContent.h(composer, 0);
                         // A blank label calls q92.c before the field is drawn.
                         if (bj5.A(label)) {
@@ -928,7 +935,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         Integer flags = changed << 9 & 0x1c00;
                         vt6.a.c(label, enabled, fieldScope, innerContent, trailingAction, composer, flags);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -937,26 +944,26 @@ public final class ComposeContentLambda5 implements yw1 {
                     CornTip tip = (CornTip) first;
                     CornTipHost host = (CornTipHost) second;
                     jw1 onAction = (jw1) third;
-                    z43 visibleState = (z43) fourth;
+                    MutableState visibleState = (MutableState) fourth;
                     w10 box = (w10) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
-                        Object transition = composer.R();
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        Object transition = composer.rememberedValue();
                         // The transition spec is created once and never keyed, so every later
                         // composition reuses the same instance.
                         if (transition == empty) {
                             transition = new TransitionSpecLambda(13);
-                            composer.m0(transition);
+                            composer.updateRememberedValue(transition);
                         }
                         hc2.b(tip, null, (jw1) transition, null, "corn-tip", null,
                                 fv7.d(965028673, new ContentSlotLambda(host, tip, onAction, visibleState, 3), composer), composer, 1597824, 42);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -965,26 +972,26 @@ public final class ComposeContentLambda5 implements yw1 {
             case 9:
                 {
                     String key = (String) first;
-                    z43 mappingState = (z43) second;
-                    z43 pickerState = (z43) third;
+                    MutableState mappingState = (MutableState) second;
+                    MutableState pickerState = (MutableState) third;
                     CloudImportState importState = (CloudImportState) fourth;
                     gn0 column = (gn0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         c72 emptyIcon = PaperComponents2.emptyIcon();
                         // The clear option's modifier string is built from the key. An empty key
                         // still gives a valid, shared suffix.
                         w13 emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
-                        boolean invalid = composer.g(mappingState) | composer.g(key) | composer.g(pickerState);
-                        Object onClear = composer.R();
+                        boolean invalid = composer.changed(mappingState) | composer.changed(key) | composer.changed(pickerState);
+                        Object onClear = composer.rememberedValue();
                         if (invalid || onClear == empty) {
                             onClear = new ClickHandlerLambda(key, mappingState, pickerState, 18);
-                            composer.m0(onClear);
+                            composer.updateRememberedValue(onClear);
                         }
                         PaperComponents2.choiceItem(6, 48, composer, (hw1) onClear, emptyIcon, emptyModifier, "\u8bf7\u9009\u62e9\u5f53\u524d\u8272\u5e93\u989c\u8272",
                                 false, false);
@@ -997,22 +1004,22 @@ public final class ComposeContentLambda5 implements yw1 {
                             // The option string combines key and color id. Two colors with the
                             // same id in one palette produce the same string.
                             w13 optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);
-                            boolean optionInvalid = composer.g(mappingState) | composer.g(key) | composer.i(color) | composer.g(pickerState);
-                            Object cached = composer.R();
+                            boolean optionInvalid = composer.changed(mappingState) | composer.changed(key) | composer.changedInstance(color) | composer.changed(pickerState);
+                            Object cached = composer.rememberedValue();
                             Object onSelect;
-                            z43 currentState;
+                            MutableState currentState;
                             if (!optionInvalid && cached != empty) {
                                 onSelect = cached;
                                 currentState = mappingState;
                             } else {
                                 onSelect = new SelectionLambda(key, color, currentState = mappingState, pickerState, 12);
-                                composer.m0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             PaperComponents2.choiceItem(0, 48, composer, (hw1) onSelect, icon, optionModifier, label, false, false);
                             mappingState = currentState;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1023,34 +1030,34 @@ public final class ComposeContentLambda5 implements yw1 {
                     PatternGrid grid = (PatternGrid) third;
                     List parts = (List) fourth;
                     gn0 column = (gn0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The error text appears above the list only when error is non-null. Both
                         // paths pass through a d0 call and the q(false) below.
                         if (error == null) {
-                            composer.d0(91062178);
+                            composer.startReplaceGroup(91062178);
                         } else {
-                            composer.d0(91062179);
+                            composer.startReplaceGroup(91062179);
                             jr5.b(error, aj7.e(baseModifier, "pattern-split-error"), PaperTheme.colors(composer).error(), 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         w13 listModifier = rc5.g(rc5.d(baseModifier, 1.0F), 0.0F, 380.0F, 1);
                         xo spacing = new xo(10.0F, true, new to(1));
-                        boolean invalid = composer.i(splitState) | composer.i(grid) | composer.i(parts);
-                        Object content = composer.R();
+                        boolean invalid = composer.changedInstance(splitState) | composer.changedInstance(grid) | composer.changedInstance(parts);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new NavigationAction(splitState, grid, parts, 25);
-                            composer.m0(content);
+                            composer.updateRememberedValue(content);
                         }
                         vt6.a(listModifier, null, null, spacing, null, null, false, null, (jw1) content, composer, 24582, 494);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1059,29 +1066,29 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     PatternCloudState cloudState = (PatternCloudState) first;
                     jw1 onOpen = (jw1) second;
-                    z43 renameState = (z43) third;
-                    z43 deleteState = (z43) fourth;
+                    MutableState renameState = (MutableState) third;
+                    MutableState deleteState = (MutableState) fourth;
                     hj0 item = (hj0) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();
                     // A null cloudState calls yx2.o and returns null instead of sx5.a.
                     if (cloudState != null) {
-                        yx1 composer = (yx1) composerBase;
-                        boolean itemChanged = composer.i(item);
-                        Object onRename = composer.R();
+                        ComposerImpl composer = (ComposerImpl) composerBase;
+                        boolean itemChanged = composer.changedInstance(item);
+                        Object onRename = composer.rememberedValue();
                         // The rename and delete lambdas are keyed only on item. A new renameState
                         // or deleteState with the same item keeps the old lambda.
                         if (itemChanged || onRename == empty) {
                             onRename = new ScopeActionLambda(item, renameState, 0);
-                            composer.m0(onRename);
+                            composer.updateRememberedValue(onRename);
                         }
                         hw1 renameAction = (hw1) onRename;
-                        boolean itemChangedAgain = composer.i(item);
-                        Object onDelete = composer.R();
+                        boolean itemChangedAgain = composer.changedInstance(item);
+                        Object onDelete = composer.rememberedValue();
                         if (itemChangedAgain || onDelete == empty) {
                             onDelete = new ScopeActionLambda(item, deleteState, 1);
-                            composer.m0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
                         // Moves changed up by three and keeps bits 0x70. For example, changed = 6
                         // gives 48.
@@ -1100,32 +1107,32 @@ public final class ComposeContentLambda5 implements yw1 {
             case 14:
                 {
                     hw1 onToggle = (hw1) first;
-                    z43 trashState = (z43) second;
+                    MutableState trashState = (MutableState) second;
                     je5 feedback = (je5) third;
-                    z43 selectionState = (z43) fourth;
+                    MutableState selectionState = (MutableState) fourth;
                     cz4 row = (cz4) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Keyed only on onToggle and trashState. feedback and selectionState are
                         // kept from whichever composition created the lambda.
-                        boolean invalid = composer.g(onToggle) | composer.g(trashState);
-                        Object onClick = composer.R();
+                        boolean invalid = composer.changed(onToggle) | composer.changed(trashState);
+                        Object onClick = composer.rememberedValue();
                         hw1 toggle;
                         if (!invalid && onClick != empty) {
                             toggle = onToggle;
                         } else {
                             onClick = new SelectionLambda(toggle = onToggle, feedback, trashState, selectionState, 19);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         PaperComponents2.iconToggle((hw1) onClick, aj7.e(baseModifier, "plans-toggle-trash"), false, null,
                                 fv7.d(-266912267, new TrashToggleLambda(toggle, trashState, 2), composer), composer, 24624, 12);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1136,18 +1143,18 @@ public final class ComposeContentLambda5 implements yw1 {
             // The default branch handles variant 17 and any other value not listed above.
             default:
                 {
-                    jh5 loadingState = (z43) first;
+                    jh5 loadingState = (MutableState) first;
                     x33 totalCount = (x33) second;
                     x33 doneCount = (x33) third;
-                    jh5 linksState = (z43) fourth;
+                    jh5 linksState = (MutableState) fourth;
                     cz4 row = (cz4) scope;
-                    vr0 composerBase = (vr0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    yx1 composer = (yx1) composerBase;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         uk3 total;
                         String label;
                         // Progress text appears only while loading with a total above zero. For
@@ -1164,7 +1171,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         }
                         jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1186,7 +1193,7 @@ public final class ComposeContentLambda5 implements yw1 {
      * Variant 5 constructor. The editor goes to second and the error to first, matching what case
      * 5 reads.
      */
-    public ComposeContentLambda5(PlanEditor editor, String error, z43 nameState, je5 feedback) {
+    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, je5 feedback) {
         variant = 5;
         this.second = editor;
         this.first = error;

@@ -1,51 +1,55 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeFlowHelpers {
 
     public static final void collectFlowState(final FlowState state, final ComposableLambda3 content, Composer $composer, final int $changed) {
         ComposerImpl $composer3 = (ComposerImpl) $composer;
-        $composer3.e0(-614342087);
+        $composer3.startRestartGroup(-614342087);
         // state is always compared here, whatever $changed says about its slot.
-        int i = ($composer3.i(state) ? 4 : 2) | $changed;
-        if ($composer3.U(i & 1, (i & 19) != 18)) {
-            $composer3.d0(-1009319487);
+        int i = ($composer3.changedInstance(state) ? 4 : 2) | $changed;
+        if ($composer3.shouldExecute((i & 19) != 18, i & 1)) {
+            $composer3.startReplaceGroup(-1009319487);
             CollectedContent.b(MeasureUtils.b(CoroutineBuildersKt2.c(new SuspendBlock(state, null, 29)), state.g, new StateSuspendLambda(state, null, 7), null, new StateCallback(state, 3)), content, $composer3, 48);
-            $composer3.q(false);
+            $composer3.endReplaceGroup();
         } else {
-            $composer3.X();
+            $composer3.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeU = $composer3.u();
+        ScopeUpdateScope scopeUpdateScopeU = $composer3.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new StateContentRestart(state, content, $changed, 0);
+            scopeUpdateScopeU.updateScope(new StateContentRestart(state, content, $changed, 0));
         }
     }
 
     public static final void collectPendingState(final PendingStateHolder render, final ComposableLambda3 content, Composer $composer, final int $changed) {
         int i;
         ComposerImpl $composer3 = (ComposerImpl) $composer;
-        $composer3.e0(1533506138);
+        $composer3.startRestartGroup(1533506138);
         if (($changed & 6) == 0) {
-            i = ($composer3.i(render) ? 4 : 2) | $changed;
+            i = ($composer3.changedInstance(render) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer3.i(content) ? 32 : 16;
+            i |= $composer3.changedInstance(content) ? 32 : 16;
         }
-        if ($composer3.U(i & 1, (i & 19) != 18)) {
-            $composer3.d0(-885604480);
+        if ($composer3.shouldExecute((i & 19) != 18, i & 1)) {
+            $composer3.startReplaceGroup(-885604480);
             // When render.i() is false, no flow is collected and the pass-through modifier is
             // used. i & 112 forwards only content's slot.
             CollectedContent.b(!render.i() ? PassThroughModifier.INSTANCE
                     : MeasureUtils.b(CoroutineBuildersKt2.c(new PendingStateFlowBlock(render, null, 0)), render.y, new StateSuspendLambda(render, null, 8), new PendingStateAction(render, null, 0),
                     new PendingStateCallback(render, 2)), content, $composer3, i & 112);
-            $composer3.q(false);
+            $composer3.endReplaceGroup();
         } else {
-            $composer3.X();
+            $composer3.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeU = $composer3.u();
+        ScopeUpdateScope scopeUpdateScopeU = $composer3.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new PendingContentRestart(render, content, $changed, 0);
+            scopeUpdateScopeU.updateScope(new PendingContentRestart(render, content, $changed, 0));
         }
     }
 

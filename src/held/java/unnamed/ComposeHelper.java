@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeHelper {
     public static final ComposableLambda3 defaultContent;
     public static final ComposableLambda3 emptyContent;
@@ -32,10 +36,10 @@ public abstract class ComposeHelper {
         }
         // 0x493 masks the low bit of each slot plus bit 0. All four unchanged gives 2|16|128|1024
         // = 1170, so the body is skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
             final boolean invalid = composerImpl.changed(key) | composerImpl.changed(pinnedItemList);
             Object holder = composerImpl.rememberedValue();
-            final Mode empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             // A new holder is built only when key or pinnedItemList changes, or on first
             // composition.
             if (invalid || holder == empty) {
@@ -94,7 +98,7 @@ public abstract class ComposeHelper {
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's original changed mask, not the computed n2.
-            scope.block = new SetContentRestarter(key, index, pinnedItemList, content, changed);
+            scope.updateScope(new SetContentRestarter(key, index, pinnedItemList, content, changed));
         }
     }
 }

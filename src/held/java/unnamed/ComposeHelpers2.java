@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ComposeHelpers2 {
     public static Modifier2 withHandler(Modifier2 modifier, Function3 handler) {
         return modifier.then(new Wrapper(handler));
@@ -13,16 +16,16 @@ public abstract class ComposeHelpers2 {
         }
         ((ComposerImpl) composer).Y(null, 1219399079, null, 0);
         Modifier2 result = (Modifier2) modifier.run(new Lambda(4, composer), DensityScope2.INSTANCE);
-        ((ComposerImpl) composer).q(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return result;
     }
 
     public static final Modifier2 wrapAndEnd(Composer composer, Modifier2 modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Paired with q(false) after the call, as in wrapIfNeeded.
-        composerImpl.d0(439770924);
+        composerImpl.startReplaceGroup(439770924);
         Modifier2 result = wrapIfNeeded(composerImpl, modifier);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row
@@ -55,8 +60,8 @@ public abstract class ComposeHelpers3 {
       PaddingSpec resolvedPadding;
       // The body runs when the force bit is set or any slot covered by the mask differs from the
       // all-unchanged pattern. Otherwise the group is skipped and the incoming values are kept.
-      if (composerImpl.shouldExecute(allDirty & 1, (306783379 & allDirty) != 306783378)) {
-         composerImpl.startDefaultsGroup();
+      if (composerImpl.shouldExecute((306783379 & allDirty) != 306783378, allDirty & 1)) {
+         composerImpl.startDefaults();
          int finalDirty;
          // This path keeps the caller's colors, border, padding and icon as given. The other path
          // builds defaults from the theme.
@@ -97,14 +102,14 @@ public abstract class ComposeHelpers3 {
             enabled = true;
          }
 
-         composerImpl.endDefaultsGroup();
+         composerImpl.endDefaults();
          composerImpl.startReplaceableGroup(-1579561419);
          Object rememberedSource = composerImpl.rememberedValue();
-         Mode empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The interaction source is remembered, so it is created on first composition only and is
          // the same object on every recomposition.
          InteractionSource interactionSource = (InteractionSource)(rememberedSource == empty ? ArgChecker.newInteractionSource(composerImpl) : rememberedSource);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          // getClass() throws NullPointerException if no palette was resolved.
          resolvedColors.getClass();
          long containerColor;
@@ -164,9 +169,9 @@ public abstract class ComposeHelpers3 {
 
       // The scope is null when nothing in the body can trigger a restart. Otherwise the restart
       // re-invokes this function with the resolved values.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PanelUpdateLambda(rowScope, selected, onClick, shape, modifier, enabled, resolvedColors, resolvedBorder, resolvedPadding, resolvedLeadingIcon, label, changed);
+         scope.updateScope(new PanelUpdateLambda(rowScope, selected, onClick, shape, modifier, enabled, resolvedColors, resolvedBorder, resolvedPadding, resolvedLeadingIcon, label, changed));
       }
    }
 
@@ -179,18 +184,18 @@ public abstract class ComposeHelpers3 {
       // All three parameters are always compared. 147 covers the force bit and the low bit of each
       // slot, and 146 (2+16+128) means all three are unchanged.
       int dirty = (composerImpl.changedInstance(leadingIcon) ? 4 : 2) | changed | (composerImpl.changedInstance(label) ? 32 : 16) | (composerImpl.changed(padding) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Alignment alignment = CardRecognizer.BOX_ALIGNMENT;
          Stage paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
          ColorSpaceHolder measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionContext localMap = composerImpl.currentLocalMap();
+         CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
          Stage materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
          Root.INSTANCE.getClass();
-         NodeFactory factory = ComposeNodeKeys.nodeFactory;
+         Function0 factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();
          // A node is created only while inserting. On recomposition the existing node is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -198,10 +203,10 @@ public abstract class ComposeHelpers3 {
 
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-         IconKeyHolder setCompositeKey = ComposeNodeKeys.setCompositeKey;
+         Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
          // The composite key is written only for a new node or when it differs from the remembered
          // key.
-         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             Errors.applyCompositeKey(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -209,14 +214,14 @@ public abstract class ComposeHelpers3 {
          TextStyle textStyle = LocalKeys.textStyleFor(PaperTokens.labelTextFont, composerImpl);
          MotionSchemes motion = MotionSchemeKeys.value(MotionSpec.FastSpatial, composerImpl);
          TextComposable.provideTextStyle(textStyle, ComposableLambdas2.composableLambda(-1372614088, new ThemedLambda(leadingIcon, label, motion, 3), composerImpl), composerImpl, 48);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentBoxUpdate(leadingIcon, label, padding, changed);
+         scope.updateScope(new ContentBoxUpdate(leadingIcon, label, padding, changed));
       }
    }
 
@@ -228,7 +233,7 @@ public abstract class ComposeHelpers3 {
       composerImpl.startRestartGroup(2041406825);
       // 48 fixes the spacing slot, so spacing is never compared.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 48;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          spacing = ColorTokens.borderWidth;
          // Fills the width with a minimum height of 40. The Min intrinsic height gives all
          // children one shared height.
@@ -236,12 +241,12 @@ public abstract class ComposeHelpers3 {
          // Neighbouring items overlap by the border width.
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(-spacing, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 48);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionContext localMap = composerImpl.currentLocalMap();
+         CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
          Stage materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
          Root.INSTANCE.getClass();
-         NodeFactory factory = ComposeNodeKeys.nodeFactory;
+         Function0 factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -249,8 +254,8 @@ public abstract class ComposeHelpers3 {
 
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-         IconKeyHolder setCompositeKey = ComposeNodeKeys.setCompositeKey;
-         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+         Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
+         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             Errors.applyCompositeKey(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -263,14 +268,14 @@ public abstract class ComposeHelpers3 {
          }
 
          content.invoke((PanelShape)rowScope, composerImpl, 54);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PaddedBoxUpdate(modifier, spacing, content, changed);
+         scope.updateScope(new PaddedBoxUpdate(modifier, spacing, content, changed));
       }
    }
 

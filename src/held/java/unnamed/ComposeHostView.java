@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeHostView extends u {
     public static final int $stable;
-    public final xk3 contentState;
+    public final MutableState contentState;
     public boolean shouldCreateComposition;
 
     public ComposeHostView(Context context) {
@@ -35,28 +39,28 @@ public final class ComposeHostView extends u {
     }
 
     @Override
-    public final void a(int flags, vr0 composer) {
-        yx1 c = (yx1) composer;
-        c.e0(420213850);
-        int changed = (c.i(this) ? 4 : 2) | flags;
-        if (c.U(changed & 1, (changed & 3) != 2)) {
+    public final void a(int flags, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(420213850);
+        int changed = (c.changedInstance(this) ? 4 : 2) | flags;
+        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
             xw1 content = (xw1) this.contentState.getValue();
             if (content == null) {
-                c.d0(-1238823553);
-                c.q(false);
+                c.startReplaceGroup(-1238823553);
+                c.endReplaceGroup();
             }
             else {
-                c.d0(98585282);
+                c.startReplaceGroup(98585282);
                 content.h(c, 0);
-                c.q(false);
+                c.endReplaceGroup();
             }
         }
         else {
-            c.X();
+            c.skipToGroupEnd();
         }
-        jl4 scope = c.u();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new t(this, flags, 3);
+            scope.updateScope(new t(this, flags, 3));
         }
     }
 

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -32,7 +39,7 @@ public final class ComposeLambda implements yw1 {
      * Always builds kind 2. busy goes to param, the two z43 states to arg1 and arg3, and the
      * controller to arg2.
      */
-    public ComposeLambda(jw1 onNameChange, boolean busy, z43 accountState, qi0 controller, z43 dialogState) {
+    public ComposeLambda(jw1 onNameChange, boolean busy, MutableState accountState, qi0 controller, MutableState dialogState) {
         this.kind = 2;
         this.arg0 = onNameChange;
         this.param = busy;
@@ -45,7 +52,7 @@ public final class ComposeLambda implements yw1 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         vo verticalArrangement = ou4.c;
-        ez1 emptyValue = ur0.a;
+        Object emptyValue = ur0.a;
         boolean param = this.param;
         t13 emptyModifier = t13.a;
         sx5 unit = sx5.a;
@@ -61,17 +68,17 @@ public final class ComposeLambda implements yw1 {
                     ContentModel contentModel = (ContentModel) arg2;
                     ContentHandler contentHandler = (ContentHandler) arg3;
                     w10 boxScope = (w10) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     // Only bits 0 and 4 of changed matter here. Just a value with bit 4 set and
                     // bit 0 clear, such as 16, yields false; values such as 17 or 0 yield true.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    yx1 composer = (yx1) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     // Every case has this shape: the body runs when composer.U returns true,
                     // otherwise the else branch calls composer.X instead. unit is returned either
                     // way.
-                    if (composer.U(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         wn1 fillMaxSize = rc5.c;
                         long containerColor = hm0.h;
                         boolean useSystemInsets = this.param;
@@ -81,17 +88,17 @@ public final class ComposeLambda implements yw1 {
                         if (useSystemInsets) {
                             // Each branch opens with its own d0 key and closes with q(false), so
                             // the calls stay balanced whichever way the flag goes.
-                            composer.d0(1515413132);
+                            composer.startReplaceGroup(1515413132);
                             WeakHashMap holderMap = w46.w;
                             sk firstInsets = px7.b(composer).g;
                             sk secondInsets = px7.b(composer).b;
                             // Combines two insets read from separate px7.b(composer) calls. The
                             // other branch uses do1(0) instead.
                             insets = new px5(firstInsets, secondInsets);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1515494104);
-                            composer.q(false);
+                            composer.startReplaceGroup(1515494104);
+                            composer.endReplaceGroup();
                             insets = new do1(0);
                         }
                         cr7.b(fillMaxSize, null, null,
@@ -102,7 +109,7 @@ public final class ComposeLambda implements yw1 {
                                         composer),
                                 composer, 806882310, 182);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -113,45 +120,45 @@ public final class ComposeLambda implements yw1 {
                     qp0 firstAction = (qp0) arg2;
                     qp0 secondAction = (qp0) arg3;
                     w10 boxScope = (w10) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rw centerHorizontally = lr7.q;
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(changed & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         wn1 fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
                         fn0 columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        e44 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composer, fillMaxSize);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
+                        Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
                         // l(nodeFactory) or p0 depending on composer.S, then measure policy, local
                         // map, key hash, applyKeyHash and modifier, and finally a matching
                         // q(true).
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        ok setMeasurePolicy = nr0.f;
+                        Function2 setMeasurePolicy = nr0.f;
                         sw7.d(composer, setMeasurePolicy, columnPolicy);
-                        ok setLocalMap = nr0.e;
+                        Function2 setLocalMap = nr0.e;
                         sw7.d(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        ok setKeyHash = nr0.g;
+                        Function2 setKeyHash = nr0.g;
                         sw7.d(composer, setKeyHash, keyHashValue);
-                        pe applyKeyHash = nr0.h;
+                        Function1 applyKeyHash = nr0.h;
                         sw7.c(composer, applyKeyHash);
-                        ok setModifier = nr0.d;
+                        Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((zw5) composer.k(bx5.a)).g;
+                        bs5 titleStyle = ((zw5) composer.consume(bx5.a)).g;
                         zu1 titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
@@ -168,17 +175,17 @@ public final class ComposeLambda implements yw1 {
                         // or a row whose xo has 12.
                         if (param) {
                             // Actions stacked in a column
-                            composer.d0(-704711887);
+                            composer.startReplaceGroup(-704711887);
                             w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
-                            int actionsKeyHash = Long.hashCode(composer.T);
-                            e44 actionsLocalMap = composer.m();
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             w13 actionsMaterialized = nv7.c(composer, actionsModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, setMeasurePolicy, actionsPolicy);
                             sw7.d(composer, setLocalMap, actionsLocalMap);
@@ -188,22 +195,22 @@ public final class ComposeLambda implements yw1 {
                             secondAction.h(composer, zero);
                             // q(true) closes the actions node, and q(false) closes the d0 group
                             // opened for this branch.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Actions side by side in a row
-                            composer.d0(-704385953);
+                            composer.startReplaceGroup(-704385953);
                             w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             bz4 actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
                                     composer, 54);
-                            int actionsKeyHash = Long.hashCode(composer.T);
-                            e44 actionsLocalMap = composer.m();
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             w13 actionsMaterialized = nv7.c(composer, actionsModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, setMeasurePolicy, actionsPolicy);
                             sw7.d(composer, setLocalMap, actionsLocalMap);
@@ -211,29 +218,29 @@ public final class ComposeLambda implements yw1 {
                             sw7.d(composer, setModifier, actionsMaterialized);
                             firstAction.h(composer, zero);
                             secondAction.h(composer, zero);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened before the title.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     jw1 onNameChange = (jw1) arg0;
-                    jh5 accountState = (z43) arg1;
+                    jh5 accountState = (MutableState) arg1;
                     qi0 controller = (qi0) arg2;
-                    z43 dialogState = (z43) arg3;
+                    MutableState dialogState = (MutableState) arg3;
                     gn0 columnScope = (gn0) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(changed & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // A missing profile and a missing display name both leave the field with
                         // an empty value.
                         AccountProfile profile = ((AccountUiState) accountState.getValue()).profile;
@@ -248,11 +255,11 @@ public final class ComposeLambda implements yw1 {
                         // The wrapper is rebuilt only when composer.g reports onNameChange as
                         // changed or the slot read by R() holds ur0.a. Otherwise the stored
                         // instance is reused.
-                        boolean callbackChanged = composer.g(onNameChange);
-                        Object remembered = composer.R();
+                        boolean callbackChanged = composer.changed(onNameChange);
+                        Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == emptyValue) {
                             remembered = new CallbackLambda(4, onNameChange);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         hw1 onChange = (hw1) remembered;
                         boolean busy = this.param;
@@ -265,7 +272,7 @@ public final class ComposeLambda implements yw1 {
                                 new ContentSlotLambda(3, accountState, controller, dialogState, busy), composer),
                                 composer, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -276,55 +283,55 @@ public final class ComposeLambda implements yw1 {
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
                     gn0 columnScope = (gn0) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     sw topAlignment = lr7.l;
                     Integer six = 6;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(skipFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         w13 fillWidth = rc5.d(emptyModifier, 1.0F);
                         rw startAlignment = lr7.o;
                         // Nesting here: an outer column holds a row with the icon card, an element
                         // sized by rc5.n at 12 and a text column. The trailing slot goes either
                         // inside that row or below it.
                         fn0 columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        e44 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composer, fillWidth);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        ok setMeasurePolicy = nr0.f;
+                        Function2 setMeasurePolicy = nr0.f;
                         sw7.d(composer, setMeasurePolicy, columnPolicy);
-                        ok setLocalMap = nr0.e;
+                        Function2 setLocalMap = nr0.e;
                         sw7.d(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        ok setKeyHash = nr0.g;
+                        Function2 setKeyHash = nr0.g;
                         sw7.d(composer, setKeyHash, keyHashValue);
-                        pe applyKeyHash = nr0.h;
+                        Function1 applyKeyHash = nr0.h;
                         sw7.c(composer, applyKeyHash);
-                        ok setModifier = nr0.d;
+                        Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         w13 rowWidth = rc5.d(emptyModifier, 1.0F);
                         sw centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
                         bz4 rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        e44 rowLocalMap = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         w13 rowMaterialized = nv7.c(composer, rowWidth);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, setMeasurePolicy, rowPolicy);
                         sw7.d(composer, setLocalMap, rowLocalMap);
@@ -344,88 +351,88 @@ public final class ComposeLambda implements yw1 {
                         // with 1.0 and true.
                         w13 weighted = rowScope.a(emptyModifier, 1.0F, true);
                         fn0 textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        e44 textLocalMap = composer.m();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         w13 textMaterialized = nv7.c(composer, weighted);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, setMeasurePolicy, textPolicy);
                         sw7.d(composer, setLocalMap, textLocalMap);
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         fh1 typographyLocal = bx5.a;
-                        bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+                        bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+                        bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
                         // slot can join it.
-                        composer.q(true);
+                        composer.endNode();
                         // Trailing slot beside the text when not stacked
                         if (!param) {
-                            composer.d0(-585829556);
+                            composer.startReplaceGroup(-585829556);
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
-                            int trailingKeyHash = Long.hashCode(composer.T);
-                            e44 trailingLocalMap = composer.m();
+                            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                             w13 trailingMaterialized = nv7.c(composer, emptyModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, setMeasurePolicy, trailingPolicy);
                             sw7.d(composer, setLocalMap, trailingLocalMap);
                             nc0.t(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, trailingMaterialized);
                             trailingSlot.g(rowScope, composer, six);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.d0(-980826869);
+                            composer.startReplaceGroup(-980826869);
                         }
                         // Closes whichever d0 group the branch above opened; the following q(true)
                         // then closes the row.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Trailing slot centered below the row when stacked
                         if (param) {
-                            composer.d0(-552304267);
+                            composer.startReplaceGroup(-552304267);
                             rw centerHorizontally = lr7.q;
                             // When stacked, the trailing node sits below the row and its modifier
                             // is e52 built from lr7.q.
                             e52 alignElement = new e52(centerHorizontally);
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
-                            int trailingKeyHash = Long.hashCode(composer.T);
-                            e44 trailingLocalMap = composer.m();
+                            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                             w13 trailingMaterialized = nv7.c(composer, alignElement);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, setMeasurePolicy, trailingPolicy);
                             sw7.d(composer, setLocalMap, trailingLocalMap);
                             nc0.t(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, trailingMaterialized);
                             trailingSlot.g(rowScope, composer, six);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-552156273);
-                            composer.q(false);
+                            composer.startReplaceGroup(-552156273);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -436,26 +443,26 @@ public final class ComposeLambda implements yw1 {
                     jw1 onValueChange = (jw1) arg2;
                     String placeholder = (String) arg3;
                     w10 boxScope = (w10) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(skipFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
                         w13 fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         ny2 boxPolicy = s10.c(lr7.f, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        e44 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composer, fieldModifier);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, nr0.f, boxPolicy);
                         sw7.d(composer, nr0.e, localMap);
@@ -464,7 +471,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((zw5) composer.k(bx5.a)).j, ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        bs5 textStyle = bs5.a(((zw5) composer.consume(bx5.a)).j, ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
                         w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
@@ -472,9 +479,9 @@ public final class ComposeLambda implements yw1 {
                         // param goes to qv.a unchanged, in the slot after the modifier.
                         qv.a(value, onValueChange, taggedModifier, this.param, textStyle, keyboardOptions, null, true, 0,
                                 0, null, null, null, null, decoration, composer, 102236160, 196608, 32400);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -482,74 +489,74 @@ public final class ComposeLambda implements yw1 {
                 {
                     xw1 callback = (xw1) arg0;
                     String selectedKey = (String) arg1;
-                    z43 listState = (z43) arg2;
-                    z43 selectionState = (z43) arg3;
+                    MutableState listState = (MutableState) arg2;
+                    MutableState selectionState = (MutableState) arg3;
                     gn0 columnScope = (gn0) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // When neither bit 1 nor bit 2 is set, one of them is filled in from
                     // composer.g(columnScope): 4 for true, 2 for false.
                     if ((changed & 6) == 0) {
-                        changed |= ((yx1) composerValue).g(columnScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).changed(columnScope) ? 4 : 2;
                     }
                     // With the scope bits included, the mask is 0x13 and only 18 yields false. A
                     // scope reported as changed always runs, for example 20 & 0x13 is 16.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(skipFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         w13 listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
                         ff3 contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h
                         // call runs on each pass.
-                        boolean inputsChanged = composer.g(callback) | composer.g(selectedKey);
+                        boolean inputsChanged = composer.changed(callback) | composer.changed(selectedKey);
                         boolean flag = this.param;
-                        boolean anyChanged = composer.h(flag) | inputsChanged;
-                        Object remembered = composer.R();
+                        boolean anyChanged = composer.changed(flag) | inputsChanged;
+                        Object remembered = composer.rememberedValue();
                         // The list content is keyed on callback, selectedKey and flag only. When
                         // just listState or selectionState change, the stored instance is kept.
                         if (anyChanged || remembered == emptyValue) {
                             ListContentLambda listContent =
                                     new ListContentLambda(callback, listState, selectionState, selectedKey, flag);
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                             remembered = listContent;
                         }
                         vt6.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (jw1) remembered,
                                 composer, 24960, 490);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     BoardSize board = (BoardSize) arg0;
-                    z43 modeState = (z43) arg1;
-                    z43 sideInput = (z43) arg2;
-                    z43 resultState = (z43) arg3;
+                    MutableState modeState = (MutableState) arg1;
+                    MutableState sideInput = (MutableState) arg2;
+                    MutableState resultState = (MutableState) arg3;
                     pl2 itemScope = (pl2) scopeArg;
-                    vr0 composerValue = (vr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    yx1 composer = (yx1) composerValue;
-                    if (composer.U(skipFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Column whose xo has 12 as first argument. It holds the field, followed
                         // by either the summary with the preview or the hint.
                         fn0 columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        e44 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composer, emptyModifier);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         sw7.d(composer, nr0.f, columnPolicy);
                         sw7.d(composer, nr0.e, localMap);
@@ -566,18 +573,18 @@ public final class ComposeLambda implements yw1 {
                         w13 fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
                         // The update wrapper is keyed on modeState and sideInput. resultState is
                         // captured but is not a key.
-                        boolean statesChanged = composer.g(modeState) | composer.g(sideInput);
-                        Object remembered = composer.R();
+                        boolean statesChanged = composer.changed(modeState) | composer.changed(sideInput);
+                        Object remembered = composer.rememberedValue();
                         if (statesChanged || remembered == emptyValue) {
                             remembered = new StateUpdateLambda(modeState, sideInput, resultState, 6);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         UiComponentsKt.FormTextField("\u81ea\u5b9a\u4e49\u8c46\u677f\u8fb9\u957f", sideText,
                                 (jw1) remembered, null, fieldTag, enabled, invalid, null,
                                 "\u8fb9\u957f\uff081\uff5e156 \u683c\uff09", false, keyboardOptions, null, true, 0, null,
                                 null, 0L, 0.0F, false, composer, 905994246, 390, 518280);
                         if (board != null) {
-                            composer.d0(-1012552335);
+                            composer.startReplaceGroup(-1012552335);
                             int side = board.side;
                             NumberFormat integerInstance = NumberFormat.getIntegerInstance();
                             // Widening to long before squaring keeps the product from overflowing
@@ -591,23 +598,23 @@ public final class ComposeLambda implements yw1 {
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
                             w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((zw5) composer.k(bx5.a)).l;
+                            bs5 summaryStyle = ((zw5) composer.consume(bx5.a)).l;
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
                             BoardPreviewKt.BoardPreview(board, composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1011978835);
-                            bs5 hintStyle = ((zw5) composer.k(bx5.a)).l;
+                            composer.startReplaceGroup(-1011978835);
+                            bs5 hintStyle = ((zw5) composer.consume(bx5.a)).l;
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

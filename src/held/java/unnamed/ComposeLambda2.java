@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}: it either renders a
@@ -65,7 +69,7 @@ public final class ComposeLambda2 implements xw1 {
         try {
             int kind = this.kind;
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            EmptyComposerKey emptyKey = EmptyMarker.EMPTY;
+            Object emptyKey = EmptyMarker.EMPTY;
             // Only case 20 uses index, as its fill count for the cells array. It starts at 0 on
             // every call because it is declared fresh here.
             int index = 0;
@@ -78,7 +82,7 @@ public final class ComposeLambda2 implements xw1 {
                 default: {
                     GestureTarget target = (GestureTarget) second;
                     Action action = (Action) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     GestureComposables.render(target, action, composer, Bits.mask(49));
                     return unit;
@@ -86,23 +90,23 @@ public final class ComposeLambda2 implements xw1 {
                 case 1: {
                     c72 imageVector = (c72) second;
                     String description = (String) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     // The flag passed to impl.U is true unless the low two bits of value2 equal 2.
                     // For example, 6 (binary 110) gives false and 5 gives true. Bit 0 is passed on
                     // separately.
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, changedBit != 0)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changedBit != 0, bitFlags)) {
                         e62.render(imageVector, description, SizeModifiers.size(passThrough, 24.0F), ak3.currentColors(impl).primary, impl, 384, 0);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 2: {
                     String label = (String) second;
                     String value = (String) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     AccountSettingsKt.InfoRow(label, value, composer, Bits.mask(7));
                     return unit;
@@ -110,7 +114,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 3: {
                     Session session = (Session) second;
                     ComposableSlot content = (ComposableSlot) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     SessionComposables.render(session, content, composer, Bits.mask(49));
                     return unit;
@@ -118,7 +122,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 4: {
                     ModelDownloader modelDownloader = (ModelDownloader) second;
                     ComposableSlot content = (ComposableSlot) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     DownloadComposables.render(modelDownloader, content, composer, Bits.mask(49));
                     return unit;
@@ -126,7 +130,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 5: {
                     Action action = (Action) first;
                     Modifier2 modifier = (Modifier2) second;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PlanComposables.render(action, modifier, composer, Bits.mask(49));
                     return unit;
@@ -146,20 +150,20 @@ public final class ComposeLambda2 implements xw1 {
                 case 7: {
                     ComposableSlot slot = (ComposableSlot) second;
                     DensityScope3 densityScope = (DensityScope3) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
                         slot.invoke(densityScope, impl, 0);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 8: {
                     ContextMenuPanels panels = (ContextMenuPanels) second;
                     ContextMenuColors colors = (ContextMenuColors) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     panels.render(colors, composer, Bits.mask(1));
                     return unit;
@@ -167,7 +171,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 9: {
                     PanelHost host = (PanelHost) second;
                     TextGridPainter painter = (TextGridPainter) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     host.render(painter, composer, Bits.mask(1));
                     return unit;
@@ -175,30 +179,30 @@ public final class ComposeLambda2 implements xw1 {
                 case 10: {
                     CoroutineScopeRef scopeRef = (CoroutineScopeRef) second;
                     ResourceHandle2 handle = (ResourceHandle2) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
-                        boolean changed = impl.g(scopeRef);
-                        Object cached = impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                        boolean changed = impl.changed(scopeRef);
+                        Object cached = impl.rememberedValue();
                         // The wrapped snapshot is rebuilt only when impl.g reports a change for
                         // scopeRef or nothing has been stored yet (the empty marker). Otherwise
                         // the stored instance is reused.
                         if (changed || cached == emptyKey) {
                             cached = ThreadLocalSnapshots.wrapSnapshot(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
-                            impl.m0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         ActionList actions = (ActionList) ((AnimatedFloat) cached).getValue();
                         ContextMenuComposables.render(handle, actions, impl, 0);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 11: {
                     ResourceHandle2 handle = (ResourceHandle2) second;
                     ActionList actions = (ActionList) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     ContextMenuComposables.render(handle, actions, composer, Bits.mask(1));
                     return unit;
@@ -206,7 +210,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 12: {
                     String text = (String) second;
                     Modifier2 modifier = (Modifier2) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     DialogComposables.render(text, modifier, composer, Bits.mask(55));
                     return unit;
@@ -214,7 +218,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 13: {
                     List list = (List) second;
                     Collection items = (Collection) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     ListComposables.render(list, items, composer, Bits.mask(1));
                     return unit;
@@ -222,36 +226,36 @@ public final class ComposeLambda2 implements xw1 {
                 case 14: {
                     Session session = (Session) second;
                     s63 navController = (s63) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
-                        boolean changedNav1 = impl.i(navController);
-                        Object cached = impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                        boolean changedNav1 = impl.changedInstance(navController);
+                        Object cached = impl.rememberedValue();
                         if (changedNav1 || cached == emptyKey) {
                             // Each cached object is read and stored in turn: onBack first, then
                             // the PopBackStackLambda. Both are rebuilt whenever impl.i reports
                             // navController changed.
                             cached = new kb1(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 0);
-                            impl.m0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         Action onBack = (Action) cached;
-                        boolean changedNav2 = impl.i(navController);
-                        cached = impl.R();
+                        boolean changedNav2 = impl.changedInstance(navController);
+                        cached = impl.rememberedValue();
                         if (changedNav2 || cached == emptyKey) {
                             cached = new PopBackStackLambda(navController, 1);
-                            impl.m0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         CraftHistoryScreenKt.loadCraftHistory(session, onBack, (ObjectFunction) cached, impl, 0);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 15: {
                     bf3 paddingValues = (bf3) second;
                     ComposableSlot slot = (ComposableSlot) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     TopDestinationsKt.AppRouteContent(paddingValues, slot, composer, Bits.mask(49));
                     return unit;
@@ -259,23 +263,23 @@ public final class ComposeLambda2 implements xw1 {
                 case 16: {
                     Closeable2 state = (Closeable2) second;
                     PaperEditorState editor = (PaperEditorState) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
                         Modifier2 modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
                         LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
-                        int hashCode = Long.hashCode(impl.T);
-                        e44 locals = impl.m();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
                         or0.R.getClass();
-                        ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
-                        impl.g0();
-                        if (impl.S) {
-                            impl.l(factory);
-                        } else impl.p0();
+                        Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
+                        } else impl.useNode();
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, layout);
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_DENSITY, locals);
                         Integer integer = hashCode;
@@ -283,125 +287,125 @@ public final class ComposeLambda2 implements xw1 {
                         ComposerSetters.reset(impl, ComposeNodeKeys.RESET_SKIPPING);
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, modifier1);
                         ActionButton.render("画笔形状", null, 0L, 0L, IconSet.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
-                        impl.d0(-273595385);
+                        impl.startReplaceGroup(-273595385);
                         // The singleton list makes this loop run exactly once. Its single element
                         // is ShapeType.ALL, which is iterated as the list of shapes.
                         Iterator iterator = CollectionUtils.singletonList(ShapeType.ALL).iterator();
                         while (iterator.hasNext()) {
                             Iterable iterable = (ReadOnlyList) iterator.next();
                             AnimationResult result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
-                            int hashCode1 = Long.hashCode(impl.T);
-                            e44 locals1 = impl.m();
+                            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                             Modifier2 modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
                             or0.R.getClass();
-                            ComposeNodeFactory factory2 = ComposeNodeKeys.CONSTRUCTOR;
-                            impl.g0();
-                            if (impl.S) {
-                                impl.l(factory2);
-                            } else impl.p0();
+                            Function0 factory2 = ComposeNodeKeys.CONSTRUCTOR;
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(factory2);
+                            } else impl.useNode();
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, result);
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_DENSITY, locals1);
                             Integer integer1 = hashCode1;
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, integer1);
                             ComposerSetters.reset(impl, ComposeNodeKeys.RESET_SKIPPING);
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, modifier2);
-                            impl.d0(366761408);
+                            impl.startReplaceGroup(366761408);
                             Iterator shapeIterator = iterable.iterator();
                             while (shapeIterator.hasNext()) {
                                 ShapeType shape = (ShapeType) shapeIterator.next();
                                 // The non-short-circuit "|" makes impl.e run on every pass, even
                                 // when impl.g already returned true. Changing it to "||" would
                                 // drop that call on some passes and alter the call sequence.
-                                boolean changed1 = impl.g(editor) | impl.e(shape.ordinal());
-                                Object cached1 = impl.R();
+                                boolean changed1 = impl.changed(editor) | impl.changed(shape.ordinal());
+                                Object cached1 = impl.rememberedValue();
                                 if (changed1 || cached1 == emptyKey) {
                                     cached1 = new ShapeSelectAction(editor, shape, 27);
-                                    impl.m0(cached1);
+                                    impl.updateRememberedValue(cached1);
                                 }
                                 Action listener = (Action) cached1;
                                 // The shape that equals state.shape is drawn with the Terracotta
                                 // texture; every other shape uses Ivory.
                                 ComponentSamples.showThemedSurface(listener, new ThicknessElement(1.0F, true), false, state.shape == shape ? PaperTexture.Terracotta : PaperTexture.Ivory, 0.0F, null, null, false, null, ComposableLambdas.composableLambda(-261855221, new ScreenLambda(10, shape), impl), impl, 805306368, 500);
                             }
-                            impl.q(false);
-                            impl.q(true);
+                            impl.endReplaceGroup();
+                            impl.endNode();
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         boolean showFill = state.filled;
                         // The fill toggle is enabled only for RECTANGLE and ELLIPSE.
                         boolean contains = CollectionUtils.listOf(new ShapeType[]{ShapeType.RECTANGLE, ShapeType.ELLIPSE}).contains(state.shape);
-                        boolean changedEditor1 = impl.g(editor);
-                        Object cached2 = impl.R();
+                        boolean changedEditor1 = impl.changed(editor);
+                        Object cached2 = impl.rememberedValue();
                         if (changedEditor1 || cached2 == emptyKey) {
                             cached2 = new EditorToggleLambda(editor, 4);
-                            impl.m0(cached2);
+                            impl.updateRememberedValue(cached2);
                         }
                         ComponentSamples.showToggleRow("实心形状", showFill, contains, (ObjectFunction) cached2, impl, 6, 0);
                         boolean constrainSquare = state.constrained;
                         // The constrain toggle is enabled for every shape except FREEHAND.
                         boolean notFreehand = state.shape != ShapeType.FREEHAND;
-                        boolean changedEditor2 = impl.g(editor);
-                        Object cached3 = impl.R();
+                        boolean changedEditor2 = impl.changed(editor);
+                        Object cached3 = impl.rememberedValue();
                         if (changedEditor2 || cached3 == emptyKey) {
                             cached3 = new EditorToggleLambda(editor, 5);
-                            impl.m0(cached3);
+                            impl.updateRememberedValue(cached3);
                         }
                         ComponentSamples.showToggleRow("约束为正方形、正圆或 45° 直线", constrainSquare, notFreehand, (ObjectFunction) cached3, impl, 6, 0);
                         ActionButton.render("对称绘制", null, 0L, 0L, IconSet.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
                         boolean mirrorHorizontal = state.mirrorHorizontal;
-                        boolean changedEditor3 = impl.g(editor);
-                        Object cached4 = impl.R();
+                        boolean changedEditor3 = impl.changed(editor);
+                        Object cached4 = impl.rememberedValue();
                         if (changedEditor3 || cached4 == emptyKey) {
                             cached4 = new EditorToggleLambda(editor, 6);
-                            impl.m0(cached4);
+                            impl.updateRememberedValue(cached4);
                         }
                         ComponentSamples.showToggleRow("左右对称", mirrorHorizontal, false, (ObjectFunction) cached4, impl, 6, 4);
                         boolean mirrorVertical = state.mirrorVertical;
-                        boolean changedEditor4 = impl.g(editor);
-                        Object cached5 = impl.R();
+                        boolean changedEditor4 = impl.changed(editor);
+                        Object cached5 = impl.rememberedValue();
                         if (changedEditor4 || cached5 == emptyKey) {
                             cached5 = new EditorToggleLambda(editor, 7);
-                            impl.m0(cached5);
+                            impl.updateRememberedValue(cached5);
                         }
                         ComponentSamples.showToggleRow("上下对称", mirrorVertical, false, (ObjectFunction) cached5, impl, 6, 4);
-                        boolean changedEditor5 = impl.g(editor);
-                        Object cached6 = impl.R();
+                        boolean changedEditor5 = impl.changed(editor);
+                        Object cached6 = impl.rememberedValue();
                         if (changedEditor5 || cached6 == emptyKey) {
                             cached6 = new EditorLambda(editor, 11);
-                            impl.m0(cached6);
+                            impl.updateRememberedValue(cached6);
                         }
                         ComponentSamples.showThemedSurface((Action) cached6, null, false, null, 0.0F, AnimationEndMode.Immediate, null, false, null, ju6.DEFAULT_CONTENT, impl, 805502976, 478);
                         if (state.mirrorHorizontal) {
                             // Both branches open impl.d0 with different keys and share the
                             // impl.q(false) below. This keeps the calls paired whichever branch
                             // runs.
-                            impl.d0(-273548312);
+                            impl.startReplaceGroup(-273548312);
                             long horizontalAxis = state.horizontalAxis;
-                            boolean changedEditor6 = impl.g(editor);
-                            Object cached7 = impl.R();
+                            boolean changedEditor6 = impl.changed(editor);
+                            Object cached7 = impl.rememberedValue();
                             if (changedEditor6 || cached7 == emptyKey) {
                                 cached7 = new EditorToggleLambda(editor, 8);
-                                impl.m0(cached7);
+                                impl.updateRememberedValue(cached7);
                             }
                             ComponentSamples.showStepperRow("左右对称轴", horizontalAxis, (ObjectFunction) cached7, impl, 6);
-                        } else impl.d0(110023412);
-                        impl.q(false);
+                        } else impl.startReplaceGroup(110023412);
+                        impl.endReplaceGroup();
                         if (state.mirrorVertical) {
-                            impl.d0(-273543928);
+                            impl.startReplaceGroup(-273543928);
                             long verticalAxis = state.verticalAxis;
-                            boolean changedEditor7 = impl.g(editor);
-                            Object cached8 = impl.R();
+                            boolean changedEditor7 = impl.changed(editor);
+                            Object cached8 = impl.rememberedValue();
                             if (changedEditor7 || cached8 == emptyKey) {
                                 cached8 = new EditorToggleLambda(editor, 9);
-                                impl.m0(cached8);
+                                impl.updateRememberedValue(cached8);
                             }
                             ComponentSamples.showStepperRow("上下对称轴", verticalAxis, (ObjectFunction) cached8, impl, 6);
-                        } else impl.d0(110159316);
-                        impl.q(false);
-                        PlanLock lock = ((ScreenState2) impl.k(bx5.KEY)).lock;
+                        } else impl.startReplaceGroup(110159316);
+                        impl.endReplaceGroup();
+                        PlanLock lock = ((ScreenState2) impl.consume(bx5.KEY)).lock;
                         ActionButton.render("每次移动半格，可对齐格子中心或格子边界。", null, ak3.currentColors(impl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lock, impl, 6, 0, 131066);
-                        impl.q(true);
-                    } else impl.X();
+                        impl.endNode();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 17: {
@@ -429,36 +433,36 @@ public final class ComposeLambda2 implements xw1 {
                 case 18: {
                     DialogState dialog = (DialogState) second;
                     InferenceGate gate = (InferenceGate) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
                         // Both branches call impl.d0 and impl.q(false); the feedback panel appears
                         // only when the dialog is not shown.
                         if (!dialog.isShown) {
-                            impl.d0(433952425);
+                            impl.startReplaceGroup(433952425);
                             ComposePanelsKt.PaperFeedbackPanel(gate, PlanBoardKt.withTestTag(passThrough, "home-action-feedback"), null, impl, 48, 4);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.d0(434064862);
-                            impl.q(false);
+                            impl.startReplaceGroup(434064862);
+                            impl.endReplaceGroup();
                         }
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 19: {
                     HomeActions actions = (HomeActions) second;
                     DialogState dialog = (DialogState) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, changedBit != 0)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changedBit != 0, bitFlags)) {
                         HomeComposablesKt.OverlaySheet(actions.onShowChooser, dialog.expanded, false, null, qb7.paddingHorizontalVerticalDefault(passThrough, 12.0F, 0.0F, 2), impl, 24576, 44);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 20: {
@@ -520,7 +524,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 22: {
                     ColorItem color = (ColorItem) second;
                     Modifier2 modifier = (Modifier2) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     InventoryUi.render(color, modifier, composer, Bits.mask(49));
                     return unit;
@@ -547,12 +551,12 @@ public final class ComposeLambda2 implements xw1 {
                 case 24: {
                     MemoizedLookup lookup = (MemoizedLookup) second;
                     CacheSlot slot = (CacheSlot) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
                         ItemAdapterDelegate delegate = (ItemAdapterDelegate) lookup.itemProvider.invoke();
                         int itemIndex = slot.index;
                         Object key = slot.key;
@@ -564,24 +568,24 @@ public final class ComposeLambda2 implements xw1 {
                             }
                         }
                         if (itemIndex != -1) {
-                            impl.d0(-1664741271);
+                            impl.startReplaceGroup(-1664741271);
                             ju6.render(delegate, lookup.owner, itemIndex, slot.key, impl, 0);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.d0(-1664505826);
-                            impl.q(false);
+                            impl.startReplaceGroup(-1664505826);
+                            impl.endReplaceGroup();
                         }
-                        boolean changedSlot = impl.i(slot);
-                        Object cached = impl.R();
+                        boolean changedSlot = impl.changedInstance(slot);
+                        Object cached = impl.rememberedValue();
                         if (changedSlot || cached == emptyKey) {
                             cached = new DispatchFunction2(29, slot);
-                            impl.m0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         ObjectFunction updateFunc = (ObjectFunction) cached;
                         // The side effect is keyed on key, the slot's key read before any
                         // re-resolution.
                         EffectHelper.sideEffect(key, updateFunc, impl);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 25: {
@@ -595,14 +599,14 @@ public final class ComposeLambda2 implements xw1 {
                 case 26: {
                     ComposableSlot slot = (ComposableSlot) second;
                     LayoutCallback callback = (LayoutCallback) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, bitFlags)) {
                         slot.invoke(callback, impl, 0);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
                 case 27: {
@@ -705,14 +709,14 @@ public final class ComposeLambda2 implements xw1 {
                 case 0: {
                     ButtonStyles styles = (ButtonStyles) second;
                     Action action = (Action) first;
-                    vr0 composer = (vr0) value1;
+                    Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean changedBit = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    yx1 impl = (yx1) composer;
-                    if (impl.U(bitFlags, changedBit)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changedBit, bitFlags)) {
                         ak3.render(SizeModifiers.defaultSize, ComposableLambdas.composableLambda(-1668294413, new ComposeContentLambda(styles, action, 8), impl), impl, 54);
-                    } else impl.X();
+                    } else impl.skipToGroupEnd();
                     return unit;
                 }
             }

@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -32,7 +35,7 @@ public final class ComposeLambda3 implements yw1 {
         this.scope = scope;
     }
 
-    public ComposeLambda3(wo4 result, Session owner, hw1 content, SettingsState onValue, hw1 action, hw1 onClick, j95 scope, hw1 onDismiss, z43 state) {
+    public ComposeLambda3(wo4 result, Session owner, hw1 content, SettingsState onValue, hw1 action, hw1 onClick, j95 scope, hw1 onDismiss, MutableState state) {
         this.kind = 1;
         this.payload = result;
         this.owner = owner;
@@ -49,7 +52,7 @@ public final class ComposeLambda3 implements yw1 {
     public final Object g(Object p1, Object p2, Object p3) {
         int was = this.kind;
         sx5 result = sx5.a;
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         Object inhibitSecureContent = this.state;
         Object dismiss = this.onValue;
         Serializable repeat = this.payload;
@@ -59,42 +62,42 @@ public final class ComposeLambda3 implements yw1 {
                 BackupViewModel self = (BackupViewModel) inhibitSecureContent;
                 hw1 builder = (hw1) dismiss;
                 w10 scope = (w10) p1;
-                vr0 composer = (vr0) p2;
+                Composer composer = (Composer) p2;
                 int less1 = (Integer) p3;
                 scope.getClass();
                 int n = less1 & 0x11;
-                yx1 impl = (yx1) composer;
-                boolean visibility = impl.U(less1 & 1, n != 16);
+                ComposerImpl impl = (ComposerImpl) composer;
+                boolean visibility = impl.shouldExecute(n != 16, less1 & 1);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
                     fh1 localProvider = AndroidCompositionLocals_androidKt.b;
-                    Context context = (Context) impl.k(localProvider);
+                    Context context = (Context) impl.consume(localProvider);
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);
                     StateRestorer animationSpec = new StateRestorer(context, 0);
                     MultiTypeHolder prevKey = new MultiTypeHolder(f, animationSpec, 26);
-                    boolean calculatedPosition = impl.i(context);
-                    Object rememberedRotation = impl.R();
+                    boolean calculatedPosition = impl.changedInstance(context);
+                    Object rememberedRotation = impl.rememberedValue();
                     if (calculatedPosition || rememberedRotation == empty) {
                         ProvidedValueFactory fn = new ProvidedValueFactory(context, 1);
-                        impl.m0(fn);
+                        impl.updateRememberedValue(fn);
                         rememberedRotation = fn;
                     }
                     s63 individualImportance = (s63) vn7.e(pairContent, prevKey, (hw1) rememberedRotation, impl, 0, 4);
-                    boolean canSetKeepScreenOn = impl.g(transition) | impl.i(individualImportance);
+                    boolean canSetKeepScreenOn = impl.changed(transition) | impl.changedInstance(individualImportance);
                     hw1 keepScreenOn = this.content;
-                    boolean collectKeepScreenOn = canSetKeepScreenOn | impl.g(keepScreenOn);
-                    Object updateContext = impl.R();
+                    boolean collectKeepScreenOn = canSetKeepScreenOn | impl.changed(keepScreenOn);
+                    Object updateContext = impl.rememberedValue();
                     if (collectKeepScreenOn || updateContext == empty) {
                         SuspendTask2 enabled = new SuspendTask2(transition, individualImportance, keepScreenOn, null, 7);
-                        impl.m0(enabled);
+                        impl.updateRememberedValue(enabled);
                         updateContext = enabled;
                     }
                     dy6.d(impl, (xw1) updateContext, transition);
-                    Object autoWrite = impl.R();
+                    Object autoWrite = impl.rememberedValue();
                     if (autoWrite == empty) {
                         du5 fWrite = new du5();
-                        impl.m0(fWrite);
+                        impl.updateRememberedValue(fWrite);
                         autoWrite = fWrite;
                     }
                     du5 persistInstructions = (du5) autoWrite;
@@ -111,17 +114,17 @@ public final class ComposeLambda3 implements yw1 {
                     SettingsDialogContent saveInstructions = new SettingsDialogContent(autofillType, individualImportance, persistInstructions, this.owner, this.action, this.onClick, this.onDismiss, self, builder, this.scope);
                     ContextMenuDialog.render(rc5.c, null, fv7.d(-1899234715, saveInstructions, impl), impl, 3078, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             default:
                 SettingsSummary content = (SettingsSummary) p1;
-                vr0 maxValues = (vr0) p2;
+                Composer maxValues = (Composer) p2;
                 int ifBlank = (Integer) p3;
                 content.getClass();
                 wo4 ensureActive = (wo4) repeat;
                 SettingsState settings = (SettingsState) dismiss;
-                jh5 createContext = (z43) inhibitSecureContent;
+                jh5 createContext = (MutableState) inhibitSecureContent;
                 // A failed result falls back to the current state value
                 InfiniteAnim mode;
                 if (ensureActive != null) {
@@ -145,12 +148,12 @@ public final class ComposeLambda3 implements yw1 {
                 if (ensureActive != null) {
                     createMainLooper = wo4.a(ensureActive.a);
                 }
-                yx1 impl2 = (yx1) maxValues;
-                boolean shouldProcessInterception = impl2.g(settings);
-                Object shouldInterceptInternalEvents = impl2.R();
+                ComposerImpl impl2 = (ComposerImpl) maxValues;
+                boolean shouldProcessInterception = impl2.changed(settings);
+                Object shouldInterceptInternalEvents = impl2.rememberedValue();
                 if (shouldProcessInterception || shouldInterceptInternalEvents == empty) {
                     SyncProgressDialog processInternalTouchEvent = new SyncProgressDialog(settings, 15);
-                    impl2.m0(processInternalTouchEvent);
+                    impl2.updateRememberedValue(processInternalTouchEvent);
                     shouldInterceptInternalEvents = processInternalTouchEvent;
                 }
                 BackupDialogs.showBackupOptions(this.owner, this.content, mode, createMainLooper, (hw1) shouldInterceptInternalEvents, content, this.action, this.onClick, this.scope, this.onDismiss, impl2, ifBlank << 15 & 0x70000);

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things
@@ -115,7 +120,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         // shouldRender false and bit 0 equal to 0, and the group is skipped.
                         boolean shouldRender = (changedFlags & 3) != 2;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Created once, when the slot is still empty. It is never rebuilt, so
                             // later changes to the captured state object are not seen by it.
@@ -127,15 +132,15 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             MeasurePolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.defaultAlignment, true);
                             // Folds the 64-bit composition key into an int. Example: 0x1_0000_0002
                             // becomes 1 ^ 2 = 3.
-                            int compositeHash = Long.hashCode(composerImpl.compositionKey);
+                            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density density = composerImpl.currentDensity();
                             Modifier resolvedModifier = ComposeAlignKt.resolveModifier(composerImpl, callbackModifier);
                             ComposeRuntime.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
                             // On first composition the node is created from the factory. On
                             // recomposition the existing node is reused.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -147,7 +152,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             ComposeNodeKt.setNoValue(composerImpl, ComposeNodeKeys.modifierKey);
                             ComposeNodeKt.setValue(composerImpl, ComposeNodeKeys.measurePolicyKey, resolvedModifier);
                             columnScope.render(composerImpl, 0);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         } else {
                             // The skip path must still advance past this group so the slot table
                             // stays aligned.
@@ -164,7 +169,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Like case 1, the remembered action is built only on first
                             // composition and is never rebuilt.
@@ -209,16 +214,16 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             Modifier columnModifier = ComposeSizeKt.padded(dp, 0.0f, 8.0f, 1);
                             ColumnParams columnParams = Button.columnPolicy(new SpacedAlignedArrangement(12.0f, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
-                            int columnHash = Long.hashCode(composerImpl.compositionKey);
+                            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density columnDensity = composerImpl.currentDensity();
                             Modifier columnResolved = ComposeAlignKt.resolveModifier(composerImpl, columnModifier);
                             ComposeRuntime.Companion.getClass();
-                            NodeFactory columnFactory = ComposeNodeKeys.nodeFactory;
+                            Function0 columnFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(columnFactory);
                             } else {
                                 composerImpl.useNode();
@@ -249,30 +254,30 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 ColumnScope layerContent = ComposableLambdaKt.composableLambda(404865706, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl);
                                 PaperComponentsKt.outlinedCard(null, onLayerClick, null, null, 0.0f, paddingValues, AnimationMode.Immediate, false, null, borderStroke, null, 0.0f, layerContent, composerImpl, 1769472, 384, 3485);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             Alignments headerAlignment = EmptyMarker.headerAlignment;
                             ButtonParams headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
-                            int headerHash = Long.hashCode(composerImpl.compositionKey);
+                            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density headerDensity = composerImpl.currentDensity();
                             Modifier headerResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             ComposeRuntime.Companion.getClass();
-                            NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
+                            Function0 rowFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Couplers constructorKey = ComposeNodeKeys.constructorKey;
+                            Function0 constructorKey = ComposeNodeKeys.constructorKey;
                             ComposeNodeKt.setValue(composerImpl, constructorKey, headerParams);
-                            Couplers densityKey = ComposeNodeKeys.densityKey;
+                            Function2 densityKey = ComposeNodeKeys.densityKey;
                             ComposeNodeKt.setValue(composerImpl, densityKey, headerDensity);
                             Integer headerHashValue = headerHash;
-                            Couplers layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
+                            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
                             ComposeNodeKt.setValue(composerImpl, layoutDirectionKey, headerHashValue);
-                            NodeUpdater modifierKey = ComposeNodeKeys.modifierKey;
+                            Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeNodeKt.setNoValue(composerImpl, modifierKey);
-                            Couplers measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                             ComposeNodeKt.setValue(composerImpl, measurePolicyKey, headerResolved);
                             String layerName = (String) nameState.getValue();
                             boolean changed = composerImpl.changed(nameState);
@@ -294,13 +299,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Closes the header row node. Each startNode in this branch is matched
                             // by an endGroup(true) in the same order, and the last one, near the
                             // end, closes the column.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             ButtonParams middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
-                            int middleHash = Long.hashCode(composerImpl.compositionKey);
+                            int middleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density middleDensity = composerImpl.currentDensity();
                             Modifier middleResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowFactory);
                             } else {
                                 composerImpl.useNode();
@@ -325,7 +330,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.updateRememberedValue(middleEndRemembered);
                             }
                             ComposeButtonKt.button((Action) middleEndRemembered, weightScope.weight(dp, 1.0f), false, null, 0.0f, null, null, false, null, FillMode.middleEndLabel, composerImpl, 805306368, 508);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             // The selected layer may be deleted only when other layers remain and it is not locked.
                             boolean deleteEnabled;
                             // With a single layer, delete stays disabled without searching for the
@@ -356,13 +361,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             ComposeButtonKt.button((Action) deleteRemembered, deleteModifier, deleteEnabled, null, 0.0f, null, null, false, null, FillMode.deleteLabel, composerImpl, 805306416, 504);
                             Modifier bottomModifier = ComposeFillKt.fillWidth(dp, 1.0f);
                             ButtonParams bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
-                            int bottomHash = Long.hashCode(composerImpl.compositionKey);
+                            int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density bottomDensity = composerImpl.currentDensity();
                             Modifier bottomResolved = ComposeAlignKt.resolveModifier(composerImpl, bottomModifier);
                             ComposeRuntime.Companion.getClass();
-                            NodeFactory bottomFactory = ComposeNodeKeys.nodeFactory;
+                            Function0 bottomFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(bottomFactory);
                             } else {
                                 composerImpl.useNode();
@@ -394,7 +399,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.updateRememberedValue(bottomEndRemembered);
                             }
                             ComposeButtonKt.button((Action) bottomEndRemembered, weightScope.weight(dp, 1.0f), false, null, 0.0f, null, null, false, null, FillMode.bottomEndLabel, composerImpl, 805306368, 508);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             // Null and non-null messages open groups with different keys, so the
                             // composer treats the two branches as distinct content.
                             String errorMessage = layerStack.errorMessage;
@@ -405,9 +410,9 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 TextStyle textStyle = ((Typography) composerImpl.consume(LocalThemeColors.local)).caption;
                                 ComposeTextKt.text(errorMessage, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131066);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // Closes the outer column node opened at the top of this branch.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -425,7 +430,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         boolean shouldRender = (changedFlags & 3) != 2 ? true : enabled;
                         int forceFlag = changedFlags & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             boolean changed = composerImpl.changed(chooserCallbacks);
                             Object rememberedValue = composerImpl.rememberedValue();
                             // The click handler is rebuilt whenever the callbacks object changes.
@@ -565,7 +570,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             // The button is enabled only while the first state is false and no
                             // draw state is held.
                             if (!((Boolean) mutableState.getValue()).booleanValue() && ((DrawState) mutableState2.getValue()) == null) {
@@ -593,13 +598,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         ActionCallback actionCallback = (ActionCallback) thirdValue;
                         MutableState mutableState = (MutableState) firstValue;
-                        ComposeStateValue composeStateValue = (ComposeStateValue) secondValue;
+                        MutableState composeStateValue = (MutableState) secondValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             // The two branches use different group keys. The disabled branch opens
                             // and closes an empty group so the group structure stays the same
                             // shape.
@@ -615,10 +620,10 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 PaperComponentsKt.iconTextButton("批量操作", registry, (Action) rememberedValue, ResourceLoader.tagged(dp, "inventory-entry-button"), composerImpl, 3078);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-1385761473);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.skipToGroupEnd();

@@ -6,6 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -56,7 +63,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       switch (kind) {
          case 0: {
             String title = (String)primary;
-            ComposeStateValue thumbnailState = (ComposeStateValue)secondary;
+            MutableState thumbnailState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
@@ -69,30 +76,30 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // The same test opens every case that takes a scope.
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Bitmap bitmap = (Bitmap)thumbnailState.getValue();
                if (bitmap != null) {
-                  impl.d0(651249207);
+                  impl.startReplaceGroup(651249207);
                   ImageKt.b(new BitmapImage(bitmap), StringFormat.D(title, " 缩略图"), ComposeFillKt.c, ContentScales.b, impl, 24960);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(651504864);
+                  impl.startReplaceGroup(651504864);
                   Modifier padded = Padding.g(ComposeFillKt.c, 8.0F);
                   MeasurePolicy policy = BoxLayout.c(LinearAlignment.g, false);
-                  int hash = Long.hashCode(impl.T);
-                  CompositionLocalMap locals = impl.m();
+                  int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.d(impl, padded);
                   ComposeRuntime.R.getClass();
-                  ApplierFactory factory = ComposeNodeKeys.b;
+                  Function0 factory = ComposeNodeKeys.b;
                   // Every g0 in this method is later closed by a q(true), and every d0 by a
                   // q(false), on the same path. Nested blocks close innermost first, as the two
                   // calls at the end of this branch show. When you add or remove a branch, keep
                   // these pairs balanced.
-                  impl.g0();
-                  if (impl.S) {
-                     impl.l(factory);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(factory);
                   } else {
-                     impl.p0();
+                     impl.useNode();
                   }
 
                   ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -102,11 +109,11 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                   ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                   Divider.a(ImageIcons.a(), null, null, Color3.h, impl, 3120, 4);
-                  impl.q(true);
-                  impl.q(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                }
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -120,7 +127,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Throwable error = ResultUtils.a(result.a);
                if (error != null) {
                   errorMessage = error.getMessage();
@@ -132,17 +139,17 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                Modifier tagged = ModifierFactory.i(ComposeFillKt.c, "home-error");
                // The retry callback is rebuilt whenever retryState changes, so it always captures
                // the current state object.
-               boolean stateChanged = impl.g(retryState);
-               Object retry = impl.R();
+               boolean stateChanged = impl.changed(retryState);
+               Object retry = impl.rememberedValue();
                if (stateChanged || retry == empty) {
                   retry = new sa(retryState, 3);
-                  impl.m0(retry);
+                  impl.updateRememberedValue(retry);
                }
 
                Action onRetry = (Action)retry;
                CardKt.g(LoadingState.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -156,7 +163,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Throwable error = ResultUtils.a(result.a);
                String text;
                // A null error and an error with a null message both fall back to the generic retry
@@ -166,18 +173,18 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Modifier tagged = ModifierFactory.i(ComposeFillKt.c, "inventory-error");
-               Object retry = impl.R();
+               Object retry = impl.rememberedValue();
                // The callback is built only when the slot is empty, with no key check. Unlike kind
                // 1, it keeps the refreshState it first captured.
                if (retry == empty) {
                   retry = new du0(refreshState, 13);
-                  impl.m0(retry);
+                  impl.updateRememberedValue(retry);
                }
 
                Action onRetry = (Action)retry;
                CardKt.g(LoadingState.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -191,23 +198,23 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).c(ComposeFillKt.b);
                PaddingValuesImpl contentPadding = Padding.b(7, 24.0F);
                po align = new po(1);
                ColumnArrangement arrangement = new ColumnArrangement(10.0F, true, align);
                // The item content is rebuilt when either the item list or the status changes, so
                // neither is held stale in the list.
-               boolean keysChanged = impl.i(items) | impl.i(status);
-               Object content = impl.R();
+               boolean keysChanged = impl.changedInstance(items) | impl.changedInstance(status);
+               Object content = impl.rememberedValue();
                if (keysChanged || content == empty) {
                   content = new p13(items, status, 15);
-                  impl.m0(content);
+                  impl.updateRememberedValue(content);
                }
 
                LayoutDefaults.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (ActionCallback)content, impl, 24966, 490);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -221,10 +228,10 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -238,10 +245,10 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -255,49 +262,49 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                MeasurePolicy policy = BoxLayout.c(LinearAlignment.c, false);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
-               ComposeKey policyKey = ComposeNodeKeys.f;
+               Function2 policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               ComposeKey localsKey = ComposeNodeKeys.e;
+               Function2 localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               ComposeKey hashKey = ComposeNodeKeys.g;
+               Function2 hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               ComposeModifierKey updateKey = ComposeNodeKeys.h;
+               Function1 updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               ComposeKey modifierKey = ComposeNodeKeys.d;
+               Function2 modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                if (bitmap != null) {
-                  impl.d0(1036220059);
+                  impl.startReplaceGroup(1036220059);
                   // The row and column parts of the alt text are shown as 1-based values. row.c 0
                   // and row.d 4 give "R1 C5" followed by the suffix.
                   ImageKt.b(new BitmapImage(bitmap), StringFormat.o("R", row.c + 1, " C", row.d + 1, " 原图"), ComposeFillKt.c, ContentScales.a, impl, 24960);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(1036511211);
+                  impl.startReplaceGroup(1036511211);
                   FillModifier fill = ComposeFillKt.c;
                   MeasurePolicy innerPolicy = BoxLayout.c(LinearAlignment.g, false);
-                  int innerHash = Long.hashCode(impl.T);
-                  CompositionLocalMap innerLocals = impl.m();
+                  int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                   Modifier innerModifier = ComposeAlignKt.d(impl, fill);
-                  impl.g0();
-                  if (impl.S) {
-                     impl.l(factory);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(factory);
                   } else {
-                     impl.p0();
+                     impl.useNode();
                   }
 
                   ComposeNodeKt.e(impl, policyKey, innerPolicy);
@@ -306,13 +313,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   ComposeNodeKt.e(impl, modifierKey, innerModifier);
                   String label = row.k;
                   EffectsKt.b(label == null ? "—" : label, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262078);
-                  impl.q(true);
-                  impl.q(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -326,7 +333,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
                boolean failed = state instanceof LoadFailed;
@@ -335,7 +342,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                        failed ? ((LoadFailed)state).a : "正在准备图纸、色卡和设置。",
                        ComposeSizeKt.b(ComposeFillKt.c, ComposeSizeKt.a), failed ? "重试" : null, failed ? onRetry : null, null, null, impl, 0, 192);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -349,13 +356,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                // Adding 999 before dividing by 1000 rounds up. A difference of 1001 shows 2, 1000
                // shows 1 and 1 shows 1, so the countdown never reads 0 while now is still before
                // resendAt. Once now reaches resendAt, the resend text is shown instead.
                EffectsKt.b(now.g() < resendAt.g() ? (resendAt.g() - now.g() + 999L) / 1000L + " 秒后重发" : "重新发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -371,12 +378,12 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // If neither bit 2 nor bit 4 is set yet, exactly one of them is added, depending on
                // i(onDismiss). 19 is binary 10011 and 18 is 10010, so changed is false only when
                // bit 2 and bit 16 are set and bit 1 is clear.
-               flags |= ((ComposerImpl)composer).i(onDismiss) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                // The list is pre-sized from rows before each ColorRow is copied into a ColorUsage.
                // Only fields a, b, c and e are carried over, and row order is kept.
                int capacity = ArrayUtilsKt.c(rows, 10);
@@ -396,7 +403,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                        title.equals("采购缺口") ? "当前没有采购缺口" : "当前没有剩余需求", "plan-color-details",
                        "plan-color-detail-", impl, flags << 9 & 7168 | 0x1b0030, 0);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -415,11 +422,11 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
-               Object cached = impl.R();
+            if (impl.shouldExecute(changed, flags & 1)) {
+               Object cached = impl.rememberedValue();
                if (cached == empty) {
                   cached = new ContentBuilder();
-                  impl.m0(cached);
+                  impl.updateRememberedValue(cached);
                }
 
                ContentBuilder builder = (ContentBuilder)cached;
@@ -429,7 +436,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                buildContent.i(builder);
                builder.a(host, impl, 0);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -443,20 +450,20 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                po align = new po(1);
                RowPolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -505,20 +512,20 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(layer.b, new DpValue(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262140);
                // The click handler is rebuilt when the controller or the layer changes. The button
                // content captures the layer separately through gd3.
-               boolean keysChanged = impl.g(controller) | impl.i(layer);
-               Object onClick = impl.R();
+               boolean keysChanged = impl.changed(controller) | impl.changedInstance(layer);
+               Object onClick = impl.rememberedValue();
                if (keysChanged || onClick == empty) {
                   onClick = new ec1(controller, layer, 0);
-                  impl.m0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                Action action = (Action)onClick;
                Modifier buttonSize = ComposeFillKt.j(modifierRoot, 44.0F);
                ComposableLambdaImpl buttonContent = ComposableLambdaKt.k(-1019594139, new gd3(9, layer), impl);
                ComposeButtonKt.c(action, buttonSize, false, null, 44.0F, AnimationMode.Immediate, null, false, null, buttonContent, impl, 805527600, 460);
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -532,20 +539,20 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier scrollModifier = ScrollKt.c(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 420.0F, 1), ScrollKt.b(impl), true);
                po align = new po(1);
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, scrollModifier);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -561,9 +568,9 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
-               impl.d0(594803900);
+               impl.startReplaceGroup(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
                // The list is shown even when colorCount is 0. In that case only the heading line
                // appears.
@@ -573,55 +580,55 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
-               impl.q(false);
+               impl.endReplaceGroup();
                // The extra note appears only for CONSUME. The else branch still opens and closes
                // an empty d0 group, so the group structure is the same for both types.
                if (changeType == StockChangeType.CONSUME) {
-                  impl.d0(1259688086);
-                  TextStyle noteStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  impl.startReplaceGroup(1259688086);
+                  TextStyle noteStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(1259948238);
-                  impl.q(false);
+                  impl.startReplaceGroup(1259948238);
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 14: {
             Iterable changes = (List)primary;
-            ComposeStateValue typeState = (MutableState)secondary;
+            MutableState typeState = (MutableState)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                po align = new po(1);
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -630,23 +637,23 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).h, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).h, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
-               impl.d0(-835018882);
+               impl.startReplaceGroup(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
                   String sign = (StockChangeType)typeState.getValue() == addType ? "+" : "−";
                   Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                   RowPolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
-                  int rowHash = Long.hashCode(impl.T);
-                  CompositionLocalMap rowLocals = impl.m();
+                  int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
                   ComposeRuntime.R.getClass();
-                  ApplierFactory rowFactory = ComposeNodeKeys.b;
-                  impl.g0();
-                  if (impl.S) {
-                     impl.l(rowFactory);
+                  Function0 rowFactory = ComposeNodeKeys.b;
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(rowFactory);
                   } else {
-                     impl.p0();
+                     impl.useNode();
                   }
 
                   ComposeNodeKt.e(impl, ComposeNodeKeys.f, rowPolicy);
@@ -658,13 +665,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String name = change.a;
                   long after = change.d;
                   CompositionLocalKey typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle nameStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).k, 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -672,23 +679,23 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   long valueColor;
                   // Results outside the stock range are shown in the warning color.
                   if (0L <= after && after < 2147483648L) {
-                     impl.d0(1668685382);
-                     impl.q(false);
+                     impl.startReplaceGroup(1668685382);
+                     impl.endReplaceGroup();
                      valueColor = Color3.d;
                   } else {
-                     impl.d0(1668561537);
-                     valueColor = ((ThemeColors)impl.k(ColorTokens.a)).w;
-                     impl.q(false);
+                     impl.startReplaceGroup(1668561537);
+                     valueColor = ((ThemeColors)impl.consume(ColorTokens.a)).w;
+                     impl.endReplaceGroup();
                   }
 
                   EffectsKt.b(equation, null, valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 0, 0, 131066);
-                  impl.q(true);
+                  impl.endNode();
                }
 
-               impl.q(false);
-               impl.q(true);
+               impl.endReplaceGroup();
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -782,10 +789,10 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                content.g(action, impl, 0);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -799,19 +806,19 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.f(ComposeFillKt.d(modifierRoot, 1.0F), contentPadding);
                ColumnPolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -822,36 +829,36 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                Integer contentFlags = 6;
                content.g(ColumnScopeImpl.a, impl, contentFlags);
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 18: {
             String patternId = ((PatternRef)primary).a;
-            ComposeStateValue importState = (MutableState)secondary;
+            MutableState importState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
                RowPolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -865,26 +872,26 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // agree. tint is set in both branches because the label below reads it after the
                // if.
                if (Strings.d(((ImportProgress)importState.getValue()).i, patternId)) {
-                  impl.d0(1314381992);
+                  impl.startReplaceGroup(1314381992);
                   Modifier spinnerSize = ComposeFillKt.j(modifierRoot, 18.0F);
                   tint = Color3.b;
                   CardKt.f(spinnerSize, tint, 0.0F, 0.0F, impl, 54, 12);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(1314574285);
+                  impl.startReplaceGroup(1314574285);
                   ImageVector importIcon = IconsKt.a();
                   tint = Color3.b;
                   Divider.a(importIcon, null, null, tint, impl, 3120, 4);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                }
 
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 6.0F));
                EffectsKt.b(Strings.d(((ImportProgress)importState.getValue()).i, patternId) ? "准备中" : "导入到我的图纸",
                        new DpValue(1.0F, true), tint, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 384, 0,
                        261112);
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -898,45 +905,45 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
-               ComposeKey policyKey = ComposeNodeKeys.f;
+               Function2 policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               ComposeKey localsKey = ComposeNodeKeys.e;
+               Function2 localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               ComposeKey hashKey = ComposeNodeKeys.g;
+               Function2 hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               ComposeModifierKey updateKey = ComposeNodeKeys.h;
+               Function1 updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               ComposeKey modifierKey = ComposeNodeKeys.d;
+               Function2 modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                String title = "云端色号 ".concat(cloudCode);
-               TextStyle titleStyle = ((Typography)impl.k(LocalTypography.a)).k;
+               TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).k;
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
-               int rowHash = Long.hashCode(impl.T);
-               CompositionLocalMap rowLocals = impl.m();
+               int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, policyKey, rowPolicy);
@@ -950,37 +957,37 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                        mapped == null ? Color3.d : Color3.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
                        262136);
                Divider.a(SelectIcons.a(), "选择映射", null, Color3.d, impl, 3120, 4);
-               impl.q(true);
-               impl.q(true);
+               impl.endNode();
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 20: {
             String folderId = (String)primary;
-            ComposeStateValue indexState = (MutableState)secondary;
+            MutableState indexState = (MutableState)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
                RowPolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -1051,9 +1058,9 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                EffectsKt.b(folderName, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 262138);
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1066,13 +1073,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             onDismiss.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl)composer).i(onDismiss) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 4 : 2;
             }
 
             int index = 0;
             boolean changed = (flags & 19) != 18;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                ArrayList palette = status.i;
                ArrayList usages = new ArrayList<>();
                int size = palette.size();
@@ -1107,7 +1114,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // bits 10 to 12, with 54 added for the fixed arguments.
                StatsPanel.a("颜色用量", "按当前图纸实时统计", usages, onDismiss, null, null, null, impl, flags << 9 & 7168 | 54, 112);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1121,18 +1128,18 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -1142,21 +1149,21 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                CompositionLocalKey typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).l, 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).l, 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
                PatternDialogHelper.c(onRetry, retryModifier, false, null, AccentTone.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                        RetryContent.a, impl, 115040304, 196608, 32268);
-               impl.q(true);
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1170,13 +1177,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             detail.getClass();
             PatternItem item = uiState.a;
             ComposerImpl impl = (ComposerImpl)composer;
-            boolean changed = impl.i(detail);
-            Object onOpen = impl.R();
+            boolean changed = impl.changedInstance(detail);
+            Object onOpen = impl.rememberedValue();
             if (changed || onOpen == empty) {
                // The open handler is rebuilt for each new detail and shares selectionState across
                // all of them.
                onOpen = new qs3(detail, selectionState, 0);
-               impl.m0(onOpen);
+               impl.updateRememberedValue(onOpen);
             }
 
             // flags << 3 & 112 moves bits 1 to 3 into bits 4 to 6, because 112 is 0x70. For
@@ -1193,19 +1200,19 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             visibilityScope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                // The load-more callback captures both the coroutine scope and the page state, and
                // it is rebuilt when either changes.
-               boolean keysChanged = impl.i(scope) | impl.i(pageState);
-               Object onLoadMore = impl.R();
+               boolean keysChanged = impl.changedInstance(scope) | impl.changedInstance(pageState);
+               Object onLoadMore = impl.rememberedValue();
                if (keysChanged || onLoadMore == empty) {
                   onLoadMore = new ns3(scope, pageState, 2);
-                  impl.m0(onLoadMore);
+                  impl.updateRememberedValue(onLoadMore);
                }
 
                ComposeDialogScreen.a(pageState, (Action)onLoadMore, impl, 0);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1222,16 +1229,16 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Modifier controlsModifier = ModifierFactory.i(Padding.k(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), "photo-advanced-controls");
             ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
-            int hash = Long.hashCode(impl.T);
-            CompositionLocalMap locals = impl.m();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.d(composer, controlsModifier);
             ComposeRuntime.R.getClass();
-            ApplierFactory factory = ComposeNodeKeys.b;
-            impl.g0();
-            if (impl.S) {
-               impl.l(factory);
+            Function0 factory = ComposeNodeKeys.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+               impl.createNode(factory);
             } else {
-               impl.p0();
+               impl.useNode();
             }
 
             ComposeNodeKt.e(composer, ComposeNodeKeys.f, policy);
@@ -1245,68 +1252,68 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // Brightness, contrast, saturation and temperature each use -50 to 50 in steps of 1.
             // Hue uses -180 to 180, and sharpness uses 0 to 100.
             ValueRange brightnessRange = new ValueRange(-50, 50, 1);
-            boolean brightnessChanged = impl.g(onChange) | impl.i(photoState);
-            Object onBrightness = impl.R();
+            boolean brightnessChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onBrightness = impl.rememberedValue();
             if (brightnessChanged || onBrightness == empty) {
                // The last argument, 4 to 9, differs for each slider, and it must stay with the
                // value that slider shows. Every callback is rebuilt when either onChange or
                // photoState changes.
                onBrightness = new yv3(onChange, photoState, 4);
-               impl.m0(onBrightness);
+               impl.updateRememberedValue(onBrightness);
             }
 
             PhotoSectionsKt.m("亮度", brightness, brightnessRange, "photo-advanced-brightness", 0, (ActionCallback)onBrightness, composer, 3078, 16);
             int contrast = adjustments.b;
             ValueRange contrastRange = new ValueRange(-50, 50, 1);
-            boolean contrastChanged = impl.g(onChange) | impl.i(photoState);
-            Object onContrast = impl.R();
+            boolean contrastChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onContrast = impl.rememberedValue();
             if (contrastChanged || onContrast == empty) {
                onContrast = new yv3(onChange, photoState, 5);
-               impl.m0(onContrast);
+               impl.updateRememberedValue(onContrast);
             }
 
             PhotoSectionsKt.m("对比度", contrast, contrastRange, "photo-advanced-contrast", 0, (ActionCallback)onContrast, composer, 3078, 16);
             int saturation = adjustments.c;
             ValueRange saturationRange = new ValueRange(-50, 50, 1);
-            boolean saturationChanged = impl.g(onChange) | impl.i(photoState);
-            Object onSaturation = impl.R();
+            boolean saturationChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onSaturation = impl.rememberedValue();
             if (saturationChanged || onSaturation == empty) {
                onSaturation = new yv3(onChange, photoState, 6);
-               impl.m0(onSaturation);
+               impl.updateRememberedValue(onSaturation);
             }
 
             PhotoSectionsKt.m("饱和度", saturation, saturationRange, "photo-advanced-saturation", 0, (ActionCallback)onSaturation, composer, 3078, 16);
             int temperature = adjustments.d;
             ValueRange temperatureRange = new ValueRange(-50, 50, 1);
-            boolean temperatureChanged = impl.g(onChange) | impl.i(photoState);
-            Object onTemperature = impl.R();
+            boolean temperatureChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onTemperature = impl.rememberedValue();
             if (temperatureChanged || onTemperature == empty) {
                onTemperature = new yv3(onChange, photoState, 7);
-               impl.m0(onTemperature);
+               impl.updateRememberedValue(onTemperature);
             }
 
             PhotoSectionsKt.m("色温", temperature, temperatureRange, "photo-advanced-temperature", 0, (ActionCallback)onTemperature, composer, 3078, 16);
             int hue = adjustments.e;
             ValueRange hueRange = new ValueRange(-180, 180, 1);
-            boolean hueChanged = impl.g(onChange) | impl.i(photoState);
-            Object onHue = impl.R();
+            boolean hueChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onHue = impl.rememberedValue();
             if (hueChanged || onHue == empty) {
                onHue = new yv3(onChange, photoState, 8);
-               impl.m0(onHue);
+               impl.updateRememberedValue(onHue);
             }
 
             PhotoSectionsKt.m("色相", hue, hueRange, "photo-advanced-hue", 5, (ActionCallback)onHue, composer, 27654, 0);
             int sharpness = adjustments.f;
             ValueRange sharpnessRange = new ValueRange(0, 100, 1);
-            boolean sharpnessChanged = impl.g(onChange) | impl.i(photoState);
-            Object onSharpness = impl.R();
+            boolean sharpnessChanged = impl.changed(onChange) | impl.changedInstance(photoState);
+            Object onSharpness = impl.rememberedValue();
             if (sharpnessChanged || onSharpness == empty) {
                onSharpness = new yv3(onChange, photoState, 9);
-               impl.m0(onSharpness);
+               impl.updateRememberedValue(onSharpness);
             }
 
             PhotoSectionsKt.m("锐化", sharpness, sharpnessRange, "photo-advanced-sharpness", 0, (ActionCallback)onSharpness, composer, 3078, 16);
-            impl.q(true);
+            impl.endNode();
             return unit;
          }
          case 26: {
@@ -1318,47 +1325,47 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             modifier.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl)composer).g(modifier) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).changed(modifier) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                RowPolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
-               int hash = Long.hashCode(impl.T);
-               CompositionLocalMap locals = impl.m();
+               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifier);
                ComposeRuntime.R.getClass();
-               ApplierFactory factory = ComposeNodeKeys.b;
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               Function0 factory = ComposeNodeKeys.b;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
-               ComposeKey policyKey = ComposeNodeKeys.f;
+               Function2 policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               ComposeKey localsKey = ComposeNodeKeys.e;
+               Function2 localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               ComposeKey hashKey = ComposeNodeKeys.g;
+               Function2 hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               ComposeModifierKey updateKey = ComposeNodeKeys.h;
+               Function1 updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               ComposeKey modifierKey = ComposeNodeKeys.d;
+               Function2 modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                Divider.a(completed ? CompletedIcons.a() : ChipIcons.a(), null, null, completed ? Color3.h : Color3.d, impl, 48, 4);
                DpValue weight = new DpValue(1.0F, true);
                ColumnPolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
-               int columnHash = Long.hashCode(impl.T);
-               CompositionLocalMap columnLocals = impl.m();
+               int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeAlignKt.d(impl, weight);
-               impl.g0();
-               if (impl.S) {
-                  impl.l(factory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeKt.e(impl, policyKey, columnPolicy);
@@ -1371,14 +1378,14 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
                FontWeights bold = FontWeights.e;
                CompositionLocalKey typographyLocal = LocalTypography.a;
-               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.k(typographyLocal)).k, impl, 1572864, 24576,
+               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).k, impl, 1572864, 24576,
                        114622);
                EffectsKt.b(board.d + "颗拼豆，" + board.e + "色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                       false, 1, 0, ((Typography)impl.k(typographyLocal)).o, impl, 0, 24576, 114686);
-               impl.q(true);
-               impl.q(true);
+                       false, 1, 0, ((Typography)impl.consume(typographyLocal)).o, impl, 0, 24576, 114686);
+               impl.endNode();
+               impl.endNode();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1392,15 +1399,15 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                String text = "已修改为 ".concat(correctedCode);
-               TextStyle style = ((Typography)impl.k(LocalTypography.a)).o;
+               TextStyle style = ((Typography)impl.consume(LocalTypography.a)).o;
                long color = Color3.g;
                FontWeights weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,
                        0L, null, null, 0L, 0, false, 0, 0, style, impl, 1573248, 0, 131000);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1414,7 +1421,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             boolean changed = (flags & 17) != 16;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.U(flags & 1, changed)) {
+            if (impl.shouldExecute(changed, flags & 1)) {
                Modifier cardModifier = ModifierFactory.i(Padding.h(ComposeSizeKt.b(ComposeFillKt.d(modifierRoot, 1.0F), ComposeSizeKt.c), 16.0F, 10.0F), "recognition_review_batch_empty");
                PaddingValuesImpl chipPadding = ChipDefaults.a;
                ChipColors colors = ChipDefaults.b(Color3.g, impl);
@@ -1422,7 +1429,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                CardKt.w(onClick, cardModifier, false, Shapes.b(14.0F), colors, border, null, null, 0.0F, false, ComposableLambdaKt.k(1513874017, new ComposeLambda22(2, batch), impl), impl,
                        196608, 6, 964);
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1434,17 +1441,17 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
-            impl.d0(759876635);
+            impl.startReplaceGroup(759876635);
             // The target state is created from targetProvider only once. A different
             // targetProvider passed on a later call is not picked up by this slot.
-            Object targetSlot = impl.R();
+            Object targetSlot = impl.rememberedValue();
             if (targetSlot == empty) {
                targetSlot = SnapshotKt.b(targetProvider);
-               impl.m0(targetSlot);
+               impl.updateRememberedValue(targetSlot);
             }
 
-            ComposeStateValue target = (ComposeStateValue)targetSlot;
-            Object animatableSlot = impl.R();
+            MutableState target = (MutableState)targetSlot;
+            Object animatableSlot = impl.rememberedValue();
             // The animatable starts from the target's value at creation time and is never
             // recreated here. Later target changes reach it only through the effect below.
             if (animatableSlot == empty) {
@@ -1454,34 +1461,34 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                long threshold = ColorSpaces.c;
                PackedOffset thresholdOffset = new PackedOffset(threshold);
                animatableSlot = new OffsetAnimatable(initial, converter, thresholdOffset, 8);
-               impl.m0(animatableSlot);
+               impl.updateRememberedValue(animatableSlot);
             }
 
             OffsetAnimatable animatable = (OffsetAnimatable)animatableSlot;
-            boolean animatableChanged = impl.i(animatable);
-            Object effect = impl.R();
+            boolean animatableChanged = impl.changedInstance(animatable);
+            Object effect = impl.rememberedValue();
             // The effect is rebuilt when the animatable instance changes. It is launched with
             // Unit.a as its key.
             if (animatableChanged || effect == empty) {
                effect = new kl1(target, animatable, null, 25);
-               impl.m0(effect);
+               impl.updateRememberedValue(effect);
             }
 
             ComposeEffectsKt.d(impl, (SuspendFunction2)effect, unit);
             AnimationState animationState = animatable.c;
-            boolean stateChanged = impl.g(animationState);
-            Object offsetProvider = impl.R();
+            boolean stateChanged = impl.changed(animationState);
+            Object offsetProvider = impl.rememberedValue();
             // The offset provider reads animatable.c and is rebuilt when that state object
             // changes.
             if (stateChanged || offsetProvider == empty) {
                offsetProvider = new q13(animationState, 1);
-               impl.m0(offsetProvider);
+               impl.updateRememberedValue(offsetProvider);
             }
 
             // This kind returns the Modifier built by modifierFactory, not Unit.a, and leaves its
             // d0 group closed before returning.
             Modifier result = (Modifier)modifierFactory.i((Action)offsetProvider);
-            impl.q(false);
+            impl.endReplaceGroup();
             return result;
          }
       }

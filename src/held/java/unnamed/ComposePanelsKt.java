@@ -3,6 +3,13 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposePanelsKt {
    public static final long defaultSize = TextUnits.sp(24);
@@ -11,8 +18,8 @@ public abstract class ComposePanelsKt {
     */
    public static final float smallGap = 4.0F;
 
-   public static final void drawSwatch(ColorItem entry, Modifier2 modifier, boolean selected, float size, UiComposer $composer, int $changed, int $default) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final void drawSwatch(ColorItem entry, Modifier2 modifier, boolean selected, float size, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-194940950);
       // Entry and selected are always compared here, even when $changed already carries a slot for
       // them, unlike modifier and size.
@@ -26,19 +33,19 @@ public abstract class ComposePanelsKt {
       if (($default & 4) != 0) {
          $dirty |= 384;
       } else {
-         $dirty |= composer.changedBoolean(selected) ? 256 : 128;
+         $dirty |= composer.changed(selected) ? 256 : 128;
       }
 
       if (($default & 8) != 0) {
          $dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         $dirty |= composer.changedFloat(size) ? 2048 : 1024;
+         $dirty |= composer.changed(size) ? 2048 : 1024;
       }
 
       // The second argument is false only when the masked bits equal 1170 exactly. That needs bit
       // 0 clear and each of the four parameter slots holding its unchanged marker (2, 16, 128,
       // 1024). Any changed slot sets 4, 32, 256 or 2048 instead and forces execution.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          if (($default & 2) != 0) {
             modifier = DensityScope2.INSTANCE;
          }
@@ -81,15 +88,15 @@ public abstract class ComposePanelsKt {
             color = ((ThemeValues)composer.consume(ThemeLookup.LOCAL)).outline;
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          Card.box(SizeModifier2.border(md, border, color, shape), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwatchUpdate(entry, modifier, selected, size, $changed, $default);
+         scope.updateScope(new SwatchUpdate(entry, modifier, selected, size, $changed, $default));
       }
    }
 
@@ -101,11 +108,11 @@ public abstract class ComposePanelsKt {
       Action action,
       ItemKind kind,
       ItemTone tone,
-      UiComposer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-128915474);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -138,18 +145,18 @@ public abstract class ComposePanelsKt {
          $dirty |= 196608;
       } else if (($changed & 196608) == 0) {
          // A null enum is compared as -1 so it never matches a real ordinal.
-         $dirty |= composer.changedInt(kind == null ? -1 : kind.ordinal()) ? 131072 : 65536;
+         $dirty |= composer.changed(kind == null ? -1 : kind.ordinal()) ? 131072 : 65536;
       }
 
       if (($default & 64) != 0) {
          $dirty |= 1572864;
       } else if (($changed & 1572864) == 0) {
-         $dirty |= composer.changedInt(tone != null ? tone.ordinal() : -1) ? 1048576 : 524288;
+         $dirty |= composer.changed(tone != null ? tone.ordinal() : -1) ? 1048576 : 524288;
       }
 
       // Same skip rule over seven slots: 599186 is the sum of the unchanged markers 2, 16, 128,
       // 1024, 8192, 65536 and 524288.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+      if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
          if (($default & 4) != 0) {
             modifier = DensityScope2.INSTANCE;
          }
@@ -192,18 +199,18 @@ public abstract class ComposePanelsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The update captures the raw $changed and $default so a rerun resolves defaults the same
          // way.
-         scope.block = new ItemCardUpdate(title, subtitle, modifier, footer, action, kind, tone, $changed, $default);
+         scope.updateScope(new ItemCardUpdate(title, subtitle, modifier, footer, action, kind, tone, $changed, $default));
       }
    }
 
    public static final void PaperFeedbackPanel(
-      ErrorHandler host, Modifier2 modifier, Modifier2 content, UiComposer $composer, int $changed, int $default
+      ErrorHandler host, Modifier2 modifier, Modifier2 content, Composer $composer, int $changed, int $default
    ) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(1979262641);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -222,7 +229,7 @@ public abstract class ComposePanelsKt {
          $dirty |= composer.changed(content) ? 256 : 128;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          if (($default & 2) != 0) {
             modifier = DensityScope2.INSTANCE;
          }
@@ -246,7 +253,7 @@ public abstract class ComposePanelsKt {
          EffectHelper.launchedEffect(state, density, (SuspendBlock)effect, composer);
          // The transform is keyed on the pixel value of 140, so a density change that alters the
          // pixel count rebuilds it.
-         boolean heightChanged = composer.changedInt(panelHeight);
+         boolean heightChanged = composer.changed(panelHeight);
          Object transform = composer.rememberedValue();
          if (heightChanged || transform == ComposerSentinel.EMPTY) {
             transform = new PickColorAction(panelHeight, 0);
@@ -271,9 +278,9 @@ public abstract class ComposePanelsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PanelUpdate(host, modifier, content, $changed, $default, 2);
+         scope.updateScope(new PanelUpdate(host, modifier, content, $changed, $default, 2));
       }
    }
 
@@ -284,11 +291,11 @@ public abstract class ComposePanelsKt {
       Modifier2 modifier,
       String footer,
       boolean selected,
-      UiComposer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-135509881);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -316,10 +323,10 @@ public abstract class ComposePanelsKt {
       if (($default & 32) != 0) {
          $dirty |= 196608;
       } else if (($changed & 196608) == 0) {
-         $dirty |= composer.changedBoolean(selected) ? 131072 : 65536;
+         $dirty |= composer.changed(selected) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+      if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
          if (($default & 16) != 0) {
             footer = null;
          }
@@ -353,7 +360,7 @@ public abstract class ComposePanelsKt {
             composer.updateRememberedValue(loader);
          }
 
-         MutableState2 playing = Digests.produce(null, keys, (SuspendBlock)loader, composer);
+         MutableState playing = Digests.produce(null, keys, (SuspendBlock)loader, composer);
          Shape2 shape = RoundedRectShape.rounded(16.0F);
          PaperTheme.surface(
             SizeModifier2.border(modifier, 1.0F, PaperTheme.colors(composer).hairline, shape),
@@ -372,27 +379,27 @@ public abstract class ComposePanelsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DualDispatch(item, title, subtitle, modifier, footer, selected, $changed, $default);
+         scope.updateScope(new DualDispatch(item, title, subtitle, modifier, footer, selected, $changed, $default));
       }
    }
 
-   public static final void FolderGrid(Workspace item, List folder, Modifier2 modifier, UiComposer $composer, int $changed) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final void FolderGrid(Workspace item, List folder, Modifier2 modifier, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-1273523677);
       int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(folder) ? 32 : 16);
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          List items = ListUtils.take(folder, 4);
          if (items.isEmpty()) {
             composer.startReplaceGroup(-2097508583);
             BoxPolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
-            int materialized = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier2 md = ModifierApplier.materialize(composer, modifier);
-            ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -406,21 +413,21 @@ public abstract class ComposePanelsKt {
             Spacer.icon(FolderIcons.emptyFolder(), "空文件夹", null, 0L, composer, 48, 12);
             // end(true) closes the box node and end(false) closes the replace group opened for the
             // empty case. The order must mirror the start calls.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             // This branch returns early and never reaches the endRestartGroup at the bottom. It
             // must close its own groups and register its own update here; the trailing 0 tells it
             // apart from the 1 used on the normal path.
-            RestartScope emptyScope = composer.endRestartGroup();
+            ScopeUpdateScope emptyScope = composer.endRestartGroup();
             if (emptyScope != null) {
-               emptyScope.block = new FolderGridUpdate(item, folder, modifier, $changed, 0);
+               emptyScope.updateScope(new FolderGridUpdate(item, folder, modifier, $changed, 0));
             }
 
             return;
          }
 
          composer.startReplaceGroup(-2097349057);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Cell layout by item count (at most 4 after take): 1 item gives rows=1, cols=1. 2 items
          // give rows=2, cols=1. 3 or 4 items give rows=2, cols=2, so with 3 items one cell stays
          // empty.
@@ -432,12 +439,12 @@ public abstract class ComposePanelsKt {
             composer,
             6
          );
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues columnLocals = composer.currentLocals();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 columnMd = ModifierApplier.materialize(composer, modifier);
-         ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
+         Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -461,12 +468,12 @@ public abstract class ComposePanelsKt {
                composer,
                6
             );
-            int rowMaterialized = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowOld = composer.currentLocals();
+            int rowMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues rowOld = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
-            ComposeNodeFactory rowFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 rowFactory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowFactory);
             } else {
                composer.useNode();
@@ -482,12 +489,12 @@ public abstract class ComposePanelsKt {
             for (int c = 0; c < rows; c++) {
                Modifier2 cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
                BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
-               int cellMaterialized = Long.hashCode(composer.compoundKeyHash);
-               LocalValues cellOld = composer.currentLocals();
+               int cellMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues cellOld = composer.getCurrentCompositionLocalMap();
                Modifier2 cellMd = ModifierApplier.materialize(composer, cellModifier);
-               ComposeNodeFactory cellFactory = LayoutNodeFields.CONSTRUCTOR;
+               Function0 cellFactory = LayoutNodeFields.CONSTRUCTOR;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(cellFactory);
                } else {
                   composer.useNode();
@@ -504,39 +511,39 @@ public abstract class ComposePanelsKt {
                GridItem gridItem = (GridItem)ListUtils.getOrNull(r * rows + c, items);
                if (gridItem == null) {
                   composer.startReplaceGroup(1318369699);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1318369700);
                   // 3072 sets both bits of the modifier slot, and $dirty & 14 passes the item's
                   // slot through. The $default of 32 leaves selected at its default; footer is
                   // passed explicitly.
                   ListItemRow(item, gridItem.title, gridItem.subtitle, SizeModifiers.cellFillModifier, gridItem.footer, false, composer, $dirty & 14 | 3072, 32);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(true);
+               composer.endNode();
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FolderGridUpdate(item, folder, modifier, $changed, 1);
+         scope.updateScope(new FolderGridUpdate(item, folder, modifier, $changed, 1));
       }
    }
 
    public static final void TitledCard(
-      String title, String subtitle, SlotContent side, UiComposer $composer, int $changed, int $default
+      String title, String subtitle, SlotContent side, Composer $composer, int $changed, int $default
    ) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(141701929);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -555,7 +562,7 @@ public abstract class ComposePanelsKt {
          $dirty |= composer.changedInstance(side) ? 256 : 128;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          if (($default & 2) != 0) {
             subtitle = null;
          }
@@ -570,36 +577,36 @@ public abstract class ComposePanelsKt {
          DensityScope2 base = DensityScope2.INSTANCE;
          Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
          LayoutResult columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues columnLocals = composer.currentLocals();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 columnMd = ModifierApplier.materialize(composer, padded);
-         ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
+         Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         IconKeyHolder setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+         Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
          ComposerSetters.set(composer, setPolicy, columnPolicy);
-         IconKeyHolder setLocals = LayoutNodeFields.SET_LOCALS;
+         Function2 setLocals = LayoutNodeFields.SET_LOCALS;
          ComposerSetters.set(composer, setLocals, columnLocals);
          Integer columnHashValue = columnHash;
-         IconKeyHolder setHash = LayoutNodeFields.SET_HASH;
+         Function2 setHash = LayoutNodeFields.SET_HASH;
          ComposerSetters.set(composer, setHash, columnHashValue);
-         SelectorFunction updateNode = LayoutNodeFields.UPDATE_NODE;
+         Function1 updateNode = LayoutNodeFields.UPDATE_NODE;
          ComposerSetters.update(composer, updateNode);
-         IconKeyHolder setModifier = LayoutNodeFields.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, columnMd);
          Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          Scalar vertical = Alignments.ROW_CENTER;
          ButtonState rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocals = composer.currentLocals();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -620,17 +627,17 @@ public abstract class ComposePanelsKt {
             composer.startReplaceGroup(-630453206);
             if (side == null) {
                composer.startReplaceGroup(1930787095);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1930787096);
                Spacer2.spacer(composer, SizeModifiers.width(base, 12.0F));
                // Items in the side row are spaced by smallGap.
                ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
-               int sideHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValues sideLocals = composer.currentLocals();
+               int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues sideLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 sideMd = ModifierApplier.materialize(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -641,30 +648,30 @@ public abstract class ComposePanelsKt {
                NodeHelpers.setCompositeHash(sideHash, composer, setHash, composer, updateNode);
                ComposerSetters.set(composer, setModifier, sideMd);
                side.invoke(rowScope, composer, 6);
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1931115231);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the title row node before any stacked side content, so stacked content
          // becomes a sibling in the column and not part of the row.
-         composer.end(true);
+         composer.endNode();
          if (stacked) {
             composer.startReplaceGroup(1603043782);
             Spacer2.spacer(composer, SizeModifiers.height(base, 12.0F));
             HorizontalAlignment end = Alignments.ALIGN_END;
             AlignmentModifier alignEnd = new AlignmentModifier(end);
             ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
-            int sideHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues sideLocals = composer.currentLocals();
+            int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues sideLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 sideMd = ModifierApplier.materialize(composer, alignEnd);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -683,22 +690,22 @@ public abstract class ComposePanelsKt {
                side.invoke(rowScope, composer, 6 | $dirty >> 3 & 112);
             }
 
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1603379171);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PanelUpdate(title, subtitle, side, $changed, $default, 3);
+         scope.updateScope(new PanelUpdate(title, subtitle, side, $changed, $default, 3));
       }
    }
 
@@ -707,11 +714,11 @@ public abstract class ComposePanelsKt {
       Modifier2 modifier,
       PaddingBase padding,
       SlotContent trail,
-      UiComposer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(599539170);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -736,7 +743,7 @@ public abstract class ComposePanelsKt {
          $dirty |= composer.changedInstance(trail) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          DensityScope2 base = DensityScope2.INSTANCE;
          if (($default & 2) != 0) {
             modifier = base;
@@ -755,34 +762,34 @@ public abstract class ComposePanelsKt {
          Scalar vertical = Alignments.ROW_CENTER;
          ArrangementSpec start = ArrangementHelper.START;
          ButtonState rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocals = composer.currentLocals();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rowMd = ModifierApplier.materialize(composer, padded);
-         ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
+         Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         IconKeyHolder setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+         Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
          ComposerSetters.set(composer, setPolicy, rowState);
-         IconKeyHolder setLocals = LayoutNodeFields.SET_LOCALS;
+         Function2 setLocals = LayoutNodeFields.SET_LOCALS;
          ComposerSetters.set(composer, setLocals, rowLocals);
          Integer rowHashValue = rowHash;
-         IconKeyHolder setHash = LayoutNodeFields.SET_HASH;
+         Function2 setHash = LayoutNodeFields.SET_HASH;
          ComposerSetters.set(composer, setHash, rowHashValue);
-         SelectorFunction updateNode = LayoutNodeFields.UPDATE_NODE;
+         Function1 updateNode = LayoutNodeFields.UPDATE_NODE;
          ComposerSetters.update(composer, updateNode);
-         IconKeyHolder setModifier = LayoutNodeFields.SET_MODIFIER;
+         Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, rowMd);
          BoxPolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues boxLocals = composer.currentLocals();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 boxMd = ModifierApplier.materialize(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -795,11 +802,11 @@ public abstract class ComposePanelsKt {
          PaperTheme.paperBackground(ColorFilterHolder.INSTANCE.fill(base), 0.92F, composer, 48, 0);
          Modifier2 labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
          ButtonState labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
-         int labelHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues labelLocals = composer.currentLocals();
+         int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues labelLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 labelMd = ModifierApplier.materialize(composer, labelPadding);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -841,8 +848,8 @@ public abstract class ComposePanelsKt {
          );
          // The first end(true) closes the label row and the second closes the surrounding box. The
          // order must mirror the startReusableNode calls above.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          Spacer2.spacer(composer, SizeModifiers.width(base, 10.0F));
          IconHelper rowScope = IconHelper.INSTANCE;
          // The tile takes weight 1 and fills the remaining width, which pushes any trail content
@@ -851,22 +858,22 @@ public abstract class ComposePanelsKt {
          // Without trail content no spacer is added either, so the tile reaches the row's edge.
          if (trail == null) {
             composer.startReplaceGroup(-1050488430);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1050488429);
             Spacer2.spacer(composer, SizeModifiers.width(base, 6.0F));
             trail.invoke(rowScope, composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabelRowUpdate(title, modifier, padding, trail, $changed, $default);
+         scope.updateScope(new LabelRowUpdate(title, modifier, padding, trail, $changed, $default));
       }
    }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -109,18 +115,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipped, skipToGroupEnd in the else branch keeps the composer's group
                 // position consistent.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier bodyModifier = PaddingKt.padding(Dp.INSTANCE, 0.0F, 8.0F, 1);
                     Button buttonColors = ButtonDefaults.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
-                    int hashValue = Long.hashCode(composerImpl.compoundKeyHash);
-                    Density density = composerImpl.currentLocalMap();
+                    int hashValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Density density = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopeValue = ComposeAlignKt.materialize(composerImpl, bodyModifier);
                     ComposeRuntime.companion.getClass();
-                    ComposeAnimation safeCallback = ComposeNodeKeys.nodeFactory;
+                    Function0 safeCallback = ComposeNodeKeys.nodeFactory;
                     // This opens a layout node, and the endGroup(true) just before the else closes
                     // it. The first composition creates the node; later passes reuse it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(safeCallback);
                     } else {
                         composerImpl.useNode();
@@ -128,16 +134,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // The node is updated in a fixed order: measure policy, locals, key hash, the
                     // keyHashInit step, then modifier. Both rows below repeat this order with the
                     // same keys.
-                    ComposeKey param = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 param = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeKt.update(composerImpl, param, buttonColors);
-                    ComposeKey block = ComposeNodeKeys.setLocals;
+                    Function2 block = ComposeNodeKeys.setLocals;
                     ComposeNodeKt.update(composerImpl, block, density);
                     Integer num = hashValue;
-                    ComposeKey additional = ComposeNodeKeys.setKeyHash;
+                    Function2 additional = ComposeNodeKeys.setKeyHash;
                     ComposeNodeKt.update(composerImpl, additional, num);
-                    ComposeModifierKey modifierKey = ComposeNodeKeys.keyHashInit;
+                    Function1 modifierKey = ComposeNodeKeys.keyHashInit;
                     ComposeNodeKt.apply(composerImpl, modifierKey);
-                    ComposeKey finalValue = ComposeNodeKeys.setModifier;
+                    Function2 finalValue = ComposeNodeKeys.setModifier;
                     ComposeNodeKt.update(composerImpl, finalValue, scopeValue);
                     // The same persistedText flag disables this button and shows the progress bar
                     // below it.
@@ -166,7 +172,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     } else {
                         composerImpl.startReplaceGroup(1853932386);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The editing controls appear only when state is non-null. The else branch
                     // still opens and closes an empty group under a different key.
                     if (state != null) {
@@ -200,11 +206,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        Density rowDensity = composerImpl.currentLocalMap();
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        Density rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -238,16 +244,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         }
                         ComposeButtonKt.toneButton((Action) endValue, instructions.weight(Dp.INSTANCE, 1.0F), false, null, 0.0F, null, null, false, null, EditorButtonContents.rowEndContent, composerImpl, 805306368, 508);
                         // Closes the three-button row node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         Modifier arrowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         // The arrow row has the same spacing and alignment as the row above, but
                         // it is a separate node.
                         RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
-                        int arrowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        Density arrowDensity = composerImpl.currentLocalMap();
+                        int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        Density arrowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -273,7 +279,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             // The bitwise or makes all three changed calls run on every pass.
                             // Short-circuiting would skip slots and shift later reads. Keying on
                             // dx and dy gives each arrow its own move lambda.
-                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changedDouble(dx) | composerImpl.changedDouble(dy);
+                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changed(dx) | composerImpl.changed(dy);
                             Object moveValue = composerImpl.rememberedValue();
                             if (moveChanged || moveValue == ComposerCompanion.EMPTY) {
                                 ColorRangeLambda moveLambda = new ColorRangeLambda(imageEditController, dx, dy);
@@ -289,8 +295,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         }
                         // The first endGroup closes the loop's replace group; the second closes
                         // the arrow row node.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         LocalKey localKey = LocalThemeColors.local;
                         TextStyle body = ((Typography) composerImpl.consume(localKey)).bodySmall;
                         long hintColor = Color3.secondaryText;
@@ -323,24 +329,24 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).bodySmall, composerImpl, 390, 0, 131066);
                         // Closes replace group 1854045753, which was opened when state was
                         // non-null.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1856330050);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // A null message composes an empty group. A non-null one shows in the accent
                     // color, and the two branches use keys that differ by one.
                     String message = (String) setPersistedText.getValue();
                     if (message == null) {
                         composerImpl.startReplaceGroup(1856355531);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1856355532);
                         ComposeTextKt.text(message, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened before the button.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -359,7 +365,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Confirm is enabled only when no work is running and the folder name is not
                     // blank. Whitespace-only counts as blank.
                     boolean canConfirm = !((Boolean) isBusy.getValue()) && !StringUtilsKt.isBlank((String) folderNameInput.getValue());
@@ -396,7 +402,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The keys are scope, dialog and sendDraft. folders and the delete-handle
                     // state are captured but do not trigger a rebuild.
                     boolean valueKey = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dialog) | composerImpl.changedInstance(sendDraft);
@@ -437,7 +443,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The panel's content is a composable lambda under a fixed key that captures
                     // the six slots of this case.
                     PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.composableLambda(1057373126, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl), composerImpl, 12607494, 106);
@@ -459,7 +465,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     boolean showCodes = settings.showCodes;
                     // The switch is disabled while busy or while activeTask holds a value.
                     boolean toggleEnabled = !RestoreDialogsKt.readFlag(isBusy) && activeTask.getValue() == null;

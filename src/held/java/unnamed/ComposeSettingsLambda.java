@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable dialogs, chosen by switchIndex: 0 renders the insight panel
@@ -55,7 +60,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 // When neither 16 nor 32 is set in bits, the close action's flag is filled in
                 // here: 32 if composerImpl.i(dialogAction) is true, 16 otherwise.
                 if ((bits & 48) == 0) {
-                    bits |= ((ComposerImpl) composer).i(dialogAction) ? 32 : bitsChange;
+                    bits |= ((ComposerImpl) composer).changedInstance(dialogAction) ? 32 : bitsChange;
                 }
 
                 // 145 is 128|16|1, so z is false only when 128 and 16 are set and bit 1 is clear,
@@ -65,7 +70,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // When U returns false nothing is emitted and X is called instead.
-                if (composerImpl.U((bits & 1), z)) {
+                if (composerImpl.shouldExecute(z, (bits & 1))) {
                     String cornerText;
 
                     // The header title follows the panel's runtime type. An InsightPanel of any
@@ -103,7 +108,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
 
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -117,61 +122,61 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 int bits = (Integer) obj4;
                 // Same flag fill-in for the close action as in case 0.
                 if ((bits & 48) == 0) {
-                    bits |= ((ComposerImpl) composer).i(action) ? 32 : bitsChange;
+                    bits |= ((ComposerImpl) composer).changedInstance(action) ? 32 : bitsChange;
                 }
 
                 boolean z = (bits & 145) != 144;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U((bits & 1), z)) {
+                if (composerImpl.shouldExecute(z, (bits & 1))) {
 
                     FillModifier modifier = SizeModifier.c;
                     ColorSpaceHolder colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValues localValues = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Stage stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeNodeKeys.b;
                     // Each container here follows one order. First it takes the key hash, locals
                     // and wrapped modifier, then calls g0, then l(nodeFactory) when S is set or p0
                     // otherwise. It then applies policy, locals, key hash and modifier in that
                     // order. Five containers are opened this way, and each is matched later by a
                     // q(true). Adding or removing a container needs the same change to those
                     // calls.
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    IconKeyHolder iconKeyHolder = ComposeNodeKeys.f;
+                    Function2 iconKeyHolder = ComposeNodeKeys.f;
                     NodeUpdater.d(composerImpl, iconKeyHolder, colorSpaceHolder);
 
-                    IconKeyHolder iconKeyHolder2 = ComposeNodeKeys.e;
+                    Function2 iconKeyHolder2 = ComposeNodeKeys.e;
                     NodeUpdater.d(composerImpl, iconKeyHolder2, localValues);
 
                     Integer integer = hashCode;
-                    IconKeyHolder iconKeyHolder3 = ComposeNodeKeys.g;
+                    Function2 iconKeyHolder3 = ComposeNodeKeys.g;
                     NodeUpdater.d(composerImpl, iconKeyHolder3, integer);
 
-                    SelectorFunction selectorFunction = ComposeNodeKeys.h;
+                    Function1 selectorFunction = ComposeNodeKeys.h;
                     NodeUpdater.c(composerImpl, selectorFunction);
 
-                    IconKeyHolder iconKeyHolder4 = ComposeNodeKeys.d;
+                    Function2 iconKeyHolder4 = ComposeNodeKeys.d;
                     NodeUpdater.d(composerImpl, iconKeyHolder4, stage);
                     Stage modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
                     HorizontalAnchor anchor = CardRecognizer.FRACTION_MIN;
                     BoxHolder boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
-                    int hashCode1 = Long.hashCode(composerImpl.T);
-                    LocalValues localValues2 = composerImpl.m();
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues localValues2 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
 
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, boxMeasurePolicy);
@@ -196,14 +201,14 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             ScrollModifiers.scrollable(passThroughModifier4, ScrollModifiers.rememberState(composerImpl), true), 20.0F, 12.0F);
                     BoxHolder contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
-                    int contentKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues contentLocals = composerImpl.m();
+                    int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Stage contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, contentPolicy);
@@ -218,14 +223,14 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     Stage mod = SizeModifier2.c(passThroughModifier4);
                     BoxHolder boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
-                    int keyValue = Long.hashCode(composerImpl.T);
-                    LocalValues localValues1 = composerImpl.m();
+                    int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues localValues1 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, boxPolicy);
@@ -234,7 +239,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     NodeUpdater.d(composerImpl, iconKeyHolder4, modifier4);
                     // This d0 group around the loop is paired with the q(false) after it. Each d0
                     // and q(false) pair must stay balanced with its loop.
-                    composerImpl.d0(260214686);
+                    composerImpl.startReplaceGroup(260214686);
                     EnumList entries = ContentKind.f;
                     FloatArrayIterator iterator = new FloatArrayIterator(0, entries);
 
@@ -248,26 +253,26 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                         // Tags stay distinct only if those fields differ between entries.
                         Stage stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
                                 "settings-appearance-".concat(contentKind.a));
-                        boolean z2 = composerImpl.h(contentSelected);
+                        boolean z2 = composerImpl.changed(contentSelected);
 
                         // A new FlagAction is built and passed to m0 only when h reports true or R
                         // yields ComposerEmpty.INSTANCE. Otherwise the value from R is reused
                         // across passes.
-                        Object nextThumbMyAction = composerImpl.R();
+                        Object nextThumbMyAction = composerImpl.rememberedValue();
                         if (z2 || nextThumbMyAction == ComposerEmpty.INSTANCE) {
                             nextThumbMyAction =  new FlagAction(14, contentSelected);
-                            composerImpl.m0(nextThumbMyAction);
+                            composerImpl.updateRememberedValue(nextThumbMyAction);
                         }
 
                         Stage modifier3 = ClickableModifier.b(stage1, false, (ObjectFunction) nextThumbMyAction);
 
                         // The single | evaluates both i and e on every pass, even when the first
                         // is already true.
-                        boolean z4 = composerImpl.i(context) | composerImpl.e(contentKind.ordinal());
-                        Object action1 = composerImpl.R();
+                        boolean z4 = composerImpl.changedInstance(context) | composerImpl.changed(contentKind.ordinal());
+                        Object action1 = composerImpl.rememberedValue();
                         if (z4 || action1 == ComposerEmpty.INSTANCE) {
                             action1 = new Action1(context, contentKind, 12);
-                            composerImpl.m0(action1);
+                            composerImpl.updateRememberedValue(action1);
                         }
 
                         PaperComponents.PaperButton((Action) action1,  modifier3, false, null, null, 0.0F, 0L, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null,
@@ -276,8 +281,8 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     }
                     // q(false) pairs with d0(260214686). q(true) pairs with the g0 of the button
                     // column opened above the loop.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
 
                     SpacerComposable.a(composerImpl, SizeModifier.f(passThroughModifier4, 4.0F));
 
@@ -287,16 +292,16 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                     Stage stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
                     RowPolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    LocalValues localValues3 = composerImpl.m();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues localValues3 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
 
-                    NodeFactory ui = ComposeNodeKeys.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ui);
+                    Function0 ui = ComposeNodeKeys.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ui);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
 
                     NodeUpdater.d(composerImpl, ComposeNodeKeys.f, rowPolicy);
@@ -307,7 +312,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                     NodeUpdater.d(composerImpl, ComposeNodeKeys.d, modifier6);
 
-                    composerImpl.d0(687063124);
+                    composerImpl.startReplaceGroup(687063124);
                     EnumList nightStyleEnumList = NightStyle.f;
                     FloatArrayIterator floatArrayIterator = new FloatArrayIterator(0, nightStyleEnumList);
                     while (floatArrayIterator.hasNext()) {
@@ -318,20 +323,20 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                         Shape2 topRoundedCornerShape = DpHolder.b(18.0F);
 
                         Stage styleModifier = PlanBoardKt.withTestTag(new ThicknessElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
-                        boolean z9 = composerImpl.h(z6);
-                        Object c02 = composerImpl.R();
+                        boolean z9 = composerImpl.changed(z6);
+                        Object c02 = composerImpl.rememberedValue();
                         if (z9 || c02 == ComposerEmpty.INSTANCE) {
                             c02 = new FlagAction(15, z6);
-                            composerImpl.m0(c02);
+                            composerImpl.updateRememberedValue(c02);
                         }
                         Stage modifier8 = ClickableModifier.b(styleModifier, false, (ObjectFunction) c02);
 
                         // Non-short-circuit | again, so both calls run each pass.
-                        boolean z10 = composerImpl.i(context) | composerImpl.e(selectedStyles.ordinal());
-                        Object switchAction = composerImpl.R();
+                        boolean z10 = composerImpl.changedInstance(context) | composerImpl.changed(selectedStyles.ordinal());
+                        Object switchAction = composerImpl.rememberedValue();
                         if (z10 || switchAction == ComposerEmpty.INSTANCE) {
                             switchAction = new Action1(context, selectedStyles, 13);
-                            composerImpl.m0(switchAction);
+                            composerImpl.updateRememberedValue(switchAction);
                         }
 
                         PaperComponents.PaperButton((Action) switchAction, modifier8, false,
@@ -344,14 +349,14 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     // q(false) ends the NightStyle d0 group. The four q(true) calls then pair, in
                     // reverse opening order, with the g0 of the row, the scroll content, the inner
                     // column and the outer box.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
-                    composerImpl.q(true);
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }

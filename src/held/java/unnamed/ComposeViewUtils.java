@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeViewUtils {
     public static final long packFloats(float f, float f2) {
@@ -15,16 +17,16 @@ public abstract class ComposeViewUtils {
         return (((long) Float.floatToRawIntBits(f2)) & 4294967295L) | j;
     }
 
-    public static w46 rememberViewWrapper(vr0 composer) {
+    public static w46 rememberViewWrapper(Composer composer) {
         fh1 viewLocal = AndroidCompositionLocals_androidKt.f;
-        yx1 composerImpl = (yx1) composer;
-        View view = (View) composerImpl.k(viewLocal);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        View view = (View) composerImpl.consume(viewLocal);
         w46 wrapper = getWrapper(view);
-        boolean g = composerImpl.i(wrapper) | composerImpl.i(view);
-        Object objR = composerImpl.R();
+        boolean g = composerImpl.changedInstance(wrapper) | composerImpl.changedInstance(view);
+        Object objR = composerImpl.rememberedValue();
         if (g || objR == ur0.a) {
             objR = new TaskDispatcher2(wrapper, view, 18);
-            composerImpl.m0(objR);
+            composerImpl.updateRememberedValue(objR);
         }
         dy6.a(wrapper, (jw1) objR, composerImpl);
         return wrapper;

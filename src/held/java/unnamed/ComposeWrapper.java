@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -41,16 +43,16 @@ public final class ComposeWrapper implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl yx = (ComposerImpl) obj;
-                if (yx.shouldUpdate(intValue & 1, z)) {
+                if (yx.shouldExecute(z, intValue & 1)) {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
-                    int iHashCode = Long.hashCode(yx.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = yx.getCompositionLocalMap();
+                    int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
                     Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
                     NodeFactory constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
                     yx.startNode();
-                    if (yx.inserting) {
+                    if (yx.getInserting()) {
                         yx.createNode(constructor);
                     } else {
                         yx.useNode();
@@ -61,7 +63,7 @@ public final class ComposeWrapper implements Function2 {
                     ComposerKt.set(yx, ComposeNode.SetCompositeKeyHash, compositeKeyHash);
                     ComposerKt.setEmpty(yx, ComposeNode.SetDefaults);
                     ComposerKt.set(yx, ComposeNode.SetModifier, w);
-                    yx.end(true);
+                    yx.endNode();
                     boolean showHandles = true;
                     if (placeable.getType() != PointerType.None && placeable.getMeasurable() != null) {
                         ChronoSource dj = placeable.getMeasurable();
@@ -75,10 +77,10 @@ public final class ComposeWrapper implements Function2 {
                     if (placeable.getType() == PointerType.Cursor && this.enabled) {
                         yx.startReplaceableGroup(-714666198);
                         ComposeGroups.drawCursor(layoutNode, yx, 0);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     } else {
                         yx.startReplaceableGroup(-714589318);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     }
                 } else {
                     yx.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
  * pass body, state and params in that order.
@@ -44,7 +46,7 @@ public final class CompositionLambda implements xw1 {
         switch (classId) {
             case 0: {
                 String cardInfo = (String) captured;
-                vr0 composer = (vr0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 MembershipScreens.renderCatalogStatus(this.body, cardInfo, this.state, this.params, this.interactionSource, composer, changed);
@@ -53,7 +55,7 @@ public final class CompositionLambda implements xw1 {
             }
             default: {
                 w13 content = (w13) captured;
-                vr0 composer = (vr0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 Factory.renderSelectableControl(this.body, this.state, this.params, this.interactionSource, content, composer, changed);

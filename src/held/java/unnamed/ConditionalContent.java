@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalContent implements TriFunction {
     public final int branch;
     public final float width;
@@ -38,7 +44,7 @@ public final class ConditionalContent implements TriFunction {
                     changed |= ((ComposerImpl) it).changed(scope) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) it;
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     MeasureScopeImpl scopeImpl;
                     boolean compact;
                     if (enabled && dismissable && Distance.compare((scopeImpl = (MeasureScopeImpl) scope).maxHeight(), scopeImpl.maxWidth()) > 0) {
@@ -47,42 +53,42 @@ public final class ConditionalContent implements TriFunction {
                         compact = false;
                     }
                     // The layout policy is rebuilt only when the compact flag or the width changes.
-                    boolean invalid = composer.changedBoolean(compact) | composer.changedFloat(width);
+                    boolean invalid = composer.changed(compact) | composer.changed(width);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == EmptyValue.INSTANCE) {
                         remembered = new AdaptivePolicy(width, compact);
                         composer.updateRememberedValue(remembered);
                     }
                     LayoutPolicy policy = (LayoutPolicy) remembered;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context = composer.currentContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext context = composer.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
-                    NodeFactory constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     ComposerKt.set(composer, setPolicy, policy);
-                    NodeSetter setContext = ComposeNodeKeys.setContext;
+                    Function2 setContext = ComposeNodeKeys.setContext;
                     ComposerKt.set(composer, setContext, context);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposerKt.set(composer, setKeyHash, Integer.valueOf(hashCode));
-                    NodeUpdate applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                    Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                     ComposerKt.update(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer, setModifier, modifier);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext innerContext = composer.currentContext();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext innerContext = composer.getCurrentCompositionLocalMap();
                     Stage innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.startReusableNode();
                     }
                     ComposerKt.set(composer, setPolicy, boxPolicy);
                     ComposerKt.set(composer, setContext, innerContext);
@@ -100,7 +106,7 @@ public final class ConditionalContent implements TriFunction {
                         maxWidth = 280.0f;
                     }
                     LocalProviders.provide(new ProvidedEntry[]{compactEntry, widthLocal.provides(new Distance(maxWidth))}, ComposableLambdas.rememberLambda(-670301211, new LambdaAdapter(content, 3), composer), composer, 56);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,40 +118,40 @@ public final class ConditionalContent implements TriFunction {
                 int changed2 = (Integer) p3;
                 Integer changedFlags = 54;
                 ComposerImpl composer2 = (ComposerImpl) it2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Stage columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext context = composer2.currentContext();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionContext context = composer2.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composer2, columnModifier);
-                    NodeFactory constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.startReusableNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     ComposerKt.set(composer2, setPolicy, columnPolicy);
-                    NodeSetter setContext = ComposeNodeKeys.setContext;
+                    Function2 setContext = ComposeNodeKeys.setContext;
                     ComposerKt.set(composer2, setContext, context);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposerKt.set(composer2, setKeyHash, Integer.valueOf(hashCode));
-                    NodeUpdate applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                    Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                     ComposerKt.update(composer2, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer2, setModifier, modifier);
                     Stage rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
                     VerticalAlignment alignment = CardRecognizer.centerVertically;
                     BoxHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
-                    int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext rowContext = composer2.currentContext();
+                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionContext rowContext = composer2.getCurrentCompositionLocalMap();
                     Stage rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.startReusableNode();
                     }
                     ComposerKt.set(composer2, setPolicy, rowPolicy);
                     ComposerKt.set(composer2, setContext, rowContext);
@@ -154,40 +160,40 @@ public final class ConditionalContent implements TriFunction {
                     IconButtons.iconButton(onBack, TestTags.tag(SizeModifier.size(PassThroughModifier.INSTANCE, 48.0f), "focus-back"), dismissable, null, ButtonContents.backIcon, composer2, 24624, 8);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     if (!enabled) {
-                        composer2.startGroup(1775329945);
+                        composer2.startReplaceGroup(1775329945);
                         Spacers.spacer(composer2, rowScope.weight(PassThroughModifier.INSTANCE, 1.0f, true));
                         callbacks.invoke(rowScope, composer2, changedFlags);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1775434694);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1775434694);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     if (enabled) {
-                        composer2.startGroup(-683191084);
+                        composer2.startReplaceGroup(-683191084);
                         Stage scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
                         BoxHolder scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
-                        int scrollHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionContext scrollContext = composer2.currentContext();
+                        int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionContext scrollContext = composer2.getCurrentCompositionLocalMap();
                         Stage scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
-                            composer2.reuseNode();
+                            composer2.startReusableNode();
                         }
                         ComposerKt.set(composer2, setPolicy, scrollPolicy);
                         ComposerKt.set(composer2, setContext, scrollContext);
                         ArgChecker.updateKeyHash(scrollHash, composer2, setKeyHash, composer2, applyKeyHash);
                         ComposerKt.set(composer2, setModifier, scrollNodeModifier);
                         callbacks.invoke(rowScope, composer2, changedFlags);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(296062794);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(296062794);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

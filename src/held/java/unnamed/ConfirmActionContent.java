@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Row-scope content lambda that forwards its fields unchanged to PlanStatusAction.
  */
@@ -31,7 +34,7 @@ public final class ConfirmActionContent implements TriFunction {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skipped when the flags allow it, in the same way as other composable lambdas.
-        if (composerImpl.shouldExecute((valueFlags & 0x1), ((valueFlags & 0x11) != 0x10))) {
+        if (composerImpl.shouldExecute(((valueFlags & 0x11) != 0x10), (valueFlags & 0x1))) {
             PlanComposablesKt.PlanStatusAction(
                     this.isExpanded,
                     this.header,

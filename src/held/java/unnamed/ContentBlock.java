@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
  * with no case of their own (13, for example) go to the default branch.
@@ -29,33 +34,33 @@ public final class ContentBlock implements yw1 {
         switch (this.variant) {
             default: {
                 final w10 boxScope = (w10)o;
-                final vr0 composer = (vr0)o2;
+                final Composer composer = (Composer)o2;
                 final int flags = (Integer)b;
                 boxScope.getClass();
                 // changed is false only when bits 0x11 are exactly 0x10. For example, flags 0x10
                 // gives false, while 0x11 and 0x00 give true.
                 final boolean changed = (flags & 0x11) != 0x10;
-                final yx1 impl = (yx1)composer;
+                final ComposerImpl impl = (ComposerImpl)composer;
                 // When U returns false, nothing is emitted and only X runs.
-                if (impl.U(flags & 0x1, changed)) {
+                if (impl.shouldExecute(changed, flags & 0x1)) {
                     final w13 padding = qb7.i(t13.a, 28.0f, 22.0f);
                     final rw horizontal = lr7.p;
                     final fn0 policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
-                    final int hashCode = Long.hashCode(impl.T);
-                    final e44 locals = impl.m();
+                    final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final w13 modifier = nv7.c(impl, padding);
                     or0.R.getClass();
-                    final is0 constructor = nr0.b;
+                    final Function0 constructor = nr0.b;
                     // emit the layout node
-                    impl.g0();
+                    impl.startReusableNode();
                     // Either path (l with the constructor, or p0) must be followed by the same
                     // five sw7 writes below.
-                    if (impl.S) {
-                        impl.l(constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     }
                     else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     // These writes go in a fixed order (policy, locals, key hash, h, modifier),
                     // the same in every branch that emits a node.
@@ -70,79 +75,79 @@ public final class ContentBlock implements yw1 {
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
                     jr5.b(this.label, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
                     // Closes the group opened by g0 above, so the two calls must stay paired.
-                    impl.q(true);
+                    impl.endNode();
                 }
                 else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 12: {
                 final w10 boxScope2 = (w10)o;
-                final vr0 composer2 = (vr0)o2;
+                final Composer composer2 = (Composer)o2;
                 int flags2 = (Integer)b;
                 boxScope2.getClass();
                 // Only when neither bit of 0x6 is set is the scope checked, which sets 4 or 2.
                 // Callers that already set either bit skip the check.
                 if ((flags2 & 0x6) == 0x0) {
-                    flags2 |= ((yx1)composer2).g(boxScope2) ? 4 : 2;
+                    flags2 |= ((ComposerImpl)composer2).changed(boxScope2) ? 4 : 2;
                 }
                 // Mask 0x13 includes the scope bits. For example, 0x12 (scope reported as 2, low
                 // bit clear) makes changed2 false.
                 final boolean changed2 = (flags2 & 0x13) != 0x12;
-                final yx1 impl2 = (yx1)composer2;
-                if (impl2.U(flags2 & 0x1, changed2)) {
+                final ComposerImpl impl2 = (ComposerImpl)composer2;
+                if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
                     PaperComponents.paperSurface(boxScope2.a(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
                 }
                 else {
-                    impl2.X();
+                    impl2.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 11: {
                 final gn0 columnScope = (gn0)o;
-                final vr0 composer3 = (vr0)o2;
+                final Composer composer3 = (Composer)o2;
                 final int flags3 = (Integer)b;
                 columnScope.getClass();
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
-                final yx1 impl3 = (yx1)composer3;
-                if (impl3.U(flags3 & 0x1, changed3)) {
+                final ComposerImpl impl3 = (ComposerImpl)composer3;
+                if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
                     final w13 scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }
                 else {
-                    impl3.X();
+                    impl3.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 10: {
                 final xw1 innerField = (xw1)o;
-                final vr0 composer4 = (vr0)o2;
+                final Composer composer4 = (Composer)o2;
                 int flags4 = (Integer)b;
                 innerField.getClass();
                 if ((flags4 & 0x6) == 0x0) {
                     // Unlike case 12, this check goes through i rather than g.
-                    flags4 |= ((yx1)composer4).i(innerField) ? 4 : 2;
+                    flags4 |= ((ComposerImpl)composer4).changedInstance(innerField) ? 4 : 2;
                 }
                 final boolean changed4 = (flags4 & 0x13) != 0x12;
-                final yx1 impl4 = (yx1)composer4;
-                if (impl4.U(flags4 & 0x1, changed4)) {
+                final ComposerImpl impl4 = (ComposerImpl)composer4;
+                if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final w13 fillMaxWidth = rc5.d(t13.a, 1.0f);
                     final ny2 policy2 = s10.c(lr7.g, false);
-                    final int hashCode2 = Long.hashCode(impl4.T);
-                    final e44 locals2 = impl4.m();
+                    final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final w13 modifier2 = nv7.c(impl4, fillMaxWidth);
                     or0.R.getClass();
-                    final is0 constructor2 = nr0.b;
-                    impl4.g0();
-                    if (impl4.S) {
-                        impl4.l(constructor2);
+                    final Function0 constructor2 = nr0.b;
+                    impl4.startReusableNode();
+                    if (impl4.getInserting()) {
+                        impl4.createNode(constructor2);
                     }
                     else {
-                        impl4.p0();
+                        impl4.useNode();
                     }
                     sw7.d(impl4, nr0.f, policy2);
                     sw7.d(impl4, nr0.e, locals2);
@@ -155,67 +160,67 @@ public final class ContentBlock implements yw1 {
                         // The empty and non-empty paths use different d0 keys. Each d0 is closed
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
-                        impl4.d0(519626650);
-                        final bs5 style = bs5.a(((zw5)impl4.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        impl4.startReplaceGroup(519626650);
+                        final bs5 style = bs5.a(((zw5)impl4.consume(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
-                        impl4.q(false);
+                        impl4.endReplaceGroup();
                     }
                     else {
-                        impl4.d0(520035044);
-                        impl4.q(false);
+                        impl4.startReplaceGroup(520035044);
+                        impl4.endReplaceGroup();
                     }
                     // The field content is drawn after the placeholder, inside the same node.
                     // flags4 & 0xE forwards bits 1 to 3 only, so 0x13 becomes 0x2.
                     innerField.h(impl4, flags4 & 0xE);
                     // Closes the node group opened by g0.
-                    impl4.q(true);
+                    impl4.endNode();
                 }
                 else {
-                    impl4.X();
+                    impl4.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 9: {
                 final cz4 rowScope = (cz4)o;
-                final vr0 composer5 = (vr0)o2;
+                final Composer composer5 = (Composer)o2;
                 final int flags5 = (Integer)b;
                 rowScope.getClass();
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
-                final yx1 impl5 = (yx1)composer5;
-                if (impl5.U(flags5 & 0x1, changed5)) {
-                    final bs5 style2 = ((zw5)impl5.k(bx5.a)).k;
+                final ComposerImpl impl5 = (ComposerImpl)composer5;
+                if (impl5.shouldExecute(changed5, flags5 & 0x1)) {
+                    final bs5 style2 = ((zw5)impl5.consume(bx5.a)).k;
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
                 }
                 else {
-                    impl5.X();
+                    impl5.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 8: {
                 final xw1 innerField2 = (xw1)o;
-                final vr0 composer6 = (vr0)o2;
+                final Composer composer6 = (Composer)o2;
                 int flags6 = (Integer)b;
                 innerField2.getClass();
                 if ((flags6 & 0x6) == 0x0) {
-                    flags6 |= ((yx1)composer6).i(innerField2) ? 4 : 2;
+                    flags6 |= ((ComposerImpl)composer6).changedInstance(innerField2) ? 4 : 2;
                 }
                 final boolean changed6 = (flags6 & 0x13) != 0x12;
-                final yx1 impl6 = (yx1)composer6;
-                if (impl6.U(flags6 & 0x1, changed6)) {
+                final ComposerImpl impl6 = (ComposerImpl)composer6;
+                if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final w13 fillMaxWidth2 = rc5.d(t13.a, 1.0f);
                     final ny2 policy3 = s10.c(lr7.f, false);
-                    final int hashCode3 = Long.hashCode(impl6.T);
-                    final e44 locals3 = impl6.m();
+                    final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final w13 modifier3 = nv7.c(impl6, fillMaxWidth2);
                     or0.R.getClass();
-                    final is0 constructor3 = nr0.b;
-                    impl6.g0();
-                    if (impl6.S) {
-                        impl6.l(constructor3);
+                    final Function0 constructor3 = nr0.b;
+                    impl6.startReusableNode();
+                    if (impl6.getInserting()) {
+                        impl6.createNode(constructor3);
                     }
                     else {
-                        impl6.p0();
+                        impl6.useNode();
                     }
                     sw7.d(impl6, nr0.f, policy3);
                     sw7.d(impl6, nr0.e, locals3);
@@ -225,84 +230,84 @@ public final class ContentBlock implements yw1 {
                     sw7.d(impl6, nr0.d, modifier3);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
-                        impl6.d0(1482576078);
-                        final bs5 style3 = ((zw5)impl6.k(bx5.a)).j;
+                        impl6.startReplaceGroup(1482576078);
+                        final bs5 style3 = ((zw5)impl6.consume(bx5.a)).j;
                         jr5.b("\u56FE\u7EB8\u540D\u79F0\uFF08\u53EF\u9009\uFF09", null, PaperComponents.currentPaperColors(impl6).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, impl6, 6, 0, 131066);
-                        impl6.q(false);
+                        impl6.endReplaceGroup();
                     }
                     else {
-                        impl6.d0(1482816173);
-                        impl6.q(false);
+                        impl6.startReplaceGroup(1482816173);
+                        impl6.endReplaceGroup();
                     }
                     // Same masking as case 10: 0x13 & 0xE gives 0x2.
                     innerField2.h(impl6, flags6 & 0xE);
-                    impl6.q(true);
+                    impl6.endNode();
                 }
                 else {
-                    impl6.X();
+                    impl6.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 7: {
                 final cz4 rowScope2 = (cz4)o;
-                final vr0 composer7 = (vr0)o2;
+                final Composer composer7 = (Composer)o2;
                 final int flags7 = (Integer)b;
                 rowScope2.getClass();
                 final boolean changed7 = (flags7 & 0x11) != 0x10;
-                final yx1 impl7 = (yx1)composer7;
-                if (impl7.U(flags7 & 0x1, changed7)) {
+                final ComposerImpl impl7 = (ComposerImpl)composer7;
+                if (impl7.shouldExecute(changed7, flags7 & 0x1)) {
                     final long primaryColor = PaperComponents.currentPaperColors(impl7).primaryColor;
                     jr5.b(this.label, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl7, 0, 0, 262138);
                 }
                 else {
-                    impl7.X();
+                    impl7.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 6: {
                 final cz4 rowScope3 = (cz4)o;
-                final vr0 composer8 = (vr0)o2;
+                final Composer composer8 = (Composer)o2;
                 final int flags8 = (Integer)b;
                 rowScope3.getClass();
                 final boolean changed8 = (flags8 & 0x11) != 0x10;
-                final yx1 impl8 = (yx1)composer8;
-                if (impl8.U(flags8 & 0x1, changed8)) {
+                final ComposerImpl impl8 = (ComposerImpl)composer8;
+                if (impl8.shouldExecute(changed8, flags8 & 0x1)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final bs5 style4 = bs5.a(((zw5)impl8.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final bs5 style4 = bs5.a(((zw5)impl8.consume(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
                 }
                 else {
-                    impl8.X();
+                    impl8.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 5: {
                 final xw1 innerField3 = (xw1)o;
-                final vr0 composer9 = (vr0)o2;
+                final Composer composer9 = (Composer)o2;
                 int flags9 = (Integer)b;
                 innerField3.getClass();
                 if ((flags9 & 0x6) == 0x0) {
-                    flags9 |= ((yx1)composer9).i(innerField3) ? 4 : 2;
+                    flags9 |= ((ComposerImpl)composer9).changedInstance(innerField3) ? 4 : 2;
                 }
                 final boolean changed9 = (flags9 & 0x13) != 0x12;
-                final yx1 impl9 = (yx1)composer9;
-                if (impl9.U(flags9 & 0x1, changed9)) {
+                final ComposerImpl impl9 = (ComposerImpl)composer9;
+                if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final w13 fillMaxWidth3 = rc5.d(t13.a, 1.0f);
                     final ny2 policy4 = s10.c(lr7.f, false);
-                    final int hashCode4 = Long.hashCode(impl9.T);
-                    final e44 locals4 = impl9.m();
+                    final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final w13 modifier4 = nv7.c(impl9, fillMaxWidth3);
                     or0.R.getClass();
-                    final is0 constructor4 = nr0.b;
-                    impl9.g0();
-                    if (impl9.S) {
-                        impl9.l(constructor4);
+                    final Function0 constructor4 = nr0.b;
+                    impl9.startReusableNode();
+                    if (impl9.getInserting()) {
+                        impl9.createNode(constructor4);
                     }
                     else {
-                        impl9.p0();
+                        impl9.useNode();
                     }
                     sw7.d(impl9, nr0.f, policy4);
                     sw7.d(impl9, nr0.e, locals4);
@@ -313,53 +318,53 @@ public final class ContentBlock implements yw1 {
                     this.label.length();
                     // Unlike cases 8 and 10, one fixed group key is used whether or not the label
                     // is empty, and no placeholder is drawn.
-                    impl9.d0(-251387131);
-                    impl9.q(false);
+                    impl9.startReplaceGroup(-251387131);
+                    impl9.endReplaceGroup();
                     innerField3.h(impl9, flags9 & 0xE);
-                    impl9.q(true);
+                    impl9.endNode();
                 }
                 else {
-                    impl9.X();
+                    impl9.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 4: {
                 final cz4 rowScope4 = (cz4)o;
-                final vr0 composer10 = (vr0)o2;
+                final Composer composer10 = (Composer)o2;
                 final int flags10 = (Integer)b;
                 rowScope4.getClass();
                 final boolean changed10 = (flags10 & 0x11) != 0x10;
-                final yx1 impl10 = (yx1)composer10;
-                if (impl10.U(flags10 & 0x1, changed10)) {
+                final ComposerImpl impl10 = (ComposerImpl)composer10;
+                if (impl10.shouldExecute(changed10, flags10 & 0x1)) {
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl10, 0, 0, 262142);
                 }
                 else {
-                    impl10.X();
+                    impl10.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 3: {
                 final w10 boxScope3 = (w10)o;
-                final vr0 composer11 = (vr0)o2;
+                final Composer composer11 = (Composer)o2;
                 final int flags11 = (Integer)b;
                 boxScope3.getClass();
                 final boolean changed11 = (flags11 & 0x11) != 0x10;
-                final yx1 impl11 = (yx1)composer11;
-                if (impl11.U(flags11 & 0x1, changed11)) {
+                final ComposerImpl impl11 = (ComposerImpl)composer11;
+                if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final w13 padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final sw vertical = lr7.m;
                     final bz4 policy5 = az4.a(ou4.a, vertical, impl11, 48);
-                    final int hashCode5 = Long.hashCode(impl11.T);
-                    final e44 locals5 = impl11.m();
+                    final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final w13 modifier5 = nv7.c(impl11, padding2);
                     or0.R.getClass();
-                    final is0 constructor5 = nr0.b;
-                    impl11.g0();
-                    if (impl11.S) {
-                        impl11.l(constructor5);
+                    final Function0 constructor5 = nr0.b;
+                    impl11.startReusableNode();
+                    if (impl11.getInserting()) {
+                        impl11.createNode(constructor5);
                     }
                     else {
-                        impl11.p0();
+                        impl11.useNode();
                     }
                     sw7.d(impl11, nr0.f, policy5);
                     sw7.d(impl11, nr0.e, locals5);
@@ -374,59 +379,59 @@ public final class ContentBlock implements yw1 {
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
-                    final bs5 titleStyle = ((zw5)impl11.k(bx5.a)).h;
+                    final bs5 titleStyle = ((zw5)impl11.consume(bx5.a)).h;
                     final zu1 weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
-                    impl11.q(true);
+                    impl11.endNode();
                 }
                 else {
-                    impl11.X();
+                    impl11.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 2: {
                 final cz4 rowScope5 = (cz4)o;
-                final vr0 composer12 = (vr0)o2;
+                final Composer composer12 = (Composer)o2;
                 final int flags12 = (Integer)b;
                 rowScope5.getClass();
                 final boolean changed12 = (flags12 & 0x11) != 0x10;
-                final yx1 impl12 = (yx1)composer12;
-                if (impl12.U(flags12 & 0x1, changed12)) {
+                final ComposerImpl impl12 = (ComposerImpl)composer12;
+                if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final bs5 style5 = bs5.a(((zw5)impl12.k(bx5.a)).j, 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final bs5 style5 = bs5.a(((zw5)impl12.consume(bx5.a)).j, 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {
-                    impl12.X();
+                    impl12.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 1: {
                 final pl2 itemScope = (pl2)o;
-                final vr0 composer13 = (vr0)o2;
+                final Composer composer13 = (Composer)o2;
                 final int flags13 = (Integer)b;
                 itemScope.getClass();
                 final boolean changed13 = (flags13 & 0x11) != 0x10;
-                final yx1 impl13 = (yx1)composer13;
-                if (impl13.U(flags13 & 0x1, changed13)) {
+                final ComposerImpl impl13 = (ComposerImpl)composer13;
+                if (impl13.shouldExecute(changed13, flags13 & 0x1)) {
                     final w13 padding3 = qb7.h(t13.a, 20.0f);
                     jr5.b(this.label, padding3, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 48, 0, 262140);
                 }
                 else {
-                    impl13.X();
+                    impl13.skipToGroupEnd();
                 }
                 return sx5.a;
             }
             case 0: {
                 final w10 boxScope4 = (w10)o;
-                final vr0 composer14 = (vr0)o2;
+                final Composer composer14 = (Composer)o2;
                 final int flags14 = (Integer)b;
                 boxScope4.getClass();
                 final boolean changed14 = (flags14 & 0x11) != 0x10;
-                final yx1 impl14 = (yx1)composer14;
-                if (impl14.U(flags14 & 0x1, changed14)) {
+                final ComposerImpl impl14 = (ComposerImpl)composer14;
+                if (impl14.shouldExecute(changed14, flags14 & 0x1)) {
                     final w13 padding4 = qb7.i(t13.a, 8.0f, 12.0f);
                     final long fontSize = sv7.d(12);
                     final long primaryColor3 = PaperComponents.currentPaperColors(impl14).primaryColor;
@@ -435,7 +440,7 @@ public final class ContentBlock implements yw1 {
                     jr5.b(this.label, padding4, primaryColor3, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl14, 24624, 0, 262120);
                 }
                 else {
-                    impl14.X();
+                    impl14.skipToGroupEnd();
                 }
                 return sx5.a;
             }

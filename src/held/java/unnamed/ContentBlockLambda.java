@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves two composable lambdas. The state set by the constructor that was used picks
  * the branch in h.
@@ -29,13 +32,13 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
 
         switch (state) {
             case 0:
-                vr0 composer = (vr0) value;
+                Composer composer = (Composer) value;
                 ((Number) changed).intValue();
                 ks0.Content((ContentSlot) receiver, (SectionSpec) block, scope, composer, BitMaskHelper.changedFlags(1));
                 return unit;
 
             default:
-                composer = (vr0) value;
+                composer = (Composer) value;
                 int flags = ((Number) changed).intValue();
                 t66 focusState = (t66) receiver;
 
@@ -43,37 +46,37 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                 // called and nothing is built.
                 boolean shouldExecute = (flags & 3) != 2;
                 int condition = flags & 1;
-                yx1 composerImpl = (yx1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(condition, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, condition)) {
                     FocusableView view = focusState.view;
 
-                    boolean changedFocusState = composerImpl.i(focusState);
-                    Object rememberedHandler = composerImpl.R();
-                    Mode empty = ComposerEmpty.EMPTY;
+                    boolean changedFocusState = composerImpl.changedInstance(focusState);
+                    Object rememberedHandler = composerImpl.rememberedValue();
+                    Object empty = ComposerEmpty.EMPTY;
 
                     // The handler is rebuilt when i reports a change for focusState or nothing is
                     // remembered yet, and is then stored with m0.
                     if (changedFocusState || rememberedHandler == empty) {
                         rememberedHandler = new FocusHandler(focusState, null, 0);
-                        composerImpl.m0(rememberedHandler);
+                        composerImpl.updateRememberedValue(rememberedHandler);
                     }
 
                     EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler, view);
-                    boolean changedAgain = composerImpl.i(focusState);
-                    Object rememberedHandler2 = composerImpl.R();
+                    boolean changedAgain = composerImpl.changedInstance(focusState);
+                    Object rememberedHandler2 = composerImpl.rememberedValue();
 
                     // The second handler follows the same rule and differs from the first only in
                     // its last argument, 1 instead of 0.
                     if (changedAgain || rememberedHandler2 == empty) {
                         rememberedHandler2 = new FocusHandler(focusState, null, 1);
-                        composerImpl.m0(rememberedHandler2);
+                        composerImpl.updateRememberedValue(rememberedHandler2);
                     }
 
                     EffectHelper.addSideEffect(composerImpl, (xw1) rememberedHandler2, view);
                     ((ContentBuilder) block).build(view, scope, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;

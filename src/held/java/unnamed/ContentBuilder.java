@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentBuilder
 implements ActionCallback {
@@ -20,23 +21,23 @@ implements ActionCallback {
      */
     public final boolean compact;
     public final PlanDetail state;
-    public final sz2 uiFlow;
-    public final sz2 eventFlow;
+    public final MutableState uiFlow;
+    public final MutableState eventFlow;
     public final Action extraItems;
     public final PlanUiState repository;
     public final ComposeDialogState tracker;
     public final ActionCallback delegate;
-    public final sz2 sourceFlow;
+    public final MutableState sourceFlow;
     public final ActionCallback handler;
-    public final sz2 controlFlow;
-    public final sz2 timerFlow;
-    public final sz2 selectionFlow;
-    public final sz2 retryFlow;
+    public final MutableState controlFlow;
+    public final MutableState timerFlow;
+    public final MutableState selectionFlow;
+    public final MutableState retryFlow;
     public final ComposeLocalState config;
-    public final sz2 infoFlow;
+    public final MutableState infoFlow;
     public final String label;
 
-    public ContentBuilder(boolean compact, PlanDetail state, sz2 uiFlow, sz2 eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, sz2 sourceFlow, ActionCallback handler, sz2 controlFlow, sz2 timerFlow, sz2 selectionFlow, sz2 retryFlow, ComposeLocalState config, sz2 infoFlow, String label) {
+    public ContentBuilder(boolean compact, PlanDetail state, MutableState uiFlow, MutableState eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, MutableState sourceFlow, ActionCallback handler, MutableState controlFlow, MutableState timerFlow, MutableState selectionFlow, MutableState retryFlow, ComposeLocalState config, MutableState infoFlow, String label) {
         this.compact = compact;
         this.state = state;
         this.uiFlow = uiFlow;
@@ -67,7 +68,7 @@ implements ActionCallback {
         PlanDetail planDetail = this.state;
         // uiFlow is held as a ComposeStateValue so the same object can be read again near the end,
         // where its current value decides whether the action section appears.
-        ComposeStateValue composeStateValue = this.uiFlow;
+        MutableState composeStateValue = this.uiFlow;
         ComposeLambda composeLambda = new ComposeLambda(planDetail, composeStateValue, this.eventFlow, 2);
         LazyScope.addItem(lazyScope, null, new ContentSlot(composeLambda, true, -1281617230), 3);
         if (this.compact == false) {
@@ -124,7 +125,7 @@ implements ActionCallback {
             ComposeDialogState composeDialogState = this.tracker;
             ActionCallback actionCallback = this.handler;
             ActionCallback actionCallback2 = this.delegate;
-            sz2 selection = this.selectionFlow;
+            MutableState selection = this.selectionFlow;
             PlanListItemContent planListItemContent = new PlanListItemContent(groupItems, this.repository, composeDialogState, actionCallback, actionCallback2, groupType, selection);
             lazyScope.addItems(groupCount, keyEventHandler2, groupKeys, new ContentSlot(planListItemContent, true, 802480018));
         }

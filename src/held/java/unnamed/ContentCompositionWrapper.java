@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentCompositionWrapper implements Function2 {
 
     public final PaperColors style;
@@ -26,7 +33,7 @@ public final class ContentCompositionWrapper implements Function2 {
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             PaperColors style = this.style;
             boolean dark = style.dark;
             PassThroughModifier base = PassThroughModifier.INSTANCE;
@@ -45,25 +52,25 @@ public final class ContentCompositionWrapper implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     modifier = ModifierExtensions.applyBlock(base, (Function1) remembered);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1341322398);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                     modifier = base;
                 }
             } else {
                 impl.startReplaceGroup(-1341322398);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 modifier = base;
             }
 
             MeasurePolicy measurePolicy = Card.box(Alignments.ANCHOR_TOP_LEFT, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierApplier.wrapAndEnd(impl, modifier);
-            SkippableUpdater2 factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -80,7 +87,7 @@ public final class ContentCompositionWrapper implements Function2 {
             MaterialTheme.PaperBadge(this.typography, badgeModifier, this.elevation, impl, 0, 0);
             Integer flags = 6;
             this.content.invoke(scope, impl, flags);
-            impl.endReplaceGroup(true);
+            impl.endReplaceGroup();
         } else {
             impl.skipCurrentGroup();
         }

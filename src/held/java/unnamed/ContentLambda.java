@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
     public final Object content;
@@ -32,43 +36,43 @@ public final class ContentLambda extends xi2 implements xw1 {
         switch (state) {
             case 0:
                 {
-                    vr0 composer = (vr0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     jw1 providerFunction = (jw1) provider;
                     ll scopeValue = (ll) scope;
                     fv5 contentValue = (fv5) content;
                     boolean execute = (changed & 3) != 2;
                     int flag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(flag, execute)) {
-                        Object rememberedValue = composerImpl.R();
-                        ez1 empty = ur0.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(execute, flag)) {
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        Object empty = ur0.a;
                         if (rememberedValue == empty) {
                             rememberedValue = (bu0) providerFunction.i(scopeValue);
-                            composerImpl.m0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         bu0 holder = (bu0) rememberedValue;
                         bv5 matcher = contentValue.f();
-                        xk3 booleanState = contentValue.d;
-                        boolean matchChanged = composerImpl.h(hc2.e(matcher.c(), value));
-                        Object rememberedSecond = composerImpl.R();
+                        MutableState booleanState = contentValue.d;
+                        boolean matchChanged = composerImpl.changed(hc2.e(matcher.c(), value));
+                        Object rememberedSecond = composerImpl.rememberedValue();
                         if (matchChanged || rememberedSecond == empty) {
                             rememberedSecond = hc2.e(contentValue.f().c(), value) ? yl1.b : ((bu0) providerFunction.i(scopeValue)).b;
-                            composerImpl.m0(rememberedSecond);
+                            composerImpl.updateRememberedValue(rememberedSecond);
                         }
                         yl1 resolved = (yl1) rememberedSecond;
-                        Object stateHolder = composerImpl.R();
+                        Object stateHolder = composerImpl.rememberedValue();
                         if (stateHolder == empty) {
                             stateHolder = new gl(hc2.e(value, booleanState.getValue()));
-                            composerImpl.m0(stateHolder);
+                            composerImpl.updateRememberedValue(stateHolder);
                         }
                         gl flagState = (gl) stateHolder;
                         gk1 owner = holder.a;
-                        boolean changedHolder = composerImpl.i(holder);
-                        Object lambdaHolder = composerImpl.R();
+                        boolean changedHolder = composerImpl.changedInstance(holder);
+                        Object lambdaHolder = composerImpl.rememberedValue();
                         if (changedHolder || lambdaHolder == empty) {
                             lambdaHolder = new zk(holder);
-                            composerImpl.m0(lambdaHolder);
+                            composerImpl.updateRememberedValue(lambdaHolder);
                         }
                         yw1 triFunction = (yw1) lambdaHolder;
                         w13 stage = w17.a(t13.a, triFunction);
@@ -76,29 +80,29 @@ public final class ContentLambda extends xi2 implements xw1 {
                         flagState.a.setValue(equalsValue);
                         w13 stage1 = stage.c(flagState);
                         fv5 contentValue2 = (fv5) content;
-                        boolean changedValue = composerImpl.i(value);
-                        Object callbackHolder = composerImpl.R();
+                        boolean changedValue = composerImpl.changedInstance(value);
+                        Object callbackHolder = composerImpl.rememberedValue();
                         if (changedValue || callbackHolder == empty) {
                             callbackHolder = new Callback(6, value);
-                            composerImpl.m0(callbackHolder);
+                            composerImpl.updateRememberedValue(callbackHolder);
                         }
                         jw1 callback = (jw1) callbackHolder;
-                        boolean changedResolved = composerImpl.g(resolved);
-                        Object functionHolder = composerImpl.R();
+                        boolean changedResolved = composerImpl.changed(resolved);
+                        Object functionHolder = composerImpl.rememberedValue();
                         if (changedResolved || functionHolder == empty) {
                             functionHolder = new t(2, resolved);
-                            composerImpl.m0(functionHolder);
+                            composerImpl.updateRememberedValue(functionHolder);
                         }
                         bh2.a(contentValue2, callback, stage1, owner, resolved, (xw1) functionHolder, fv7.d(-143346359, new al((mf5) key, value, scopeValue, this.hostCallback), composerImpl),
                                 composerImpl, 12582912);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    vr0 composer = (vr0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     d53 contentValue = (d53) content;
                     w13 stage = (w13) value;

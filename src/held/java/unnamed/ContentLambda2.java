@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambda that captures screen state and fills a surface with four composable
@@ -97,7 +100,7 @@ public final class ContentLambda2 implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of changed is passed as its own argument. The second argument is false only when
         // bit 4 is set and bit 0 is clear: 16 gives false, while 0 and 17 give true.
-        if (composerImpl.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long color = ColorOps.BLACK;
             // Several captured values, such as isVisible, navState and labels, are shared by more
             // than one slot. A change to one of them affects every slot that uses it.

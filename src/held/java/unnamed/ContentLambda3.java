@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content blocks; {@code classId} selects which block is rendered. */
 public final class ContentLambda3 implements TriFunction {
@@ -39,7 +42,7 @@ public final class ContentLambda3 implements TriFunction {
         switch (selector) {
             case 0: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The only use of the scope is to throw NullPointerException when it is null.
                 actionRowScope.getClass();
@@ -50,8 +53,8 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "用邮箱验证码登录" : "用手机号 / 邮箱密码登录";
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 
@@ -65,15 +68,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 1: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "显示";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -85,15 +88,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 2: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "已复制" : "复制";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -105,15 +108,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 3: {
                 DialogScope dialogScope = (DialogScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     long condition = 0L;
                     // The cases match the phase's ordinal, not its name, so reordering or
                     // inserting constants in the phase enum silently changes which text each phase
@@ -187,15 +190,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 4: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     // Only the PERMISSION phase changes the button label. Every other phase,
                     // including null-free unknown ones, uses the plain label.
                     s4 = ((DownloadState) state.getValue()).phase == InstallPhase.PERMISSION ? "继续安装" : "安装";
@@ -209,15 +212,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 5: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -229,7 +232,7 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 6: {
                 StateTransformer box = (StateTransformer) obj;
-                UiComposer composerCompo = (UiComposer) obj2;
+                Composer composerCompo = (Composer) obj2;
 
                 // Casting the Object straight to int unboxes an Integer, so a null or non-Integer
                 // argument throws here, just as intValue() does in the other cases.
@@ -237,30 +240,30 @@ public final class ContentLambda3 implements TriFunction {
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
 
-                UiComposerImpl composer = (UiComposerImpl) composerCompo;
+                ComposerImpl composer = (ComposerImpl) composerCompo;
 
                 int changedInstance = force2 & 1;
 
-                if (composer.shouldExecute(changedInstance, changed)) {
+                if (composer.shouldExecute(changed, changedInstance)) {
                     final Stage modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
 
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
                     // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
                     // 1L << 32 hashes to 1.
-                    final int id = Long.hashCode(composer.contextId);
-                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+                    final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
                     // Emit the row layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
-                    UiComposerImpl composerImpl = composer;
+                    ComposerImpl composerImpl = composer;
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused, and the setters below apply only the values they
                     // are given.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance2);
                     } else {
                         composerImpl.useNode();
@@ -349,7 +352,7 @@ public final class ContentLambda3 implements TriFunction {
                     Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
                     // This closes the node opened by startNode. Removing either call unbalances
                     // the composer's group stack.
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -358,15 +361,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 7: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -378,15 +381,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 8: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -398,15 +401,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 9: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起会员帮助" : "会员与付款帮助";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -418,23 +421,23 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 10: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 boolean changed = (intValue2 & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     if (((ImportUiState) state.getValue()).busy) {
                         // The busy and idle branches use different group keys, so switching
                         // between spinner and icon replaces the slot content instead of mixing the
                         // two.
                         composerImpl.startReplaceableGroup(-1800110048);
                         PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composerImpl).onAccent, 0.0f, 0.0f, composerImpl, 6, 12);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1799978732);
                         Icon2.icon(ImportCopyIcon.get(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     SpacerComposable.spacer(composerImpl, SizeModifier.height(of, 8.0f));
                     // While completing, both import buttons show the shared label from the top of
@@ -448,26 +451,26 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 11: {
                 StateTransformer box = (StateTransformer) obj;
-                UiComposer composerCompo = (UiComposer) obj2;
+                Composer composerCompo = (Composer) obj2;
                 int force2 = ((int) obj3);
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
                 int changedInstance = force2 & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerCompo;
-                if (composer.shouldExecute(changedInstance, changed)) {
+                ComposerImpl composer = (ComposerImpl) composerCompo;
+                if (composer.shouldExecute(changed, changedInstance)) {
                     final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
                     // Unlike case 6, this row centres its children horizontally.
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
-                    final int id = Long.hashCode(composer.contextId);
-                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+                    final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
                     // Emit the row layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(instance2);
                     } else {
                         composer.useNode();
@@ -483,17 +486,17 @@ public final class ContentLambda3 implements TriFunction {
                         // identities.
                         composer.startReplaceableGroup(-57639820);
                         PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composer).accent, 0.0f, 0.0f, composer, 6, 12);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-57485812);
                         Icon2.icon(ReplaceIcon.get(), null, null, PaperComponents.currentPaperColors(composer).accent, composer, 48, 4);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     SpacerComposable.spacer(composer, SizeModifier.height(of, 6.0f));
                     s4 = !((ImportUiState) state.getValue()).completing ? "替换本地图纸" : s;
                     TextComposable.text(s4, null, PaperComponents.currentPaperColors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // This closes the row node started above.
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -501,15 +504,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 20: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     // A true state selects the second-confirm wording.
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "仍然覆盖" : "确认";
 
@@ -522,15 +525,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 21: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "看图纸" : "看原图";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -542,11 +545,11 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 22: {
                 ActionRowScope actionRowScopeInstance = (ActionRowScope) obj;
-                UiComposer composerInstance = (UiComposer) obj2;
+                Composer composerInstance = (Composer) obj2;
                 int dirty2 = ((Integer) obj3).intValue();
                 actionRowScopeInstance.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composerInstance;
-                if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composerInstance;
+                if (composerImpl.shouldExecute((dirty2 & 17) != 16, dirty2 & 1)) {
                     // The count comes from the list size, so an empty list shows 0.
                     String s3 = TextHashUtils.surroundInt(((List) state.getValue()).size(), "添加 ", " 张图纸");
                     TextComposable.text(s3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -560,16 +563,16 @@ public final class ContentLambda3 implements TriFunction {
 
             case 23: {
                 ListFilterScope listfilter = (ListFilterScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
 
                 listfilter.getClass();
                 if ((changedScope & 0x11) != 16) {
                     b = true;
                 }
-                UiComposerImpl composer = (UiComposerImpl) composer3;
+                ComposerImpl composer = (ComposerImpl) composer3;
 
-                if (composer.shouldExecute(changedScope & 1, b)) {
+                if (composer.shouldExecute(b, changedScope & 1)) {
 
                     String box = (String) state.getValue();
                     Stage fraction = SizeModifier.fraction(of, 1.0f);
@@ -618,12 +621,12 @@ public final class ContentLambda3 implements TriFunction {
 
             case 24: {
                 ListFilterScope listfilter = (ListFilterScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
                 listfilter.getClass();
                 boolean changedFlag = (changedScope & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
-                if (composer.shouldExecute(changedScope & 1, changedFlag)) {
+                ComposerImpl composer = (ComposerImpl) composer3;
+                if (composer.shouldExecute(changedFlag, changedScope & 1)) {
 
                     // A null selection turns b on. Because b starts false, any non-null string
                     // leaves it off.
@@ -672,21 +675,21 @@ public final class ContentLambda3 implements TriFunction {
             // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
             // Their return values are passed straight back.
             case 15:
-                return ContentSections.contentActions(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentActions(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return ContentSections.contentSummary(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentSummary(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return ContentSections.contentHint(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHint(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return ContentSections.contentHeader(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHeader(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25: {
                 DialogScope dialogScope = (DialogScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer2;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composer = (ComposerImpl) composer2;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // The title is passed as read, which includes null.
                     ReviewRecognitionHelpers.title((String) state.getValue(), composer, 0);
                 } else {
@@ -695,24 +698,24 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 19:
-                return ContentSections.contentNote(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentNote(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return ContentSections.contentPreview(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentPreview(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return ContentSections.contentFooter(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentFooter(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return ContentSections.contentDescription(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentDescription(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 DialogScope dialogScopeA = (DialogScope) obj;
-                UiComposer composerA2 = (UiComposer) obj2;
+                Composer composerA2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScopeA.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerA = (UiComposerImpl) composerA2;
-                if (composerA.shouldExecute(intValue, b)) {
+                ComposerImpl composerA = (ComposerImpl) composerA2;
+                if (composerA.shouldExecute(b, intValue)) {
                     // A null result means loading, and any non-null result is shown as an error.
                     StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;
                     String title = (ResultBox) state.getValue() == null ? "正在读取底部统计" : "无法读取底部统计";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable body that remembers a TaskRunner for the current scope and palette. It runs that
  * runner as an effect keyed on scope and then hosts the content.
@@ -21,15 +24,15 @@ public final class ContentLambda4 implements ObjectBiFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
-        UiComposerImpl skipping;
+        Composer composer = (Composer) p1;
+        ComposerImpl skipping;
         // When the low two bits of p2 equal 2 and the composer may skip, the whole body is
         // skipped.
         if ((((Number) p2).intValue() & 3) == 2
-                && (skipping = (UiComposerImpl) composer).isSkipping()) {
-            skipping.skip();
+                && (skipping = (ComposerImpl) composer).isSkipping()) {
+            skipping.skipToGroupEnd();
         } else {
-            UiComposerImpl current = (UiComposerImpl) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             ListItem composableType = this.scope;
             boolean value = current.changed(composableType);
             Palette stateTransition = this.palette;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final View2 view;
@@ -30,13 +33,13 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
                 int v = ((Number)object1).intValue();
                 boolean z = (v & 3) != 2;
                 ComposerImpl composerImpl1 = (ComposerImpl)composer0;
-                if(composerImpl1.shouldRun(v & 1, z)) {
-                    composerImpl1.startGroup(866651995);
+                if(composerImpl1.shouldExecute(z, v & 1)) {
+                    composerImpl1.startReplaceGroup(866651995);
                     LocalDensity.show(this.view, this.spec.body, this.slot, composerImpl1, 0);
-                    composerImpl1.endGroup(false);
+                    composerImpl1.endReplaceGroup();
                 }
                 else {
-                    composerImpl1.skipRest();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

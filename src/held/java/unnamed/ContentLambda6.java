@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
     public final StateSource state;
@@ -24,12 +28,12 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 int intValue2 = ((Number) object2).intValue();
                 boolean paramsChanged = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue2 & 1, paramsChanged)) {
+                if (!composerImpl.shouldExecute(paramsChanged, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 Object rememberedValue = composerImpl.rememberedValue();
-                Mode mode = ComposerEmpty.EMPTY;
+                Object mode = ComposerEmpty.EMPTY;
                 if (rememberedValue == mode) {
                     rememberedValue = SelectorFunction.VARIANT_7;
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -54,16 +58,16 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
                 NodeFactory factory = UiNodeOps.constructor;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
-                    composerImpl.reuseNode();
+                    composerImpl.startReusableNode();
                 }
                 NodeUpdater.set(composerImpl, UiNodeOps.setPolicy, colorSpaceHolder);
                 NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
@@ -72,7 +76,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
                 NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
                 function2.invoke(composerImpl, 0);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -80,7 +84,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 int intValue3 = ((Number) object2).intValue();
                 boolean paramsChanged3 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(intValue3 & 1, paramsChanged3)) {
+                if (!composerImpl3.shouldExecute(paramsChanged3, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }

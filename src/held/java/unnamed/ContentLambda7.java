@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda7 implements xw1 {
     public final w13 $offsetState;
     public final dc $onSurface;
@@ -19,7 +21,7 @@ public final class ContentLambda7 implements xw1 {
 
     @Override
     public final Object h(Object $composer, Object $force) {
-        vr0 it2 = (vr0) $composer;
+        Composer it2 = (Composer) $composer;
         ((Integer) $force).getClass();
         int $changed = gn7.c($volumeFraction | 1);
         PaperComponents2.paperSliderTrack(this.$offsetState, this.$sliderWidth, this.$sliderHeight, this.$onSurface, this.$screenObject, it2, $changed);

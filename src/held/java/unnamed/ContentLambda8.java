@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId picks the body: 0 renders PackingContent and 1 lays out a "Container" around content.
  */
@@ -8,9 +15,9 @@ public final class ContentLambda8 implements xw1 {
     public final Object config;
     public final Object dataSource;
     public final Object payload;
-    public final z43 state;
+    public final MutableState state;
 
-    public ContentLambda8(ListItemConfig config, z43 packingScreenState, PlanViewModel cardInfo, Session interactions) {
+    public ContentLambda8(ListItemConfig config, MutableState packingScreenState, PlanViewModel cardInfo, Session interactions) {
         classId = 0;
         this.config = config;
         this.dataSource = cardInfo;
@@ -21,7 +28,7 @@ public final class ContentLambda8 implements xw1 {
     /**
      * cardInfo goes to config, interactions to dataSource, and content to payload.
      */
-    public ContentLambda8(z43 packingScreenState, ConfigSource cardInfo, PaletteSource interactions, qp0 content) {
+    public ContentLambda8(MutableState packingScreenState, ConfigSource cardInfo, PaletteSource interactions, qp0 content) {
         classId = 1;
         this.state = packingScreenState;
         this.config = cardInfo;
@@ -38,7 +45,7 @@ public final class ContentLambda8 implements xw1 {
         Object config = this.config;
         switch (classId) {
             case 0: {
-                vr0 composer = (vr0) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Number) p1).intValue();
                 ListItemConfig itemConfig = (ListItemConfig) config;
                 Session session = (Session) payload;
@@ -47,37 +54,37 @@ public final class ContentLambda8 implements xw1 {
                 // while 3 or 0 gives true. Bit 0 is passed separately as forceFlag.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forceFlag, shouldRun)) {
-                    z43 packingScreenState = this.state;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    MutableState packingScreenState = this.state;
                     PackingData packingData = (PackingData) packingScreenState.getValue();
                     boolean loading = viewModel.isLoading();
                     // The non-short-circuit | makes all three i calls always run.
-                    boolean invalid = composerImpl.i(viewModel) | composerImpl.i(session) | composerImpl.i(itemConfig);
-                    Object remembered = composerImpl.R();
+                    boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changedInstance(itemConfig);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new StateSubscriber is built and stored when any input changed or nothing
                     // is stored yet; otherwise the remembered one is reused.
                     if (invalid || remembered == ur0.a) {
                         remembered = new StateSubscriber(itemConfig, packingScreenState, viewModel, session);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     PackingScreenKt.PackingContent(itemConfig, packingData, loading, (jw1) remembered, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                vr0 composer = (vr0) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Number) p1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forceFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     w13 container = q17.d(t13.a, "Container");
                     // The name and JVM signature strings describe z43's getValue.
-                    tp5 valueReference = new tp5(this.state, z43.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    tp5 valueReference = new tp5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     cv7.e((ConfigSource) config);
                     rw alignment = lr7.o;
                     PaletteSource palette = (PaletteSource) dataSource;
@@ -85,29 +92,29 @@ public final class ContentLambda8 implements xw1 {
                     qp0 content = (qp0) payload;
                     ny2 measurePolicy = s10.c(lr7.c, true);
                     int compositeKey = gv7.a(composerImpl);
-                    e44 localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     w13 materialized = nv7.c(composerImpl, modifier);
                     or0.R.getClass();
-                    is0 constructor = nr0.b;
-                    composerImpl.g0();
+                    Function0 constructor = nr0.b;
+                    composerImpl.startReusableNode();
                     // S chooses between l(constructor) and p0.
-                    if (composerImpl.S) {
-                        composerImpl.l(constructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, measurePolicy);
                     sw7.d(composerImpl, nr0.e, localMap);
-                    ok setCompositeKey = nr0.g;
+                    Function2 setCompositeKey = nr0.g;
                     // The composite key is written when S is set or the stored value differs from
                     // compositeKey.
-                    if (composerImpl.S || !hc2.e(composerImpl.R(), compositeKey)) {
+                    if (composerImpl.getInserting() || !hc2.e(composerImpl.rememberedValue(), compositeKey)) {
                         Errors.updateCompositeKey(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     sw7.d(composerImpl, nr0.d, materialized);
                     ArgChecker.invokeComposable(0, content, composerImpl, true);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer implements us1 {
     public final int index;
     public final boolean enabled;
@@ -21,15 +25,15 @@ public final class ContentRenderer implements us1 {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.enabled) {
-                        composerImpl.d0(1931483421);
+                        composerImpl.startReplaceGroup(1931483421);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl, 432, 9);
                         ComposeSpacerKt.Spacer(composerImpl, t05.n(rw2.a, 8.0f));
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1931638142);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1931638142);
+                        composerImpl.endReplaceGroup();
                     }
                     trim = "";
                     ComposeTextKt.Text(trim, null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
@@ -44,7 +48,7 @@ public final class ContentRenderer implements us1 {
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     trim = this.enabled ? ("正在读取绑定方式…") : ("绑定方式保存在云端，刷新账号资料后即可查看。");
                     TextStyle textStyle = ((Typography) composerImpl2.consume(LocalThemeColors.KEY)).l;
                     ComposeTextKt.Text(trim, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 384, 0, 131066);
@@ -59,15 +63,15 @@ public final class ContentRenderer implements us1 {
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (this.enabled) {
-                        composerImpl3.d0(1716085371);
+                        composerImpl3.startReplaceGroup(1716085371);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl3, 432, 9);
                         ComposeSpacerKt.Spacer(composerImpl3, t05.n(rw2.a, 8.0f));
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.d0(1716251624);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(1716251624);
+                        composerImpl3.endReplaceGroup();
                     }
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
@@ -82,15 +86,15 @@ public final class ContentRenderer implements us1 {
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.U(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     if (this.enabled) {
-                        composerImpl4.d0(1180954153);
+                        composerImpl4.startReplaceGroup(1180954153);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl4, 432, 9);
                         ComposeSpacerKt.Spacer(composerImpl4, t05.n(rw2.a, 8.0f));
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        composerImpl4.d0(1181120406);
-                        composerImpl4.q(false);
+                        composerImpl4.startReplaceGroup(1181120406);
+                        composerImpl4.endReplaceGroup();
                     }
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
@@ -105,15 +109,15 @@ public final class ContentRenderer implements us1 {
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.U(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     if (this.enabled) {
-                        composerImpl5.d0(-1615966310);
+                        composerImpl5.startReplaceGroup(-1615966310);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl5, 432, 9);
                         ComposeSpacerKt.Spacer(composerImpl5, t05.n(rw2.a, 8.0f));
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
-                        composerImpl5.d0(-1615834653);
-                        composerImpl5.q(false);
+                        composerImpl5.startReplaceGroup(-1615834653);
+                        composerImpl5.endReplaceGroup();
                     }
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
@@ -128,7 +132,7 @@ public final class ContentRenderer implements us1 {
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.U(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
                     break;
@@ -142,15 +146,15 @@ public final class ContentRenderer implements us1 {
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.U(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if (this.enabled) {
-                        composerImpl7.d0(216415210);
+                        composerImpl7.startReplaceGroup(216415210);
                         PaperComponentsKt.CircularProgressSpinner(t05.j(rw2.a, 18.0f), 0L, 0.0f, 2.0f, composerImpl7, 3078, 6);
                         ComposeSpacerKt.Spacer(composerImpl7, t05.n(rw2.a, 8.0f));
-                        composerImpl7.q(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
-                        composerImpl7.d0(216547828);
-                        composerImpl7.q(false);
+                        composerImpl7.startReplaceGroup(216547828);
+                        composerImpl7.endReplaceGroup();
                     }
                     TextStyle textStyle2 = TextStyle.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).j, 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text("", null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl7, 1572870, 0, 131006);
@@ -165,7 +169,7 @@ public final class ContentRenderer implements us1 {
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String str = this.enabled ? ("") : ("");
                     TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).j, 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text(str, null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl8, 1572864, 0, 131006);
@@ -180,15 +184,15 @@ public final class ContentRenderer implements us1 {
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.U(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     if (this.enabled) {
-                        composerImpl9.d0(-1242600226);
+                        composerImpl9.startReplaceGroup(-1242600226);
                         PaperComponentsKt.CircularProgressSpinner(t05.j(rw2.a, 24.0f), sl0.b(Color3.accent, 0.72f), 0.0f, 2.0f, composerImpl9, 3126, 4);
                         ComposeSpacerKt.Spacer(composerImpl9, t05.n(rw2.a, 8.0f));
-                        composerImpl9.q(false);
+                        composerImpl9.endReplaceGroup();
                     } else {
-                        composerImpl9.d0(-1242284057);
-                        composerImpl9.q(false);
+                        composerImpl9.startReplaceGroup(-1242284057);
+                        composerImpl9.endReplaceGroup();
                     }
                     TextStyle textStyle4 = ((Typography) composerImpl9.consume(LocalThemeColors.KEY)).j;
                     long brightColor = this.enabled ? sl0.b(Color3.accent, 0.72f) : Color3.primary;
@@ -204,7 +208,7 @@ public final class ContentRenderer implements us1 {
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.U(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composerImpl10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     x12.a(Icons.defaultIcon(), null, null, 0L, composerImpl10, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl10, t05.n(rw2.a, 6.0f));
                     trim = this.enabled ? ("") : ("");
@@ -220,7 +224,7 @@ public final class ContentRenderer implements us1 {
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.U(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     x12.a(Icons.defaultIcon(), null, null, 0L, composerImpl11, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl11, t05.n(rw2.a, 6.0f));
                     ComposeTextKt.Text(this.enabled ? ("") : ("确认并使用统计"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
@@ -235,7 +239,7 @@ public final class ContentRenderer implements us1 {
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composerImpl12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
                     break;
@@ -249,7 +253,7 @@ public final class ContentRenderer implements us1 {
                 int intValue13 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.U(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     trim = this.enabled ? ("导入不限次数") : ("每周成功导入3次");
                     Modifier modifierPaddingXY = ComposeSizeKt.paddingXY(rw2.a, 8.0f, 5.0f);
                     TextStyle textStyle5 = ((Typography) composerImpl13.consume(LocalThemeColors.KEY)).o;
@@ -265,16 +269,16 @@ public final class ContentRenderer implements us1 {
                 int intValue14 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
                     PrimaryButton rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
-                    int hashCode = Long.hashCode(composerImpl14.T);
-                    bv3 locals = composerImpl14.m();
+                    int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
+                    bv3 locals = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeAlignKt.materialize(composerImpl14, modifierAlpha);
                     ComposeRuntime.R.getClass();
-                    jr0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-                    composerImpl14.g0();
-                    if (composerImpl14.inserting) {
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    composerImpl14.startReusableNode();
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(constructor);
                     } else {
                         composerImpl14.useNode();
@@ -289,13 +293,13 @@ public final class ContentRenderer implements us1 {
                     ComposeTextKt.Text(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).g, composerImpl14, 0, 0, 131070);
                     ComposeTextKt.Text(this.enabled ? ("") : ("¥0 · 免费方案"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).l, composerImpl14, 0, 0, 131070);
                     if (this.enabled) {
-                        composerImpl14.d0(1303019840);
+                        composerImpl14.startReplaceGroup(1303019840);
                     } else {
-                        composerImpl14.d0(42031038);
+                        composerImpl14.startReplaceGroup(42031038);
                         ComposeTextKt.Text("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).o, composerImpl14, 6, 0, 131070);
                     }
-                    composerImpl14.q(false);
-                    composerImpl14.q(true);
+                    composerImpl14.endReplaceGroup();
+                    composerImpl14.endNode();
                     break;
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -307,7 +311,7 @@ public final class ContentRenderer implements us1 {
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.U(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composerImpl15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
                     break;
@@ -321,7 +325,7 @@ public final class ContentRenderer implements us1 {
                 int intValue16 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.U(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     x12.a(WarningIcons.icon(), null, null, 0L, composerImpl16, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl16, t05.n(rw2.a, 6.0f));
                     ComposeTextKt.Text(this.enabled ? ("") : (""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262142);
@@ -336,7 +340,7 @@ public final class ContentRenderer implements us1 {
                 int intValue17 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.U(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     PhotoEditComposablesKt.SurfaceBox(this.enabled, composerImpl17, 0);
                     break;
                 } else {
@@ -352,7 +356,7 @@ public final class ContentRenderer implements us1 {
                     i |= ((i & 8) == 0 ? ((ComposerImpl) switchComposer).changed(itemScope2) : ((ComposerImpl) switchComposer).changedInstance(itemScope2)) ? 4 : 2;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) switchComposer;
-                if (composerImpl18.U(i & 1, (i & 19) != 18)) {
+                if (composerImpl18.shouldExecute((i & 19) != 18, i & 1)) {
                     c15 defaults = c15.a;
                     Modifier modifierMinSize = t05.g(rw2.a, 8.0f, 0.0f, 2);
                     long bright = Color3.surface;
@@ -373,7 +377,7 @@ public final class ContentRenderer implements us1 {
                     i2 |= ((ComposerImpl) iconComposer).changed(boxScope3) ? 4 : 2;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) iconComposer;
-                if (composerImpl19.U(i2 & 1, (i2 & 19) != 18)) {
+                if (composerImpl19.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     x12.a(this.enabled ? ActiveIcons.icon() : Icons.alternateIcon(), null, t05.j(boxScope3.align(rw2.a, EmptyMarker.CENTER), 28.0f), this.enabled ? Color3.muted : Color3.surface, composerImpl19, 48, 0);
                     break;
                 } else {
@@ -386,7 +390,7 @@ public final class ContentRenderer implements us1 {
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 ComposerImpl composerImpl20 = (ComposerImpl) composer18;
-                if (composerImpl20.U(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composerImpl20.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ComposeTextKt.Text(this.enabled ? ("") : (""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 0, 0, 262142);
                     break;
                 } else {
@@ -399,7 +403,7 @@ public final class ContentRenderer implements us1 {
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
                 ComposerImpl composerImpl21 = (ComposerImpl) composer19;
-                if (composerImpl21.U(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composerImpl21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 0, 0, 262142);
                     break;

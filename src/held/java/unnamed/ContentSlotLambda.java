@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * The two kinds differ only in the action kind (1 or 2) and the indicator key passed on.
  */
@@ -7,10 +10,10 @@ public final class ContentSlotLambda implements ObjectFunction2 {
     public final ObjectFunction content;
     public final AccountStore state;
     public final boolean expand;
-    public final StateCell scope;
+    public final MutableState scope;
     public final int kind;
 
-    public ContentSlotLambda(ObjectFunction function, AccountStore accountStore, boolean bl, StateCell stateCell, int n) {
+    public ContentSlotLambda(ObjectFunction function, AccountStore accountStore, boolean bl, MutableState stateCell, int n) {
         this.kind = n;
         this.content = function;
         this.state = accountStore;
@@ -21,7 +24,7 @@ public final class ContentSlotLambda implements ObjectFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) object;
@@ -30,8 +33,8 @@ public final class ContentSlotLambda implements ObjectFunction2 {
                 // gives false, while 3 gives true.
                 boolean shouldRun = (changed & 3) != 2;
                 int skip = changed & 1;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(skip, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, skip)) {
                     // The non-short-circuit | evaluates both checks on every pass.
                     boolean invalid = composer.changed(this.content) | composer.changedInstance(this.state);
                     Object action = composer.rememberedValue();
@@ -53,8 +56,8 @@ public final class ContentSlotLambda implements ObjectFunction2 {
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skip = changed & 1;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(skip, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, skip)) {
                     boolean invalid = composer.changed(this.content) | composer.changedInstance(this.state);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {

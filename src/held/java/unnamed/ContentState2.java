@@ -5,16 +5,21 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentState2 implements yw1 {
-    public final z43 $animatedStartSpace;
-    public final z43 $animatedTopSpace;
+    public final MutableState $animatedStartSpace;
+    public final MutableState $animatedTopSpace;
     public final Set $attributeFilter;
-    public final z43 $bodyMaxHeightPx$delegate;
+    public final MutableState $bodyMaxHeightPx$delegate;
     public final ReviewGroup2 $config;
     public final List $contentDocuments;
     public final boolean $contentMaxWidthPx$delegate;
-    public final z43 $controlHeightPx$delegate;
+    public final MutableState $controlHeightPx$delegate;
     public final boolean $controlVisibilityBlock;
     public final long $currentRevision;
     public final Map $loadPreview;
@@ -29,7 +34,7 @@ public final class ContentState2 implements yw1 {
     public final Set $tagFilter;
     public final String $title;
 
-    public ContentState2(ReviewGroup2 config, List contentDocuments, Set tagFilter, String title, List ringFilter, Bitmap originalBitmap, int previewWidth, int previewHeight, Map loadPreview, Map statusMessage, Set attributeFilter, boolean bodyMaxHeightPx, boolean stateScope2, z43 bodyMaxHeightState, z43 errorDetails, boolean contentMaxWidthPx, z43 callerSession, PaddingValues2 topPadding, PaddingValues2 resolvedDesignTokens, z43 controlHeightPx, Map configDetails, long sessionContextProvider) {
+    public ContentState2(ReviewGroup2 config, List contentDocuments, Set tagFilter, String title, List ringFilter, Bitmap originalBitmap, int previewWidth, int previewHeight, Map loadPreview, Map statusMessage, Set attributeFilter, boolean bodyMaxHeightPx, boolean stateScope2, MutableState bodyMaxHeightState, MutableState errorDetails, boolean contentMaxWidthPx, MutableState callerSession, PaddingValues2 topPadding, PaddingValues2 resolvedDesignTokens, MutableState controlHeightPx, Map configDetails, long sessionContextProvider) {
         this.$config = config;
         this.$contentDocuments = contentDocuments;
         this.$tagFilter = tagFilter;
@@ -56,27 +61,27 @@ public final class ContentState2 implements yw1 {
     @Override
     public final Object g(Object $dissolveSpec, Object $composer, Object $force) {
         bf3 scope = (bf3) $dissolveSpec;
-        vr0 composerArg = (vr0) $composer;
+        Composer composerArg = (Composer) $composer;
         int changed = (Integer) $force;
         if ((changed & 6) == 0) {
-            changed |= ((yx1) composerArg).g(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        yx1 composer = (yx1) composerArg;
-        if (composer.U(skipBit, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             wn1 fillModifier = rc5.c;
             w13 modifier = nk7.a(qb7.g(fillModifier, scope), scope);
             ny2 measurePolicy = s10.c(lr7.c, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            e44 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composer, modifier);
-            is0 factory = nr0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = nr0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, nr0.f, measurePolicy);
             sw7.d(composer, nr0.e, localMap);
@@ -84,45 +89,45 @@ public final class ContentState2 implements yw1 {
             sw7.d(composer, nr0.g, keyHash);
             sw7.c(composer, nr0.h);
             sw7.d(composer, nr0.d, materialized);
-            z43 selectionState = this.$animatedStartSpace;
+            MutableState selectionState = this.$animatedStartSpace;
             Map selections = ((MapHolder) selectionState.getValue()).map;
             boolean controlsFlag = this.$controlVisibilityBlock;
             boolean invertedFlag = !controlsFlag;
             ReviewGroup2 config = this.$config;
-            z43 bodyState = this.$bodyMaxHeightPx$delegate;
+            MutableState bodyState = this.$bodyMaxHeightPx$delegate;
             Set tagFilter = this.$tagFilter;
             boolean widthFlag = this.$contentMaxWidthPx$delegate;
-            z43 topState = this.$animatedTopSpace;
+            MutableState topState = this.$animatedTopSpace;
             PaddingValues2 designTokens = this.$resolvedDesignTokens;
             PaddingValues2 tokens2 = this.$resolvedTokens2;
             long revision = this.$currentRevision;
             // Each changed check reads a composer slot, so the call order matters
-            boolean primaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(bodyState) | composer.i(tagFilter) | composer.g(selectionState) | composer.h(widthFlag) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
-            Object cachedPrimary = composer.R();
-            ez1 empty = ur0.a;
+            boolean primaryChanged = composer.changed(controlsFlag) | composer.changedInstance(config) | composer.changed(bodyState) | composer.changedInstance(tagFilter) | composer.changed(selectionState) | composer.changed(widthFlag) | composer.changed(topState) | composer.changed(designTokens) | composer.changed(tokens2);
+            Object cachedPrimary = composer.rememberedValue();
+            Object empty = ur0.a;
             if (primaryChanged || cachedPrimary == empty) {
                 PrimaryContentAction primary = new PrimaryContentAction(controlsFlag, config, bodyState, tagFilter, selectionState, widthFlag, revision, designTokens, tokens2, topState);
-                composer.m0(primary);
+                composer.updateRememberedValue(primary);
                 cachedPrimary = primary;
             }
             jw1 primaryAction = (jw1) cachedPrimary;
-            boolean secondaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(selectionState) | composer.i(tagFilter) | composer.h(widthFlag) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
-            Object cachedSecondary = composer.R();
+            boolean secondaryChanged = composer.changed(controlsFlag) | composer.changedInstance(config) | composer.changed(selectionState) | composer.changedInstance(tagFilter) | composer.changed(widthFlag) | composer.changed(topState) | composer.changed(designTokens) | composer.changed(tokens2);
+            Object cachedSecondary = composer.rememberedValue();
             if (secondaryChanged || cachedSecondary == empty) {
                 SecondaryContentAction secondary = new SecondaryContentAction(controlsFlag, config, selectionState, tagFilter, widthFlag, revision, designTokens, tokens2, topState);
-                composer.m0(secondary);
+                composer.updateRememberedValue(secondary);
                 cachedSecondary = secondary;
             }
             jw1 secondaryAction = (jw1) cachedSecondary;
-            composer.d0(-1163243408);
-            composer.q(false);
+            composer.startReplaceGroup(-1163243408);
+            composer.endReplaceGroup();
             ReviewContentKt.ReviewContent(fillModifier, config, this.$contentDocuments, tagFilter, this.$title, this.$ringFilter, this.$originalBitmap, this.$previewWidth, this.$previewHeight, this.$loadPreview, this.$statusMessage$delegate, this.$attributeFilter, selections, this.$showControls, invertedFlag, primaryAction, secondaryAction, null, composer, 6);
             Integer controlHeight = (Integer) this.$controlHeightPx$delegate.getValue();
-            composer.d0(-1163104156);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(-1163104156);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves 24 suspend blocks chosen by switchId. The payload holds the single captured
@@ -126,7 +127,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
             case 6:
                 return new ContinuationWorker((Page) obj2, continuation, 6);
             case 7:
-                return new ContinuationWorker((z43) obj2, continuation, 7);
+                return new ContinuationWorker((MutableState) obj2, continuation, 7);
             case 8:
                 return new ContinuationWorker((File) obj2, continuation, 8);
             case 9:
@@ -238,7 +239,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 }
                 case 7:
                     h86.c(obj);
-                    ((z43) this.payload).setValue(null);
+                    ((MutableState) this.payload).setValue(null);
                     return sx5.a;
                 case 8: {
                     h86.c(obj);

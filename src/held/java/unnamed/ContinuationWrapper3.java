@@ -16,6 +16,7 @@ import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -117,7 +118,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    AnimatedFloat offsetX = (MutableState2) this.first;
+                    AnimatedFloat offsetX = (MutableState) this.first;
                     ArrayList transform = (ArrayList) this.second;
                     BoardDrawScope drawScope2 = (BoardDrawScope) obj;
                     SnapshotBuffer buffer = new SnapshotBuffer(2, transform);
@@ -175,7 +176,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 9: {
                     ScaleState owner2 = (ScaleState) this.first;
-                    MutableState2 reader = (MutableState2) this.second;
+                    MutableState reader = (MutableState) this.second;
                     CellViewport it = (CellViewport) obj;
                     // The stored action runs only while the scale state is active.
                     if (owner2.active) {
@@ -358,7 +359,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 23: {
                     Pattern2 bind = (Pattern2) this.first;
-                    MutableState2 showDialog = (MutableState2) this.second;
+                    MutableState showDialog = (MutableState) this.second;
                     String labelId = (String) obj;
                     // Dialog state combines the pattern's id and title with the chosen label id.
                     JsBuilder state4 = new JsBuilder(bind.patternId, labelId, bind.title);

@@ -30,6 +30,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only static members; being abstract it is not instantiated, and every helper takes all of
@@ -100,7 +103,7 @@ public abstract class ContourKt {
         // on each of them separately through changedInt.
         int heightArg = pageSize.height;
         int widthArg = pageSize.width;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1579122557);
         int dirty;
         // Slot filling for pageSize: when the caller's slot in changedA is 0, the composer
@@ -153,20 +156,20 @@ public abstract class ContourKt {
         if (defaultShowFill != 0) {
             dirty |= 0x30000;
         } else if ((changedA & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(showFill) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showFill) ? 131072 : 65536;
         }
         int defaultShowBorders = changedD & 0x40;
         if (defaultShowBorders != 0) {
             dirty |= 0x180000;
         } else if ((changedA & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorders) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBorders) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         int defaultMirrored = changedD & 0x80;
         if (defaultMirrored != 0) {
             dirty |= 0xc00000;
         } else if ((changedA & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(mirrored) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(mirrored) ? 8388608 : 4194304;
         }
         int flag33554432 = 33554432;
         int defaultStyle = changedD & 0x100;
@@ -216,31 +219,31 @@ public abstract class ContourKt {
         if (defaultShowOuter != 0) {
             dirty1 |= 0x6000;
         } else if ((changedB & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showOuter) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(showOuter) ? 16384 : 8192;
         }
         int defaultIsCompact = changedD & 0x8000;
         if (defaultIsCompact != 0) {
             dirty1 |= 0x30000;
         } else if ((changedB & 0x30000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isCompact) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(isCompact) ? 131072 : 65536;
         }
         int defaultStarted = changedD & 0x10000;
         if (defaultStarted != 0) {
             dirty1 |= 0x180000;
         } else if ((changedB & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(started) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(started) ? 1048576 : 524288;
         }
         int defaultFinished = changedD & 0x20000;
         if (defaultFinished != 0) {
             dirty1 |= 0xc00000;
         } else if ((changedB & 0xc00000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(finished) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(finished) ? 8388608 : 4194304;
         }
         int defaultEnded = changedD & 0x40000;
         if (defaultEnded != 0) {
             dirty1 |= 0x6000000;
         } else if ((changedB & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(ended) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(ended) ? 67108864 : 33554432;
         }
         // inspection opens the third mask the same way: defaulted gives 6, otherwise 4 or 2 unless
         // the caller already filled the slot in changedC.
@@ -257,7 +260,7 @@ public abstract class ContourKt {
         if (defaultMatchRegions != 0) {
             dirtyLow2 |= 0x30;
         } else if ((changedC & 0x30) == 0) {
-            dirtyLow2 |= composerImpl.changedBoolean(matchRegions) ? 32 : 16;
+            dirtyLow2 |= composerImpl.changed(matchRegions) ? 32 : 16;
         }
         int defaultPaused = changedD & 0x400000;
         int dirtyMid2;
@@ -265,7 +268,7 @@ public abstract class ContourKt {
             dirtyMid2 = dirtyLow2 | 0x180;
         } else {
             dirtyMid2 = (changedC & 0x180) == 0
-                    ? dirtyLow2 | (composerImpl.changedBoolean(paused) ? 256 : 128)
+                    ? dirtyLow2 | (composerImpl.changed(paused) ? 256 : 128)
                     : dirtyLow2;
         }
         int defaultCurrentIndex = changedD & 0x800000;
@@ -274,7 +277,7 @@ public abstract class ContourKt {
             dirty2 = dirtyMid2 | 0xc00;
         } else {
             dirty2 = (changedC & 0xc00) == 0
-                    ? dirtyMid2 | (composerImpl.changedInt(currentIndex) ? 2048 : 1024)
+                    ? dirtyMid2 | (composerImpl.changed(currentIndex) ? 2048 : 1024)
                     : dirtyMid2;
         }
         int defaultOverrideSet = changedD & 0x1000000;
@@ -293,7 +296,7 @@ public abstract class ContourKt {
         if (defaultActive != 0) {
             dirty2 |= 0x180000;
         } else if ((changedC & 0x180000) == 0) {
-            dirty2 |= composerImpl.changedBoolean(active) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(active) ? 1048576 : 524288;
         }
         int defaultBounds = changedD & 0x8000000;
         if (defaultBounds != 0) {
@@ -320,7 +323,7 @@ public abstract class ContourKt {
         int dirtyLow3;
         if (defaultDragging != 0) {
             dirtyLow3 = 6;
-        } else if (composerImpl.changedBoolean(dragging)) {
+        } else if (composerImpl.changed(dragging)) {
             dirtyLow3 = 4;
         } else {
             dirtyLow3 = 2;
@@ -330,7 +333,7 @@ public abstract class ContourKt {
         if (defaultInitialIndex != 0) {
             dirtyMid3 = dirtyLow3 | 0x30;
         } else {
-            dirtyMid3 = dirtyLow3 | (composerImpl.changedInt(initialIndex) ? 32 : 16);
+            dirtyMid3 = dirtyLow3 | (composerImpl.changed(initialIndex) ? 32 : 16);
         }
         int defaultCachedBitmap = changedE & 2;
         int dirtyHigh3;
@@ -367,9 +370,9 @@ public abstract class ContourKt {
         // changed-only or unfilled slot forces execution. Worked: 2+16+128+1024+8192 = 9362 for
         // dirty3's five slots; continuing with 65536 up to 268435456 gives 306783378 for ten
         // slots.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362,
+                dirty & 1)) {
             // Default resolution sits in its own group, so the composer can report through
             // getDefaultsInvalid whether defaults computed earlier still hold.
             composerImpl.startDefaults();
@@ -515,7 +518,7 @@ public abstract class ContourKt {
             composerImpl.endDefaults();
             // Both sides are evaluated with a non-short-circuit OR, so each changedInt call always
             // runs and the composer's comparison slots stay aligned.
-            boolean sizeChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg);
+            boolean sizeChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg);
             int currentIndexBits = dirty2 & 0x1c00;
             boolean zoomKeyChanged = sizeChanged | currentIndexBits == 2048;
             // Zoom starts again at 1.0 whenever page width or height change, or when
@@ -531,14 +534,14 @@ public abstract class ContourKt {
             // The size comparisons are repeated rather than reusing sizeChanged because each
             // changed call consumes its own composer slot. Pan resets to a zero offset under the
             // same conditions as zoom.
-            boolean panKeyChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg)
+            boolean panKeyChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg)
                     | currentIndexBits == 2048;
             Object panSlot = composerImpl.rememberedValue();
             if (panKeyChanged || panSlot == empty) {
                 panSlot = MutableStateFactory.create(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(panSlot);
             }
-            MutableValue pan = (MutableValue) panSlot;
+            MutableState pan = (MutableState) panSlot;
             // The viewport size is created once with a zero packed size and is never reset here.
             // The press, tap and drag handlers all receive this same holder.
             Object sizeSlot = composerImpl.rememberedValue();
@@ -546,7 +549,7 @@ public abstract class ContourKt {
                 sizeSlot = MutableStateFactory.create(new PackedIntOffset(0L));
                 composerImpl.updateRememberedValue(sizeSlot);
             }
-            MutableValue viewportSize = (MutableValue) sizeSlot;
+            MutableState viewportSize = (MutableState) sizeSlot;
             // Density is read on every composition; it drives each dp and sp conversion below and
             // is also one of the draw callback's keys.
             ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
@@ -607,7 +610,7 @@ public abstract class ContourKt {
                     resultSlot = MutableStateFactory.create(null);
                     composerImpl.updateRememberedValue(resultSlot);
                 }
-                MutableValue loadedState = (MutableValue) resultSlot;
+                MutableState loadedState = (MutableState) resultSlot;
                 boolean loaderChanged = composerImpl.changedInstance(loader);
                 Object effectSlot = composerImpl.rememberedValue();
                 if (loaderChanged || effectSlot == empty) {
@@ -618,12 +621,12 @@ public abstract class ContourKt {
                 // AssetManager that the loader above was built from.
                 EffectHelper.launchEffect(composerImpl, (EffectBlock) effectSlot, assets);
                 loadedStyle = (StyleValue) loadedState.getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The inactive path keeps an empty group so the group structure stays parallel to
                 // the active one.
                 composerImpl.startReplaceGroup(-860721190);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 loadedStyle = null;
             }
             // Builds a three-slot mask for the animation keys. active's slot moves from 0x380000
@@ -642,7 +645,7 @@ public abstract class ContourKt {
                 animationSlot = MutableStateFactory.create(new AnimationValue(7, 0.0F));
                 composerImpl.updateRememberedValue(animationSlot);
             }
-            MutableValue animationState = (MutableValue) animationSlot;
+            MutableState animationState = (MutableState) animationSlot;
             // The index holder is made from initialIndex only when the slot is empty; on later
             // compositions the stored holder is reused whatever initialIndex is.
             Object indexSlot = composerImpl.rememberedValue();
@@ -654,14 +657,14 @@ public abstract class ContourKt {
             // reads 4. For a slot holding neither the 'same' nor the defaulted pattern, the
             // composer compares the value again. animationsDisabled has no slot and is always
             // compared.
-            boolean keysChanged = ((animationDirty & 0x380 ^ 0x180) > 256 && composerImpl.changedInt(initialIndex)
+            boolean keysChanged = ((animationDirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(initialIndex)
                     || (animationDirty & 0x180) == 256)
-                    | ((animationDirty & 0xe ^ 6) > 4 && composerImpl.changedBoolean(active) || (animationDirty & 6) == 4)
-                    | composerImpl.changedBoolean(animationsDisabled);
+                    | ((animationDirty & 0xe ^ 6) > 4 && composerImpl.changed(active) || (animationDirty & 6) == 4)
+                    | composerImpl.changed(animationsDisabled);
             boolean draggingChanged;
             // dragging follows the same rule in bits 4-6: it is changed when the slot reads 32, or
             // when the slot holds no known value and the composer reports a change.
-            if (((animationDirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changedBoolean(dragging))
+            if (((animationDirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(dragging))
                     && (animationDirty & 0x30) != 32) {
                 draggingChanged = false;
             } else {
@@ -693,10 +696,10 @@ public abstract class ContourKt {
                                 ? ((AnimationValue) animationValueState.getValue()).progress
                                 : 0.0F)
                         : (AnimationValue) animationValueState.getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 animationValue = new AnimationValue(7, 0.0F);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // onePx is the pixel size of one dp. The ruler, border and label sizes below scale
             // with it, and it is passed to the draw callback.
@@ -822,7 +825,7 @@ public abstract class ContourKt {
             long accentColor = ((ThemeValues) composerImpl.consume(themeLocal)).accentColor;
             // The selection state is rebuilt when page size, style or mirroring change. A null
             // style leaves it null, so the draw callback must handle a missing selection.
-            boolean selectionChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg)
+            boolean selectionChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg)
                     | composerImpl.changed(styleValue) | mirroredBits == 8388608;
             Object selectionSlot = composerImpl.rememberedValue();
             if (selectionChanged || selectionSlot == empty) {
@@ -875,7 +878,7 @@ public abstract class ContourKt {
             boolean maskChanged = startedBits == 1048576
                     | (composerImpl.changed(pageSize) | composerImpl.changed(highlightedValue)
                     | composerImpl.changed(cellFilterValue) | composerImpl.changed(null)
-                    | composerImpl.changedInt(regionCount));
+                    | composerImpl.changed(regionCount));
             Object maskSlot = composerImpl.rememberedValue();
             if (maskChanged || maskSlot == empty) {
                 if (started) {
@@ -895,8 +898,8 @@ public abstract class ContourKt {
             // means it changed.
             boolean panChanged = composerImpl.changed(pan);
             int pausedBits = dirty2 & 0x380;
-            boolean pressChanged = panChanged | pausedBits == 256 | composerImpl.changedFloat(rulerSize)
-                    | composerImpl.changedInstance(pageSize) | composerImpl.changedFloat(gridPadding)
+            boolean pressChanged = panChanged | pausedBits == 256 | composerImpl.changed(rulerSize)
+                    | composerImpl.changedInstance(pageSize) | composerImpl.changed(gridPadding)
                     | composerImpl.changed(zoom);
             Object pressSlot = composerImpl.rememberedValue();
             if (pressChanged || pressSlot == empty) {
@@ -931,8 +934,8 @@ public abstract class ContourKt {
             // active, matchRegions or mirrored changed, or when any geometry input or the zoom and
             // pan holders changed.
             boolean tapChanged = mirroredBits == 8388608 | ((dirty2 & 0x70000) == 131072 | activeBits == 1048576
-                    | matchRegionsBits == 32 | composerImpl.changedFloat(rulerSize)
-                    | composerImpl.changedInstance(pageSize) | composerImpl.changedFloat(gridPadding)
+                    | matchRegionsBits == 32 | composerImpl.changed(rulerSize)
+                    | composerImpl.changedInstance(pageSize) | composerImpl.changed(gridPadding)
                     | composerImpl.changed(zoom) | composerImpl.changed(pan)) | composerImpl.changedInstance(null);
             Object tapSlot = composerImpl.rememberedValue();
             if (tapChanged || tapSlot == empty) {
@@ -947,8 +950,8 @@ public abstract class ContourKt {
             // above.
             Object[] dragKeys = {pageSize, gridPadding, matchRegions, paused, currentIndex};
             boolean dragChanged = composerImpl.changed(zoom) | composerImpl.changed(pan) | pausedBits == 256
-                    | composerImpl.changedFloat(rulerSize) | composerImpl.changedInstance(pageSize)
-                    | composerImpl.changedFloat(gridPadding);
+                    | composerImpl.changed(rulerSize) | composerImpl.changedInstance(pageSize)
+                    | composerImpl.changed(gridPadding);
             Object dragSlot = composerImpl.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new DragHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
@@ -960,8 +963,8 @@ public abstract class ContourKt {
             // the callback but not to this list would leave the remembered callback drawing stale
             // data.
             boolean drawChanged = activeBits == 1048576 | (composerImpl.changedInstance(pageSize)
-                    | composerImpl.changedFloat(gridPadding) | composerImpl.changed(zoom) | composerImpl.changed(pan)
-                    | composerImpl.changedFloat(rulerSize) | composerImpl.changedInstance(cachedBitmapValue)
+                    | composerImpl.changed(gridPadding) | composerImpl.changed(zoom) | composerImpl.changed(pan)
+                    | composerImpl.changed(rulerSize) | composerImpl.changedInstance(cachedBitmapValue)
                     | composerImpl.changedInstance(cropBoundsValue) | composerImpl.changedInstance(fillPaint)
                     | composerImpl.changedInstance(fallbackBitmapValue)) | (dirty3 & 0xe) == 4
                     | composerImpl.changedInstance(loadedStyle) | composerImpl.changed(animationValue)
@@ -973,17 +976,17 @@ public abstract class ContourKt {
                     | composerImpl.changedInstance(cellFilterValue) | (dirty & 0x70000) == 131072
                     | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072
                     | composerImpl.changedInstance(smartCountsValue) | composerImpl.changedInstance(lineSpansValue)
-                    | composerImpl.changedFloat(labelTextSize) | composerImpl.changedInstance(labelPaint)
-                    | composerImpl.changedFloat(labelPadding) | startedBits == 1048576
+                    | composerImpl.changed(labelTextSize) | composerImpl.changedInstance(labelPaint)
+                    | composerImpl.changed(labelPadding) | startedBits == 1048576
                     | (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(selection)
                     | (dirty1 & 0xe000000) == 67108864 | composerImpl.changedInstance(overrideSetValue)
-                    | composerImpl.changedInstance(rulerPaint) | composerImpl.changedFloat(onePx)
+                    | composerImpl.changedInstance(rulerPaint) | composerImpl.changed(onePx)
                     | composerImpl.changedInstance(overlaysValue) | (dirty1 & 0xe) == 4
                     | composerImpl.changedInstance(mask) | composerImpl.changedInstance(textPaint)
                     | composerImpl.changedInstance(edges) | composerImpl.changedInstance(inspectionHolder)
-                    | composerImpl.changedFloat(countTextSize) | composerImpl.changedFloat(measureTextSize)
-                    | composerImpl.changedInt(labelColor) | composerImpl.changedLong(haloColor)
-                    | composerImpl.changedLong(accentColor) | composerImpl.changedInstance(closedRuns)
+                    | composerImpl.changed(countTextSize) | composerImpl.changed(measureTextSize)
+                    | composerImpl.changed(labelColor) | composerImpl.changed(haloColor)
+                    | composerImpl.changed(accentColor) | composerImpl.changedInstance(closedRuns)
                     | composerImpl.changedInstance(openRuns) | composerImpl.changed(density)
                     | composerImpl.changedInstance(lineCells);
             Object drawSlot = composerImpl.rememberedValue();
@@ -1034,14 +1037,14 @@ public abstract class ContourKt {
         // A non-null scope gets an update block that calls drawLayer again with the resolved
         // values and the original change ints, so a later restart of this group starts from the
         // same inputs.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DrawCallback(pageSize, regions, modifier, cellFilterValue, highlightedValue,
+            restartScope.updateScope(new DrawCallback(pageSize, regions, modifier, cellFilterValue, highlightedValue,
                     showFill, showBorders, mirrored, styleValue, overlaysValue, highlightCountValue, smartCountsFinal,
                     lineSpansFinal, showOuter, isCompact, started, finishedValue, ended, displayRegions,
                     inspectionValue, matchRegions, paused, currentIndex, overrideSetValue, onTapValue, active,
                     boundsValue, primaryBitmapValue, secondaryBitmapValue, dragging, initialIndex, cachedBitmapValue,
-                    fallbackBitmapValue, cropBoundsValue, changedA, changedB, changedC, changedD, changedE);
+                    fallbackBitmapValue, cropBoundsValue, changedA, changedB, changedC, changedD, changedE));
         }
     }
 

@@ -11,6 +11,12 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -74,32 +80,32 @@ public abstract class CornCompanionKt {
         guideSections = xx2.d(pair2Arr);
     }
 
-    public static final void CompanionShadow(final boolean enabled, final float elevation, vr0 composer, final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-1937047198);
+    public static final void CompanionShadow(final boolean enabled, final float elevation, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1937047198);
         // Slot 1 (bits 4-6) records elevation as 32 when d() reports a change and 16 when it does
         // not. Slot 0 comes only from the caller's changed.
-        int i = (composerImpl.d(elevation) ? 32 : 16) | changed;
+        int i = (composerImpl.changed(elevation) ? 32 : 16) | changed;
         // 19 keeps bit 0 plus the low bit of slots 0 and 1, and U is told whether that differs
         // from 18 (2 + 16).
-        if (composerImpl.U(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             long fF = ak3.j(composerImpl).b;
             w13 stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
-            boolean zG = ((i & 112) == 32) | composerImpl.f(fF);
-            Object objR = composerImpl.R();
+            boolean zG = ((i & 112) == 32) | composerImpl.changed(fF);
+            Object objR = composerImpl.rememberedValue();
             if (zG || objR == ur0.a) {
                 objR = new ShadowPainter(elevation, fF, enabled);
-                composerImpl.m0(objR);
+                composerImpl.updateRememberedValue(objR);
             }
             at7.a(stageF, (jw1) objR, composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a callback holding the same arguments, so this
         // function can be re-run on its own.
-        jl4 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new ProtocolSocketMapper(changed, elevation, enabled);
+            scopeUpdateScopeU.updateScope(new ProtocolSocketMapper(changed, elevation, enabled));
         }
     }
 
@@ -108,69 +114,69 @@ public abstract class CornCompanionKt {
      * collapsedStateHolder, loads frames for the matching board entry and draws CompanionImage
      * inside one layout node.
      */
-    public static final void CompanionFigure(int i, int i2, vr0 composer, w13 stage) {
+    public static final void CompanionFigure(int i, int i2, Composer composer, w13 stage) {
         int i3;
         boolean z;
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(101851102);
-        int i4 = i2 | (composerImpl.e(i) ? 4 : 2) | (composerImpl.g(stage) ? 32 : 16);
-        if (composerImpl.U(i4 & 1, (i4 & 19) != 18)) {
-            StateHolder4 state4 = (StateHolder4) composerImpl.k(collapsedStateHolder);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(101851102);
+        int i4 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(stage) ? 32 : 16);
+        if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+            StateHolder4 state4 = (StateHolder4) composerImpl.consume(collapsedStateHolder);
             // (i4 & 14) == 4 means i's slot was recorded as changed. A new id gets a fresh
             // PatternDocumentState and CompanionFrames, and every effect keyed on them follows.
             boolean zE = (i4 & 14) == 4;
-            Object objR = composerImpl.R();
-            ez1 anchor = ur0.a;
+            Object objR = composerImpl.rememberedValue();
+            Object anchor = ur0.a;
             if (zE || objR == anchor) {
                 objR = new PatternDocumentState(i);
-                composerImpl.m0(objR);
+                composerImpl.updateRememberedValue(objR);
             }
             PatternDocumentState patternDocumentState = (PatternDocumentState) objR;
-            boolean booleanValue = ((Boolean) composerImpl.k(z71.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composerImpl.consume(z71.a)).booleanValue();
             // Each branch opens and closes its own group, so the group structure matches whichever
             // branch ran last time. z, read from emptyStateHolder, is forced to false while the
             // z71.a flag is true.
             if (booleanValue) {
-                composerImpl.d0(1999538031);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1999538031);
+                composerImpl.endReplaceGroup();
                 z = false;
             } else {
-                composerImpl.d0(-905330138);
-                z = hc2.e(composerImpl.k(emptyStateHolder), Boolean.TRUE);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-905330138);
+                z = hc2.e(composerImpl.consume(emptyStateHolder), Boolean.TRUE);
+                composerImpl.endReplaceGroup();
             }
             boolean zE2 = (i4 & 14) == 4;
-            Object objR2 = composerImpl.R();
+            Object objR2 = composerImpl.rememberedValue();
             if (zE2 || objR2 == anchor) {
                 objR2 = new CompanionFrames();
-                composerImpl.m0(objR2);
+                composerImpl.updateRememberedValue(objR2);
             }
             CompanionFrames companionFrames = (CompanionFrames) objR2;
-            Object objR3 = composerImpl.R();
+            Object objR3 = composerImpl.rememberedValue();
             if (objR3 == anchor) {
                 // contextElement starts at 1.0f. The flag effect, the tap handler and the image
                 // scale modifier all share it, so they act on the same value.
                 objR3 = gc2.a(1.0f);
-                composerImpl.m0(objR3);
+                composerImpl.updateRememberedValue(objR3);
             }
             final vk contextElement = (vk) objR3;
-            Object objR4 = composerImpl.R();
+            Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchor) {
                 objR4 = dy6.i(composerImpl);
-                composerImpl.m0(objR4);
+                composerImpl.updateRememberedValue(objR4);
             }
             gy0 coroutineScope = (gy0) objR4;
-            Object objR5 = composerImpl.R();
+            Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchor) {
                 objR5 = gt7.a(null);
-                composerImpl.m0(objR5);
+                composerImpl.updateRememberedValue(objR5);
             }
-            z43 mutableState = (z43) objR5;
-            boolean zH = composerImpl.h(booleanValue) | composerImpl.i(contextElement);
-            Object objR6 = composerImpl.R();
+            MutableState mutableState = (MutableState) objR5;
+            boolean zH = composerImpl.changed(booleanValue) | composerImpl.changedInstance(contextElement);
+            Object objR6 = composerImpl.rememberedValue();
             if (zH || objR6 == anchor) {
                 objR6 = new AnimatableEffect(1, contextElement, null, mutableState, booleanValue);
-                composerImpl.m0(objR6);
+                composerImpl.updateRememberedValue(objR6);
             }
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
             dy6.d(composerImpl, (xw1) objR6, Boolean.valueOf(booleanValue));
@@ -185,29 +191,29 @@ public abstract class CornCompanionKt {
                 entry = entryIterator.next();
             } while (((BoardFieldsHolder) entry).resId != i);
             BoardFieldsHolder boardFieldsHolder = (BoardFieldsHolder) entry;
-            AssetManager assets = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getAssets();
+            AssetManager assets = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getAssets();
             // -1 stands for "no matching entry", so it never collides with ordinal 0.
-            boolean zE3 = composerImpl.e(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal());
-            Object objR7 = composerImpl.R();
+            boolean zE3 = composerImpl.changed(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal());
+            Object objR7 = composerImpl.rememberedValue();
             if (zE3 || objR7 == anchor) {
                 // The loaded frame state is reset to null whenever the matched entry changes.
                 objR7 = gt7.a(null);
-                composerImpl.m0(objR7);
+                composerImpl.updateRememberedValue(objR7);
             }
-            z43 mutableState2 = (z43) objR7;
+            MutableState mutableState2 = (MutableState) objR7;
             Boolean boolValueOf = Boolean.valueOf(z);
             Integer numValueOf = companionFrames != null ? Integer.valueOf(companionFrames.frame.g()) : null;
-            boolean zG2 = composerImpl.g(mutableState2) | composerImpl.g(companionFrames) | composerImpl.h(z);
+            boolean zG2 = composerImpl.changed(mutableState2) | composerImpl.changed(companionFrames) | composerImpl.changed(z);
             if (boardFieldsHolder == null) {
                 i3 = -1;
             } else {
                 i3 = boardFieldsHolder.ordinal();
             }
-            boolean zC = zG2 | composerImpl.e(i3) | composerImpl.i(assets);
-            Object objR8 = composerImpl.R();
+            boolean zC = zG2 | composerImpl.changed(i3) | composerImpl.changedInstance(assets);
+            Object objR8 = composerImpl.rememberedValue();
             if (zC || objR8 == anchor) {
                 objR8 = new AnimationLoader(companionFrames, z, boardFieldsHolder, mutableState2, assets, null);
-                composerImpl.m0(objR8);
+                composerImpl.updateRememberedValue(objR8);
             }
             // The loader relaunches when the entry, z, the AssetManager or the current frame
             // number changes, and its result lands in mutableState2.
@@ -215,68 +221,68 @@ public abstract class CornCompanionKt {
             Bitmap2 bitmap2 = (Bitmap2) mutableState2.getValue();
             // The tap handler is rebuilt if any captured value changed. PairAction and
             // ClickForwarder below are keyed on it, so they are rebuilt with it.
-            boolean zI = composerImpl.i(state4) | composerImpl.i(patternDocumentState) | composerImpl.i(coroutineScope) | composerImpl.g(companionFrames) | composerImpl.h(z) | composerImpl.h(booleanValue) | composerImpl.i(contextElement);
-            Object objR9 = composerImpl.R();
+            boolean zI = composerImpl.changedInstance(state4) | composerImpl.changedInstance(patternDocumentState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(companionFrames) | composerImpl.changed(z) | composerImpl.changed(booleanValue) | composerImpl.changedInstance(contextElement);
+            Object objR9 = composerImpl.rememberedValue();
             if (zI || objR9 == anchor) {
                 CompanionTapHandler tapHandler = new CompanionTapHandler(state4, patternDocumentState, coroutineScope, companionFrames, z, booleanValue, mutableState, contextElement);
-                composerImpl.m0(tapHandler);
+                composerImpl.updateRememberedValue(tapHandler);
                 objR9 = tapHandler;
             }
             jw1 objectFunction = (jw1) objR9;
-            boolean zG3 = composerImpl.i(patternDocumentState) | composerImpl.g(objectFunction);
-            Object objR10 = composerImpl.R();
+            boolean zG3 = composerImpl.changedInstance(patternDocumentState) | composerImpl.changed(objectFunction);
+            Object objR10 = composerImpl.rememberedValue();
             if (zG3 || objR10 == anchor) {
                 objR10 = new PairAction(patternDocumentState, objectFunction, 19);
-                composerImpl.m0(objR10);
+                composerImpl.updateRememberedValue(objR10);
             }
             dy6.h((hw1) objR10, composerImpl);
-            boolean zI2 = composerImpl.i(state4) | composerImpl.i(patternDocumentState);
-            Object objR11 = composerImpl.R();
+            boolean zI2 = composerImpl.changedInstance(state4) | composerImpl.changedInstance(patternDocumentState);
+            Object objR11 = composerImpl.rememberedValue();
             if (zI2 || objR11 == anchor) {
                 objR11 = new PairDisposer(state4, patternDocumentState, 25);
-                composerImpl.m0(objR11);
+                composerImpl.updateRememberedValue(objR11);
             }
             // This is keyed by patternDocumentState, so a new resource id reruns this effect.
             dy6.a(patternDocumentState, (jw1) objR11, composerImpl);
-            boolean zG4 = composerImpl.i(patternDocumentState);
-            Object objR12 = composerImpl.R();
+            boolean zG4 = composerImpl.changedInstance(patternDocumentState);
+            Object objR12 = composerImpl.rememberedValue();
             if (zG4 || objR12 == anchor) {
                 objR12 = new StateCallback(15, patternDocumentState);
-                composerImpl.m0(objR12);
+                composerImpl.updateRememberedValue(objR12);
             }
             w13 stageB = a47.b(stage, (jw1) objR12);
-            Object objR13 = composerImpl.R();
+            Object objR13 = composerImpl.rememberedValue();
             if (objR13 == anchor) {
                 objR13 = new SemanticsBlock(14);
-                composerImpl.m0(objR13);
+                composerImpl.updateRememberedValue(objR13);
             }
             w13 stageB2 = c75.b(stageB, false, (jw1) objR13);
-            Object objR14 = composerImpl.R();
+            Object objR14 = composerImpl.rememberedValue();
             if (objR14 == anchor) {
                 objR14 = nc0.i(composerImpl);
             }
             y33 interactionSource = (y33) objR14;
             yq4 colorCount = new yq4(0);
-            boolean zG5 = composerImpl.g(objectFunction);
-            Object objR15 = composerImpl.R();
+            boolean zG5 = composerImpl.changed(objectFunction);
+            Object objR15 = composerImpl.rememberedValue();
             if (zG5 || objR15 == anchor) {
                 objR15 = new ClickForwarder(8, objectFunction);
-                composerImpl.m0(objR15);
+                composerImpl.updateRememberedValue(objR15);
             }
             w13 stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
             ny2 measurePolicyC = s10.c(lr7.c, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            e44 compositionContextM = composerImpl.m();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             w13 stageWrapAndEnd = nv7.c(composerImpl, stageB3);
-            is0 nodeFactory = nr0.b;
+            Function0 nodeFactory = nr0.b;
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
             // nodeFactory; otherwise the existing one is reused. The setters run only after that.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, measurePolicyC);
             sw7.d(composerImpl, nr0.e, compositionContextM);
@@ -284,21 +290,21 @@ public abstract class CornCompanionKt {
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
             wn1 scaleWithAnimatable = rc5.c;
-            boolean zI3 = composerImpl.i(contextElement);
-            Object objR16 = composerImpl.R();
+            boolean zI3 = composerImpl.changedInstance(contextElement);
+            Object objR16 = composerImpl.rememberedValue();
             if (zI3 || objR16 == anchor) {
                 objR16 = new ScaleAnimator(contextElement, 2);
-                composerImpl.m0(objR16);
+                composerImpl.updateRememberedValue(objR16);
             }
             // i4 & 14 forwards only i's slot, which is also slot 0 of CompanionImage.
             CompanionImage(i, h07.a(scaleWithAnimatable, (jw1) objR16), bitmap2, composerImpl, i4 & 14);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new ModeAction(i, stage, i2, 2);
+            scopeUpdateScopeU.updateScope(new ModeAction(i, stage, i2, 2));
         }
     }
 
@@ -307,17 +313,17 @@ public abstract class CornCompanionKt {
      * document overlay while the transition is shown or heading there, and the insight sheet while
      * mutableState holds a value.
      */
-    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, StateHolder stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final qp0 composableLambda3, vr0 composer, final int i, final int i2) {
+    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, MutableState stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final qp0 composableLambda3, Composer composer, final int i, final int i2) {
         int i3;
         jw1 objectFunction4;
-        StateHolder stateHolder1;
+        MutableState stateHolder1;
         jw1 objectFunction5;
         jw1 objectFunction6;
         int i4;
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-24228554);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-24228554);
         if ((i & 6) == 0) {
-            i3 = (composerImpl.g(stage) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(stage) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -331,7 +337,7 @@ public abstract class CornCompanionKt {
         } else {
             objectFunction4 = objectFunction;
             if ((i & 48) == 0) {
-                i3 |= composerImpl.i(objectFunction4) ? 32 : 16;
+                i3 |= composerImpl.changedInstance(objectFunction4) ? 32 : 16;
             }
         }
         int i6 = i2 & 4;
@@ -341,7 +347,7 @@ public abstract class CornCompanionKt {
         } else {
             stateHolder1 = stateHolder;
             if ((i & 384) == 0) {
-                i3 |= composerImpl.i(stateHolder1) ? 256 : 128;
+                i3 |= composerImpl.changedInstance(stateHolder1) ? 256 : 128;
             }
         }
         int i7 = i2 & 8;
@@ -351,7 +357,7 @@ public abstract class CornCompanionKt {
         } else {
             objectFunction5 = objectFunction2;
             if ((i & 3072) == 0) {
-                i3 |= composerImpl.i(objectFunction5) ? 2048 : 1024;
+                i3 |= composerImpl.changedInstance(objectFunction5) ? 2048 : 1024;
             }
         }
         int i8 = i2 & 16;
@@ -361,15 +367,15 @@ public abstract class CornCompanionKt {
         } else {
             objectFunction6 = objectFunction3;
             if ((i & 24576) == 0) {
-                i3 |= composerImpl.i(objectFunction6) ? 16384 : 8192;
+                i3 |= composerImpl.changedInstance(objectFunction6) ? 16384 : 8192;
             }
         }
         if ((i & 196608) == 0) {
-            i3 |= composerImpl.i(composableLambda3) ? 131072 : 65536;
+            i3 |= composerImpl.changedInstance(composableLambda3) ? 131072 : 65536;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged code in each of the six slots;
         // 74899 adds bit 0.
-        if (composerImpl.U(i3 & 1, (i3 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             // Omitted arguments become null only after the skip test. The restart callback below
             // receives these resolved values together with the original i and i2.
             if (i5 != 0) {
@@ -384,44 +390,44 @@ public abstract class CornCompanionKt {
             if (i8 != 0) {
                 objectFunction6 = null;
             }
-            Object objR2 = composerImpl.R();
-            ez1 anchorInitializeContext = ur0.a;
+            Object objR2 = composerImpl.rememberedValue();
+            Object anchorInitializeContext = ur0.a;
             if (objR2 == anchorInitializeContext) {
                 // Created once per host and never rebuilt, so everything keyed on state4 stays
                 // stable across recompositions.
                 objR2 = new StateHolder4();
-                composerImpl.m0(objR2);
+                composerImpl.updateRememberedValue(objR2);
             }
             StateHolder4 state4 = (StateHolder4) objR2;
-            boolean objectEq = composerImpl.i(state4) | composerImpl.i(objectFunction4);
-            Object objR3 = composerImpl.R();
+            boolean objectEq = composerImpl.changedInstance(state4) | composerImpl.changedInstance(objectFunction4);
+            Object objR3 = composerImpl.rememberedValue();
             if (objectEq || objR3 == anchorInitializeContext) {
                 objR3 = new PairAction(state4, objectFunction4, 20);
-                composerImpl.m0(objR3);
+                composerImpl.updateRememberedValue(objR3);
             }
             dy6.h((hw1) objR3, composerImpl);
-            Object objR4 = composerImpl.R();
+            Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchorInitializeContext) {
                 objR4 = gt7.a(null);
-                composerImpl.m0(objR4);
+                composerImpl.updateRememberedValue(objR4);
             }
-            z43 mutableState = (z43) objR4;
-            Object objR5 = composerImpl.R();
+            MutableState mutableState = (MutableState) objR4;
+            Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchorInitializeContext) {
                 objR5 = gt7.a(null);
-                composerImpl.m0(objR5);
+                composerImpl.updateRememberedValue(objR5);
             }
-            z43 mutableState2 = (z43) objR5;
-            Object objR6 = composerImpl.R();
+            MutableState mutableState2 = (MutableState) objR5;
+            Object objR6 = composerImpl.rememberedValue();
             if (objR6 == anchorInitializeContext) {
                 objR6 = gt7.a(new ca3(0L));
-                composerImpl.m0(objR6);
+                composerImpl.updateRememberedValue(objR6);
             }
-            z43 mutableState3 = (z43) objR6;
-            Object objR7 = composerImpl.R();
+            MutableState mutableState3 = (MutableState) objR6;
+            Object objR7 = composerImpl.rememberedValue();
             if (objR7 == anchorInitializeContext) {
                 objR7 = new d53(Boolean.FALSE);
-                composerImpl.m0(objR7);
+                composerImpl.updateRememberedValue(objR7);
             }
             d53 mutableIntValue = (d53) objR7;
             Boolean bool = (Boolean) state4.visible.getValue();
@@ -429,29 +435,29 @@ public abstract class CornCompanionKt {
             // sees the latest value.
             mutableIntValue.c.setValue(bool);
             boolean bool2 = (Boolean) state4.visible.getValue();
-            boolean objectEq2 = composerImpl.i(state4);
-            Object objR8 = composerImpl.R();
+            boolean objectEq2 = composerImpl.changedInstance(state4);
+            Object objR8 = composerImpl.rememberedValue();
             if (objectEq2 || objR8 == anchorInitializeContext) {
                 objR8 = new BackDismiss(state4, 0);
-                composerImpl.m0(objR8);
+                composerImpl.updateRememberedValue(objR8);
             }
             up7.a(bool2, (hw1) objR8, composerImpl, 0, 0);
-            Object objR9 = composerImpl.R();
+            Object objR9 = composerImpl.rememberedValue();
             if (objR9 == anchorInitializeContext) {
                 objR9 = new SizeRecorder(mutableState3, 29);
-                composerImpl.m0(objR9);
+                composerImpl.updateRememberedValue(objR9);
             }
             w13 stageB = a47.b(stage, (jw1) objR9);
             ny2 measurePolicyC = s10.c(lr7.c, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            e44 compositionContextM = composerImpl.m();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             w13 stageWrapAndEnd = nv7.c(composerImpl, stageB);
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, measurePolicyC);
             sw7.d(composerImpl, nr0.e, compositionContextM);
@@ -465,50 +471,50 @@ public abstract class CornCompanionKt {
             PatternDocumentState patternDocumentState = (PatternDocumentState) state4.document.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
             if (patternDocumentState == null || (!((Boolean) mutableIntValue.b.getValue()) && !((Boolean) mutableIntValue.c.getValue()))) {
-                composerImpl.d0(269995986);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(269995986);
+                composerImpl.endReplaceGroup();
                 i4 = i3;
             } else {
-                composerImpl.d0(264934399);
+                composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
                 bs7.a(x10.a.b(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The sheet is composed after the layout node is closed, so it is not a child of that
             // node. A null value keeps it out.
             CornInsightSupportValue cornInsightSupportValue = (CornInsightSupportValue) mutableState.getValue();
             if (cornInsightSupportValue == null) {
-                composerImpl.d0(-232040992);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-232040992);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-232040991);
+                composerImpl.startReplaceGroup(-232040991);
                 // 57344 masks slot 4, and a value of 16384 there means objectFunction3 was
                 // reported changed. That is the only key for TripleAction besides an empty slot.
                 boolean z = (57344 & i4) == 16384;
-                Object objR10 = composerImpl.R();
+                Object objR10 = composerImpl.rememberedValue();
                 if (z || objR10 == anchorInitializeContext) {
                     objR10 = new TripleAction(objectFunction6, mutableState, mutableState2, 11);
-                    composerImpl.m0(objR10);
+                    composerImpl.updateRememberedValue(objR10);
                 }
                 hw1 action = (hw1) objR10;
-                Object objR11 = composerImpl.R();
+                Object objR11 = composerImpl.rememberedValue();
                 if (objR11 == anchorInitializeContext) {
                     objR11 = new StateSetter(mutableState2, 4);
-                    composerImpl.m0(objR11);
+                    composerImpl.updateRememberedValue(objR11);
                 }
                 // (i4 >> 3) & 112 moves stateHolder's slot (bits 7-9) into slot 1; for example,
                 // 256 >> 3 = 32. 3072 gives the once-remembered StateSetter the same slot value as
                 // an omitted argument.
                 CornInsightSupport.Sheet(cornInsightSupportValue, stateHolder1, action, (xw1) objR11, composerImpl, ((i4 >> 3) & 112) | 3072);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new HostRestart(stage, objectFunction4, stateHolder1, objectFunction5, objectFunction6, composableLambda3, i, i2);
+            scopeUpdateScopeU.updateScope(new HostRestart(stage, objectFunction4, stateHolder1, objectFunction5, objectFunction6, composableLambda3, i, i2));
         }
     }
 
@@ -516,32 +522,32 @@ public abstract class CornCompanionKt {
      * Draws the companion bitmap for id i. It prefers bitmap2 when that converts, and otherwise
      * uses the resource bitmap sized from the stored size.
      */
-    public static final void CompanionImage(int i, w13 stage, Bitmap2 bitmap2, vr0 composer, int i2) {
+    public static final void CompanionImage(int i, w13 stage, Bitmap2 bitmap2, Composer composer, int i2) {
         int i4;
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(213426805);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(213426805);
         if ((i2 & 6) == 0) {
-            i4 = (composerImpl.e(i) ? 4 : 2) | i2;
+            i4 = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composerImpl.g(stage) ? 32 : 16;
+            i4 |= composerImpl.changed(stage) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composerImpl.i(bitmap2) ? 256 : 128;
+            i4 |= composerImpl.changedInstance(bitmap2) ? 256 : 128;
         }
-        if (composerImpl.U(i4 & 1, (i4 & 147) != 146)) {
-            Object objR = composerImpl.R();
-            ez1 anchorInitializeContext = ur0.a;
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            Object objR = composerImpl.rememberedValue();
+            Object anchorInitializeContext = ur0.a;
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
                 objR = gt7.a(new ib2(0L));
-                composerImpl.m0(objR);
+                composerImpl.updateRememberedValue(objR);
             }
-            z43 mutableState = (z43) objR;
-            float density = ((m71) composerImpl.k(ks0.h)).b();
+            MutableState mutableState = (MutableState) objR;
+            float density = ((m71) composerImpl.consume(ks0.h)).b();
             long size = ((ib2) mutableState.getValue()).a;
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
@@ -567,57 +573,57 @@ public abstract class CornCompanionKt {
             // This group is keyed by i, so switching ids drops the state remembered inside it
             // instead of reusing it for another id. It is closed by q(false) after the produced
             // state.
-            composerImpl.b0(-1055257049, i);
+            composerImpl.startMovableGroup(-1055257049, i);
             ib2 offsetValue = (ib2) mutableState.getValue();
             long j = offsetValue.a;
             // The result is recomputed when the bitmap, the size, the density or the presence of
             // bitmap2 changes. The builder is rebuilt when the id, either bitmap, the entry or the
             // density changes.
             Object[] keys = {bitmapRememberBitmap, offsetValue, density, bitmap2 != null};
-            boolean z = (i3 == 4) | composerImpl.i(bitmapRememberBitmap) | composerImpl.i(bitmap2) | composerImpl.e(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal()) | composerImpl.d(density);
-            Object objR2 = composerImpl.R();
+            boolean z = (i3 == 4) | composerImpl.changedInstance(bitmapRememberBitmap) | composerImpl.changedInstance(bitmap2) | composerImpl.changed(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal()) | composerImpl.changed(density);
+            Object objR2 = composerImpl.rememberedValue();
             if (z || objR2 == anchorInitializeContext) {
                 VectorDraw vectorDraw = new VectorDraw(density, i, bitmap2, null, boardFieldsHolder, mutableState, bitmapRememberBitmap);
-                composerImpl.m0(vectorDraw);
+                composerImpl.updateRememberedValue(vectorDraw);
                 objR2 = vectorDraw;
             }
-            z43 mutableStateD = dt7.d(null, keys, (xw1) objR2, composerImpl);
-            composerImpl.q(false);
-            Object objR3 = composerImpl.R();
+            MutableState mutableStateD = dt7.d(null, keys, (xw1) objR2, composerImpl);
+            composerImpl.endReplaceGroup();
+            Object objR3 = composerImpl.rememberedValue();
             if (objR3 == anchorInitializeContext) {
                 // Flag 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG. The colour's top byte, 0x6B,
                 // gives alpha 107 of 255.
                 Paint paint = new Paint(3);
                 objR3 = paint;
                 paint.setColor(1800484900);
-                composerImpl.m0(objR3);
+                composerImpl.updateRememberedValue(objR3);
             }
             Paint paint2 = (Paint) objR3;
-            Object objR4 = composerImpl.R();
+            Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchorInitializeContext) {
                 objR4 = new Paint(3);
-                composerImpl.m0(objR4);
+                composerImpl.updateRememberedValue(objR4);
             }
             Paint paint3 = (Paint) objR4;
-            Object objR5 = composerImpl.R();
+            Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchorInitializeContext) {
                 objR5 = new SizeRecorder(mutableState, 28);
-                composerImpl.m0(objR5);
+                composerImpl.updateRememberedValue(objR5);
             }
             w13 stageB = eb7.b(stage, (jw1) objR5);
-            boolean zG = composerImpl.g(mutableStateD) | composerImpl.i(paint2) | composerImpl.i(paint3);
-            Object objR6 = composerImpl.R();
+            boolean zG = composerImpl.changed(mutableStateD) | composerImpl.changedInstance(paint2) | composerImpl.changedInstance(paint3);
+            Object objR6 = composerImpl.rememberedValue();
             if (zG || objR6 == anchorInitializeContext) {
                 objR6 = new TaskRunner(mutableStateD, paint2, paint3, 9);
-                composerImpl.m0(objR6);
+                composerImpl.updateRememberedValue(objR6);
             }
             at7.a(stageB, (jw1) objR6, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new ImageRestart(i, stage, bitmap2, i2);
+            scopeUpdateScopeU.updateScope(new ImageRestart(i, stage, bitmap2, i2));
         }
     }
 
@@ -625,15 +631,15 @@ public abstract class CornCompanionKt {
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
      * label and stage as omitted; after the skip test these become false, true, null and t13.a.
      */
-    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, qp0 content, vr0 composer, final int changed, final int startRestartGroup) {
+    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, qp0 content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1148862498);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1148862498);
         int i2 = startRestartGroup & 1;
         if (i2 != 0) {
             i = changed | 6;
         } else if ((changed & 6) == 0) {
-            i = (composerImpl.h(isEmpty) ? 4 : 2) | changed;
+            i = (composerImpl.changed(isEmpty) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
@@ -641,22 +647,22 @@ public abstract class CornCompanionKt {
         if (i3 != 0) {
             i |= 48;
         } else {
-            i |= composerImpl.h(centerText) ? 32 : 16;
+            i |= composerImpl.changed(centerText) ? 32 : 16;
         }
         int i4 = startRestartGroup & 4;
         if (i4 != 0) {
             i |= 384;
         } else {
-            i |= composerImpl.g(label) ? 256 : 128;
+            i |= composerImpl.changed(label) ? 256 : 128;
         }
         int i5 = startRestartGroup & 8;
         if (i5 != 0) {
             i |= 3072;
         } else if ((changed & 3072) == 0) {
-            i |= composerImpl.g(stage) ? 2048 : 1024;
+            i |= composerImpl.changed(stage) ? 2048 : 1024;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if (composerImpl.U(i & 1, (i & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (i2 != 0) {
                 isEmpty = false;
             }
@@ -669,30 +675,30 @@ public abstract class CornCompanionKt {
             if (i5 != 0) {
                 stage = t13.a;
             }
-            m71 densityScope = (m71) composerImpl.k(ks0.h);
+            m71 densityScope = (m71) composerImpl.consume(ks0.h);
             qr5 textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
             // 0.
             if (isEmpty && label != null) {
-                composerImpl.d0(-831388355);
+                composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((zw5) composerImpl.k(bx5.a)).l, false, 0L, null, null, null, 2044).c >> 32));
-                composerImpl.q(false);
+                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((zw5) composerImpl.consume(bx5.a)).l, false, 0L, null, null, null, 2044).c >> 32));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(250280004);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(250280004);
+                composerImpl.endReplaceGroup();
                 f = 0.0f;
             }
-            Object objR = composerImpl.R();
+            Object objR = composerImpl.rememberedValue();
             x33 scrollState = (x33) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
             bs7.a(rc5.d(stage, 1.0f).c(new k76(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new BubbleRestart(isEmpty, centerText, label, stage, content, changed, startRestartGroup);
+            scopeUpdateScopeU.updateScope(new BubbleRestart(isEmpty, centerText, label, stage, content, changed, startRestartGroup));
         }
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CoroutineAction implements fs1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final fs1 onResult;
     public final ov0 scope;
-    public final sz2 interactionState;
-    public final sz2 state;
+    public final MutableState interactionState;
+    public final MutableState state;
     public final k25 host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
+    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final MutableState interactionState, final fs1 onResult, final MutableState state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -43,7 +45,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final k25 host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final MutableState interactionState, final MutableState state, final k25 host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

@@ -31,6 +31,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body whose behavior is chosen by caseId. data and arg hold the two values each
@@ -929,7 +931,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 15: {
                ResultUtils.throwOnFailure(result);
-               StateHolder element = ((CoroutineScope) this.data).getCoroutineContext().get(DispatcherKeys.DISPATCHER);
+               MutableState element = ((CoroutineScope) this.data).getCoroutineContext().get(DispatcherKeys.DISPATCHER);
                DispatcherElement dispatcher = (DispatcherElement) element;
                CaptureSession timedWaiter = new CaptureSession();
                BuildersKt.startCoroutineNow(DefaultDirectionProvider.instance, dispatcher, CoroutineStart.UNDISPATCHED,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Action area for one history row: a restore toggle and a delete radio button. Both are disabled
  * while the UI state is busy.
@@ -9,13 +13,13 @@ public final class CraftHistoryEffect implements Function3 {
 
   public final CraftSessionRow session;
 
-  public final MutableState2 sharedState;
+  public final MutableState sharedState;
 
-  public final MutableState2 restoreState;
+  public final MutableState restoreState;
 
-  public final MutableState2 deleteState;
+  public final MutableState deleteState;
 
-  public CraftHistoryEffect(CraftHistoryUiState uiState, CraftSessionRow session, MutableState2 sharedState, MutableState2 restoreState, MutableState2 deleteState) {
+  public CraftHistoryEffect(CraftHistoryUiState uiState, CraftSessionRow session, MutableState sharedState, MutableState restoreState, MutableState deleteState) {
     this.uiState = uiState;
     this.session = session;
     this.sharedState = sharedState;
@@ -42,18 +46,18 @@ public final class CraftHistoryEffect implements Function3 {
     // skip the body.
     boolean inputsChanged = (n & 0x11) != 16;
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute(n & 0x1, inputsChanged)) {
+    if (composerImpl.shouldExecute(inputsChanged, n & 0x1)) {
       ButtonElevation elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;
       DensityScope2 densityScope = DensityScope2.INSTANCE;
       // Appending the session id to the test tag gives each row's buttons a distinct tag.
       Modifier2 modifier2 = ArgumentChecks2.withTestTag("craft-history-restore-", id, densityScope);
-      MutableState2 sharedState = this.sharedState;
+      MutableState sharedState = this.sharedState;
       boolean changed = composerImpl.changed(sharedState);
-      MutableState2 restoreState = this.restoreState;
+      MutableState restoreState = this.restoreState;
       boolean changed2 = changed | composerImpl.changed(restoreState) | composerImpl.changedInstance(session);
       Object object1 = composerImpl.rememberedValue();
-      EmptyComposerKey empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       // The restore action is rebuilt only when a captured state or the session instance changed.
       // Otherwise the remembered instance is reused, so the button keeps the same callback object
       // across recompositions.

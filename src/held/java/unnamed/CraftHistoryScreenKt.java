@@ -3,54 +3,60 @@ package unnamed;
 import android.opengl.Matrix;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CraftHistoryScreenKt {
-    public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, vr0 composer, int i) {
+    public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
         tw topStart = lr7.c;
         Map sessionTitles = uiState.sessionTitles;
-        yx1 u = (yx1) composer;
-        u.e0(-389573091);
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(-389573091);
         // Each argument adds one of two flag bits: 4 or 2 for uiState, 32 or 16 for the actions.
         // The higher value of each pair is used when the argument counts as changed.
-        int i2 = i | (u.i(uiState) ? 4 : 2) | (u.g(craftHistoryActions) ? 32 : 16);
+        int i2 = i | (u.changedInstance(uiState) ? 4 : 2) | (u.changed(craftHistoryActions) ? 32 : 16);
         // 0x93 is binary 10010011 and 146 is binary 10010010. The body is skipped only when bit 0
         // is clear and every masked flag holds its lower "unchanged" value.
-        if (u.U(i2 & 1, (i2 & 0x93) != 146)) {
-            Object remembered = u.R();
-            ez1 empty = ur0.a;
+        if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            Object remembered = u.rememberedValue();
+            Object empty = ur0.a;
             if (remembered == empty) {
                 remembered = gt7.a(null);
-                u.m0(remembered);
+                u.updateRememberedValue(remembered);
             }
-            z43 pendingDelete = (z43) remembered;
-            Object remembered1 = u.R();
+            MutableState pendingDelete = (MutableState) remembered;
+            Object remembered1 = u.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = gt7.a(null);
-                u.m0(remembered1);
+                u.updateRememberedValue(remembered1);
             }
-            z43 pendingReverse = (z43) remembered1;
-            z43 currentUiState = gt7.b(uiState, u);
-            z43 currentActions = gt7.b(craftHistoryActions, u);
+            MutableState pendingReverse = (MutableState) remembered1;
+            MutableState currentUiState = gt7.b(uiState, u);
+            MutableState currentActions = gt7.b(craftHistoryActions, u);
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
             t13 modifier = t13.a;
             if (value == null) {
-                u.d0(-769826668);
-                u.q(false);
+                u.startReplaceGroup(-769826668);
+                u.endReplaceGroup();
             } else {
-                u.d0(-769826667);
+                u.startReplaceGroup(-769826667);
                 w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
-                int hashCode = Long.hashCode(u.T);
-                e44 locals = u.m();
+                int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
+                CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(u, boxModifier);
-                is0 factory = nr0.b;
-                u.g0();
-                if (u.S) {
-                    u.l(factory);
+                Function0 factory = nr0.b;
+                u.startReusableNode();
+                if (u.getInserting()) {
+                    u.createNode(factory);
                 } else {
-                    u.p0();
+                    u.useNode();
                 }
                 sw7.d(u, nr0.f, measurePolicy);
                 sw7.d(u, nr0.e, locals);
@@ -64,38 +70,38 @@ public abstract class CraftHistoryScreenKt {
                 String title = (String) sessionTitles.get(value.sessionId);
                 String message = k93.o("“", title == null ? "已归档图纸" : title,
                         "”保存的制作进度将被永久删除，之后无法恢复。");
-                boolean uiStateChanged = u.i(uiState);
-                Object onDismiss = u.R();
+                boolean uiStateChanged = u.changedInstance(uiState);
+                Object onDismiss = u.rememberedValue();
                 // The dismiss callback captures uiState, so it is rebuilt when uiState changes;
                 // otherwise it would act on a stale state.
                 if (uiStateChanged || onDismiss == empty) {
                     onDismiss = new ez0(uiState, pendingDelete, 1);
-                    u.m0(onDismiss);
+                    u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
                         fv7.d(-1312232162, new m4(pendingDelete, 6), u),
                         fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, au6.e, u,
                         100884912, 192);
-                u.q(true);
-                u.q(false);
+                u.endNode();
+                u.endReplaceGroup();
             }
             CompletionOperationRow value1 = (CompletionOperationRow) pendingReverse.getValue();
             if (value1 == null) {
-                u.d0(-768551235);
-                u.q(false);
+                u.startReplaceGroup(-768551235);
+                u.endReplaceGroup();
             } else {
-                u.d0(-768551234);
+                u.startReplaceGroup(-768551234);
                 w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
-                int hashCode = Long.hashCode(u.T);
-                e44 locals = u.m();
+                int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
+                CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(u, boxModifier);
-                is0 factory = nr0.b;
-                u.g0();
-                if (u.S) {
-                    u.l(factory);
+                Function0 factory = nr0.b;
+                u.startReusableNode();
+                if (u.getInserting()) {
+                    u.createNode(factory);
                 } else {
-                    u.p0();
+                    u.useNode();
                 }
                 sw7.d(u, nr0.f, measurePolicy);
                 sw7.d(u, nr0.e, locals);
@@ -110,95 +116,95 @@ public abstract class CraftHistoryScreenKt {
                 String message = k93.o("将重新打开“",
                         title == null ? "已归档图纸" : title,
                         "”继续制作；如果本次完成扣过库存，会一并退回。");
-                boolean uiStateChanged = u.i(uiState);
-                Object onDismiss = u.R();
+                boolean uiStateChanged = u.changedInstance(uiState);
+                Object onDismiss = u.rememberedValue();
                 // Rebuilt on uiState change for the same reason as the delete dialog's dismiss
                 // callback.
                 if (uiStateChanged || onDismiss == empty) {
                     onDismiss = new ez0(uiState, pendingReverse, 0);
-                    u.m0(onDismiss);
+                    u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
                         fv7.d(72294194, new m4(pendingReverse, 5), u),
                         fv7.d(1297959987, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u),
                         null, false, au6.h, u, 100884912, 192);
-                u.q(true);
-                u.q(false);
+                u.endNode();
+                u.endReplaceGroup();
             }
             PaperComponents.PaperScreen(rc5.c, fv7.d(842731030, new gz0(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u), u, 54);
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        jl4 restartScope = u.u();
+        ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jb1(i, 5, uiState, craftHistoryActions, errorHandler);
+            restartScope.updateScope(new jb1(i, 5, uiState, craftHistoryActions, errorHandler));
         }
     }
 
-    public static final void showEmptyHistory(w13 modifier, vr0 composer, int i) {
-        yx1 u = (yx1) composer;
-        u.e0(1371525073);
-        if (u.U(i & 1, (i & 3) != 2)) {
+    public static final void showEmptyHistory(w13 modifier, Composer composer, int i) {
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(1371525073);
+        if (u.shouldExecute((i & 3) != 2, i & 1)) {
             w13 paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             PaperWidgets.paperStatusCard(ItemKind.Empty, "暂无制作历史",
                     "取消或完成无计划制作后，会在这里显示。",
                     paddedModifier, null, null, null, null, u, 438, 240);
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        jl4 restartScope = u.u();
+        ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kz0(modifier, i, 0);
+            restartScope.updateScope(new kz0(modifier, i, 0));
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, qp0 content, vr0 composer, int i) {
-        yx1 u = (yx1) composer;
-        u.e0(-667301003);
-        int i2 = i | (u.g(icon) ? 4 : 2) | (u.g(title) ? 32 : 16) | (u.g(subtitle) ? 256 : 128) | (u.g(modifier) ? 2048 : 1024);
+    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, qp0 content, Composer composer, int i) {
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(-667301003);
+        int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);
         // 0x2493 checks bit 0 and the flag bits for icon (2), title (16), subtitle (128), modifier
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
-        if (u.U(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (u.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((m71) u.k(ks0.h)).p() >= 1.5F;
+            boolean largeFont = ((m71) u.consume(ks0.h)).p() >= 1.5F;
             w13 fillWidth = rc5.d(modifier, 1.0F);
             wy4 shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
             qp0 cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
             PaperWidgets.paperCard(fillWidth, null, PaperTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        jl4 restartScope = u.u();
+        ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fz0(icon, title, subtitle, modifier, content, i, 1);
+            restartScope.updateScope(new fz0(icon, title, subtitle, modifier, content, i, 1));
         }
     }
 
-    public static final void loadCraftHistory(Session database, hw1 onBack, jw1 onOpenSession, vr0 composer, int i) {
-        yx1 u = (yx1) composer;
-        u.e0(1201341304);
+    public static final void loadCraftHistory(Session database, hw1 onBack, jw1 onOpenSession, Composer composer, int i) {
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(1201341304);
         // Flags are 4 or 2 for database, 32 or 16 for onBack, and 256 or 128 for onOpenSession.
         // The higher value of each pair means changed.
-        int i2 = i | (u.i(database) ? 4 : 2) | (u.i(onBack) ? 32 : 16) | (u.i(onOpenSession) ? 256 : 128);
-        jl4 restartScope;
-        if (u.U(i2 & 1, (i2 & 0x93) != 146)) {
-            boolean databaseChanged = u.g(database);
-            Object remembered = u.R();
-            ez1 empty = ur0.a;
+        int i2 = i | (u.changedInstance(database) ? 4 : 2) | (u.changedInstance(onBack) ? 32 : 16) | (u.changedInstance(onOpenSession) ? 256 : 128);
+        ScopeUpdateScope restartScope;
+        if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            boolean databaseChanged = u.changed(database);
+            Object remembered = u.rememberedValue();
+            Object empty = ur0.a;
             if (databaseChanged || remembered == empty) {
                 // The reload counter starts at 0 and returns to 0 whenever the database changes.
                 remembered = gt7.a(0);
-                u.m0(remembered);
+                u.updateRememberedValue(remembered);
             }
-            z43 reloadKey = (z43) remembered;
+            MutableState reloadKey = (MutableState) remembered;
             int reloadCount = ((Number) reloadKey.getValue()).intValue();
-            boolean databaseChanged1 = u.g(database);
+            boolean databaseChanged1 = u.changed(database);
             // The history flow is rebuilt only when the reload counter or the database changes.
             // Otherwise the same flow object is kept, so collection is not restarted on every
             // pass.
-            boolean flowInvalid = u.e(reloadCount) | databaseChanged1;
-            Object historyFlow = u.R();
+            boolean flowInvalid = u.changed(reloadCount) | databaseChanged1;
+            Object historyFlow = u.rememberedValue();
             if (flowInvalid || historyFlow == empty) {
                 nu4 roomDatabase = database.db;
                 // Reloads whenever one of these tables changes.
@@ -209,9 +215,9 @@ public abstract class CraftHistoryScreenKt {
                 pp1 operated = new pp1(mapped, 4);
                 zw3 handler = new zw3(3, null, 2);
                 historyFlow = new sz0(operated, handler, 2);
-                u.m0(historyFlow);
+                u.updateRememberedValue(historyFlow);
             }
-            z43 historyState = pz7.a((zo1) historyFlow, null, u, 48);
+            MutableState historyState = pz7.a((zo1) historyFlow, null, u, 48);
             wo4 result = (wo4) historyState.getValue();
             CraftHistoryUiState uiState;
             // A missing result, or one whose value is a to4, leaves uiState null and shows the
@@ -223,55 +229,55 @@ public abstract class CraftHistoryScreenKt {
                 uiState = null;
             }
             if (uiState == null) {
-                u.d0(-802859302);
+                u.startReplaceGroup(-802859302);
                 // The placeholder receives reloadKey and historyState along with onBack.
                 PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, fv7.d(227414694, new dz0(onBack, reloadKey, historyState, 0), u), u, 3072, 7);
-                u.q(false);
-                restartScope = u.u();
+                u.endReplaceGroup();
+                restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.
                 if (restartScope != null) {
-                    restartScope.d = new hz0(database, onBack, onOpenSession, i, 0);
+                    restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 0));
                 }
                 return;
             }
-            u.d0(-802075126);
-            u.q(false);
-            Object remembered2 = u.R();
+            u.startReplaceGroup(-802075126);
+            u.endReplaceGroup();
+            Object remembered2 = u.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = dy6.i(u);
-                u.m0(remembered2);
+                u.updateRememberedValue(remembered2);
             }
             gy0 coroutineScope = (gy0) remembered2;
-            Object remembered3 = u.R();
+            Object remembered3 = u.rememberedValue();
             ErrorHandler errorHandler = (ErrorHandler) (remembered3 == empty ? Exceptions.rememberErrorHandler(u) : remembered3);
-            boolean databaseChanged2 = u.g(database);
-            Object remembered4 = u.R();
+            boolean databaseChanged2 = u.changed(database);
+            Object remembered4 = u.rememberedValue();
             // busy, locked and the local state override are all reset when the database changes,
             // so nothing carries over from a previous database.
             if (databaseChanged2 || remembered4 == empty) {
                 remembered4 = gt7.a(Boolean.FALSE);
-                u.m0(remembered4);
+                u.updateRememberedValue(remembered4);
             }
-            z43 busy = (z43) remembered4;
-            boolean databaseChanged3 = u.g(database);
-            Object remembered5 = u.R();
+            MutableState busy = (MutableState) remembered4;
+            boolean databaseChanged3 = u.changed(database);
+            Object remembered5 = u.rememberedValue();
             if (databaseChanged3 || remembered5 == empty) {
                 remembered5 = gt7.a(Boolean.FALSE);
-                u.m0(remembered5);
+                u.updateRememberedValue(remembered5);
             }
-            z43 locked = (z43) remembered5;
-            boolean databaseChanged4 = u.g(database);
-            Object remembered6 = u.R();
+            MutableState locked = (MutableState) remembered5;
+            boolean databaseChanged4 = u.changed(database);
+            Object remembered6 = u.rememberedValue();
             if (databaseChanged4 || remembered6 == empty) {
                 remembered6 = gt7.a(null);
-                u.m0(remembered6);
+                u.updateRememberedValue(remembered6);
             }
-            z43 localState = (z43) remembered6;
-            boolean effectInvalid = u.g(localState) | u.i(uiState);
-            Object stateEffect = u.R();
+            MutableState localState = (MutableState) remembered6;
+            boolean effectInvalid = u.changed(localState) | u.changedInstance(uiState);
+            Object stateEffect = u.rememberedValue();
             if (effectInvalid || stateEffect == empty) {
                 stateEffect = new y2(uiState, localState, null, 11);
-                u.m0(stateEffect);
+                u.updateRememberedValue(stateEffect);
             }
             dy6.d(u, (xw1) stateEffect, uiState);
             // A locally held state replaces the loaded one while it is set.
@@ -281,34 +287,34 @@ public abstract class CraftHistoryScreenKt {
             }
             // 0x380 covers the onOpenSession flag bits. A value of 256 means onOpenSession
             // changed, so the open action, which captures it, is rebuilt.
-            boolean openInvalid = (i2 & 0x380) == 256 | (u.g(busy) | u.g(locked) | u.i(coroutineScope) | u.i(database));
-            Object openAction = u.R();
+            boolean openInvalid = (i2 & 0x380) == 256 | (u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database));
+            Object openAction = u.rememberedValue();
             if (openInvalid || openAction == empty) {
                 openAction = new lz0(database, onOpenSession, coroutineScope, busy, locked, errorHandler);
-                u.m0(openAction);
+                u.updateRememberedValue(openAction);
             }
             jw1 openSession = (jw1) openAction;
-            boolean deleteInvalid = u.g(busy) | u.g(locked) | u.i(coroutineScope) | u.i(database);
-            Object deleteAction = u.R();
+            boolean deleteInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
+            Object deleteAction = u.rememberedValue();
             if (deleteInvalid || deleteAction == empty) {
                 deleteAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 0);
-                u.m0(deleteAction);
+                u.updateRememberedValue(deleteAction);
             }
             jw1 delete = (jw1) deleteAction;
-            boolean reverseInvalid = u.g(busy) | u.g(locked) | u.i(coroutineScope) | u.i(database);
-            Object reverseAction = u.R();
+            boolean reverseInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
+            Object reverseAction = u.rememberedValue();
             if (reverseInvalid || reverseAction == empty) {
                 reverseAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 1);
-                u.m0(reverseAction);
+                u.updateRememberedValue(reverseAction);
             }
             jw1 reverse = (jw1) reverseAction;
             // The update action captures uiState and localState as well, so it is rebuilt when
             // either of them changes.
-            boolean updateInvalid = u.g(busy) | u.g(locked) | u.i(uiState) | u.i(coroutineScope) | u.i(database) | u.g(localState);
-            Object updateAction = u.R();
+            boolean updateInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(uiState) | u.changedInstance(coroutineScope) | u.changedInstance(database) | u.changed(localState);
+            Object updateAction = u.rememberedValue();
             if (updateInvalid || updateAction == empty) {
                 updateAction = new p9(uiState, coroutineScope, busy, locked, database, localState, errorHandler);
-                u.m0(updateAction);
+                u.updateRememberedValue(updateAction);
             }
             hw1 updateState = (hw1) updateAction;
             CraftHistoryActions craftHistoryActions = new CraftHistoryActions(onBack, openSession, delete, reverse, updateState);
@@ -317,16 +323,16 @@ public abstract class CraftHistoryScreenKt {
             HistoryActionDialogs(CraftHistoryUiState.copy$default(uiState, null, null, null, (Boolean) busy.getValue() || (Boolean) locked.getValue(), null, null, 55), craftHistoryActions, errorHandler,
                     u, 384);
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        restartScope = u.u();
+        restartScope = u.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new hz0(database, onBack, onOpenSession, i, 1);
+        restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 1));
     }
 
-    public static final void launchHistoryAction(gy0 coroutineScope, z43 busy, z43 locked, ErrorHandler errorHandler, jw1 action) {
+    public static final void launchHistoryAction(gy0 coroutineScope, MutableState busy, MutableState locked, ErrorHandler errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
         if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is
@@ -336,23 +342,23 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistorySectionHeader(String label, vr0 composer, int i) {
-        yx1 u = (yx1) composer;
-        u.e0(-1615829114);
-        if (u.U(i & 1, (i & 3) != 2)) {
+    public static final void HistorySectionHeader(String label, Composer composer, int i) {
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(-1615829114);
+        if (u.shouldExecute((i & 3) != 2, i & 1)) {
             t13 modifier = t13.a;
             w13 rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             sw centerVertically = lr7.m;
             bz4 rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
-            int hashCode = Long.hashCode(u.T);
-            e44 locals = u.m();
+            int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
+            CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(u, rowModifier);
-            is0 factory = nr0.b;
-            u.g0();
-            if (u.S) {
-                u.l(factory);
+            Function0 factory = nr0.b;
+            u.startReusableNode();
+            if (u.getInserting()) {
+                u.createNode(factory);
             } else {
-                u.p0();
+                u.useNode();
             }
             sw7.d(u, nr0.f, rowPolicy);
             sw7.d(u, nr0.e, locals);
@@ -367,42 +373,42 @@ public abstract class CraftHistoryScreenKt {
             long color;
             // The dark theme takes the kraft surface color; the light theme uses a fixed color.
             if (PaperComponents.currentPaperColors(u).isDark) {
-                u.d0(1398006791);
+                u.startReplaceGroup(1398006791);
                 color = PaperComponents.currentPaperColors(u).kraftSurface;
-                u.q(false);
+                u.endReplaceGroup();
             } else {
-                u.d0(1398007155);
-                u.q(false);
+                u.startReplaceGroup(1398007155);
+                u.endReplaceGroup();
                 color = tu7.c(4293119146L);
             }
             qp0 labelContent = fv7.d(385546294, new bq(label, 3), u);
             PaperComponents.PaperSurface(labelModifier, PaperStock.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
-            u.q(true);
+            u.endNode();
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        jl4 restartScope = u.u();
+        ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new e4(label, i, 1);
+            restartScope.updateScope(new e4(label, i, 1));
         }
     }
 
-    public static final void HistoryBottomBar(hw1 onAction, vr0 composer, int i) {
-        yx1 u = (yx1) composer;
-        u.e0(1048784634);
-        int i2 = (u.i(onAction) ? 4 : 2) | i;
-        if (u.U(i2 & 1, (i2 & 3) != 2)) {
+    public static final void HistoryBottomBar(hw1 onAction, Composer composer, int i) {
+        ComposerImpl u = (ComposerImpl) composer;
+        u.startRestartGroup(1048784634);
+        int i2 = (u.changedInstance(onAction) ? 4 : 2) | i;
+        if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             wy4 shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
             qp0 barContent = fv7.d(1000383206, new kz(3, onAction), u);
             PaperComponents.PaperSurface(null, PaperStock.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
-            u.X();
+            u.skipToGroupEnd();
         }
-        jl4 restartScope = u.u();
+        ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jz0(i, 0, onAction);
+            restartScope.updateScope(new jz0(i, 0, onAction));
         }
     }
 

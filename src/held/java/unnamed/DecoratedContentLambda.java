@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
  * flag and profile. kind selects between two branches that run the same code, so change both
@@ -42,28 +46,28 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags & 17) != 16) {
                     active = true;
                 }
-                yx1 composerImpl = (yx1) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 // When U returns false, only X runs and nothing is laid out. unit is returned
                 // either way.
-                if (!composerImpl.U(flags & 1, active)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute(active, flags & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     w13 fillModifier = rc5.d(companion, 1.0f);
                     bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    e44 localMap = composerImpl.m();
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     w13 modifier = nv7.c(composerImpl, fillModifier);
                     or0.R.getClass();
-                    is0 nodeFactory = nr0.b;
-                    composerImpl.g0();
+                    Function0 nodeFactory = nr0.b;
+                    composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five sw7 calls,
                     // then paperSettingItem, then q(true).
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, measurePolicy);
                     sw7.d(composerImpl, nr0.e, localMap);
@@ -71,7 +75,7 @@ public final class DecoratedContentLambda implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, modifier);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             default:
@@ -80,22 +84,22 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags2 & 17) != 16) {
                     active = true;
                 }
-                yx1 composerImpl2 = (yx1) obj2;
-                if (!composerImpl2.U(flags2 & 1, active)) {
-                    composerImpl2.X();
+                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                if (!composerImpl2.shouldExecute(active, flags2 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     w13 fillModifier2 = rc5.d(companion, 1.0f);
                     bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
-                    int compositeKey2 = Long.hashCode(composerImpl2.T);
-                    e44 localMap2 = composerImpl2.m();
+                    int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     w13 modifier2 = nv7.c(composerImpl2, fillModifier2);
                     or0.R.getClass();
-                    is0 nodeFactory2 = nr0.b;
-                    composerImpl2.g0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(nodeFactory2);
+                    Function0 nodeFactory2 = nr0.b;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory2);
                     } else {
-                        composerImpl2.p0();
+                        composerImpl2.useNode();
                     }
                     sw7.d(composerImpl2, nr0.f, measurePolicy2);
                     sw7.d(composerImpl2, nr0.e, localMap2);
@@ -103,7 +107,7 @@ public final class DecoratedContentLambda implements yw1 {
                     sw7.c(composerImpl2, nr0.h);
                     sw7.d(composerImpl2, nr0.d, modifier2);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 }
                 return unit;
         }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction implements ProgressReporter {
     public final int kind;
     public final boolean enabled;
     public final List content;
-    public final MutableState2 wrappedState;
-    public final MutableState2 theme;
-    public final MutableState2 ui;
+    public final MutableState wrappedState;
+    public final MutableState theme;
+    public final MutableState ui;
 
-    public DeferredAction(boolean z, List list, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState222, int i) {
+    public DeferredAction(boolean z, List list, MutableState mutableState22, MutableState mutableState23, MutableState mutableState222, int i) {
         this.kind = i;
         this.enabled = z;
         this.content = list;
@@ -23,9 +24,9 @@ public final class DeferredAction implements ProgressReporter {
     public final Object run() {
         int i = this.kind;
         sx5 unit = sx5.a;
-        MutableState2 mutableState2 = this.ui;
-        MutableState2 mutableState22 = this.theme;
-        MutableState2 mutableState23 = this.wrappedState;
+        MutableState mutableState2 = this.ui;
+        MutableState mutableState22 = this.theme;
+        MutableState mutableState23 = this.wrappedState;
         List list = this.content;
         boolean enabled = this.enabled;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction2 implements Action {
     public final int kind;
@@ -37,7 +38,7 @@ public final class DeferredAction2 implements Action {
             default:
                 List list = (List) this.first;
                 Set<String> set = (Set) this.second;
-                z43 mutableState = (z43) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 List<String> updated;
                 if (this.flag) {
                     List list2 = (List) mutableState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
  * arguments in the shared fields, and h casts them back by branch.
@@ -42,7 +44,7 @@ implements xw1 {
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
             qp0 content = (qp0)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             // Only this branch builds its mask from actionLabel. The other two use pointIndex | 1
             // and pass actionLabel as the final argument.
@@ -57,7 +59,7 @@ implements xw1 {
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
             xw1 content = (xw1)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
             sx5 unit = sx5.a;
@@ -69,7 +71,7 @@ implements xw1 {
             hw1 secondaryAction = (hw1)this.metrics;
             hw1 tertiaryAction = (hw1)this.borderColor;
             jw1 itemAction = (jw1)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PlanComposablesKt.PlanListScreen(session, primaryAction, secondaryAction, tertiaryAction, itemAction, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
             sx5 unit = sx5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
  * 1 calls paperAlertDialog, and 2 calls renderLabeledCard. $target, $counts and $operation hold
@@ -42,7 +44,7 @@ public final class DeferredRenderTask implements xw1 {
                 Workspace workspace = (Workspace) this.$target;
                 w13 stage = (w13) this.$counts;
                 Boolean bool = (Boolean) this.$operation;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch sets the low bit of the stored flags before passing them through
                 // gn7.c.
@@ -53,7 +55,7 @@ public final class DeferredRenderTask implements xw1 {
                 hw1 onDismiss = (hw1) this.$target;
                 AnimationMode animationMode = (AnimationMode) this.$counts;
                 qp0 content = (qp0) this.$operation;
-                vr0 composer2 = (vr0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iFlags2 = gn7.c(this.$$changed | 1);
                 // $name is passed after onDismiss here, matching paperAlertDialog's order rather
@@ -64,7 +66,7 @@ public final class DeferredRenderTask implements xw1 {
                 PatternState patternState = (PatternState) this.$target;
                 w13 stage2 = (w13) this.$counts;
                 xw1 content2 = (xw1) this.$operation;
-                vr0 composer3 = (vr0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iFlags3 = gn7.c(this.$$changed | 1);
                 BackupDialogs.renderLabeledCard(this.$text, this.$title, this.$name, patternState, stage2, this.$enabled, this.$listener, content2, composer3, iFlags3, this.$key);

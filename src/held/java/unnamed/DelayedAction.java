@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
  */
@@ -11,7 +13,7 @@ public final class DelayedAction implements Action {
     public final long delayMillis;
     public final Object onFinish;
 
-    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, z43 scopeTask, z43 onFinish) {
+    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, MutableState scopeTask, MutableState onFinish) {
         this.state = 0;
         this.owner = owner;
         this.delayMillis = delayMillis;
@@ -40,8 +42,8 @@ public final class DelayedAction implements Action {
         switch (state) {
             case 0:
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) owner;
-                jh5 savingState = (z43) startLambda;
-                jh5 recordingState = (z43) onFinishLambda;
+                jh5 savingState = (MutableState) startLambda;
+                jh5 recordingState = (MutableState) onFinishLambda;
 
                 // Skipped entirely while the saving state is true or the view model cannot run.
                 if (viewModel.canRun() && !(Boolean) savingState.getValue()) {

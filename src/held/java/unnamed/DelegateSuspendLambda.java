@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId 1, from the first constructor, draws DrawingPanel. classId 0, from the second, draws the
  * pattern canvas. Both get the same captured arguments.
@@ -30,12 +32,12 @@ public final class DelegateSuspendLambda implements xw1 {
       int updateCounter = this.$updateCounter$delegate;
       switch (classId) {
          case 0:
-            vr0 canvasComposer = (vr0)composer;
+            Composer canvasComposer = (Composer)composer;
             // The lowest bit is forced on before normalizing. For example, 6 becomes 7.
             PatternCanvasComposables.drawPatternCanvas(BitMaskHelper.normalizeFlags(updateCounter | 1), canvasComposer, this.$state, this.$layoutAnchorState, this.$label, this.$enabled, this.$graphOnStructureChange);
             return unit;
          default:
-            vr0 panelComposer = (vr0)composer;
+            Composer panelComposer = (Composer)composer;
             DrawingPanelsKt.DrawingPanel(BitMaskHelper.normalizeFlags(updateCounter | 1), panelComposer, this.$state, this.$layoutAnchorState, this.$label, this.$enabled, this.$graphOnStructureChange);
             return unit;
       }

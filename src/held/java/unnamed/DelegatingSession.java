@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // 将多数调用转交给所属对象的父级，并维护登记集合与跟踪集合
 public final class DelegatingSession extends BaseEffect {
@@ -10,7 +11,7 @@ public final class DelegatingSession extends BaseEffect {
      * Most calls forward to owner.parent; the remaining ones read this session's own fields or the
      * owner's source and activeCount.
      */
-    public final ComposerState owner;
+    public final Composer owner;
     public final long handle;
     public final boolean readOnly;
     public final boolean closed;
@@ -99,7 +100,7 @@ public final class DelegatingSession extends BaseEffect {
      */
     @Override
     public final void invalidate(ScopeContext scope) {
-        ComposerState owner = this.owner;
+        Composer owner = this.owner;
         BaseEffect parent = owner.parent;
         parent.invalidate(owner.source);
         parent.invalidate(scope);
@@ -133,7 +134,7 @@ public final class DelegatingSession extends BaseEffect {
     }
 
     @Override
-    public final void onRelease(ComposerState composition) {
+    public final void onRelease(Composer composition) {
         this.pendingSet.add(composition);
     }
 
@@ -142,7 +143,7 @@ public final class DelegatingSession extends BaseEffect {
      * the null check below, so composition must be non-null whenever any set is tracked.
      */
     @Override
-    public final void onResume(ComposerState composition) {
+    public final void onResume(Composer composition) {
         HashSet hashSet = this.trackedSets;
         if (hashSet != null) {
             Iterator iterator = hashSet.iterator();
@@ -197,7 +198,7 @@ public final class DelegatingSession extends BaseEffect {
                                 // 元数据字节最高位为 0 表示槽位已占用
                                 if ((word & 255L) < 128L) {
                                     // Slot index is group * 8 + i; group 2, slot 3 is element 19.
-                                    ComposerState composer = (ComposerState) elements[(group << 3) + i];
+                                    Composer composer = (Composer) elements[(group << 3) + i];
                                     Iterator iterator = trackedSets.iterator();
                                     while (iterator.hasNext()) {
                                         Set set = (Set) iterator.next();
@@ -220,7 +221,7 @@ public final class DelegatingSession extends BaseEffect {
         }
     }
 
-    public DelegatingSession(ComposerState owner, long handle, boolean readOnly, boolean closed, TaggedWrapper taggedWrapper) {
+    public DelegatingSession(Composer owner, long handle, boolean readOnly, boolean closed, TaggedWrapper taggedWrapper) {
         this.owner = owner;
         this.handle = handle;
         this.readOnly = readOnly;

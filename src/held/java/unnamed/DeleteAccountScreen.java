@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the account-deletion confirmation dialog. It draws the title, a status line,
@@ -49,7 +52,7 @@ public final class DeleteAccountScreen implements TriFunction {
         // The body runs unless the flags say nothing changed and skipping is allowed. Otherwise
         // the whole group is skipped at the else branch, so nothing inside may be conditionally
         // omitted without its matching group calls.
-        if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
             CompositionLocal locals = LocalKeys.textStyles;
             TextComposable.text(
                     "账号删除确认",
@@ -322,22 +325,22 @@ public final class DeleteAccountScreen implements TriFunction {
                         }
 
                         PaperComponents2.secondaryButton((Action) editValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.alignmentKey, composerImpl, 0x6, 0x6, 1018);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1841725028);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1841738916);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1841748836);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // A separate retry button appears for RETRY_REQUIRED and RETRY_AWAITING_ACK. It uses
@@ -359,10 +362,10 @@ public final class DeleteAccountScreen implements TriFunction {
                 }
 
                 PaperComponents2.secondaryButton((Action) retryValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.retryButtonKey, composerImpl, 0x0, 0x6, 1018);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1841997828);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Both branches open a group with distinct keys. The single end(false) after the
@@ -396,7 +399,7 @@ public final class DeleteAccountScreen implements TriFunction {
                 );
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

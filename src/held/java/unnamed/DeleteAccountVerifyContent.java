@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
     public final boolean loading;
@@ -57,7 +60,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // When the composer declines to run the body, skipToGroupEnd below keeps the previous
         // output.
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.Text(
@@ -225,10 +228,10 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         100663302,
                         250
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-493275128);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts dialog Compose content in its window and places its single child in the center.
@@ -156,7 +159,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 		      composer2.startRestartGroup(1735448596);
 		      // Changed-instance bit 4 or unchanged bit 2 is merged with the caller's flags.
 		      int dirty = (composer2.changedInstance(this) ? 4 : 2) | flags;
-		      if (composer2.shouldUpdate(dirty & 1, (dirty & 3) != 2)) {
+		      if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 		         ((Function2)contentState.getValue()).invoke(composer2, 0);
 		      } else {
 		         composer2.skipToGroupEnd();
@@ -165,7 +168,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 		      ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
 		      if (scopeUpdateScope != null) {
 			      // Lets this group recompose on its own with the same flags.
-			      scopeUpdateScope.updateBlock = new ContentUpdate(this, flags, 5);
+			      scopeUpdateScope.updateScope(new ContentUpdate(this, flags, 5));
 		      }
 
 		   }

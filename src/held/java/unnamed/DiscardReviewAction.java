@@ -2,28 +2,29 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a Boolean answer. When $requireAllConfidence is set, the answer is ignored and only
  * cancelReview runs.
  */
 public final class DiscardReviewAction implements jw1 {
-    public final z43 $busyText$delegate;
+    public final MutableState $busyText$delegate;
     public final AtomicBoolean $cancelRequested;
-    public final z43 $cancelText$delegate;
+    public final MutableState $cancelText$delegate;
     public final Session $draft;
     public final ImageItem $image;
-    public final z43 $pendingConfidenceReview$delegate;
-    public final z43 $progress$delegate;
-    public final z43 $progressError$delegate;
-    public final z43 $recordRepository;
+    public final MutableState $pendingConfidenceReview$delegate;
+    public final MutableState $progress$delegate;
+    public final MutableState $progressError$delegate;
+    public final MutableState $recordRepository;
     public final boolean $requireAllConfidence;
     public final gy0 $scope;
-    public final z43 $sessionResult$delegate;
+    public final MutableState $sessionResult$delegate;
     public final CellGridVerifier $session;
     public final PatternReviewOutput $sessionSource;
 
-    public DiscardReviewAction(boolean requireAllConfidence, CellGridVerifier session, PatternReviewOutput sessionSource, AtomicBoolean cancelRequested, z43 busyText, z43 cancelText, z43 pendingConfidenceReview, z43 sessionResult, gy0 scope, z43 recordRepository, Session draft, ImageItem image, z43 progress, z43 progressError) {
+    public DiscardReviewAction(boolean requireAllConfidence, CellGridVerifier session, PatternReviewOutput sessionSource, AtomicBoolean cancelRequested, MutableState busyText, MutableState cancelText, MutableState pendingConfidenceReview, MutableState sessionResult, gy0 scope, MutableState recordRepository, Session draft, ImageItem image, MutableState progress, MutableState progressError) {
         this.$requireAllConfidence = requireAllConfidence;
         this.$session = session;
         this.$sessionSource = sessionSource;

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -35,7 +37,7 @@ public final class DispatchFunction implements xw1 {
                 return ((EditableLegendEntry) second).id;
             }
             case 3: {
-                MembershipScreens.renderBrandBanner(gn7.c(1), (vr0) first);
+                MembershipScreens.renderBrandBanner(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 4: {
@@ -156,7 +158,7 @@ public final class DispatchFunction implements xw1 {
                 return ((iy2) first).T((Integer) second);
             }
             case 10: {
-                PaperComponents2.paperLoadingSpacer(gn7.c(1), (vr0) first);
+                PaperComponents2.paperLoadingSpacer(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 11: {
@@ -246,16 +248,16 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 19: {
-                yx1 composer = (yx1) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changedFlags = (Integer) second;
                 boolean changed = (changedFlags & 3) != 2;
-                if (composer.U(changedFlags & 1, changed)) {
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    bs5 textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
+                    bs5 textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites. switchId picks the case, and target is cast to the
@@ -177,7 +178,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return new Result2(4, imagePreviewHolder);
                 }
                 case 7: {
-                    StateHolder stateHolder = (StateHolder) target;
+                    MutableState stateHolder = (MutableState) target;
                     Scope2 scope = (Scope2) obj;
                     return new Result2(5, stateHolder);
                 }
@@ -713,7 +714,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     ConfirmButton confirmButton = (ConfirmButton) target;
                     ab4 change = (ab4) obj;
                     long positionChange = ek7.i(change, false);
-                    z43 dragOffset = confirmButton.dragOffset;
+                    MutableState dragOffset = confirmButton.dragOffset;
                     change.a();
                     float floatValue = ((Number) dragOffset.getValue()).floatValue();
                     // Only the x part of the position change (high 32 bits) is added to the drag

@@ -24,6 +24,9 @@ import java.util.Set;
 import java.util.zip.CRC32;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -124,8 +127,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     int flags = (Integer) second;
                     // the group may only be skipped when nothing changed
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq = (GroupComposer) chain;
-                    if (seq.shouldExecute(flags & 1, changed)) {
+                    Composer seq = (Composer) chain;
+                    if (seq.shouldExecute(changed, flags & 1)) {
                         CraftHistoryScreenKt.showHistoryActionSheet(global.onBack, seq, 0);
                     } else {
                         seq.skipToGroupEnd();
@@ -139,14 +142,14 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 6: {
                     TextAction todoItem = (TextAction) target;
-                    GroupComposer c;
+                    Composer c;
                     Composer composer = (Composer) first;
-                    c = (GroupComposer) composer;
+                    c = (Composer) composer;
                     // The replace group must be ended even though nothing is emitted, so the
                     // composer's group stack stays balanced.
                     c.startReplaceGroup(666084174);
                     String selectedItem = todoItem.label;
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                     return selectedItem;
                 }
 
@@ -170,8 +173,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq2 = (GroupComposer) composer;
-                    if (seq2.shouldExecute(flags & 1, changed)) {
+                    Composer seq2 = (Composer) composer;
+                    if (seq2.shouldExecute(changed, flags & 1)) {
                         throw null;
                     }
                     seq2.skipToGroupEnd();
@@ -184,8 +187,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer recipe = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq3 = (GroupComposer) recipe;
-                    if (seq3.shouldExecute(flags & 1, changed)) {
+                    Composer seq3 = (Composer) recipe;
+                    if (seq3.shouldExecute(changed, flags & 1)) {
                         // SOLID_COLOR selects the first title. Every other style gets the second.
                         if (record == PreviewStyle.SOLID_COLOR) {
                             title = "像素画、拼豆效果图";
@@ -204,8 +207,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer2 = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq4 = (GroupComposer) composer2;
-                    if (seq4.shouldExecute(flags & 1, changed)) {
+                    Composer seq4 = (Composer) composer2;
+                    if (seq4.shouldExecute(changed, flags & 1)) {
                         HomeComposablesKt.ChooserSheet(dialogState, PaddingUtils.padding(DensityScope2.INSTANCE, 12.0f, 18.0f, 12.0f, 18.0f), 0.0f, seq4, 48, 4);
                     } else {
                         seq4.skipToGroupEnd();
@@ -430,7 +433,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     CloudBackupManager record2 = (CloudBackupManager) target;
                     CloudSyncCatalog bindings = (CloudSyncCatalog) first;
                     Set dataStore = (Set) second;
-                    StateHolder stateFlow = record2.stateFlow;
+                    MutableState stateFlow = record2.stateFlow;
                     ImportState current = (ImportState) stateFlow.getValue();
                     String tier = bindings.tier;
                     List patterns = bindings.patterns;
@@ -641,7 +644,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 case 27: {
                     MultiTypeHolder innerState = (MultiTypeHolder) target;
                     ScopeContext interactionSource = (ScopeContext) first;
-                    MutableState2 stateFactory = (MutableState2) second;
+                    MutableState stateFactory = (MutableState) second;
                     if (stateFactory instanceof ObservableState) {
                         ObservableState restore = (ObservableState) stateFactory;
                         Object current = restore.getValue();

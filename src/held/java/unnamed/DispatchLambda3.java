@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda3 implements xw1
 {
     public final int kind;
@@ -88,14 +90,14 @@ public final class DispatchLambda3 implements xw1
                 final bf3 padding = (bf3)this.captured1;
                 final ih3 interactionSource = (ih3)this.captured3;
                 final yw1 content = (yw1)this.captured4;
-                final vr0 composer = (vr0)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits = this.defaultBits;
                 final w13 owner = this.owner;
                 final boolean flag = this.flag;
                 o2 = composer;
-                PaperComponents2.paperButton(action, owner, flag, shape, colors, elevation, padding, interactionSource, content, (vr0)o2, (Integer)o, defaultBits);
+                PaperComponents2.paperButton(action, owner, flag, shape, colors, elevation, padding, interactionSource, content, (Composer)o2, (Integer)o, defaultBits);
                 break;
             }
             case 3: {
@@ -106,7 +108,7 @@ public final class DispatchLambda3 implements xw1
                 final xw1 secondarySlot = (xw1)this.captured2;
                 final s81 dialogStyle = (s81)this.captured3;
                 final yw1 content2 = (yw1)this.captured4;
-                final vr0 composer2 = (vr0)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits2 = this.defaultBits;
@@ -114,7 +116,7 @@ public final class DispatchLambda3 implements xw1
                 final boolean flag2 = this.flag;
                 o2 = o;
                 o = composer2;
-                PaperComponents2.paperDialog(action2, owner2, firstText, secondText, primarySlot, secondarySlot, dialogStyle, flag2, content2, (vr0)o, (Integer)o2, defaultBits2);
+                PaperComponents2.paperDialog(action2, owner2, firstText, secondText, primarySlot, secondarySlot, dialogStyle, flag2, content2, (Composer)o, (Integer)o2, defaultBits2);
                 break;
             }
             case 2: {
@@ -125,7 +127,7 @@ public final class DispatchLambda3 implements xw1
                 final String hint = (String)this.captured6;
                 final w13 fieldModifier = (w13)this.captured2;
                 final li2 keyboardActions = (li2)this.captured3;
-                final vr0 composer3 = (vr0)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits3 = this.defaultBits;
@@ -133,7 +135,7 @@ public final class DispatchLambda3 implements xw1
                 final boolean flag3 = this.flag;
                 o2 = o;
                 o = composer3;
-                LegendPanels.HintLabel(value, onChange, label, flag3, keyboardOptions, owner3, hint, fieldModifier, keyboardActions, (vr0)o, (Integer)o2, defaultBits3);
+                LegendPanels.HintLabel(value, onChange, label, flag3, keyboardOptions, owner3, hint, fieldModifier, keyboardActions, (Composer)o, (Integer)o2, defaultBits3);
                 break;
             }
             case 1: {
@@ -144,7 +146,7 @@ public final class DispatchLambda3 implements xw1
                 final no1 flingBehavior = (no1)this.captured2;
                 final mg overscroll = (mg)this.captured3;
                 final jw1 content3 = (jw1)this.captured4;
-                final vr0 composer4 = (vr0)o;
+                final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits4 = this.defaultBits;
@@ -152,7 +154,7 @@ public final class DispatchLambda3 implements xw1
                 final boolean flag4 = this.flag;
                 o2 = o;
                 o = composer4;
-                vt6.a(owner4, listState, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, flag4, overscroll, content3, (vr0)o, (Integer)o2, defaultBits4);
+                vt6.a(owner4, listState, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, flag4, overscroll, content3, (Composer)o, (Integer)o2, defaultBits4);
                 break;
             }
             case 0: {
@@ -163,7 +165,7 @@ public final class DispatchLambda3 implements xw1
                 final no1 flingBehavior2 = (no1)this.captured2;
                 final mg overscroll2 = (mg)this.captured3;
                 final jw1 content4 = (jw1)this.captured4;
-                final vr0 composer5 = (vr0)o;
+                final Composer composer5 = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits5 = this.defaultBits;
@@ -171,7 +173,7 @@ public final class DispatchLambda3 implements xw1
                 final boolean flag5 = this.flag;
                 o2 = o;
                 o = composer5;
-                vt6.b(owner5, listState2, contentPadding2, verticalArrangement, horizontalAlignment, flingBehavior2, flag5, overscroll2, content4, (vr0)o, (Integer)o2, defaultBits5);
+                vt6.b(owner5, listState2, contentPadding2, verticalArrangement, horizontalAlignment, flingBehavior2, flag5, overscroll2, content4, (Composer)o, (Integer)o2, defaultBits5);
                 break;
             }
         }

@@ -4,6 +4,9 @@ import android.util.JsonReader;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several callbacks. arity picks the branch in h, and each branch casts the
@@ -61,7 +64,7 @@ public final class DispatchingLambda implements xw1 {
         Object arg2 = this.capturedArg2;
         Object arg1 = this.capturedArg1;
         // Cases 3 and 4 compare against this marker to detect an empty stored slot.
-        Mode emptyKey = ComposerEmpty.INSTANCE;
+        Object emptyKey = ComposerEmpty.INSTANCE;
         sx5 unit = sx5.a;
         switch (i) {
             case 0:
@@ -184,67 +187,67 @@ public final class DispatchingLambda implements xw1 {
             case 1:
                 // The Integer is only checked for null. The changed bits are fixed at
                 // BitMaskHelper.changed(3073).
-                vr0 composer = (vr0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TopDestinationsKt.AppNavigationHost((navigator) arg1, (Session) arg2, (Action) arg3, (HostState) arg4, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (j95) arg9, (ff3) arg10, (HostOptions) arg11, composer, BitMaskHelper.changed(3073));
                 return unit;
             case 2:
                 // The only branch that returns a built object rather than the unit value. Captures
                 // and both arguments pass through in order.
-                return Factory.build((CodedGridImportResult) arg1, (PatternCreateViewModel) arg2, (List) arg3, (z43) arg4, (z43) arg5, (z43) arg6, (z43) arg7, (z43) arg8, (z43) arg9, (z43) arg10, (z43) arg11, (List) first, (Boolean) second);
+                return Factory.build((CodedGridImportResult) arg1, (PatternCreateViewModel) arg2, (List) arg3, (MutableState) arg4, (MutableState) arg5, (MutableState) arg6, (MutableState) arg7, (MutableState) arg8, (MutableState) arg9, (MutableState) arg10, (MutableState) arg11, (List) first, (Boolean) second);
             case 3:
-                vr0 composer2 = (vr0) first;
+                Composer composer2 = (Composer) first;
                 int changedBits = (Integer) second;
                 // execute is false only when the low two bits equal 2, as with 2 or 6. Values such
                 // as 0 or 3 run the body.
                 boolean execute = (changedBits & 3) != 2;
                 int flags = changedBits & 1;
-                yx1 composerImpl = (yx1) composer2;
-                if (composerImpl.U(flags, execute)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(execute, flags)) {
                     EventSink flowCollector = (EventSink) arg11;
-                    boolean changed = composerImpl.i(flowCollector);
-                    Object value = composerImpl.R();
+                    boolean changed = composerImpl.changedInstance(flowCollector);
+                    Object value = composerImpl.rememberedValue();
                     // The SnapshotFlow wrapper is rebuilt only when flowCollector changed or the
                     // slot held the empty marker. It is then stored back so later calls reuse it.
                     if (changed || value == emptyKey) {
                         value = new SnapshotFlow(24, flowCollector);
-                        composerImpl.m0(value);
+                        composerImpl.updateRememberedValue(value);
                     }
                     // The stored wrapper takes the place of arg11 as the last captured argument.
                     FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (gy0) arg10, (ObjectFunction) value, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                vr0 composer3 = (vr0) first;
+                Composer composer3 = (Composer) first;
                 int changedBits2 = (Integer) second;
                 boolean execute2 = (changedBits2 & 3) != 2;
                 int flags2 = changedBits2 & 1;
-                yx1 composerImpl2 = (yx1) composer3;
-                if (composerImpl2.U(flags2, execute2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(execute2, flags2)) {
                     ProfileHolder profileHolder = (ProfileHolder) arg1;
                     Session session = profileHolder.session;
                     // Uses non-short-circuit |, so all four change checks always run.
-                    boolean changed2 = composerImpl2.i(profileHolder) | composerImpl2.i(arg2) | composerImpl2.i(arg3) | composerImpl2.i(arg4);
-                    Object value2 = composerImpl2.R();
+                    boolean changed2 = composerImpl2.changedInstance(profileHolder) | composerImpl2.changedInstance(arg2) | composerImpl2.changedInstance(arg3) | composerImpl2.changedInstance(arg4);
+                    Object value2 = composerImpl2.rememberedValue();
                     if (changed2 || value2 == emptyKey) {
                         // Rebuilt only when one of the four inputs changed or the slot was empty.
                         // Otherwise the stored MosaicTask is reused.
                         value2 = new MosaicTask(profileHolder, (gy0) arg2, (LocalAccountStore) arg3, (CaptureSession) arg4, 22);
-                        composerImpl2.m0(value2);
+                        composerImpl2.updateRememberedValue(value2);
                     }
                     // The stored task goes in the second position. arg5 to arg11 follow it in
                     // order.
                     TopDestinationsKt.SessionGate(session, (Action) value2, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (String) arg9, (Action) arg10, (j95) arg11, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Covers any arity other than 0 to 4. Forwards all captures unchanged with
                 // BitMaskHelper.changed(1).
-                vr0 composer4 = (vr0) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 FlowCollectors.collect((LocalAccountStore) arg1, (Action) arg2, (Action) arg3, (CloudBackupManager) arg4, (Action) arg5, (Action) arg6, (String) arg7, (Action) arg8, (j95) arg9, (gy0) arg10, (ObjectFunction) arg11, composer4, BitMaskHelper.changed(1));
                 return unit;

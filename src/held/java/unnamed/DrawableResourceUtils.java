@@ -22,7 +22,7 @@ public abstract class DrawableResourceUtils {
     Resources res = (Resources) c.consume(local);
     
     Object slot = c.nextSlot();
-    Mode empty = ComposerEmpty.EMPTY;
+    Object empty = ComposerEmpty.EMPTY;
     
     if (slot == empty) {
       slot = new TypedValue();

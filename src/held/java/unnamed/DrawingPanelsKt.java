@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
@@ -35,7 +39,7 @@ public abstract class DrawingPanelsKt {
         // 0x92493 keeps the force bit and the low bit of slots 0 to 6; 599186 (0x92492) is every
         // slot reading unchanged with no force, the only case that skips the body, and emphasized
         // in slot 4 is never compared here so only the caller's bits decide it
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             if (pulseDefault != 0) {
                 pulse = false;
             }
@@ -46,7 +50,7 @@ public abstract class DrawingPanelsKt {
             // every path must make the same reads in the same order or later reads pick up another
             // call's value; branches that remember different things sit in their own replace group
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
             MutableState pressed = InteractionStates.collectIsPressedAsState(interactionSource, composerImpl, 6);
@@ -98,7 +102,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-2014805499);
                 color = PaperComponents.currentPaperColors(composerImpl).base;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Stage tagged = TestTags.withTestTag(PassThroughModifier.INSTANCE, testTag);
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -130,8 +134,8 @@ public abstract class DrawingPanelsKt {
         // already hold their defaults if they were omitted, and defaults is passed along too
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemButtonRestart(text, testTag, enabled, pulse, emphasized, selected, onClick, changed,
-                    defaults);
+            scope.updateScope(new ItemButtonRestart(text, testTag, enabled, pulse, emphasized, selected, onClick, changed,
+                    defaults));
         }
     }
 
@@ -146,7 +150,7 @@ public abstract class DrawingPanelsKt {
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128);
         // 0x93 keeps the force bit and the low bit of slots 0 to 2; 146 (2 + 16 + 128) means all
         // three read unchanged, the only case that skips the body
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             FeatureFlags featureFlags = (FeatureFlags) composerImpl.consume(FeatureFlagLocals.LOCAL_FEATURE_FLAGS);
@@ -167,7 +171,7 @@ public abstract class DrawingPanelsKt {
             // three drag states shared by both effects and every card: the strip's origin, the id
             // of the layer being dragged (null when none) and the current drag position
             Object rememberedOrigin = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedOrigin == empty) {
                 rememberedOrigin = MutableStateFactory.mutableStateOf(PointerPosition.ZERO);
                 composerImpl.updateRememberedValue(rememberedOrigin);
@@ -217,13 +221,13 @@ public abstract class DrawingPanelsKt {
             // emit a layout node: create it when inserting, otherwise reuse the existing one, then
             // set measure policy, locals, key hash, attach callback and modifier in that order;
             // its end(true) comes after all children
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -287,7 +291,7 @@ public abstract class DrawingPanelsKt {
                         AnimationMode.Immediate, null, false, null, tabContent, composerImpl,
                         dirty & 0x380 | 0x30036000, 448);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // the strip takes the remaining width with weight 1 at a fixed height of 52
             Stage stripHeight = SizeModifier.height(new WeightElement(1.0F, true), 52.0F);
             Object rememberedPositioned = composerImpl.rememberedValue();
@@ -302,13 +306,13 @@ public abstract class DrawingPanelsKt {
                     false), 3.0F, 4.0F);
             RowMeasurePolicy stripPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(-8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
-            int stripKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap stripLocals = composerImpl.currentCompositionLocalMap();
+            int stripKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap stripLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory stripConstructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(stripConstructor);
             } else {
                 composerImpl.useNode();
@@ -384,7 +388,7 @@ public abstract class DrawingPanelsKt {
                     composerImpl.startReplaceGroup(-793729823);
                     cardColor = PaperComponents.currentPaperColors(composerImpl).base;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 float elevation = ((Dp) shadow.getValue()).value;
                 ItemContentLambda cardContent = new ItemContentLambda(isSelected, index, draggedLayerState, scrollState,
                         paddingPx, cardWidthPx, layers, dragPositionState, dragOriginState, layer, enabled, advanced,
@@ -392,25 +396,25 @@ public abstract class DrawingPanelsKt {
                 PaperComponents.PaperSheet(cardModifier, cardTexture, cardShape, cardColor, elevation, 0.94F, false,
                         ComposableLambdas.rememberComposableLambda(-1214895165, cardContent, composerImpl), composerImpl,
                         12779520, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // closes the strip node only; the header row is still open, so the title below is its
             // last child
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = state.getTitle();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, style, composerImpl, 0, 24576, 114682);
             // closes the header row, which holds the tabs, the layer strip and the title
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelContentRestart(changed, state, tagPrefix, enabled);
+            scope.updateScope(new PanelContentRestart(changed, state, tagPrefix, enabled));
         }
     }
 
@@ -446,7 +450,7 @@ public abstract class DrawingPanelsKt {
         } else {
             dirty1 = dirty | (composerImpl.changed(closeOnSelect) ? 1048576 : 524288);
         }
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             if (closeDefault != 0) {
                 closeOnSelect = false;
             }
@@ -464,7 +468,7 @@ public abstract class DrawingPanelsKt {
                     new StringBuilder(tagPrefix).append("-palette-").append(swatchName).toString());
             boolean selectedChanged = composerImpl.changed(isSelected);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectedChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new SelectedSemantics(19, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
@@ -481,7 +485,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-233342537);
                 background = PaperComponents.currentPaperColors(composerImpl).base;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // background and content colours animate separately, each over the duration
             // MotionTokens gives for 160, under distinct labels
             int duration = MotionTokens.duration(160, composerImpl, 0);
@@ -497,7 +501,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-233332299);
                 content = PaperComponents.currentPaperColors(composerImpl).unselected;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ButtonColors colors = ButtonDefaults.buttonColors(animatedBackground,
                     ((Color) ColorAnimations.animateColorAsState(content,
                             AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0, easing, 2),
@@ -522,8 +526,8 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteItemRestart(state, index, selectedIndex, enabled, tagPrefix, showLabel, closeOnSelect,
-                    changed, defaults);
+            scope.updateScope(new PaletteItemRestart(state, index, selectedIndex, enabled, tagPrefix, showLabel, closeOnSelect,
+                    changed, defaults));
         }
     }
 
@@ -550,7 +554,7 @@ public abstract class DrawingPanelsKt {
         }
         // 0x493 keeps the force bit and the low bit of slots 0 to 3; 1170 (2 + 16 + 128 + 1024)
         // means all four unchanged
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             PassThroughModifier base = PassThroughModifier.INSTANCE;
@@ -559,13 +563,13 @@ public abstract class DrawingPanelsKt {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
                     54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -590,7 +594,7 @@ public abstract class DrawingPanelsKt {
                     tagPrefix.concat("-eraser-size"));
             boolean drawerChanged = composerImpl.changedInstance(drawer);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (drawerChanged || rememberedSemantics == empty) {
                 // the semantics block captures drawer, so a different drawer instance rebuilds it
                 rememberedSemantics = new DrawerSemantics(19, drawer);
@@ -646,15 +650,15 @@ public abstract class DrawingPanelsKt {
                                 composerImpl),
                         composerImpl, dirty << 3 & 0x380 | 0x30006000, 480);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // closes the row holding the size label, slider and mode options
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EraserPanelRestart(state, enabled, tagPrefix, large, changed);
+            scope.updateScope(new EraserPanelRestart(state, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -677,7 +681,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(tagPrefix) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // the swatch colour is the int stored under family in colorByName, read as an ARGB
             // colour
             long color = ColorFactory.argbColor(((Number) MapUtils.lookup(family, state.colorByName)).intValue());
@@ -698,7 +702,7 @@ public abstract class DrawingPanelsKt {
             // semantics are rebuilt when family (slot 1 reading 32) or the selected flag changes
             boolean semanticsInvalid = familyBits == 32 | composerImpl.changed(isSelected);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semanticsInvalid || rememberedSemantics == empty) {
                 rememberedSemantics = new FamilySemantics(family, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
@@ -724,7 +728,7 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FamilyItemRestart(state, family, enabled, tagPrefix, changed, 2);
+            scope.updateScope(new FamilyItemRestart(state, family, enabled, tagPrefix, changed, 2));
         }
     }
 
@@ -749,7 +753,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if ((Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT)) {
                 composerImpl.startReplaceGroup(2010041070);
                 Stage columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
@@ -758,13 +762,13 @@ public abstract class DrawingPanelsKt {
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -777,8 +781,8 @@ public abstract class DrawingPanelsKt {
                 Updater.set(composerImpl, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
                 // dirty >> 6 & 0xe hands content's slot 2 bits to the lambda as its slot 0
                 content.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1727417488);
                 Stage rowModifier = Paddings.paddingSymmetricDefault(TestTags.withTestTag(ScrollModifiers.scroll(
@@ -788,13 +792,13 @@ public abstract class DrawingPanelsKt {
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -806,15 +810,15 @@ public abstract class DrawingPanelsKt {
                 Updater.run(composerImpl, ComposeUiNodes.ON_ATTACH);
                 Updater.set(composerImpl, ComposeUiNodes.SET_MODIFIER, rowMaterialized);
                 content.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(testTag, large, content, changed);
+            scope.updateScope(new SectionRestart(testTag, large, content, changed));
         }
     }
 
@@ -842,7 +846,7 @@ public abstract class DrawingPanelsKt {
         }
         // the body is skipped only when slots 0 to 4 all read unchanged: 9362 is 2 + 16 + 128 +
         // 1024 + 8192
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             Selection selection = drawer.selection;
@@ -862,7 +866,7 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionSectionRestart(state, enabled, tagPrefix, large, secondary, changed);
+            scope.updateScope(new SelectionSectionRestart(state, enabled, tagPrefix, large, secondary, changed));
         }
     }
 
@@ -894,7 +898,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(large) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
             RevisionCounter revision = state.selectionRevision;
             LinkedHashMap itemsByName = state.itemsByName;
@@ -906,13 +910,13 @@ public abstract class DrawingPanelsKt {
             Stage outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
             RowMeasurePolicy outerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -930,7 +934,7 @@ public abstract class DrawingPanelsKt {
             Updater.set(composerImpl, setModifier, outerMaterialized);
             String openPanel = state.getOpenPanel();
             PassThroughModifier base = PassThroughModifier.INSTANCE;
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // side panel choice: an open panel wins at 280 wide, else the select box for SELECT at
             // 76, else a palette code column at 96 when there is a selected name or palette codes,
             // else nothing; panelWidth repeats these widths and conditions
@@ -938,11 +942,11 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(173539529);
                 Stage panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
+                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -964,27 +968,27 @@ public abstract class DrawingPanelsKt {
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
                     ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(-433213306);
                     LayerPanels.LayerPanel(state, composerImpl, dirty & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-433211578);
                     PaperControls.showDrawerContent(state, composerImpl, dirty & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (tool == FillMode.SELECT) {
                 composerImpl.startReplaceGroup(173931958);
                 Stage selectModifier = SizeModifier.width(base, 76.0F);
                 BoxMeasurePolicy selectPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int selectKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap selectLocals = composerImpl.currentCompositionLocalMap();
+                int selectKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap selectLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -999,8 +1003,8 @@ public abstract class DrawingPanelsKt {
                 // here to slots 1 to 3 there
                 SelectionSection(state, enabled, tagPrefix, large, false, composerImpl,
                         dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (tool != FillMode.ERASER && (state.getSelectedName() != null || !drawer.paletteCodes.isEmpty())) {
                 composerImpl.startReplaceGroup(174208261);
                 String selectedName = state.getSelectedName();
@@ -1052,10 +1056,10 @@ public abstract class DrawingPanelsKt {
                 }
                 LazyLists.LazyColumn(codesModifier, listState, padding, spacing, centerHorizontally, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 221568, 456);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(175393174);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int toolIndex = tool.ordinal();
             // tool column width is 316 for ordinal 1, 76 for ordinal 5 and 84 otherwise, the same
@@ -1064,11 +1068,11 @@ public abstract class DrawingPanelsKt {
                     .then(fill);
             ColumnMeasurePolicy toolsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
-            int toolsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap toolsLocals = composerImpl.currentCompositionLocalMap();
+            int toolsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap toolsLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage toolsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, toolsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1111,16 +1115,16 @@ public abstract class DrawingPanelsKt {
                     }
                     LazyLists.LazyColumn(paletteModifier, listState, padding, spacing, centerHorizontally, null, false,
                             null, (ObjectFunction) rememberedContent, composerImpl, 221568, 456);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1417611111);
                     Stage weighted = columnScope.weight(base, 1.0F, true);
                     BoxMeasurePolicy sectionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                    int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap sectionLocals = composerImpl.currentCompositionLocalMap();
+                    int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Stage sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -1132,18 +1136,18 @@ public abstract class DrawingPanelsKt {
                     int shifted = dirty >> 3;
                     SelectionSection(state, enabled, tagPrefix, large, true, composerImpl,
                             dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1417607127);
                 Stage weighted = columnScope.weight(base, 1.0F, true);
                 BoxMeasurePolicy eraserPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int eraserKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap eraserLocals = composerImpl.currentCompositionLocalMap();
+                int eraserKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap eraserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1157,13 +1161,13 @@ public abstract class DrawingPanelsKt {
                 // EraserPanel takes four parameters
                 EraserPanel(state, enabled, tagPrefix, large, composerImpl,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String message = drawer.message;
             if (message == null) {
                 composerImpl.startReplaceGroup(997291785);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(997291786);
                 TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1177,21 +1181,21 @@ public abstract class DrawingPanelsKt {
                 }
                 PaperControls.showThemedSurface((Action0) rememberedDismiss, null, enabled, null, 0.0F, null, null, false,
                         null, ContentDefaults.DISMISS_LABEL, composerImpl, dirty & 0x380 | 0x30000000, 506);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // closes the tool column; ToolRow then follows as the next child of the outer row
-            composerImpl.end(true);
+            composerImpl.endNode();
             // 0xff8e keeps slot 0 (state) and slots 2 to 4 (enabled, tagPrefix, large), which line
             // up with ToolRow's; slot 1 is cleared because it holds modifier here and tool there,
             // so ToolRow compares tool itself
             ToolRow(state, tool, enabled, tagPrefix, large, composerImpl, dirty & 0xff8e);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawingPanelRestart(state, modifier, enabled, tagPrefix, large, changed);
+            scope.updateScope(new DrawingPanelRestart(state, modifier, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -1206,7 +1210,7 @@ public abstract class DrawingPanelsKt {
         ScopeUpdateScope scope;
         ControlsRestart restart;
         Stage usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             Selection selection = drawer.selection;
@@ -1223,7 +1227,7 @@ public abstract class DrawingPanelsKt {
             // feature flag relaunches it
             boolean syncInvalid = advancedChanged | stateBits == 4;
             Object rememberedSync = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (syncInvalid || rememberedSync == empty) {
                 rememberedSync = new FeatureSyncEffect(advanced, state, null, 2);
                 composerImpl.updateRememberedValue(rememberedSync);
@@ -1247,27 +1251,27 @@ public abstract class DrawingPanelsKt {
                 // state, modifier, enabled and tagPrefix; large is computed here and left for
                 // DrawingPanel to compare
                 DrawingPanel(dirty & 0x1ffe, composerImpl, base, state, tagPrefix, enabled, large);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ControlsRestart(state, base, enabled, tagPrefix, changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-84850502);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int shifted = dirty >> 3;
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1288,19 +1292,19 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(123665395);
                 columnModifier = ScrollModifiers.scroll(SizeModifier.FILL, ScrollModifiers.rememberScrollState(composerImpl),
                         true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(123666742);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 columnModifier = base;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1316,17 +1320,17 @@ public abstract class DrawingPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(45255006);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // the panel keys match PanelContent's tab keys; any other key shows the drawer content
             if (state.getOpenPanel() != null) {
                 composerImpl.startReplaceGroup(45310527);
                 Stage panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
+                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1345,18 +1349,18 @@ public abstract class DrawingPanelsKt {
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
                     ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(289466805);
                     LayerPanels.LayerPanel(state, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(289468661);
                     PaperControls.showDrawerContent(state, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(45724935);
                 // a row of palette codes appears above the tool panel only when there are palette
@@ -1373,10 +1377,10 @@ public abstract class DrawingPanelsKt {
                     }
                     LazyLists.LazyRow(null, null, padding, null, centerVertically, null, false, null,
                             (ObjectFunction) rememberedContent, composerImpl, 196992, 475);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(46593214);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 int toolOrdinal = tool.ordinal();
                 // ordinal 1 shows the eraser panel and ordinal 5 the secondary selection section;
@@ -1387,25 +1391,25 @@ public abstract class DrawingPanelsKt {
                         // 0x1f8e passes state, enabled and tagPrefix through; slot 1, the modifier
                         // here, is cleared because PaletteRow's slot 1 is columns
                         PaletteRow(state, columns, enabled, tagPrefix, large, composerImpl, dirty & 0x1f8e);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1248434774);
                         SelectionSection(state, enabled, tagPrefix, large, true, composerImpl,
                                 stateBits | 0x6000 | shifted & 0x70 | 0x180);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1248431398);
                     EraserPanel(state, enabled, tagPrefix, large, composerImpl, shifted & 0x70 | stateBits | 0x180);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int enabledBits = dirty & 0x380;
             ToolRow(state, tool, enabled, tagPrefix, large, composerImpl, dirty & 0x1f8e);
             if (message == null) {
                 composerImpl.startReplaceGroup(47114354);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(47114355);
                 Stage messageModifier = TestTags.withTestTag(
@@ -1413,11 +1417,11 @@ public abstract class DrawingPanelsKt {
                         tagPrefix.concat("-drawing-message"));
                 VerticalAlignment top = Alignments.TOP;
                 RowMeasurePolicy messagePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composerImpl, 48);
-                int messageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap messageLocals = composerImpl.currentCompositionLocalMap();
+                int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap messageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1443,11 +1447,11 @@ public abstract class DrawingPanelsKt {
                 }
                 Buttons.FlatButton((Action0) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
                         noPadding, false, ContentDefaults.DISMISS_ICON, composerImpl, enabledBits | 0xc36000, 72);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // a run lays out from base, so its restart carries base; a skipped run keeps the
             // incoming modifier
             usedModifier = base;
@@ -1460,7 +1464,7 @@ public abstract class DrawingPanelsKt {
             return;
         }
         restart = new ControlsRestart(state, usedModifier, enabled, tagPrefix, changed, 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1496,20 +1500,20 @@ public abstract class DrawingPanelsKt {
         }
         // large is slot 4; 16384 and 8192 are its changed and unchanged readings
         int dirty1 = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(large) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             String selectedName = state.getSelectedName();
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Stage rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1530,11 +1534,11 @@ public abstract class DrawingPanelsKt {
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1543,7 +1547,7 @@ public abstract class DrawingPanelsKt {
             Updater.set(composerImpl, setLocals, boxLocals);
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             Updater.set(composerImpl, setModifier, boxMaterialized);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectedName == null) {
                 composerImpl.startReplaceGroup(519003473);
                 Stage paletteModifier = TestTags.withTestTag(
@@ -1560,7 +1564,7 @@ public abstract class DrawingPanelsKt {
                 }
                 LazyLists.LazyRow(paletteModifier, null, padding, spacing, null, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 24960, 490);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(519535464);
                 Stage familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
@@ -1568,11 +1572,11 @@ public abstract class DrawingPanelsKt {
                         tagPrefix.concat("-palette"));
                 RowMeasurePolicy familyPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
-                int familyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap familyLocals = composerImpl.currentCompositionLocalMap();
+                int familyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap familyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage familyMaterialized = ModifierMaterializer.materializeModifier(composerImpl, familyRowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1629,18 +1633,18 @@ public abstract class DrawingPanelsKt {
                 LazyLists.LazyRow(codesModifier, listState, padding, spacing, null, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 24960, 488);
                 // closes the movable group, then the family row node and its replace group
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteRowRestart(state, columns, enabled, tagPrefix, large, changed);
+            scope.updateScope(new PaletteRowRestart(state, columns, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -1714,7 +1718,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(large) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
             // buttons appear in FillMode's declaration order
             EntryList tools = FillMode.ENTRIES;
@@ -1728,13 +1732,13 @@ public abstract class DrawingPanelsKt {
                         ScrollModifiers.rememberScrollState(composerImpl), true), 4.0F, 6.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1752,11 +1756,11 @@ public abstract class DrawingPanelsKt {
                     ToolButton(tagPrefix, tool, state, enabled, (FillMode) toolIterator.next(),
                             SizeModifier.fillMaxWidth(base, 1.0F), composerImpl, 48, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // the outline button always comes after the tool buttons
                 OutlineButton(0, composerImpl, SizeModifier.fillMaxWidth(base, 1.0F), state, tagPrefix, enabled);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(410509917);
                 // narrow: a row 60 high when large and 56 otherwise, scrolling horizontally
@@ -1766,13 +1770,13 @@ public abstract class DrawingPanelsKt {
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1789,17 +1793,17 @@ public abstract class DrawingPanelsKt {
                 while (toolIterator.hasNext()) {
                     ToolButton(tagPrefix, tool, state, enabled, (FillMode) toolIterator.next(), null, composerImpl, 0, 2);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 OutlineButton(1, composerImpl, null, state, tagPrefix, enabled);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolRowRestart(state, tool, enabled, tagPrefix, large, changed);
+            scope.updateScope(new ToolRowRestart(state, tool, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -1836,7 +1840,7 @@ public abstract class DrawingPanelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean semanticsInvalid = composerImpl.changed(currentOrdinal) | composerImpl.changed(buttonTool.ordinal());
         Object rememberedSemantics = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (semanticsInvalid || rememberedSemantics == empty) {
             rememberedSemantics = new PairCaptureLambda(currentTool, buttonTool, 20);
             composerImpl.updateRememberedValue(rememberedSemantics);
@@ -1856,10 +1860,10 @@ public abstract class DrawingPanelsKt {
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
             longClick = (Action0) rememberedLongClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(663804955);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             longClick = null;
         }
         boolean clickInvalid = composerImpl.changed(state) | composerImpl.changed(buttonTool.ordinal());

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class DynamicValueHolder implements k06 {
-   public final xk3 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-   public DynamicValueHolder(xk3 state) {
+public final class DynamicValueHolder implements k06 {
+   public final MutableState state;
+
+   public DynamicValueHolder(MutableState state) {
       this.state = state;
    }
 
    @Override
-   public Object a(e44 locals) {
+   public Object a(CompositionLocalMap locals) {
       return this.state.getValue();
    }
 

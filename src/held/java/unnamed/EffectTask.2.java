@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body serving fifteen unrelated tasks. The label picks the task, and target and
@@ -177,7 +178,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
     public final Completion create(Completion completion, Object value) {
         switch (this.label) {
             case 0:
-                return new EffectTask((PatternSummaryState) this.target, (StateCell) this.argument, completion, 0);
+                return new EffectTask((PatternSummaryState) this.target, (MutableState) this.argument, completion, 0);
             case 1:
                 return new EffectTask((FlowSource) this.target, (OrderRequest) this.argument, completion, 1);
             case 2:
@@ -197,7 +198,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
             case 6:
                 return new EffectTask((ComposeDialogState) this.target, (StreamSource) this.argument, completion, 6);
             case 7:
-                return new EffectTask((ResultHolder) this.target, (StateCell) this.argument, completion, 7);
+                return new EffectTask((ResultHolder) this.target, (MutableState) this.argument, completion, 7);
             case 8:
                 return new EffectTask(completion, (Set) this.target, (CameraController) this.argument, 8);
             case 9:
@@ -223,7 +224,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                     ResultUtils.throwIfFailure(obj);
                     // The flag is set only when the state is disabled and has no value yet.
                     if (!((PatternSummaryState) this.target).isEnabled() && ((PatternSummaryState) this.target).getValue() == null) {
-                        ((StateCell) this.argument).setValue(Boolean.TRUE);
+                        ((MutableState) this.argument).setValue(Boolean.TRUE);
                     }
                     return UnitValue.INSTANCE;
                 case 1: {
@@ -373,7 +374,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                         // state is present.
                         ComposeColorState cs = (ComposeColorState) (!(value instanceof ErrorValue) ? value : null);
                         if (cs != null) {
-                            ((StateCell) this.argument).setValue(cs);
+                            ((MutableState) this.argument).setValue(cs);
                         }
                     }
                     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EffectTask implements Action {
     public final Object host;
     public final Object owner;
@@ -49,9 +51,9 @@ public final class EffectTask implements Action {
                 ((PlanUiState) mutableState).dispatch(new PlanEffect((ComposeDialogState) rawView, (PlanItemRef) imageReader, null, 6), (ActionCallback) coroutineScope2, false);
                 break;
             case 2:
-                if (!(Boolean) ((sz2) coroutineScope2).getValue()) {
+                if (!(Boolean) ((MutableState) coroutineScope2).getValue()) {
                     ((IntHolder) ((IntValueState) imageReader)).set(((AnchorRef) rawView).value);
-                    ((sz2) mutableState).setValue(Boolean.FALSE);
+                    ((MutableState) mutableState).setValue(Boolean.FALSE);
                 }
                 break;
             default:

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EffectsKt {
     public static final LambdaScope DEFAULT = new LambdaScope();
@@ -58,7 +61,7 @@ public abstract class EffectsKt {
      * composer's apply coroutine context; here the key comes last in the parameter list.
      */
     public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
@@ -70,7 +73,7 @@ public abstract class EffectsKt {
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
     public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
         Object value = composerImpl.rememberedValue();
@@ -82,7 +85,7 @@ public abstract class EffectsKt {
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
     public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object value = composerImpl.rememberedValue();
@@ -98,7 +101,7 @@ public abstract class EffectsKt {
      * kept; a null array throws NullPointerException at keys.length.
      */
     public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         // |= never stops early. Example: with keys {a, b} and only a changed, changed(b) is still
@@ -125,7 +128,7 @@ public abstract class EffectsKt {
         int dirty = changed | (composerImpl.changedInstance(values) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16);
         // The body runs unless the masked flags equal 146 and the composer is skipping; in that
         // case skipToGroupEnd passes over the group without running the body.
-        if ((dirty & 147) != 146 || !composerImpl.skipping()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             CompositionLocalProvider provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
             CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
             CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
@@ -138,7 +141,7 @@ public abstract class EffectsKt {
         // rather than dirty, together with the same three arguments.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeLambdaSwitch(values, content, slots, changed, 13);
+            scopeUpdateScope.updateScope(new ComposeLambdaSwitch(values, content, slots, changed, 13));
         }
     }
     /**
@@ -152,7 +155,7 @@ public abstract class EffectsKt {
         // Example: caller flags 0 with content and slots unchanged give dirty 18, and 18 & 19 is
         // 18, so the body is skipped while the composer is skipping. If content changed, dirty is
         // 20, the masked value is 16, and the body runs.
-        if ((dirty & 19) != 18 || !composerImpl.skipping()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // The StateFactory is remembered without keys, so it is created on the first pass
             // only.
             Object value = composerImpl.rememberedValue();
@@ -204,7 +207,7 @@ public abstract class EffectsKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DispatchLambda(content, slots, changed, 27);
+            scopeUpdateScope.updateScope(new DispatchLambda(content, slots, changed, 27));
         }
     }
     /**
@@ -223,7 +226,7 @@ public abstract class EffectsKt {
      * remember it, as rememberActionHandler does.
      */
     public static final CoroutineScope2 createSnapshotScope(Composer composer) {
-        CoroutineContext coroutineScope = ((ComposerImpl) composer).applyCoroutineContext;
+        CoroutineContext coroutineScope = ((ComposerImpl) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
 }

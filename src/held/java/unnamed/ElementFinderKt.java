@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ElementFinderKt {
     public static final void findMatchingItem(ImageEditController handle, Composer composer, int changed) {
@@ -21,7 +24,7 @@ public abstract class ElementFinderKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             handle.refresh();
             EditState state = handle.state;
             boolean selectionChanged = composerImpl.changed(state.selectedKey);
@@ -49,7 +52,7 @@ public abstract class ElementFinderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopeRecorder(handle, changed, 0);
+            scopeUpdateScope.updateScope(new ScopeRecorder(handle, changed, 0));
         }
     }
 }

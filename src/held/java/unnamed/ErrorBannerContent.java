@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that lays out a 280 by 56 field. When enabled it carries click semantics and the
@@ -86,8 +87,8 @@ public final class ErrorBannerContent implements BinaryFunction {
         // force flag.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             BinaryFunction contentValue = content;
             Stage stage;
             if (contentValue != null) {
@@ -112,10 +113,10 @@ public final class ErrorBannerContent implements BinaryFunction {
                 // The padding is half the body font size in pixels. For example, 14sp at a 2.0
                 // sp-to-px factor gives 28px, so the padding is 14px.
                 stage = PaddingModifiers.paddingEdgesDefault(modifierSemantics, 0.0f, pxValue / 2.0f, 0.0f, 0.0f, 13);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-903106918);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 stage = PassThroughModifier.INSTANCE;
             }
             Stage then = modifier.then(stage);

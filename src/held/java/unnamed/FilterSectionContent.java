@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class FilterSectionContent implements vs1 {
     public final ts1 leadingContent;
-    public final sz2 textState;
+    public final MutableState textState;
     public final List items;
     public final fs1 onItemClick;
     public final boolean selected;
@@ -14,7 +17,7 @@ public final class FilterSectionContent implements vs1 {
     public final List options;
     public final ds1 buttonAction;
 
-    public FilterSectionContent(ts1 leadingContent, sz2 textState, List items, fs1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
+    public FilterSectionContent(ts1 leadingContent, MutableState textState, List items, fs1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
         this.leadingContent = leadingContent;
         this.textState = textState;
         this.items = items;
@@ -30,31 +33,31 @@ public final class FilterSectionContent implements vs1 {
     public final Object r(Object scopeArg, Object actionArg, Object composerArg, Object changedArg) {
         nm0 scope = (nm0) scopeArg;
         ds1 action = (ds1) actionArg;
-        wq0 composerParam = (wq0) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         iw centerAlignment = lf7.o;
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= ((ut1) composerParam).i(action) ? 32 : 16;
+            changed |= ((ComposerImpl) composerParam).changedInstance(action) ? 32 : 16;
         }
         boolean shouldCompose = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        ut1 composer = (ut1) composerParam;
-        if (composer.U(forceFlag, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             rw2 companion = rw2.a;
             uw2 boxModifier = t05.d(companion, 1.0F).c(t05.b);
             pt2 boxPolicy = i10.c(lf7.d, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            bv3 boxLocals = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 boxLocals = composer.getCurrentCompositionLocalMap();
             uw2 boxMaterialized = aj7.d(composer, boxModifier);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hk setMeasurePolicy = oq0.f;
             hj7.e(composer, setMeasurePolicy, boxPolicy);
@@ -71,14 +74,14 @@ public final class FilterSectionContent implements vs1 {
             PaperTextureKt.PaperTexture(PaperTone.Ivory, textureModifier, 0.72F, composer, 390, 0);
             uw2 columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
             mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            bv3 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnMaterialized = aj7.d(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, setMeasurePolicy, columnPolicy);
             hj7.e(composer, setLocals, columnLocals);
@@ -87,34 +90,34 @@ public final class FilterSectionContent implements vs1 {
             uw2 headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             jw centerVertically = lf7.m;
             to4 headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            bv3 headerLocals = composer.m();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 headerLocals = composer.getCurrentCompositionLocalMap();
             uw2 headerMaterialized = aj7.d(composer, headerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, setMeasurePolicy, headerPolicy);
             hj7.e(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             rf2 titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
             mm0 titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
-            int titleKeyHash = Long.hashCode(composer.T);
-            bv3 titleLocals = composer.m();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 titleLocals = composer.getCurrentCompositionLocalMap();
             uw2 titleMaterialized = aj7.d(composer, titleWeight);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, setMeasurePolicy, titlePolicy);
             hj7.e(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, titleMaterialized);
-            wf5 titleStyle = ((al5) composer.k(cl5.a)).g;
+            wf5 titleStyle = ((al5) composer.consume(cl5.a)).g;
             long titleColor = Color3.primary;
             uq1 titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
@@ -134,62 +137,62 @@ public final class FilterSectionContent implements vs1 {
                 }
             }
             String countText = checkedCount + "/" + options.size() + "";
-            wf5 countStyle = ((al5) composer.k(cl5.a)).l;
+            wf5 countStyle = ((al5) composer.consume(cl5.a)).l;
             ef5.b(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             boolean selected = this.selected;
             PaperComponentsKt.PaperToggle(action, null, selected, null, PaperVariant.C, composer, (changed >> 3) & 14 | 24576, 10);
-            composer.q(true);
+            composer.endNode();
             ts1 leadingContent = this.leadingContent;
             if (leadingContent == null) {
-                composer.d0(571169087);
+                composer.startReplaceGroup(571169087);
             } else {
-                composer.d0(849708802);
+                composer.startReplaceGroup(849708802);
                 leadingContent.h(composer, 0);
             }
-            composer.q(false);
-            sz2 textState = this.textState;
+            composer.endReplaceGroup();
+            MutableState textState = this.textState;
             String text = (String) textState.getValue();
             uw2 fieldModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
             ud2 keyboardOptions = new ud2(1, 0, 0, 124);
-            boolean stateChanged = composer.g(textState);
-            Object onTextChange = composer.R();
-            lf7 empty = vq0.a;
+            boolean stateChanged = composer.changed(textState);
+            Object onTextChange = composer.rememberedValue();
+            Object empty = vq0.a;
             if (stateChanged || onTextChange == empty) {
                 onTextChange = new StateSetter(textState, 5);
-                composer.m0(onTextChange);
+                composer.updateRememberedValue(onTextChange);
             }
             PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
             uw2 listModifier = t05.d(companion, 1.0F).c(new rf2(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
             List items = this.items;
-            boolean itemsChanged = composer.i(items);
+            boolean itemsChanged = composer.changedInstance(items);
             fs1 onItemClick = this.onItemClick;
-            boolean contentChanged = itemsChanged | composer.g(onItemClick) | composer.h(selected);
-            Object listContent = composer.R();
+            boolean contentChanged = itemsChanged | composer.changed(onItemClick) | composer.changed(selected);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new ItemsContent(items, onItemClick, selected);
-                composer.m0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (fs1) listContent, composer, 24960, 490);
             boolean expanded = this.expanded;
             ds1 buttonAction = this.buttonAction;
             // Buttons are stacked in a column when expanded, otherwise laid out in a row
             if (expanded) {
-                composer.d0(574162541);
+                composer.startReplaceGroup(574162541);
                 uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 mm0 buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
-                int buttonsKeyHash = Long.hashCode(composer.T);
-                bv3 buttonsLocals = composer.m();
+                int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                bv3 buttonsLocals = composer.getCurrentCompositionLocalMap();
                 uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(buttonsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(buttonsFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 hj7.e(composer, oq0.f, buttonsPolicy);
                 hj7.e(composer, oq0.e, buttonsLocals);
@@ -198,22 +201,22 @@ public final class FilterSectionContent implements vs1 {
                 hj7.d(composer, oq0.h);
                 hj7.e(composer, oq0.d, buttonsMaterialized);
                 SectionButtonsKt.SectionButtons(48, composer, buttonAction, t05.d(companion, 1.0F), selected);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(574700887);
+                composer.startReplaceGroup(574700887);
                 uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 to4 buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
-                int buttonsKeyHash = Long.hashCode(composer.T);
-                bv3 buttonsLocals = composer.m();
+                int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                bv3 buttonsLocals = composer.getCurrentCompositionLocalMap();
                 uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(buttonsFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(buttonsFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 hj7.e(composer, oq0.f, buttonsPolicy);
                 hj7.e(composer, oq0.e, buttonsLocals);
@@ -221,13 +224,13 @@ public final class FilterSectionContent implements vs1 {
                 hj7.e(composer, oq0.g, buttonsKey);
                 hj7.d(composer, oq0.h);
                 SectionButtonsKt.SectionButtons(0, composer, buttonAction, ExceptionFactoryKt.weightedModifier(composer, buttonsMaterialized, oq0.d, 1.0f, true), selected);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a wrapped action; depending on the variant, a state is read or updated first.
@@ -16,9 +17,9 @@ public final class FlagSetAction implements hw1 {
      * Holds a Boolean for most kinds and a List for the list branch. Every kind except 2 reads or
      * writes it directly, so it must be non-null there.
      */
-    public final z43 state;
+    public final MutableState state;
 
-    public FlagSetAction(hw1 action, z43 state, int kind) {
+    public FlagSetAction(hw1 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

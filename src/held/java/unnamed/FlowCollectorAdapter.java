@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlowCollectorAdapter implements xw1 {
     public final ContextElement context;
     public final Dispatcher collector;
@@ -21,7 +23,7 @@ public final class FlowCollectorAdapter implements xw1 {
     public final Object h(Object obj, Object obj2) {
         // obj2 must be a non-null Integer. The cast and getClass throw otherwise, and its value is
         // never used.
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the value passed along. For example, flags 4 becomes 5, and 5
         // stays 5.

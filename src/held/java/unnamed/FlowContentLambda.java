@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 // One class serves three content lambdas; caseIndex selects the body.
 public final class FlowContentLambda implements us1 {
@@ -11,8 +14,8 @@ public final class FlowContentLambda implements us1 {
      */
     public final int caseIndex;
     public final Object primary;
-    public final sz2 enabledState;
-    public final sz2 selectedState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
     public final Object extra;
     public final Object items;
     public final Object secondary;
@@ -22,7 +25,7 @@ public final class FlowContentLambda implements us1 {
     /**
      * Case 0. The arguments arrive in a different order from the fields, with extra passed last.
      */
-    public FlowContentLambda(oq3 primary, sz2 enabledState, sz2 selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, sz2 extra) {
+    public FlowContentLambda(oq3 primary, MutableState enabledState, MutableState selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, MutableState extra) {
         this.caseIndex = 0;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -36,7 +39,7 @@ public final class FlowContentLambda implements us1 {
 
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
-        lf7 empty = vq0.a;
+        Object empty = vq0.a;
         rw2 companion = rw2.a;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
@@ -47,12 +50,12 @@ public final class FlowContentLambda implements us1 {
                 st3 callback = (st3) this.secondary;
                 Set caches = (Set) this.options;
                 m55 oref = (m55) this.onAction;
-                sz2 aref = (sz2) this.extra;
+                MutableState aref = (MutableState) this.extra;
 
-                wq0 composerImpl = (wq0) composer1;
+                Composer composerImpl = (Composer) composer1;
                 int i = (Integer) version;
-                ut1 composable = (ut1) composerImpl;
-                if (composable.U(i & 1, (i & 0x11) != 16)) {
+                ComposerImpl composable = (ComposerImpl) composerImpl;
+                if (composable.shouldExecute((i & 0x11) != 16, i & 1)) {
                     uw2 container = wr6.g(t05.c, 12.0F);
                     mm0 params = km0.a(
                             new to(
@@ -64,16 +67,16 @@ public final class FlowContentLambda implements us1 {
                             composable,
                             6
                     );
-                    int ikey = Long.hashCode(composable.T);
-                    bv3 parentCl = composable.m();
+                    int ikey = Long.hashCode(composable.getCompositeKeyHashCode());
+                    bv3 parentCl = composable.getCurrentCompositionLocalMap();
                     uw2 compat = aj7.d(composable, container);
                     pq0.R.getClass();
                     jr0 factory = oq0.b;
-                    composable.g0();
-                    if (composable.S) {
-                        composable.l(factory);
+                    composable.startReusableNode();
+                    if (composable.getInserting()) {
+                        composable.createNode(factory);
                     } else {
-                        composable.p0();
+                        composable.useNode();
                     }
                     hk policyKey = oq0.f;
                     hj7.e(composable, policyKey, params);
@@ -86,21 +89,21 @@ public final class FlowContentLambda implements us1 {
                     hj7.d(composable, hashHook);
                     hk modifierKey = oq0.d;
                     hj7.e(composable, modifierKey, compat);
-                    sz2 enabled = this.enabledState;
+                    MutableState enabled = this.enabledState;
                     // The inline pattern view needs enabled to be true and pattern to be non-null.
                     // If enabled is true but pattern is null, the else branch runs, which is why
                     // the text below checks pattern for null again.
                     boolean showInline = jz6.i(enabled);
-                    sz2 selected = this.selectedState;
+                    MutableState selected = this.selectedState;
                     if (showInline && pattern != null) {
                         // The two branches use different d0 keys, so their contents are kept
                         // apart. Each branch ends with its own q(false).
-                        composable.d0(1204180004);
+                        composable.startReplaceGroup(1204180004);
                         // selected is passed negated.
                         pz6.b(pattern, "pattern-inline", !jz6.h(selected), composable, 48);
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else {
-                        composable.d0(1204360796);
+                        composable.startReplaceGroup(1204360796);
                         uw2 unchecked = t05.d(companion, 1.0F);
                         to4 rowPara = so4.a(
                                 tk4.g,
@@ -108,14 +111,14 @@ public final class FlowContentLambda implements us1 {
                                 composable,
                                 54
                         );
-                        int ikey2 = Long.hashCode(composable.T);
-                        bv3 parentCl1 = composable.m();
+                        int ikey2 = Long.hashCode(composable.getCompositeKeyHashCode());
+                        bv3 parentCl1 = composable.getCurrentCompositionLocalMap();
                         uw2 compat1 = aj7.d(composable, unchecked);
-                        composable.g0();
-                        if (composable.S) {
-                            composable.l(factory);
+                        composable.startReusableNode();
+                        if (composable.getInserting()) {
+                            composable.createNode(factory);
                         } else {
-                            composable.p0();
+                            composable.useNode();
                         }
                         hj7.e(composable, policyKey, rowPara);
                         hj7.e(composable, localsKey, parentCl1);
@@ -129,7 +132,7 @@ public final class FlowContentLambda implements us1 {
                         String ccc = ((Boolean) enabled.getValue()).booleanValue()
                                 ? pattern != null ? pattern.e() : "\u81ea\u7531\u7ed8\u5236"
                                 : scanResult.a + " \u00d7 " + scanResult.b;
-                        wf5 ds = ((al5) composable.k(cl5.a)).n;
+                        wf5 ds = ((al5) composable.consume(cl5.a)).n;
                         ef5.b(
                                 ccc,
                                 null,
@@ -153,8 +156,8 @@ public final class FlowContentLambda implements us1 {
                         );
                         // q(true) closes the inner row opened by g0. The q(false) after it pairs
                         // with d0.
-                        composable.q(true);
-                        composable.q(false);
+                        composable.endNode();
+                        composable.endReplaceGroup();
                     }
                     uw2 eis = t05.d(companion, 1.0F);
                     uw2 tt = eis.c(new rf2(
@@ -177,9 +180,9 @@ public final class FlowContentLambda implements us1 {
                             12804480,
                             72
                     );
-                    composable.q(true);
+                    composable.endNode();
                 } else {
-                    composable.X();
+                    composable.skipToGroupEnd();
                 }
                 return tl5.a;
             }
@@ -191,10 +194,10 @@ public final class FlowContentLambda implements us1 {
                 ds1 pc2 = (ds1) this.options;
                 ds1 maybeTransitionTo = (ds1) this.onAction;
 
-                wq0 composer1Impl = (wq0) composer1;
+                Composer composer1Impl = (Composer) composer1;
                 int i2 = (Integer) version;
-                ut1 composerImpl3 = (ut1) composer1Impl;
-                if (composerImpl3.U(i2 & 1, (i2 & 0x11) != 16)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer1Impl;
+                if (composerImpl3.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     uw2 modifier = t05.d(companion, 1.0F).c(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
                     to arrangement = new to(
@@ -204,19 +207,19 @@ public final class FlowContentLambda implements us1 {
                     );
                     // Each argument is checked with i or g. The results are joined with | rather
                     // than ||, so every check runs on every pass.
-                    boolean recordChanged = composerImpl3.i(record);
-                    sz2 enabled = this.enabledState;
-                    boolean changedSoFar = recordChanged | composerImpl3.g(enabled);
-                    sz2 selected = this.selectedState;
-                    boolean codePoints = composerImpl3.g(selected) | changedSoFar | composerImpl3.i(callback1)
-                            | composerImpl3.i(recentDates) | composerImpl3.i(stringFormat1) | composerImpl3.g(pc2)
-                            | composerImpl3.g(maybeTransitionTo);
-                    Object m0 = composerImpl3.R();
+                    boolean recordChanged = composerImpl3.changedInstance(record);
+                    MutableState enabled = this.enabledState;
+                    boolean changedSoFar = recordChanged | composerImpl3.changed(enabled);
+                    MutableState selected = this.selectedState;
+                    boolean codePoints = composerImpl3.changed(selected) | changedSoFar | composerImpl3.changedInstance(callback1)
+                            | composerImpl3.changedInstance(recentDates) | composerImpl3.changedInstance(stringFormat1) | composerImpl3.changed(pc2)
+                            | composerImpl3.changed(maybeTransitionTo);
+                    Object m0 = composerImpl3.rememberedValue();
                     // The block is rebuilt only when an input changed or nothing is cached yet (R
                     // returns empty). Otherwise the cached block is reused.
                     if (codePoints || m0 == empty) {
                         gg0 block = new gg0(recentDates, stringFormat1, record, callback1, enabled, selected, pc2, maybeTransitionTo, 3);
-                        composerImpl3.m0(block);
+                        composerImpl3.updateRememberedValue(block);
                         m0 = block;
                     }
                     tk4.a(
@@ -234,7 +237,7 @@ public final class FlowContentLambda implements us1 {
                             490
                     );
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return tl5.a;
             }
@@ -242,31 +245,31 @@ public final class FlowContentLambda implements us1 {
                 // A null count selects the prompt text and also makes canContinue false.
                 Number itemCount = (Integer) this.primary;
                 List card1 = (List) this.items;
-                m55 messageState = (sz2) this.extra;
-                m55 firstFlag = (sz2) this.secondary;
-                m55 secondFlag = (sz2) this.options;
-                sz2 busyState = (sz2) this.onAction;
+                m55 messageState = (MutableState) this.extra;
+                m55 firstFlag = (MutableState) this.secondary;
+                m55 secondFlag = (MutableState) this.options;
+                MutableState busyState = (MutableState) this.onAction;
 
-                wq0 composer3 = (wq0) composer1;
+                Composer composer3 = (Composer) composer1;
                 int flags = (Integer) version;
-                ut1 composerImpl5 = (ut1) composer3;
-                if (composerImpl5.U(flags & 1, (flags & 0x11) != 16)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     mm0 buttonLayout = km0.a(
                             tk4.c,
                             lf7.o,
                             composerImpl5,
                             0
                     );
-                    int i4 = Long.hashCode(composerImpl5.T);
-                    bv3 compositionLocalMap = composerImpl5.m();
+                    int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    bv3 compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     uw2 modifier1 = aj7.d(composerImpl5, companion);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
-                    composerImpl5.g0();
-                    if (composerImpl5.S) {
-                        composerImpl5.l(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.p0();
+                        composerImpl5.useNode();
                     }
                     hj7.e(composerImpl5, oq0.f, buttonLayout);
                     hj7.e(composerImpl5, oq0.e, compositionLocalMap);
@@ -306,14 +309,14 @@ public final class FlowContentLambda implements us1 {
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
                     uw2 konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
-                    sz2 enabled = this.enabledState;
-                    boolean enabledChanged = composerImpl5.g(enabled);
-                    Object var22 = composerImpl5.R();
+                    MutableState enabled = this.enabledState;
+                    boolean enabledChanged = composerImpl5.changed(enabled);
+                    Object var22 = composerImpl5.rememberedValue();
                     // The callback is recreated only when g(enabled) reports a change or nothing
                     // is cached. busyState is not part of this check.
                     if (enabledChanged || var22 == empty) {
                         var22 = new BoundCallback(busyState, enabled, 16);
-                        composerImpl5.m0(var22);
+                        composerImpl5.updateRememberedValue(var22);
                     }
                     InventoryDialogsKt.StatusChip(
                             string,
@@ -326,16 +329,16 @@ public final class FlowContentLambda implements us1 {
                             24576,
                             8
                     );
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return tl5.a;
             }
         }
     }
 
-    public FlowContentLambda(PaperRecord primary, sz2 enabledState, sz2 selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
+    public FlowContentLambda(PaperRecord primary, MutableState enabledState, MutableState selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
         this.caseIndex = 1;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -347,7 +350,7 @@ public final class FlowContentLambda implements us1 {
         this.onAction = onAction;
     }
 
-    public FlowContentLambda(Integer primary, List items, sz2 enabledState, sz2 selectedState, sz2 extra, sz2 secondary, sz2 options, sz2 onAction) {
+    public FlowContentLambda(Integer primary, List items, MutableState enabledState, MutableState selectedState, MutableState extra, MutableState secondary, MutableState options, MutableState onAction) {
         this.caseIndex = 2;
         this.primary = primary;
         this.items = items;

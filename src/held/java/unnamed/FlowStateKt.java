@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public abstract class FlowStateKt {
-  public static final MutableState2 rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
+  public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
     CompositionLocal context = CompositionLocalKey.LocalContext;
     Dispatcher dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getDispatcher();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
   }
 
-  public static final MutableState2 collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Dispatcher dispatcher, Composer composer, int n) {
+  public static final MutableState collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Dispatcher dispatcher, Composer composer, int n) {
     // The flow, the dispatcher, the STARTED state and the empty context all go to produceState as
     // keys.
     Object[] keys = new Object[4];
@@ -32,7 +36,7 @@ public abstract class FlowStateKt {
     return Digests.produceState(object, keys, (Function2) block, composerImpl);
   }
 
-  public static final MutableState2 collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
+  public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
     CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
     LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ComposerImpl) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Draws a row of focus actions in a fixed order: mirror, completed, undo, redo and count mode,
  * then a box holding more actions and the paper menu chip. Each action slot is sized 48; the menu
@@ -45,15 +48,15 @@ public final class FocusActionBar implements us1 {
         // The three arguments must be uo4, wq0 and Integer. Any other type throws
         // ClassCastException, and a null o3 throws NullPointerException when it is unboxed.
         final uo4 rowScope = (uo4) o;
-        final wq0 composer = (wq0) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         rowScope.getClass();
         // This is false only when bits 0 and 4 of intValue equal exactly 16. For example, 16 gives
         // false, while 17 and 0 give true.
         final boolean shouldCompose = (intValue & 0x11) != 16;
         final int forceFlag = intValue & 1;
-        final ut1 composerImpl = (ut1) composer;
-        if (composerImpl.U(forceFlag, shouldCompose)) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             final rw2 modifier = rw2.a;
             final uw2 mirrorModifier = y57.i(t05.j(modifier, 48.0F), "focus-mirror");
             final ds1 mirrorAction = this.mirrorAction;
@@ -61,14 +64,14 @@ public final class FocusActionBar implements us1 {
             PaperComponentsKt.LoadingContentBox(mirrorAction, mirrorModifier, mirrorEnabled, null, FocusActionContent.mirrorContent, composerImpl, 24624, 8);
             final uw2 completedModifier = y57.i(t05.j(modifier, 48.0F), "focus-completed-emphasis");
             final boolean completedEmphasis = this.completedEmphasis;
-            final boolean h = composerImpl.h(completedEmphasis);
+            final boolean h = composerImpl.changed(completedEmphasis);
             // A new PropertySetter is built and stored with m0 only when h returns true for the
             // flag or R returns the empty marker vq0.a. Otherwise the stored object is reused.
-            Object completedSemantics = composerImpl.R();
-            final lf7 empty = vq0.a;
+            Object completedSemantics = composerImpl.rememberedValue();
+            final Object empty = vq0.a;
             if (h || completedSemantics == empty) {
                 completedSemantics = new PropertySetter(8, completedEmphasis);
-                composerImpl.m0(completedSemantics);
+                composerImpl.updateRememberedValue(completedSemantics);
             }
             final uw2 completedWithSemantics = mv4.a(completedModifier, false, (fs1) completedSemantics);
             final to0 completedContent = ti7.k(326753754, new EmphasisContent(0, completedEmphasis), composerImpl);
@@ -79,12 +82,12 @@ public final class FocusActionBar implements us1 {
             PaperComponentsKt.LoadingContentBox(this.redoAction, redoModifier, this.redoEnabled, null, FocusActionContent.redoContent, composerImpl, 24624, 8);
             final uw2 countModeModifier = y57.i(t05.j(modifier, 48.0F), "focus-count-mode-picker");
             final String countModeKey = this.countModeKey;
-            final boolean h2 = composerImpl.g(countModeKey);
+            final boolean h2 = composerImpl.changed(countModeKey);
             // The same reuse rule applies here, keyed on countModeKey through g.
-            Object countModeSemantics = composerImpl.R();
+            Object countModeSemantics = composerImpl.rememberedValue();
             if (h2 || countModeSemantics == empty) {
                 countModeSemantics = new TagSemantics(countModeKey, 11);
-                composerImpl.m0(countModeSemantics);
+                composerImpl.updateRememberedValue(countModeSemantics);
             }
             final uw2 countModeWithSemantics = mv4.a(countModeModifier, false, (fs1) countModeSemantics);
             PaperComponentsKt.LoadingContentBox(this.countModeAction, countModeWithSemantics, this.countModeEnabled, null, FocusActionContent.countModeContent, composerImpl, 24576, 8);
@@ -92,19 +95,19 @@ public final class FocusActionBar implements us1 {
             final pt2 measurePolicy = i10.c(lf7.c, false);
             // Long.hashCode folds the 64-bit value into an int as high ^ low. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
-            final int compositeKeyHash = Long.hashCode(composerImpl.T);
-            final bv3 localMap = composerImpl.m();
+            final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             final uw2 materialized = aj7.d(composerImpl, modifier);
             pq0.R.getClass();
             final jr0 nodeConstructor = oq0.b;
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // When S is true the node is created with nodeConstructor, otherwise p0 runs. Both
             // paths are followed by the same hj7 calls.
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, oq0.f, measurePolicy);
             hj7.e(composerImpl, oq0.e, localMap);
@@ -118,11 +121,11 @@ public final class FocusActionBar implements us1 {
             PaperComponentsKt.OutlinedChipButton(this.moreActionsEnabled, this.paperActionMenu, menuModifier, this.paperMenuContent, composerImpl, 384, 0);
             // This closes the node opened by g0 above, so the more-actions button and the menu
             // chip are its children. It must stay after both.
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         else {
             // This runs whenever U returns false, and nothing in the row is drawn on that pass.
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // Always returns tl5.a, whichever branch ran.
         return tl5.a;

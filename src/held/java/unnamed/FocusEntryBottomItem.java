@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class FocusEntryBottomItem implements TwoArgFunction {
     public final ScaleAnimatable scope;
@@ -30,8 +31,8 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
         int flags = (Integer)obj2;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        CompositionRecorder composer = (CompositionRecorder)handle;
-        if (composer.shouldExecute(force, changed)) {
+        Composer composer = (Composer)handle;
+        if (composer.shouldExecute(changed, force)) {
             ModifierChain modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
             ScaleAnimatable scope = this.scope;
             boolean scopeChanged = composer.changed(scope);

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -31,28 +35,28 @@ public abstract class FocusPaperScreensKt {
         onExit.getClass();
         focus.getClass();
         final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(158187362);
+        composer.startReplaceGroup(158187362);
         // Each parameter gets three flag bits: credit bits 1..3 (4 changed, 2 unchanged),
         // dialogState bits 4..6 (32/16), onExit bits 7..9 (256/128), focus bits 10..12
         // (2048/1024). Caller flags are ORed in, so a change the caller reported also counts.
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         // The body is skipped only when (changed & 0x493) equals 0x492, meaning bit 0 is clear and
         // all four parameters carry their unchanged flag. Any changed flag forces a run.
-        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
             // The movable group keyed on dialogState and credit ties everything remembered in b to
             // that pair. Switching either one starts b with fresh remembered values instead of
             // reusing the old ones.
-            composer.startMovableGroup(1694203944, composer.cacheKey(dialogState, credit));
+            composer.startMovableGroup(1694203944, composer.joinKey(dialogState, credit));
             // 0x1ffe passes the four parameter slots on and drops bit 0.
             b(credit, dialogState, onExit, focus, composer, changedConsumed & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block reruns with the caller's original $changed, not the combined flags.
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0);
+            block.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0));
         }
     }
 
@@ -62,10 +66,10 @@ public abstract class FocusPaperScreensKt {
      */
     public static final void b(final String credit, final ComposeDialogState dialogState, final Action onExit, final Action focus, Composer $composer, final int $changed) {
         final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(13084827);
+        composer.startReplaceGroup(13084827);
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         render: {
-            if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
+            if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
                 // Remembered slots are read in a fixed order. Adding, removing, reordering or
                 // conditionally skipping a rememberedValue/updateRememberedValue pair shifts every
                 // later slot. EMPTY marks a slot not yet filled.
@@ -142,7 +146,7 @@ public abstract class FocusPaperScreensKt {
                         // An empty group with its own key keeps this branch's group structure
                         // apart from the fallback branch.
                         composer.startReplaceableGroup(-1028571961);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final BoardLayout layout = all.layout;
                         final int n3 = layout.rows;
                         final int n2 = layout.columns;
@@ -957,11 +961,11 @@ public abstract class FocusPaperScreensKt {
                             final ToggleRowBox bodyContent = ComposableLambdaKt.composableLambda(1471346680, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer);
                             AlertDialogHost.alertDialog(ds, null, "\u9009\u62e9\u8ba1\u6570\u65b9\u5f0f", null, titleContent, IconSet.defaultDismiss, null, false, bodyContent,
                                     composer, 100884870, 202);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceableGroup(-1007006873);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
                         final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -978,11 +982,11 @@ public abstract class FocusPaperScreensKt {
                                     ComposableLambdaKt.composableLambda(524623491, new CancelBody(boolean6, state2, state7, 1), composer),
                                     ComposableLambdaKt.composableLambda(1247913924, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer), null, false,
                                     ComposableLambdaKt.composableLambda(-1701341417, new ComposeStateNode(13, snapshot), composer), composer, 100884912, 200);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceableGroup(-1005603193);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (d != null) {
                             composer.startReplaceableGroup(-1005375529);
@@ -1002,11 +1006,11 @@ public abstract class FocusPaperScreensKt {
                                     ComposableLambdaKt.composableLambda(-579062218,
                                     new CompletionExtra(state10, d, n12, j, boolean6, state2, longValue, effectHandle, collectAsState, state15, state11, state12),
                                     composer), composer, 100884912, 72);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                         composer.startReplaceableGroup(-999757337);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break render;
                     }
                 }
@@ -1014,12 +1018,12 @@ public abstract class FocusPaperScreensKt {
                 composer.startReplaceableGroup(-1030114366);
                 final SelectionState state17 = (SelectionState)guard.getValue();
                 PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.composableLambda(-1008383015, new EditorRowContent(state2, onExit, state17, 0), composer), composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This path closes its own restart group and returns. The endRestartGroup at the
                 // bottom then serves only the skip and full-editor paths.
                 final ScopeUpdateScope b4 = composer.endRestartGroup();
                 if (b4 != null) {
-                    b4.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2);
+                    b4.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2));
                     return;
                 }
                 return;
@@ -1028,7 +1032,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b5 = composer.endRestartGroup();
         if (b5 != null) {
-            b5.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1);
+            b5.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1));
         }
     }
 
@@ -1038,11 +1042,11 @@ public abstract class FocusPaperScreensKt {
      */
     public static final void c(final long n, final boolean b, final boolean b2, final Action action, final Modifier modifier, Composer $composer, final int $changed) {
         final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(-1432168602);
+        composer.startReplaceGroup(-1432168602);
         final int changedConsumed = $changed | (composer.changed(n) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changed(b2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // 0x2493 adds bit 13, the unchanged flag of modifier's slot. Only the caller's $changed
         // supplies that bit, because modifier is never compared here.
-        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changedConsumed & 0x2493) != 9362, changedConsumed & 1)) {
             final Modifier i = ModifierFactory.testTag(modifier, "focus-timer-toggle");
             // The semantics object is rebuilt only when b's slot (bits 4..6) reports a change.
             final boolean boolean1 = (changedConsumed & 0x70) == 32;
@@ -1065,7 +1069,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b4 = composer.endRestartGroup();
         if (b4 != null) {
-            b4.updateBlock = new TimerToggleBlock(n, b, b2, action, modifier, $changed);
+            b4.updateScope(new TimerToggleBlock(n, b, b2, action, modifier, $changed));
         }
     }
 
@@ -1085,7 +1089,7 @@ public abstract class FocusPaperScreensKt {
         action7.getClass();
         action8.getClass();
         final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(-842653656);
+        composer.startReplaceGroup(-842653656);
         int n2;
         // A slot is compared only when the caller left it at 0. A state the caller already
         // supplied is kept as it is.
@@ -1141,7 +1145,7 @@ public abstract class FocusPaperScreensKt {
         String s1;
         // The body is skipped only when bit 0 is clear and both flag words match their
         // all-unchanged patterns.
-        if (composer.shouldExecute(n6 & 1, (n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490, n6 & 1)) {
             composer.startDefaults();
             // When defaults are being skipped during a restart, the incoming label is kept and not
             // reset.
@@ -1169,7 +1173,7 @@ public abstract class FocusPaperScreensKt {
         if (block != null) {
             // The restart passes the resolved s1 and b6 along with the original flags and
             // $default, so the defaults are applied again on rerun.
-            block.updateBlock = new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default);
+            block.updateScope(new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default));
         }
     }
 

@@ -14,6 +14,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -32,7 +40,7 @@ public abstract class FocusPaperUiKt {
             jw1 showUnhighlightedChanged,
             jw1 completedChanged,
             jw1 highContrastChanged,
-            vr0 composerParam,
+            Composer composerParam,
             int changed) {
         // Every callback must be non-null: getClass throws NullPointerException before any
         // composition work.
@@ -41,8 +49,8 @@ public abstract class FocusPaperUiKt {
         completedChanged.getClass();
         highContrastChanged.getClass();
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(320086238);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(320086238);
 
         // Each parameter owns a pair of bits: the higher one when composer.h/i returns true,
         // otherwise the lower one. The pairs are showCodes 4/2, showUnhighlightedCodes 32/16,
@@ -50,21 +58,21 @@ public abstract class FocusPaperUiKt {
         // follow at 131072/65536, 1048576/524288, 8388608/4194304 and 67108864/33554432. Bits
         // already set in changed stay set.
         int dirty = changed
-                | (composer.h(showCodes) ? 4 : 2)
-                | (composer.h(showUnhighlightedCodes) ? 32 : 16)
-                | (composer.h(completedMarkers) ? 256 : 128)
-                | (composer.h(highContrast) ? 2048 : 1024)
-                | (composer.h(enabled) ? 16384 : 8192)
-                | (composer.i(showCodesChanged) ? 131072 : 65536)
-                | (composer.i(showUnhighlightedChanged) ? 1048576 : 524288)
-                | (composer.i(completedChanged) ? 8388608 : 4194304)
-                | (composer.i(highContrastChanged) ? 67108864 : 33554432);
+                | (composer.changed(showCodes) ? 4 : 2)
+                | (composer.changed(showUnhighlightedCodes) ? 32 : 16)
+                | (composer.changed(completedMarkers) ? 256 : 128)
+                | (composer.changed(highContrast) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192)
+                | (composer.changedInstance(showCodesChanged) ? 131072 : 65536)
+                | (composer.changedInstance(showUnhighlightedChanged) ? 1048576 : 524288)
+                | (composer.changedInstance(completedChanged) ? 8388608 : 4194304)
+                | (composer.changedInstance(highContrastChanged) ? 67108864 : 33554432);
 
         // The second argument is false only when bit 0 is clear and the masked bits equal
         // 0x2492492 (38347922). That value is the lower bit of every parameter pair: 2, 16, 128,
         // 1024, 8192, 65536, 524288, 4194304 and 33554432. A single higher "changed" bit, for
         // example 4 for showCodes, leaves the lower bit clear and makes it true.
-        if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int shiftedBy6 = dirty >> 6;
             int enabledBits = shiftedBy6 & 0x380;
             int shiftedBy3 = dirty >> 3;
@@ -117,14 +125,14 @@ public abstract class FocusPaperUiKt {
                     highContrast,
                     enabled);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the caller's arguments and the caller's changed, not the
             // computed dirty flags.
-            scope.d = new FocusDisplayTogglesLambda(
+            scope.updateScope(new FocusDisplayTogglesLambda(
                     showCodes,
                     showUnhighlightedCodes,
                     completedMarkers,
@@ -134,7 +142,7 @@ public abstract class FocusPaperUiKt {
                     showUnhighlightedChanged,
                     completedChanged,
                     highContrastChanged,
-                    changed);
+                    changed));
         }
     }
 
@@ -145,40 +153,40 @@ public abstract class FocusPaperUiKt {
      */
     public static final void FocusToggleRow(
             int changed,
-            vr0 composerParam,
+            Composer composerParam,
             jw1 onToggle,
             String label,
             String testTag,
             boolean checked,
             boolean enabled) {
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(-546043771);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-546043771);
 
         int dirty;
         // A pair that the caller already set is used as given and its value is not compared again.
         // Only pairs left at zero are computed here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(testTag) ? 2048 : 1024;
+            dirty |= composer.changed(testTag) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onToggle) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
 
         // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
         // all-unchanged pattern.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             t13 modifierCompanion = t13.a;
 
             w13 rowModifier = qb7.j(
@@ -190,19 +198,19 @@ public abstract class FocusPaperUiKt {
             sw verticalAlignment = lr7.m;
             bz4 measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
-            int compositeKeyHash = Long.hashCode(composer.T);
-            e44 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             w13 materializedModifier = nv7.c(composer, rowModifier);
 
             or0.R.getClass();
-            is0 nodeConstructor = nr0.b;
+            Function0 nodeConstructor = nr0.b;
 
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             sw7.d(composer, nr0.f, measurePolicy);
@@ -213,19 +221,19 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((zw5) composer.k(bx5.a)).k;
+            bs5 textStyle = ((zw5) composer.consume(bx5.a)).k;
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so
             // both states track the theme. Each branch uses its own d0 key.
             if (enabled) {
-                composer.d0(-1303769052);
+                composer.startReplaceGroup(-1303769052);
                 color = ak3.j(composer).d;
             } else {
-                composer.d0(-1303768044);
+                composer.startReplaceGroup(-1303768044);
                 color = hm0.b(ak3.j(composer).d, 0.46F);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // labelBits equals 4 only when the label is reported changed. The bits go unshifted
             // into the text call's first slot.
@@ -255,12 +263,12 @@ public abstract class FocusPaperUiKt {
             w13 taggedModifier = aj7.e(modifierCompanion, testTag);
 
             int labelChanged = labelBits == 4 ? 1 : 0;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             // The cached jw1 is rebuilt only on a label change or an empty slot, so rows with the
             // same label keep one instance across passes.
             if (labelChanged != 0 || cached == ur0.a) {
                 cached = new RecognitionDbTask(label, 21);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             // Flags are remapped for ak3.g. checked moves from 0x30 down to 0x6 with >> 3, and
@@ -275,14 +283,14 @@ public abstract class FocusPaperUiKt {
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00,
                     0);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewAction(changed, onToggle, label, testTag, checked, enabled);
+            scope.updateScope(new PreviewAction(changed, onToggle, label, testTag, checked, enabled));
         }
     }
 
@@ -296,7 +304,7 @@ public abstract class FocusPaperUiKt {
             hw1 onClick,
             hw1 onLongClick,
             boolean enabled,
-            vr0 composerParam,
+            Composer composerParam,
             int changed) {
 
         // session, onClick and onLongClick must be non-null; getClass throws NullPointerException
@@ -305,18 +313,18 @@ public abstract class FocusPaperUiKt {
         onClick.getClass();
         onLongClick.getClass();
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(-875971906);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-875971906);
 
         int dirty = changed
-                | (composer.g(label) ? 4 : 2)
-                | (composer.i(session) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128)
-                | (composer.i(onLongClick) ? 2048 : 1024)
-                | (composer.h(enabled) ? 16384 : 8192);
+                | (composer.changed(label) ? 4 : 2)
+                | (composer.changedInstance(session) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changedInstance(onLongClick) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 16384 : 8192);
 
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.b0(4594137, composer.I(session, label));
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startMovableGroup(4594137, composer.joinKey(session, label));
 
             // Every parameter pair is forwarded already filled, so FocusPaperScreen never
             // re-compares them. Only bit 0 is masked off by 0xfffe.
@@ -329,21 +337,21 @@ public abstract class FocusPaperUiKt {
                     composer,
                     dirty & 0xfffe);
 
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FocusPaperItemContent(
+            scope.updateScope(new FocusPaperItemContent(
                     label,
                     session,
                     onClick,
                     onLongClick,
                     enabled,
                     changed,
-                    1);
+                    1));
         }
     }
 
@@ -358,50 +366,50 @@ public abstract class FocusPaperUiKt {
             hw1 onClick,
             hw1 onLongClick,
             boolean enabled,
-            vr0 composerParam,
+            Composer composerParam,
             int changed) {
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(-1503175945);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1503175945);
 
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(session) ? 32 : 16;
+            dirty |= composer.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onLongClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLongClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
 
-        jl4 scope;
+        ScopeUpdateScope scope;
         content: {
-            if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 // The coroutine scope is created once per slot and is not recreated when label or
                 // session change. A view model rebuilt for a new label therefore receives the same
                 // scope.
-                Object scopeSlot = composer.R();
-                ez1 empty = ur0.a;
+                Object scopeSlot = composer.rememberedValue();
+                Object empty = ur0.a;
                 if (scopeSlot == empty) {
                     scopeSlot = dy6.i(composer);
-                    composer.m0(scopeSlot);
+                    composer.updateRememberedValue(scopeSlot);
                 }
                 gy0 coroutineScope = (gy0) scopeSlot;
 
                 Object[] saveKeys = {label};
-                Object keyFactory = composer.R();
+                Object keyFactory = composer.rememberedValue();
                 if (keyFactory == empty) {
                     keyFactory = new DefaultValueProvider(8);
-                    composer.m0(keyFactory);
+                    composer.updateRememberedValue(keyFactory);
                 }
 
                 // The saved key is keyed on label and must come back as a non-null String. null
@@ -410,53 +418,53 @@ public abstract class FocusPaperUiKt {
                 savedKey.getClass();
                 String instanceKey = (String) savedKey;
 
-                boolean sessionChanged = composer.g(session);
+                boolean sessionChanged = composer.changed(session);
                 int labelBits = dirty & 0xe;
                 // A change in session or label replaces the view model. Every effect keyed on
                 // viewModel below then restarts with the new instance.
                 boolean viewModelStale = sessionChanged | labelBits == 4;
-                Object viewModelSlot = composer.R();
+                Object viewModelSlot = composer.rememberedValue();
                 if (viewModelStale || viewModelSlot == empty) {
                     viewModelSlot = new RecordProductionViewModel(
                             label,
                             session.repository,
                             coroutineScope,
                             instanceKey);
-                    composer.m0(viewModelSlot);
+                    composer.updateRememberedValue(viewModelSlot);
                 }
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) viewModelSlot;
 
-                Object snackbarSlot = composer.R();
+                Object snackbarSlot = composer.rememberedValue();
                 je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                gt2 lifecycleOwner = (gt2) composer.k(av2.a);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                gt2 lifecycleOwner = (gt2) composer.consume(av2.a);
 
-                boolean viewModelChanged = composer.i(viewModel);
-                Object startSlot = composer.R();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object startSlot = composer.rememberedValue();
                 if (viewModelChanged || startSlot == empty) {
                     startSlot = new ScopeEffectAction(viewModel, null, 11);
-                    composer.m0(startSlot);
+                    composer.updateRememberedValue(startSlot);
                 }
                 // The start effect is keyed on the view model alone, so it runs once per instance.
                 dy6.d(composer, (xw1) startSlot, viewModel);
 
-                boolean observerStale = composer.i(viewModel) | composer.i(lifecycleOwner);
-                Object observerSlot = composer.R();
+                boolean observerStale = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+                Object observerSlot = composer.rememberedValue();
                 if (observerStale || observerSlot == empty) {
                     observerSlot = new HandlerLambda(lifecycleOwner, viewModel, 12);
-                    composer.m0(observerSlot);
+                    composer.updateRememberedValue(observerSlot);
                 }
                 // Rebuilt and re-registered whenever either the view model or the lifecycle owner
                 // changes.
                 dy6.b(viewModel, lifecycleOwner, (jw1) observerSlot, composer);
 
                 String message = (String) viewModel.messageState.getValue();
-                boolean messageStale = composer.i(viewModel);
-                Object messageSlot = composer.R();
+                boolean messageStale = composer.changedInstance(viewModel);
+                Object messageSlot = composer.rememberedValue();
                 if (messageStale || messageSlot == empty) {
                     messageSlot = new MultiStepCoroutine(viewModel, snackbarState, null);
-                    composer.m0(messageSlot);
+                    composer.updateRememberedValue(messageSlot);
                 }
                 // Keyed on the current message value, so each distinct message restarts the
                 // effect. The same message repeated does not restart it.
@@ -471,21 +479,21 @@ public abstract class FocusPaperUiKt {
                 // then rebuilt so a fresh expanded state starts from the new enabled value. The
                 // saved state itself is keyed on label.
                 int enabledChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object expandedFactory = composer.R();
+                Object expandedFactory = composer.rememberedValue();
                 if (enabledChanged != 0 || expandedFactory == empty) {
                     expandedFactory = new FlagLambda(enabled);
-                    composer.m0(expandedFactory);
+                    composer.updateRememberedValue(expandedFactory);
                 }
-                z43 expandedState = (z43) vn7.c(expandedKeys, (hw1) expandedFactory, composer, 0);
+                MutableState expandedState = (MutableState) vn7.c(expandedKeys, (hw1) expandedFactory, composer, 0);
 
                 int labelChanged = labelBits == 4 ? 1 : 0;
-                Object animatableSlot = composer.R();
+                Object animatableSlot = composer.rememberedValue();
                 if (labelChanged != 0 || animatableSlot == empty) {
                     // The animatable starts settled at 1.0 or 0.0 from the current expanded state
                     // and is replaced only on a label change. Toggling expansion animates this
                     // same instance instead of snapping it.
                     animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
-                    composer.m0(animatableSlot);
+                    composer.updateRememberedValue(animatableSlot);
                 }
                 vk expandAnimatable = (vk) animatableSlot;
 
@@ -504,12 +512,12 @@ public abstract class FocusPaperUiKt {
                 // The animation coroutine is rebuilt when ready, the expanded state, the
                 // animatable or the motion duration change. The effect itself restarts only when
                 // ready flips.
-                boolean animationStale = composer.h(ready) | composer.g(expandedState)
-                        | composer.i(expandAnimatable) | composer.e(motionDuration);
-                Object animationSlot = composer.R();
+                boolean animationStale = composer.changed(ready) | composer.changed(expandedState)
+                        | composer.changedInstance(expandAnimatable) | composer.changed(motionDuration);
+                Object animationSlot = composer.rememberedValue();
                 if (animationStale || animationSlot == empty) {
                     animationSlot = new RetryFlowCoroutine(motionDuration, expandAnimatable, null, expandedState, ready);
-                    composer.m0(animationSlot);
+                    composer.updateRememberedValue(animationSlot);
                 }
                 dy6.d(composer, (xw1) animationSlot, readyKey);
 
@@ -519,8 +527,8 @@ public abstract class FocusPaperUiKt {
                     List palette = pattern.palette;
 
                     if (progress != null && viewModel.getError() == null) {
-                        composer.d0(-1781413749);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1781413749);
+                        composer.endReplaceGroup();
 
                         PageSize grid = pattern.grid;
                         int[] cells = grid.cells;
@@ -535,96 +543,96 @@ public abstract class FocusPaperUiKt {
                         // state is false.
                         boolean locked = viewModel.isBusy() || !(Boolean) expandedState.getValue();
 
-                        Object slot = composer.R();
+                        Object slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(null);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 pendingSelectionState = (z43) slot;
+                        MutableState pendingSelectionState = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 countModeDialogVisible = (z43) slot;
+                        MutableState countModeDialogVisible = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 cancelDialogVisible = (z43) slot;
+                        MutableState cancelDialogVisible = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 paletteSheetVisible = (z43) slot;
+                        MutableState paletteSheetVisible = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 zoomPanelVisible = (z43) slot;
+                        MutableState zoomPanelVisible = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 settingsSheetVisible = (z43) slot;
+                        MutableState settingsSheetVisible = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         // The page index starts at 0 on first composition.
                         x33 pageIndexState = (x33) (slot == empty ? k93.f(0, composer) : slot);
 
                         ColorOps completion = viewModel.getCompletion();
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         je5 exportSnackbarState = (je5) (slot == empty ? tx0.j(composer) : slot);
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(null);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 exportErrorState = (z43) slot;
+                        MutableState exportErrorState = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(Boolean.FALSE);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 exportingState = (z43) slot;
+                        MutableState exportingState = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(null);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 exportUriState = (z43) slot;
+                        MutableState exportUriState = (MutableState) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             // The export start time starts at 0 and is kept across passes.
                             slot = new vk3(0L);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         vk3 exportStartedAt = (vk3) slot;
 
-                        slot = composer.R();
+                        slot = composer.rememberedValue();
                         if (slot == empty) {
                             slot = gt7.a(null);
-                            composer.m0(slot);
+                            composer.updateRememberedValue(slot);
                         }
-                        z43 exportResultState = (z43) slot;
+                        MutableState exportResultState = (MutableState) slot;
 
                         Long completedAtKey = completedAt;
-                        Object completionEffect = composer.R();
+                        Object completionEffect = composer.rememberedValue();
                         // Built once with the export states. The effect restarts whenever
                         // completion or completedAt changes.
                         if (completionEffect == empty) {
@@ -636,7 +644,7 @@ public abstract class FocusPaperUiKt {
                                     exportErrorState,
                                     null,
                                     3);
-                            composer.m0(completionEffect);
+                            composer.updateRememberedValue(completionEffect);
                         }
                         dy6.e(completion, completedAtKey, (xw1) completionEffect, composer);
 
@@ -644,8 +652,8 @@ public abstract class FocusPaperUiKt {
                         // The export result callback is rebuilt when the view model, the coroutine
                         // scope or the context changes. Otherwise the launcher would call into a
                         // stale view model.
-                        boolean exportStale = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
-                        Object exportCallback = composer.R();
+                        boolean exportStale = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object exportCallback = composer.rememberedValue();
                         if (exportStale || exportCallback == empty) {
                             exportCallback = new FocusPaperScreenLambda(
                                     viewModel,
@@ -657,42 +665,42 @@ public abstract class FocusPaperUiKt {
                                     exportingState,
                                     context,
                                     exportSnackbarState);
-                            composer.m0(exportCallback);
+                            composer.updateRememberedValue(exportCallback);
                         }
                         hx2 exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.
-                        z43 preferencesState = pz7.a(
+                        MutableState preferencesState = pz7.a(
                                 (sz0) session.preferences.values,
                                 new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047),
                                 composer,
                                 0);
 
-                        Object clockSlot = composer.R();
+                        Object clockSlot = composer.rememberedValue();
                         if (clockSlot == empty) {
                             // The wall clock is read only once, when the slot is first filled.
                             // Later ticks come from the effect keyed on the view model.
                             long currentTimeMillis = System.currentTimeMillis();
                             clockSlot = new vk3(currentTimeMillis);
-                            composer.m0(clockSlot);
+                            composer.updateRememberedValue(clockSlot);
                         }
                         vk3 clockState = (vk3) clockSlot;
 
-                        Object clockEffect = composer.R();
+                        Object clockEffect = composer.rememberedValue();
                         if (clockEffect == empty) {
                             clockEffect = new ScopeEffectAction(clockState, null, 12);
-                            composer.m0(clockEffect);
+                            composer.updateRememberedValue(clockEffect);
                         }
                         dy6.d(composer, (xw1) clockEffect, viewModel);
 
-                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                         Boolean keepScreenOn = viewModel.getKeepScreenOn();
-                        boolean screenStale = composer.i(view) | composer.i(viewModel);
-                        Object screenEffect = composer.R();
+                        boolean screenStale = composer.changedInstance(view) | composer.changedInstance(viewModel);
+                        Object screenEffect = composer.rememberedValue();
                         if (screenStale || screenEffect == empty) {
                             screenEffect = new HandlerLambda(view, viewModel, 13);
-                            composer.m0(screenEffect);
+                            composer.updateRememberedValue(screenEffect);
                         }
                         // Re-run when the view or the view model's keepScreenOn value changes.
                         dy6.b(view, keepScreenOn, (jw1) screenEffect, composer);
@@ -722,8 +730,8 @@ public abstract class FocusPaperUiKt {
                         }
 
                         // 65535 marks an empty cell.
-                        boolean gridChanged = composer.g(grid);
-                        Object filledSlot = composer.R();
+                        boolean gridChanged = composer.changed(grid);
+                        Object filledSlot = composer.rememberedValue();
                         // Recounted only when grid changes. cells may hold values outside the
                         // palette, and any value other than 65535 counts as filled.
                         if (gridChanged || filledSlot == empty) {
@@ -734,12 +742,12 @@ public abstract class FocusPaperUiKt {
                                 }
                             }
                             filledSlot = count;
-                            composer.m0(filledSlot);
+                            composer.updateRememberedValue(filledSlot);
                         }
                         int filledCellCount = ((Number) filledSlot).intValue();
 
-                        boolean markedStale = composer.g(grid) | composer.g(progress);
-                        Object markedSlot = composer.R();
+                        boolean markedStale = composer.changed(grid) | composer.changed(progress);
+                        Object markedSlot = composer.rememberedValue();
                         // A cell counts only when it is non-empty and progress marks its index.
                         // The count is recomputed when grid or progress changes.
                         if (markedStale || markedSlot == empty) {
@@ -762,14 +770,14 @@ public abstract class FocusPaperUiKt {
                                 }
                             }
                             markedSlot = count;
-                            composer.m0(markedSlot);
+                            composer.updateRememberedValue(markedSlot);
                         }
                         int markedCellCount = ((Number) markedSlot).intValue();
 
                         int paletteSize = palette.size();
-                        boolean gridChangedForCodes = composer.g(grid);
-                        boolean codesStale = composer.e(paletteSize) | gridChangedForCodes | composer.h(mirrored);
-                        Object codesSlot = composer.R();
+                        boolean gridChangedForCodes = composer.changed(grid);
+                        boolean codesStale = composer.changed(paletteSize) | gridChangedForCodes | composer.changed(mirrored);
+                        Object codesSlot = composer.rememberedValue();
                         // Codes are collected in row order, reading each row right to left when
                         // mirrored. The LinkedHashSet drops duplicates and keeps first-seen order,
                         // so mirrored changes the order; that is why it is a cache key.
@@ -791,12 +799,12 @@ public abstract class FocusPaperUiKt {
                                 }
                             }
                             codesSlot = bm0.r0(collection);
-                            composer.m0(codesSlot);
+                            composer.updateRememberedValue(codesSlot);
                         }
                         List usedCodes = (List) codesSlot;
 
-                        boolean countsStale = composer.g(grid) | composer.g(usedCodes);
-                        Object countsSlot = composer.R();
+                        boolean countsStale = composer.changed(grid) | composer.changed(usedCodes);
+                        Object countsSlot = composer.rememberedValue();
                         if (countsStale || countsSlot == empty) {
                             int capacity;
                             // The initial capacity is at least 16. Each used code scans the whole
@@ -817,12 +825,12 @@ public abstract class FocusPaperUiKt {
                                 }
                                 counts.put(code, count);
                             }
-                            composer.m0(countsSlot);
+                            composer.updateRememberedValue(countsSlot);
                         }
                         Map codeCounts = (Map) countsSlot;
 
-                        boolean finishedStale = composer.g(grid) | composer.g(progress) | composer.g(usedCodes);
-                        Object finishedSlot = composer.R();
+                        boolean finishedStale = composer.changed(grid) | composer.changed(progress) | composer.changed(usedCodes);
+                        Object finishedSlot = composer.rememberedValue();
                         // A used code is finished only when it is absent from openCodes. openCodes
                         // holds the grid codes of the cell indices that pass cellFilter, built
                         // from grid and progress. Recomputed when grid, progress or usedCodes
@@ -843,7 +851,7 @@ public abstract class FocusPaperUiKt {
                                 }
                             }
                             finishedSlot = bm0.w0(finished);
-                            composer.m0(finishedSlot);
+                            composer.updateRememberedValue(finishedSlot);
                         }
                         Set finishedCodes = (Set) finishedSlot;
 
@@ -857,8 +865,8 @@ public abstract class FocusPaperUiKt {
                         }
                         Set highlightedCodeSet = bm0.w0(highlightedUsedCodes);
 
-                        boolean remainingStale = composer.g(grid) | composer.g(highlightedCodeSet) | composer.g(progress);
-                        Object remainingSlot = composer.R();
+                        boolean remainingStale = composer.changed(grid) | composer.changed(highlightedCodeSet) | composer.changed(progress);
+                        Object remainingSlot = composer.rememberedValue();
                         if (remainingStale || remainingSlot == empty) {
                             cb2 indices = kp.t(cells);
                             int count;
@@ -881,7 +889,7 @@ public abstract class FocusPaperUiKt {
                                 }
                             }
                             remainingSlot = count;
-                            composer.m0(remainingSlot);
+                            composer.updateRememberedValue(remainingSlot);
                         }
                         int remainingHighlightedCount = ((Number) remainingSlot).intValue();
 
@@ -889,9 +897,9 @@ public abstract class FocusPaperUiKt {
                                 ((AppPreferences) preferencesState.getValue()).countMode,
                                 highlightedUsedCodes.size());
                         CountMode countMode = ((AppPreferences) preferencesState.getValue()).countMode;
-                        boolean presetInputsChanged = composer.g(grid) | composer.g(highlightedUsedCodes);
-                        boolean presetStale = composer.e(countMode.ordinal()) | presetInputsChanged;
-                        Object presetSlot = composer.R();
+                        boolean presetInputsChanged = composer.changed(grid) | composer.changed(highlightedUsedCodes);
+                        boolean presetStale = composer.changed(countMode.ordinal()) | presetInputsChanged;
+                        Object presetSlot = composer.rememberedValue();
                         // The analysis reruns when the count mode's ordinal, the grid or the
                         // highlighted used codes change.
                         if (presetStale || presetSlot == empty) {
@@ -899,17 +907,17 @@ public abstract class FocusPaperUiKt {
                                     grid,
                                     highlightedUsedCodes,
                                     ((AppPreferences) preferencesState.getValue()).countMode);
-                            composer.m0(presetSlot);
+                            composer.updateRememberedValue(presetSlot);
                         }
                         BeadPreset preset = (BeadPreset) presetSlot;
 
                         // (dirty & 0x380) == 256 means onClick was reported changed. The back
                         // handler is rebuilt then, or when the view model changes.
-                        boolean backStale = (dirty & 0x380) == 256 | composer.i(viewModel);
-                        Object backSlot = composer.R();
+                        boolean backStale = (dirty & 0x380) == 256 | composer.changedInstance(viewModel);
+                        Object backSlot = composer.rememberedValue();
                         if (backStale || backSlot == empty) {
                             backSlot = new FocusPaperScreenAction(cancelDialogVisible, viewModel, onClick);
-                            composer.m0(backSlot);
+                            composer.updateRememberedValue(backSlot);
                         }
                         up7.a(false, (hw1) backSlot, composer, 0, 1);
 
@@ -960,12 +968,12 @@ public abstract class FocusPaperUiKt {
                         // The count-mode dialog is composed only while its flag is true. The else
                         // branch keeps a separate d0 key.
                         if ((Boolean) countModeDialogVisible.getValue()) {
-                            composer.d0(-1759067988);
+                            composer.startReplaceGroup(-1759067988);
 
-                            Object hideSlot = composer.R();
+                            Object hideSlot = composer.rememberedValue();
                             if (hideSlot == empty) {
                                 hideSlot = new FocusPaperScreenHide(countModeDialogVisible, 7);
-                                composer.m0(hideSlot);
+                                composer.updateRememberedValue(hideSlot);
                             }
                             hw1 hideCountModeDialog = (hw1) hideSlot;
 
@@ -1000,22 +1008,22 @@ public abstract class FocusPaperUiKt {
                                     100884870,
                                     202);
 
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1756086005);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1756086005);
+                            composer.endReplaceGroup();
                         }
 
                         boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
                         t13 modifierCompanion = t13.a;
                         if (cancelVisible) {
-                            composer.d0(-1756020998);
+                            composer.startReplaceGroup(-1756020998);
 
-                            boolean cancelStale = composer.i(viewModel);
-                            Object cancelSlot = composer.R();
+                            boolean cancelStale = composer.changedInstance(viewModel);
+                            Object cancelSlot = composer.rememberedValue();
                             if (cancelStale || cancelSlot == empty) {
                                 cancelSlot = new FocusPaperCancelAction(viewModel, cancelDialogVisible, 2);
-                                composer.m0(cancelSlot);
+                                composer.updateRememberedValue(cancelSlot);
                             }
 
                             PaperComponents2.paperDialog(
@@ -1038,25 +1046,25 @@ public abstract class FocusPaperUiKt {
                                     100884912,
                                     200);
 
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-1754682325);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1754682325);
+                            composer.endReplaceGroup();
                         }
 
                         if (completion != null) {
-                            composer.d0(-1754454568);
+                            composer.startReplaceGroup(-1754454568);
 
                             w13 dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
                             // The completion dialog can be dismissed only while the screen is not
                             // locked.
                             boolean dismissible = !locked;
 
-                            boolean completeStale = composer.i(viewModel) | composer.f(completedAt);
-                            Object completeSlot = composer.R();
+                            boolean completeStale = composer.changedInstance(viewModel) | composer.changed(completedAt);
+                            Object completeSlot = composer.rememberedValue();
                             if (completeStale || completeSlot == empty) {
                                 completeSlot = new FocusPaperCompleteAction(viewModel, completedAt, 0);
-                                composer.m0(completeSlot);
+                                composer.updateRememberedValue(completeSlot);
                             }
 
                             PaperComponents2.paperDialog(
@@ -1100,20 +1108,20 @@ public abstract class FocusPaperUiKt {
                                     100884912,
                                     72);
 
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Both completion outcomes leave the labelled block and register the
                             // restart lambda below with last argument 0.
                             break content;
                         }
-                        composer.d0(-1748833493);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1748833493);
+                        composer.endReplaceGroup();
                         break content;
                     }
                 }
 
                 // Loading or error content. It registers its own restart lambda with last argument
                 // 1 and returns, so the one below is skipped.
-                composer.d0(-1783125290);
+                composer.startReplaceGroup(-1783125290);
                 PaperError error = viewModel.getError();
                 ak3.b(
                         rc5.c,
@@ -1123,36 +1131,36 @@ public abstract class FocusPaperUiKt {
                                 composer),
                         composer,
                         54);
-                composer.q(false);
+                composer.endReplaceGroup();
 
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ParameterizedLambda(
+                    scope.updateScope(new ParameterizedLambda(
                             label,
                             session,
                             onClick,
                             onLongClick,
                             enabled,
                             changed,
-                            1);
+                            1));
                 }
                 return;
             }
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ParameterizedLambda(
+        scope.updateScope(new ParameterizedLambda(
                 label,
                 session,
                 onClick,
                 onLongClick,
                 enabled,
                 changed,
-                0);
+                0));
     }
 
     /**
@@ -1162,26 +1170,26 @@ public abstract class FocusPaperUiKt {
     public static final void FocusHeaderRow(
             int changed,
             long timeMillis,
-            vr0 composerParam,
+            Composer composerParam,
             hw1 onClick,
             boolean showDetails,
             boolean actionEnabled) {
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(1070363758);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1070363758);
 
         // Children receive 6: both bits of their first pair are set, so they do not compare that
         // parameter.
         Integer childChanged = 6;
         int dirty = changed
-                | (composer.f(timeMillis) ? 4 : 2)
-                | (composer.h(showDetails) ? 32 : 16)
-                | (composer.h(actionEnabled) ? 256 : 128)
-                | (composer.i(onClick) ? 2048 : 1024);
+                | (composer.changed(timeMillis) ? 4 : 2)
+                | (composer.changed(showDetails) ? 32 : 16)
+                | (composer.changed(actionEnabled) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
 
         // 0x493 masks bit 0 and the lower bit of the four pairs. 1170 is 0x492, the all-unchanged
         // pattern.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             qp0 timeContent = fv7.d(
                     -975524633,
                     new FocusHeaderRowContent(timeMillis, showDetails),
@@ -1192,31 +1200,31 @@ public abstract class FocusPaperUiKt {
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer);
 
-            float fontScale = ((m71) composer.k(ks0.h)).p();
+            float fontScale = ((m71) composer.consume(ks0.h)).p();
 
             t13 modifierCompanion = t13.a;
 
             // Large font scales stack the content vertically instead of in a row.
             if (fontScale > 1.3F) {
-                composer.d0(1370773690);
+                composer.startReplaceGroup(1370773690);
 
                 w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
                 fn0 measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
 
-                int compositeKeyHash = Long.hashCode(composer.T);
-                e44 localMap = composer.m();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                 w13 materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
-                is0 nodeConstructor = nr0.b;
+                Function0 nodeConstructor = nr0.b;
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
                 sw7.d(composer, nr0.f, measurePolicy);
@@ -1229,10 +1237,10 @@ public abstract class FocusPaperUiKt {
                 timeContent.h(composer, childChanged);
                 actionContent.h(composer, childChanged);
 
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1370944903);
+                composer.startReplaceGroup(1370944903);
 
                 w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
@@ -1240,30 +1248,30 @@ public abstract class FocusPaperUiKt {
                 // Row branch with the same 8.0 spacing, centred vertically.
                 bz4 measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
-                int compositeKeyHash = Long.hashCode(composer.T);
-                e44 localMap = composer.m();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                 w13 materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
-                is0 nodeConstructor = nr0.b;
+                Function0 nodeConstructor = nr0.b;
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(composer, setMeasurePolicy, measurePolicy);
-                ok setLocalMap = nr0.e;
+                Function2 setLocalMap = nr0.e;
                 sw7.d(composer, setLocalMap, localMap);
                 Integer keyHash = compositeKeyHash;
-                ok setKeyHash = nr0.g;
+                Function2 setKeyHash = nr0.g;
                 sw7.d(composer, setKeyHash, keyHash);
-                pe onAttach = nr0.h;
+                Function1 onAttach = nr0.h;
                 sw7.c(composer, onAttach);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
 
                 // The time content sits in a weighted box that fills the remaining width. The
                 // action content takes only the width it needs.
@@ -1271,16 +1279,16 @@ public abstract class FocusPaperUiKt {
 
                 ny2 boxPolicy = s10.c(lr7.c, false);
 
-                int boxKeyHash = Long.hashCode(composer.T);
-                e44 boxLocalMap = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 
                 w13 boxModifier = nv7.c(composer, weightedModifier);
 
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
 
                 sw7.d(composer, setMeasurePolicy, boxPolicy);
@@ -1289,25 +1297,25 @@ public abstract class FocusPaperUiKt {
                 sw7.d(composer, setModifier, boxModifier);
 
                 timeContent.h(composer, childChanged);
-                composer.q(true);
+                composer.endNode();
 
                 actionContent.h(composer, childChanged);
-                composer.q(true);
+                composer.endNode();
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FocusHeaderRowLambda(
+            scope.updateScope(new FocusHeaderRowLambda(
                     timeMillis,
                     showDetails,
                     actionEnabled,
                     onClick,
-                    changed);
+                    changed));
         }
     }
 
@@ -1343,7 +1351,7 @@ public abstract class FocusPaperUiKt {
             hw1 onSheetDismiss,
             yw1 sheetContent,
             qp0 content,
-            vr0 composerParam,
+            Composer composerParam,
             int changed,
             int changed1,
             int changed2,
@@ -1358,52 +1366,52 @@ public abstract class FocusPaperUiKt {
         onFooterAction.getClass();
         onFooterSecondary.getClass();
 
-        yx1 composer = (yx1) composerParam;
-        composer.e0(-412298236);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-412298236);
 
         int flags;
         if ((changed & 0x30) == 0) {
-            flags = (composer.h(showFooter) ? 32 : 16) | changed;
+            flags = (composer.changed(showFooter) ? 32 : 16) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(primaryToolEnabled) ? 256 : 128;
+            flags |= composer.changed(primaryToolEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(secondaryToolEnabled) ? 2048 : 1024;
+            flags |= composer.changed(secondaryToolEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(controlsEnabled) ? 16384 : 8192;
+            flags |= composer.changed(controlsEnabled) ? 16384 : 8192;
         }
         // When defaults has 0x20, backEnabled reports its unchanged bit 65536 without being
         // compared. menuEnabled with 0x40 does the same with 524288.
-        int dirty = flags | ((defaults & 0x20) == 0 && composer.h(backEnabled) ? 131072 : 65536);
+        int dirty = flags | ((defaults & 0x20) == 0 && composer.changed(backEnabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.h(menuEnabled) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(menuEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(footerEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(footerEnabled) ? 8388608 : 4194304;
         }
-        dirty |= composer.i(onBack) ? 67108864 : 33554432;
+        dirty |= composer.changedInstance(onBack) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(onControls) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onControls) ? 536870912 : 268435456;
         }
 
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.i(onFooterStart) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onFooterStart) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.i(onPrimaryTool) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onPrimaryTool) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.i(onSecondaryTool) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onSecondaryTool) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(searchEnabled) ? 2048 : 1024;
+            dirty1 |= composer.changed(searchEnabled) ? 2048 : 1024;
         }
         // Default bits: 0x4000 query, 0x40000 menuExpanded, 0x80000 menuVisible, 0x100000
         // onMenuOpen, 0x200000 onMenuDismiss, 0x400000 menuContent, 0x800000 sheetVisible,
@@ -1413,25 +1421,25 @@ public abstract class FocusPaperUiKt {
         if (queryDefault != 0) {
             dirty1 |= 0x6000;
         } else {
-            dirty1 |= composer.g(query) ? 16384 : 8192;
+            dirty1 |= composer.changed(query) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.i(onSearch) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onSearch) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.i(onFooterAction) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onFooterAction) ? 1048576 : 524288;
         }
         int menuExpandedDefault = defaults & 0x40000;
         if (menuExpandedDefault != 0) {
             dirty1 |= 0x6000000;
         } else {
-            dirty1 |= !composer.h(menuExpanded) ? 33554432 : 67108864;
+            dirty1 |= !composer.changed(menuExpanded) ? 33554432 : 67108864;
         }
         int menuVisibleDefault = defaults & 0x80000;
         if (menuVisibleDefault != 0) {
             dirty1 |= 0x30000000;
         } else {
-            dirty1 |= composer.h(menuVisible) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(menuVisible) ? 536870912 : 268435456;
         }
 
         int onMenuOpenDefault = defaults & 0x100000;
@@ -1439,37 +1447,37 @@ public abstract class FocusPaperUiKt {
         if (onMenuOpenDefault != 0) {
             dirty2 = changed2 | 6;
         } else {
-            dirty2 = changed2 | (composer.i(onMenuOpen) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onMenuOpen) ? 4 : 2);
         }
         int onMenuDismissDefault = defaults & 0x200000;
         if (onMenuDismissDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.i(onMenuDismiss) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onMenuDismiss) ? 32 : 16;
         }
         int menuContentDefault = defaults & 0x400000;
         if (menuContentDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.i(menuContent) ? 256 : 128;
+            dirty2 |= composer.changedInstance(menuContent) ? 256 : 128;
         }
         int sheetVisibleDefault = defaults & 0x800000;
         if (sheetVisibleDefault != 0) {
             dirty2 |= 0xc00;
         } else {
-            dirty2 |= composer.h(sheetVisible) ? 2048 : 1024;
+            dirty2 |= composer.changed(sheetVisible) ? 2048 : 1024;
         }
         int onSheetDismissDefault = defaults & 0x1000000;
         if (onSheetDismissDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.i(onSheetDismiss) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onSheetDismiss) ? 16384 : 8192;
         }
         int sheetContentDefault = defaults & 0x2000000;
         if (sheetContentDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= composer.i(sheetContent) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(sheetContent) ? 131072 : 65536;
         }
 
         String queryValue;
@@ -1481,19 +1489,19 @@ public abstract class FocusPaperUiKt {
 
         // Skipping is possible only when all three flag words match their unchanged patterns:
         // 306783376, 306783378 and 599186 under their masks.
-        if (composer.U(
-                dirty & 1,
+        if (composer.shouldExecute(
                 (dirty & 0x12492491) != 306783376
                         || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x92493) != 599186)) {
+                        || (dirty2 & 0x92493) != 599186,
+                dirty & 1)) {
 
-            composer.Z();
-            ez1 empty = ur0.a;
+            composer.startDefaults();
+            Object empty = ur0.a;
 
             // In this branch the passed values are kept as-is, even for parameters whose default
             // bit is set.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 queryValue = query;
                 onMenuOpenValue = onMenuOpen;
                 onMenuDismissValue = onMenuDismiss;
@@ -1518,20 +1526,20 @@ public abstract class FocusPaperUiKt {
                 menuExpanded = menuExpandedDefault != 0 ? false : menuExpanded;
                 menuVisible = menuVisibleDefault != 0 ? false : menuVisible;
                 if (onMenuOpenDefault != 0) {
-                    Object cached = composer.R();
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new DefaultValueProvider(16);
-                        composer.m0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     onMenuOpenValue = (hw1) cached;
                 } else {
                     onMenuOpenValue = onMenuOpen;
                 }
                 if (onMenuDismissDefault != 0) {
-                    Object cached = composer.R();
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new DefaultValueProvider(17);
-                        composer.m0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     onMenuDismissValue = (hw1) cached;
                 } else {
@@ -1544,10 +1552,10 @@ public abstract class FocusPaperUiKt {
                 }
                 sheetVisible = sheetVisibleDefault != 0 ? false : sheetVisible;
                 if (onSheetDismissDefault != 0) {
-                    Object cached = composer.R();
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new DefaultValueProvider(18);
-                        composer.m0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     onSheetDismissValue = (hw1) cached;
                 } else {
@@ -1560,37 +1568,37 @@ public abstract class FocusPaperUiKt {
                 }
             }
 
-            composer.r();
+            composer.endDefaults();
 
-            m71 density = (m71) composer.k(ks0.h);
+            m71 density = (m71) composer.consume(ks0.h);
 
             // Four float anchors start at 0.0 and are kept across passes. containerSize is written
             // by the size callback below.
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new tk3(0.0F);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             s33 containerSize = (s33) cached;
 
-            cached = composer.R();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new tk3(0.0F);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             s33 searchAnchor = (s33) cached;
 
-            cached = composer.R();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new tk3(0.0F);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             s33 menuAnchor = (s33) cached;
 
-            cached = composer.R();
+            cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = new tk3(0.0F);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             s33 footerAnchor = (s33) cached;
 
@@ -1632,10 +1640,10 @@ public abstract class FocusPaperUiKt {
 
             // Built once. It writes the measured container size into containerSize for the offset
             // maths.
-            Object sizeCallback = composer.R();
+            Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new FocusScaffoldHide(containerSize, 0);
-                composer.m0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
 
             bs7.a(
@@ -1646,7 +1654,7 @@ public abstract class FocusPaperUiKt {
                     3078,
                     6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             queryValue = query;
             onMenuOpenValue = onMenuOpen;
             onMenuDismissValue = onMenuDismiss;
@@ -1655,11 +1663,11 @@ public abstract class FocusPaperUiKt {
             sheetContentValue = sheetContent;
         }
 
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved values together with the original defaults.
             // Defaulted parameters are therefore resolved again on restart.
-            scope.d = new FocusScaffoldLambda(
+            scope.updateScope(new FocusScaffoldLambda(
                     showHeader,
                     showFooter,
                     primaryToolEnabled,
@@ -1690,7 +1698,7 @@ public abstract class FocusPaperUiKt {
                     changed,
                     changed1,
                     changed2,
-                    defaults);
+                    defaults));
         }
     }
 

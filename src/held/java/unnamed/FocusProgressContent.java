@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FocusProgressContent implements Function3 {
     public final int total;
@@ -31,42 +36,42 @@ public final class FocusProgressContent implements Function3 {
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, columnKeyHashValue);
-            NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
+            Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyHook(composerImpl, keyHashHook);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
             UiModifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap headerLocals = composerImpl.currentLocals();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -86,15 +91,15 @@ public final class FocusProgressContent implements Function3 {
             int total = this.total;
             TextComponent.text(ComposeHelpers.buildString(builder, current, "/", total, ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
             UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap buttonRowLocals = composerImpl.currentLocals();
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -150,8 +155,8 @@ public final class FocusProgressContent implements Function3 {
             ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
             AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, ButtonTone.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class FocusScreenContent implements us1 {
     public final long elapsedTime;
@@ -21,7 +23,7 @@ public final class FocusScreenContent implements us1 {
     public final BoardStyle boardStyle;
     public final GridSize canvasSize;
     public final boolean gridVisible;
-    public final sz2 overlay;
+    public final MutableState overlay;
     public final ry2 fitRequest;
     public final ArrayList highlighted;
     public final int remainingCount;
@@ -29,7 +31,7 @@ public final class FocusScreenContent implements us1 {
     public FocusScreenContent(long elapsedTime, GameSession session, boolean completed, FocusViewModel viewModel,
             BeadPattern pattern, List colorEntries, Map colorCounts, Set selectedColors, BoardMarkers markers,
             GridSize gridSize, boolean mirrored, BoardStyle boardStyle, GridSize canvasSize, boolean gridVisible,
-            sz2 overlay, ry2 fitRequest, ArrayList highlighted, int remainingCount) {
+            MutableState overlay, ry2 fitRequest, ArrayList highlighted, int remainingCount) {
         this.elapsedTime = elapsedTime;
         this.session = session;
         this.completed = completed;
@@ -54,7 +56,7 @@ public final class FocusScreenContent implements us1 {
     public final Object g(Object o, Object o1, Object o2) {
         List colors = this.pattern.colors;
         t93 padding = (t93) o;
-        wq0 composerArg = (wq0) o1;
+        Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
         // When bits 2 and 4 are both clear, the composer is asked about padding: 4 if it changed,
         // 2 if not.
@@ -107,7 +109,7 @@ public final class FocusScreenContent implements us1 {
             // The callback is cached in a composer slot and rebuilt only when model changes or the
             // slot is empty, so recompositions reuse one object.
             Object toggleTimer = composer.R();
-            lf7 empty = vq0.a;
+            Object empty = vq0.a;
             if (modelChanged || toggleTimer == empty) {
                 toggleTimer = new la(0, model, FocusViewModel.class, "toggleTimer", "toggleTimer()V", 0, 19);
                 composer.m0(toggleTimer);

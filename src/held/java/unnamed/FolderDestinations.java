@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Creation destination folder picker.
  */
@@ -24,38 +29,38 @@ public abstract class FolderDestinations {
         int modifiedChanged = changed | (composerImpl.changed(folderName) ? 4 : 2)
                 | (composerImpl.changedInstance(session) ? 32 : 16)
                 | (composerImpl.changed(enabled) ? 256 : 128);
-        if (composerImpl.shouldExecute(modifiedChanged & 1, (modifiedChanged & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((modifiedChanged & 0x493) != 1170, modifiedChanged & 1)) {
             Object folders = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (folders == emptyComposerKey) {
                 folders = MutableStateFactory.mutableStateOf(EmptyFolders.EMPTY);
                 composerImpl.updateRememberedValue(folders);
             }
-            MutableState2 foldersState = (MutableState2) folders;
+            MutableState foldersState = (MutableState) folders;
             Object sheetVisible = composerImpl.rememberedValue();
             if (sheetVisible == emptyComposerKey) {
                 sheetVisible = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetVisible);
             }
-            MutableState2 sheetVisibleState = (MutableState2) sheetVisible;
+            MutableState sheetVisibleState = (MutableState) sheetVisible;
             Object query = composerImpl.rememberedValue();
             if (query == emptyComposerKey) {
                 query = MutableStateFactory.mutableStateOf("");
                 composerImpl.updateRememberedValue(query);
             }
-            MutableState2 queryState = (MutableState2) query;
+            MutableState queryState = (MutableState) query;
             Object expanded = composerImpl.rememberedValue();
             if (expanded == emptyComposerKey) {
                 expanded = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expanded);
             }
-            MutableState2 expandedState = (MutableState2) expanded;
+            MutableState expandedState = (MutableState) expanded;
             Object selectedFolder = composerImpl.rememberedValue();
             if (selectedFolder == emptyComposerKey) {
                 selectedFolder = MutableStateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(selectedFolder);
             }
-            MutableState2 selectedFolderState = (MutableState2) selectedFolder;
+            MutableState selectedFolderState = (MutableState) selectedFolder;
             Object coroutineScope = composerImpl.rememberedValue();
             if (coroutineScope == emptyComposerKey) {
                 coroutineScope = EffectHelper.rememberCoroutineScope(composerImpl);
@@ -122,17 +127,17 @@ public abstract class FolderDestinations {
                         196614,
                         26
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1327960029);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ClearDataRetry(folderName, session, enabled, onFolderChange, changed);
+            recomposeScope.updateScope(new ClearDataRetry(folderName, session, enabled, onFolderChange, changed));
         }
     }
 }

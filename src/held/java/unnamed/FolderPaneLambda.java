@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body class that serves six different screens, chosen by classId. The constructor
@@ -73,7 +80,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                ComposerImpl composerImpl = (ComposerImpl) composer;
                // When the composer allows skipping, skipToGroupEnd keeps the output from the
                // previous composition instead of emitting anything.
-               if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   // The flag passed on is the inverse of readBoolFlag(state). Weight 1 makes the
                   // section take the row's remaining width.
                   PatternCloudUiKt.CloudBackupSection(manager, label, entry.folderId, !PatternCloudUiKt.readBoolFlag(state), rowScope.weight(modifier, 1.0F), onPrimary, onSecondary, composerImpl, 0);
@@ -96,34 +103,34 @@ public final class FolderPaneLambda implements ComposableLambda {
                // forces the body to run.
                boolean shouldRun = (changed & 0x11) != 16;
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(14.0F, true, new ArrangementAlignment(1));
                   HorizontalAlignment start = EmptyMarker.START;
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composerImpl, 6);
-                  int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
-                  NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                   // Every node goes through the same sequence: open a reusable node, create it on
                   // first insertion or reuse it otherwise, then set the measure policy, locals,
                   // key hash and modifier. Each opening is closed later by end(true), innermost
                   // first.
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                  Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                   ComposeNodeKt.set(composerImpl, setMeasurePolicy, columnPolicy);
-                  NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+                  Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
                   ComposeNodeKt.set(composerImpl, setLocals, locals);
                   Integer keyHashValue = keyHash;
-                  NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                  Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                   ComposeNodeKt.set(composerImpl, setKeyHash, keyHashValue);
-                  NodeAction applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
+                  Function1 applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
                   ComposeNodeKt.apply(composerImpl, applyKeyHash);
-                  NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                  Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                   ComposeNodeKt.set(composerImpl, setModifier, materialized);
                   // header row: title column and close button
                   Modifier rowModifier = ComposeFillKt.fillMaxWidth(modifier, 1.0F);
@@ -132,11 +139,11 @@ public final class FolderPaneLambda implements ComposableLambda {
                   // every folder choice are disabled.
                   State busyState = state;
                   RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                  int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                  int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.materialize(composerImpl, rowModifier);
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -148,11 +155,11 @@ public final class FolderPaneLambda implements ComposableLambda {
                   NodeKeyHashKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                   WeightModifier titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                   ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-                  int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
+                  int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier titleMaterialized = ComposeAlignKt.materialize(composerImpl, titleWeight);
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -171,17 +178,17 @@ public final class FolderPaneLambda implements ComposableLambda {
                         bodyStyle, composerImpl, 384, 0, 131066);
                   // This closes the title column. The end(true) after the close button closes the
                   // header row, so these two must stay in this order.
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                   PaperComponentsKt.LoadingContentBox(onClose, null, !(Boolean) busyState.getValue(), null, HeaderActionStyle.ADD_TO_FOLDER, composerImpl, 24576, 10);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                   // scrollable list of folder choices
                   Modifier listModifier = ScrollKt.verticalScroll(ComposeFillKt.heightIn(ComposeFillKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420.0F, 1), ScrollKt.rememberScrollState(composerImpl), true);
                   ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-                  int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
+                  int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier listMaterialized = ComposeAlignKt.materialize(composerImpl, listModifier);
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -250,24 +257,24 @@ public final class FolderPaneLambda implements ComposableLambda {
                      PaperComponentsKt.StyledChipWithIcon(chipModifier, onClick, null, shape, 0.0F, padding, AnimationMode.Immediate, enabled, null, null, null, 0.0F, content, composerImpl,
                            1769472, 384, 3860);
                   }
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   // Different group keys for the null and non-null branches mean that showing or
                   // hiding the error replaces the group rather than reusing the other branch's
                   // slots.
                   String error = (String) errorState.getValue();
                   if (error == null) {
                      composerImpl.startReplaceGroup(2098643657);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(2098643658);
                      ComposeTextKt.Text(error, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, composerImpl, 0, 0, 262138);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                   }
                   // Closes the scrolling list column, and then the outer column. The opening order
                   // at the top of the case must match these closings.
-                  composerImpl.end(true);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -285,37 +292,37 @@ public final class FolderPaneLambda implements ComposableLambda {
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, new ArrangementAlignment(1)), EmptyMarker.START, composerImpl, 6);
-                  int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
-                  NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                  Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                   ComposeNodeKt.set(composerImpl, setMeasurePolicy, columnPolicy);
-                  NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+                  Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
                   ComposeNodeKt.set(composerImpl, setLocals, locals);
                   Integer keyHashValue = keyHash;
-                  NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                  Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                   ComposeNodeKt.set(composerImpl, setKeyHash, keyHashValue);
-                  NodeAction applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
+                  Function1 applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
                   ComposeNodeKt.apply(composerImpl, applyKeyHash);
-                  NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                  Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                   ComposeNodeKt.set(composerImpl, setModifier, materialized);
                   // header row: title and close button
                   Modifier rowModifier = ComposeFillKt.fillMaxWidth(modifier, 1.0F);
                   RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, EmptyMarker.CENTER_VERTICALLY, composerImpl, 48);
-                  int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                  int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.materialize(composerImpl, rowModifier);
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -329,7 +336,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                         0, 0, titleStyle, composerImpl, 1572870, 0, 131004);
                   MutableState busyState = this.state;
                   PaperComponentsKt.LoadingContentBox(onClose, null, !(Boolean) busyState.getValue(), null, HeaderActionStyle.NEW_FOLDER, composerImpl, 24576, 10);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                   String name = (String) nameState.getValue();
                   boolean enabled = !(Boolean) busyState.getValue();
                   // hasError and the error text come from the same state, so the field is marked
@@ -359,7 +366,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   PaperComponentsKt.LabeledTextField("\u6587\u4ef6\u5939\u540d\u79f0", name, onNameChange, null, fieldModifier, enabled, hasError, error,
                         "\u8f93\u5165\u6587\u4ef6\u5939\u540d\u79f0", false, keyboardOptions, (Action) (ActionBase) create, false, 0, null,
                         null, 0L, 0.0F, false, composerImpl, 905994630, 6, 520200);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -377,7 +384,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   String folderId = folder.id;
                   // This row counts as selected when the List held in state contains this folder's
                   // id. The item count comes from itemCount for this id.
@@ -399,7 +406,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   // A pattern with no trashedAt is active and offers add-to-folder and
                   // move-to-trash. A trashed pattern offers restore and delete. The two branches
                   // use separate group keys.
@@ -426,7 +433,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                         composerImpl.updateRememberedValue(trash);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) trash, trashIcon, trashModifier, "\u79fb\u5165\u56de\u6536\u7ad9", false, true);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(-1245461524);
                      ImageVector restoreIcon = RestoreIconKt.getRestore();
@@ -448,7 +455,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                         composerImpl.updateRememberedValue(delete);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) delete, deleteIcon, deleteModifier, "\u6c38\u4e45\u5220\u9664", false, true);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                   }
                } else {
                   composerImpl.skipToGroupEnd();
@@ -468,14 +475,14 @@ public final class FolderPaneLambda implements ComposableLambda {
                boolean shouldRun = (changed & 0x11) != 16;
                int skipFlag = changed & 1;
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, EmptyMarker.START, composerImpl, 0);
-                  int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
-                  NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                  Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -534,11 +541,11 @@ public final class FolderPaneLambda implements ComposableLambda {
                      } else {
                         composerImpl.startReplaceGroup(1237152971);
                      }
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      index = nextIndex;
                   }
-                  composerImpl.end(false);
-                  composerImpl.end(true);
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }

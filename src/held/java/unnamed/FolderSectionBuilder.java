@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy list in display order: marked, flagged, folders, unfiled, pinned, optional
@@ -15,11 +16,11 @@ public final class FolderSectionBuilder implements ObjectFunction {
     public final LinkedHashMap countsByFolder;
     public final Workspace context;
     public final HomeActions callbacks;
-    public final StateHolder expandedFolders;
+    public final MutableState expandedFolders;
     public final float spacing;
     public final StyleSpec theme;
 
-    public FolderSectionBuilder(FolderListState state, LinkedHashMap itemsByFolder, LinkedHashMap countsByFolder, Workspace context, HomeActions callbacks, StateHolder expandedFolders, float spacing, StyleSpec theme) {
+    public FolderSectionBuilder(FolderListState state, LinkedHashMap itemsByFolder, LinkedHashMap countsByFolder, Workspace context, HomeActions callbacks, MutableState expandedFolders, float spacing, StyleSpec theme) {
         this.state = state;
         this.itemsByFolder = itemsByFolder;
         this.countsByFolder = countsByFolder;

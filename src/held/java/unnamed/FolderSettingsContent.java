@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class FolderSettingsContent implements ContentLambda {
     public final int kind;
@@ -19,8 +21,8 @@ public final class FolderSettingsContent implements ContentLambda {
     public final Object seventh;
 
     public FolderSettingsContent(TaskScope extra, ComposeDialogState dialogState, ActionCallback secondary,
-            MutableValue third, String target, Action holder, MutableValue fourth, MutableValue fifth,
-            MutableValue sixth, MutableValue seventh) {
+            MutableState third, String target, Action holder, MutableState fourth, MutableState fifth,
+            MutableState sixth, MutableState seventh) {
         kind = 1;
         this.extra = extra;
         this.dialogState = dialogState;
@@ -63,11 +65,11 @@ public final class FolderSettingsContent implements ContentLambda {
                     Padding padding = (Padding) arg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerCore) composerArg).changed(padding) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean needsRender = (changed & 0x13) != 18;
-                    ComposerCore composer = (ComposerCore) composerArg;
-                    if (composer.shouldRender(changed & 1, needsRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(needsRender, changed & 1)) {
                         // Wide layout from 840 dp on.
                         boolean wide = DpMath.compare(((PaddingImpl) padding).maxWidth(), 840.0F) >= 0;
                         boolean isDestination = ListUtils.contains(NavDestinationsKt.routes, route);
@@ -93,29 +95,29 @@ public final class FolderSettingsContent implements ContentLambda {
                 {
                     TaskScope scope = (TaskScope) extra;
                     ActionCallback onSelect = (ActionCallback) secondary;
-                    MutableValue folderListState = (MutableValue) third;
+                    MutableState folderListState = (MutableState) third;
                     String selectedId = (String) target;
                     Action onSelected = (Action) holder;
-                    MutableValue busyState = (MutableValue) fourth;
-                    MutableValue nameState = (MutableValue) fifth;
-                    MutableValue sixthState = (MutableValue) sixth;
-                    MutableValue errorState = (MutableValue) seventh;
+                    MutableState busyState = (MutableState) fourth;
+                    MutableState nameState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
+                    MutableState errorState = (MutableState) seventh;
                     int changed = (Integer) changedArg;
                     boolean needsRender = (changed & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) composerArg;
-                    if (composer.shouldRender(changed & 1, needsRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(needsRender, changed & 1)) {
                         ScrollPosition scroll = ScrollKit.rememberPosition(composer);
                         BaseModifier base = BaseModifier.INSTANCE;
                         ModifierChain modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
                         MeasurePolicyRef policy = ColumnKit.measurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierKit.materialize(composer, modifier);
                         NodeFactory factory = NodeOps.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -126,7 +128,7 @@ public final class FolderSettingsContent implements ContentLambda {
                         NodeUpdater.set(composer, NodeOps.setCompositeKey, keyHashValue);
                         NodeUpdater.apply(composer, NodeOps.setHashOnInsert);
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
-                        composer.startGroup(1796438678);
+                        composer.startReplaceGroup(1796438678);
                         // The first option is the root (no folder), followed by every known folder.
                         List options = CollectionUtils.listOf(new MapEntryPair(null, ""));
                         Iterable folders = ((FolderList) folderListState.getValue()).folders;
@@ -167,7 +169,7 @@ public final class FolderSettingsContent implements ContentLambda {
                                     ComposeParameters.Immediate, enabled, null, border, null, 0.0F, content, composer,
                                     1572864, 384, 3389);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String newName = (String) nameState.getValue();
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
@@ -195,15 +197,15 @@ public final class FolderSettingsContent implements ContentLambda {
                                 FolderSettingsSlots.createLabel, composer, 100663344, 248);
                         String error = (String) errorState.getValue();
                         if (error == null) {
-                            composer.startGroup(-143883513);
+                            composer.startReplaceGroup(-143883513);
                         } else {
-                            composer.startGroup(-143883512);
+                            composer.startReplaceGroup(-143883512);
                             ComposeTextKt.text(error, null, Color3.highlight, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((TextStyles) composer.readLocal(LocalThemeColors.KEY)).bodyStyle,
+                                    false, 0, 0, ((TextStyles) composer.consume(LocalThemeColors.KEY)).bodyStyle,
                                     composer, 384, 0, 131066);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -211,21 +213,21 @@ public final class FolderSettingsContent implements ContentLambda {
                 }
             default:
                 {
-                    MutableValue sourceState = (MutableValue) target;
+                    MutableState sourceState = (MutableState) target;
                     ActionCallback onAction = (ActionCallback) extra;
                     Set selection = (Set) secondary;
                     TaskScope scope = (TaskScope) holder;
                     ResourceHolder resources = (ResourceHolder) third;
-                    MutableValue pendingState = (MutableValue) fourth;
+                    MutableState pendingState = (MutableState) fourth;
                     ComposeListState listState = (ComposeListState) fifth;
-                    MutableValue firstDetailState = (MutableValue) sixth;
-                    MutableValue secondDetailState = (MutableValue) seventh;
+                    MutableState firstDetailState = (MutableState) sixth;
+                    MutableState secondDetailState = (MutableState) seventh;
                     PatternRowData row = (PatternRowData) arg;
                     int changed = (Integer) changedArg;
                     PatternDetail detail = row.detail;
                     ComposeDialogState dialogState = this.dialogState;
                     DialogStateValue dialogValue = dialogState.state;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     boolean selectChanged = composer.changed(sourceState) | composer.changed(onAction)
                             | composer.changedInstance(detail);
                     Object select = composer.rememberedValue();
@@ -275,9 +277,9 @@ public final class FolderSettingsContent implements ContentLambda {
         }
     }
 
-    public FolderSettingsContent(ComposeDialogState dialogState, MutableValue target, ActionCallback extra,
-            Set secondary, TaskScope holder, ResourceHolder third, MutableValue fourth, ComposeListState fifth,
-            MutableValue sixth, MutableValue seventh) {
+    public FolderSettingsContent(ComposeDialogState dialogState, MutableState target, ActionCallback extra,
+            Set secondary, TaskScope holder, ResourceHolder third, MutableState fourth, ComposeListState fifth,
+            MutableState sixth, MutableState seventh) {
         kind = 2;
         this.dialogState = dialogState;
         this.target = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
  */
@@ -36,7 +38,7 @@ public final class ForwardingLambda implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         // second must be a non-null Integer, but its value is not used.
-        vr0 composer = (vr0) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The stored flags go to BitMaskHelper.changed with bit 1 set. limit follows unchanged.
         ComposeSurface.render(this.stage, this.source, this.sink, this.onError, this.onComplete, this.retryCount, this.startTime, this.timeout, this.policy, this.context, composer, BitMaskHelper.changed(this.flags | 1), this.limit);

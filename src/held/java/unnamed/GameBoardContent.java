@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GameBoardContent implements ts1 {
     public final String title;
     public final ComposeDialogState label;
@@ -27,7 +29,7 @@ public final class GameBoardContent implements ts1 {
         // Both kinds make the same call, so kind currently changes nothing.
         switch (this.kind) {
             case 0: {
-                wq0 composer = (wq0) o;
+                Composer composer = (Composer) o;
                 // The changed flags are always k97.n(1), whatever the caller passed.
                 int changed = k97.n(1);
                 GameBoardKt.AppAlertSingleInternal(title, label, content, confirmButton, dismissButton, neutralButton,
@@ -36,7 +38,7 @@ public final class GameBoardContent implements ts1 {
             }
             default: {
                 // Same call as case 0; the two branches must be edited together.
-                wq0 composer = (wq0) o;
+                Composer composer = (Composer) o;
                 int changed = k97.n(1);
                 GameBoardKt.AppAlertSingleInternal(title, label, content, confirmButton, dismissButton, neutralButton,
                         onDismissRequest, composer, changed);

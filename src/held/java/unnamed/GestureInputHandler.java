@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes the bitmap state, the threshold and both state cells to a GestureBlock run by
@@ -9,12 +10,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class GestureInputHandler implements PointerInputEventHandler {
 
     public final double dragThreshold;
-    public final StateCell onUp;
-    public final StateCell onDown;
+    public final MutableState onUp;
+    public final MutableState onDown;
     public final Bitmap2 state;
 
-    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, StateCell downState,
-                               StateCell upState) {
+    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, MutableState downState,
+                               MutableState upState) {
         super();
         this.state = bitmapcanvas;
         this.dragThreshold = v;

@@ -22,6 +22,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared
@@ -219,8 +223,8 @@ public abstract class GridOverlayKt {
         // Runs the body unless the skip bit allows skipping and all three masks show every tracked
         // slot as unchanged. When the body is skipped, the previous drawing is kept through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18, dirty & 1)) {
             // Fills in defaults. hiddenCells, colorProvider, selectedRegion and onCellTap default
             // to null; the sets and maps default to empty. showOutline and showGridLines default
             // to true, and the other flags default to false with resetKey 0.
@@ -586,16 +590,16 @@ public abstract class GridOverlayKt {
         }
         // endRestartGroup returns null when nothing read during the body can invalidate it; then
         // no restart block is needed.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this composable with the same masks and defaults.
             // highlightedValue and the flags are passed already resolved, so their default bits
             // simply re-resolve them to the same values.
-            scope.block = new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
+            scope.updateScope(new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
                     showOutline, resolvedShowLabels, mirrored, resolvedColorProvider, resolvedCompletedRegions,
                     resolvedSelectedRegion, resolvedBoundaryLabels, resolvedRegionColors, highlightSelection,
                     resolvedShowGridLines, showHints, resolvedShowCoordinates, lockTransform, resetKey,
-                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults);
+                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults));
         }
     }
 

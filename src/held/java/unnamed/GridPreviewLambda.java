@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GridPreviewLambda extends xi2 implements xw1
 {
     public final jw1 input;
@@ -20,7 +22,7 @@ public final class GridPreviewLambda extends xi2 implements xw1
     @Override
     public final Object h(final Object o, final Object o2) {
         ((Number)o2).intValue();
-        InventoryUi.InventoryFamilyContent(this.input, this.scope, this.state, this.modifier, (vr0)o, gn7.c(this.index | 0x1));
+        InventoryUi.InventoryFamilyContent(this.input, this.scope, this.state, this.modifier, (Composer)o, gn7.c(this.index | 0x1));
         return sx5.a;
     }
 }

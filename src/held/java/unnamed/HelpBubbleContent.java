@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column body of the help bubble. The shadow box is drawn above the paper sheet when collapsed and
@@ -42,37 +45,37 @@ public final class HelpBubbleContent implements TriFunction {
         HelpTipPosition helpTipPosition = new HelpTipPosition(list.get(patternDocumentState.counter.readInt() % list.size()), patternDocumentState.counter.readInt() % list.size(), list.size());
         Modifier widthIn = SizeModifier.widthIn(PassThroughModifier.INSTANCE, this.maxWidth);
         Composer composer = (Composer) composerApi;
-        Object nextSlot = composer.nextSlot();
-        Mode mode = ComposerEmpty.EMPTY;
+        Object nextSlot = composer.rememberedValue();
+        Object mode = ComposerEmpty.EMPTY;
         // The width callback is created on first composition only and reused from the slot
         // afterwards.
         if (nextSlot == mode) {
             nextSlot = new IntConsumerAdapter(this.shape, 0);
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         Modifier withTestTag = KotlinIntrinsics.withTestTag(OverrideInstaller.composed(widthIn, (ObjectFunction) nextSlot), "corn-help-bubble");
-        Object nextSlot2 = composer.nextSlot();
+        Object nextSlot2 = composer.rememberedValue();
         InteractionSource interactionSource = (InteractionSource) (nextSlot2 == mode ? ArgChecker.createInteractionSource(composer) : nextSlot2);
         ColorCount colorCount = new ColorCount(0);
         boolean stateChanged = composer.changed(patternDocumentState);
-        Object nextSlot3 = composer.nextSlot();
+        Object nextSlot3 = composer.rememberedValue();
         // The click action is rebuilt when the state object changes, so it never acts on an
         // earlier state.
         if (stateChanged || nextSlot3 == mode) {
             nextSlot3 = new FlagSetter(patternDocumentState, 1);
-            composer.updateValue(nextSlot3);
+            composer.updateRememberedValue(nextSlot3);
         }
         Modifier clickable = DimenCheck.clickable(withTestTag, interactionSource, false, colorCount, (Action) nextSlot3, 4);
         MeasurePolicy remember = RememberUtils.remember(Arrangement.TOP, CardRecognizer.FRACTION_MIN, composer, 0);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposeHelpers2.wrapAndEnd(composer, clickable);
         RenderDefaults.Constructor.getClass();
-        NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A new layout node is created only while inserting. Otherwise the existing node is
         // reused, and in both cases its properties are set below.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -95,7 +98,7 @@ public final class HelpBubbleContent implements TriFunction {
         } else {
             composer.startReplaceableGroup(1463133585);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         PaperComponents.PaperSheet(SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f), null, null, 0L, 6.0f, 0.0f, false, ComposableLambdas2.composableLambda(1141200933, new ComposeContentLambda5(helpTipPosition, this.content, this.onDismiss, this.arrow, 8), composer), composer, 12607494, 110);
         if (expanded) {
             composer.startReplaceableGroup(-506904836);
@@ -103,9 +106,9 @@ public final class HelpBubbleContent implements TriFunction {
         } else {
             composer.startReplaceableGroup(1465860593);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Closes the node opened by startReusableNode.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,23 @@ package unnamed;
 
 import java.text.DateFormat;
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
     public final int kind;
     public final Object p1;
     public final Object p2;
-    public final z43 p3;
-    public final z43 p4;
+    public final MutableState p3;
+    public final MutableState p4;
 
-    public HistoryCardContent(Object obj, Object obj2, z43 outCraftState, z43 radiusMeters, int i) {
+    public HistoryCardContent(Object obj, Object obj2, MutableState outCraftState, MutableState radiusMeters, int i) {
         this.kind = i;
         this.p1 = obj;
         this.p2 = obj2;
@@ -23,16 +30,16 @@ public final class HistoryCardContent implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         sx5 unit = sx5.a;
-        z43 mutableState = this.p4;
+        MutableState mutableState = this.p4;
         jh5 mutableState2 = this.p3;
         Object obj4 = this.p2;
         Object obj5 = this.p1;
         t13 companion = t13.a;
-        ez1 emptyMarker = ur0.a;
+        Object emptyMarker = ur0.a;
         switch (i) {
             case 0: {
                 cz4 rowScope = (cz4) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 CraftHistoryEntry entry = (CraftHistoryEntry) obj4;
                 rowScope.getClass();
@@ -40,8 +47,8 @@ public final class HistoryCardContent implements yw1 {
                 // separately as the forced flag.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forced, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     ff3 defaults = s30.a;
                     r30 buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
@@ -51,64 +58,64 @@ public final class HistoryCardContent implements yw1 {
                     // The cached click action is rebuilt only when the state or the entry changes,
                     // or when the slot is still empty. Otherwise the same instance is reused
                     // across recompositions.
-                    boolean stateChanged = composerImpl.g(mutableState2) | composerImpl.i(entry);
-                    Object onClick = composerImpl.R();
+                    boolean stateChanged = composerImpl.changed(mutableState2) | composerImpl.changedInstance(entry);
+                    Object onClick = composerImpl.rememberedValue();
                     if (stateChanged || onClick == emptyMarker) {
                         onClick = new CraftHistoryAction(entry, mutableState2, mutableState, 1);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // The click is reported with ClickTiming.AfterRebound. The button is disabled
                     // while the history state is busy.
                     ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, ClickTiming.AfterRebound, null,
                             false, HistoryComposableSingletons.reverseButtonContent, composerImpl, 12607488, 96);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 w10 columnScope = (w10) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // Same skip rule as the reverse button: skipping is possible only when bits 0x11
                 // equal 16.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forced, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     w13 padded = qb7.h(companion, 14.0F);
                     xo spacing = new xo(12.0F, true, new to(1));
                     CloudPatternModel model = (CloudPatternModel) obj5;
                     CloudPattern pattern = (CloudPattern) obj4;
                     rw start = lr7.o;
                     fn0 columnPolicy = dn0.a(spacing, start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    e44 locals = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     w13 materialized = nv7.c(composerImpl, padded);
                     or0.R.getClass();
-                    is0 nodeFactory = nr0.b;
+                    Function0 nodeFactory = nr0.b;
                     // Every node opened with g0 is closed later by q(true). Here there are four
                     // opens (column, row, text column, actions row) and four closes, so adding or
                     // removing a layout level means keeping both in step.
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // The node must be created or continued before the sw7.d writes below, which
                     // store policy, locals, key hash and modifier into that node.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    ok policyKey = nr0.f;
+                    Function2 policyKey = nr0.f;
                     sw7.d(composerImpl, policyKey, columnPolicy);
-                    ok localsKey = nr0.e;
+                    Function2 localsKey = nr0.e;
                     sw7.d(composerImpl, localsKey, locals);
                     Integer keyHash = hashCode;
-                    ok keyHashKey = nr0.g;
+                    Function2 keyHashKey = nr0.g;
                     sw7.d(composerImpl, keyHashKey, keyHash);
-                    pe keyHashUpdate = nr0.h;
+                    Function1 keyHashUpdate = nr0.h;
                     sw7.c(composerImpl, keyHashUpdate);
-                    ok modifierKey = nr0.d;
+                    Function2 modifierKey = nr0.d;
                     sw7.d(composerImpl, modifierKey, materialized);
 
                     // Thumbnail plus name and size/update line
@@ -116,14 +123,14 @@ public final class HistoryCardContent implements yw1 {
                     xo rowSpacing = new xo(12.0F, true, new to(1));
                     sw centerVertically = lr7.l;
                     bz4 rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.T);
-                    e44 rowLocals = composerImpl.m();
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, policyKey, rowPolicy);
                     sw7.d(composerImpl, localsKey, rowLocals);
@@ -141,14 +148,14 @@ public final class HistoryCardContent implements yw1 {
                     }
                     kk2 weight = new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     fn0 textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    e44 textLocals = composerImpl.m();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     w13 textMaterialized = nv7.c(composerImpl, weight);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, policyKey, textPolicy);
                     sw7.d(composerImpl, localsKey, textLocals);
@@ -157,31 +164,31 @@ public final class HistoryCardContent implements yw1 {
                     String name = pattern.name;
                     fh1 typography = bx5.a;
                     jr5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((zw5) composerImpl.k(typography)).h, composerImpl, 0, 24960, 110590);
+                            ((zw5) composerImpl.consume(typography)).h, composerImpl, 0, 24960, 110590);
                     // The details line shows width × height, then the label and the update time.
                     // For width 40 and height 30 it starts "40 × 30 · ". updatedAt is used as
                     // epoch milliseconds, formatted in SHORT date and SHORT time style for the
                     // default locale.
                     String details = pattern.width + " \u00d7 " + pattern.height + " \u00b7 \u66f4\u65b0\u4e8e "
                             + DateFormat.getDateTimeInstance(3, 3).format(new Date(pattern.updatedAt));
-                    bs5 detailsStyle = ((zw5) composerImpl.k(typography)).l;
+                    bs5 detailsStyle = ((zw5) composerImpl.consume(typography)).l;
                     jr5.b(details, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, detailsStyle, composerImpl, 0, 0, 131066);
                     // The first close ends the text column, the second ends the thumbnail row.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
 
                     // Restore and delete actions
                     w13 actionsModifier = rc5.d(companion, 1.0F);
                     bz4 actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
-                    int hashCode3 = Long.hashCode(composerImpl.T);
-                    e44 actionsLocals = composerImpl.m();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                     w13 actionsMaterialized = nv7.c(composerImpl, actionsModifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, policyKey, actionsPolicy);
                     sw7.d(composerImpl, localsKey, actionsLocals);
@@ -198,11 +205,11 @@ public final class HistoryCardContent implements yw1 {
                     long restoreColor = PaperComponents.colors(composerImpl).terracotta;
                     // The restore action captures model and pattern, so it is rebuilt when either
                     // changes or the slot is empty.
-                    boolean restoreChanged = composerImpl.i(model) | composerImpl.i(pattern);
-                    Object restoreClick = composerImpl.R();
+                    boolean restoreChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(pattern);
+                    Object restoreClick = composerImpl.rememberedValue();
                     if (restoreChanged || restoreClick == emptyMarker) {
                         restoreClick = new CloudPatternAction(model, pattern, 1);
-                        composerImpl.m0(restoreClick);
+                        composerImpl.updateRememberedValue(restoreClick);
                     }
                     hw1 onRestore = (hw1) restoreClick;
                     qp0 restoreContent = fv7.d(201642670, new PatternStateLambda(pattern, mutableState2, 3), composerImpl);
@@ -220,11 +227,11 @@ public final class HistoryCardContent implements yw1 {
                     long deleteColor = PaperComponents.colors(composerImpl).ivory;
                     // The delete action is rebuilt only when the pattern changes or the slot is
                     // empty.
-                    boolean deleteChanged = composerImpl.i(pattern);
-                    Object deleteClick = composerImpl.R();
+                    boolean deleteChanged = composerImpl.changedInstance(pattern);
+                    Object deleteClick = composerImpl.rememberedValue();
                     if (deleteChanged || deleteClick == emptyMarker) {
                         deleteClick = new CloudPatternAction(pattern, mutableState, 2);
-                        composerImpl.m0(deleteClick);
+                        composerImpl.updateRememberedValue(deleteClick);
                     }
                     hw1 onDelete = (hw1) deleteClick;
                     qp0 deleteContent = fv7.d(-899455451, new PatternLambda(3, pattern), composerImpl);
@@ -232,10 +239,10 @@ public final class HistoryCardContent implements yw1 {
                             deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, deleteContent, composerImpl,
                             113467392, 196608, 32256);
                     // The first close ends the actions row, the second ends the outer column.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

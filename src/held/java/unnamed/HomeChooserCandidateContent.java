@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content for a lazy list of candidates; variant selects both the group key and the mode
@@ -50,7 +51,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 
 		// The body runs unless the flags mark scope and index as unchanged; otherwise the whole
 		// group is skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ListEntry entry = (ListEntry)this.candidates.get(index);
 			int groupKey;
 			switch (this.variant) {
@@ -93,7 +94,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 			}
 
 			HomeComposablesKt.CandidateItem(entry, this.state, isEnabled, stage, (Action)onClick, composer, 0);
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 		}
 		else {
 			composer.skipToGroupEnd();

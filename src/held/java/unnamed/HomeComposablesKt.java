@@ -16,6 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same
@@ -35,7 +41,7 @@ public abstract class HomeComposablesKt {
         // NullPointerException.
         title.getClass();
         onClick.getClass();
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1493243741);
         int dirty;
         // A slot is compared only when the caller left its bits at 0. A caller that already knows
@@ -80,7 +86,7 @@ public abstract class HomeComposablesKt {
         // clear. 0x492493 keeps bit 0 plus bit 3k+1 of slots 0-7, and 4793490 (0x492492) has
         // exactly those slot bits set. A slot holding 2 or 6 has that bit set and a slot holding 4
         // does not, so one changed argument is enough to run the body.
-        if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (completedDefault != 0) {
                 completed2 = null;
             }
@@ -100,12 +106,12 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block receives completed2, which is null when defaulted, together with
             // the original defaults, so a restart resolves the default the same way.
-            scope.updateBlock = new PlanCardUpdate(title, imagePath, subtitle, workspace, enabled, modifier, completed2, onClick,
-                    changed, defaults);
+            scope.updateScope(new PlanCardUpdate(title, imagePath, subtitle, workspace, enabled, modifier, completed2, onClick,
+                    changed, defaults));
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class HomeComposablesKt {
     public static final void CandidateSection(Workspace workspace, FolderListState uiState, ObjectFunction onCandidateClick,
             Action onCreate, Action onChoose, ComposerApi composer, int changed) {
         List candidateList = uiState.entries;
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-471220156);
         // All five arguments are always compared, whatever the caller reports in `changed`.
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2)
@@ -124,32 +130,32 @@ public abstract class HomeComposablesKt {
                 | (composer2.changedInstance(onCandidateClick) ? 256 : 128)
                 | (composer2.changedInstance(onCreate) ? 2048 : 1024)
                 | (composer2.changedInstance(onChoose) ? 16384 : 8192);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Stage columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, start, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, columnModifier);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, columnPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             // The header is decorated only below font scale 1.25. The argument 6 marks the literal
             // title as fixed.
@@ -169,17 +175,17 @@ public abstract class HomeComposablesKt {
                         composer2, 0);
                 // The empty branch opened only a replace group, so it closes only that one before
                 // the shared column end.
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1929366959);
                 Stage listModifier = Paddings.paddingOrDefault(base, 12.0F, 0.0F, 2);
                 ColumnPolicy listPolicy = RememberUtils.remember(new ButtonStyle(8.0F, true, new ErrorReporter(1)), start,
                         composer2, 6);
-                int listKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap listLocals = composer2.currentLocals();
+                int listKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap listLocals = composer2.getCurrentCompositionLocalMap();
                 Stage listMaterialized = ComposeHelpers2.wrapAndEnd(composer2, listModifier);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -214,17 +220,17 @@ public abstract class HomeComposablesKt {
                 // Groups close in reverse order of opening: the per-item replace group, the list
                 // column node, then this branch's replace group. The outer column node closes
                 // after both branches.
-                composer2.endGroup(false);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChooserSectionUpdate(workspace, uiState, onCandidateClick, onCreate, onChoose, changed, 5);
+            scope.updateScope(new ChooserSectionUpdate(workspace, uiState, onCandidateClick, onCreate, onChoose, changed, 5));
         }
     }
 
@@ -233,13 +239,13 @@ public abstract class HomeComposablesKt {
      */
     public static final void TipCard(String hint, VectorIcon icon, TextAppearance textStyle, Action onClick, Stage modifier,
             boolean enabled, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-162263946);
         int dirty0 = (composer2.changed(icon) ? 32 : 16) | changed | (composer2.changed(textStyle) ? 256 : 128)
                 | (composer2.changedInstance(onClick) ? 2048 : 1024);
         int dirty = ((changed & 0x6000) == 0 ? dirty0 | (composer2.changed(modifier) ? 16384 : 8192) : dirty0)
                 | (composer2.changed(enabled) ? 131072 : 65536);
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The card is at least 52 dp high and can grow with its content.
             Stage fixedStage = SizeModifier.heightIn(modifier, 52.0F, 0.0F, 2);
             RoundedShape rounded = DpHolder.rounded(20.0F);
@@ -254,9 +260,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TipCardUpdate(hint, icon, textStyle, onClick, modifier, enabled, changed);
+            scope.updateScope(new TipCardUpdate(hint, icon, textStyle, onClick, modifier, enabled, changed));
         }
     }
 
@@ -266,13 +272,13 @@ public abstract class HomeComposablesKt {
      */
     public static final void BottomBar(int changed, ComposerApi composer, Action onNavigate, Stage modifier,
             boolean addEnabled) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1195681240);
         int dirty = (composer2.changedInstance(onNavigate) ? 2048 : 1024) | changed
                 | (composer2.changed(addEnabled) ? 16384 : 8192);
         // Only onNavigate (slot 3) and addEnabled (slot 4) are compared here; the other slots use
         // whatever the caller reported.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PaperComponents.PaperSurface(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), null, null, 0L, 2.0F,
                     0.0F, false,
                     ComposableLambdas.composableLambda(1484837564,
@@ -281,9 +287,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomBarUpdate(onNavigate, addEnabled, modifier, changed);
+            scope.updateScope(new BottomBarUpdate(onNavigate, addEnabled, modifier, changed));
         }
     }
 
@@ -345,7 +351,7 @@ public abstract class HomeComposablesKt {
      * colour, spaced 4 dp and vertically centred.
      */
     public static final void ContinueButton(ListEntry entry, Stage modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-462301091);
         int dirty0 = changed | (composer2.changedInstance(entry) ? 4 : 2);
         // defaults bit value 2 means modifier was omitted. Its slot is then marked fixed (0x30)
@@ -360,7 +366,7 @@ public abstract class HomeComposablesKt {
             wrapped = modifier;
             dirty = dirty0 | (composer2.changed(modifier) ? 32 : 16);
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             if (modifierDefault != 0) {
                 wrapped = base;
@@ -368,13 +374,13 @@ public abstract class HomeComposablesKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(4.0F, true, new ErrorReporter(1)),
                     centerVertically, composer2, 54);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, wrapped);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -391,15 +397,15 @@ public abstract class HomeComposablesKt {
                     null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
             Icon2.Icon(PlayIconKt.getPlay(), null, SizeModifier.size(base, 20.0F),
                     PaperComponents.currentPaperColors(composer2).accent(), composer2, 432, 0);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier with the original defaults, so the
             // default is applied again on restart.
-            scope.updateBlock = new ContinueButtonUpdate(entry, wrapped, changed, defaults);
+            scope.updateScope(new ContinueButtonUpdate(entry, wrapped, changed, defaults));
         }
     }
 
@@ -409,7 +415,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void CandidateItem(ListEntry entry, Workspace workspace, boolean enabled, Stage modifier,
             Action onClick, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-946490806);
         int dirty;
         if ((changed & 6) == 0) {
@@ -429,7 +435,7 @@ public abstract class HomeComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean largeFont = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale() >= 1.5F;
             // dirty >> 12 & 0xe moves onClick from slot 4 to slot 0, and enabled stays in slot 2
             // (dirty & 0x380).
@@ -441,9 +447,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CandidateItemUpdate(entry, workspace, enabled, modifier, onClick, changed, 2);
+            scope.updateScope(new CandidateItemUpdate(entry, workspace, enabled, modifier, onClick, changed, 2));
         }
     }
 
@@ -453,37 +459,37 @@ public abstract class HomeComposablesKt {
      */
     public static final void PlanRow(ListEntry entry, Workspace workspace, boolean largeFont, Stage modifier,
             ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1566769054);
         int dirty = (composer2.changedInstance(entry) ? 4 : 2) | changed | (composer2.changedInstance(workspace) ? 32 : 16)
                 | (composer2.changed(largeFont) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, rowPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             String title = entry.title;
             long copyNumber = entry.copyNumber;
@@ -495,11 +501,11 @@ public abstract class HomeComposablesKt {
             SpacerComposable.spacer(composer2, SizeModifier.width(base, 12.0F));
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -539,14 +545,14 @@ public abstract class HomeComposablesKt {
             // Same line limit as the title, in muted colour.
             TextComposable.Text(detail, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, largeFont ? 3 : 1, 0, captionStyle, composer2, 0, 384, 110586);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlanRowUpdate(entry, workspace, largeFont, modifier, changed, 1);
+            scope.updateScope(new PlanRowUpdate(entry, workspace, largeFont, modifier, changed, 1));
         }
     }
 
@@ -556,7 +562,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void ProgressIndicator(boolean showStepLabel, Boolean progress, Stage modifier, ComposerApi composer,
             int changed, int defaults) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1147868359);
         int dirty0 = changed | (composer2.changed(showStepLabel) ? 4 : 2) | (composer2.changed(progress) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -567,7 +573,7 @@ public abstract class HomeComposablesKt {
             dirty = dirty0 | (composer2.changed(modifier) ? 256 : 128);
         }
         Stage stageMod;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 stageMod = PassThroughModifier.INSTANCE;
             } else {
@@ -587,9 +593,9 @@ public abstract class HomeComposablesKt {
                     composer2.startReplaceGroup(-705090065);
                     tint = PaperComponents.currentPaperColors(composer2).mutedText;
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 Icon2.Icon(icon, null, iconPart, tint, composer2, 48, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-382926920);
                 VectorIcon icon = PlayIconKt.getPlay();
@@ -605,17 +611,17 @@ public abstract class HomeComposablesKt {
                     composer2.startReplaceGroup(-705081926);
                     tint = ColorOps.withAlpha(PaperComponents.currentPaperColors(composer2).mutedText, 0.45F);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 Icon2.Icon(icon, label, iconPart, tint, composer2, 0, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
             stageMod = modifier;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressIndicatorUpdate(showStepLabel, progress, stageMod, changed, defaults);
+            scope.updateScope(new ProgressIndicatorUpdate(showStepLabel, progress, stageMod, changed, defaults));
         }
     }
 
@@ -625,14 +631,14 @@ public abstract class HomeComposablesKt {
      */
     public static final void RecipeCard(Pattern2 currentPlan, Workspace workspace, boolean permissionLocked, Stage modifier,
             Action onStart, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1721881240);
         int dirty = changed | (composer2.changedInstance(currentPlan) ? 4 : 2)
                 | (composer2.changedInstance(workspace) ? 32 : 16)
                 | (composer2.changed(permissionLocked) ? 256 : 128)
                 | (composer2.changed(modifier) ? 2048 : 1024)
                 | (composer2.changedInstance(onStart) ? 16384 : 8192);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String name = currentPlan.name;
             String imagePath = currentPlan.imagePath;
             String versionId = currentPlan.versionId;
@@ -649,9 +655,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecipeCardUpdate(currentPlan, workspace, permissionLocked, modifier, onStart, changed);
+            scope.updateScope(new RecipeCardUpdate(currentPlan, workspace, permissionLocked, modifier, onStart, changed));
         }
     }
 
@@ -661,7 +667,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void SummaryCard(String title, String imagePath, String subtitle, Workspace workspace,
             boolean largeFont, Stage modifier, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1550636719);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(imagePath) ? 32 : 16)
                 | (composer2.changed(subtitle) ? 256 : 128) | (composer2.changedInstance(workspace) ? 2048 : 1024)
@@ -669,30 +675,30 @@ public abstract class HomeComposablesKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composer2.changed(modifier) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, rowPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Stage rowStage = SizeModifier.size(base, 62.0F);
@@ -704,11 +710,11 @@ public abstract class HomeComposablesKt {
             SpacerComposable.spacer(composer2, SizeModifier.width(base, 12.0F));
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -727,14 +733,14 @@ public abstract class HomeComposablesKt {
             // dirty >> 6 & 0xe moves subtitle from slot 2 to the text's slot 0.
             TextComposable.Text(subtitle, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, captionStyle, composer2, dirty >> 6 & 0xe, 24960, 110586);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TipCardUpdate(title, imagePath, subtitle, workspace, largeFont, modifier, changed);
+            scope.updateScope(new TipCardUpdate(title, imagePath, subtitle, workspace, largeFont, modifier, changed));
         }
     }
 
@@ -742,7 +748,7 @@ public abstract class HomeComposablesKt {
      * Close toggle for the chooser, tagged "home-chooser-close" for tests.
      */
     public static final void CloseButton(boolean enabled, Action onClose, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-65103593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +759,7 @@ public abstract class HomeComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(onClose) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onClose from slot 1 to slot 0, and dirty << 6 & 0x380 moves
             // enabled from slot 0 to slot 2.
             PaperComponents2.IconToggle(onClose, PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "home-chooser-close"),
@@ -762,9 +768,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CloseButtonUpdate(enabled, onClose, changed, 0);
+            scope.updateScope(new CloseButtonUpdate(enabled, onClose, changed, 0));
         }
     }
 
@@ -775,13 +781,13 @@ public abstract class HomeComposablesKt {
      */
     public static final void ChooserContent(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
             Stage modifier, Workspace workspace) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1317808877);
         int dirty = changed | (composer2.changedInstance(uiState) ? 4 : 2) | (composer2.changed(actions) ? 32 : 16)
                 | (composer2.changedInstance(workspace) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ChooserContentUpdate update;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean loaded = uiState.chooserLoaded;
             SearchQuery query = uiState.searchQuery;
             // Until the chooser has loaded, only a status panel is shown. With an error it shows
@@ -796,29 +802,29 @@ public abstract class HomeComposablesKt {
                         error == null ? "\u6b63\u5728\u8bfb\u53d6\u5f53\u524d\u8fdb\u5ea6\u3002" : error, modifier,
                         error != null ? "\u91cd\u8bd5" : null, error != null ? actions.onLoadChooser : null, null, null,
                         composer2, 3072, 192);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // This path closes the restart group itself and registers the update block before
                 // returning early. The shared tail at the end of the method is skipped here, and
                 // without this step the status panel would never recompose.
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     update = new ChooserContentUpdate(uiState, actions, workspace, modifier, changed, 0);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(-1451157195);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Object remembered = composer2.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The set of expanded groups is remembered once, starts empty, and survives
             // recomposition even when the content state below is rebuilt.
             if (remembered == empty) {
                 remembered = MutableStateFactory.mutableStateOf(EmptySetHolder.SET);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableValue expandedGroups = (MutableValue) remembered;
+            MutableState expandedGroups = (MutableState) remembered;
             // Group cloud and local patterns by their search key.
             ArrayList cloudPatterns = uiState.cloudPatterns;
             // LinkedHashMap keeps groups in first-seen order, and items keep their list order
@@ -906,7 +912,7 @@ public abstract class HomeComposablesKt {
             return;
         }
         update = new ChooserContentUpdate(uiState, actions, workspace, modifier, changed, 1);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -914,7 +920,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void PaperChooser(FolderListState state, HomeActions actions, Workspace workspace, InferenceGate gate,
             ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1394043931);
         int dirty;
         if ((changed & 6) == 0) {
@@ -931,7 +937,7 @@ public abstract class HomeComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changed(gate) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Action onDismiss = actions.onDismissChooser;
             // Back/dismiss handling is enabled only while the state is not busy.
             boolean backEnabled = !state.busy;
@@ -942,9 +948,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaperChooserUpdate(state, actions, workspace, gate, changed, 3);
+            scope.updateScope(new PaperChooserUpdate(state, actions, workspace, gate, changed, 3));
         }
     }
 
@@ -954,19 +960,19 @@ public abstract class HomeComposablesKt {
      */
     public static final void ChooserScreen(FolderListState state, HomeActions actions, Workspace workspace,
             InferenceGate gate, ObjectFunction onBack, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(264150816);
         int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(actions) ? 32 : 16)
                 | (composer2.changedInstance(workspace) ? 256 : 128) | (composer2.changedInstance(onBack) ? 16384 : 8192);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // rememberUpdated lets the wrappers below read the newest busy value and actions
             // through state objects.
-            MutableValue busyState = MutableStateFactory.rememberUpdated(state.busy, composer2);
-            MutableValue actionsState = MutableStateFactory.rememberUpdated(actions, composer2);
+            MutableState busyState = MutableStateFactory.rememberUpdated(state.busy, composer2);
+            MutableState actionsState = MutableStateFactory.rememberUpdated(actions, composer2);
             // Each action is ignored while the screen is busy.
             boolean openChanged = composer2.changed(busyState) | composer2.changed(actionsState);
             Object openRemembered = composer2.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (openChanged || openRemembered == empty) {
                 openRemembered = new StateAction3(busyState, actionsState, 9);
                 composer2.updateRememberedValue(openRemembered);
@@ -1054,17 +1060,17 @@ public abstract class HomeComposablesKt {
                 // the caller reported about actions does not apply and PaperChooser must compare
                 // slot 1 itself.
                 PaperChooser(state, guardedActions, workspace, gate, composer2, dirty & 0x1f8e);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(939760898);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChooserSectionUpdate(state, actions, workspace, gate, onBack, changed, 4);
+            scope.updateScope(new ChooserSectionUpdate(state, actions, workspace, gate, onBack, changed, 4));
         }
     }
 
@@ -1074,11 +1080,11 @@ public abstract class HomeComposablesKt {
      */
     public static final void EmptyState(String title, String message, String actionLabel, Action onAction,
             ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1061183499);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(message) ? 32 : 16)
                 | (composer2.changed(actionLabel) ? 256 : 128) | (composer2.changedInstance(onAction) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float fontScale = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale();
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Stage emptyStateStage = PlanBoardKt.withTestTag(Paddings.paddingOrDefault(
@@ -1086,35 +1092,35 @@ public abstract class HomeComposablesKt {
                     "home-recent-empty");
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, centerHorizontally, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, emptyStateStage);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, columnPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             Stage artStage = SizeModifier.size(base, 164.0F, 80.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomCenter, false);
-            int artKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap artLocals = composer2.currentLocals();
+            int artKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap artLocals = composer2.getCurrentCompositionLocalMap();
             Stage artMaterialized = ComposeHelpers2.wrapAndEnd(composer2, artStage);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -1126,7 +1132,7 @@ public abstract class HomeComposablesKt {
             // The art is fitted into a 164 x 80 dp box anchored bottom-centre.
             PaperComponents.PaperImage(R.drawable.home_empty_pattern, SizeModifier.fillMaxSize, ContentScales.FIT, 0.0F,
                     composer2, 432, 8);
-            composer2.endGroup(true);
+            composer2.endNode();
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
             CompositionKey typographyKey = LocalKeys.typography;
             TextAppearance titleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(typographyKey)).headline, 0L,
@@ -1154,13 +1160,13 @@ public abstract class HomeComposablesKt {
             PaperComponents.PaperButton(onAction, buttonStage, false, buttonShape, PaperTexture.Sage, 1.0F, buttonColor, 6.0F,
                     2.0F, shadowOffset, null, false, false, null, null, content, composer2, dirty >> 9 & 0xe | 0x6c36000,
                     196608, 31748);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyStateUpdate(title, message, actionLabel, onAction, changed, 5);
+            scope.updateScope(new EmptyStateUpdate(title, message, actionLabel, onAction, changed, 5));
         }
     }
 
@@ -1170,7 +1176,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void OverlaySheet(Action onClick, boolean highlighted, boolean compact, Stage modifier,
             Stage contentModifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-543899794);
         int dirty0 = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(highlighted) ? 32 : 16);
         int compactDefault = defaults & 4;
@@ -1198,7 +1204,7 @@ public abstract class HomeComposablesKt {
             dirty |= composer2.changed(0.0F) ? 131072 : 65536;
         }
         Stage modifier2;
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -1218,10 +1224,10 @@ public abstract class HomeComposablesKt {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlaySheetUpdate(onClick, highlighted, compact, modifier2, contentModifier2, changed,
-                    defaults);
+            scope.updateScope(new OverlaySheetUpdate(onClick, highlighted, compact, modifier2, contentModifier2, changed,
+                    defaults));
         }
     }
 
@@ -1238,20 +1244,20 @@ public abstract class HomeComposablesKt {
         onNavigate.getClass();
         onCreatePattern.getClass();
         onCreatePlan.getClass();
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1927119559);
         int dirty = changed | (composer2.changedInstance(session) ? 4 : 2) | (composer2.changedInstance(onNavigate) ? 32 : 16)
                 | (composer2.changedInstance(onCreatePattern) ? 256 : 128)
                 | (composer2.changedInstance(onCreatePlan) ? 2048 : 1024)
                 | (composer2.changedInstance(viewModel) ? 16384 : 8192);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Pipeline pipeline;
             if (viewModel != null) {
                 pipeline = viewModel.state;
             } else {
                 pipeline = null;
             }
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Without a view model, a pipeline wrapping a fresh ImportState is remembered once, so
             // the catalog reads below always have a value. The two replace groups keep the
             // remembered slot of each branch apart when viewModel switches between null and
@@ -1267,7 +1273,7 @@ public abstract class HomeComposablesKt {
             } else {
                 composer2.startReplaceGroup(-830982913);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // Recomposes whenever the pipeline emits; each later getValue() reads the latest
             // ImportState.
             DoneFlow currentSnapshot = FlowStateKt.collectAsState(pipeline, composer2);
@@ -1307,7 +1313,7 @@ public abstract class HomeComposablesKt {
                 jobVal = MutableStateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(jobVal);
             }
-            MutableValue refreshJob = (MutableValue) jobVal;
+            MutableState refreshJob = (MutableState) jobVal;
             Boolean preferencesCorrecting = ((AppPreferences) prefsState.getValue()).correcting;
             boolean keysChanged = composer2.changed(refreshJob) | composer2.changed(pagingController)
                     | composer2.changed(prefsState);
@@ -1327,36 +1333,36 @@ public abstract class HomeComposablesKt {
             if (result == null) {
                 composer2.startReplaceGroup(10190160);
                 PaperComponents2.CenteredBox(null, 0.0F, 0.0F, ListKeys.loadingIndicator, composer2, 3072, 7);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Same early-return rule: the restart group is closed and the update block set
                 // here, because the common tail is not reached. The last HomeScreenUpdate argument
                 // (0, 2, 1) differs per exit path.
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel,
-                            changed, 0);
+                    scope.updateScope(new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel,
+                            changed, 0));
                     return;
                 }
                 return;
             }
             Object value = result.value;
             composer2.startReplaceGroup(10398697);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             if (value instanceof LoadingMarker) {
                 composer2.startReplaceGroup(10438346);
                 PaperComponents2.CenteredBox(null, 0.0F, 0.0F, ComposableLambdas.composableLambda(-1385567436,
                         new LoadingContent(result, pagingController, 1), composer2), composer2, 3072, 7);
-                composer2.endGroup(false);
-                RestartScope scope = composer2.endRestartGroup();
+                composer2.endReplaceGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel,
-                            changed, 2);
+                    scope.updateScope(new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel,
+                            changed, 2));
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(10837161);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // A failed result rethrows here, so everything after this line can treat the value as
             // a HomeSnapshot.
             ResultChecks.throwOnFailure(value);
@@ -1391,14 +1397,14 @@ public abstract class HomeComposablesKt {
             }
             // Chooser visibility is saveable, so it survives activity recreation. Every other
             // chooser field below uses plain remember and starts fresh after recreation.
-            MutableValue chooserVisible = (MutableValue) SaveableState.rememberSaveable(saveKeys, (Action) initializer,
+            MutableState chooserVisible = (MutableState) SaveableState.rememberSaveable(saveKeys, (Action) initializer,
                     composer2, 48);
             Object busyVal = composer2.rememberedValue();
             if (busyVal == empty) {
                 busyVal = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(busyVal);
             }
-            MutableValue busy = (MutableValue) busyVal;
+            MutableState busy = (MutableState) busyVal;
             Object scopeVal = composer2.rememberedValue();
             if (scopeVal == empty) {
                 scopeVal = EffectHelper.createScope(composer2);
@@ -1414,49 +1420,49 @@ public abstract class HomeComposablesKt {
                 recentVal = MutableStateFactory.mutableStateOf(emptyList);
                 composer2.updateRememberedValue(recentVal);
             }
-            MutableValue recentPlans = (MutableValue) recentVal;
+            MutableState recentPlans = (MutableState) recentVal;
             Object localVal = composer2.rememberedValue();
             if (localVal == empty) {
                 localVal = MutableStateFactory.mutableStateOf(emptyList);
                 composer2.updateRememberedValue(localVal);
             }
-            MutableValue localPatterns = (MutableValue) localVal;
+            MutableState localPatterns = (MutableState) localVal;
             Object queryVal = composer2.rememberedValue();
             if (queryVal == empty) {
                 queryVal = MutableStateFactory.mutableStateOf(SearchQuery.EMPTY);
                 composer2.updateRememberedValue(queryVal);
             }
-            MutableValue query = (MutableValue) queryVal;
+            MutableState query = (MutableState) queryVal;
             Object cloudVal = composer2.rememberedValue();
             if (cloudVal == empty) {
                 cloudVal = MutableStateFactory.mutableStateOf(emptyList);
                 composer2.updateRememberedValue(cloudVal);
             }
-            MutableValue cloudItems = (MutableValue) cloudVal;
+            MutableState cloudItems = (MutableState) cloudVal;
             Object pendingVal = composer2.rememberedValue();
             if (pendingVal == empty) {
                 pendingVal = MutableStateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(pendingVal);
             }
-            MutableValue pendingEntry = (MutableValue) pendingVal;
+            MutableState pendingEntry = (MutableState) pendingVal;
             Object loadedVal = composer2.rememberedValue();
             if (loadedVal == empty) {
                 loadedVal = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(loadedVal);
             }
-            MutableValue chooserLoaded = (MutableValue) loadedVal;
+            MutableState chooserLoaded = (MutableState) loadedVal;
             Object loadingVal = composer2.rememberedValue();
             if (loadingVal == empty) {
                 loadingVal = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(loadingVal);
             }
-            MutableValue chooserLoading = (MutableValue) loadingVal;
+            MutableState chooserLoading = (MutableState) loadingVal;
             Object errorVal = composer2.rememberedValue();
             if (errorVal == empty) {
                 errorVal = MutableStateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(errorVal);
             }
-            MutableValue chooserError = (MutableValue) errorVal;
+            MutableState chooserError = (MutableState) errorVal;
             Object pageVal = composer2.rememberedValue();
             MutableIntValue chooserPage = (MutableIntValue) (pageVal == empty ? StateSupport.mutableIntState(0, composer2)
                     : pageVal);
@@ -1465,7 +1471,7 @@ public abstract class HomeComposablesKt {
                 jobStateVal = MutableStateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(jobStateVal);
             }
-            MutableValue loadJob = (MutableValue) jobStateVal;
+            MutableState loadJob = (MutableState) jobStateVal;
             Boolean visibleValue = (Boolean) chooserVisible.getValue();
             // Fails fast with NullPointerException if the saved visibility value is null.
             visibleValue.getClass();
@@ -1637,9 +1643,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel, changed, 1);
+            scope.updateScope(new HomeScreenUpdate(session, onNavigate, onCreatePattern, onCreatePlan, viewModel, changed, 1));
         }
     }
 
@@ -1647,10 +1653,10 @@ public abstract class HomeComposablesKt {
      * Starts loading a chooser page. It does nothing unless no load is running, the chooser is
      * visible, and either nothing has loaded yet or a pending entry is waiting.
      */
-    public static final void launchLoad(UiScope scope, MutableValue loading, MutableValue visible, MutableValue loaded,
-            MutableValue pendingEntry, MutableValue error, MutableIntValue page, Session session, InferenceGate gate,
-            MutableValue recentPlans, MutableValue localPatterns, MutableValue cloudItems, MutableValue query,
-            MutableValue job) {
+    public static final void launchLoad(UiScope scope, MutableState loading, MutableState visible, MutableState loaded,
+            MutableState pendingEntry, MutableState error, MutableIntValue page, Session session, InferenceGate gate,
+            MutableState recentPlans, MutableState localPatterns, MutableState cloudItems, MutableState query,
+            MutableState job) {
         if (!(Boolean) loading.getValue() && (Boolean) visible.getValue()
                 && (!(Boolean) loaded.getValue() || (PendingEntry) pendingEntry.getValue() != null)) {
             // loading is set before the launch so that a second call arriving first fails the
@@ -1672,8 +1678,8 @@ public abstract class HomeComposablesKt {
      * Runs `action` in `scope` unless busy is already true or the scope is no longer active; in
      * those cases the call is a no-op.
      */
-    public static final void dismissIfPossible(UiScope scope, InferenceGate gate, MutableValue busy,
-            ObjectFunction onNavigate, MutableValue chooserVisible, boolean flag, ObjectFunction action) {
+    public static final void dismissIfPossible(UiScope scope, InferenceGate gate, MutableState busy,
+            ObjectFunction onNavigate, MutableState chooserVisible, boolean flag, ObjectFunction action) {
         if (!(Boolean) busy.getValue() && ScopeChecks.isActive(scope)) {
             // Any request the gate currently holds is dismissed before the new task starts.
             DismissibleGuard activeRequest = gate.getCurrentRequest();
@@ -1693,7 +1699,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void StatusLabel(String text, boolean decorated, ComposerApi composer, int changed, int defaults) {
         VerticalAlign centerVertically = Alignments.centerVertically;
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1451130378);
         int decoratedDefault = defaults & 2;
         int dirty;
@@ -1702,7 +1708,7 @@ public abstract class HomeComposablesKt {
         } else {
             dirty = changed | (composer2.changed(decorated) ? 32 : 16);
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (decoratedDefault != 0) {
                 // A default decorated value is resolved only inside the body; the restart block
                 // receives the resolved value.
@@ -1714,35 +1720,35 @@ public abstract class HomeComposablesKt {
                 Stage rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
                 HorizontalArrangement start = Arrangements.start;
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
-                int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap locals = composer2.currentLocals();
+                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                 Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                Function0 factory = ComposeNodeKeys.constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdates.set(composer2, setPolicy, rowPolicy);
-                IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+                Function2 setLocals = ComposeNodeKeys.setLocals;
                 NodeUpdates.set(composer2, setLocals, locals);
                 Integer keyHashBox = keyHash;
-                IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+                Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                 NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-                SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                 NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-                IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+                Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdates.set(composer2, setModifier, materialized);
                 Stage tabStage = SizeModifier.heightIn(SizeModifier.widthIn(base, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
-                int tabKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap tabLocals = composer2.currentLocals();
+                int tabKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap tabLocals = composer2.getCurrentCompositionLocalMap();
                 Stage tabMaterialized = ComposeHelpers2.wrapAndEnd(composer2, tabStage);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -1754,11 +1760,11 @@ public abstract class HomeComposablesKt {
                 PaperComponents.PaperGrain(BoxChildScope.INSTANCE.matchParentSize(base), 0.0F, composer2, 0, 2);
                 Stage innerStage = Paddings.padding(base, 14.0F, 8.0F);
                 RowPolicy innerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
-                int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap innerLocals = composer2.currentLocals();
+                int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap innerLocals = composer2.getCurrentCompositionLocalMap();
                 Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -1779,25 +1785,25 @@ public abstract class HomeComposablesKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131002);
                 // Closes the inner row, then the tab box. The divider belongs to the outer row,
                 // which closes next, followed by the replace group.
-                composer2.endGroup(true);
-                composer2.endGroup(true);
+                composer2.endNode();
+                composer2.endNode();
                 Dividers.divider(new ThicknessElement(1.0F, true), 0.0F,
                         PaperComponents.currentPaperColors(composer2).divider, composer2, 0, 2);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1780867303);
                 Stage rowStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2),
                         4.0F, 6.0F);
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(12.0F, true, new ErrorReporter(1)),
                         centerVertically, composer2, 54);
-                int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap locals = composer2.currentLocals();
+                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                 Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+                Function0 factory = ComposeNodeKeys.constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -1817,15 +1823,15 @@ public abstract class HomeComposablesKt {
                         null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131002);
                 Dividers.divider(new ThicknessElement(1.0F, true), 0.0F,
                         PaperComponents.currentPaperColors(composer2).divider, composer2, 0, 2);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusLabelUpdate(changed, defaults, text, decorated);
+            scope.updateScope(new StatusLabelUpdate(changed, defaults, text, decorated));
         }
     }
 
@@ -1835,11 +1841,11 @@ public abstract class HomeComposablesKt {
      */
     public static final void ListSection(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
             Stage modifier, Workspace workspace) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-506327402);
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PaddingSpec padding = Paddings.paddingValues(7, 30.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
@@ -1855,18 +1861,18 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChooserContentUpdate(workspace, uiState, actions, modifier, changed, 3);
+            scope.updateScope(new ChooserContentUpdate(workspace, uiState, actions, modifier, changed, 3));
         }
     }
 
     public static final void PrimaryCtaIcon(int changed, ComposerApi composer) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2086508123);
         // This composable has no parameters, so it may skip only when the caller passes changed ==
         // 0.
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             VectorIcon icon = PlayIconKt.getPlay();
             Stage iconStage = PlanBoardKt.withTestTag(SizeModifier.size(PassThroughModifier.INSTANCE, 28.0F),
                     "home-primary-cta-icon");
@@ -1880,20 +1886,20 @@ public abstract class HomeComposablesKt {
                 composer2.startReplaceGroup(-615412002);
                 tint = PaperComponents.currentPaperColors(composer2).text;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Icon2.Icon(icon, null, iconStage, tint, composer2, 432, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrimaryCtaIconUpdate(changed);
+            scope.updateScope(new PrimaryCtaIconUpdate(changed));
         }
     }
 
     public static final void PrimaryCtaLabel(Stage modifier, TextAppearance textStyle, ComposerApi composer, int changed,
             int defaults) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1896018031);
         int modifierDefault = defaults & 1;
         int dirty0;
@@ -1909,7 +1915,7 @@ public abstract class HomeComposablesKt {
             dirty0 = changed;
         }
         int dirty = dirty0 | (composer2.changed(textStyle) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When forced to run while defaults are still valid, the default block is skipped and
             // textMod keeps the value passed in. Otherwise an omitted modifier becomes the plain
             // modifier.
@@ -1930,26 +1936,26 @@ public abstract class HomeComposablesKt {
                 composer2.startReplaceGroup(-1007179884);
                 color = PaperComponents.currentPaperColors(composer2).text;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             TextComposable.Text("\u9009\u62e9\u5e76\u5f00\u59cb", labelStage, color, 0L, bold, null, 0L, null,
                     new TextOverflowOption(3), 0L, 0, false, 0, 0, textStyle, composer2, 1572870,
                     dirty << 18 & 0x1c00000, 129976);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrimaryCtaLabelUpdate(textMod, textStyle, changed, defaults);
+            scope.updateScope(new PrimaryCtaLabelUpdate(textMod, textStyle, changed, defaults));
         }
     }
 
     public static final void WorkbenchCard(int changed, ComposerApi composer, Action onClick, Stage modifier,
             boolean highlighted, boolean compact) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(933721267);
         int dirty = changed | (composer2.changedInstance(onClick) ? 4 : 2) | (composer2.changed(highlighted) ? 32 : 16)
                 | (composer2.changed(compact) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean inverted = PaperComponents.currentPaperColors(composer2).inverted;
             boolean riso = PaperComponents.currentPaperColors(composer2).style == NightStyle.Riso;
             // The corner size is 20 dp when compact and 30 dp otherwise; the outer surface shape
@@ -1957,13 +1963,13 @@ public abstract class HomeComposablesKt {
             float cornerSize = compact ? 20.0F : 30.0F;
             Stage boxStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, boxStage);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -1982,19 +1988,19 @@ public abstract class HomeComposablesKt {
                     new WorkbenchCardContent(inverted, riso, highlighted, compact, cornerSize, onClick), composer2);
             PaperComponents.PaperSurface(surfaceStage, PaperTexture.Terracotta, shape, fill, 6.0F, 1.0F, false, content,
                     composer2, 12804150, 64);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WorkbenchCardUpdate(onClick, highlighted, compact, modifier, changed, 1);
+            scope.updateScope(new WorkbenchCardUpdate(onClick, highlighted, compact, modifier, changed, 1));
         }
     }
 
     public static final void StatTile(String value, String label, String detail, int iconRes, Stage modifier,
             ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1600209913);
         int dirty = (composer2.changed(label) ? 32 : 16) | changed | (composer2.changed(detail) ? 256 : 128)
                 | (composer2.changed(iconRes) ? 2048 : 1024);
@@ -2002,7 +2008,7 @@ public abstract class HomeComposablesKt {
             dirty |= composer2.changed(modifier) ? 16384 : 8192;
         }
         boolean planIcon = true;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean riso;
             if (PaperComponents.currentPaperColors(composer2).style == NightStyle.Riso) {
                 riso = true;
@@ -2023,7 +2029,7 @@ public abstract class HomeComposablesKt {
                 composer2.startReplaceGroup(-203421684);
                 fill = PaperComponents.currentPaperColors(composer2).statFill;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // The tile is at least 132 dp high.
             PaperComponents.PaperSurface(SizeModifier.heightIn(modifier, 132.0F, 0.0F, 2), null, DpHolder.rounded(24.0F), fill,
                     2.0F, 0.0F, false,
@@ -2033,9 +2039,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatTileUpdate(value, label, detail, iconRes, modifier, changed);
+            scope.updateScope(new StatTileUpdate(value, label, detail, iconRes, modifier, changed));
         }
     }
 
@@ -2045,7 +2051,7 @@ public abstract class HomeComposablesKt {
      */
     public static final void ChooserSheet(FolderListState uiState, Stage modifier, float maxWidth, ComposerApi composer,
             int changed, int defaults) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(748803842);
         int dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -2060,7 +2066,7 @@ public abstract class HomeComposablesKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(maxWidth) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = PassThroughModifier.INSTANCE;
             }
@@ -2076,9 +2082,9 @@ public abstract class HomeComposablesKt {
             composer2.skipToGroupEnd();
         }
         Stage sheetModifier = modifier;
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChooserSheetUpdate(uiState, sheetModifier, maxWidth, changed, defaults, 0);
+            scope.updateScope(new ChooserSheetUpdate(uiState, sheetModifier, maxWidth, changed, defaults, 0));
         }
     }
 
@@ -2087,11 +2093,11 @@ public abstract class HomeComposablesKt {
      */
     public static final void RecentPlansSection(int changed, ComposerApi composer, HomeActions actions,
             FolderListState uiState, Stage modifier, Workspace workspace) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-631807849);
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PaddingSpec contentPadding = new PaddingSpec(24.0F, 20.0F, 24.0F, 20.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
@@ -2106,9 +2112,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChooserContentUpdate(workspace, uiState, actions, modifier, changed, 2);
+            scope.updateScope(new ChooserContentUpdate(workspace, uiState, actions, modifier, changed, 2));
         }
     }
 
@@ -2117,41 +2123,41 @@ public abstract class HomeComposablesKt {
      * centred column of at most that width.
      */
     public static final void SketchBackground(ObjectFunction5 content, ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(20615693);
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             Stage outerStage = SizeModifier.fillMaxWidth(base, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, outerStage);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, outerPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             Stage innerStage = SizeModifier.fillMaxWidth(SizeModifier.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
             BoxPolicy innerPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
-            int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap innerLocals = composer2.currentLocals();
+            int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -2161,14 +2167,14 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(innerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, innerMaterialized);
             content.invoke(composer2, 6);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SketchBackgroundUpdate(content, changed, 5);
+            scope.updateScope(new SketchBackgroundUpdate(content, changed, 5));
         }
     }
 
@@ -2178,11 +2184,11 @@ public abstract class HomeComposablesKt {
      */
     public static final void BrandHeader(boolean wide, boolean compact, boolean collapsed, boolean autoDeduct,
             ComposerApi composer, int changed) {
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-714075839);
         int dirty = changed | (composer2.changed(wide) ? 4 : 2) | (composer2.changed(compact) ? 32 : 16)
                 | (composer2.changed(collapsed) ? 256 : 128) | (composer2.changed(autoDeduct) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean showCompanion;
             if (((DensityScope) composer2.consume(LocalDensity.current)).fontScale() < 1.25F) {
                 showCompanion = true;
@@ -2202,27 +2208,27 @@ public abstract class HomeComposablesKt {
                     "home-brand-header");
             BoxAlign topCenter = Alignments.topCenter;
             BoxPolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, headerStage);
             RenderDefaults.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(composer2, setPolicy, boxPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(composer2, setLocals, locals);
             Integer keyHashBox = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdates.set(composer2, setKeyHash, keyHashBox);
-            SelectorFunction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             BoxChildScope boxScope = BoxChildScope.INSTANCE;
             if (showCompanion) {
@@ -2234,10 +2240,10 @@ public abstract class HomeComposablesKt {
                                 Paddings.paddingOrDefault(boxScope.align(base, Alignments.bottomEnd), 0.0F, 0.0F, 16.0F, 0.0F,
                                         11), companionSize), 1.0F), 0.0F, 0.01435F * companionSize + 6.0F, 1),
                                 "home-corn-companion"));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(923227399);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // With the companion shown, the third padding value reserves its width plus 24 dp (174
             // dp at 150 dp); otherwise it is 16 dp. Collapsed headers use 18 dp for both the
@@ -2246,11 +2252,11 @@ public abstract class HomeComposablesKt {
                     1.0F), minHeight, 0.0F, 2), 16.0F, collapsed ? 18.0F : 0.0F,
                     showCompanion ? companionSize + 24.0F : 16.0F, !collapsed ? 25.0F : 18.0F);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.bottom, Alignments.start, composer2, 6);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, textStage);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -2275,14 +2281,14 @@ public abstract class HomeComposablesKt {
                     TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
             TextComposable.Text(subtitle, subtitleStage, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 48, 0, 131064);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BrandHeaderUpdate(wide, compact, collapsed, autoDeduct, changed);
+            scope.updateScope(new BrandHeaderUpdate(wide, compact, collapsed, autoDeduct, changed));
         }
     }
 
@@ -2294,12 +2300,12 @@ public abstract class HomeComposablesKt {
             Action onClick, ComposerApi composer, int changed) {
         label.getClass();
         onClick.getClass();
-        ComposerCore composer2 = (ComposerCore) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(374407403);
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(iconRes) ? 32 : 16)
                 | (composer2.changed(selected) ? 256 : 128) | (composer2.changed(enabled) ? 2048 : 1024)
                 | (composer2.changed(modifier) ? 16384 : 8192) | (composer2.changedInstance(onClick) ? 131072 : 65536);
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PaddingSpec chipPadding = ChipDefaults.contentPadding;
             ChipColors colors = ChipDefaults.colors(PaperComponents.currentPaperColors(composer2).statFill,
                     PaperComponents.currentPaperColors(composer2).text, 0L, composer2, 12);
@@ -2322,9 +2328,9 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusBannerUpdate(label, iconRes, selected, enabled, modifier, onClick, changed, 2);
+            scope.updateScope(new StatusBannerUpdate(label, iconRes, selected, enabled, modifier, onClick, changed, 2));
         }
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card whose layout is driven entirely by the flags and offset passed in; all fields are final and
@@ -26,7 +32,7 @@ public final class HomeCraftChooserCard implements yw1 {
     @Override
     public final Object g(Object obj,  Object obj2,  Object obj3) {
         w10 boxScope = (w10) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         {
             sw alignment = lr7.m;
@@ -34,22 +40,22 @@ public final class HomeCraftChooserCard implements yw1 {
             // When the low two bits are clear, 4 or 2 is ORed in from g(boxScope); bits the caller
             // already set are left alone.
             if ((intValue & 6) == 0) {
-                intValue |= ((yx1) composer).g(boxScope) ? 4 : 2;
+                intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
             }
-            yx1 composerImpl = (yx1) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Content is emitted only when this check passes; otherwise only X() runs and the same
             // result is returned.
-            if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+            if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 t13 modifier = t13.a;
                 if (this.isDark) {
-                    composerImpl.d0(-1276261816);
+                    composerImpl.startReplaceGroup(-1276261816);
                     // In dark mode the artwork depends only on hasSavedProgress; the leaf and
                     // scribble pieces are drawn only in light mode.
                     int homeWorkbench = this.hasSavedProgress ? R.drawable.riso_workbench : R.drawable.home_workbench_night;
                     PaperTheme.PaperArtwork(homeWorkbench, boxScope.b(modifier), zt0.a, 0.0f, composerImpl, 384, 8);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1275960527);
+                    composerImpl.startReplaceGroup(-1275960527);
                     w13 alignedModifier = boxScope.a(modifier, lr7.i);
                     boolean z = this.isCompactLayout;
                     // Worked values: compact gives size 72 with offsets -12 and 10, otherwise size
@@ -60,59 +66,59 @@ public final class HomeCraftChooserCard implements yw1 {
                     // The empty branch still opens and closes its own group so both outcomes keep
                     // a matching pair.
                     if (this.isEmptyWorkspace) {
-                        composerImpl.d0(-1275190239);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1275190239);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1275526589);
+                        composerImpl.startReplaceGroup(-1275526589);
                         PaperTheme.PaperArtwork(R.drawable.home_workbench_scribble, x37.d(rc5.j(boxScope.a(modifier, lr7.e), 120.0f), -10.0f, -15.0f), null, 0.0f, composerImpl, 0, 12);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 w13 fillWidthFraction = rc5.d(modifier, 1.0f);
                 float f2 = this.contentOffset;
                 w13 paddingEdgesDefault = qb7.l(qb7.j(fillWidthFraction, f2, 0.0f, 2), 0.0f, 4.0f, 0.0f, 18.0f, 5);
                 fn0 remember = dn0.a(ou4.c, lr7.o, composerImpl, 0);
-                int i = Long.hashCode(composerImpl.T);
-                e44 currentCompositionLocalMap = composerImpl.m();
+                int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 w13 wrapAndEnd = nv7.c(composerImpl, paddingEdgesDefault);
                 or0.R.getClass();
-                is0 nodeFactory = nr0.b;
+                Function0 nodeFactory = nr0.b;
                 // Every node below repeats this exact sequence: g0, then l(nodeFactory) when S is
                 // set or p0 otherwise, then sw7 writes through nr0.f, nr0.e, nr0.g, nr0.h and
                 // nr0.d in that order; keep the order identical in every block.
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                ok iconKeyHolder = nr0.f;
+                Function2 iconKeyHolder = nr0.f;
                 sw7.d(composerImpl, iconKeyHolder, remember);
-                ok iconKeyHolder2 = nr0.e;
+                Function2 iconKeyHolder2 = nr0.e;
                 sw7.d(composerImpl, iconKeyHolder2, currentCompositionLocalMap);
                 Integer valueOf = Integer.valueOf(i);
-                ok iconKeyHolder3 = nr0.g;
+                Function2 iconKeyHolder3 = nr0.g;
                 sw7.d(composerImpl, iconKeyHolder3, valueOf);
-                pe placementBlock = nr0.h;
+                Function1 placementBlock = nr0.h;
                 sw7.c(composerImpl, placementBlock);
-                ok iconKeyHolder4 = nr0.d;
+                Function2 iconKeyHolder4 = nr0.d;
                 sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd);
                 fh1 localContext = bx5.a;
                 if (this.isEmptyWorkspace) {
-                    composerImpl.d0(-1406496265);
+                    composerImpl.startReplaceGroup(-1406496265);
                     w13 paddingHorizontalVerticalDefault = qb7.j(modifier, 0.0f, 8.0f, 1);
                     to errorReporter2 = new to(1);
                     xo buttonConfig = new xo(8.0f, true, errorReporter2);
                     bz4 rowMeasurePolicy = az4.a(buttonConfig, alignment, composerImpl, 54);
-                    int i2 = Long.hashCode(composerImpl.T);
-                    e44 currentCompositionLocalMap2 = composerImpl.m();
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     w13 wrapAndEnd2 = nv7.c(composerImpl, paddingHorizontalVerticalDefault);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, iconKeyHolder, rowMeasurePolicy);
                     sw7.d(composerImpl, iconKeyHolder2, currentCompositionLocalMap2);
@@ -122,22 +128,22 @@ public final class HomeCraftChooserCard implements yw1 {
                     ArgumentChecks2.updateIfChanged(i2, composerImpl, iconKeyHolder3, composerImpl, placementBlock);
                     sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd2);
                     e62.a(hp7.b(), null, rc5.j(modifier, 22.0f), PaperTheme.currentPaperColors(composerImpl).onAccent, composerImpl, 432, 0);
-                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(localContext)).h, composerImpl, 1572870, 0, 131002);
+                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(localContext)).h, composerImpl, 1572870, 0, 131002);
                     // The first call closes the row node opened in this branch, the second the
                     // branch group.
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1405606255);
+                    composerImpl.startReplaceGroup(-1405606255);
                     ny2 measure = s10.c(lr7.g, false);
-                    int i3 = Long.hashCode(composerImpl.T);
-                    e44 currentCompositionLocalMap3 = composerImpl.m();
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     w13 wrapAndEnd3 = nv7.c(composerImpl, x37.d(rc5.k(modifier, 150.0f, 64.0f), -29.0f, -9.0f));
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, iconKeyHolder, measure);
                     sw7.d(composerImpl, iconKeyHolder2, currentCompositionLocalMap3);
@@ -147,74 +153,74 @@ public final class HomeCraftChooserCard implements yw1 {
                     to errorReporter22 = new to(1);
                     xo buttonConfig2 = new xo(8.0f, true, errorReporter22);
                     bz4 rowMeasurePolicy2 = az4.a(buttonConfig2, alignment, composerImpl, 54);
-                    int i4 = Long.hashCode(composerImpl.T);
-                    e44 currentCompositionLocalMap4 = composerImpl.m();
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     w13 wrapAndEnd4 = nv7.c(composerImpl, modifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, iconKeyHolder, rowMeasurePolicy2);
                     sw7.d(composerImpl, iconKeyHolder2, currentCompositionLocalMap4);
                     ArgumentChecks2.updateIfChanged(i4, composerImpl, iconKeyHolder3, composerImpl, placementBlock);
                     sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd4);
                     e62.a(hp7.b(), null, rc5.j(modifier, 22.0f), PaperTheme.blankPalette.sage, composerImpl, 3504, 0);
-                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.blankPalette.ink, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(localContext)).h, composerImpl, 1573254, 0, 131002);
+                    jr5.b("\u5236\u4f5c\u53f0", null, PaperTheme.blankPalette.ink, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(localContext)).h, composerImpl, 1573254, 0, 131002);
                     // These three calls close, in order, the row opened in this branch, the 150 by
                     // 64 tag box, and the branch group.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 st7.a(composerImpl, rc5.f(modifier, 4.0f));
-                bs5 headlineStyle = bs5.a(((zw5) composerImpl.k(localContext)).f, 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
+                bs5 headlineStyle = bs5.a(((zw5) composerImpl.consume(localContext)).f, 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
                 jr5.b("\u7ee7\u7eed\u624b\u4e0a\u7684\u4f5c\u54c1", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 1572870, 0, 131002);
                 st7.a(composerImpl, rc5.f(modifier, 6.0f));
                 // Only dark mode without saved progress shows the Flow block; every other
                 // combination shows a single text line instead.
                 if (this.isDark && !this.hasSavedProgress) {
-                    composerImpl.d0(-1403618969);
+                    composerImpl.startReplaceGroup(-1403618969);
                     Flow.show(rc5.d(modifier, 1.0f), null, fv7.d(-1468142817, new ProgressTextLambda(1, this.contentOffset), composerImpl), composerImpl, 3078, 6);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1402561683);
-                    bs5 planLock = ((zw5) composerImpl.k(localContext)).k;
+                    composerImpl.startReplaceGroup(-1402561683);
+                    bs5 planLock = ((zw5) composerImpl.consume(localContext)).k;
                     // A value of 1 gives Integer.MAX_VALUE lines and 0 gives one line; with saved
                     // progress the text always wraps, without it only above a font scale of 1.
                     int i5 = 1;
                     if (this.hasSavedProgress) {
-                        composerImpl.d0(-1402411468);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1402411468);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1846354150);
+                        composerImpl.startReplaceGroup(-1846354150);
                         // Allow wrapping when the user has enlarged the font scale.
-                        boolean z2 = ((m71) composerImpl.k(ks0.h)).p() > 1.0f;
-                        composerImpl.q(false);
+                        boolean z2 = ((m71) composerImpl.consume(ks0.h)).p() > 1.0f;
+                        composerImpl.endReplaceGroup();
                         i5 = z2 ? 1 : 0;
                     }
                     // Saved progress draws the text at 0.95 alpha of onAccent, otherwise 0.88.
                     jr5.b("\u4ece\u4e0a\u6b21\u8fdb\u5ea6\u7ee7\u7eed\uff0c\u6216\u9009\u62e9\u4e00\u5f20\u65b0\u56fe\u7eb8\u5f00\u59cb\u3002", null, hm0.b(PaperTheme.currentPaperColors(composerImpl).onAccent, this.hasSavedProgress ? 0.95f : 0.88f), 0L, null, null, 0L, null, null, 0L, 0, false, i5 != 0 ? Integer.MAX_VALUE : 1, 0, planLock, composerImpl, 6, 0, 114682);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 st7.a(composerImpl, rc5.f(modifier, 17.0f));
-                bs5 buttonTextStyle = bs5.a(((zw5) composerImpl.k(localContext)).g, 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
+                bs5 buttonTextStyle = bs5.a(((zw5) composerImpl.consume(localContext)).g, 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
                 // Measure the button label and convert its pixel width to dp.
                 qr5 textMeasurer = nv7.d(composerImpl);
                 // The shift keeps the upper 32 bits of the packed measure result c, which z0 then
                 // converts; the label width is measured before the button is built so the button
                 // lambda receives it as textWidthDp.
-                float textWidthDp = ((m71) composerImpl.k(ks0.h)).z0((int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
+                float textWidthDp = ((m71) composerImpl.consume(ks0.h)).z0((int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
                 w13 heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
                 rw scalar22 = lr7.p;
                 w13 withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new e52(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
                 // The codec is created only when R() returns ur0.a and is then stored with m0, so
                 // later passes read back that same instance instead of allocating a new one.
-                Object nextSlot = composerImpl.R();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (nextSlot == ur0.a) {
                     DraftArtifactCodec draftArtifactCodec = new DraftArtifactCodec(18);
-                    composerImpl.m0(draftArtifactCodec);
+                    composerImpl.updateRememberedValue(draftArtifactCodec);
                     nextSlot = draftArtifactCodec;
                 }
                 w13 clickable = c75.b(withHandler, false, (jw1) nextSlot);
@@ -226,24 +232,24 @@ public final class HomeCraftChooserCard implements yw1 {
                 // Saved progress always uses hm0.h; the other two read the current paper colors
                 // inside their own group.
                 if (this.hasSavedProgress) {
-                    composerImpl.d0(-1846306878);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1846306878);
+                    composerImpl.endReplaceGroup();
                     black = hm0.h;
                 } else if (this.isDark) {
-                    composerImpl.d0(-1846304863);
+                    composerImpl.startReplaceGroup(-1846304863);
                     black = PaperTheme.currentPaperColors(composerImpl).terracotta;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1846302916);
+                    composerImpl.startReplaceGroup(-1846302916);
                     black = PaperTheme.currentPaperColors(composerImpl).paper;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 qp0 composableLambda = fv7.d(-466646950, new ChooserButtonLambda(this.hasSavedProgress, textWidthDp, buttonTextStyle), composerImpl);
                 PaperTheme.PaperButton(this.onClick, clickable, false, withRadius, paperTone, f3, black, 0.0f, 0.0f, 0.0f, null, false, false, null, null, composableLambda, composerImpl, 0, 196608, 32644);
                 // This closes the outer column node opened before the two label branches.
-                composerImpl.q(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
             return sx5.a;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
     public final boolean showSecondary;
@@ -37,7 +44,7 @@ public final class IconButtonContent implements yw1 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         gn0 scope = (gn0) receiver;
-        vr0 composer = (vr0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         sw cardAlignment = lr7.m;
         tw boxAlignment = lr7.c;
@@ -45,60 +52,60 @@ public final class IconButtonContent implements yw1 {
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((yx1) composer).g(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean changed = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        yx1 impl = (yx1) composer;
-        if (impl.U(force, changed)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(changed, force)) {
             t13 baseModifier = t13.a;
 
             if (this.showPrimary && this.showSecondary) {
-                impl.d0(425280195);
+                impl.startReplaceGroup(425280195);
                 w13 fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
-                int keyHash = Long.hashCode(impl.T);
-                e44 localMap = impl.m();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
-                is0 nodeFactory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                Function0 nodeFactory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(impl, setMeasurePolicy, columnPolicy);
-                ok setLocalMap = nr0.e;
+                Function2 setLocalMap = nr0.e;
                 sw7.d(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                ok setKeyHash = nr0.g;
+                Function2 setKeyHash = nr0.g;
                 sw7.d(impl, setKeyHash, keyHashBoxed);
-                pe applyKeyHash = nr0.h;
+                Function1 applyKeyHash = nr0.h;
                 sw7.c(impl, applyKeyHash);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(baseModifier, 1.0F), this.enabled, null,
                         fv7.d(1089066707, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 0), impl), impl, 24624, 8);
 
                 if (this.leadingIcon == null) {
-                    impl.d0(-2048064483);
-                    impl.q(false);
+                    impl.startReplaceGroup(-2048064483);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-2048064482);
+                    impl.startReplaceGroup(-2048064482);
                     e52 leadingContentModifier = new e52(leadingAlignment);
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
-                    int leadingKeyHash = Long.hashCode(impl.T);
-                    e44 leadingLocalMap = impl.m();
+                    int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     w13 leadingMaterialized = nv7.c(impl, leadingContentModifier);
-                    impl.g0();
-                    if (impl.S) {
-                        impl.l(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
                     sw7.d(impl, setLocalMap, leadingLocalMap);
@@ -106,25 +113,25 @@ public final class IconButtonContent implements yw1 {
                     sw7.d(impl, setModifier, leadingMaterialized);
 
                     this.leadingIcon.h(impl, zero);
-                    impl.q(true);
-                    impl.q(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (this.showPrimary) {
-                impl.d0(426351214);
+                impl.startReplaceGroup(426351214);
                 w13 fillModifier = rc5.d(baseModifier, 1.0F);
                 bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
-                int keyHash = Long.hashCode(impl.T);
-                e44 localMap = impl.m();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
-                is0 nodeFactory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                Function0 nodeFactory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 sw7.d(impl, nr0.f, rowPolicy);
                 sw7.d(impl, nr0.e, localMap);
@@ -136,63 +143,63 @@ public final class IconButtonContent implements yw1 {
                         fv7.d(58463466, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl), impl, 24576, 8);
 
                 if (this.leadingIcon == null) {
-                    impl.d0(1788988717);
-                    impl.q(false);
+                    impl.startReplaceGroup(1788988717);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(1788988718);
+                    impl.startReplaceGroup(1788988718);
                     st7.a(impl, rc5.n(baseModifier, this.spacing));
                     this.leadingIcon.h(impl, zero);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (this.showSecondary) {
-                impl.d0(427458844);
+                impl.startReplaceGroup(427458844);
                 w13 fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
-                int keyHash = Long.hashCode(impl.T);
-                e44 localMap = impl.m();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
-                is0 nodeFactory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                Function0 nodeFactory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(impl, setMeasurePolicy, rowPolicy);
-                ok setLocalMap = nr0.e;
+                Function2 setLocalMap = nr0.e;
                 sw7.d(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                ok setKeyHash = nr0.g;
+                Function2 setKeyHash = nr0.g;
                 sw7.d(impl, setKeyHash, keyHashBoxed);
-                pe applyKeyHash = nr0.h;
+                Function1 applyKeyHash = nr0.h;
                 sw7.c(impl, applyKeyHash);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
 
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
-                impl.q(true);
+                impl.endNode();
                 if (this.leadingIcon == null) {
-                    impl.d0(428010147);
-                    impl.q(false);
+                    impl.startReplaceGroup(428010147);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(428010148);
+                    impl.startReplaceGroup(428010148);
                     st7.a(impl, rc5.f(baseModifier, 12.0F));
 
                     e52 leadingInnerModifier = new e52(leadingAlignment);
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
-                    int leadingKeyHash = Long.hashCode(impl.T);
-                    e44 leadingLocalMap = impl.m();
+                    int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     w13 leadingMaterialized = nv7.c(impl, leadingInnerModifier);
-                    impl.g0();
-                    if (impl.S) {
-                        impl.l(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
                     sw7.d(impl, setLocalMap, leadingLocalMap);
@@ -200,25 +207,25 @@ public final class IconButtonContent implements yw1 {
                     sw7.d(impl, setModifier, leadingMaterialized);
 
                     this.leadingIcon.h(impl, zero);
-                    impl.q(true);
-                    impl.q(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(428168744);
+                impl.startReplaceGroup(428168744);
                 w13 fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
-                int keyHash = Long.hashCode(impl.T);
-                e44 localMap = impl.m();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
-                is0 nodeFactory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(nodeFactory);
+                Function0 nodeFactory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 sw7.d(impl, nr0.f, rowPolicy);
                 sw7.d(impl, nr0.e, localMap);
@@ -230,19 +237,19 @@ public final class IconButtonContent implements yw1 {
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
 
                 if (this.leadingIcon == null) {
-                    impl.d0(-192125640);
-                    impl.q(false);
+                    impl.startReplaceGroup(-192125640);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-192125639);
+                    impl.startReplaceGroup(-192125639);
                     st7.a(impl, rc5.n(baseModifier, 2.0F));
                     this.leadingIcon.h(impl, zero);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
         return sx5.a;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class IconPainter implements ObjectFunction {
     public final int kind;
@@ -21,7 +22,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 1: {
-                e44 scope = (e44) o;
+                CompositionLocalMap scope = (CompositionLocalMap) o;
                 int n = ThemeDefaults2.MARKER;
                 fh1 compositionLocal = AndroidCompositionLocals_androidKt.b;
                 scope.getClass();

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves four coroutine bodies selected by state 0 to 3. The Object fields are cast per
@@ -82,7 +83,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
             case 0:
                 return new ImageCompletionTask((ProgressReporter) this.receiver, (FileStore) sourceArg, (String) keyArg, (String) sizeArg, (byte[]) contextArg, (ResultHolder) holderArg, continuation, 0);
             case 1:
-                return new ImageCompletionTask((MutableState2) this.receiver, (MutableState2) sourceArg, (MutableState2) keyArg, (MutableState2) sizeArg, (MutableState2) contextArg, (MutableState2) holderArg, continuation, 1);
+                return new ImageCompletionTask((MutableState) this.receiver, (MutableState) sourceArg, (MutableState) keyArg, (MutableState) sizeArg, (MutableState) contextArg, (MutableState) holderArg, continuation, 1);
             case 2:
                 return new ImageCompletionTask((PatternCache) this.receiver, (SelectionHolder) sourceArg, (CellEntry) keyArg, (f43) sizeArg, (DoneFlow) contextArg, (DataSink) holderArg, continuation, 2);
             default:
@@ -191,18 +192,18 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 // Resets the filter state: sort mode ALL, two selections cleared, and three flags
                 // set to false.
                 h86.c(result);
-                ((MutableState2) this.receiver).setValue(SortMode.ALL);
-                ((MutableState2) sourceArg).setValue(null);
-                ((MutableState2) keyArg).setValue(null);
-                InventoryScreenKt.setFlag((MutableState2) sizeArg, false);
-                ((MutableState2) contextArg).setValue(Boolean.FALSE);
-                ((MutableState2) holderArg).setValue(Boolean.FALSE);
+                ((MutableState) this.receiver).setValue(SortMode.ALL);
+                ((MutableState) sourceArg).setValue(null);
+                ((MutableState) keyArg).setValue(null);
+                InventoryScreenKt.setFlag((MutableState) sizeArg, false);
+                ((MutableState) contextArg).setValue(Boolean.FALSE);
+                ((MutableState) holderArg).setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 h86.c(result);
                 PatternCache patternCache = (PatternCache) this.receiver;
                 Object current = patternCache.tracker.currentValue();
-                xk3 selectedCell = patternCache.selectedCell;
+                MutableState selectedCell = patternCache.selectedCell;
                 // Runs only when the tracker's value equals the selected cell, and either nothing
                 // is selected or the selected cell equals keyArg.
                 if (Objects2.equal(current, selectedCell.getValue()) && (((SelectionHolder) sourceArg).selection.getSelected() == null || Objects2.equal(selectedCell.getValue(), (CellEntry) keyArg))) {

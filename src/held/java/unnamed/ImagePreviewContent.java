@@ -6,6 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies in one class, chosen by kind. The untyped slots mean different
@@ -72,35 +77,35 @@ public final class ImagePreviewContent implements ComposableFunction {
                 final Stage boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
                 final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                final LocalValues locals = composerImpl.currentLocals();
+                final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                 final Stage materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion.getClass();
-                final NodeFactory factory = ComposeNodeKeys.factory;
+                final Function0 factory = ComposeNodeKeys.factory;
                 // When inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused. Exactly one of these must run between startNode and the
                 // closing end(true).
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                final NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                final Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 // The measure policy, locals, key hash, reuse update and modifier are applied in
                 // this fixed order on every pass, for a new node or a reused one.
                 NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-                final NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                final Function2 setLocals = ComposeNodeKeys.setLocals;
                 NodeUpdates.set(composer, setLocals, locals);
                 final Integer keyHashValue = keyHash;
-                final NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                final Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                 NodeUpdates.set(composer, setKeyHash, keyHashValue);
-                final NodeUpdater reuseUpdate = ComposeNodeKeys.reuseUpdate;
+                final Function1 reuseUpdate = ComposeNodeKeys.reuseUpdate;
                 NodeUpdates.update(composer, reuseUpdate);
-                final NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                final Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdates.set(composer, setModifier, materialized);
-                final SlotMarker empty = ComposerEmpty.EMPTY;
+                final Object empty = ComposerEmpty.EMPTY;
                 // A null or recycled bitmap is never handed to the image. Drawing a recycled
                 // Android bitmap throws.
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -147,7 +152,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                         composerImpl.updateRememberedValue(layerBlock);
                     }
                     ImageView.image(imageBitmap, description, ModifierFactory.applyLayer(pointerInputTwoKeys2, (ObjectFunction) layerBlock), SharedInstances.contentScale, composer, 24576, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     // A page with an error shows it only while it is not in retryingPages. A
@@ -159,11 +164,11 @@ public final class ImagePreviewContent implements ComposableFunction {
                         final Stage padding = PaddingKt.padding(modifier, 20.0f);
                         final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                         final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
-                        final int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        final LocalValues locals2 = composerImpl.currentLocals();
+                        final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        final LocalValues locals2 = composerImpl.getCurrentCompositionLocalMap();
                         final Stage materialized2 = ModifierMaterializer.materialize(composer, padding);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         }
                         else {
@@ -194,25 +199,25 @@ public final class ImagePreviewContent implements ComposableFunction {
                         PaperComponents2.paperAnimatedContainer((Action) onClick, PlanBoardKt.withTestTag(modifier, "xiaohongshu-retry-" + pageIndex), false, null, null, null, null, null, 0.0f, false, RecordMappers.retryContent, composer, 0, 6, 1020);
                         // end(true) closes the column node and end(false) closes the replace
                         // group. Swapping them corrupts the group structure.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     else if (bitmaps.containsKey(page)) {
                         composerImpl.startReplaceGroup(1858791651);
                         TextComposable.text("\u9884\u89c8\u6682\u65f6\u65e0\u6cd5\u663e\u793a\uff0c\u4ecd\u53ef\u9009\u62e9\u539f\u56fe\u7ee7\u7eed\u5bfc\u5165\u3002", PaddingKt.padding(modifier, 24.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         // With no bitmap entry and no shown error, a 28-unit progress ring stands
                         // in while the page loads.
                         composerImpl.startReplaceGroup(-2018245502);
                         PaperComponents2.paperProgressRing(SizeModifier.size(modifier, 28.0f), 0L, 0.0f, 0.0f, composer, 6, 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 // Closes the outer box node opened before the branches. Every branch must leave
                 // the group stack balanced before this point.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class ImagePreviewHolder implements PreviewCollector {
     public final ComposableRenderer renderer;
     public final ChannelScope scope;
@@ -36,15 +39,15 @@ public final class ImagePreviewHolder implements PreviewCollector {
      * from the same arguments.
      */
     public final void render(ProgressReporter progress, ComposeContext composer, int $changed) {
-        ComposeContextImpl $composer$iv = (ComposeContextImpl) composer;
+        Composer $composer$iv = (Composer) composer;
         $composer$iv.startRestartGroup(723898654);
         int $changed$iv = ($composer$iv.changed(this) ? 32 : 16) | $changed;
-        if ($composer$iv.shouldExecute($changed$iv & 1, ($changed$iv & 19) != 18)) {
+        if ($composer$iv.shouldExecute(($changed$iv & 19) != 18, $changed$iv & 1)) {
             ScreenState preview = (ScreenState) state.getValue();
             if (preview == null) {
-                RestartScope endRestartGroup = $composer$iv.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RenderLambda(this, progress, $changed, 0);
+                    endRestartGroup.updateScope(new RenderLambda(this, progress, $changed, 0));
                 }
                 return;
             }
@@ -53,9 +56,9 @@ public final class ImagePreviewHolder implements PreviewCollector {
         } else {
             $composer$iv.skipCurrentGroup();
         }
-        RestartScope endRestartGroup2 = $composer$iv.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer$iv.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new RenderLambda(this, progress, $changed, 1);
+            endRestartGroup2.updateScope(new RenderLambda(this, progress, $changed, 1));
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's
@@ -81,8 +82,8 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                         continuation);
 
             case 2:
-                return new ImageSaveWorker((sz2) source, (sz2) target, (sz2) name, (sz2) context, (sz2) data,
-                        (sz2) holder, continuation, 2);
+                return new ImageSaveWorker((MutableState) source, (MutableState) target, (MutableState) name, (MutableState) context, (MutableState) data,
+                        (MutableState) holder, continuation, 2);
 
             default:
                 return new ImageSaveWorker((SearchState) source, (ItemRepository) target, (Item) name, (yy2) context,
@@ -228,12 +229,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                 }
                 case 2: {
                     qa7.c(obj);
-                    ((sz2) this.source).setValue(ItemPriority.ALL);
-                    ((sz2) this.target).setValue(null);
-                    ((sz2) this.name).setValue(null);
-                    ((sz2) this.context).setValue(Boolean.FALSE);
-                    ((sz2) this.data).setValue(Boolean.FALSE);
-                    ((sz2) this.holder).setValue(Boolean.FALSE);
+                    ((MutableState) this.source).setValue(ItemPriority.ALL);
+                    ((MutableState) this.target).setValue(null);
+                    ((MutableState) this.name).setValue(null);
+                    ((MutableState) this.context).setValue(Boolean.FALSE);
+                    ((MutableState) this.data).setValue(Boolean.FALSE);
+                    ((MutableState) this.holder).setValue(Boolean.FALSE);
                     return unit;
                 }
                 default: {

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -45,7 +50,7 @@ public final class InventoryBatchPanel implements yw1
             i = i2 | i;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if( composerImpl.U( i & 1, ( i & 19 ) != 18 ) )
+        if( composerImpl.shouldExecute( ( i & 19 ) != 18, i & 1) )
         {
             t13 passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
@@ -54,19 +59,19 @@ public final class InventoryBatchPanel implements yw1
                 14.0F
             );
             fn0 box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
-            int hashCode = Long.hashCode( composerImpl.T );
-            e44 context = composerImpl.m();
+            int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
+            CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if( composerImpl.S )
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if( composerImpl.getInserting() )
             {
-                composerImpl.l( nodeFactory );
+                composerImpl.createNode( nodeFactory );
             }
             else
             {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d( composerImpl, nr0.f, box );
             sw7.d( composerImpl, nr0.e, context );
@@ -110,7 +115,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -125,7 +130,7 @@ public final class InventoryBatchPanel implements yw1
             boolean enabled = !(Boolean) this.errorState.getValue();
             TextStyle inputStyle = TextStyle.a
             (
-                ( (zw5) composerImpl.k( localContext ) ).j,
+                ( (zw5) composerImpl.consume( localContext ) ).j,
                 0L,
                 sv7.d( 17 ),
                 null,
@@ -136,13 +141,13 @@ public final class InventoryBatchPanel implements yw1
                 16777181
             );
             long fieldColor = hm0.b( PaperComponents.currentPaperColors( composerImpl ).b, 0.76F );
-            boolean inputChanged = composerImpl.g( inputState );
-            Object onValueChange = composerImpl.R();
+            boolean inputChanged = composerImpl.changed( inputState );
+            Object onValueChange = composerImpl.rememberedValue();
             // remembered setter for the input state
             if( inputChanged || onValueChange == ur0.a )
             {
                 onValueChange = new StateSetter( inputState, 8 );
-                composerImpl.m0( onValueChange );
+                composerImpl.updateRememberedValue( onValueChange );
             }
 
             PaperComponents2.q
@@ -176,13 +181,13 @@ public final class InventoryBatchPanel implements yw1
             List warningItems = this.warningItems;
             if( !blank )
             {
-                composerImpl.d0( -1220792139 );
+                composerImpl.startReplaceGroup( -1220792139 );
                 if( errors.isEmpty() && blockingItems.isEmpty() && warningItems.isEmpty() )
                 {
-                    composerImpl.d0( -1220700224 );
+                    composerImpl.startReplaceGroup( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -205,17 +210,17 @@ public final class InventoryBatchPanel implements yw1
                         0,
                         131002
                     );
-                    composerImpl.q( false );
+                    composerImpl.endReplaceGroup();
                 }
                 else
                 {
-                    composerImpl.d0( -1220250693 );
-                    TextStyle headerStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    composerImpl.startReplaceGroup( -1220250693 );
+                    TextStyle headerStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
                         null,
-                        ( (pm0) composerImpl.k( rm0.a ) ).w,
+                        ( (pm0) composerImpl.consume( rm0.a ) ).w,
                         0L,
                         null,
                         null,
@@ -233,42 +238,42 @@ public final class InventoryBatchPanel implements yw1
                         0,
                         131066
                     );
-                    composerImpl.d0( 653382993 );
+                    composerImpl.startReplaceGroup( 653382993 );
                     Iterator issues = bm0.m0( errors, 8 ).iterator();
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( error, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                        TextStyle errorStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( error, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
-                    composerImpl.q( false );
+                    composerImpl.endReplaceGroup();
                     if( errors.size() > 8 )
                     {
-                        composerImpl.d0( -1219557378 );
+                        composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
-                        composerImpl.q( false );
+                        TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( more, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        composerImpl.endReplaceGroup();
                     }
                     else
                     {
-                        composerImpl.d0( -1219263467 );
-                        composerImpl.q( false );
+                        composerImpl.startReplaceGroup( -1219263467 );
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q( false );
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.d0( -1219223787 );
-                composerImpl.q( false );
+                composerImpl.startReplaceGroup( -1219223787 );
+                composerImpl.endReplaceGroup();
             }
 
             Collection pending;
             if( errors.isEmpty() && !( pending = this.pendingItems ).isEmpty() )
             {
-                composerImpl.d0( -1219071980 );
+                composerImpl.startReplaceGroup( -1219071980 );
                 PaperComponents2.e
                 (
                     rc5.d( passThroughModifier, 1.0F ),
@@ -289,23 +294,23 @@ public final class InventoryBatchPanel implements yw1
                     384,
                     4070
                 );
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.d0( -1216672363 );
-                composerImpl.q( false );
+                composerImpl.startReplaceGroup( -1216672363 );
+                composerImpl.endReplaceGroup();
             }
 
             if( !blockingItems.isEmpty() )
             {
-                composerImpl.d0( -1216593034 );
-                TextStyle small = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                composerImpl.startReplaceGroup( -1216593034 );
+                TextStyle small = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
                     null,
-                    ( (pm0) composerImpl.k( rm0.a ) ).w,
+                    ( (pm0) composerImpl.consume( rm0.a ) ).w,
                     0L,
                     null,
                     null,
@@ -324,52 +329,52 @@ public final class InventoryBatchPanel implements yw1
                     131066
                 );
 
-                composerImpl.d0( 653500158 );
+                composerImpl.startReplaceGroup( 653500158 );
                 for( StockShortage it : (List<StockShortage>) bm0.m0( blockingItems, 8 ) )
                 {
                     String code = it.a;
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( line, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                    TextStyle medium = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( line, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
                 if( blockingItems.size() > 8 )
                 {
-                    composerImpl.d0( -1215806254 );
+                    composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( more, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
-                    composerImpl.q( false );
+                    TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( more, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    composerImpl.endReplaceGroup();
                 }
                 else
                 {
-                    composerImpl.d0( -1215535531 );
-                    composerImpl.q( false );
+                    composerImpl.startReplaceGroup( -1215535531 );
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.d0( -1215517675 );
-                composerImpl.q( false );
+                composerImpl.startReplaceGroup( -1215517675 );
+                composerImpl.endReplaceGroup();
             }
             if( !warningItems.isEmpty() )
             {
-                composerImpl.d0( -1215439214 );
+                composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
-                TextStyle warningStyle = TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                jr5.b( overLimit, null, ( (pm0) composerImpl.k( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
-                composerImpl.q( false );
+                TextStyle warningStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                jr5.b( overLimit, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.d0( -1215172459 );
-                composerImpl.q( false );
+                composerImpl.startReplaceGroup( -1215172459 );
+                composerImpl.endReplaceGroup();
             }
 
-            TextStyle bodySmall = ( (zw5) composerImpl.k( localContext ) ).l;
+            TextStyle bodySmall = ( (zw5) composerImpl.consume( localContext ) ).l;
             jr5.b
             (
                 "只有格式校验通过后才会执行。",
@@ -392,11 +397,11 @@ public final class InventoryBatchPanel implements yw1
                 0,
                 131066
             );
-            composerImpl.q( true );
+            composerImpl.endNode();
         }
         else
         {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -404,7 +409,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( ComposerImpl composerImpl, fh1 localContext )
     {
-        return TextStyle.a( ( (zw5) composerImpl.k( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, ComposerImpl composerImpl, int changed, int defaults )

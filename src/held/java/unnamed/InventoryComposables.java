@@ -9,6 +9,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -18,31 +24,31 @@ public abstract class InventoryComposables {
      * Shows a label, a quantity field and optional supporting text in one bordered column. In the
      * error state the label, border and supporting text all take the colour read from rm0.a.
      */
-    public static final void PerColorQuantityField(int changed, vr0 composer, jw1 onValueChange, String value,
+    public static final void PerColorQuantityField(int changed, Composer composer, jw1 onValueChange, String value,
             String supportingText, boolean enabled, boolean isError) {
-        yx1 comp = (yx1) composer;
-        comp.e0(-1263088038);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1263088038);
         // Each argument's three-bit field is 2 (binary 10) when its check is true and 1 (binary
         // 01) when it is false. The fields sit at these bits: value 4-6, enabled 7-9,
         // onValueChange 10-12, supportingText 13-15 and isError 16-18.
-        int dirty = changed | (comp.g(value) ? 32 : 16) | (comp.h(enabled) ? 256 : 128)
-                | (comp.i(onValueChange) ? 2048 : 1024) | (comp.g(supportingText) ? 16384 : 8192)
-                | (comp.h(isError) ? 131072 : 65536);
+        int dirty = changed | (comp.changed(value) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128)
+                | (comp.changedInstance(onValueChange) ? 2048 : 1024) | (comp.changed(supportingText) ? 16384 : 8192)
+                | (comp.changed(isError) ? 131072 : 65536);
         // 74898 is 0x12492, which has bit 0 clear and the low bit of every three-bit field set.
         // The comparison is false only in that exact state, so any field reading 10, or a set bit
         // 0, makes it true.
-        if (comp.U(dirty & 1, (dirty & 0x12493) != 74898)) {
-            rf5 focusManager = (rf5) comp.k(ks0.q);
+        if (comp.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            rf5 focusManager = (rf5) comp.consume(ks0.q);
             wy4 shape = xy4.b(18.0F);
             long borderColor;
             if (isError) {
-                comp.d0(1648151423);
-                borderColor = ((pm0) comp.k(rm0.a)).w;
+                comp.startReplaceGroup(1648151423);
+                borderColor = ((pm0) comp.consume(rm0.a)).w;
             } else {
-                comp.d0(1648152354);
+                comp.startReplaceGroup(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
             }
-            comp.q(false);
+            comp.endReplaceGroup();
             t13 modifierCompanion = t13.a;
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
@@ -50,16 +56,16 @@ public abstract class InventoryComposables {
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
             fn0 measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
-            int compositeKeyHash = Long.hashCode(comp.T);
-            e44 localMap = comp.m();
+            int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(comp, containerModifier);
             or0.R.getClass();
-            is0 factory = nr0.b;
-            comp.g0();
-            if (comp.S) {
-                comp.l(factory);
+            Function0 factory = nr0.b;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             sw7.d(comp, nr0.f, measurePolicy);
             sw7.d(comp, nr0.e, localMap);
@@ -68,39 +74,39 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.k(typographyLocal)).l;
+            bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).l;
             long labelColor;
             if (isError) {
-                comp.d0(-720839703);
-                labelColor = ((pm0) comp.k(rm0.a)).w;
+                comp.startReplaceGroup(-720839703);
+                labelColor = ((pm0) comp.consume(rm0.a)).w;
             } else {
-                comp.d0(-720838772);
+                comp.startReplaceGroup(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
             }
-            comp.q(false);
+            comp.endReplaceGroup();
             jr5.b("\u6bcf\u8272\u9897\u6570", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, comp, 6, 0, 131066);
             w13 fieldModifier = rc5.d(modifierCompanion, 1.0F);
             // The semantics block depends only on supportingText and isError. It is rebuilt when
             // either field reads 10 (16384 or 131072), or when the slot still holds `empty`.
             int semanticsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object semanticsBlock = comp.R();
-            ez1 empty = ur0.a;
+            Object semanticsBlock = comp.rememberedValue();
+            Object empty = ur0.a;
             if (semanticsChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new QuantityFieldSemantics(0, supportingText, isError);
-                comp.m0(semanticsBlock);
+                comp.updateRememberedValue(semanticsBlock);
             }
             w13 semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
-            bs5 textStyle = bs5.a(((zw5) comp.k(typographyLocal)).j, PaperComponents.currentPaperColors(comp).textPrimary,
+            bs5 textStyle = bs5.a(((zw5) comp.consume(typographyLocal)).j, PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             ni2 keyboardOptions = new ni2(0, 3, 7, 115);
-            boolean focusManagerChanged = comp.g(focusManager);
-            Object doneAction = comp.R();
+            boolean focusManagerChanged = comp.changed(focusManager);
+            Object doneAction = comp.rememberedValue();
             // The action is rebuilt whenever focusManager differs, so it always holds the current
             // focus manager.
             if (focusManagerChanged || doneAction == empty) {
                 doneAction = new ClearFocusAction(26, focusManager);
-                comp.m0(doneAction);
+                comp.updateRememberedValue(doneAction);
             }
             jw1 onDone = (jw1) doneAction;
             // Re-packs the caller's fields into the callee's order. value moves from bits 4-6 to
@@ -110,32 +116,32 @@ public abstract class InventoryComposables {
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 48656);
             // With a null supportingText nothing is emitted below the field.
             if (supportingText == null) {
-                comp.d0(-870351112);
-                comp.q(false);
+                comp.startReplaceGroup(-870351112);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(-870351111);
-                bs5 supportingStyle = ((zw5) comp.k(typographyLocal)).l;
+                comp.startReplaceGroup(-870351111);
+                bs5 supportingStyle = ((zw5) comp.consume(typographyLocal)).l;
                 long supportingColor;
                 if (isError) {
-                    comp.d0(-1349982265);
-                    supportingColor = ((pm0) comp.k(rm0.a)).w;
+                    comp.startReplaceGroup(-1349982265);
+                    supportingColor = ((pm0) comp.consume(rm0.a)).w;
                 } else {
-                    comp.d0(-1349981334);
+                    comp.startReplaceGroup(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;
                 }
-                comp.q(false);
+                comp.endReplaceGroup();
                 jr5.b(supportingText, null, supportingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         supportingStyle, comp, 0, 0, 131066);
-                comp.q(false);
+                comp.endReplaceGroup();
             }
-            comp.q(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
         // The restart receives the caller's original `changed` mask, not `dirty`.
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuantityFieldRestart(changed, onValueChange, value, supportingText, enabled, isError);
+            scope.updateScope(new QuantityFieldRestart(changed, onValueChange, value, supportingText, enabled, isError));
         }
     }
 
@@ -144,23 +150,23 @@ public abstract class InventoryComposables {
      * are therefore tagged with that tag followed by "-overlay", "-backdrop" or "-card".
      */
     public static final void FullSetConfirmation(String productName, int setCount, int perColorCount, hw1 onDismiss,
-            hw1 onConfirm, vr0 composer, int changed) {
-        yx1 comp = (yx1) composer;
-        comp.e0(840453402);
-        int dirty = (comp.g(productName) ? 4 : 2) | changed | (comp.e(setCount) ? 32 : 16)
-                | (comp.e(perColorCount) ? 256 : 128) | (comp.i(onDismiss) ? 2048 : 1024)
-                | (comp.i(onConfirm) ? 16384 : 8192);
-        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            hw1 onConfirm, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(840453402);
+        int dirty = (comp.changed(productName) ? 4 : 2) | changed | (comp.changed(setCount) ? 32 : 16)
+                | (comp.changed(perColorCount) ? 256 : 128) | (comp.changedInstance(onDismiss) ? 2048 : 1024)
+                | (comp.changedInstance(onConfirm) ? 16384 : 8192);
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ConfirmationOverlay("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
                     "\u8fd4\u56de\u68c0\u67e5", onDismiss, fv7.d(-1657645666, new ConfirmButtonContent(2, onConfirm), comp),
                     fv7.d(-2065669281, new FullSetMessage(productName, setCount, perColorCount), comp), comp,
                     dirty & 0x1c00 | 0x361b6);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new FullSetConfirmationRestart(productName, setCount, perColorCount, onDismiss, onConfirm, changed);
+            scope.updateScope(new FullSetConfirmationRestart(productName, setCount, perColorCount, onDismiss, onConfirm, changed));
         }
     }
 
@@ -171,7 +177,7 @@ public abstract class InventoryComposables {
      * shown.
      */
     public static final void FullSetPage(List colors, String productName, Map quantities, hw1 onBack, jw1 onStart,
-            jw1 onPick, xw1 onApply, xw1 onApplyAll, int presetIndex, vr0 composer, int changed) {
+            jw1 onPick, xw1 onApply, xw1 onApplyAll, int presetIndex, Composer composer, int changed) {
         // These calls throw NullPointerException on a null list, map or callback before any
         // composition work starts.
         colors.getClass();
@@ -181,113 +187,113 @@ public abstract class InventoryComposables {
         onPick.getClass();
         onApply.getClass();
         onApplyAll.getClass();
-        yx1 comp = (yx1) composer;
-        comp.e0(-650988813);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-650988813);
         // Each argument takes three bits of the changed mask; recomposition is skipped when none changed.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.i(colors) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(productName) ? 32 : 16;
+            dirty |= comp.changed(productName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.i(quantities) ? 256 : 128;
+            dirty |= comp.changedInstance(quantities) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.i(onBack) ? 2048 : 1024;
+            dirty |= comp.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.i(onStart) ? 16384 : 8192;
+            dirty |= comp.changedInstance(onStart) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.i(onPick) ? 131072 : 65536;
+            dirty |= comp.changedInstance(onPick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= comp.i(onApply) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(onApply) ? 1048576 : 524288;
         }
-        int dirtyAll = ((0xc00000 & changed) == 0 ? dirty | (comp.i(onApplyAll) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        int dirtyAll = ((0xc00000 & changed) == 0 ? dirty | (comp.changedInstance(onApplyAll) ? 8388608 : 4194304) : dirty) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirtyAll |= comp.e(presetIndex) ? 536870912 : 268435456;
+            dirtyAll |= comp.changed(presetIndex) ? 536870912 : 268435456;
         }
         boolean onBackChanged = true;
         // 306783378 is 0x12492492, which has bit 0 clear and the low bit of every field set. The
         // comparison is false only in that state.
-        if (comp.U(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            comp.Z();
-            if ((changed & 1) != 0 && !comp.C()) {
-                comp.X();
+        if (comp.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+            comp.startDefaults();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
             }
-            comp.r();
-            Object scopeSlot = comp.R();
-            ez1 empty = ur0.a;
+            comp.endDefaults();
+            Object scopeSlot = comp.rememberedValue();
+            Object empty = ur0.a;
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(comp);
-                comp.m0(scopeSlot);
+                comp.updateRememberedValue(scopeSlot);
             }
             gy0 coroutineScope = (gy0) scopeSlot;
-            Object requesterSlot = comp.R();
+            Object requesterSlot = comp.rememberedValue();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
-            Object resultSlot = comp.R();
+            Object resultSlot = comp.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = gt7.a(null);
-                comp.m0(resultSlot);
+                comp.updateRememberedValue(resultSlot);
             }
-            z43 resultState = (z43) resultSlot;
-            Object errorSlot = comp.R();
+            MutableState resultState = (MutableState) resultSlot;
+            Object errorSlot = comp.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = gt7.a(null);
-                comp.m0(errorSlot);
+                comp.updateRememberedValue(errorSlot);
             }
-            z43 errorState = (z43) errorSlot;
-            Object loadingSlot = comp.R();
+            MutableState errorState = (MutableState) errorSlot;
+            Object loadingSlot = comp.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = gt7.a(Boolean.TRUE);
-                comp.m0(loadingSlot);
+                comp.updateRememberedValue(loadingSlot);
             }
-            z43 loadingState = (z43) loadingSlot;
-            Object showAllSlot = comp.R();
+            MutableState loadingState = (MutableState) loadingSlot;
+            Object showAllSlot = comp.rememberedValue();
             if (showAllSlot == empty) {
                 showAllSlot = gt7.a(Boolean.FALSE);
-                comp.m0(showAllSlot);
+                comp.updateRememberedValue(showAllSlot);
             }
-            z43 showAllState = (z43) showAllSlot;
-            Object submittingSlot = comp.R();
+            MutableState showAllState = (MutableState) showAllSlot;
+            Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = gt7.a(Boolean.FALSE);
-                comp.m0(submittingSlot);
+                comp.updateRememberedValue(submittingSlot);
             }
-            z43 submittingState = (z43) submittingSlot;
+            MutableState submittingState = (MutableState) submittingSlot;
             Object[] customModeKeys = new Object[0];
-            Object customModeInit = comp.R();
+            Object customModeInit = comp.rememberedValue();
             if (customModeInit == empty) {
                 customModeInit = new SaveableInitializers(13);
-                comp.m0(customModeInit);
+                comp.updateRememberedValue(customModeInit);
             }
-            z43 customModeState = (z43) vn7.c(customModeKeys, (hw1) customModeInit, comp, 48);
+            MutableState customModeState = (MutableState) vn7.c(customModeKeys, (hw1) customModeInit, comp, 48);
             Object[] presetKeys = new Object[0];
-            Object presetInit = comp.R();
+            Object presetInit = comp.rememberedValue();
             if (presetInit == empty) {
                 presetInit = new SaveableInitializers(14);
-                comp.m0(presetInit);
+                comp.updateRememberedValue(presetInit);
             }
-            z43 presetState = (z43) vn7.c(presetKeys, (hw1) presetInit, comp, 48);
+            MutableState presetState = (MutableState) vn7.c(presetKeys, (hw1) presetInit, comp, 48);
             Object[] customTextKeys = new Object[0];
-            Object customTextInit = comp.R();
+            Object customTextInit = comp.rememberedValue();
             if (customTextInit == empty) {
                 customTextInit = new SaveableInitializers(15);
-                comp.m0(customTextInit);
+                comp.updateRememberedValue(customTextInit);
             }
-            z43 customTextState = (z43) vn7.c(customTextKeys, (hw1) customTextInit, comp, 48);
+            MutableState customTextState = (MutableState) vn7.c(customTextKeys, (hw1) customTextInit, comp, 48);
             Object[] confirmKeys = new Object[0];
-            Object confirmInit = comp.R();
+            Object confirmInit = comp.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new SaveableInitializers(16);
-                comp.m0(confirmInit);
+                comp.updateRememberedValue(confirmInit);
             }
-            z43 confirmState = (z43) vn7.c(confirmKeys, (hw1) confirmInit, comp, 48);
+            MutableState confirmState = (MutableState) vn7.c(confirmKeys, (hw1) confirmInit, comp, 48);
             Integer perColor;
             if ((Boolean) customModeState.getValue()) {
                 perColor = jj5.o((String) customTextState.getValue());
@@ -312,8 +318,8 @@ public abstract class InventoryComposables {
             List presets = cm0.j(new Integer[]{500, 1000, 5000, null});
             // The overflow list is recomputed only when colors, quantities or perColor change, or
             // when the slot still holds `empty`.
-            boolean overflowInputsChanged = comp.g(colors) | comp.g(quantities) | comp.g(perColor);
-            Object overflowSlot = comp.R();
+            boolean overflowInputsChanged = comp.changed(colors) | comp.changed(quantities) | comp.changed(perColor);
+            Object overflowSlot = comp.rememberedValue();
             if (overflowInputsChanged || overflowSlot == empty) {
                 if (perColor != null) {
                     int amount = perColor;
@@ -338,25 +344,25 @@ public abstract class InventoryComposables {
                 } else {
                     overflowSlot = jj1.a;
                 }
-                comp.m0(overflowSlot);
+                comp.updateRememberedValue(overflowSlot);
             }
             List overflowCodes = (List) overflowSlot;
-            boolean effectChanged = comp.i(onStart) | (dirtyAll & 0xe000000) == 67108864 | comp.i(coroutineScope);
-            Object effectSlot = comp.R();
+            boolean effectChanged = comp.changedInstance(onStart) | (dirtyAll & 0xe000000) == 67108864 | comp.changedInstance(coroutineScope);
+            Object effectSlot = comp.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new FullSetPageEffect(loadingState, errorState, onStart, resultState, coroutineScope, requester,
                         null, 0);
-                comp.m0(effectSlot);
+                comp.updateRememberedValue(effectSlot);
             }
             dy6.d(comp, (xw1) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
             w13 pageModifier = aj7.e(t13.a, "inventory-full-set-page");
-            boolean backInputsChanged = comp.g(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
-            Object backSlot = comp.R();
+            boolean backInputsChanged = comp.changed(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
+            Object backSlot = comp.rememberedValue();
             if (backInputsChanged || backSlot == empty) {
                 backSlot = new DismissHandler(onBack, submittingState, confirmState, 4);
-                comp.m0(backSlot);
+                comp.updateRememberedValue(backSlot);
             }
             // The back handler reads the same submitting and confirmation states that decide
             // canDismiss.
@@ -367,19 +373,19 @@ public abstract class InventoryComposables {
                     errorState, requester, perColor, totalCount, productName, colors, overflowCodes, presets), comp),
                     comp, 3120, 0);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new FullSetPageRestart(colors, productName, quantities, onBack, onStart, onPick, onApply, onApplyAll,
-                    presetIndex, changed);
+            scope.updateScope(new FullSetPageRestart(colors, productName, quantities, onBack, onStart, onPick, onApply, onApplyAll,
+                    presetIndex, changed));
         }
     }
 
     /**
      * The value is unboxed, so a null state value throws NullPointerException.
      */
-    public static final boolean isConfirmationVisible(z43 state) {
+    public static final boolean isConfirmationVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -388,20 +394,20 @@ public abstract class InventoryComposables {
      * chip uses Ivory at 0.58, the card colour as border, no elevation and text at 0.72 alpha.
      */
     public static final void SelectableChip(String label, boolean selected, boolean emphasized, boolean showIcon,
-            w13 modifier, hw1 onClick, vr0 composer, int changed, int defaults) {
-        yx1 comp = (yx1) composer;
-        comp.e0(387647589);
+            w13 modifier, hw1 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(387647589);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.g(label) ? 4 : 2) | changed;
+            dirty = (comp.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.h(selected) ? 32 : 16;
+            dirty |= comp.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.h(emphasized) ? 256 : 128;
+            dirty |= comp.changed(emphasized) ? 256 : 128;
         }
         // Bit 8 of defaults means showIcon was omitted. Its field is forced to 11 so it never
         // reads as changed, and showIcon becomes true inside the body.
@@ -409,7 +415,7 @@ public abstract class InventoryComposables {
         if (showIconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= comp.h(showIcon) ? 2048 : 1024;
+            dirty |= comp.changed(showIcon) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults means modifier was omitted. It becomes t13.a inside the body, and
         // that value is what the restart receives.
@@ -420,14 +426,14 @@ public abstract class InventoryComposables {
             chipModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             chipModifier = modifier;
-            dirty |= comp.g(modifier) ? 16384 : 8192;
+            dirty |= comp.changed(modifier) ? 16384 : 8192;
         } else {
             chipModifier = modifier;
         }
-        int dirtyAll = dirty | (comp.i(onClick) ? 131072 : 65536);
+        int dirtyAll = dirty | (comp.changedInstance(onClick) ? 131072 : 65536);
         // This is the same check as the other composables: 74898 is 0x12492, and only that exact
         // state yields false.
-        if (comp.U(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (showIconDefault != 0) {
                 showIcon = true;
             }
@@ -436,18 +442,18 @@ public abstract class InventoryComposables {
             }
             long contentColor;
             if (selected) {
-                comp.d0(-757516648);
+                comp.startReplaceGroup(-757516648);
                 contentColor = PaperComponents.currentPaperColors(comp).textPrimary;
-                comp.q(false);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(-757473217);
+                comp.startReplaceGroup(-757473217);
                 contentColor = hm0.b(PaperComponents.currentPaperColors(comp).textSecondary, 0.72F);
-                comp.q(false);
+                comp.endReplaceGroup();
             }
-            Object semanticsBlock = comp.R();
+            Object semanticsBlock = comp.rememberedValue();
             if (semanticsBlock == ur0.a) {
                 semanticsBlock = new ChipSemantics(1);
-                comp.m0(semanticsBlock);
+                comp.updateRememberedValue(semanticsBlock);
             }
             w13 semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
             wy4 shape = xy4.b(20.0F);
@@ -455,13 +461,13 @@ public abstract class InventoryComposables {
             float tintAlpha = selected ? 0.94F : 0.58F;
             long borderColor;
             if (selected) {
-                comp.d0(-1132799824);
+                comp.startReplaceGroup(-1132799824);
                 borderColor = PaperComponents.currentPaperColors(comp).success;
             } else {
-                comp.d0(-1132798710);
+                comp.startReplaceGroup(-1132798710);
                 borderColor = PaperComponents.currentPaperColors(comp).card;
             }
-            comp.q(false);
+            comp.endReplaceGroup();
             float elevation = selected ? 5.0F : 0.0F;
             qp0 content = fv7.d(-1135953784, new SelectableChipContent(showIcon, emphasized, contentColor, label), comp);
             // onClick's field moves from bits 16-18 to 1-3, and selected's field from 4-6 to 7-9,
@@ -470,12 +476,12 @@ public abstract class InventoryComposables {
                     elevation, 1.0F, 0.0F, PressMotion.AfterRebound, false, false, null, null, content, comp,
                     dirtyAll >> 15 & 0xe | 0x6000000 | dirtyAll << 3 & 0x380, 196614, 31232);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableChipRestart(label, selected, emphasized, showIcon, chipModifier, onClick, changed,
-                    defaults);
+            scope.updateScope(new SelectableChipRestart(label, selected, emphasized, showIcon, chipModifier, onClick, changed,
+                    defaults));
         }
     }
 
@@ -484,38 +490,38 @@ public abstract class InventoryComposables {
      * the dialog never acts on an outdated pair.
      */
     public static final void BatchSheet(hw1 onDismiss, boolean dismissible, je5 requester, qp0 header, qp0 actions,
-            qp0 body, vr0 composer, int changed) {
-        yx1 comp = (yx1) composer;
-        comp.e0(1797047427);
-        int dirty = changed | (comp.i(onDismiss) ? 4 : 2) | (comp.h(dismissible) ? 32 : 16);
-        if (comp.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            qp0 body, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1797047427);
+        int dirty = changed | (comp.changedInstance(onDismiss) ? 4 : 2) | (comp.changed(dismissible) ? 32 : 16);
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Only onDismiss (bits 1-3) and dismissible (bits 4-6) are compared here. header,
             // actions and body are passed through unchecked.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object dismissActionSlot = comp.R();
-            ez1 empty = ur0.a;
+            Object dismissActionSlot = comp.rememberedValue();
+            Object empty = ur0.a;
             if (inputsChanged != 0 || dismissActionSlot == empty) {
                 dismissActionSlot = new SheetVisibility(1, onDismiss, dismissible);
-                comp.m0(dismissActionSlot);
+                comp.updateRememberedValue(dismissActionSlot);
             }
-            z43 dismissAction = gt7.b((hw1) dismissActionSlot, comp);
+            MutableState dismissAction = gt7.b((hw1) dismissActionSlot, comp);
             // The comparison is inclusive, so at exactly 1.5 largeScale is already true.
-            boolean largeScale = ((m71) comp.k(ks0.h)).p() >= 1.5F;
-            boolean dismissActionChanged = comp.g(dismissAction);
-            Object dismissSlot = comp.R();
+            boolean largeScale = ((m71) comp.consume(ks0.h)).p() >= 1.5F;
+            boolean dismissActionChanged = comp.changed(dismissAction);
+            Object dismissSlot = comp.rememberedValue();
             if (dismissActionChanged || dismissSlot == empty) {
                 dismissSlot = new DialogDismiss(dismissAction, 11);
-                comp.m0(dismissSlot);
+                comp.updateRememberedValue(dismissSlot);
             }
             dn7.a((hw1) dismissSlot, new s81(true, false, null, false, false, 228),
                     fv7.d(-42137958, new BatchSheetContent(dismissAction, dismissible, body, requester, largeScale, actions,
                     header), comp), comp, 432, 0);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new BatchSheetLambda(onDismiss, dismissible, requester, header, actions, body, changed);
+            scope.updateScope(new BatchSheetLambda(onDismiss, dismissible, requester, header, actions, body, changed));
         }
     }
 
@@ -524,48 +530,48 @@ public abstract class InventoryComposables {
      * tag must not be null, since concat is called on it three times.
      */
     public static final void ConfirmationOverlay(String tag, String title, String dismissLabel, hw1 onDismiss,
-            qp0 confirmButton, qp0 body, vr0 composer, int changed) {
+            qp0 confirmButton, qp0 body, Composer composer, int changed) {
         onDismiss.getClass();
-        yx1 comp = (yx1) composer;
-        comp.e0(1255564838);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1255564838);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.g(tag) ? 4 : 2) | changed;
+            dirty = (comp.changed(tag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(title) ? 32 : 16;
+            dirty |= comp.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.g(dismissLabel) ? 256 : 128;
+            dirty |= comp.changed(dismissLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.i(onDismiss) ? 2048 : 1024;
+            dirty |= comp.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.i(confirmButton) ? 16384 : 8192;
+            dirty |= comp.changedInstance(confirmButton) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.i(body) ? 131072 : 65536;
+            dirty |= comp.changedInstance(body) ? 131072 : 65536;
         }
-        if (comp.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's field moves from bits 10-12 down to 4-6 for this call.
             up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
             w13 fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             w13 overlayModifier = aj7.e(fillMax.c(new k76(1.0F)), tag.concat("-overlay"));
             ny2 boxPolicy = s10.c(lr7.c, false);
-            int compositeKeyHash = Long.hashCode(comp.T);
-            e44 localMap = comp.m();
+            int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(comp, overlayModifier);
             or0.R.getClass();
-            is0 factory = nr0.b;
-            comp.g0();
-            if (comp.S) {
-                comp.l(factory);
+            Function0 factory = nr0.b;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             sw7.d(comp, nr0.f, boxPolicy);
             sw7.d(comp, nr0.e, localMap);
@@ -579,11 +585,11 @@ public abstract class InventoryComposables {
             // 2048 is binary 10 in the onDismiss field. Apart from an `empty` slot, this is the
             // only case that rebuilds the tap handler.
             int backdropChanged = onDismissFlags == 2048 ? 1 : 0;
-            Object tapSlot = comp.R();
-            ez1 empty = ur0.a;
+            Object tapSlot = comp.rememberedValue();
+            Object empty = ur0.a;
             if (backdropChanged != 0 || tapSlot == empty) {
                 tapSlot = new BackdropTapHandler(0, onDismiss);
-                comp.m0(tapSlot);
+                comp.updateRememberedValue(tapSlot);
             }
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             wy4 shape = xy4.b(28.0F);
@@ -591,16 +597,16 @@ public abstract class InventoryComposables {
             w13 cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
-            Object semanticsBlock = comp.R();
+            Object semanticsBlock = comp.rememberedValue();
             if (semanticsChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new DismissSemantics(3, onDismiss);
-                comp.m0(semanticsBlock);
+                comp.updateRememberedValue(semanticsBlock);
             }
             w13 semanticsModifier = c75.b(cardModifier, false, (jw1) semanticsBlock);
-            Object handlerSlot = comp.R();
+            Object handlerSlot = comp.rememberedValue();
             if (handlerSlot == empty) {
                 handlerSlot = PointerHandlers.consumeAll;
-                comp.m0(handlerSlot);
+                comp.updateRememberedValue(handlerSlot);
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
@@ -608,13 +614,13 @@ public abstract class InventoryComposables {
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     fv7.d(-1917274252, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp),
                     comp, 12804096, 66);
-            comp.q(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmationOverlayRestart(tag, title, dismissLabel, onDismiss, confirmButton, body, changed);
+            scope.updateScope(new ConfirmationOverlayRestart(tag, title, dismissLabel, onDismiss, confirmButton, body, changed));
         }
     }
 
@@ -623,16 +629,16 @@ public abstract class InventoryComposables {
      * warning uses the warning border, and anything else uses the card colour.
      */
     public static final void FullSetStatusCard(FullSetStatus status, int count, boolean loading, boolean showDetails,
-            String message, hw1 onClick, vr0 composer, int changed) {
-        yx1 comp = (yx1) composer;
-        comp.e0(-34381057);
-        int dirty = changed | (comp.i(status) ? 4 : 2) | (comp.e(count) ? 32 : 16) | (comp.h(loading) ? 256 : 128)
-                | (comp.h(showDetails) ? 2048 : 1024) | (comp.g(message) ? 16384 : 8192)
-                | (comp.i(onClick) ? 131072 : 65536);
+            String message, hw1 onClick, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-34381057);
+        int dirty = changed | (comp.changedInstance(status) ? 4 : 2) | (comp.changed(count) ? 32 : 16) | (comp.changed(loading) ? 256 : 128)
+                | (comp.changed(showDetails) ? 2048 : 1024) | (comp.changed(message) ? 16384 : 8192)
+                | (comp.changedInstance(onClick) ? 131072 : 65536);
         // Starts as 1 and is cleared only when there is no message and the status is null or has
         // no issues.
         int hasWarning = 1;
-        if (comp.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean complete;
             // A null status is never complete.
             if (status != null && status.isComplete()) {
@@ -649,68 +655,68 @@ public abstract class InventoryComposables {
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
             long borderColor;
             if (complete) {
-                comp.d0(1319566026);
+                comp.startReplaceGroup(1319566026);
                 borderColor = PaperComponents.currentPaperColors(comp).success;
-                comp.q(false);
+                comp.endReplaceGroup();
             } else if (hasWarning != 0) {
-                comp.d0(1319567819);
+                comp.startReplaceGroup(1319567819);
                 borderColor = PaperComponents.currentPaperColors(comp).warning;
-                comp.q(false);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(1319569444);
+                comp.startReplaceGroup(1319569444);
                 borderColor = PaperComponents.currentPaperColors(comp).card;
-                comp.q(false);
+                comp.endReplaceGroup();
             }
             PaperCards.card(cardModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F,
                     new hm0(background), new hm0(borderColor), 0.0F,
                     fv7.d(-1349818969, new FullSetStatusContent(complete, loading, message, status, onClick, showDetails,
                     count), comp), comp, 24582, 384, 2274);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusCardRestart(status, count, loading, showDetails, message, onClick, changed, 3);
+            scope.updateScope(new StatusCardRestart(status, count, loading, showDetails, message, onClick, changed, 3));
         }
     }
 
-    public static final void EntryCard(String title, String subtitle, qp0 icon, String tag, hw1 onClick, vr0 composer,
+    public static final void EntryCard(String title, String subtitle, qp0 icon, String tag, hw1 onClick, Composer composer,
             int changed) {
-        yx1 comp = (yx1) composer;
-        comp.e0(2115131136);
-        int dirty = ((changed & 6) == 0 ? changed | (comp.g(title) ? 4 : 2) : changed) | (comp.i(onClick) ? 16384 : 8192);
-        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(2115131136);
+        int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PaperCards.card(aj7.e(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
                     null, null, 2.0F, fv7.d(-1100911272, new EntryCardContent(icon, title, subtitle, 9), comp), comp,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(title, subtitle, icon, tag, onClick, changed);
+            scope.updateScope(new ComposableRestart(title, subtitle, icon, tag, onClick, changed));
         }
     }
 
     public static final void InventoryEntrySheet(int mode, hw1 onDismiss, hw1 onBatchEntry, hw1 onFullSetEntry,
-            hw1 onExtraEntry, vr0 composer, int changed) {
+            hw1 onExtraEntry, Composer composer, int changed) {
         onDismiss.getClass();
         onBatchEntry.getClass();
         onFullSetEntry.getClass();
-        yx1 comp = (yx1) composer;
-        comp.e0(397722940);
-        int dirty = changed | (comp.e(mode) ? 4 : 2) | (comp.i(onDismiss) ? 32 : 16) | (comp.i(onBatchEntry) ? 256 : 128)
-                | (comp.i(onFullSetEntry) ? 2048 : 1024) | (comp.i(onExtraEntry) ? 16384 : 8192);
-        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(397722940);
+        int dirty = changed | (comp.changed(mode) ? 4 : 2) | (comp.changedInstance(onDismiss) ? 32 : 16) | (comp.changedInstance(onBatchEntry) ? 256 : 128)
+                | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PaperSheets.bottomSheet(onDismiss, aj7.e(t13.a, "inventory-entry-sheet"), false, false, false,
                     fv7.d(-807524371, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp),
                     comp, dirty >> 3 & 0xe | 0x36030, 12);
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new EntrySheetRestart(mode, onDismiss, onBatchEntry, onFullSetEntry, onExtraEntry, changed);
+            scope.updateScope(new EntrySheetRestart(mode, onDismiss, onBatchEntry, onFullSetEntry, onExtraEntry, changed));
         }
     }
 
@@ -718,13 +724,13 @@ public abstract class InventoryComposables {
      * Label and value row. When bit 4 of defaults is set, highlight falls back to false; a true
      * highlight draws the value in the error colour.
      */
-    public static final void InfoRow(String label, String value, boolean highlight, vr0 composer, int changed,
+    public static final void InfoRow(String label, String value, boolean highlight, Composer composer, int changed,
             int defaults) {
-        yx1 comp = (yx1) composer;
-        comp.e0(-1434305534);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1434305534);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (comp.g(value) ? 32 : 16) | changed;
+            dirty = (comp.changed(value) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -732,24 +738,24 @@ public abstract class InventoryComposables {
         if (highlightDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= comp.h(highlight) ? 256 : 128;
+            dirty |= comp.changed(highlight) ? 256 : 128;
         }
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (highlightDefault != 0) {
                 highlight = false;
             }
             w13 rowModifier = rc5.d(t13.a, 1.0F);
             bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
-            int compositeKeyHash = Long.hashCode(comp.T);
-            e44 localMap = comp.m();
+            int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(comp, rowModifier);
             or0.R.getClass();
-            is0 factory = nr0.b;
-            comp.g0();
-            if (comp.S) {
-                comp.l(factory);
+            Function0 factory = nr0.b;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             sw7.d(comp, nr0.f, rowPolicy);
             sw7.d(comp, nr0.e, localMap);
@@ -758,29 +764,29 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.k(typographyLocal)).j;
+            bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).j;
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
-            bs5 valueStyle = ((zw5) comp.k(typographyLocal)).j;
+            bs5 valueStyle = ((zw5) comp.consume(typographyLocal)).j;
             zu1 valueWeight = zu1.e;
             long valueColor;
             if (highlight) {
-                comp.d0(1613960812);
+                comp.startReplaceGroup(1613960812);
                 valueColor = PaperComponents.currentPaperColors(comp).error;
             } else {
-                comp.d0(1613962017);
+                comp.startReplaceGroup(1613962017);
                 valueColor = PaperComponents.currentPaperColors(comp).textPrimary;
             }
-            comp.q(false);
+            comp.endReplaceGroup();
             jr5.b(value, null, valueColor, 0L, valueWeight, null, 0L, null, new lo5(6), 0L, 0, false, 0, 0, valueStyle,
                     comp, dirty >> 3 & 0xe | 0x180000, 0, 129978);
-            comp.q(true);
+            comp.endNode();
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowRestart(label, value, highlight, changed, defaults);
+            scope.updateScope(new InfoRowRestart(label, value, highlight, changed, defaults));
         }
     }
 
@@ -791,70 +797,70 @@ public abstract class InventoryComposables {
      * flagged rows, and then goes through a pending confirmation.
      */
     public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, xw1 onResult,
-            vr0 composer, int changed) {
+            Composer composer, int changed) {
         colors.getClass();
         quantities.getClass();
         onDismiss.getClass();
         onApply.getClass();
         onResult.getClass();
-        yx1 comp = (yx1) composer;
-        comp.e0(1460347284);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1460347284);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.i(colors) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.i(quantities) ? 32 : 16;
+            dirty |= comp.changedInstance(quantities) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.i(onDismiss) ? 256 : 128;
+            dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.i(onApply) ? 2048 : 1024;
+            dirty |= comp.changedInstance(onApply) ? 2048 : 1024;
         }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (comp.i(onResult) ? 16384 : 8192) : dirty) | 0x30000;
-        if (comp.U(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (comp.changedInstance(onResult) ? 16384 : 8192) : dirty) | 0x30000;
+        if (comp.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Object[] textKeys = new Object[0];
-            Object textInit = comp.R();
-            ez1 empty = ur0.a;
+            Object textInit = comp.rememberedValue();
+            Object empty = ur0.a;
             if (textInit == empty) {
                 textInit = new SaveableInitializers(17);
-                comp.m0(textInit);
+                comp.updateRememberedValue(textInit);
             }
-            z43 textState = (z43) vn7.c(textKeys, (hw1) textInit, comp, 48);
+            MutableState textState = (MutableState) vn7.c(textKeys, (hw1) textInit, comp, 48);
             Object[] modeKeys = new Object[0];
-            Object modeInit = comp.R();
+            Object modeInit = comp.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new SaveableInitializers(12);
-                comp.m0(modeInit);
+                comp.updateRememberedValue(modeInit);
             }
-            z43 modeState = (z43) vn7.c(modeKeys, (hw1) modeInit, comp, 48);
-            Object submittingSlot = comp.R();
+            MutableState modeState = (MutableState) vn7.c(modeKeys, (hw1) modeInit, comp, 48);
+            Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = gt7.a(Boolean.FALSE);
-                comp.m0(submittingSlot);
+                comp.updateRememberedValue(submittingSlot);
             }
-            z43 submittingState = (z43) submittingSlot;
-            Object pendingSlot = comp.R();
+            MutableState submittingState = (MutableState) submittingSlot;
+            Object pendingSlot = comp.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = gt7.a(null);
-                comp.m0(pendingSlot);
+                comp.updateRememberedValue(pendingSlot);
             }
-            z43 pendingState = (z43) pendingSlot;
-            Object scopeSlot = comp.R();
+            MutableState pendingState = (MutableState) pendingSlot;
+            Object scopeSlot = comp.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(comp);
-                comp.m0(scopeSlot);
+                comp.updateRememberedValue(scopeSlot);
             }
             gy0 coroutineScope = (gy0) scopeSlot;
-            Object requesterSlot = comp.R();
+            Object requesterSlot = comp.rememberedValue();
             je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             // The text is reparsed only when it or colors change. Changes to quantities or mode do
             // not trigger a reparse.
-            boolean parseInputsChanged = comp.g((String) textState.getValue()) | comp.g(colors);
-            Object parseSlot = comp.R();
+            boolean parseInputsChanged = comp.changed((String) textState.getValue()) | comp.changed(colors);
+            Object parseSlot = comp.rememberedValue();
             jj1 emptyList = jj1.a;
             if (parseInputsChanged || parseSlot == empty) {
                 String text = (String) textState.getValue();
@@ -968,11 +974,11 @@ public abstract class InventoryComposables {
                     }
                     parseSlot = new BatchParseResult(entries, errors);
                 }
-                comp.m0(parseSlot);
+                comp.updateRememberedValue(parseSlot);
             }
             BatchParseResult parsed = (BatchParseResult) parseSlot;
-            boolean colorsChanged = comp.g(colors);
-            Object byIdSlot = comp.R();
+            boolean colorsChanged = comp.changed(colors);
+            Object byIdSlot = comp.rememberedValue();
             if (colorsChanged || byIdSlot == empty) {
                 // The map never starts with fewer than 16 buckets. If two colours share an id, the
                 // later one wins because put overwrites.
@@ -985,14 +991,14 @@ public abstract class InventoryComposables {
                     Object item = iterator.next();
                     byId.put(((ColorItem) item).id, item);
                 }
-                comp.m0(byIdSlot);
+                comp.updateRememberedValue(byIdSlot);
             }
             Map colorById = (Map) byIdSlot;
             InventoryBatchMode mode = (InventoryBatchMode) modeState.getValue();
             List parsedEntries = parsed.entries;
-            boolean previewChanged = comp.e(mode.ordinal()) | comp.g(parsedEntries) | comp.g(quantities)
-                    | comp.g(colorById);
-            Object previewSlot = comp.R();
+            boolean previewChanged = comp.changed(mode.ordinal()) | comp.changed(parsedEntries) | comp.changed(quantities)
+                    | comp.changed(colorById);
+            Object previewSlot = comp.rememberedValue();
             InventoryBatchMode addMode = InventoryBatchMode.ADD;
             if (previewChanged || previewSlot == empty) {
                 Iterable entryList = parsed.entries;
@@ -1029,11 +1035,11 @@ public abstract class InventoryComposables {
                     }
                     rows.add(new BatchPreviewRow(currentLong + signedAmount, label, current, delta));
                 }
-                comp.m0(previewSlot);
+                comp.updateRememberedValue(previewSlot);
             }
             List previewRows = (List) previewSlot;
-            boolean shortageChanged = comp.e(((InventoryBatchMode) modeState.getValue()).ordinal()) | comp.g(previewRows);
-            Object shortageSlot = comp.R();
+            boolean shortageChanged = comp.changed(((InventoryBatchMode) modeState.getValue()).ordinal()) | comp.changed(previewRows);
+            Object shortageSlot = comp.rememberedValue();
             InventoryBatchMode consumeMode = InventoryBatchMode.CONSUME;
             if (shortageChanged || shortageSlot == empty) {
                 // Shortages are only collected in CONSUME mode; in any other mode the slot holds
@@ -1058,11 +1064,11 @@ public abstract class InventoryComposables {
                     }
                     shortageSlot = found;
                 }
-                comp.m0(shortageSlot);
+                comp.updateRememberedValue(shortageSlot);
             }
             List shortages = (List) shortageSlot;
-            boolean overflowChanged = comp.e(((InventoryBatchMode) modeState.getValue()).ordinal()) | comp.g(previewRows);
-            Object overflowSlot = comp.R();
+            boolean overflowChanged = comp.changed(((InventoryBatchMode) modeState.getValue()).ordinal()) | comp.changed(previewRows);
+            Object overflowSlot = comp.rememberedValue();
             if (overflowChanged || overflowSlot == empty) {
                 // Overflow is only checked in ADD mode.
                 if ((InventoryBatchMode) modeState.getValue() != addMode) {
@@ -1087,7 +1093,7 @@ public abstract class InventoryComposables {
                         codes.add(((BatchPreviewRow) row).code);
                     }
                 }
-                comp.m0(overflowSlot);
+                comp.updateRememberedValue(overflowSlot);
             }
             List overflowCodes = (List) overflowSlot;
             boolean canSubmit;
@@ -1099,18 +1105,18 @@ public abstract class InventoryComposables {
             }
             long accent;
             if ((InventoryBatchMode) modeState.getValue() == consumeMode) {
-                comp.d0(-1060489440);
+                comp.startReplaceGroup(-1060489440);
                 accent = PaperComponents.currentPaperColors(comp).warning;
             } else {
-                comp.d0(-1060488286);
+                comp.startReplaceGroup(-1060488286);
                 accent = PaperComponents.currentPaperColors(comp).info;
             }
-            comp.q(false);
+            comp.endReplaceGroup();
             int onDismissChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-            Object dismissSlot = comp.R();
+            Object dismissSlot = comp.rememberedValue();
             if (onDismissChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new DismissHandler(onDismiss, submittingState, pendingState, 2);
-                comp.m0(dismissSlot);
+                comp.updateRememberedValue(dismissSlot);
             }
             hw1 dismiss = (hw1) dismissSlot;
             boolean dismissible;
@@ -1130,10 +1136,10 @@ public abstract class InventoryComposables {
             PendingBatch pending = (PendingBatch) pendingState.getValue();
             // The confirmation dialog is shown only while pendingState holds a batch.
             if (pending == null) {
-                comp.d0(1496652443);
-                comp.q(false);
+                comp.startReplaceGroup(1496652443);
+                comp.endReplaceGroup();
             } else {
-                comp.d0(1496652444);
+                comp.startReplaceGroup(1496652444);
                 String action;
                 // The action word comes from the pending batch's own mode, not from modeState.
                 if (pending.mode == addMode) {
@@ -1143,28 +1149,28 @@ public abstract class InventoryComposables {
                 }
                 w13 dialogModifier = aj7.e(t13.a, "inventory-batch-confirmation");
                 String title = Outlines.concat("\u786e\u8ba4\u6279\u91cf", action, "\uff1f");
-                Object cancelSlot = comp.R();
+                Object cancelSlot = comp.rememberedValue();
                 if (cancelSlot == empty) {
                     cancelSlot = new CancelConfirmation(submittingState, pendingState, 15);
-                    comp.m0(cancelSlot);
+                    comp.updateRememberedValue(cancelSlot);
                 }
                 PaperCards.confirmDialog((hw1) cancelSlot, dialogModifier, title, null,
                         fv7.d(-428371138, new ConfirmDismissButton(pendingState, submittingState, 1), comp),
                         fv7.d(-178269859, new BatchConfirmButton(pending, coroutineScope, onApply, onResult,
                         submittingState, pendingState, requester, action), comp), null, false,
                         fv7.d(224722474, new BatchConfirmText(pending, action), comp), comp, 100884534, 200);
-                comp.q(false);
+                comp.endReplaceGroup();
             }
         } else {
-            comp.X();
+            comp.skipToGroupEnd();
         }
-        jl4 scope = comp.u();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(colors, quantities, onDismiss, onApply, onResult, changed, 3);
+            scope.updateScope(new ComposableRestart(colors, quantities, onDismiss, onApply, onResult, changed, 3));
         }
     }
 
-    public static final boolean isBatchSubmitting(z43 state) {
+    public static final boolean isBatchSubmitting(MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class InventoryDialogs {
     /**
@@ -23,14 +27,14 @@ public abstract class InventoryDialogs {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(557890983);
         int dirty = changed | (composerImpl.changedInstance(item) ? 32 : 16)
-                | (composerImpl.changedBoolean(alertEnabled) ? 256 : 128)
+                | (composerImpl.changed(alertEnabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onAlertEnabledChange) ? 2048 : 1024)
                 | (composerImpl.changed(thresholdText) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onThresholdChange) ? 131072 : 65536);
         String hex = calibratedHex;
         int dirty1 = dirty | (composerImpl.changed(calibratedHex) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onCalibratedHexChange) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(busy) ? 67108864 : 33554432)
+                | (composerImpl.changed(busy) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onRestoreBuiltInColor) ? 536870912 : 268435456);
         int dirty2;
         if (composerImpl.changedInstance(onSave)) {
@@ -41,7 +45,7 @@ public abstract class InventoryDialogs {
         // The body runs unless every slot reports unchanged. 0x12492492 is the pattern with the
         // unchanged bit of all ten slots set and bit 0 clear; onSave is tracked separately in
         // dirty2.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty1 & 1)) {
             int length = thresholdText.length();
             String noThresholdError = null;
             Long threshold;
@@ -84,15 +88,15 @@ public abstract class InventoryDialogs {
                     20.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, contentModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             // Emits the layout node: it is created on first composition and reused afterwards,
             // then receives policy, locals, key hash and modifier. The matching end(true) closes
             // it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -149,12 +153,12 @@ public abstract class InventoryDialogs {
             boolean busyChanged = busyBits == 67108864;
             // Each changed() call stores its value at the composer's current slot. These calls
             // must run in the same order on every pass and must never be skipped conditionally.
-            boolean inputsChanged = composerImpl.changedBoolean(hexValid) | busyChanged | composerImpl.changed(threshold);
+            boolean inputsChanged = composerImpl.changed(hexValid) | busyChanged | composerImpl.changed(threshold);
             int saveBits = dirty2 & 0xe;
             boolean saveInvalidated = inputsChanged | saveBits == 4 | composerImpl.changedInstance(item)
                     | composerImpl.changed(hex);
             Object saveClick = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The click captures busy, hexValid, threshold, onSave, item and hex. It is rebuilt
             // whenever any of them changes, so a stale value is never submitted.
             if (saveInvalidated || saveClick == empty) {
@@ -188,23 +192,23 @@ public abstract class InventoryDialogs {
                 Widgets.outlinedButton((Function0) restoreClick, restoreModifier, enabled, null, restoreColors, null,
                         restorePadding, null, 0.0F, false, SettingsLabels.RESTORE_CONTENT, composerImpl, 1572912, 6,
                         936);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1658695023);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when this call can be recomposed. The block
         // re-invokes it with the same arguments and the original changed bits.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelRestart(modifier, item, alertEnabled, onAlertEnabledChange, thresholdText,
+            scope.updateScope(new SettingsPanelRestart(modifier, item, alertEnabled, onAlertEnabledChange, thresholdText,
                     onThresholdChange, calibratedHex, onCalibratedHexChange, busy, onRestoreBuiltInColor, onSave,
-                    changed);
+                    changed));
         }
     }
 
@@ -223,13 +227,13 @@ public abstract class InventoryDialogs {
         String id = item.id;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1228104702);
-        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInt(stock) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(stock) ? 32 : 16)
                 | (composerImpl.changedInstance(ledgerEntries) ? 256 : 128)
                 | (composerImpl.changedInstance(ledgerLabels) ? 2048 : 1024);
         int dirty1 = dirty | (composerImpl.changedInstance(reversedEntryIds) ? 16384 : 8192);
         int dirty2 = dirty1 | (composerImpl.changedInstance(reversalEntryIds) ? 131072 : 65536);
-        int dirty3 = dirty2 | (composerImpl.changedInt(packSize) ? 1048576 : 524288);
-        int dirty4 = dirty3 | (composerImpl.changedBoolean(busy) ? 8388608 : 4194304);
+        int dirty3 = dirty2 | (composerImpl.changed(packSize) ? 1048576 : 524288);
+        int dirty4 = dirty3 | (composerImpl.changed(busy) ? 8388608 : 4194304);
         int dirty5 = dirty4 | (composerImpl.changedInstance(onLedgerAction) ? 536870912 : 268435456);
         int callbackDirty = (composerImpl.changedInstance(onAddUnits) ? 4 : 2)
                 | (composerImpl.changedInstance(onAddPacks) ? 32 : 16)
@@ -239,22 +243,22 @@ public abstract class InventoryDialogs {
                 | (composerImpl.changedInstance(onReverseEntry) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onReverseBatch) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEntryAction) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(settingsBusy) ? 67108864 : 33554432)
+                | (composerImpl.changed(settingsBusy) ? 67108864 : 33554432)
                 | (composerImpl.changed(settingsError) ? 536870912 : 268435456);
         int extraDirty = 6 | (composerImpl.changed(message) ? 32 : 16)
-                | (composerImpl.changedInt(composeRevision) ? 256 : 128)
+                | (composerImpl.changed(composeRevision) ? 256 : 128)
                 | (composerImpl.changedInstance(onOperationHandled) ? 2048 : 1024)
                 | (composerImpl.changed(detailText) ? 16384 : 8192) | (composerImpl.changed(detailValue) ? 131072 : 65536)
                 | (composerImpl.changedInstance(ledgerSettings) ? 1048576 : 524288);
         // 0x92493 masks slots 0 to 6 of extraDirty, and 599186 is their all-unchanged pattern.
         // Slot 0 is fixed at 6 by the literal in extraDirty, so it never forces a rerun.
-        if (composerImpl.shouldExecute(dirty5 & 1, (dirty5 & 0x12492493) != 306783378
-                || (callbackDirty & 0x12492493) != 306783378 || (0x92493 & extraDirty) != 599186)) {
+        if (composerImpl.shouldExecute((dirty5 & 0x12492493) != 306783378
+                || (callbackDirty & 0x12492493) != 306783378 || (0x92493 & extraDirty) != 599186, dirty5 & 1)) {
             // Every saveable below is keyed by item id. Opening another item starts from fresh
             // initial values, while the same item keeps its values across recreation.
             Object[] modeKeys = {id};
             Object modeInit = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The initializer is remembered once, so the same Function0 instance is passed on
             // every pass.
             if (modeInit == empty) {
@@ -411,13 +415,13 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailDialogRestart(item, stock, ledgerEntries, ledgerLabels, reversedEntryIds,
+            scope.updateScope(new DetailDialogRestart(item, stock, ledgerEntries, ledgerLabels, reversedEntryIds,
                     reversalEntryIds, packSize, busy, onDismiss, onLedgerAction, onAddUnits, onAddPacks,
                     onConsumeUnits, onConsumePacks, onStocktake, onReverseEntry, onReverseBatch, onEntryAction,
                     settingsBusy, settingsError, onDismissSettingsError, message, composeRevision, onOperationHandled,
-                    detailText, detailValue, ledgerSettings, changed);
+                    detailText, detailValue, ledgerSettings, changed));
         }
     }
 
@@ -439,19 +443,19 @@ public abstract class InventoryDialogs {
                 | (composerImpl.changedInstance(onDismissReversal) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onConfirmReversal) ? 536870912 : 268435456);
         int dirty1;
-        if (composerImpl.changedBoolean(busy)) {
+        if (composerImpl.changed(busy)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -470,7 +474,7 @@ public abstract class InventoryDialogs {
                         "\u5165\u5e93\u3001\u76d8\u70b9\u3001\u5236\u4f5c\u6263\u51cf\u548c\u51b2\u9500\u90fd\u4f1a\u663e\u793a\u5728\u8fd9\u91cc\u3002",
                         TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger"), null, null, null, null,
                         composerImpl, 438, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2128461170);
                 Modifier listModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger");
@@ -493,11 +497,11 @@ public abstract class InventoryDialogs {
                 }
                 LazyLists.lazyColumn(listModifier, null, listPadding, arrangement, null, null, false, null,
                         (Function1) listContent, composerImpl, 24966, 490);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (reversal == null) {
                 composerImpl.startReplaceGroup(1564950838);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564950839);
                 boolean isBatch;
@@ -541,16 +545,16 @@ public abstract class InventoryDialogs {
                         ComposableLambdas.rememberLambda(-493054955,
                         new ReversalText(2, reversal, wholeBatch, isBatch), composerImpl),
                         composerImpl, 0x36186 | dirty >> 15 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LedgerListRestart(modifier, entries, entryLabels, entrySettings, reversedEntryIds,
-                    reversalEntryIds, onEntryAction, reversal, onDismissReversal, onConfirmReversal, busy, changed);
+            scope.updateScope(new LedgerListRestart(modifier, entries, entryLabels, entrySettings, reversedEntryIds,
+                    reversalEntryIds, onEntryAction, reversal, onDismissReversal, onConfirmReversal, busy, changed));
         }
     }
 
@@ -574,9 +578,9 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changedInstance(onNoteChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(18.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier container = PaddingModifiers.padding(Borders.border(Backgrounds.background(
@@ -585,12 +589,12 @@ public abstract class InventoryDialogs {
                     1.0F, AppTheme.colors(composerImpl).outline, shape), 12.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -625,20 +629,20 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(-835766904);
                 textColor = AppTheme.colors(composerImpl).textMuted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // note and onNoteChange keep slots 0-1, and enabled moves from slot 2 to slot 3 (<<3)
             // to match basicTextField's parameter order.
             TextFields.basicTextField(note, onNoteChange, fieldModifier, enabled,
                     TextStyle.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
                     false, 0, 0, null, null, null, new SolidBrush(AppTheme.colors(composerImpl).cursor), null,
                     composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00, 0, 49104);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteFieldRestart(note, onNoteChange, enabled, changed);
+            scope.updateScope(new NoteFieldRestart(note, onNoteChange, enabled, changed));
         }
     }
 
@@ -650,16 +654,16 @@ public abstract class InventoryDialogs {
         composerImpl.startRestartGroup(-2139196603);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onToggle) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.createInteractionSource(composerImpl) : remembered);
             float scale = AppTheme.pressScale(
@@ -669,7 +673,7 @@ public abstract class InventoryDialogs {
             // marks the two literal arguments static.
             Function0 click = AppTheme.rememberClick(true, HapticMode.AfterRebound, onToggle, composerImpl,
                     dirty << 3 & 0x380 | 0x36);
-            boolean scaleChanged = composerImpl.changedFloat(scale);
+            boolean scaleChanged = composerImpl.changed(scale);
             Object scaleBlock = composerImpl.rememberedValue();
             // Rebuilt for every new scale, so the graphics layer always reads the current press
             // scale.
@@ -684,12 +688,12 @@ public abstract class InventoryDialogs {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -709,13 +713,13 @@ public abstract class InventoryDialogs {
             FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteToggleRestart(expanded, onToggle, changed, 1);
+            scope.updateScope(new NoteToggleRestart(expanded, onToggle, changed, 1));
         }
     }
 
@@ -732,28 +736,28 @@ public abstract class InventoryDialogs {
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(751444306);
-        int dirty = changed | (composerImpl.changedInt(mode.ordinal()) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onModeChange) ? 2048 : 1024);
-        int dirty1 = dirty | (composerImpl.changedInt(direction.ordinal()) ? 16384 : 8192);
+        int dirty1 = dirty | (composerImpl.changed(direction.ordinal()) ? 16384 : 8192);
         int dirty2 = dirty1 | (composerImpl.changedInstance(onDirectionChange) ? 131072 : 65536);
-        int dirty3 = dirty2 | (composerImpl.changedInt(stock) ? 1048576 : 524288);
+        int dirty3 = dirty2 | (composerImpl.changed(stock) ? 1048576 : 524288);
         int dirty4 = dirty3 | (composerImpl.changed(unitsText) ? 8388608 : 4194304);
         int dirty5 = dirty4 | (composerImpl.changedInstance(onUnitsTextChange) ? 67108864 : 33554432);
         int dirty6 = dirty5 | (composerImpl.changed(packsText) ? 536870912 : 268435456);
         int packsDirty = composerImpl.changedInstance(onPacksTextChange) ? 4 : 2;
-        int inputDirty = packsDirty | (composerImpl.changedInt(packSize) ? 32 : 16)
+        int inputDirty = packsDirty | (composerImpl.changed(packSize) ? 32 : 16)
                 | (composerImpl.changedInstance(onPackSizeChange) ? 256 : 128)
                 | (composerImpl.changed(note) ? 2048 : 1024) | (composerImpl.changedInstance(onNoteChange) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(noteExpanded) ? 131072 : 65536)
+                | (composerImpl.changed(noteExpanded) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onNoteExpandedChange) ? 1048576 : 524288)
-                | (composerImpl.changedBoolean(busy) ? 8388608 : 4194304)
+                | (composerImpl.changed(busy) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onAddUnits) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onAddPacks) ? 536870912 : 268435456);
         int actionDirty = (!composerImpl.changedInstance(onConsumeUnits) ? 2 : 4)
                 | (composerImpl.changedInstance(onConsumePacks) ? 32 : 16)
                 | (composerImpl.changedInstance(onStocktake) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty6 & 1, (dirty6 & 0x12492493) != 306783378
-                || (inputDirty & 0x12492493) != 306783378 || (actionDirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty6 & 0x12492493) != 306783378
+                || (inputDirty & 0x12492493) != 306783378 || (actionDirty & 0x93) != 146, dirty6 & 1)) {
             // A null from either parse makes the matching mode invalid below.
             Integer units = Numbers.toIntOrNull(unitsText);
             Integer packs = Numbers.toIntOrNull(packsText);
@@ -879,27 +883,27 @@ public abstract class InventoryDialogs {
             if (mode == stocktake) {
                 composerImpl.startReplaceGroup(583546295);
                 surfaceTint = AppTheme.colors(composerImpl).surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (consuming) {
                 composerImpl.startReplaceGroup(583547742);
                 surfaceTint = AppTheme.colors(composerImpl).consumeContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(583549248);
                 surfaceTint = AppTheme.colors(composerImpl).addContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long cursorColor = AppTheme.colors(composerImpl).cursor;
             long onPrimaryColor = AppTheme.colors(composerImpl).onPrimary;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -920,11 +924,11 @@ public abstract class InventoryDialogs {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
+            int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -938,11 +942,11 @@ public abstract class InventoryDialogs {
             Modifier formModifier = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
-            int formKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap formLocalMap = composerImpl.currentCompositionLocalMap();
+            int formKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifiers.materialize(composerImpl, formModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -963,7 +967,7 @@ public abstract class InventoryDialogs {
             // 10-12 of dirty6; a 4 in a slot means changed.
             int tabsInvalidated = ((inputDirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty6 & 0x1c00) == 2048 ? 1 : 0);
             Object onTabSelected = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (tabsInvalidated != 0 || onTabSelected == empty) {
                 onTabSelected = new TabSelectHandler(1, onModeChange, busy);
                 composerImpl.updateRememberedValue(onTabSelected);
@@ -996,11 +1000,11 @@ public abstract class InventoryDialogs {
             Modifier notesModifier = Clips.clipToBounds(base).then(new AnimateContentSize(sizeSpec));
             ColumnMeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
-            int notesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap notesLocalMap = composerImpl.currentCompositionLocalMap();
+            int notesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap notesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier notesMaterialized = ComposedModifiers.materialize(composerImpl, notesModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1026,33 +1030,33 @@ public abstract class InventoryDialogs {
                 // Shifting by 9 moves note and onNoteChange from slots 3 and 4 to slots 0 and 1.
                 // enabled is left 0 and is compared inside.
                 operationNoteField(note, onNoteChange, !busy, composerImpl, inputDirty >> 9 & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1701301608);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These three ends close the notes, form and scrolling columns in reverse order of
             // opening. The footer is then a child of the outer column only, which is closed after
             // it.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             AppTheme.footer(null, null, null, AppTheme.colors(composerImpl).surface, 4.0F, 0.74F, false,
                     ComposableLambdas.rememberLambda(-1258300492,
                     new OperationFooterContent(consuming, cursorColor, onPrimaryColor, mode, direction, onAddUnits,
                     units, note, onConsumeUnits, onAddPacks, packsValue, packSize, onConsumePacks, onStocktake,
                     canSubmit, busy, packUnitsValue, unitsValidValue, packsValidValue, stocktakeValid),
                     composerImpl), composerImpl, 12804096, 71);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OperationPanelRestart(header, modifier, mode, onModeChange, direction,
+            scope.updateScope(new OperationPanelRestart(header, modifier, mode, onModeChange, direction,
                     onDirectionChange, stock, unitsText, onUnitsTextChange, packsText, onPacksTextChange, packSize,
                     onPackSizeChange, note, onNoteChange, noteExpanded, onNoteExpandedChange, busy, onAddUnits,
-                    onAddPacks, onConsumeUnits, onConsumePacks, onStocktake, changed);
+                    onAddPacks, onConsumeUnits, onConsumePacks, onStocktake, changed));
         }
     }
 
@@ -1063,9 +1067,9 @@ public abstract class InventoryDialogs {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-672030802);
-        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(16.0F);
             Modifier chipModifier = Borders.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, 48.0F), 1.0F,
                     AppTheme.colors(composerImpl).outline, shape);
@@ -1083,9 +1087,9 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconChipRestart(icon, description, enabled, onClick, changed, 6);
+            scope.updateScope(new IconChipRestart(icon, description, enabled, onClick, changed, 6));
         }
     }
 
@@ -1112,10 +1116,10 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isError) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(supportText) ? 131072 : 65536;
@@ -1144,7 +1148,7 @@ public abstract class InventoryDialogs {
         } else {
             actualFieldModifier = fieldModifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             actualModifier = modifierDefault != 0 ? SizeModifiers.fillMaxWidth(base, 1.0F) : actualModifier;
             if (fieldModifierDefault != 0) {
@@ -1164,12 +1168,12 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the substituted modifiers plus the original defaults bits, so the
             // omitted ones are substituted again on restart.
-            scope.block = new LabeledInputRestart(label, value, onValueChange, enabled, isError, supportText,
-                    actualModifier, actualFieldModifier, changed, defaults);
+            scope.updateScope(new LabeledInputRestart(label, value, onValueChange, enabled, isError, supportText,
+                    actualModifier, actualFieldModifier, changed, defaults));
         }
     }
 
@@ -1212,17 +1216,17 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changed(fieldModifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isError) ? 1048576 : 524288;
         }
         // 0x6000000 sets slot 8 to 6 (static) on every call.
         int dirty1 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(supportText) ? 8388608 : 4194304)
                 : dirty) | 0x6000000;
         int dirty2 = (0x30000000 & changed) == 0 ? dirty1 | (composerImpl.changed(keyboardOptions) ? 536870912 : 268435456)
                 : dirty1;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             }
@@ -1236,7 +1240,7 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(1010421374);
                 borderColor = AppTheme.colors(composerImpl).outline;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The border is 1.5 wide on error and 1 otherwise.
             Modifier container = PaddingModifiers.paddingSymmetric(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
@@ -1244,12 +1248,12 @@ public abstract class InventoryDialogs {
                     RectangleShapes.RECTANGLE), isError ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1270,7 +1274,7 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(-1844599704);
                 labelColor = AppTheme.colors(composerImpl).textMuted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelBits = dirty2 & 0xe;
             TextViews.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                     composerImpl, labelBits, 0, 131066);
@@ -1281,7 +1285,7 @@ public abstract class InventoryDialogs {
             Modifier fieldBase = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object labelSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The semantics block captures label, so it is rebuilt when label is reported changed
             // (4 in slot 0).
             if (labelChanged != 0 || labelSemantics == empty) {
@@ -1307,7 +1311,7 @@ public abstract class InventoryDialogs {
             // Only null suppresses the support line; an empty string still emits an empty text.
             if (supportText == null) {
                 composerImpl.startReplaceGroup(-1346775076);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1346775075);
                 TextStyle supportStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
@@ -1319,21 +1323,21 @@ public abstract class InventoryDialogs {
                     composerImpl.startReplaceGroup(-632367674);
                     supportColor = AppTheme.colors(composerImpl).textMuted;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextViews.text(supportText, null, supportColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         supportStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             maxLines = 1;
             singleLine = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldRestart(label, value, onValueChange, actualModifier, fieldModifier, enabled,
-                    isError, supportText, keyboardOptions, singleLine, maxLines, changed, defaults);
+            scope.updateScope(new InputFieldRestart(label, value, onValueChange, actualModifier, fieldModifier, enabled,
+                    isError, supportText, keyboardOptions, singleLine, maxLines, changed, defaults));
         }
     }
 }

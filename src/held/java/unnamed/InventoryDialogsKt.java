@@ -9,46 +9,50 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class InventoryDialogsKt {
 
     public static final void ColorCountCard(String title, boolean enabled, Callback onClick, String caption, boolean highlighted, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1263088038);
+        composerImpl.startRestartGroup(-1263088038);
         // Each parameter owns a 3-bit group. Title's check sets 32 or 16, enabled's 256 or 128,
         // and so on, while bits 0 to 3 come only from changed.
-        int dirty = changed | (composerImpl.g(title) ? 32 : 16) | (composerImpl.h(enabled) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024)
-                | (composerImpl.g(caption) ? 16384 : 8192) | (composerImpl.h(highlighted) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changed(caption) ? 16384 : 8192) | (composerImpl.changed(highlighted) ? 131072 : 65536);
         // The mask 0x12493 keeps bit 0 and the low bit of each group. It equals 74898 (0x12492)
         // only when every check above took its second value and bit 0 of changed is clear. Any
         // other result takes the composing branch.
-        if (composerImpl.U(dirty & 1, (dirty & 0x12493) != 74898)) {
-            HostContext hostContext = (HostContext) composerImpl.k(LocalProvider2.q);
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            HostContext hostContext = (HostContext) composerImpl.consume(LocalProvider2.q);
             CornerRadius shape = DpValue.b(18.0F);
             long borderColor;
             if (highlighted) {
-                composerImpl.d0(1648151423);
-                borderColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1648151423);
+                borderColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1648152354);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1648152354);
+                composerImpl.endReplaceGroup();
                 borderColor = OverlayStyle.m;
             }
             BaseModifier root = BaseModifier.a;
             Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            KeyHandler localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
             ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
@@ -57,15 +61,15 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).l;
             long labelColor;
             if (highlighted) {
-                composerImpl.d0(-720839703);
-                labelColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-720839703);
+                labelColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-720838772);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-720838772);
+                composerImpl.endReplaceGroup();
                 labelColor = OverlayStyle.d;
             }
             TextComponents.b("\u6bcf\u8272\u9897\u6570", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0,
@@ -74,20 +78,20 @@ public abstract class InventoryDialogsKt {
             // The semantics are rebuilt when the caption check (bits 0xe000 equal to 16384) or the
             // highlighted check (bits 0x70000 equal to 131072) returned true.
             int semanticsKeysChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object semanticsSlot = composerImpl.R();
-            Alignments empty = ComposerCompanion.a;
+            Object semanticsSlot = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.a;
             if (semanticsKeysChanged != 0 || semanticsSlot == empty) {
                 semanticsSlot = new ColorCountSemantics(highlighted, caption);
-                composerImpl.m0(semanticsSlot);
+                composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((AppTypography) composerImpl.k(typographyLocal)).j, OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleSpec fieldStyle = TextStyleSpec.a(((AppTypography) composerImpl.consume(typographyLocal)).j, OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
-            boolean hostChanged = composerImpl.g(hostContext);
-            Object doneSlot = composerImpl.R();
+            boolean hostChanged = composerImpl.changed(hostContext);
+            Object doneSlot = composerImpl.rememberedValue();
             if (hostChanged || doneSlot == empty) {
                 doneSlot = new HostContextAction(24, hostContext);
-                composerImpl.m0(doneSlot);
+                composerImpl.updateRememberedValue(doneSlot);
             }
             Callback onDone = (Callback) doneSlot;
             TextInputs.a(title, onClick, fieldModifier, enabled, fieldStyle, keyboardOptions, new ImeActions(onDone, null, 62), true, 0, 0, null, null, null,
@@ -96,55 +100,55 @@ public abstract class InventoryDialogsKt {
             // A null caption draws nothing below the field. A non-null one follows highlighted for
             // its color, like the label.
             if (caption == null) {
-                composerImpl.d0(-870351112);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-870351112);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-870351111);
-                TextStyleSpec captionStyle = ((AppTypography) composerImpl.k(typographyLocal)).l;
+                composerImpl.startReplaceGroup(-870351111);
+                TextStyleSpec captionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).l;
                 long captionColor;
                 if (highlighted) {
-                    composerImpl.d0(-1349982265);
-                    captionColor = ((TextStyleCache) composerImpl.k(ColorTokens.a)).w;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1349982265);
+                    captionColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1349981334);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1349981334);
+                    composerImpl.endReplaceGroup();
                     captionColor = OverlayStyle.d;
                 }
                 TextComponents.b(caption, null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The update block captures every argument plus the original changed value, and never the
         // computed dirty bits.
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorCountCardUpdate(title, enabled, onClick, caption, highlighted, changed);
+            scope.updateScope(new ColorCountCardUpdate(title, enabled, onClick, caption, highlighted, changed));
         }
     }
 
     public static final void FullSetConfirmDialog(String title, int setCount, int totalNeeded, ActionCallback onConfirm, ActionCallback onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(840453402);
-        int dirty = (composerImpl.g(title) ? 4 : 2) | changed | (composerImpl.e(setCount) ? 32 : 16) | (composerImpl.e(totalNeeded) ? 256 : 128)
-                | (composerImpl.i(onConfirm) ? 2048 : 1024) | (composerImpl.i(onBack) ? 16384 : 8192);
+        composerImpl.startRestartGroup(840453402);
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(setCount) ? 32 : 16) | (composerImpl.changed(totalNeeded) ? 256 : 128)
+                | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changedInstance(onBack) ? 16384 : 8192);
         // This method uses the 0x2493 mask, which covers one group fewer than 0x12493, so onBack's
         // group at 0x10000 does not decide the branch.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // onConfirm is passed as OverlayCard's onDismiss, and dirty & 0x1c00 carries its flag
             // bits unchanged into that same position.
             OverlayCard("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
                     "\u8fd4\u56de\u68c0\u67e5", onConfirm, ComposableLambda.k(-1657645666, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl),
                     ComposableLambda.k(-2065669281, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl), composerImpl, dirty & 0x1c00 | 0x361b6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FullSetConfirmDialogBlock(title, setCount, totalNeeded, onConfirm, onBack, changed);
+            scope.updateScope(new FullSetConfirmDialogBlock(title, setCount, totalNeeded, onConfirm, onBack, changed));
         }
     }
 
@@ -160,106 +164,106 @@ public abstract class InventoryDialogsKt {
         headerActions.getClass();
         headerTitle.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-650988813);
+        composerImpl.startRestartGroup(-650988813);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(codes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(codes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(colorName) ? 32 : 16;
+            dirty |= composerImpl.changed(colorName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(shortageMap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(shortageMap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onConfirm) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onBack) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onReturnToMatch) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onReturnToMatch) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(headerActions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(headerActions) ? 1048576 : 524288;
         }
-        int dirty1 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.i(headerTitle) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        int dirty1 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(headerTitle) ? 8388608 : 4194304) : dirty) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty1 |= composerImpl.e(inStock) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(inStock) ? 536870912 : 268435456;
         }
-        if (composerImpl.U(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            Object scopeSlot = composerImpl.R();
-            Alignments empty = ComposerCompanion.a;
+            composerImpl.endDefaults();
+            Object scopeSlot = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.a;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.k(composerImpl);
-                composerImpl.m0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeSlot;
-            Object asyncSlot = composerImpl.R();
+            Object asyncSlot = composerImpl.rememberedValue();
             AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
-            Object resultSlot = composerImpl.R();
+            Object resultSlot = composerImpl.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = SnapshotStates.d(null);
-                composerImpl.m0(resultSlot);
+                composerImpl.updateRememberedValue(resultSlot);
             }
             MutableState resultState = (MutableState) resultSlot;
-            Object errorSlot = composerImpl.R();
+            Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = SnapshotStates.d(null);
-                composerImpl.m0(errorSlot);
+                composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
-            Object firstRunSlot = composerImpl.R();
+            Object firstRunSlot = composerImpl.rememberedValue();
             if (firstRunSlot == empty) {
                 firstRunSlot = SnapshotStates.d(Boolean.TRUE);
-                composerImpl.m0(firstRunSlot);
+                composerImpl.updateRememberedValue(firstRunSlot);
             }
             MutableState firstRunState = (MutableState) firstRunSlot;
-            Object busySlot = composerImpl.R();
+            Object busySlot = composerImpl.rememberedValue();
             if (busySlot == empty) {
                 busySlot = SnapshotStates.d(Boolean.FALSE);
-                composerImpl.m0(busySlot);
+                composerImpl.updateRememberedValue(busySlot);
             }
             MutableState busyState = (MutableState) busySlot;
-            Object savingSlot = composerImpl.R();
+            Object savingSlot = composerImpl.rememberedValue();
             if (savingSlot == empty) {
                 savingSlot = SnapshotStates.d(Boolean.FALSE);
-                composerImpl.m0(savingSlot);
+                composerImpl.updateRememberedValue(savingSlot);
             }
             MutableState savingState = (MutableState) savingSlot;
             Object[] noInputs = new Object[0];
-            Object customModeSlot = composerImpl.R();
+            Object customModeSlot = composerImpl.rememberedValue();
             if (customModeSlot == empty) {
                 customModeSlot = new StateInit(6);
-                composerImpl.m0(customModeSlot);
+                composerImpl.updateRememberedValue(customModeSlot);
             }
             MutableState customModeState = (MutableState) RememberHelper.d(noInputs, (ActionCallback) customModeSlot, composerImpl, 48);
             Object[] noInputs1 = new Object[0];
-            Object presetSlot = composerImpl.R();
+            Object presetSlot = composerImpl.rememberedValue();
             if (presetSlot == empty) {
                 presetSlot = new StateInit(8);
-                composerImpl.m0(presetSlot);
+                composerImpl.updateRememberedValue(presetSlot);
             }
             MutableState presetQuantityState = (MutableState) RememberHelper.d(noInputs1, (ActionCallback) presetSlot, composerImpl, 48);
             Object[] noInputs2 = new Object[0];
-            Object customTextSlot = composerImpl.R();
+            Object customTextSlot = composerImpl.rememberedValue();
             if (customTextSlot == empty) {
                 customTextSlot = new StateInit(9);
-                composerImpl.m0(customTextSlot);
+                composerImpl.updateRememberedValue(customTextSlot);
             }
             MutableState customTextState = (MutableState) RememberHelper.d(noInputs2, (ActionCallback) customTextSlot, composerImpl, 48);
             Object[] noInputs3 = new Object[0];
-            Object leaveSlot = composerImpl.R();
+            Object leaveSlot = composerImpl.rememberedValue();
             if (leaveSlot == empty) {
                 leaveSlot = new StateInit(10);
-                composerImpl.m0(leaveSlot);
+                composerImpl.updateRememberedValue(leaveSlot);
             }
             MutableState leaveDialogState = (MutableState) RememberHelper.d(noInputs3, (ActionCallback) leaveSlot, composerImpl, 48);
             Integer perSet;
@@ -285,8 +289,8 @@ public abstract class InventoryDialogsKt {
             }
             // The last preset is null, unlike the three fixed counts before it.
             List presets = ListUtils2.i(new Integer[]{500, 1000, 5000, null});
-            boolean overflowKeysChanged = composerImpl.g(codes) | composerImpl.g(shortageMap) | composerImpl.g(perSet);
-            Object overflowSlot = composerImpl.R();
+            boolean overflowKeysChanged = composerImpl.changed(codes) | composerImpl.changed(shortageMap) | composerImpl.changed(perSet);
+            Object overflowSlot = composerImpl.rememberedValue();
             if (overflowKeysChanged || overflowSlot == empty) {
                 if (perSet != null) {
                     int perSetValue = perSet;
@@ -312,14 +316,14 @@ public abstract class InventoryDialogsKt {
                     // empty.
                     overflowSlot = EmptyLists.a;
                 }
-                composerImpl.m0(overflowSlot);
+                composerImpl.updateRememberedValue(overflowSlot);
             }
             List overflowCodes = (List) overflowSlot;
-            boolean effectKeysChanged = composerImpl.i(onBack) | (dirty1 & 0xe000000) == 67108864 | composerImpl.i(coroutineScope);
-            Object effectSlot = composerImpl.R();
+            boolean effectKeysChanged = composerImpl.changedInstance(onBack) | (dirty1 & 0xe000000) == 67108864 | composerImpl.changedInstance(coroutineScope);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectKeysChanged || effectSlot == empty) {
                 effectSlot = new CardRepairJob(firstRunState, errorState, onBack, resultState, coroutineScope, asyncScope, null, 0);
-                composerImpl.m0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             ComposeEffects.d(composerImpl, (ComposeLambda22) effectSlot, Unit.a);
             // Dismissal is disabled while saving is in progress or while the leave dialog flag is
@@ -328,11 +332,11 @@ public abstract class InventoryDialogsKt {
             Modifier pageModifier = ModifierFactory.i(BaseModifier.a, "inventory-full-set-page");
             // The masked value equals 2048 only when the check on onConfirm returned true, so the
             // guarded dismiss is rebuilt with the new callback.
-            boolean dismissKeysChanged = composerImpl.g(leaveDialogState) | (dirty1 & 0x1c00) == 2048;
-            Object dismissSlot = composerImpl.R();
+            boolean dismissKeysChanged = composerImpl.changed(leaveDialogState) | (dirty1 & 0x1c00) == 2048;
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissKeysChanged || dismissSlot == empty) {
                 dismissSlot = new GuardedDismiss(onConfirm, savingState, leaveDialogState, 4);
-                composerImpl.m0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
             PatternDialogCard.c((ActionCallback) dismissSlot, pageModifier, dismissEnabled, false, false,
                     ComposableLambda.k(-545843537,
@@ -340,11 +344,11 @@ public abstract class InventoryDialogsKt {
                     presetQuantityState, customTextState, resultState, firstRunState, busyState, errorState, asyncScope, perSet, totalCount, colorName,
                     codes, overflowCodes, presets), composerImpl), composerImpl, 196656, 24);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FullSetPageBlock(codes, colorName, shortageMap, onConfirm, onBack, onReturnToMatch, headerActions, headerTitle, inStock, changed);
+            scope.updateScope(new FullSetPageBlock(codes, colorName, shortageMap, onConfirm, onBack, onReturnToMatch, headerActions, headerTitle, inStock, changed));
         }
     }
 
@@ -355,18 +359,18 @@ public abstract class InventoryDialogsKt {
     public static final void StatusChip(String label, boolean selected, boolean colored, boolean compact, Modifier modifier, ActionCallback onClick, Composer composer,
             int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(387647589);
+        composerImpl.startRestartGroup(387647589);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(colored) ? 256 : 128;
+            dirty |= composerImpl.changed(colored) ? 256 : 128;
         }
         // Bit 8 of changed1 marks compact as not supplied, and compact then becomes true. Bit 0x10
         // marks modifier as not supplied, and the modifier then becomes BaseModifier.a.
@@ -374,7 +378,7 @@ public abstract class InventoryDialogsKt {
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(compact) ? 2048 : 1024;
+            dirty |= composerImpl.changed(compact) ? 2048 : 1024;
         }
         int modifierDefault = changed1 & 0x10;
         Modifier chipModifier;
@@ -383,12 +387,12 @@ public abstract class InventoryDialogsKt {
             chipModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             chipModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             chipModifier = modifier;
         }
-        int dirty1 = dirty | (composerImpl.i(onClick) ? 131072 : 65536);
-        if (composerImpl.U(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+        int dirty1 = dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             if (compactDefault != 0) {
                 compact = true;
             }
@@ -396,10 +400,10 @@ public abstract class InventoryDialogsKt {
                 chipModifier = BaseModifier.a;
             }
             long textColor = selected ? OverlayStyle.c : ColorValue.b(OverlayStyle.d, 0.72F);
-            Object semanticsSlot = composerImpl.R();
+            Object semanticsSlot = composerImpl.rememberedValue();
             if (semanticsSlot == ComposerCompanion.a) {
                 semanticsSlot = new PatternDraftCodec(18);
-                composerImpl.m0(semanticsSlot);
+                composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier semanticsModifier = SemanticsModifiers.a(chipModifier, false, (Callback) semanticsSlot);
             CornerRadius shape = DpValue.b(20.0F);
@@ -413,47 +417,47 @@ public abstract class InventoryDialogsKt {
             PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
                     content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusChipBlock(label, selected, colored, compact, chipModifier, onClick, changed, changed1);
+            scope.updateScope(new StatusChipBlock(label, selected, colored, compact, chipModifier, onClick, changed, changed1));
         }
     }
 
     public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableContent sheetActions,
             ComposableContent content, ComposableContent sheetTitle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1797047427);
-        int dirty = changed | (composerImpl.i(onDismiss) ? 4 : 2) | (composerImpl.h(inRepairMode) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composerImpl.startRestartGroup(1797047427);
+        int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | (composerImpl.changed(inRepairMode) ? 32 : 16);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The dismiss action is rebuilt when the onDismiss check set 4 or the inRepairMode
             // check set 32.
             int dismissKeysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object dismissSlot = composerImpl.R();
-            Alignments empty = ComposerCompanion.a;
+            Object dismissSlot = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.a;
             if (dismissKeysChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new BottomSheetDismiss(1, onDismiss, inRepairMode);
-                composerImpl.m0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
             MutableState dismissState = SnapshotStates.e((ActionCallback) dismissSlot, composerImpl);
             // largeFont is true when the value read is 1.5 or more.
-            boolean largeFont = ((ScreenDensity) composerImpl.k(LocalProvider2.h)).q() >= 1.5F;
-            boolean stateChanged = composerImpl.g(dismissState);
-            Object visibleSlot = composerImpl.R();
+            boolean largeFont = ((ScreenDensity) composerImpl.consume(LocalProvider2.h)).q() >= 1.5F;
+            boolean stateChanged = composerImpl.changed(dismissState);
+            Object visibleSlot = composerImpl.rememberedValue();
             if (stateChanged || visibleSlot == empty) {
                 visibleSlot = new BottomSheetVisible(dismissState, 7);
-                composerImpl.m0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
             DialogHosts.a((ActionCallback) visibleSlot, new DialogOptions(true, false, null, false, false, 228),
                     ComposableLambda.k(-42137958, new BottomSheetContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
                     composerImpl), composerImpl, 432, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomSheetLambda(onDismiss, inRepairMode, rememberCoroutineScope, sheetActions, content, sheetTitle, changed);
+            scope.updateScope(new BottomSheetLambda(onDismiss, inRepairMode, rememberCoroutineScope, sheetActions, content, sheetTitle, changed));
         }
     }
 
@@ -463,29 +467,29 @@ public abstract class InventoryDialogsKt {
         // at its first concat.
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1255564838);
+        composerImpl.startRestartGroup(1255564838);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(testTagPrefix) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(testTagPrefix) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(header) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(header) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's flags 2048/1024 shift to 32/16, the second argument position.
             BoxFromSpacer.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
             Modifier fillSize = DefaultStyle.c;
@@ -493,16 +497,16 @@ public abstract class InventoryDialogsKt {
             // "...-overlay", "...-backdrop" and "...-card".
             Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
             BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            KeyHandler localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
             ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
@@ -515,11 +519,11 @@ public abstract class InventoryDialogsKt {
             // card semantics are then rebuilt with the new callback.
             int dismissBits = dirty & 0x1c00;
             int dismissChanged = dismissBits == 2048 ? 1 : 0;
-            Object tapSlot = composerImpl.R();
-            Alignments empty = ComposerCompanion.a;
+            Object tapSlot = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.a;
             if (dismissChanged != 0 || tapSlot == empty) {
                 tapSlot = new BackdropTapHandler(0, onDismiss);
-                composerImpl.m0(tapSlot);
+                composerImpl.updateRememberedValue(tapSlot);
             }
             // Tapping the backdrop dismisses the overlay
             BoxLayouts.a(PointerInputs.b(backdrop, onDismiss, (PointerInputEventHandler) tapSlot), composerImpl, 0);
@@ -528,39 +532,39 @@ public abstract class InventoryDialogsKt {
             Modifier cardModifier = ModifierFactory.i(BorderModifiers.b(PaddingModifiers.i(DefaultStyle.d(DefaultStyle.o(ModifierOffset.a.a(BaseModifier.a, center), 0.0F, 600.0F, 1), 1.0F), 20.0F, 0.0F, 2), 1.0F,
                     OverlayStyle.m, shape), testTagPrefix.concat("-card"));
             int dismissChanged1 = dismissBits == 2048 ? 1 : 0;
-            Object semanticsSlot = composerImpl.R();
+            Object semanticsSlot = composerImpl.rememberedValue();
             if (dismissChanged1 != 0 || semanticsSlot == empty) {
                 semanticsSlot = new OverlayCardClick(3, onDismiss);
-                composerImpl.m0(semanticsSlot);
+                composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier semanticsModifier = SemanticsModifiers.a(cardModifier, false, (Callback) semanticsSlot);
             // This handler is stored once and never rebuilt, because it does not depend on any
             // parameter.
-            Object handlerSlot = composerImpl.R();
+            Object handlerSlot = composerImpl.rememberedValue();
             if (handlerSlot == empty) {
                 handlerSlot = ConsumeTaps.f;
-                composerImpl.m0(handlerSlot);
+                composerImpl.updateRememberedValue(handlerSlot);
             }
             // Swallows taps on the card so they do not reach the backdrop
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.a, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
                     ComposableLambda.k(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayCardBlock(testTagPrefix, contentDescription, title, onDismiss, header, content, changed);
+            scope.updateScope(new OverlayCardBlock(testTagPrefix, contentDescription, title, onDismiss, header, content, changed));
         }
     }
 
     public static final void ColorItemRow(ColorItem item, int count, boolean selected, boolean isSelected, String caption, ActionCallback onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-34381057);
-        int dirty = changed | (composerImpl.i(item) ? 4 : 2) | (composerImpl.e(count) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128)
-                | (composerImpl.h(isSelected) ? 2048 : 1024) | (composerImpl.g(caption) ? 16384 : 8192) | (composerImpl.i(onClick) ? 131072 : 65536);
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composerImpl.startRestartGroup(-34381057);
+        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
+                | (composerImpl.changed(isSelected) ? 2048 : 1024) | (composerImpl.changed(caption) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean complete;
             // A null item is never complete.
             if (item != null && item.b()) {
@@ -582,28 +586,28 @@ public abstract class InventoryDialogsKt {
                     ComposableLambda.k(-1349818969, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl), composerImpl,
                     24582, 384, 2274);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorItemRowBlock(item, count, selected, isSelected, caption, onClick, changed);
+            scope.updateScope(new ColorItemRowBlock(item, count, selected, isSelected, caption, onClick, changed));
         }
     }
 
     public static final void TitledCard(String title, String caption, ComposableContent actions, String testTag, ActionCallback onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(2115131136);
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.g(title) ? 4 : 2) : changed) | (composerImpl.i(onClick) ? 16384 : 8192);
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composerImpl.startRestartGroup(2115131136);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardComponents.e(ModifierFactory.i(DefaultStyle.d(BaseModifier.a, 1.0F), testTag), onClick, null, DpValue.b(20.0F), 2.0F, null, null, false, null, null, null,
                     2.0F, ComposableLambda.k(-1100911272, new TitledCardContent(actions, title, caption, 7), composerImpl), composerImpl,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateCallback(title, caption, actions, testTag, onClick, changed);
+            scope.updateScope(new UpdateCallback(title, caption, actions, testTag, onClick, changed));
         }
     }
 
@@ -613,31 +617,31 @@ public abstract class InventoryDialogsKt {
         onLoadingChanged.getClass();
         onFetchChoices.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-2057876560);
-        int dirty = (composerImpl.e(inventoryId) ? 4 : 2) | changed | (composerImpl.i(onWarehouseFilterChanged) ? 32 : 16)
-                | (composerImpl.i(onLoadingChanged) ? 256 : 128) | (composerImpl.i(onFetchChoices) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-2057876560);
+        int dirty = (composerImpl.changed(inventoryId) ? 4 : 2) | changed | (composerImpl.changedInstance(onWarehouseFilterChanged) ? 32 : 16)
+                | (composerImpl.changedInstance(onLoadingChanged) ? 256 : 128) | (composerImpl.changedInstance(onFetchChoices) ? 2048 : 1024);
         // Only four parameters are checked here, so the mask 0x493 stops at the fourth group and
         // the unchanged value is 1170 (0x492).
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PatternDialogCard.a(onWarehouseFilterChanged, ModifierFactory.i(BaseModifier.a, "inventory-entry-sheet"), false, false, false,
                     ComposableLambda.k(1405757345, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x36030, 12);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowInit(inventoryId, onWarehouseFilterChanged, onLoadingChanged, onFetchChoices, changed);
+            scope.updateScope(new RowInit(inventoryId, onWarehouseFilterChanged, onLoadingChanged, onFetchChoices, changed));
         }
     }
 
     public static final void LabeledValue(String label, String stringValue, boolean inverted, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1434305534);
+        composerImpl.startRestartGroup(-1434305534);
         int dirty;
         // label is never checked, so its group holds only what the caller passed in changed.
         if ((changed & 0x30) == 0) {
-            dirty = (composerImpl.g(stringValue) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(stringValue) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -646,24 +650,24 @@ public abstract class InventoryDialogsKt {
         if (invertedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(inverted) ? 256 : 128;
+            dirty |= composerImpl.changed(inverted) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (invertedDefault != 0) {
                 inverted = false;
             }
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            KeyHandler localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetter.e(composerImpl, NodeCallbacks.f, measurePolicy);
             ComposerSetter.e(composerImpl, NodeCallbacks.e, localMap);
@@ -672,19 +676,19 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((AppTypography) composerImpl.k(typographyLocal)).j;
+            TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;
             FontWeights valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledValueBlock(changed, changed1, label, stringValue, inverted);
+            scope.updateScope(new LabeledValueBlock(changed, changed1, label, stringValue, inverted));
         }
     }
 
@@ -696,63 +700,63 @@ public abstract class InventoryDialogsKt {
         errorBanner.getClass();
         dialogActions.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1460347284);
+        composerImpl.startRestartGroup(1460347284);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(codes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(codes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(shortageMap) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(shortageMap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onSave) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSave) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(errorBanner) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(errorBanner) ? 2048 : 1024;
         }
         // The flags of the sixth group are forced on with 0x30000 because this method has no sixth
         // parameter to check.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.i(dialogActions) ? 16384 : 8192) : dirty) | 0x30000;
-        if (composerImpl.U(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(dialogActions) ? 16384 : 8192) : dirty) | 0x30000;
+        if (composerImpl.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             Object[] noInputs = new Object[0];
-            Object inputSlot = composerImpl.R();
-            Alignments empty = ComposerCompanion.a;
+            Object inputSlot = composerImpl.rememberedValue();
+            Object empty = ComposerCompanion.a;
             if (inputSlot == empty) {
                 inputSlot = new StateInit(11);
-                composerImpl.m0(inputSlot);
+                composerImpl.updateRememberedValue(inputSlot);
             }
             MutableState inputState = (MutableState) RememberHelper.d(noInputs, (ActionCallback) inputSlot, composerImpl, 48);
             Object[] noInputs1 = new Object[0];
-            Object changeTypeSlot = composerImpl.R();
+            Object changeTypeSlot = composerImpl.rememberedValue();
             if (changeTypeSlot == empty) {
                 changeTypeSlot = new StateInit(7);
-                composerImpl.m0(changeTypeSlot);
+                composerImpl.updateRememberedValue(changeTypeSlot);
             }
             MutableState changeTypeState = (MutableState) RememberHelper.d(noInputs1, (ActionCallback) changeTypeSlot, composerImpl, 48);
-            Object confirmingSlot = composerImpl.R();
+            Object confirmingSlot = composerImpl.rememberedValue();
             if (confirmingSlot == empty) {
                 confirmingSlot = SnapshotStates.d(Boolean.FALSE);
-                composerImpl.m0(confirmingSlot);
+                composerImpl.updateRememberedValue(confirmingSlot);
             }
             MutableState confirmingState = (MutableState) confirmingSlot;
-            Object pendingSlot = composerImpl.R();
+            Object pendingSlot = composerImpl.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = SnapshotStates.d(null);
-                composerImpl.m0(pendingSlot);
+                composerImpl.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;
-            Object scopeSlot = composerImpl.R();
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.k(composerImpl);
-                composerImpl.m0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeSlot;
-            Object asyncSlot = composerImpl.R();
+            Object asyncSlot = composerImpl.rememberedValue();
             AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
-            boolean parseKeysChanged = composerImpl.g((String) inputState.getValue()) | composerImpl.g(codes);
-            Object parseSlot = composerImpl.R();
+            boolean parseKeysChanged = composerImpl.changed((String) inputState.getValue()) | composerImpl.changed(codes);
+            Object parseSlot = composerImpl.rememberedValue();
             EmptyLists emptyList = EmptyLists.a;
             if (parseKeysChanged || parseSlot == empty) {
                 String input = (String) inputState.getValue();
@@ -866,11 +870,11 @@ public abstract class InventoryDialogsKt {
                     }
                     parseSlot = new ParseResult(parsed, errors);
                 }
-                composerImpl.m0(parseSlot);
+                composerImpl.updateRememberedValue(parseSlot);
             }
             ParseResult parseResult = (ParseResult) parseSlot;
-            boolean codesChanged = composerImpl.g(codes);
-            Object lookupSlot = composerImpl.R();
+            boolean codesChanged = composerImpl.changed(codes);
+            Object lookupSlot = composerImpl.rememberedValue();
             if (codesChanged || lookupSlot == empty) {
                 // Initial capacity is never below 16, even when codes is empty.
                 int capacity = MapSizing.c(ListUtils2.c(codes, 10));
@@ -884,13 +888,13 @@ public abstract class InventoryDialogsKt {
                     // in this lookup.
                     byId.put(((CodeEntry) item).a, item);
                 }
-                composerImpl.m0(lookupSlot);
+                composerImpl.updateRememberedValue(lookupSlot);
             }
             Map entriesById = (Map) lookupSlot;
             StockChangeType changeType = (StockChangeType) changeTypeState.getValue();
             List parsedEntries = parseResult.a;
-            boolean rowsKeysChanged = composerImpl.e(changeType.ordinal()) | composerImpl.g(parsedEntries) | composerImpl.g(shortageMap) | composerImpl.g(entriesById);
-            Object rowsSlot = composerImpl.R();
+            boolean rowsKeysChanged = composerImpl.changed(changeType.ordinal()) | composerImpl.changed(parsedEntries) | composerImpl.changed(shortageMap) | composerImpl.changed(entriesById);
+            Object rowsSlot = composerImpl.rememberedValue();
             StockChangeType add = StockChangeType.ADD;
             if (rowsKeysChanged || rowsSlot == empty) {
                 Iterable entries = parseResult.a;
@@ -929,11 +933,11 @@ public abstract class InventoryDialogsKt {
                     // kept as is and not wrapped to a negative int.
                     rowList.add(new StockChangeRow(currentLong + signedDelta, key, current, amount));
                 }
-                composerImpl.m0(rowsSlot);
+                composerImpl.updateRememberedValue(rowsSlot);
             }
             List rows = (List) rowsSlot;
-            boolean shortageKeysChanged = composerImpl.e(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.g(rows);
-            Object shortageSlot = composerImpl.R();
+            boolean shortageKeysChanged = composerImpl.changed(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
+            Object shortageSlot = composerImpl.rememberedValue();
             StockChangeType consume = StockChangeType.CONSUME;
             if (shortageKeysChanged || shortageSlot == empty) {
                 // Shortages only apply to CONSUME. Every other change type gets an empty list, so
@@ -960,11 +964,11 @@ public abstract class InventoryDialogsKt {
                     }
                     shortageSlot = shortageList;
                 }
-                composerImpl.m0(shortageSlot);
+                composerImpl.updateRememberedValue(shortageSlot);
             }
             List shortages = (List) shortageSlot;
-            boolean overflowKeysChanged = composerImpl.e(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.g(rows);
-            Object overflowSlot = composerImpl.R();
+            boolean overflowKeysChanged = composerImpl.changed(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
+            Object overflowSlot = composerImpl.rememberedValue();
             if (overflowKeysChanged || overflowSlot == empty) {
                 // Overflow only applies to ADD, where a result above Integer.MAX_VALUE
                 // (2147483647) could not be stored as an int.
@@ -990,7 +994,7 @@ public abstract class InventoryDialogsKt {
                         overflowNames.add(((StockChangeRow) row).a);
                     }
                 }
-                composerImpl.m0(overflowSlot);
+                composerImpl.updateRememberedValue(overflowSlot);
             }
             List overflowCodes = (List) overflowSlot;
             // Submission needs parseResult.d to be true, and also no shortage rows and no overflow
@@ -1000,10 +1004,10 @@ public abstract class InventoryDialogsKt {
             // The value 256 means the onSave check returned true, so the guarded dismiss is
             // rebuilt with the new onSave.
             int saveChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object dismissSlot = composerImpl.R();
+            Object dismissSlot = composerImpl.rememberedValue();
             if (saveChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new GuardedDismiss(onSave, confirmingState, pendingState, 2);
-                composerImpl.m0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
             ActionCallback onDismiss = (ActionCallback) dismissSlot;
             boolean dismissible;
@@ -1022,10 +1026,10 @@ public abstract class InventoryDialogsKt {
             // The confirmation card exists only while a pending batch is set. Clearing
             // pendingState removes it on the next pass.
             if (pending == null) {
-                composerImpl.d0(1496769778);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1496769778);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1496769779);
+                composerImpl.startReplaceGroup(1496769779);
                 String actionLabel;
                 // Only ADD picks the first label; any other change type falls back to the second.
                 if (pending.a == add) {
@@ -1035,22 +1039,22 @@ public abstract class InventoryDialogsKt {
                 }
                 Modifier confirmModifier = ModifierFactory.i(BaseModifier.a, "inventory-batch-confirmation");
                 String confirmTitle = StringHelpers.q("\u786e\u8ba4\u6279\u91cf", actionLabel, "\uff1f");
-                Object cancelSlot = composerImpl.R();
+                Object cancelSlot = composerImpl.rememberedValue();
                 if (cancelSlot == empty) {
                     cancelSlot = new ConfirmCancel(confirmingState, pendingState, 14);
-                    composerImpl.m0(cancelSlot);
+                    composerImpl.updateRememberedValue(cancelSlot);
                 }
                 CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, ComposableLambda.k(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),
                         ComposableLambda.k(-178269859, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl),
                         null, false, ComposableLambda.k(224722474, new ConfirmBatchText(pending, actionLabel), composerImpl), composerImpl, 100884534, 200);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateCallback(codes, shortageMap, onSave, errorBanner, dialogActions, changed, 3);
+            scope.updateScope(new UpdateCallback(codes, shortageMap, onSave, errorBanner, dialogActions, changed, 3));
         }
     }
 

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;
@@ -61,42 +66,42 @@ public final class InventoryFormState implements TriFunction {
         boolean notSkippable = (changed & 17) != 16;
         int firstBit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldRender(firstBit, notSkippable)) {
+        if (impl.shouldExecute(notSkippable, firstBit)) {
             // Outer box node
             Modifier fill = SizeModifier.FILL;
             ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
-            int boxHash = Long.hashCode(impl.currentKey);
-            CompositionContext boxLocals = impl.currentLocals();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionContext boxLocals = impl.getCurrentCompositionLocalMap();
             Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            IconKeyHolder setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.update(impl, setPolicy, boxPolicy);
-            IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.update(impl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerKt.update(impl, setKeyHash, boxHashValue);
-            SelectorFunction setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerKt.applyKey(impl, setCompositeKey);
-            IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.update(impl, setModifier, boxModifier);
 
             // Column node
             AlignmentKey start = CardRecognizer.START;
             BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
-            int columnHash = Long.hashCode(impl.currentKey);
-            CompositionContext columnLocals = impl.currentLocals();
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
             Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -109,11 +114,11 @@ public final class InventoryFormState implements TriFunction {
 
             // Scrollable content node
             BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
-            int contentHash = Long.hashCode(impl.currentKey);
-            CompositionContext contentLocals = impl.currentLocals();
+            int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionContext contentLocals = impl.getCurrentCompositionLocalMap();
             Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -143,7 +148,7 @@ public final class InventoryFormState implements TriFunction {
             boolean selectionChanged = impl.changed(inputState) | impl.changed(isEnabled) | impl.changed(selectedIndex);
             Object selectionHandler = impl.rememberedValue();
             MutableState isTouched = this.isTouched;
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectionChanged || selectionHandler == empty) {
                 MultiTaskRunner runner = new MultiTaskRunner(colorNumbers, isTouched, inputState, isEnabled, selectedIndex, 9);
                 impl.updateRememberedValue(runner);
@@ -159,7 +164,7 @@ public final class InventoryFormState implements TriFunction {
             boolean showInput = (Boolean) isEnabled.getValue();
             Integer maxCount = this.maxCount;
             if (showInput) {
-                impl.startGroup(-791872385);
+                impl.startReplaceGroup(-791872385);
                 MutableState inputText = this.inputText;
                 String text = (String) inputText.getValue();
                 boolean fieldEnabled = !(Boolean) isTouched.getValue() && !InventoryComposables.isChecked(inputState);
@@ -182,10 +187,10 @@ public final class InventoryFormState implements TriFunction {
                 }
 
                 InventoryComposables.showColorItem(6, impl, onInput, text, error, fieldEnabled, invalid);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-791269838);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-791269838);
+                impl.endReplaceGroup();
             }
 
             PassThroughModifier base = PassThroughModifier.INSTANCE;
@@ -202,14 +207,14 @@ public final class InventoryFormState implements TriFunction {
 
             List overLimitCodes = this.overLimitCodes;
             if (!overLimitCodes.isEmpty()) {
-                impl.startGroup(-789993599);
+                impl.startReplaceGroup(-789993599);
                 TextComposable.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ((ThemeValues) impl.consume(ThemeLookup.COLORS)).alertColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((StyleSet) impl.consume(typography)).captionStyle, impl, 0, 0, 131066);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-789731246);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-789731246);
+                impl.endReplaceGroup();
             }
 
             MutableState stockInfo = this.stockInfo;
@@ -233,7 +238,7 @@ public final class InventoryFormState implements TriFunction {
             Action onStockAction = (Action) stockHandler;
             InventoryComposables.showStockOptions(info, this.maxAllowed, loading, editable, helper, onStockAction, impl, 0);
             SpacerComposable.spacer(impl, SizeModifier.fixedHeight(base, 4.0F));
-            impl.endGroup(true);
+            impl.endNode();
 
             ComposePanelsKt.PaperFeedbackPanel(snackbarState, PlanBoardKt.withTestTag(SizeModifier.fillWidth(base, 1.0F), "inventory-fullset-error-feedback"), null, impl, 54, 4);
             Stage sheetModifier = SizeModifier.fillWidth(base, 1.0F);
@@ -241,10 +246,10 @@ public final class InventoryFormState implements TriFunction {
             PaperComponents.PaperSheet(sheetModifier, null, DpHolder.roundedShape(0.0F), sheetColor, 4.0F, 0.74F, false,
                     ComposableLambdas2.composableLambda(707889094, new ContentLambda3(maxCount, overLimitCodes, inputState, stockInfo, helperText, isLoading, isEditable, isTouched), impl), impl,
                     12804102, 66);
-            impl.endGroup(true);
+            impl.endNode();
 
             if (InventoryComposables.isChecked(inputState) && maxCount != null && overLimitCodes.isEmpty()) {
-                impl.startGroup(-973454555);
+                impl.startReplaceGroup(-973454555);
                 int max = maxCount;
                 int size = this.items.size();
                 boolean dismissChanged = impl.changed(inputState);
@@ -268,13 +273,13 @@ public final class InventoryFormState implements TriFunction {
                 }
 
                 InventoryComposables.showFullSetConfirmation(title, max, size, onDismiss, (Action) confirmHandler, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-971831426);
-                impl.endGroup(false);
+                impl.startReplaceGroup(-971831426);
+                impl.endReplaceGroup();
             }
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -4,24 +4,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InventoryLambda implements Function3 {
    public final int kind;
    public final boolean splitPane;
    public final Object subject;
-   public final MutableState2 queryState;
+   public final MutableState queryState;
    public final Object options;
-   public final MutableState2 filterState;
+   public final MutableState filterState;
    public final Object groups;
    public final Object summary;
-   public final MutableState2 expandState;
+   public final MutableState expandState;
    public final CoroutineScope scope;
    public final Object session;
-   public final MutableState2 settingsState;
-   public final MutableState2 extraState;
+   public final MutableState settingsState;
+   public final MutableState extraState;
    public final ErrorHandler errorHandler;
 
-   public InventoryLambda(boolean splitPane, MutableState2 queryState, MutableState2 filterState, MutableState2 expandState, MutableState2 settingsState, PaperEditorState editor, MutableState2 extraState, CoroutineScope scope, ObjectFunction push, MutableState2 uiState, MutableState2 localDrafts, MutableState2 gridSettings, ErrorHandler errorHandler) {
+   public InventoryLambda(boolean splitPane, MutableState queryState, MutableState filterState, MutableState expandState, MutableState settingsState, PaperEditorState editor, MutableState extraState, CoroutineScope scope, ObjectFunction push, MutableState uiState, MutableState localDrafts, MutableState gridSettings, ErrorHandler errorHandler) {
       this.kind = 2;
       this.splitPane = splitPane;
       this.queryState = queryState;
@@ -38,7 +43,7 @@ public final class InventoryLambda implements Function3 {
       this.errorHandler = errorHandler;
    }
 
-   public InventoryLambda(boolean splitPane, String title, MutableState2 queryState, List filters, MutableState2 filterState, List groups, Map summary, MutableState2 expandState, CoroutineScope scope, Session session, MutableState2 settingsState, MutableState2 extraState, ErrorHandler errorHandler, int kind) {
+   public InventoryLambda(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, ErrorHandler errorHandler, int kind) {
       this.kind = kind;
       this.splitPane = splitPane;
       this.subject = title;
@@ -69,18 +74,18 @@ public final class InventoryLambda implements Function3 {
             int changed = (Integer) changedArg;
             padding.getClass();
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composer).g(padding) ? 4 : 2;
+               changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 19) != 18;
             int skipFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.U(skipFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                AlertDialogKt.paperContainer(WindowInsetsPadding.consume(PaddingKt.paddingValues(SizeModifiers.c, padding), padding), 1180.0F, 0.0F,
                   ComposableLambdas.d(-1602616343, new InventoryLambda(this.splitPane, title, this.queryState, filters, this.filterState, groups, summary, this.expandState, this.scope, session, this.settingsState, this.extraState, this.errorHandler, 1), composerImpl),
                   composerImpl, 3504, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -88,31 +93,31 @@ public final class InventoryLambda implements Function3 {
          case 1:
             return InventoryLambda.inventoryContent(this.splitPane, (String) this.subject, this.queryState, (List) this.options, this.filterState, (List) this.groups, (Map) this.summary, this.expandState, this.scope, (Session) this.session, this.settingsState, this.extraState, this.errorHandler, (BoxScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
          default:
-            return this.invoke((PaperEditorState) this.subject, (ObjectFunction) this.options, (MutableState2) this.groups, (MutableState2) this.summary, (MutableState2) this.session, (BoxScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
+            return this.invoke((PaperEditorState) this.subject, (ObjectFunction) this.options, (MutableState) this.groups, (MutableState) this.summary, (MutableState) this.session, (BoxScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
       }
    }
 
-   private final Unit invoke(PaperEditorState editor, ObjectFunction push, MutableState2 uiState, MutableState2 localDrafts, MutableState2 gridSettings, BoxScope boxScope, Composer composer, int changed) {
+   private final Unit invoke(PaperEditorState editor, ObjectFunction push, MutableState uiState, MutableState localDrafts, MutableState gridSettings, BoxScope boxScope, Composer composer, int changed) {
       boxScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (!composerImpl.U(skipFlag, shouldRun)) {
-         composerImpl.X();
+      if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
 
       FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
-      int keyHash = Long.hashCode(composerImpl.T);
-      CompositionLocalMap localMap = composerImpl.m();
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
       ComposeUiNode.R.getClass();
-      ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
-      composerImpl.g0();
-      if (composerImpl.S) {
-         composerImpl.l(nodeFactory);
+      Function0 nodeFactory = ComposeNodeKeys.b;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(nodeFactory);
       } else {
-         composerImpl.p0();
+         composerImpl.useNode();
       }
 
       ComposerSetters.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
@@ -122,83 +127,83 @@ public final class InventoryLambda implements Function3 {
       ComposerSetters.c(composerImpl, ComposeNodeKeys.h);
       ComposerSetters.d(composerImpl, ComposeNodeKeys.d, materialized);
       AlertDialogKt.paperDivider(null, 0L, composerImpl, 0);
-      MutableState2 settingsState = this.settingsState;
+      MutableState settingsState = this.settingsState;
       boolean settingsValue = (Boolean) settingsState.getValue();
       boolean draftsValue = (Boolean) localDrafts.getValue();
-      MutableState2 queryState = this.queryState;
+      MutableState queryState = this.queryState;
       boolean queryValue = (Boolean) queryState.getValue();
-      MutableState2 expandState = this.expandState;
+      MutableState expandState = this.expandState;
       boolean expandValue = (Boolean) expandState.getValue();
       boolean splitPane = this.splitPane;
-      boolean firstChanged = composerImpl.h(splitPane) | composerImpl.g(queryState);
-      MutableState2 filterState = this.filterState;
-      firstChanged = firstChanged | composerImpl.g(filterState) | composerImpl.g(expandState);
-      Object firstAction = composerImpl.R();
+      boolean firstChanged = composerImpl.changed(splitPane) | composerImpl.changed(queryState);
+      MutableState filterState = this.filterState;
+      firstChanged = firstChanged | composerImpl.changed(filterState) | composerImpl.changed(expandState);
+      Object firstAction = composerImpl.rememberedValue();
       if (firstChanged || firstAction == EmptyMarker.a) {
          firstAction = new StateFlagsAction(splitPane, queryState, filterState, expandState, 0);
-         composerImpl.m0(firstAction);
+         composerImpl.updateRememberedValue(firstAction);
       }
 
       Function0 onFirst = (Function0) firstAction;
-      boolean editorChanged = composerImpl.h(splitPane) | composerImpl.g(settingsState) | composerImpl.g(editor);
-      MutableState2 extraState = this.extraState;
-      editorChanged = editorChanged | composerImpl.g(extraState);
+      boolean editorChanged = composerImpl.changed(splitPane) | composerImpl.changed(settingsState) | composerImpl.changed(editor);
+      MutableState extraState = this.extraState;
+      editorChanged = editorChanged | composerImpl.changed(extraState);
       CoroutineScope scope = this.scope;
-      editorChanged = editorChanged | composerImpl.i(scope) | composerImpl.g(push) | composerImpl.g(queryState) | composerImpl.g(expandState) | composerImpl.g(uiState);
-      Object editorAction = composerImpl.R();
+      editorChanged = editorChanged | composerImpl.changedInstance(scope) | composerImpl.changed(push) | composerImpl.changed(queryState) | composerImpl.changed(expandState) | composerImpl.changed(uiState);
+      Object editorAction = composerImpl.rememberedValue();
       if (editorChanged || editorAction == EmptyMarker.a) {
          editorAction = new EditorAction(splitPane, editor, scope, push, settingsState, extraState, this.errorHandler, queryState, expandState, uiState);
-         composerImpl.m0(editorAction);
+         composerImpl.updateRememberedValue(editorAction);
       }
 
       Function0 onEditor = (Function0) editorAction;
-      boolean draftsChanged = composerImpl.h(splitPane) | composerImpl.g(localDrafts);
-      Object draftsAction = composerImpl.R();
+      boolean draftsChanged = composerImpl.changed(splitPane) | composerImpl.changed(localDrafts);
+      Object draftsAction = composerImpl.rememberedValue();
       if (draftsChanged || draftsAction == EmptyMarker.a) {
          draftsAction = new FlagToggleAction(splitPane, localDrafts, 3);
-         composerImpl.m0(draftsAction);
+         composerImpl.updateRememberedValue(draftsAction);
       }
 
       Function0 onDrafts = (Function0) draftsAction;
-      boolean gridChanged = composerImpl.h(splitPane) | composerImpl.g(queryState) | composerImpl.g(expandState) | composerImpl.g(gridSettings);
-      Object gridAction = composerImpl.R();
+      boolean gridChanged = composerImpl.changed(splitPane) | composerImpl.changed(queryState) | composerImpl.changed(expandState) | composerImpl.changed(gridSettings);
+      Object gridAction = composerImpl.rememberedValue();
       if (gridChanged || gridAction == EmptyMarker.a) {
          gridAction = new StateFlagsAction(splitPane, queryState, expandState, gridSettings, 1);
-         composerImpl.m0(gridAction);
+         composerImpl.updateRememberedValue(gridAction);
       }
 
       PatternScreens.patternDetailActions(settingsValue, draftsValue, onFirst, onEditor, onDrafts, null, expandValue, (Function0) gridAction, queryValue, splitPane, composerImpl, 0);
-      composerImpl.q(true);
+      composerImpl.endNode();
       return Unit.INSTANCE;
    }
 
-   private static Unit inventoryContent(boolean splitPane, String title, MutableState2 queryState, List filters, MutableState2 filterState, List groups, Map summary, MutableState2 expandState, CoroutineScope scope, Session session, MutableState2 settingsState, MutableState2 extraState, ErrorHandler errorHandler, BoxScope boxScope, Composer composer, int changed) {
+   private static Unit inventoryContent(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, ErrorHandler errorHandler, BoxScope boxScope, Composer composer, int changed) {
       boxScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.U(changed & 1, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          Modifier2 columnModifier;
          if (splitPane) {
-            composerImpl.d0(-686948084);
+            composerImpl.startReplaceGroup(-686948084);
             columnModifier = PaddingHelper.e(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), PaddingHelper.d(composerImpl), true);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(-686835213);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-686835213);
+            composerImpl.endReplaceGroup();
             columnModifier = SizeModifiers.c;
          }
 
          FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         CompositionLocalMap localMap = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
          ComposeUiNode.R.getClass();
-         ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         Function0 nodeFactory = ComposeNodeKeys.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          ComposerSetters.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
@@ -212,18 +217,18 @@ public final class InventoryLambda implements Function3 {
          ReadableState settings = settingsState;
          Effects.e(true, false, title, summaryModifier, ComposableLambdas.d(-1682083633, summaryContent, composerImpl), composerImpl, 27654, 2);
          String queryText = (String) queryState.getValue();
-         boolean queryChanged = composerImpl.g(queryState);
-         Object onQueryChange = composerImpl.R();
+         boolean queryChanged = composerImpl.changed(queryState);
+         Object onQueryChange = composerImpl.rememberedValue();
          if (queryChanged || onQueryChange == EmptyMarker.a) {
             onQueryChange = new StateSetter(queryState, 10);
-            composerImpl.m0(onQueryChange);
+            composerImpl.updateRememberedValue(onQueryChange);
          }
 
          AlertDialogKt.paperListItem(queryText, (ObjectFunction) onQueryChange, PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVerticalDefault(PassThroughModifier.INSTANCE, 20.0F, 0.0F, 2), "inventory-search"),
             "", false, 44.0F, 20.0F, new TextFieldOptions(1, 0, 0, 124), null, composerImpl, 14355840, 272);
          boolean showFilter = ((AppPreferences) settings.getValue()).j;
          if (showFilter) {
-            composerImpl.d0(524457219);
+            composerImpl.startReplaceGroup(524457219);
             ArrayList labels = new ArrayList<>(CollectionUtils.c(filters, 10));
             Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
@@ -249,26 +254,26 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((ScreenState2) composerImpl.k(LocalContext.a)).i;
+            PlanLock style = ((ScreenState2) composerImpl.consume(LocalContext.a)).i;
             Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
-            boolean filterChanged = composerImpl.g(filterState) | composerImpl.i(filters);
-            Object onFilterChange = composerImpl.R();
+            boolean filterChanged = composerImpl.changed(filterState) | composerImpl.changedInstance(filters);
+            Object onFilterChange = composerImpl.rememberedValue();
             if (filterChanged || onFilterChange == EmptyMarker.a) {
                onFilterChange = new FilterChangeLambda(filters, filterState, 0);
-               composerImpl.m0(onFilterChange);
+               composerImpl.updateRememberedValue(onFilterChange);
             }
 
             AlertDialogKt.paperItemList(labels, selectedIndex, (ObjectFunction) onFilterChange, filterModifier, ItemTone.Sage, style, 8.0F, 0.0F, composerImpl, 1600512, 128);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(525320879);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(525320879);
+            composerImpl.endReplaceGroup();
          }
 
          boolean empty = groups.isEmpty();
          float weight = Float.MAX_VALUE;
          if (empty) {
-            composerImpl.d0(525417041);
+            composerImpl.startReplaceGroup(525417041);
             Modifier2 emptyModifier;
             if (splitPane) {
                emptyModifier = PaddingKt.paddingHorizontalVerticalDefault(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
@@ -281,31 +286,31 @@ public final class InventoryLambda implements Function3 {
                emptyModifier = new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true);
             }
 
-            boolean clearChanged = composerImpl.g(queryState) | composerImpl.g(filterState);
-            Object onClear = composerImpl.R();
+            boolean clearChanged = composerImpl.changed(queryState) | composerImpl.changed(filterState);
+            Object onClear = composerImpl.rememberedValue();
             if (clearChanged || onClear == EmptyMarker.a) {
                onClear = new QueryFilterLambda(queryState, filterState, 20);
-               composerImpl.m0(onClear);
+               composerImpl.updateRememberedValue(onClear);
             }
 
             ComposePanelsKt.drawItemCard("\u6ca1\u6709\u5339\u914d\u7684\u989c\u8272",
                "",
                emptyModifier, "", (Function0) onClear, ItemKind.NoMatch, null, composerImpl, 199734, 64);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else if (splitPane) {
-            composerImpl.d0(526114851);
+            composerImpl.startReplaceGroup(526114851);
             boolean showDetails = ((AppPreferences) settings.getValue()).j;
-            boolean expandChanged = composerImpl.g(expandState);
-            Object onExpand = composerImpl.R();
+            boolean expandChanged = composerImpl.changed(expandState);
+            Object onExpand = composerImpl.rememberedValue();
             if (expandChanged || onExpand == EmptyMarker.a) {
                onExpand = new StateSetter(expandState, 11);
-               composerImpl.m0(onExpand);
+               composerImpl.updateRememberedValue(onExpand);
             }
 
             InventoryScreenKt.ItemSummary(groups, summary, showDetails, (ObjectFunction) onExpand, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.d0(526521881);
+            composerImpl.startReplaceGroup(526521881);
             if (!(1.0F > 0.0)) {
                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -313,12 +318,12 @@ public final class InventoryLambda implements Function3 {
             ScrollContainers.verticalScrollColumn(PlanBoardKt.withTestTag(SizeModifiers.d(new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F),
                   "inventory-family-scroll"), null,
                ComposableLambdas.d(-1662090654, new FamilyListLambda(groups, summary, settings, expandState, 2), composerImpl), composerImpl, 3072, 6);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

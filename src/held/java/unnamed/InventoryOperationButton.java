@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
     public final long backgroundColor;
@@ -54,17 +59,17 @@ public final class InventoryOperationButton implements TriFunction {
         boolean skipping = (changed & 0x11) != 16;
         int mask = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(mask, skipping)) {
+        if (impl.shouldExecute(skipping, mask)) {
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionContext localMap = impl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Stage modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
             RenderDefaults.Companion.getClass();
-            NodeFactory applier = ComposeNodeKeys.constructor;
+            Function0 applier = ComposeNodeKeys.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
@@ -82,13 +87,13 @@ public final class InventoryOperationButton implements TriFunction {
             if (isLoading) {
                 impl.startReplaceGroup(-285334009);
                 colors = ButtonDefaults.colors(this.backgroundColor, this.contentColor, 0L, impl, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-285092798);
                 PaddingValues paddingValues = ButtonDefaults.contentPadding;
                 PaperColorSet colorSet = PaperComponents.currentPaperColors(impl);
                 colors = ButtonDefaults.colors(colorSet.buttonBackground, PaperComponents.currentPaperColors(impl).buttonContent, 0L, impl, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             OperationSize size = this.size;
             boolean changed2 = impl.changed(size.ordinal());
@@ -127,7 +132,7 @@ public final class InventoryOperationButton implements TriFunction {
             Stage dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
             Alignment2 dividerAlignment = CardRecognizer.ANCHOR_TOP;
             BoxLayouts.box(Backgrounds.background(BoxAlignScope.INSTANCE.align(dividerModifier, dividerAlignment), PaperComponents.currentPaperColors(impl).divider, Shapes.RECTANGLE), impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
     public final ExportMode unit;
@@ -29,17 +32,17 @@ public final class InventoryOperationContent implements ComposableLambda {
         rowScope.getClass();
         final boolean changed = (intValue & 0x11) != 0x10;
         final ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(intValue & 0x1, changed)) {
+        if (impl.shouldExecute(changed, intValue & 0x1)) {
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
             final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap localMap = impl.currentLocalMap();
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final LocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -57,11 +60,11 @@ public final class InventoryOperationContent implements ComposableLambda {
             NodeUpdater.set(impl, setModifier, materialized);
             final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
             final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
-            final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap rowLocalMap = impl.currentLocalMap();
+            final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -74,10 +77,10 @@ public final class InventoryOperationContent implements ComposableLambda {
                 impl.startReplaceGroup(-896208057);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 18.0F), 0L, 0.0F, 2.0F, impl, 3078, 6);
                 Spacers.spacer(impl, SizeModifiers.width(empty, 8.0F));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-896029311);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             final int ordinal = this.unit.ordinal();
             Number count = this.countValue;
@@ -143,8 +146,8 @@ public final class InventoryOperationContent implements ComposableLambda {
             }
             final TextStyleSpec style = TextStyleSpec.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextViews.text(label, null, 0L, 0L, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0, 131006);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -81,7 +85,7 @@ public final class InventoryOperationPanel implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
-        if (composerImpl.shouldExecute(panelChanged & 1, (panelChanged & 17) != 16)) {
+        if (composerImpl.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy keepButtonConfig = RememberUtils.remember(
@@ -90,13 +94,13 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl,
                     6
             );
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, modifier2);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -110,7 +114,7 @@ public final class InventoryOperationPanel implements Function3 {
             OperationType operationType = OperationType.STOCKTAKE;
             OperationType inventoryOperationType = operationPanel.operationType;
             boolean readOnly = operationPanel.readOnly;
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
                 ComposerConsume composerConsume = LocalContext.STYLE;
@@ -181,10 +185,10 @@ public final class InventoryOperationPanel implements Function3 {
                         14158854,
                         16
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-28106512);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             int operationOrdinal = inventoryOperationType.ordinal();
             boolean consume = operationPanel.consume;
@@ -231,7 +235,7 @@ public final class InventoryOperationPanel implements Function3 {
                         14155776,
                         0
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
                 TextStyle paperTypography3 = TextStyle.of(
@@ -349,13 +353,13 @@ public final class InventoryOperationPanel implements Function3 {
                         composerImpl,
                         48
                 );
-                int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
                 ComposeUiNode.CONSTRUCTOR.getClass();
-                NodeConstructor constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor2);
                 } else {
                     composerImpl.useNode();
@@ -423,7 +427,7 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endReplaceableGroup();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
                 ShapeRounded shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
@@ -459,7 +463,7 @@ public final class InventoryOperationPanel implements Function3 {
                         384,
                         4066
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 2) {
                 composerImpl.startReplaceableGroup(-21099334);
                 long longValue = stock;
@@ -528,14 +532,14 @@ public final class InventoryOperationPanel implements Function3 {
                         6,
                         192
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-277991983);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ErrorReporter2.report();
                 return null;
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

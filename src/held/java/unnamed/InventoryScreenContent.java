@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -65,7 +71,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 // combination recomposes.
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier modifierWithClickHandler = ShareTargetLoader.withClickHandler(ComposeSizeKt.applyInsets(ComposeFillKt.FillMaxSize, layoutScope), layoutScope);
                     PaperComponentsKt.TintedSurface(modifierWithClickHandler, 1180.0f, 0.0f,
                             ComposableLambdaKt.rememberLambda(-884000466,
@@ -87,7 +93,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 boolean shouldRun2 = (intValue2 & 17) != 16;
                 int skipBit = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(skipBit, shouldRun2)) {
+                if (composerImpl3.shouldExecute(shouldRun2, skipBit)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;
                     Modifier columnModifier;
@@ -96,50 +102,50 @@ public final class InventoryScreenContent implements ComposableLambda {
                     if (compact) {
                         composerImpl3.startReplaceGroup(1481632175);
                         columnModifier = BackgroundKt.background(ComposeFillKt.fillFraction(base, 1.0f), BackgroundKt.backgroundColor(composerImpl3), true);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1481737110);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                         columnModifier = ComposeFillKt.FillMaxSize;
                     }
                     // Outer column holding the summary, search field, filter and the family list.
                     PrimaryButton columnPolicy = Button.primary(ButtonDefaults.Top, EmptyMarker.Start, composerImpl3, 0);
-                    int hashCode = Long.hashCode(composerImpl3.compositeKeyHash);
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     Density currentDensity = composerImpl3.currentDensity();
                     Modifier modifierMaterialize = ComposeAlignKt.materialize(composerImpl3, columnModifier);
                     ComposeRuntime.Companion.getClass();
-                    ComposeAnimation nodeConstructor = ComposeNodeKeys.Constructor;
+                    Function0 nodeConstructor = ComposeNodeKeys.Constructor;
                     // Inserts a new layout node on first composition and reuses the existing one
                     // afterwards. It then sets the measure policy, locals, key hash and modifier
                     // in that order. This column node is closed by the endGroup(true) at the end
                     // of the body.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeNodeKt.set(composerImpl3, setMeasurePolicy, columnPolicy);
-                    ComposeKey setLocals = ComposeNodeKeys.SetLocals;
+                    Function2 setLocals = ComposeNodeKeys.SetLocals;
                     ComposeNodeKt.set(composerImpl3, setLocals, currentDensity);
                     Integer keyHash = hashCode;
-                    ComposeKey setKeyHash = ComposeNodeKeys.SetKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.SetKeyHash;
                     ComposeNodeKt.set(composerImpl3, setKeyHash, keyHash);
-                    ComposeModifierKey modifierKey = ComposeNodeKeys.ApplyModifierHook;
+                    Function1 modifierKey = ComposeNodeKeys.ApplyModifierHook;
                     ComposeNodeKt.setModifier(composerImpl3, modifierKey);
-                    ComposeKey setModifier = ComposeNodeKeys.SetModifier;
+                    Function2 setModifier = ComposeNodeKeys.SetModifier;
                     ComposeNodeKt.set(composerImpl3, setModifier, modifierMaterialize);
                     // Summary box with the warehouse header.
                     Modifier summaryModifier = ResourceLoader.withTag(ComposeFillKt.fillFraction(base, 1.0f), "inventory-summary");
                     Measurable boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
-                    int hashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     Density currentDensity2 = composerImpl3.currentDensity();
                     Modifier modifierMaterialize2 = ComposeAlignKt.materialize(composerImpl3, summaryModifier);
                     // The summary box node is emitted the same way and is closed right after its
                     // header.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor);
                     } else {
                         composerImpl3.useNode();
@@ -176,7 +182,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     HeaderActions headerActions = new HeaderActions(this.actions, stockVisibility, this.scrollState, this.theme, this.handler);
                     StateValue visibility = stockVisibility;
                     PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberLambda(-1440670854, headerActions, composerImpl3), "仓库", summary);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                     MutableState searchQuery = this.searchQuery;
                     String searchText = (String) searchQuery.getValue();
                     boolean zG = composerImpl3.changed(searchQuery);
@@ -233,10 +239,10 @@ public final class InventoryScreenContent implements ComposableLambda {
                             composerImpl3.updateRememberedValue(objR2);
                         }
                         PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, CardColors.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(545657278);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     List list6 = this.familyGroups;
                     // An empty family list shows the empty state. In compact mode it pads by 48
@@ -255,7 +261,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         PageSectionsKt.EmptyState("没有匹配的颜色",
                                 "尝试清除搜索或切换库存筛选。",
                                 emptyModifier, "清除筛选", (Action) objR3, LoadingState.NoMatch, null, composerImpl3, 199734, 64);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         MutableState selectedFamily = this.selectedFamily;
                         // Compact mode shows the summary bar. Otherwise a weighted scroll
@@ -270,16 +276,16 @@ public final class InventoryScreenContent implements ComposableLambda {
                                 composerImpl3.updateRememberedValue(objR4);
                             }
                             InventoryScreenKt.SummaryBar(list6, map2, z2, (ActionCallback) objR4, composerImpl3, 0);
-                            composerImpl3.endGroup(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(546759576);
                             ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new WeightModifier(1.0f, true), 1.0f), "inventory-family-scroll"), null,
                                     ComposableLambdaKt.rememberLambda(1910483669, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3), composerImpl3, 3072, 6);
-                            composerImpl3.endGroup(false);
+                            composerImpl3.endReplaceGroup();
                         }
                     }
                     // Closes the outer column node emitted at the start of the body.
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

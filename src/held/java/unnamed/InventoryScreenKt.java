@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables and helpers for the inventory screen, its sheets and dialogs, and the stock
@@ -58,7 +62,7 @@ public abstract class InventoryScreenKt {
         // masks bit 0 plus the 2, 16, 128 and 1024 bits; 1170 is the value when only those four
         // "unchanged" bits are set. Otherwise the composer skips to the group end and keeps the
         // previous output.
-        if (composerImpl.shouldExecute(1 & i, (i & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i & 1171) != 1170, 1 & i)) {
             // A font scale of 1.5 or more counts as the accessibility layout.
             boolean isAccessibility = ((DensityScope) composerImpl.consume(LocalDensity.current)).getFontScale() >= 1.5f;
             List<ColorItem> list = items.items;
@@ -234,18 +238,18 @@ public abstract class InventoryScreenKt {
             // The group key combines the selected id and the reload step. When either changes, the
             // state collected below is dropped and collection starts fresh, so the previous item's
             // history is never shown under a new item.
-            composerImpl.startReplaceableGroupWithKey(-159255020, composerImpl.rememberAll(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
+            composerImpl.startMovableGroup(-159255020, composerImpl.rememberAll(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
             State rememberFlowState3;
             // Both branches open a group with a distinct key, even the empty one. This keeps the
             // remembered-state layout aligned when the flow switches between null and non-null.
             if (flow == null) {
                 composerImpl.startReplaceableGroup(-641886832);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 rememberFlowState3 = null;
             } else {
                 composerImpl.startReplaceableGroup(-159253359);
                 rememberFlowState3 = FlowStateKt.rememberFlowState(flow, null, composerImpl, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             ResultBox detailResult;
             if (rememberFlowState3 != null) {
@@ -253,7 +257,7 @@ public abstract class InventoryScreenKt {
             } else {
                 detailResult = null;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
 
             // Available filters: only "all" without tracking, all modes once any stock is negative
             boolean trackingEnabled = ((AppPreferences) prefs.getValue()).inventoryTrackingEnabled;
@@ -498,7 +502,7 @@ public abstract class InventoryScreenKt {
             // is shown.
             if (selectedGroup == null) {
                 composerImpl.startReplaceableGroup(-628956887);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628956886);
                 boolean inventoryTrackingEnabled3 = ((AppPreferences) prefs.getValue()).inventoryTrackingEnabled;
@@ -976,7 +980,7 @@ public abstract class InventoryScreenKt {
                 | (composerImpl.changedInstance(map) ? 32 : 16)
                 | (composerImpl.changed(z) ? 256 : 128)
                 | (composerImpl.changedInstance(function) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(1 & i, (i & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i & 1171) != 1170, 1 & i)) {
             AdaptiveHelper.layout(
                     SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f),
                     null,
@@ -990,7 +994,7 @@ public abstract class InventoryScreenKt {
         }
         final ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.block = new ResizeHandler(items, map, z, function, $$changed, 7);
+            rememberedValue.updateScope(new ResizeHandler(items, map, z, function, $$changed, 7));
         }
     }
 
@@ -1003,14 +1007,14 @@ public abstract class InventoryScreenKt {
         composerImpl.startRestartGroup(689039265);
         int i = (composerImpl.changedInstance(session) ? 4 : 2) | $$changed;
         // Skips only when bit 0 is clear and the session slot reports "unchanged".
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ToolbarHost.show(session, ComposableLambdas2.composableLambda(-1081417974, new ScreenLambda(13, session), composerImpl), composerImpl, i & 14 | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.block = new ToolbarUpdate(session, $$changed);
+            rememberedValue.updateScope(new ToolbarUpdate(session, $$changed));
         }
     }
 

@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class InventoryUi {
     public static Boolean cachedFlag;
@@ -17,64 +20,64 @@ public abstract class InventoryUi {
     public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
         SelectorFunction selector = SelectorFunction.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1783766393);
-        int i4 = (i & 6) == 0 ? (composerImpl.i(saveData) ? 4 : 2) | i : i;
-        int i5 = i4 | ((i & 48) == 0 ? composerImpl.g(modifier) ? 32 : 16 : 0);
-        int i7 = i5 | ((i2 & 4) != 0 ? 384 : composerImpl.i(suspendFunction) ? 256 : 128);
+        composerImpl.startRestartGroup(-1783766393);
+        int i4 = (i & 6) == 0 ? (composerImpl.changedInstance(saveData) ? 4 : 2) | i : i;
+        int i5 = i4 | ((i & 48) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : 0);
+        int i7 = i5 | ((i2 & 4) != 0 ? 384 : composerImpl.changedInstance(suspendFunction) ? 256 : 128);
         SuspendFunction update;
-        if (composerImpl.U(i7 & 1, (i7 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i7 & 147) != 146, i7 & 1)) {
             // bit 4 of the default mask means the caller left the last callback out
             update = (i2 & 4) != 0 ? selector : suspendFunction;
             InventoryFamilyContent(saveData, modifier, selector, update, composerImpl, (i7 & 14) | 3072 | (i7 & 112) | (i7 << 6 & 57344));
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             update = suspendFunction;
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new PanelRestartLambda(saveData, modifier, update, i, i2, 1);
+            u.updateScope(new PanelRestartLambda(saveData, modifier, update, i, i2, 1));
         }
     }
 
     public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-180024211);
-        int i2 = (i & 6) == 0 ? (composerImpl.i(saveData) ? 4 : 2) | i : i;
-        int i3 = i2 | ((i & 48) == 0 ? composerImpl.g(modifier) ? 32 : 16 : 0) | 384;
-        int i5 = i3 | ((i & 3072) == 0 ? composerImpl.i(suspendFunction) ? 2048 : 1024 : 0);
-        int i6 = i5 | ((i & 24576) == 0 ? composerImpl.i(suspendFunction2) ? 16384 : 8192 : 0);
-        if (composerImpl.U(i6 & 1, (i6 & 9363) != 9362)) {
-            int hashCode = Long.hashCode(composerImpl.T);
+        composerImpl.startRestartGroup(-180024211);
+        int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(saveData) ? 4 : 2) | i : i;
+        int i3 = i2 | ((i & 48) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : 0) | 384;
+        int i5 = i3 | ((i & 3072) == 0 ? composerImpl.changedInstance(suspendFunction) ? 2048 : 1024 : 0);
+        int i6 = i5 | ((i & 24576) == 0 ? composerImpl.changedInstance(suspendFunction2) ? 16384 : 8192 : 0);
+        if (composerImpl.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             Modifier2 then = modifier.then(FocusInteropModifier.INSTANCE);
             Modifier2 then2 = then.then(FocusPropertiesModifier.INSTANCE);
             Modifier2 then3 = then2.then(FocusTargetModifier.INSTANCE);
             Modifier2 modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
-            Density density = (Density) composerImpl.k(UiLocals.density);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(UiLocals.layoutDirection);
-            CompositionLocalMap localMap = composerImpl.m();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(LifecycleLocals.lifecycleOwner);
-            StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.k(StateRegistryLocals.owner);
-            composerImpl.d0(1314774735);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Density density = (Density) composerImpl.consume(UiLocals.density);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.layoutDirection);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.lifecycleOwner);
+            StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.consume(StateRegistryLocals.owner);
+            composerImpl.startReplaceGroup(1314774735);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             DelegatingSession attachSelection = TextSelectionKt.attachSelection(composerImpl);
             int i7 = i6 & 14;
-            SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.k(ConstantsHolder.INSTANCE);
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
-            boolean i9 = composerImpl.i(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.g(saveData)) || (i7 & 6) == 4) | composerImpl.i(attachSelection) | composerImpl.i(saveableRegistry) | composerImpl.e(hashCode2) | composerImpl.i(view);
-            Object R = composerImpl.R();
+            SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.consume(ConstantsHolder.INSTANCE);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            boolean i9 = composerImpl.changedInstance(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.changed(saveData)) || (i7 & 6) == 4) | composerImpl.changedInstance(attachSelection) | composerImpl.changedInstance(saveableRegistry) | composerImpl.changed(hashCode2) | composerImpl.changedInstance(view);
+            Object R = composerImpl.rememberedValue();
             if (i9 || R == EmptyMarker.EMPTY) {
                 LayoutNodeFactory layoutNodeFactory = new LayoutNodeFactory(context, saveData, attachSelection, saveableRegistry, hashCode2, view);
-                composerImpl.m0(layoutNodeFactory);
+                composerImpl.updateRememberedValue(layoutNodeFactory);
                 R = layoutNodeFactory;
             }
             Action factory = (Action) R;
             composerImpl.Y(null, 125, null, 1);
             composerImpl.r = true;
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetters.set(composerImpl, LayoutNodeFields.setLocalMap, localMap);
             ComposerSetters.set(composerImpl, IconKeyHolder.setModifier, modifier2);
@@ -85,23 +88,23 @@ public abstract class InventoryUi {
             ComposerSetters.set(composerImpl, LayoutNodeFields.setKeyHash, Integer.valueOf(hashCode));
             ComposerSetters.set(composerImpl, IconKeyHolder.setUpdateBlock, suspendFunction2);
             ComposerSetters.set(composerImpl, IconKeyHolder.setResetBlock, suspendFunction);
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new GridPreviewLambda(saveData, modifier, suspendFunction, suspendFunction2, i);
+            u.updateScope(new GridPreviewLambda(saveData, modifier, suspendFunction, suspendFunction2, i));
         }
     }
 
     public static final void ColorSwatch(ColorSource owner, Modifier2 modifier, Composer composer, int i) {
         String c2 = owner.appearance;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1028187386);
-        int i3 = (composerImpl.i(owner) ? 4 : 2) | i;
-        if (composerImpl.U(i3 & 1, (i3 & 19) != 18)) {
+        composerImpl.startRestartGroup(-1028187386);
+        int i3 = (composerImpl.changedInstance(owner) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             long j = parseColor(owner);
             boolean e = Objects2.equal(c2, "transparent");
             float f = 1.0f;
@@ -112,11 +115,11 @@ public abstract class InventoryUi {
             Shape2 shape = RoundedRectShape.CIRCLE;
             PlainBox.draw(Thumbnail.border(SwatchModifiers.fill(modifier, b, e, shape), 1.0f, PaperTheme.colors(composerImpl).outline, shape), composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new ComposeLambda2(owner, modifier, i, 22);
+            u.updateScope(new ComposeLambda2(owner, modifier, i, 22));
         }
     }
 
@@ -127,18 +130,18 @@ public abstract class InventoryUi {
         map.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-455425514);
-        int i3 = i | (composerImpl.i(entry) ? 4 : 2) | (composerImpl.i(map) ? 32 : 16) | (composerImpl.h(z) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-455425514);
+        int i3 = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(map) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int defaultMask = i2 & 16;
         Modifier2 modifier1 = modifier;
-        int d = defaultMask != 0 ? 24576 | i3 : i3 | (composerImpl.g(modifier) ? 16384 : 8192);
-        if (composerImpl.U(d & 1, (d & 9363) != 9362)) {
+        int d = defaultMask != 0 ? 24576 | i3 : i3 | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((d & 9363) != 9362, d & 1)) {
             if (defaultMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
-            boolean sumChanged = composerImpl.g(items) | composerImpl.g(map);
-            Object R = composerImpl.R();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            boolean sumChanged = composerImpl.changed(items) | composerImpl.changed(map);
+            Object R = composerImpl.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
             if (sumChanged || R == empty) {
                 Iterator it = items.iterator();
                 long j = 0;
@@ -146,11 +149,11 @@ public abstract class InventoryUi {
                     j += ((Number) map.getOrDefault(((ColorSource) it.next()).id, 0)).intValue();
                 }
                 R = j;
-                composerImpl.m0(R);
+                composerImpl.updateRememberedValue(R);
             }
             long longValue = ((Number) R).longValue();
-            boolean countChanged = composerImpl.g(items) | composerImpl.g(map);
-            Object R2 = composerImpl.R();
+            boolean countChanged = composerImpl.changed(items) | composerImpl.changed(map);
+            Object R2 = composerImpl.rememberedValue();
             if (countChanged || R2 == empty) {
                 // number of items whose stock is at or below their threshold
                 int i4;
@@ -168,7 +171,7 @@ public abstract class InventoryUi {
                     }
                 }
                 R2 = i4;
-                composerImpl.m0(R2);
+                composerImpl.updateRememberedValue(R2);
             }
             int intValue = ((Number) R2).intValue();
             long selectedColor = selectedColor(entry, composerImpl);
@@ -186,11 +189,11 @@ public abstract class InventoryUi {
             String sb2 = sb.toString();
             Modifier2 g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
             Modifier2 tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
-            boolean semanticsChanged = composerImpl.i(entry) | composerImpl.g(sb2);
-            Object R3 = composerImpl.R();
+            boolean semanticsChanged = composerImpl.changedInstance(entry) | composerImpl.changed(sb2);
+            Object R3 = composerImpl.rememberedValue();
             if (semanticsChanged || R3 == empty) {
                 R3 = new FamilySemanticsLambda(entry, sb2, 18);
-                composerImpl.m0(R3);
+                composerImpl.updateRememberedValue(R3);
             }
             Modifier2 semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
             Shape2 shape = RoundedRectShape.radius(22.0f);
@@ -200,11 +203,11 @@ public abstract class InventoryUi {
                     ComposableLambdas.composableLambda(-1770863426, new PaletteStockCard(selectedColor, j2, entry, z, longValue, intValue), composerImpl), composerImpl, (d >> 6) & 112 | 221184,
                     432, 1476);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new ComposeLambdaWrapper(entry, map, z, onClick, modifier1, i, i2);
+            u.updateScope(new ComposeLambdaWrapper(entry, map, z, onClick, modifier1, i, i2));
         }
     }
 
@@ -214,26 +217,26 @@ public abstract class InventoryUi {
         onClick.getClass();
         suspendFunction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-343034044);
-        int i3 = (i & 6) == 0 ? i | (composerImpl.i(group) ? 4 : 2) : i;
+        composerImpl.startRestartGroup(-343034044);
+        int i3 = (i & 6) == 0 ? i | (composerImpl.changedInstance(group) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= composerImpl.i(quantities) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(quantities) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImpl.h(z) ? 256 : 128;
+            i3 |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composerImpl.i(onClick) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= composerImpl.i(suspendFunction) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(suspendFunction) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i3 |= composerImpl.h(z2) ? 131072 : 65536;
+            i3 |= composerImpl.changed(z2) ? 131072 : 65536;
         }
-        if (composerImpl.U(i3 & 1, (i3 & 74899) != 74898)) {
-            boolean changed = composerImpl.g(iterable) | composerImpl.g(quantities);
-            Object R = composerImpl.R();
+        if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
+            boolean changed = composerImpl.changed(iterable) | composerImpl.changed(quantities);
+            Object R = composerImpl.rememberedValue();
             if (changed || R == EmptyMarker.EMPTY) {
                 Iterator it = iterable.iterator();
                 long j = 0;
@@ -241,7 +244,7 @@ public abstract class InventoryUi {
                     j += ((Number) quantities.getOrDefault(((ColorSource) it.next()).id, 0)).intValue();
                 }
                 R = j;
-                composerImpl.m0(R);
+                composerImpl.updateRememberedValue(R);
             }
             long longValue = ((Number) R).longValue();
             long selectedColor = selectedColor(group, composerImpl);
@@ -250,48 +253,48 @@ public abstract class InventoryUi {
             int i4 = i3 >> 9;
             OverlayPanel.show(onClick, null, z2, "centered-inventory-family", d, composerImpl, (i4 & 14) | 27648 | (i4 & 896), 2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new CenteredFamilyRestartLambda(group, quantities, z, onClick, suspendFunction, z2, i);
+            u.updateScope(new CenteredFamilyRestartLambda(group, quantities, z, onClick, suspendFunction, z2, i));
         }
     }
 
     public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-120822132);
-        int i2 = (composerImpl.g(text) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
+        composerImpl.startRestartGroup(-120822132);
+        int i2 = (composerImpl.changed(text) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = paperTone == PaperTone.Sage;
             Shape2 shapeA = RoundedRectShape.percent(50);
             long b;
             if (z) {
-                composerImpl.d0(-229311551);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-229311551);
+                composerImpl.endReplaceGroup();
                 b = ColorValue.withAlpha(ColorUtils.fromLong(4283983683L), 0.56f);
             } else {
-                composerImpl.d0(-229252558);
+                composerImpl.startReplaceGroup(-229252558);
                 b = ColorValue.withAlpha(PaperTheme.colors(composerImpl).surfaceVariant, 0.58f);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier2 a = Thumbnail.border(modifier, 1.0f, b, shapeA);
             long j;
             if (z) {
-                composerImpl.d0(-145934697);
+                composerImpl.startReplaceGroup(-145934697);
                 j = PaperTheme.colors(composerImpl).onAccent;
             } else {
-                composerImpl.d0(-145933571);
+                composerImpl.startReplaceGroup(-145933571);
                 j = PaperTheme.colors(composerImpl).onSurface;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             PaperTheme.PaperSheet(a, paperTone, shapeA, j, 0.0f, z ? 0.94f : 0.92f, false, ComposableLambdas.composableLambda(1907499040, new StatusLabel(0, text, z), composerImpl), composerImpl, 12607536, 64);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.d = new LambdaDispatcher(i, 11, text, paperTone, modifier);
+            u.updateScope(new LambdaDispatcher(i, 11, text, paperTone, modifier));
         }
     }
 
@@ -318,8 +321,8 @@ public abstract class InventoryUi {
         String id = entry.id;
         List items = entry.items;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean i = composerImpl.g(id) | composerImpl.g(items) | composerImpl.f(j);
-        Object R = composerImpl.R();
+        boolean i = composerImpl.changed(id) | composerImpl.changed(items) | composerImpl.changed(j);
+        Object R = composerImpl.rememberedValue();
         if (i || R == EmptyMarker.EMPTY) {
             // prefer the item whose code is the family id followed by "5", else the first item
             Iterator it = items.iterator();
@@ -336,7 +339,7 @@ public abstract class InventoryUi {
                 colorSource = (ColorSource) ListUtils.firstOrNull(items);
             }
             R = new ColorValue(colorSource != null ? parseColor(colorSource) : j);
-            composerImpl.m0(R);
+            composerImpl.updateRememberedValue(R);
         }
         return ((ColorValue) R).value;
     }

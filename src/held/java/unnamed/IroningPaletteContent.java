@@ -10,6 +10,10 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class IroningPaletteContent {
     public static final h70 stateReg = new h70("STATE_REG", 2);
@@ -18,28 +22,28 @@ public abstract class IroningPaletteContent {
     public static final h70 noResult = new h70("NO_RESULT", 2);
     public static final h70 paramClause0 = new h70("PARAM_CLAUSE_0", 2);
 
-    public static final void IroningPaletteButton(IroningStep state, jw1 onClick, vr0 composer, int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1895073543);
-        int dirty = (composerImpl.e(state.ordinal()) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            IroningState ironingState = (IroningState) composerImpl.k(IroningLocals.STATE);
+    public static final void IroningPaletteButton(IroningStep state, jw1 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1895073543);
+        int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            IroningState ironingState = (IroningState) composerImpl.consume(IroningLocals.STATE);
             w13 modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
             ff3 contentPadding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
             xo arrangement = new xo(6.0F, true, new to(1));
-            boolean invalid = (dirty & 0xe) == 4 | composerImpl.i(ironingState) | (dirty & 0x70) == 32;
-            Object content = composerImpl.R();
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(ironingState) | (dirty & 0x70) == 32;
+            Object content = composerImpl.rememberedValue();
             if (invalid || content == ur0.a) {
                 content = new ItemsLambda(state, ironingState, onClick, 26);
-                composerImpl.m0(content);
+                composerImpl.updateRememberedValue(content);
             }
             vt6.b(modifier, null, contentPadding, arrangement, null, null, false, null, (jw1) content, composerImpl, 24966, 490);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(state, onClick, changed, 12);
+            scope.updateScope(new RecomposeLambda(state, onClick, changed, 12));
         }
     }
 
@@ -135,10 +139,10 @@ public abstract class IroningPaletteContent {
         return new IroningPoint(forward ? (0.76f * eased) + 0.12f : 0.88f - (0.76f * eased), segment != 1 ? (segment == 2 || segment == 3) ? 0.78f : segment != 4 ? 0.22f : 0.78f - (0.56f * eased) : 0.22f + (0.56f * eased), forward ? 1.0f : -1.0f);
     }
 
-    public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, vr0 composer) {
+    public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, Composer composer) {
         fh1 localContext = AndroidCompositionLocals_androidKt.b;
-        yx1 composerImpl = (yx1) composer;
-        Context applicationContext = ((Context) composerImpl.k(localContext)).getApplicationContext();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Context applicationContext = ((Context) composerImpl.consume(localContext)).getApplicationContext();
         boolean heated = ironingStep.isHeated();
         IroningStep unheated = IroningStep.Unheated;
         IroningStep effectiveStep;
@@ -147,31 +151,31 @@ public abstract class IroningPaletteContent {
         } else {
             effectiveStep = ironingStep;
         }
-        z43 stepState = gt7.b(effectiveStep, composerImpl);
-        composerImpl.b0(-1102212183, composerImpl.I(composerImpl.I(composerImpl.I(composerImpl.I(pageSize, pages), scaleLabel), active), heatingAllowed));
+        MutableState stepState = gt7.b(effectiveStep, composerImpl);
+        composerImpl.startMovableGroup(-1102212183, composerImpl.joinKey(composerImpl.joinKey(composerImpl.joinKey(composerImpl.joinKey(pageSize, pages), scaleLabel), active), heatingAllowed));
         IroningResult ironingResult = new IroningResult(kj1.a, null, null, null);
-        boolean producerChanged = composerImpl.h(active) | composerImpl.g(stepState) | composerImpl.i(pageSize) | composerImpl.i(applicationContext) | composerImpl.i(pages);
-        Object producer = composerImpl.R();
-        ez1 empty = ur0.a;
+        boolean producerChanged = composerImpl.changed(active) | composerImpl.changed(stepState) | composerImpl.changedInstance(pageSize) | composerImpl.changedInstance(applicationContext) | composerImpl.changedInstance(pages);
+        Object producer = composerImpl.rememberedValue();
+        Object empty = ur0.a;
         if (producerChanged || producer == empty) {
             producer = new BitmapLoadTask(active, stepState, pageSize, pages, applicationContext, null);
-            composerImpl.m0(producer);
+            composerImpl.updateRememberedValue(producer);
         }
         IroningResult value = (IroningResult) dt7.b(composerImpl, (xw1) producer, ironingResult).getValue();
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         Bitmap bitmap = (Bitmap) value.bitmaps.get(effectiveStep);
-        boolean keysChanged = composerImpl.g(pageSize) | composerImpl.g(pages) | composerImpl.g(scaleLabel) | composerImpl.h(active) | composerImpl.h(heatingAllowed);
-        Object rememberedValue = composerImpl.R();
+        boolean keysChanged = composerImpl.changed(pageSize) | composerImpl.changed(pages) | composerImpl.changed(scaleLabel) | composerImpl.changed(active) | composerImpl.changed(heatingAllowed);
+        Object rememberedValue = composerImpl.rememberedValue();
         if (keysChanged || rememberedValue == empty) {
             rememberedValue = gt7.a(null);
-            composerImpl.m0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        jh5 lastBitmap = (z43) rememberedValue;
-        boolean effectChanged = composerImpl.i(bitmap) | composerImpl.g(lastBitmap);
-        Object effect = composerImpl.R();
+        jh5 lastBitmap = (MutableState) rememberedValue;
+        boolean effectChanged = composerImpl.changedInstance(bitmap) | composerImpl.changed(lastBitmap);
+        Object effect = composerImpl.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new DisposableLambda(bitmap, lastBitmap, 21);
-            composerImpl.m0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         dy6.h((hw1) effect, composerImpl);
         // Fall back to the last shown bitmap, then to the unheated one

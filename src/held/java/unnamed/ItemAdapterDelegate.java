@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ItemAdapterDelegate {
     int getItemCount();
 
@@ -11,6 +13,6 @@ public interface ItemAdapterDelegate {
 
     int indexOfItem(Object item);
 
-    void bindItem(int position, Object item, vr0 composer, int changed);
+    void bindItem(int position, Object item, Composer composer, int changed);
 
 }

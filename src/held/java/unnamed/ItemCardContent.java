@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
    public final int variant;
@@ -40,12 +44,12 @@ public final class ItemCardContent implements ThreeArgFunction {
       switch (variant) {
          case 0: {
             ActionScope scope = (ActionScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // The composer is asked about scope only while bits 1 and 2 (mask 6) are still clear.
             // Otherwise the caller's flags are trusted as passed.
             if ((flags & 6) == 0) {
-               flags |= !((UiComposerImpl)composer).changed(scope) ? 2 : changedFlag;
+               flags |= !((ComposerImpl)composer).changed(scope) ? 2 : changedFlag;
             }
 
             // shouldRun is false only when flags & 0x13 equals 0x12, meaning bit 1 (unchanged) and
@@ -53,10 +57,10 @@ public final class ItemCardContent implements ThreeArgFunction {
             // and run.
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            ComposerImpl impl = (ComposerImpl)composer;
             // When this is false, skipGroup leaves the previously emitted content in place instead
             // of rebuilding it.
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                // Draws a 4-by-38 accent bar with fully rounded (50 percent) corners ahead of the
                // text column.
                Card.render(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.width(modifier, 4.0F), 38.0F), AppTheme.colors(impl).accent, RoundedRectShape.percent(50)), impl, 0);
@@ -67,14 +71,14 @@ public final class ItemCardContent implements ThreeArgFunction {
                LayoutResult policy = ColumnLayout.remember(ArrangementHelper.TOP, GradientKt.CENTER_HORIZONTAL, impl, 0);
                // Long.hashCode folds the 64-bit compoundKey into the int stored through
                // SET_COMPOSITE_KEY.
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, weighted);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                // startNode must come first; inserting then decides between building a fresh node
                // from the factory and reusing the existing one.
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -98,42 +102,42 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Both outcomes open a group with a distinct key and close it with end(false), so
                // the nesting stays balanced whether or not the subtitle appears.
                if (subtitle != null) {
-                  impl.startGroup(-1495727102);
+                  impl.startReplaceGroup(-1495727102);
                   ThemeProvider.spacer(impl, SizeModifiers.height(modifier, 4.0F));
                   PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).captionStyle;
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.startGroup(-1495485891);
-                  impl.end(false);
+                  impl.startReplaceGroup(-1495485891);
+                  impl.endReplaceGroup();
                }
 
                // Closes the node opened by startNode above.
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
             BoxContentScope scope = (BoxContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // This branch makes no changed() query; shouldRun is false only when bit 4 is set and
             // bit 0 is clear (flags & 0x11 == 16).
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 padded = Paddings.padding(modifier, 10.0F, 7.0F);
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -153,41 +157,41 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Unlike variant 0, neither arm closes its own group; the single end(false) after
                // the if/else closes whichever group was opened.
                if (subtitle != null) {
-                  impl.startGroup(1323659022);
+                  impl.startReplaceGroup(1323659022);
                   PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).chipCaptionStyle;
                   // The subtitle here uses chipCaptionStyle but the primary text color, matching
                   // the title.
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
                } else {
-                  impl.startGroup(1323743590);
+                  impl.startReplaceGroup(1323743590);
                }
 
-               impl.end(false);
-               impl.end(true);
+               impl.endReplaceGroup();
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 2: {
             ActionScope scope = (ActionScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                // The row spans the full width with padding applied through the defaults helper.
                Modifier2 rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
                AxisAlignment vertical = GradientKt.CENTER_VERTICAL;
                AnimationResult policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -208,9 +212,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                // The icon's test tag is the subtitle plus "-rename-icon", so here the subtitle
                // acts as an identifier rather than visible text.
                IconView.draw(EditIconKt.getEditIcon(), "\u91cd\u547d\u540d", StringResources.withTestTag(SizeModifiers.size(modifier, 18.0F), this.subtitle.concat("-rename-icon")), AppTheme.colors(impl).textSecondary, impl, 48, 0);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -219,26 +223,26 @@ public final class ItemCardContent implements ThreeArgFunction {
             // The first argument is the content lambda; changedInstance compares it by instance
             // rather than by value.
             TwoArgFunction content = (TwoArgFunction)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
-               flags |= !((UiComposerImpl)composer).changedInstance(content) ? 2 : changedFlag;
+               flags |= !((ComposerImpl)composer).changedInstance(content) ? 2 : changedFlag;
             }
 
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Box policy with center-left alignment, so both the hint and the content start at
                // the left edge.
                ColorSpaceHolder policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -251,43 +255,43 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                // The subtitle serves as a placeholder while the title is empty.
                if (this.title.length() == 0) {
-                  impl.startGroup(-817126612);
+                  impl.startReplaceGroup(-817126612);
                   PlanLock hintStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).hintStyle;
                   long hintColor = AppTheme.colors(impl).textSecondary;
                   ActionButton.text(this.subtitle, null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.startGroup(-816885556);
-                  impl.end(false);
+                  impl.startReplaceGroup(-816885556);
+                  impl.endReplaceGroup();
                }
 
                // The content is emitted after the optional hint and receives flags & 0xe, so only
                // bits 1 to 3 are passed down.
                content.invoke(impl, flags & 0xe);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
             DialogScope scope = (DialogScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // defaultShouldRun is false, so this is the same test as the other branches: skip only
             // when flags & 0x11 equals 16.
             boolean shouldRun = (flags & 0x11) != 16 ? true : defaultShouldRun;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -304,9 +308,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                ActionButton.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 131070);
                long subtitleColor = AppTheme.colors(impl).textSecondary;
                ActionButton.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content for a lazy list. It is called once per index with the scope, the index, the composer
@@ -12,13 +15,13 @@ public final class ItemListContent implements Callback2 {
     public final ContentState viewModel;
     public final Session navigator;
     public final SuspendFunction onDelete;
-    public final MutableState2 deleting;
+    public final MutableState deleting;
     public final SuspendFunction onShare;
-    public final MutableState2 selectedId;
-    public final MutableState2 renaming;
-    public final MutableState2 expanded;
+    public final MutableState selectedId;
+    public final MutableState renaming;
+    public final MutableState expanded;
 
-    public ItemListContent(List list, PlanViewModel planViewModel, ContentState contentState, Session session, SuspendFunction suspendFunction, MutableState2 mutableState2, SuspendFunction suspendFunction2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ItemListContent(List list, PlanViewModel planViewModel, ContentState contentState, Session session, SuspendFunction suspendFunction, MutableState mutableState2, SuspendFunction suspendFunction2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.items = list;
         this.state = planViewModel;
         this.viewModel = contentState;
@@ -42,13 +45,13 @@ public final class ItemListContent implements Callback2 {
             intValue2 |= ((ComposerImpl) composer).changed(listFilterScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the masked flags show every parameter unchanged (146) and
         // the composer allows skipping. Otherwise, or on skip, skipToGroupEnd keeps the previous
         // output.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index comes straight from the list, so an index outside items throws.
             ListItemConfig itemList = (ListItemConfig) this.items.get(intValue);
             // This group is closed by endGroup at the end of the body. Every remember slot read
@@ -68,10 +71,10 @@ public final class ItemListContent implements Callback2 {
             if (equals) {
                 composerImpl.startReplaceGroup(-1067639479);
                 composableSlot = ComposableLambdas.composableLambda(-2124583088, new ContentLambda8(itemList, this.renaming, planViewModel, session), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1263124359);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Items that are not selected pass no slot.
                 composableSlot = null;
             }
@@ -79,7 +82,7 @@ public final class ItemListContent implements Callback2 {
             // read by position, so the blocks must keep their order and never become conditional.
             boolean zI = composerImpl.changedInstance(planViewModel) | composerImpl.changed(this.onDelete) | composerImpl.changedInstance(itemList);
             Object objR = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             // EMPTY marks a slot never written, so the first composition always creates the
             // callback.
             if (zI || objR == emptyComposerKey) {
@@ -162,7 +165,7 @@ public final class ItemListContent implements Callback2 {
             }
             // Change flags of 0 leave the comparison of every argument to the callee.
             PlanScreenKt.PlanBoardPreview(itemList, this.navigator, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, (SuspendFunction) objR11, composableSlot, composer, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

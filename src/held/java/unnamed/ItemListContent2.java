@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ItemListContent2 implements Function3 {
     public final List items;
@@ -27,7 +29,7 @@ public final class ItemListContent2 implements Function3 {
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changedFlags)) {
+        if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
             for (ItemGroup item : (List<ItemGroup>) this.items) {
                 ObjectFunction onClick = this.onClick;
                 boolean changed = composerImpl.changed(onClick) | composerImpl.changedInstance(item);

@@ -12,43 +12,49 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class JsonBitmapUtils {
-    public static final void BitmapImage(int resId, int flag, vr0 composer, w13 modifier) {
-        yx1 s = (yx1) composer;
-        s.e0(218070001);
-        int isChanged = (s.e(resId) ? 4 : 2) | flag;
-        boolean changedRead = s.U(isChanged & 1, (isChanged & 0x13) != 18);
+    public static final void BitmapImage(int resId, int flag, Composer composer, w13 modifier) {
+        ComposerImpl s = (ComposerImpl) composer;
+        s.startRestartGroup(218070001);
+        int isChanged = (s.changed(resId) ? 4 : 2) | flag;
+        boolean changedRead = s.shouldExecute((isChanged & 0x13) != 18, isChanged & 1);
 
         if (changedRead) {
-            Object sizeState = s.R();
-            ez1 empty = ur0.a;
+            Object sizeState = s.rememberedValue();
+            Object empty = ur0.a;
             if (sizeState == empty) {
                 sizeState = gt7.a(new ib2(0L));
-                s.m0(sizeState);
+                s.updateRememberedValue(sizeState);
             }
-            z43 size = (z43) sizeState;
+            MutableState size = (MutableState) sizeState;
 
             int count = isChanged & 0xE;
             Bitmap bitmap = rememberBitmap(resId, ((ib2) size.getValue()).a, s, count);
-            Object cached = s.R();
+            Object cached = s.rememberedValue();
             if (cached == empty) {
                 cached = new StateSetter(size, 18);
-                s.m0(cached);
+                s.updateRememberedValue(cached);
             }
             w13 modifier2 = eb7.b(modifier, (jw1) cached);
 
             ny2 measurePolicy = s10.c(lr7.c, false);
-            int load = Long.hashCode(s.T);
-            e44 locals = s.m();
+            int load = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             w13 modifier13 = nv7.c(s, modifier2);
             or0.R.getClass();
-            is0 factory = nr0.b;
-            s.g0();
-            if (s.S) {
-                s.l(factory);
+            Function0 factory = nr0.b;
+            s.startReusableNode();
+            if (s.getInserting()) {
+                s.createNode(factory);
             } else {
-                s.p0();
+                s.useNode();
             }
             sw7.d(s, nr0.f, measurePolicy);
             sw7.d(s, nr0.e, locals);
@@ -58,21 +64,21 @@ public abstract class JsonBitmapUtils {
 
             sw7.d(s, nr0.d, modifier13);
             if (bitmap == null) {
-                s.d0(-1543511957);
+                s.startReplaceGroup(-1543511957);
             } else {
-                s.d0(-1543511956);
+                s.startReplaceGroup(-1543511956);
                 j28.b(new bh(bitmap), null, rc5.c, null, s, 432, 248);
             }
-            s.q(false);
-            s.q(true);
+            s.endReplaceGroup();
+            s.endNode();
         } else {
-            s.X();
+            s.skipToGroupEnd();
         }
-        jl4 scope = s.u();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ModeAction(resId, modifier, flag, 3);
+        scope.updateScope(new ModeAction(resId, modifier, flag, 3));
     }
 
     public static final Object deepCopyJson(Object input) throws JSONException {
@@ -115,24 +121,24 @@ public abstract class JsonBitmapUtils {
         return result;
     }
 
-    public static final Bitmap rememberBitmap(int resId, long size, vr0 caller, int count) {
+    public static final Bitmap rememberBitmap(int resId, long size, Composer caller, int count) {
         fh1 context = AndroidCompositionLocals_androidKt.b;
-        yx1 value = (yx1) caller;
-        Resources resources = ((Context) value.k(context)).getResources();
-        value.b0(252463376, resId);
+        ComposerImpl value = (ComposerImpl) caller;
+        Resources resources = ((Context) value.consume(context)).getResources();
+        value.startMovableGroup(252463376, resId);
 
         ib2 sizeKey = new ib2(size);
         int isChanged = count & 0x70;
-        boolean changed = ((isChanged ^ 0x30) > 32 && value.f(size) || (count & 0x30) == 32) | value.i(resources)
-                | ((count & 0xe ^ 6) > 4 && value.e(resId) || (count & 6) == 4);
-        Object output = value.R();
+        boolean changed = ((isChanged ^ 0x30) > 32 && value.changed(size) || (count & 0x30) == 32) | value.changedInstance(resources)
+                | ((count & 0xe ^ 6) > 4 && value.changed(resId) || (count & 6) == 4);
+        Object output = value.rememberedValue();
         if (changed || output == ur0.a) {
             LoadBitmapTask task = new LoadBitmapTask(resId, size, null, resources);
-            value.m0(task);
+            value.updateRememberedValue(task);
             output = task;
         }
         jh5 state = dt7.c(null, sizeKey, resources, (xw1) output, value, isChanged | 6);
-        value.q(false);
+        value.endReplaceGroup();
         return (Bitmap) state.getValue();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class KraftTextKt {
     public static final ProvidedLocal kraftTextStyle;
 
@@ -13,8 +16,8 @@ public abstract class KraftTextKt {
      * corners of 10 and the current paper background.
      */
     public static final void KraftSubtitleText(String title, String subtitle, Stage modifier, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(-996120078);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-996120078);
         // Change flags: 4/2 for the title, 32/16 for the subtitle, 48 when the subtitle is defaulted.
         int titleFlags = changed | (composerImpl.hasChanged(title) ? 4 : 2);
         int subtitleDefaulted = defaults & 2;
@@ -26,7 +29,7 @@ public abstract class KraftTextKt {
         }
         String shownSubtitle;
         // When shouldRun is false the group is skipped and nothing is redrawn.
-        if (composerImpl.shouldRun(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             if (subtitleDefaulted != 0) {
                 // A defaulted subtitle is always shown as null, whatever argument was passed.
                 shownSubtitle = null;
@@ -38,13 +41,13 @@ public abstract class KraftTextKt {
             ContentLambda content = ComposableLambdas2.composableLambda(-1733577338, new SubtitleLambda(1, title, shownSubtitle), composerImpl);
             PaperComponents.PaperSheet(modifier, PaperTexture.Kraft, shape, background, 1.0f, 0.0f, false, content, composerImpl, 12607542, 96);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
             shownSubtitle = subtitle;
         }
-        RestartScope endRestartGroup = composerImpl.endGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endGroup();
         if (endRestartGroup != null) {
             // The restart block calls again with the same flags and the resolved subtitle.
-            endRestartGroup.block = new ActionWrapper(title, shownSubtitle, modifier, changed, defaults, 10);
+            endRestartGroup.updateScope(new ActionWrapper(title, shownSubtitle, modifier, changed, defaults, 10));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LabelContent implements TriFunction {
    public final float strokeWidth;
    public final String title;
@@ -32,7 +35,7 @@ public final class LabelContent implements TriFunction {
       boolean shouldRun = (changed & 0x13) != 18;
       int skipBit = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          ColorsHolder minWidth = new ColorsHolder(this.strokeWidth);
          float maxWidth = ((BoxConstraintsScope) scope).getMaxWidth();
          float width = ((ColorsHolder) ComparatorFactory.max(minWidth, new ColorsHolder(maxWidth))).value;

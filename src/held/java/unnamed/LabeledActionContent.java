@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag
  * picks between its two states. The argument types differ by index. A caller must pass the types
@@ -26,26 +28,26 @@ public final class LabeledActionContent implements TriFunction {
                 // U gets the low bit of n, and whether bits 0 and 4 together differ from bit 4
                 // alone. For n = 16, 16 & 17 is 16, so the second argument is false. For n = 0 or
                 // n = 17 it is true.
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
                         // The two branches open groups under different keys. Keep the keys
                         // distinct when editing so each variant keeps its own group.
-                        composer.d0(1931483514);
+                        composer.startReplaceGroup(1931483514);
                         // Cases 0, 1, 3, 4 and 5 use these same ring settings: size 20 and palette
                         // colour o.
                         PaperComponents2.paperProgressRing((Modifier) null, PaperComponents.currentPaperColors(composer).o, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(1931641118);
+                        composer.startReplaceGroup(1931641118);
                         // When flag is clear, the group is opened and closed at once with nothing
                         // inside, so only the label below is emitted.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // This label is fixed and does not change with flag; only the ring in front of
                     // it does.
                     TextComposable.b("\u8fdb\u5165\u7389\u7c73\u62fc\u8c46", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,14 +55,14 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope zoneActionPill = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(-1615966217);
+                        composer.startReplaceGroup(-1615966217);
                         PaperComponents2.paperProgressRing((Modifier) null, PaperComponents.currentPaperColors(composer).o, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(-1615831677);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1615831677);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     // Label and ring both follow flag, so the text changes together with the ring
@@ -72,7 +74,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,17 +82,17 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope zoneActionPill2 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(1447371902);
+                        composer.startReplaceGroup(1447371902);
                         // Unlike the other ring cases, this one reads its colour from
                         // ContentColorLocal, so it follows the content colour the enclosing scope
                         // provides.
-                        PaperComponents2.paperProgressRing((Modifier) null, ((ColorOps) composer.k(ContentColorLocal.a)).a, 20.0f, 0.0f, composer, 384, 9);
+                        PaperComponents2.paperProgressRing((Modifier) null, ((ColorOps) composer.consume(ContentColorLocal.a)).a, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(1447501637);
-                        composer.q(false);
+                        composer.startReplaceGroup(1447501637);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     if (flag) {
@@ -100,7 +102,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,14 +110,14 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(1716085464);
+                        composer.startReplaceGroup(1716085464);
                         PaperComponents2.paperProgressRing((Modifier) null, PaperComponents.currentPaperColors(composer).o, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(1716254600);
-                        composer.q(false);
+                        composer.startReplaceGroup(1716254600);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     // Cases 1, 3 and 5 share the same flag-set text. Only the text used when flag
@@ -127,7 +129,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,14 +137,14 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(1602004658);
+                        composer.startReplaceGroup(1602004658);
                         PaperComponents2.paperProgressRing((Modifier) null, PaperComponents.currentPaperColors(composer).o, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(1602109407);
-                        composer.q(false);
+                        composer.startReplaceGroup(1602109407);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     if (flag) {
@@ -152,7 +154,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -160,14 +162,14 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(41984554);
+                        composer.startReplaceGroup(41984554);
                         PaperComponents2.paperProgressRing((Modifier) null, PaperComponents.currentPaperColors(composer).o, 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(42153690);
-                        composer.q(false);
+                        composer.startReplaceGroup(42153690);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     if (flag) {
@@ -177,7 +179,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -187,7 +189,7 @@ public final class LabeledActionContent implements TriFunction {
                 int n = (Integer) p3;
                 // This case takes a DialogScope receiver and shows no ring. Here flag only chooses
                 // the text.
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u6b63\u5728\u8bfb\u53d6\u7ed1\u5b9a\u65b9\u5f0f\u2026";
@@ -196,11 +198,11 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Style comes from slot l of StyleSet and colour from e of the palette. Both
                     // are read on every run of the group.
-                    TextStyle textStyle = ((StyleSet) composer.k(LocalKeys.a)).l;
+                    TextStyle textStyle = ((StyleSet) composer.consume(LocalKeys.a)).l;
                     long v = PaperComponents.currentPaperColors(composer).e;
                     TextComposable.b(str, null, v, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -222,7 +224,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope zoneActionPill3 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u6b63\u5728\u5b8c\u6210";
@@ -231,7 +233,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +241,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope zoneActionPill4 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u6062\u590d";
@@ -248,7 +250,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -256,24 +258,24 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill3 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(216415210);
+                        composer.startReplaceGroup(216415210);
                         // This ring gets its size of 18 from the modifier and passes 0 as its
                         // colour argument, unlike the palette colours used in the earlier ring
                         // cases.
                         PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), 0, 0.0f, 2.0f, composer, 3078, 6);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(216547828);
-                        composer.q(false);
+                        composer.startReplaceGroup(216547828);
+                        composer.endReplaceGroup();
                     }
                     // Slot j of StyleSet with the font size set to 17 units. Case 11 builds the
                     // same override inline.
-                    TextStyle textStyle = TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle = TextStyle.a(((StyleSet) composer.consume(LocalKeys.a)).j, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
                     TextComposable.b("\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -281,16 +283,16 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope zoneActionPill5 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u64a4\u9500\u6574\u6279";
                     } else {
                         str = "\u786e\u8ba4\u64a4\u9500";
                     }
-                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((StyleSet) composer.k(LocalKeys.a)).j, 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
+                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((StyleSet) composer.consume(LocalKeys.a)).j, 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -298,35 +300,35 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill4 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(-1242600226);
+                        composer.startReplaceGroup(-1242600226);
                         // While flag is set, the ring and the text below both use palette colour e
                         // passed through ColorOps.b with 0.72, so they match. When flag is clear
                         // there is no ring and the text uses o.
                         PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 24.0f), ColorOps.b(PaperComponents.currentPaperColors(composer).e, 0.72f), 0.0f, 2.0f, composer, 3078, 4);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(-1242284057);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1242284057);
+                        composer.endReplaceGroup();
                     }
-                    TextStyle textStyle2 = ((StyleSet) composer.k(LocalKeys.a)).j;
+                    TextStyle textStyle2 = ((StyleSet) composer.consume(LocalKeys.a)).j;
                     FontWeight w = FontWeight.Bold;
                     long j;
                     if (flag) {
                         // Each branch reads the palette inside its own keyed group, so the two
                         // reads do not share a group.
-                        composer.d0(-1242052735);
+                        composer.startReplaceGroup(-1242052735);
                         j = ColorOps.b(PaperComponents.currentPaperColors(composer).e, 0.72f);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1241946219);
+                        composer.startReplaceGroup(-1241946219);
                         j = PaperComponents.currentPaperColors(composer).o;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     TextComposable.b("\u4e00\u952e\u4fee\u590d\u8272\u5361", null, j, 0, w, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131002);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -334,7 +336,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill5 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     // Calls emit in order: icon, a 6-unit spacer, then the label. Case 15 follows
                     // the same pattern.
                     Icon2.a(CheckCircleKt.getCheckCircle(), null, null, 0, composer, 48, 12);
@@ -347,7 +349,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -355,7 +357,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill2 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u6b63\u5728\u786e\u8ba4";
@@ -364,7 +366,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -372,7 +374,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill3 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     Icon2.a(AbstractKey.a(), null, null, 0, composer, 48, 12);
                     SpacerComposable.a(composer, TuplesKt.n(PassThroughModifier.INSTANCE, 6.0f));
                     String str;
@@ -383,7 +385,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -391,14 +393,14 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill4 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
-                        composer.d0(-1463441291);
-                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ((ColorOps) composer.k(ContentColorLocal.a)).a, 0.0f, 2.0f, composer, 3078, 4);
+                        composer.startReplaceGroup(-1463441291);
+                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ((ColorOps) composer.consume(ContentColorLocal.a)).a, 0.0f, 2.0f, composer, 3078, 4);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
-                        composer.d0(-1463238520);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1463238520);
+                        composer.endReplaceGroup();
                     }
                     String str;
                     if (flag) {
@@ -408,7 +410,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -416,11 +418,11 @@ public final class LabeledActionContent implements TriFunction {
                 SliderState2 sliderState2 = (SliderState2) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     // flag goes straight to ColorDotButton. This case adds no ring or label.
                     Collections.ColorDotButton(flag, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -433,11 +435,11 @@ public final class LabeledActionContent implements TriFunction {
                 // or i for the check, and the result sets bit value 4 when the call returns true
                 // and 2 when it returns false.
                 if ((n2 & 6) == 0) {
-                    n2 |= ((n2 & 8) == 0 ? composer.g(sliderState2) : composer.i(sliderState2)) ? 4 : 2;
+                    n2 |= ((n2 & 8) == 0 ? composer.changed(sliderState2) : composer.changedInstance(sliderState2)) ? 4 : 2;
                 }
                 // Mask 19 covers bit 0, bits 1 and 2, and bit 4. For n2 = 18, 18 & 19 is 18, so
                 // the second argument is false. For n2 = 20, 20 & 19 is 16, so it is true.
-                if (composer.U(n2 & 1, (n2 & 19) != 18)) {
+                if (composer.shouldExecute((n2 & 19) != 18, n2 & 1)) {
                     SliderStyle sliderDotContent = SliderStyle.a;
                     Modifier themedHorizontalScrollScrollbar = TuplesKt.g(PassThroughModifier.INSTANCE, 8.0f, 0.0f, 2);
                     // The two colours given 0.46 are palette i and n passed through ColorOps.b,
@@ -447,7 +449,7 @@ public final class LabeledActionContent implements TriFunction {
                     // bits 0x6000038.
                     sliderDotContent.b(sliderState2, themedHorizontalScrollScrollbar, flag, colors, null, null, 0.0f, 0.0f, composer, 0x6000038 | n2 & 14, 240);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -458,9 +460,9 @@ public final class LabeledActionContent implements TriFunction {
                 int n2 = n;
                 // Same check as case 18, except that g is always used here.
                 if ((n2 & 6) == 0) {
-                    n2 |= composer.g(transformer) ? 4 : 2;
+                    n2 |= composer.changed(transformer) ? 4 : 2;
                 }
-                if (composer.U(n2 & 1, (n2 & 19) != 18)) {
+                if (composer.shouldExecute((n2 & 19) != 18, n2 & 1)) {
                     VectorImage icon;
                     // Icon and tint both follow flag and are chosen separately below. Change them
                     // together.
@@ -474,17 +476,17 @@ public final class LabeledActionContent implements TriFunction {
                     Modifier modifier = TuplesKt.j(transformer.applyWith(PassThroughModifier.INSTANCE, CardRecognizer.CENTER), 28.0f);
                     long j;
                     if (flag) {
-                        composer.d0(-638250612);
+                        composer.startReplaceGroup(-638250612);
                         j = PaperComponents.currentPaperColors(composer).h;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-638249403);
+                        composer.startReplaceGroup(-638249403);
                         j = PaperComponents.currentPaperColors(composer).b();
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Icon2.a(icon, null, modifier, j, composer, 48, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -492,7 +494,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope secondaryZoneActionPill6 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u53d6\u6d88\u5168\u9009";
@@ -501,7 +503,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -509,7 +511,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill5 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u4fdd\u5b58\u4fee\u6539";
@@ -518,7 +520,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -527,7 +529,7 @@ public final class LabeledActionContent implements TriFunction {
                 ActionRowScope primaryZoneActionPill6 = (ActionRowScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int n = (Integer) p3;
-                if (composer.U(n & 1, (n & 17) != 16)) {
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
                     if (flag) {
                         str = "\u67e5\u770b\u9884\u89c8";
@@ -536,7 +538,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

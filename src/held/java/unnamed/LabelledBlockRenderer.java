@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
     public final int styleFlags;
@@ -12,11 +15,11 @@ public final class LabelledBlockRenderer implements TriFunction {
         mapSafeList8Api27Impl.getClass();
         boolean dirty = (flatSortedKey & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) mapCreator;
-        if (composerImpl.U(flatSortedKey & 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, flatSortedKey & 1)) {
             int lowerBoundOp = this.labelCode;
             TextComposable.b(lowerBoundOp == 0 ? "" : TextHashUtils.concatIntStrings(lowerBoundOp, "", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.styleFlags, 0, null, composerImpl, 0, 0, 245758);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

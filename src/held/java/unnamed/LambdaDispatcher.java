@@ -13,6 +13,12 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -205,7 +211,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         List candidates = (List) this.first;
         ObjectFunction onPreview = (ObjectFunction) this.second;
         ComposableLambda3 content = (ComposableLambda3) this.third;
-        PatternScreens2.candidatePicker(candidates, onPreview, content, (UiComposer) o, ChangedFlags.update(433));
+        PatternScreens2.candidatePicker(candidates, onPreview, content, (Composer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
 
@@ -213,7 +219,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         Action onRecipe = (Action) this.first;
         ComposableLambda3 header = (ComposableLambda3) this.second;
         ComposableLambda3 content = (ComposableLambda3) this.third;
-        PatternScreens2.recipeEditor(onRecipe, header, content, (UiComposer) o, ChangedFlags.update(433));
+        PatternScreens2.recipeEditor(onRecipe, header, content, (Composer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
 
@@ -221,7 +227,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         PlanHandle plan = (PlanHandle) this.first;
         Action onEdit = (Action) this.second;
         ComposableLambda3 content = (ComposableLambda3) this.third;
-        PlanActions.editor(plan, onEdit, content, (UiComposer) o, ChangedFlags.update(385));
+        PlanActions.editor(plan, onEdit, content, (Composer) o, ChangedFlags.update(385));
         return UnitResult.INSTANCE;
     }
 
@@ -229,7 +235,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         List items = (List) this.first;
         Action onConfirm = (Action) this.second;
         Action onDismiss = (Action) this.third;
-        ReviewRecognitionHelpers.panel(items, onConfirm, onDismiss, (UiComposer) o, ChangedFlags.update(1));
+        ReviewRecognitionHelpers.panel(items, onConfirm, onDismiss, (Composer) o, ChangedFlags.update(1));
         return UnitResult.INSTANCE;
     }
 
@@ -290,25 +296,25 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         TopDestinationsState destinations = (TopDestinationsState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        UiComposerImpl composer = (UiComposerImpl) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         // When the low two bits of changed equal 2, shouldCompose is false and the
                         // composer may skip the body with skipToGroupEnd. Otherwise the row node
                         // is emitted.
-                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             Stage rowModifier = InsetModifiers.consume(
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
                             RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                            Function0 factory = NodeSetters.CONSTRUCTOR;
                             // Node emission follows a fixed order. Start a reusable node, create
                             // it on insert or reuse it otherwise, then set the measure policy,
                             // locals and key hash, apply the key and set the modifier last. The
                             // node is closed by endGroup(true) after its children.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -321,7 +327,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                             MainScaffold.content(navigation, destinations, composer, 48);
                             Dividers.draw(null, 0.0F, Theme.colors(composer).outline, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -332,18 +338,18 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         AccountSnapshot account = (AccountSnapshot) first;
                         String label = (String) second;
                         ObjectFunction onAction = (ObjectFunction) third;
-                        AccountPanel.show(account, label, onAction, (UiComposer) o, ChangedFlags.update(1));
+                        AccountPanel.show(account, label, onAction, (Composer) o, ChangedFlags.update(1));
                         return unit;
                     }
                 case 2:
                     {
                         Stage boxModifier = (Stage) first;
-                        MutableValue state = (MutableValue) second;
+                        MutableState state = (MutableState) second;
                         ComposableLambda3 content = (ComposableLambda3) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             // rememberedValue returns the empty marker on the first pass. The new
                             // callback is stored there, so later passes reuse the same object.
                             Object callback = composer.rememberedValue();
@@ -353,13 +359,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             }
                             Stage withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
                             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, withCallback);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                            Function0 factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -378,13 +384,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 3:
                     {
-                        MutableValue firstState = (MutableValue) first;
-                        MutableValue secondState = (MutableValue) second;
-                        MutableValue thirdState = (MutableValue) third;
+                        MutableState firstState = (MutableState) first;
+                        MutableState secondState = (MutableState) second;
+                        MutableState thirdState = (MutableState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
                                 callback = new AssistedUnlockLambda(firstState, secondState, thirdState, 2);
@@ -402,7 +408,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         Stage sectionModifier = (Stage) first;
                         SectionLayout layout = (SectionLayout) second;
                         ComposableLambda3 content = (ComposableLambda3) third;
-                        LayoutSectionKt.section(sectionModifier, layout, content, (UiComposer) o, ChangedFlags.update(385));
+                        LayoutSectionKt.section(sectionModifier, layout, content, (Composer) o, ChangedFlags.update(385));
                         return unit;
                     }
                 case 5:
@@ -410,7 +416,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CraftHistoryUiState uiState = (CraftHistoryUiState) first;
                         CraftHistoryActions actions = (CraftHistoryActions) second;
                         InferenceGate gate = (InferenceGate) third;
-                        CraftHistoryScreenKt.HistoryActionDialogs(uiState, actions, gate, (UiComposer) o,
+                        CraftHistoryScreenKt.HistoryActionDialogs(uiState, actions, gate, (Composer) o,
                                 ChangedFlags.update(385));
                         return unit;
                     }
@@ -421,8 +427,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             boolean navigationChanged = composer.changedInstance(navigation);
                             // Each rememberedValue call reads the next remembered slot, so these
                             // three blocks must keep their order. All three callbacks are rebuilt
@@ -460,8 +466,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         Action action = (Action) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             boolean popChanged = composer.changedInstance(navigation);
                             Object popCallback = composer.rememberedValue();
                             if (popChanged || popCallback == empty) {
@@ -489,23 +495,23 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         DrawerHolder holder = (DrawerHolder) first;
                         PaperEditorState editor = (PaperEditorState) second;
-                        MutableValue nameState = (MutableValue) third;
+                        MutableState nameState = (MutableState) third;
                         int changed = (Integer) o1;
                         VerticalAlignment top = Alignments.TOP;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, skipBit)) {
                             Stage columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                            Function0 factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -516,7 +522,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
                             NodeUpdater.apply(composer, NodeSetters.APPLY_KEY);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                            composer.startGroup(-460003873);
+                            composer.startReplaceGroup(-460003873);
                             // Layers are listed in the reverse of holder.layers order, so the last
                             // layer shows first.
                             for (DrawingLayer layer : (List<DrawingLayer>) ListUtil.reversed(holder.layers)) {
@@ -525,13 +531,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 // even though one of them is empty. This keeps the slot layout
                                 // consistent when the selection moves between layers.
                                 if (Equality.areEqual(layer.id, holder.selectedLayerId)) {
-                                    composer.startGroup(-231309508);
+                                    composer.startReplaceGroup(-231309508);
                                     long color = Theme.colors(composer).primary;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     highlight = new ColorValue(color);
                                 } else {
-                                    composer.startGroup(1419355531);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(1419355531);
+                                    composer.endReplaceGroup();
                                     highlight = null;
                                 }
                                 PaddingInsets chipPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
@@ -549,29 +555,29 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 PaperComponents2.chip(null, onSelect, null, null, 0.0F, chipPadding, AnimationMode.Immediate,
                                         false, null, highlight, null, 0.0F, chipContent, composer, 1769472, 384, 3485);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                            int renameHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap renameLocals = composer.currentLocals();
+                            int renameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap renameLocals = composer.getCurrentCompositionLocalMap();
                             Stage renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setPolicy, renamePolicy);
-                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                            Function2 setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, renameLocals);
                             Integer renameKey = renameHash;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.set(composer, setKeyHash, renameKey);
-                            NodeAction applyKey = NodeSetters.APPLY_KEY;
+                            Function1 applyKey = NodeSetters.APPLY_KEY;
                             NodeUpdater.apply(composer, applyKey);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            Function2 setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, renameModifier);
                             // The field shows the current nameState text. Both its change callback
                             // and the rename callback are rebuilt when nameState changes.
@@ -597,14 +603,14 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     null, LayerButtonContent.RENAME_LABEL, composer, 805306368, 510);
                             // Closes the rename row. Each endGroup(true) in this case pairs with
                             // one startReusableNode, and the outer column closes last.
-                            composer.endGroup(true);
+                            composer.endNode();
                             RowPolicy actionPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
-                            int actionHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap actionLocals = composer.currentLocals();
+                            int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap actionLocals = composer.getCurrentCompositionLocalMap();
                             Stage actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -631,7 +637,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ComponentSamples.button((Action) sideCallback, rowWeights.weight(emptyModifier, 1.0F, true),
                                     false, null, 0.0F, null, null, false, null, LayerButtonContent.SIDE_ACTION_LABEL,
                                     composer, 805306368, 508);
-                            composer.endGroup(true);
+                            composer.endNode();
                             boolean canDelete;
                             // Delete is enabled only when there is more than one layer and the
                             // selected layer is not fixed. If selectedLayerId matches no layer,
@@ -667,13 +673,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             Stage toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
                             RowPolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
-                            int toolHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap toolLocals = composer.currentLocals();
+                            int toolHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap toolLocals = composer.getCurrentCompositionLocalMap();
                             Stage toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory toolFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 toolFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(toolFactory);
                             } else {
                                 composer.useNode();
@@ -711,20 +717,20 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ComponentSamples.button((Action) trailingCallback, rowWeights.weight(emptyModifier, 1.0F, true),
                                     false, null, 0.0F, null, null, false, null, LayerButtonContent.TRAILING_TOOL_LABEL,
                                     composer, 805306368, 508);
-                            composer.endGroup(true);
+                            composer.endNode();
                             String message = holder.statusMessage;
                             if (message == null) {
                                 // The null and non-null message branches use different group keys,
                                 // and both close with the same endGroup.
-                                composer.startGroup(-1372408768);
+                                composer.startReplaceGroup(-1372408768);
                             } else {
-                                composer.startGroup(-1372408767);
+                                composer.startReplaceGroup(-1372408767);
                                 TextLook style = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodySmall;
                                 MonoText.text(message, null, Theme.colors(composer).onSurfaceVariant(), 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -738,8 +744,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, skipBit)) {
                             boolean actionsChanged = composer.changed(actions);
                             Object callback = composer.rememberedValue();
                             if (actionsChanged || callback == empty) {
@@ -886,19 +892,19 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         String title = (String) first;
                         FlagSetAction tone = (FlagSetAction) second;
                         Stage headerModifier = (Stage) third;
-                        ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (UiComposer) o, ChangedFlags.update(433));
+                        ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (Composer) o, ChangedFlags.update(433));
                         return unit;
                     }
                 case 12:
                     {
                         Action onCancel = (Action) first;
-                        MutableValue busyState = (MutableValue) second;
-                        MutableValue pendingState = (MutableValue) third;
+                        MutableState busyState = (MutableState) second;
+                        MutableState pendingState = (MutableState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, skipBit)) {
                             // Cancel is enabled only when busyState is false and pendingState
                             // holds no task.
                             boolean enabled = !(Boolean) busyState.getValue() && (ActiveTask) pendingState.getValue() == null;
@@ -920,18 +926,18 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 case 13:
                     {
                         ObjectFunction onBatch = (ObjectFunction) first;
-                        MutableValue menuState = (MutableValue) second;
-                        DoneFlow preferencesState = (MutableValue) third;
+                        MutableState menuState = (MutableState) second;
+                        DoneFlow preferencesState = (MutableState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, skipBit)) {
                             // The batch button appears only in batch mode. The else branch opens
                             // an empty group under its own key, so switching modes does not reuse
                             // the button's slots.
                             if (((AppPreferences) preferencesState.getValue()).batchMode) {
-                                composer.startGroup(-1012231796);
+                                composer.startReplaceGroup(-1012231796);
                                 IconGraphic icon = OutlinedIcons3.batchIcon();
                                 boolean batchChanged = composer.changed(onBatch) | composer.changed(menuState);
                                 Object callback = composer.rememberedValue();
@@ -941,10 +947,10 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 }
                                 PaperComponents2.iconButton("\u6279\u91cf\u64cd\u4f5c", icon, (Action) callback,
                                         AnimatedBorderUtils.testTag(emptyModifier, "inventory-entry-button"), composer, 3078);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1011891602);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1011891602);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -1163,7 +1169,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         PaletteState palette = (PaletteState) first;
                         PaletteItem item = (PaletteItem) second;
                         ComposableLambda3 content = (ComposableLambda3) third;
-                        PaletteSection.show(palette, item, content, (UiComposer) o, ChangedFlags.update(385));
+                        PaletteSection.show(palette, item, content, (Composer) o, ChangedFlags.update(385));
                         return unit;
                     }
                 case 17:
@@ -1184,7 +1190,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) first;
                         Action onBackup = (Action) second;
                         ObjectFunction onRestore = (ObjectFunction) third;
-                        PatternCloudBackupKt.backupActions(backupManager, onBackup, onRestore, (UiComposer) o,
+                        PatternCloudBackupKt.backupActions(backupManager, onBackup, onRestore, (Composer) o,
                                 ChangedFlags.update(1));
                         return unit;
                     }
@@ -1193,7 +1199,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) first;
                         BrushHolder brushHolder = (BrushHolder) second;
                         Long timestamp = (Long) third;
-                        PatternCloudBackupKt.backupStatus(backupManager, brushHolder, timestamp, (UiComposer) o,
+                        PatternCloudBackupKt.backupStatus(backupManager, brushHolder, timestamp, (Composer) o,
                                 ChangedFlags.update(1));
                         return unit;
                     }
@@ -1205,8 +1211,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        UiComposerImpl composer = (UiComposerImpl) o;
-                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                        ComposerImpl composer = (ComposerImpl) o;
+                        if (composer.shouldExecute(shouldCompose, skipBit)) {
                             long background = ColorValue.TRANSPARENT;
                             ComposeSurface.layout(null, ComposableLambdas2.remember(-1431350971, new HeaderLambda(4, onHeader), composer), null,
                                     ComposableLambdas2.remember(933114499, new ContentLambda4(gate, 4), composer), null, 0,
@@ -1235,7 +1241,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         TwoArgFunction content = (TwoArgFunction) second;
                         ComposableLambda3 body = (ComposableLambda3) third;
                         PaddingSpec padding = (PaddingSpec) first;
-                        ScaffoldHost.render(content, body, padding, (UiComposer) o, ChangedFlags.update(1));
+                        ScaffoldHost.render(content, body, padding, (Composer) o, ChangedFlags.update(1));
                         return unit;
                     }
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LaunchHelper {
     public final CoroutineScope scope;
     public final RestorePhase repository;
-    public final MutableState2 dataState;
-    public final MutableState2 errorState;
+    public final MutableState dataState;
+    public final MutableState errorState;
 
-    public LaunchHelper(CoroutineScope coroutineScope, RestorePhase restorePhase, MutableState2 dataState, MutableState2 errorState) {
+    public LaunchHelper(CoroutineScope coroutineScope, RestorePhase restorePhase, MutableState dataState, MutableState errorState) {
         this.scope = coroutineScope;
         this.repository = restorePhase;
         this.dataState = dataState;

@@ -5,6 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -19,18 +24,18 @@ public final class LayerItemContent implements xw1 {
     public final IroningState layerVisibility;
     public final y33 shape;
     public final int index;
-    public final z43 labelState;
+    public final MutableState labelState;
     public final ScrollController colors;
     public final float width;
     public final float height;
     public final List items;
-    public final z43 selectedState;
-    public final z43 hoverState;
+    public final MutableState selectedState;
+    public final MutableState hoverState;
     public final Layer item;
     public final boolean selected;
     public final int layerIndex;
 
-    public LayerItemContent(int i, z43 mutableState, ScrollController scrollController, float f, float f2, List list, z43 mutableState2, z43 mutableState3, Layer layer, boolean z, boolean z2, m71 density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
+    public LayerItemContent(int i, MutableState mutableState, ScrollController scrollController, float f, float f2, List list, MutableState mutableState2, MutableState mutableState3, Layer layer, boolean z, boolean z2, m71 density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
         this.index = i;
         this.labelState = mutableState;
         this.colors = scrollController;
@@ -55,15 +60,15 @@ public final class LayerItemContent implements xw1 {
     public final Object h(Object composer, Object i) {
         Layer currentLayer = this.item;
         String currentLayerName = currentLayer.id;
-        vr0 composer2 = (vr0) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) i;
-        yx1 composerImpl = (yx1) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         // When the low two flag bits equal 2, the call may skip emitting content, and the else
         // branch calls X instead.
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             w13 rowModifier = qb7.l(rc5.n(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            z43 mutableState = this.labelState;
+            MutableState mutableState = this.labelState;
             w13 border;
             // The outlined border appears only while labelState holds a value and
             // DrawingPanelsKt.targetIndex, given the current scroll and pointer state, returns
@@ -71,26 +76,26 @@ public final class LayerItemContent implements xw1 {
             if (mutableState.getValue() == null || DrawingPanelsKt.targetIndex(this.colors, this.width, this.height, this.items, this.selectedState, this.hoverState) != this.index) {
                 // Both branches open a group with their own key and close it, so the group
                 // structure stays balanced whichever branch runs.
-                composerImpl.d0(-1117181877);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1117181877);
+                composerImpl.endReplaceGroup();
                 border = t13.a;
             } else {
-                composerImpl.d0(-1117184216);
+                composerImpl.startReplaceGroup(-1117184216);
                 border = yr7.a(t13.a, 1.0F, PaperComponents.currentPaperColors(composerImpl).outline, xy4.b(12.0F));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             rowModifier = rowModifier.c(border);
 
             bz4 measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
-            int snapshotId = Long.hashCode(composerImpl.T);
-            e44 compositionContext = composerImpl.m();
+            int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composerImpl, rowModifier);
-            is0 function0 = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(function0);
+            Function0 function0 = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
             sw7.d(composerImpl, nr0.f, measurePolicy);
@@ -110,14 +115,14 @@ public final class LayerItemContent implements xw1 {
 
             boolean enabled = this.enabled;
             boolean z2 = this.selected;
-            boolean flagCombined = composerImpl.h(enabled) | composerImpl.h(z2);
+            boolean flagCombined = composerImpl.changed(enabled) | composerImpl.changed(z2);
             // The handler is rebuilt when any compared input changes or nothing is cached yet.
             // labelState, hoverState and selectedState are captured but not compared.
-            boolean flag2 = flagCombined | composerImpl.i(currentLayer) | composerImpl.g(colors) | composerImpl.d(width) | composerImpl.e(index) | composerImpl.d(height) | composerImpl.g(density) | composerImpl.i(items) | composerImpl.g(layerStyle);
-            Object pointerHandler = composerImpl.R();
+            boolean flag2 = flagCombined | composerImpl.changedInstance(currentLayer) | composerImpl.changed(colors) | composerImpl.changed(width) | composerImpl.changed(index) | composerImpl.changed(height) | composerImpl.changed(density) | composerImpl.changedInstance(items) | composerImpl.changed(layerStyle);
+            Object pointerHandler = composerImpl.rememberedValue();
             if (flag2 || pointerHandler == ur0.a) {
                 pointerHandler = new LayerDragHandler(enabled, z2, currentLayer, colors, width, index, height, density, labelState, hoverState, selectedState, layerStyle, items);
-                composerImpl.m0(pointerHandler);
+                composerImpl.updateRememberedValue(pointerHandler);
             }
             w13 pointerModifier = im5.c(sizedModifier,
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
@@ -125,13 +130,13 @@ public final class LayerItemContent implements xw1 {
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".
             w13 taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
 
-            boolean flag3 = composerImpl.e(this.layerIndex) | composerImpl.i(currentLayer);
+            boolean flag3 = composerImpl.changed(this.layerIndex) | composerImpl.changedInstance(currentLayer);
             String layerTitle = this.title;
-            flag3 |= composerImpl.g(layerTitle);
-            Object cli = composerImpl.R();
+            flag3 |= composerImpl.changed(layerTitle);
+            Object cli = composerImpl.rememberedValue();
             if (flag3 || cli == ur0.a) {
                 cli = new LayerSemantics(this.layerIndex, currentLayer, layerTitle);
-                composerImpl.m0(cli);
+                composerImpl.updateRememberedValue(cli);
             }
 
             w13 semanticsModifier = c75.b(taggedModifier, false, (jw1) cli);
@@ -140,13 +145,13 @@ public final class LayerItemContent implements xw1 {
             PaperTexture current = hc2.e(layerTitle, currentLayerName) ? PaperTexture.Terracotta : PaperTexture.Ivory;
             IroningState currentIroning = this.layerVisibility;
 
-            boolean flag4 = composerImpl.i(currentIroning) | composerImpl.g(layerStyle) | composerImpl.i(currentLayer);
-            Object cli2 = composerImpl.R();
+            boolean flag4 = composerImpl.changedInstance(currentIroning) | composerImpl.changed(layerStyle) | composerImpl.changedInstance(currentLayer);
+            Object cli2 = composerImpl.rememberedValue();
             if (flag4 || cli2 == ur0.a) {
                 // Last argument 0 builds the layer button's action. The visibility button uses 1,
                 // and each is cached separately.
                 cli2 = new LayerActions(currentIroning, layerStyle, currentLayer, 0);
-                composerImpl.m0(cli2);
+                composerImpl.updateRememberedValue(cli2);
             }
 
             hw1 action1 = (hw1) cli2;
@@ -159,11 +164,11 @@ public final class LayerItemContent implements xw1 {
 
             IroningState currentIroning2 = this.layerVisibility;
 
-            boolean flag5 = composerImpl.i(currentIroning2) | composerImpl.g(layerStyle) | composerImpl.i(currentLayer);
-            Object cli3 = composerImpl.R();
+            boolean flag5 = composerImpl.changedInstance(currentIroning2) | composerImpl.changed(layerStyle) | composerImpl.changedInstance(currentLayer);
+            Object cli3 = composerImpl.rememberedValue();
             if (flag5 || cli3 == ur0.a) {
                 cli3 = new LayerActions(currentIroning2, layerStyle, currentLayer, 1);
-                composerImpl.m0(cli3);
+                composerImpl.updateRememberedValue(cli3);
             }
 
             hw1 action2 = (hw1) cli3;
@@ -177,9 +182,9 @@ public final class LayerItemContent implements xw1 {
 
             ComponentSamples.showThemedSurface(action2, visibilityModifier, enabled, null, visSize, null, null,
                     visDisabled, this.shape, visIcon, composerImpl, 918577152, 104);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
         return sx5.a;

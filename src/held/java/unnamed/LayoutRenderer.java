@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class LayoutRenderer implements Function2 {
     public final Stage modifier;
     public final LazyListState horizontal;
@@ -29,7 +33,7 @@ public final class LayoutRenderer implements Function2 {
         int intValue = ((Number) obj2).intValue();
         boolean z = (intValue & 3) != 2;
         ComposerImpl yx = (ComposerImpl) vr;
-        if (yx.shouldUpdate(intValue & 1, z)) {
+        if (yx.shouldExecute(z, intValue & 1)) {
             RendererKt.render(this.modifier, this.horizontal, this.dimensions, this.measure, this.style, this.shape, this.vertical, this.colors, this.content, yx, 384);
         } else {
             yx.skipToGroupEnd();

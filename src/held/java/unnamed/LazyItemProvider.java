@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class LazyItemProvider implements ItemAdapterDelegate {
     public final CameraRequestSource itemsHolder;
     public final LazyListBuilder intervalHolder;
@@ -25,11 +28,11 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
 
     @Override
     public final void bindItem(int index, Object content, ComposeContext composer, int flags) {
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(-462424778);
         // Bits record which arguments changed since the last composition.
-        int dirty = flags | (composer2.changedInt(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = flags | (composer2.changed(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ItemContentLambda composable = new ItemContentLambda(index, 1, this);
             Composables composables = ComposableLambdas2.rememberLambda(-824725566, composable, composer2);
             ComposeHelper.SetComposableContent(content, index, this.itemsHolder.pinnedItems, composables, composer2, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
@@ -37,9 +40,9 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambdaImpl2(this, index, content, flags, 8);
+            scope.updateScope(new ComposableLambdaImpl2(this, index, content, flags, 8));
         }
 
     }

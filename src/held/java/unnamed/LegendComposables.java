@@ -13,13 +13,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, UiModifier modifier, LegendColors contentPadding,
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
             LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1860873769);
         int dirty;
         // Each parameter has a 3-bit slot in changed: 2 means unchanged and 4 means changed. A
@@ -39,7 +45,7 @@ public abstract class LegendComposables {
             dirtyWithDefaults = 0x5b6d80 | dirty;
         }
         int flags = 0x30000000 | ((changed & 0x6000000) == 0
-                ? dirtyWithDefaults | (composerImpl.changedBoolean(enabled) ? 67108864 : 33554432)
+                ? dirtyWithDefaults | (composerImpl.changed(enabled) ? 67108864 : 33554432)
                 : dirtyWithDefaults);
         OcrPreviewRenderer resolvedEditorFactory;
         LegendConfig resolvedConfig;
@@ -50,7 +56,7 @@ public abstract class LegendComposables {
         LegendColors resolvedPadding;
         // The body runs unless bit 0 is clear and every slot holds only the unchanged marker.
         // 306783378 is 0x12492492, the unchanged bit of every slot.
-        if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 is set and the defaults are still valid, the passed values are kept.
@@ -83,9 +89,9 @@ public abstract class LegendComposables {
                 boolean animatorInvalid = ((hostFlags & 0xe ^ 6) > 4 && composerImpl.changed(host) || (hostFlags & 6) == 4)
                         | composerImpl.changed(scrollState) | composerImpl.changed(snapSpec)
                         | composerImpl.changed(selectionTracker) | composerImpl.changed(density)
-                        | composerImpl.changedInt(listener.ordinal());
+                        | composerImpl.changed(listener.ordinal());
                 Object rememberedAnimator = composerImpl.rememberedValue();
-                Alignments empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 // Remembered values are read slot by slot, so these remember calls must run in the
                 // same order on every pass.
                 if (animatorInvalid || rememberedAnimator == empty) {
@@ -137,11 +143,11 @@ public abstract class LegendComposables {
         }
         // On restart the block calls this method again with the resolved values and the original
         // changed bits.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeSortedLegend(host, modifier, resolvedPadding, resolvedCardStyle,
+            restartScope.updateScope(new RecomposeSortedLegend(host, modifier, resolvedPadding, resolvedCardStyle,
                     resolvedArrangement, resolvedAnimator, enabled, resolvedSlots, resolvedEditorFactory, resolvedConfig,
-                    content, changed);
+                    content, changed));
         }
     }
 
@@ -151,9 +157,9 @@ public abstract class LegendComposables {
      */
     public static final void renderLegendCard(LegendState state, LegendItem item, Bitmap originalBitmap,
             File currentImageFile, int itemIndex, boolean colorCodeMissing, boolean countMissing,
-            ActionCallback onEditNoteRequested, Action onDismiss, UiComposer composer, int changed) {
+            ActionCallback onEditNoteRequested, Action onDismiss, Composer composer, int changed) {
         String note = item.note;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1406403516);
         // All nine parameters are compared here, and the results are combined with the caller's
         // bits.
@@ -161,16 +167,16 @@ public abstract class LegendComposables {
                 | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(originalBitmap) ? 256 : 128)
                 | (composerImpl.changedInstance(currentImageFile) ? 2048 : 1024)
-                | (composerImpl.changedInt(itemIndex) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(colorCodeMissing) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(countMissing) ? 1048576 : 524288)
+                | (composerImpl.changed(itemIndex) ? 16384 : 8192)
+                | (composerImpl.changed(colorCodeMissing) ? 131072 : 65536)
+                | (composerImpl.changed(countMissing) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEditNoteRequested) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the unchanged bit of all nine slots. Any changed parameter, or
         // bit 0, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // These four holders are created once for this call site and never invalidated. Their
             // order of creation fixes which slot each one occupies.
             if (remembered == empty) {
@@ -223,14 +229,14 @@ public abstract class LegendComposables {
             UiModifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new Logger2(1)), Alignments.columnAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and only the setters below apply.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -255,39 +261,39 @@ public abstract class LegendComposables {
                 }
                 if (note == null) {
                     composerImpl.startReplaceableGroup(-1469419485);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1469419484);
                     TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
                     TextRenderer.text(note, null, warn != 0 ? Color3.warning : Color3.secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1469631710);
                 TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
                 TextRenderer.text("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         Color3.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 390, 0,
                         131066);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the node opened by startNode above.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RotateUpdater(state, item, originalBitmap, currentImageFile, itemIndex,
-                    colorCodeMissing, countMissing, onEditNoteRequested, onDismiss, changed);
+            restartScope.updateScope(new RotateUpdater(state, item, originalBitmap, currentImageFile, itemIndex,
+                    colorCodeMissing, countMissing, onEditNoteRequested, onDismiss, changed));
         }
     }
 
     public static final void renderLegendChip(String colorCode, ActionCallback onColorChanged, String colorNameLabel,
             boolean enabled, FieldPadding theme, UiModifier modifier, String selectorText, UiModifier contentModifier,
-            ChipKind chipKind, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ChipKind chipKind, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -302,7 +308,7 @@ public abstract class LegendComposables {
             dirty |= composerImpl.changed(colorNameLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(theme) ? 16384 : 8192;
@@ -334,7 +340,7 @@ public abstract class LegendComposables {
             dirty |= composerImpl.changed(chipKind) ? 67108864 : 33554432;
         }
         ChipKind resolvedChipKind;
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Defaults are substituted only inside the body. The restart block receives the
             // resolved values together with the same defaults bits, so they are substituted again
             // on restart.
@@ -360,10 +366,10 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedChipKind = chipKind;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LegendChipUpdater(colorCode, onColorChanged, colorNameLabel, enabled, theme,
-                    modifier, selectorText, resolvedContentModifier, resolvedChipKind, changed, defaults);
+            restartScope.updateScope(new LegendChipUpdater(colorCode, onColorChanged, colorNameLabel, enabled, theme,
+                    modifier, selectorText, resolvedContentModifier, resolvedChipKind, changed, defaults));
         }
     }
 
@@ -372,19 +378,19 @@ public abstract class LegendComposables {
      * dragged. A toggle button hides or shows the overlay.
      */
     public static final void renderRegionEditor(Bitmap bitmap, RectShape region, ActionCallback onRegionChanged,
-            UiModifier modifier, boolean editable, UiComposer composer, int changed) {
+            UiModifier modifier, boolean editable, Composer composer, int changed) {
         RectShape currentRegion = region;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(region) ? 32 : 16)
                 | (composerImpl.changedInstance(onRegionChanged) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(editable) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composerImpl.changed(editable) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object remembered = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The show-region flag returns to true whenever a different bitmap is passed.
             if (bitmapChanged || remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(Boolean.TRUE);
@@ -396,7 +402,7 @@ public abstract class LegendComposables {
             int editableFlags = dirty & 0xe000;
             // editableFlags equal to 16384 means the editable slot carries the changed marker.
             boolean keyChanged = bitmapChangedAgain | editableFlags == 16384;
-            boolean regionInvalid = composerImpl.changedBoolean(showRegion) | keyChanged;
+            boolean regionInvalid = composerImpl.changed(showRegion) | keyChanged;
             Object rememberedRegion = composerImpl.rememberedValue();
             // The shown region is recalculated only when the show flag, the bitmap or editable
             // changes. It is null while the overlay is hidden.
@@ -436,26 +442,26 @@ public abstract class LegendComposables {
             long accentColor = Colors.fromArgb(4281174638L);
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
                     Alignments.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             NodeUpdates.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.density;
+            Function2 setLocals = ComposeNodeKeys.density;
             NodeUpdates.set(composerImpl, setLocals, localScope);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.compositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.compositeKeyHash;
             NodeUpdates.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater reconcile = ComposeNodeKeys.reconcile;
+            Function1 reconcile = ComposeNodeKeys.reconcile;
             NodeUpdates.setNothing(composerImpl, reconcile);
-            NodeSetter setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             NodeUpdates.set(composerImpl, setModifier, materialized);
             boolean toggleInvalid = composerImpl.changed(showRegionState);
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -489,7 +495,7 @@ public abstract class LegendComposables {
             pointerKeys[4] = shownRegion;
             boolean handlerInvalid = editableFlags == 16384 | composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(shownRegion) | composerImpl.changed(regionState)
-                    | composerImpl.changedFloat(touchRadius) | composerImpl.changed(editableState)
+                    | composerImpl.changed(touchRadius) | composerImpl.changed(editableState)
                     | composerImpl.changed(callbackState);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerInvalid || rememberedHandler == empty) {
@@ -500,11 +506,11 @@ public abstract class LegendComposables {
             UiModifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
             OverlayMeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalScope boxLocalScope = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -515,9 +521,9 @@ public abstract class LegendComposables {
             NodeUpdates.set(composerImpl, setModifier, boxModifier);
             FillModifier fillAll = ComposeFillKt.fillAll;
             boolean painterInvalid = composerImpl.changedInstance(bitmap) | composerImpl.changedInstance(shownRegion)
-                    | composerImpl.changedInstance(region) | composerImpl.changedFloat(strokeWidth)
-                    | editableFlags == 16384 | composerImpl.changedFloat(handleRadius)
-                    | composerImpl.changedFloat(handleStroke);
+                    | composerImpl.changedInstance(region) | composerImpl.changed(strokeWidth)
+                    | editableFlags == 16384 | composerImpl.changed(handleRadius)
+                    | composerImpl.changed(handleStroke);
             Object rememberedPainter = composerImpl.rememberedValue();
             if (painterInvalid || rememberedPainter == empty) {
                 RegionOverlayPainter painter = new RegionOverlayPainter(bitmap, shownRegion, region, accentColor,
@@ -527,27 +533,27 @@ public abstract class LegendComposables {
             }
             CanvasLayout.draw(fillAll, (ActionCallback) rememberedPainter, composerImpl, 6);
             // Closes the box node and then the column node opened above, innermost first.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeRegionEditor(bitmap, region, onRegionChanged, modifier, editable, changed);
+            restartScope.updateScope(new RecomposeRegionEditor(bitmap, region, onRegionChanged, modifier, editable, changed));
         }
     }
 
     public static final void renderSortToggle(LegendState state, boolean enabled, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 fills the modifier slot without comparing it.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changedBoolean(enabled) ? 32 : 16) | 0x180;
+                | (composerImpl.changed(enabled) ? 32 : 16) | 0x180;
         UiModifier resolvedModifier;
         // 146 is 0x92, the unchanged bit of the three slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
             // The bound action calls state.toggle() and is rebuilt only when a different state
@@ -569,9 +575,9 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeSortToggle(changed, 2, state, resolvedModifier, enabled);
+            restartScope.updateScope(new RecomposeSortToggle(changed, 2, state, resolvedModifier, enabled));
         }
     }
 
@@ -579,13 +585,13 @@ public abstract class LegendComposables {
             boolean showTotals, ActionCallback onAddManualItem, Action onEditItemRequested,
             Action onRemoveItemRequested, Integer manualTotal, Float zoom, boolean compact, Action onClose,
             Bitmap bitmap, File file, String manualTotalInput, boolean imageReady, ActionCallback onTotalChange,
-            UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
-                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changedInt(maxTotal) ? 256 : 128)
-                | (composerImpl.changedBoolean(submitting) ? 2048 : 1024);
-        int dirtyWithTotals = dirty | (composerImpl.changedBoolean(showTotals) ? 16384 : 8192);
+                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
+                | (composerImpl.changed(submitting) ? 2048 : 1024);
+        int dirtyWithTotals = dirty | (composerImpl.changed(showTotals) ? 16384 : 8192);
         int dirtyWithAdd = dirtyWithTotals | (composerImpl.changedInstance(onAddManualItem) ? 131072 : 65536);
         int dirtyAll = dirtyWithAdd | (composerImpl.changedInstance(onEditItemRequested) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onRemoveItemRequested) ? 8388608 : 4194304)
@@ -595,12 +601,12 @@ public abstract class LegendComposables {
         int dirtySecond = 0x30 | (composerImpl.changedInstance(bitmap) ? 256 : 128)
                 | (!composerImpl.changedInstance(file) ? 1024 : 2048)
                 | (!composerImpl.changed(manualTotalInput) ? 8192 : 16384)
-                | (composerImpl.changedBoolean(imageReady) ? 131072 : 65536)
+                | (composerImpl.changed(imageReady) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onTotalChange) ? 1048576 : 524288) | 0xc00000;
         boolean notSubmittable = false;
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x2492493) != 38347922 || (0x492481 & dirtySecond) != 4793472)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922 || (0x492481 & dirtySecond) != 4793472,
+                dirtyAll & 1)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);
             LegendStats stats = collectLegendStats(items, validCodes);
             LegendNodes nodes = (LegendNodes) composerImpl.consume(LocalProvider2.nodes);
@@ -651,11 +657,11 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeStatistics(items, validCodes, maxTotal, submitting, showTotals,
+            restartScope.updateScope(new RecomposeStatistics(items, validCodes, maxTotal, submitting, showTotals,
                     onAddManualItem, onEditItemRequested, onRemoveItemRequested, manualTotal, zoom, compact, onClose,
-                    bitmap, file, manualTotalInput, imageReady, onTotalChange, resolvedModifier, changed);
+                    bitmap, file, manualTotalInput, imageReady, onTotalChange, resolvedModifier, changed));
         }
     }
 
@@ -663,25 +669,25 @@ public abstract class LegendComposables {
             boolean submitting, ActionCallback onManualTotalInputChange, ActionCallback onAddManualItem,
             Action onEditItemRequested, Action onRemoveItemRequested, Action onApplyTotalTakePictureClick,
             Action onClearAllItemsRequested, UiModifier modifier, Float zoom, boolean showTotals,
-            boolean manualTotalEnabled, Bitmap bitmap, File file, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean manualTotalEnabled, Bitmap bitmap, File file, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(5730939);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
-                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changedInt(maxTotal) ? 256 : 128)
+                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
                 | (composerImpl.changed(manualTotalInput) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(submitting) ? 16384 : 8192)
+                | (composerImpl.changed(submitting) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onManualTotalInputChange) ? 131072 : 65536);
         int dirtyAll = dirty | (composerImpl.changedInstance(onAddManualItem) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEditItemRequested) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onRemoveItemRequested) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onApplyTotalTakePictureClick) ? 536870912 : 268435456);
-        int dirtySecond = 0x36 | (composerImpl.changedBoolean(showTotals) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(manualTotalEnabled) ? 16384 : 8192)
+        int dirtySecond = 0x36 | (composerImpl.changed(showTotals) ? 2048 : 1024)
+                | (composerImpl.changed(manualTotalEnabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(bitmap) ? 131072 : 65536)
                 | (composerImpl.changedInstance(file) ? 1048576 : 524288);
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (0x92413 & dirtySecond) != 599058)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x92413 & dirtySecond) != 599058,
+                dirtyAll & 1)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);
             LegendNodes nodes = (LegendNodes) composerImpl.consume(LocalProvider2.nodes);
             ListScrollState scrollState = ListScrollStates.remember(composerImpl);
@@ -742,12 +748,12 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLegendList(items, validCodes, maxTotal, manualTotalInput, submitting,
+            restartScope.updateScope(new RecomposeLegendList(items, validCodes, maxTotal, manualTotalInput, submitting,
                     onManualTotalInputChange, onAddManualItem, onEditItemRequested, onRemoveItemRequested,
                     onApplyTotalTakePictureClick, onClearAllItemsRequested, resolvedModifier, zoom, showTotals,
-                    manualTotalEnabled, bitmap, file, changed);
+                    manualTotalEnabled, bitmap, file, changed));
         }
     }
 
@@ -908,12 +914,12 @@ public abstract class LegendComposables {
      * The state object is created once per call site. Later items and validCodes reach it through
      * the two state holders rather than by rebuilding it.
      */
-    public static final LegendState rememberLegendState(List items, Set validCodes, UiComposer composer, int changed) {
+    public static final LegendState rememberLegendState(List items, Set validCodes, Composer composer, int changed) {
         SnapshotState itemsState = SnapshotStates.rememberState(items, composer);
         SnapshotState codesState = SnapshotStates.rememberState(validCodes, composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        Alignments empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
             remembered = new LegendState(itemsState, codesState);
             composerImpl.updateRememberedValue(remembered);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LegendImageContent implements yw1 {
     public final c72 image;
     public final long tint;
@@ -12,18 +15,18 @@ public final class LegendImageContent implements yw1 {
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object changedObject) {
         w10 scope = (w10) scopeObject;
-        vr0 composer = (vr0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        yx1 c = (yx1) composer;
-        if (c.U(force, shouldRender)) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute(shouldRender, force)) {
             w13 iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
             e62.a(this.image, null, iconModifier, this.tint, c, 432, 0);
         }
         else {
-            c.X();
+            c.skipToGroupEnd();
         }
 
         return sx5.a;

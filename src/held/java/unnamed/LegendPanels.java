@@ -16,6 +16,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable panels for editing legend rows plus helpers for crop geometry, duplicate detection
@@ -31,25 +38,25 @@ public abstract class LegendPanels {
      */
     public static final void ColorCountSection(LegendState state, EditableLegendEntry entry, Bitmap bitmap,
             File sourceImageFile, int cellSizePx, boolean codeMissing, boolean countMissing,
-            ValueAction openCountSelector, Action onDelete, UiComposer composer, int changed) {
+            ValueAction openCountSelector, Action onDelete, Composer composer, int changed) {
         String reviewMessage = entry.reviewMessage;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1406403516);
         // Change flags: two bits per parameter, used to skip recomposition.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(entry) ? 32 : 16)
                 | (composerImpl.changedInstance(bitmap) ? 256 : 128)
                 | (composerImpl.changedInstance(sourceImageFile) ? 2048 : 1024)
-                | (composerImpl.changedInt(cellSizePx) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(codeMissing) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(countMissing) ? 1048576 : 524288)
+                | (composerImpl.changed(cellSizePx) ? 16384 : 8192)
+                | (composerImpl.changed(codeMissing) ? 131072 : 65536)
+                | (composerImpl.changed(countMissing) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(openCountSelector) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432);
         // Each parameter has a three-bit slot and writes the lower of its two values when
         // unchanged. Those lower values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304 + 33554432 = 38347922. The body runs unless every slot reads unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Focus handles and readiness signals are created only on first composition. Later
             // passes get the same instances, so the focus effect and both fields keep sharing
             // them.
@@ -105,14 +112,14 @@ public abstract class LegendPanels {
             UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(6.0F, true, new LayoutSupport(1)), AlignmentValues.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its setters are applied.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -138,7 +145,7 @@ public abstract class LegendPanels {
                 }
                 if (reviewMessage == null) {
                     composerImpl.startReplaceGroup(-1469419485);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1469419484);
                     TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.typography)).body;
@@ -150,12 +157,12 @@ public abstract class LegendPanels {
                         composerImpl.startReplaceGroup(1969576136);
                         messageColor = PaperComponents.colors(composerImpl).muted;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TextLabel.show(reviewMessage, null, messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Missing data takes precedence: this prompt replaces any review message.
                 composerImpl.startReplaceGroup(-1469631710);
@@ -163,17 +170,17 @@ public abstract class LegendPanels {
                 TextLabel.show("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         PaperComponents.colors(composerImpl).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composerImpl, 6, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ColorCountSectionRestart(state, entry, bitmap, sourceImageFile, cellSizePx,
-                    codeMissing, countMissing, openCountSelector, onDelete, changed);
+            restartScope.updateScope(new ColorCountSectionRestart(state, entry, bitmap, sourceImageFile, cellSizePx,
+                    codeMissing, countMissing, openCountSelector, onDelete, changed));
         }
     }
 
@@ -184,8 +191,8 @@ public abstract class LegendPanels {
      */
     public static final void HintLabel(String label, ValueAction onLabelChange, String placeholder, boolean isHint,
             StyleConfig textStyle, UiModifier modifier, String text, UiModifier basePlateModifier, ContentSlot shape,
-            UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         // A slot is compared here only when the caller left it zero. Otherwise the caller's own
@@ -202,7 +209,7 @@ public abstract class LegendPanels {
             dirty |= composerImpl.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(isHint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isHint) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(textStyle) ? 16384 : 8192;
@@ -234,7 +241,7 @@ public abstract class LegendPanels {
         }
         ContentSlot slot;
         // Same skip rule as the other panels; 38347922 is the sum of the nine "unchanged" values.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (basePlateDefault != 0) {
                 basePlate = ModifierRoot.INSTANCE;
             }
@@ -257,10 +264,10 @@ public abstract class LegendPanels {
             // same argument.
             slot = shape;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HintLabelRestart(label, onLabelChange, placeholder, isHint, textStyle, modifier,
-                    text, basePlate, slot, changed, defaults);
+            restartScope.updateScope(new HintLabelRestart(label, onLabelChange, placeholder, isHint, textStyle, modifier,
+                    text, basePlate, slot, changed, defaults));
         }
     }
 
@@ -269,17 +276,17 @@ public abstract class LegendPanels {
      * and turns drags into crop-bounds changes.
      */
     public static final void RegionEditor(Bitmap bitmap, NormalizedCropBounds cropBounds,
-            ValueAction onCropBoundsChange, UiModifier modifier, boolean isEnabled, UiComposer composer,
+            ValueAction onCropBoundsChange, UiModifier modifier, boolean isEnabled, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(cropBounds) ? 32 : 16)
                 | (composerImpl.changedInstance(onCropBoundsChange) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(isEnabled) ? 16384 : 8192);
+                | (composerImpl.changed(isEnabled) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the "unchanged" values of the five parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object remembered = composerImpl.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
@@ -289,14 +296,14 @@ public abstract class LegendPanels {
                 remembered = States.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue visibleState = (MutableValue) remembered;
+            MutableState visibleState = (MutableState) remembered;
             boolean visible = (Boolean) visibleState.getValue();
             boolean bitmapChangedAgain = composerImpl.changed(bitmap);
             // Equals 16384 exactly when isEnabled changed; the same test later forces the handler
             // and painter to be rebuilt.
             int enabledBits = dirty & 0xe000;
             boolean inputsChanged = bitmapChangedAgain | enabledBits == 16384;
-            boolean boundsKeyChanged = composerImpl.changedBoolean(visible) | inputsChanged;
+            boolean boundsKeyChanged = composerImpl.changed(visible) | inputsChanged;
             Object rememberedBounds = composerImpl.rememberedValue();
             // While the overlay is hidden, the local bounds are null; the handler and painter both
             // receive that null.
@@ -311,7 +318,7 @@ public abstract class LegendPanels {
             NormalizedCropBounds localCropBounds = (NormalizedCropBounds) rememberedBounds;
             // Holder updated each pass so that long-lived pointer code reads the current enabled
             // flag, bounds and callback without being recreated.
-            MutableValue enabledState = States.rememberUpdated(isEnabled, composerImpl);
+            MutableState enabledState = States.rememberUpdated(isEnabled, composerImpl);
             Object rememberedSize = composerImpl.rememberedValue();
             if (rememberedSize == empty) {
                 // Viewport size starts at 0, which makes fitTransform return the identity fit
@@ -319,14 +326,14 @@ public abstract class LegendPanels {
                 rememberedSize = States.mutableStateOf(new OffsetValue(0L));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            MutableValue sizeState = (MutableValue) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             Object rememberedPointer = composerImpl.rememberedValue();
             // -1 means no pointer is dragging a handle.
             IntStateHolder dragPointerId = (IntStateHolder) (rememberedPointer == empty
                     ? ComposeHelpers.rememberIntState(-1, composerImpl)
                     : rememberedPointer);
-            MutableValue currentBoundsState = States.rememberUpdated(cropBounds, composerImpl);
-            MutableValue currentOnChangeState = States.rememberUpdated(onCropBoundsChange, composerImpl);
+            MutableState currentBoundsState = States.rememberUpdated(cropBounds, composerImpl);
+            MutableState currentOnChangeState = States.rememberUpdated(onCropBoundsChange, composerImpl);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.density);
             // Handle size, touch radius and stroke widths are given in dp and converted with the
             // current density.
@@ -337,26 +344,26 @@ public abstract class LegendPanels {
             long cornerColor = ColorValues.fromArgb(4281174638L);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
                     0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+            Function2 measurePolicySetter = NodeSetters.measurePolicy;
             NodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localsSetter = NodeSetters.locals;
+            Function2 localsSetter = NodeSetters.locals;
             NodeUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHash;
+            Function2 keyHashSetter = NodeSetters.keyHash;
             NodeUpdater.set(composerImpl, keyHashSetter, boxedKeyHash);
-            NodeCheck nodeCheck = NodeSetters.check;
+            Function1 nodeCheck = NodeSetters.check;
             NodeUpdater.check(composerImpl, nodeCheck);
-            NodeSetter modifierSetter = NodeSetters.modifier;
+            Function2 modifierSetter = NodeSetters.modifier;
             NodeUpdater.set(composerImpl, modifierSetter, materialized);
             boolean visibleStateChanged = composerImpl.changed(visibleState);
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -397,7 +404,7 @@ public abstract class LegendPanels {
             // through the updated holders are seen without a rebuild.
             boolean handlerChanged = enabledBits == 16384 | composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(localCropBounds) | composerImpl.changed(currentBoundsState)
-                    | composerImpl.changedFloat(hitRadiusPx) | composerImpl.changed(enabledState)
+                    | composerImpl.changed(hitRadiusPx) | composerImpl.changed(enabledState)
                     | composerImpl.changed(currentOnChangeState);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
@@ -408,13 +415,13 @@ public abstract class LegendPanels {
             UiModifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap boxLocals = composerImpl.currentLocals();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
             // Inner box node nested in the column. The two end(true) calls below close the box
             // first, then the column.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -426,8 +433,8 @@ public abstract class LegendPanels {
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             boolean painterChanged = composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(localCropBounds) | composerImpl.changedInstance(cropBounds)
-                    | composerImpl.changedFloat(boxStrokePx) | enabledBits == 16384
-                    | composerImpl.changedFloat(handleStrokePx) | composerImpl.changedFloat(handleInnerStrokePx);
+                    | composerImpl.changed(boxStrokePx) | enabledBits == 16384
+                    | composerImpl.changed(handleStrokePx) | composerImpl.changed(handleInnerStrokePx);
             Object rememberedPainter = composerImpl.rememberedValue();
             if (painterChanged || rememberedPainter == empty) {
                 CropOverlayPainter painter = new CropOverlayPainter(bitmap, localCropBounds, cropBounds, cornerColor,
@@ -436,15 +443,15 @@ public abstract class LegendPanels {
                 rememberedPainter = painter;
             }
             CanvasHost.draw(fillMaxSize, (ValueAction) rememberedPainter, composerImpl, 6);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RegionEditorRestart(bitmap, cropBounds, onCropBoundsChange, modifier, isEnabled,
-                    changed, 3);
+            restartScope.updateScope(new RegionEditorRestart(bitmap, cropBounds, onCropBoundsChange, modifier, isEnabled,
+                    changed, 3));
         }
     }
 
@@ -453,15 +460,15 @@ public abstract class LegendPanels {
      * the state instance is the same.
      */
     public static final void SortToggle(LegendState state, boolean isEnabled, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 marks the modifier slot as static. With mask 0x93, the skip value is 146 = 2 + 16
         // + 128.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changedBoolean(isEnabled) ? 32 : 16) | 0x180;
+                | (composerImpl.changed(isEnabled) ? 32 : 16) | 0x180;
         UiModifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == RememberSentinel.EMPTY) {
@@ -484,9 +491,9 @@ public abstract class LegendPanels {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SortToggleRestart(changed, 2, state, usedModifier, isEnabled);
+            restartScope.updateScope(new SortToggleRestart(changed, 2, state, usedModifier, isEnabled));
         }
     }
 
@@ -498,15 +505,15 @@ public abstract class LegendPanels {
             boolean fixedRowCount, boolean countLocked, ValueAction onExpectedRowCountChange, Action onFocusCode,
             Action onFocusCount, Integer manualTotalCount, Float autoTotalCount, boolean countReviewRequired,
             Action onAutoTotalCountChange, Bitmap modelBitmap, File sourceImageFile, String recognitionError,
-            boolean isRecognizing, ValueAction onRecognizeClick, UiModifier modifier, UiComposer composer,
+            boolean isRecognizing, ValueAction onRecognizeClick, UiModifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(rows) ? 4 : 2)
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
-                | (composerImpl.changedInt(expectedRowCount) ? 256 : 128)
-                | (composerImpl.changedBoolean(fixedRowCount) ? 2048 : 1024);
-        dirty |= composerImpl.changedBoolean(countLocked) ? 16384 : 8192;
+                | (composerImpl.changed(expectedRowCount) ? 256 : 128)
+                | (composerImpl.changed(fixedRowCount) ? 2048 : 1024);
+        dirty |= composerImpl.changed(countLocked) ? 16384 : 8192;
         dirty |= composerImpl.changedInstance(onExpectedRowCountChange) ? 131072 : 65536;
         dirty |= (composerImpl.changedInstance(onFocusCode) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onFocusCount) ? 8388608 : 4194304)
@@ -516,11 +523,11 @@ public abstract class LegendPanels {
         int dirtyExtra = 0x30 | (composerImpl.changedInstance(modelBitmap) ? 256 : 128)
                 | (!composerImpl.changedInstance(sourceImageFile) ? 1024 : 2048)
                 | (!composerImpl.changed(recognitionError) ? 8192 : 16384)
-                | (composerImpl.changedBoolean(isRecognizing) ? 131072 : 65536)
+                | (composerImpl.changed(isRecognizing) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onRecognizeClick) ? 1048576 : 524288) | 0xc00000;
         UiModifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x2492493) != 38347922 || (0x492481 & dirtyExtra) != 4793472)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922 || (0x492481 & dirtyExtra) != 4793472,
+                dirty & 1)) {
             LegendState state = rememberLegendState(rows, validationErrors, composerImpl, dirty & 0x7e);
             LegendSummary summary = collectUniqueIndices(rows, validationErrors);
             FocusController focusController = (FocusController) composerImpl.consume(UiLocals.focusManager);
@@ -571,12 +578,12 @@ public abstract class LegendPanels {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatisticsPanelRestart(rows, validationErrors, expectedRowCount, fixedRowCount,
+            restartScope.updateScope(new StatisticsPanelRestart(rows, validationErrors, expectedRowCount, fixedRowCount,
                     countLocked, onExpectedRowCountChange, onFocusCode, onFocusCount, manualTotalCount,
                     autoTotalCount, countReviewRequired, onAutoTotalCountChange, modelBitmap, sourceImageFile,
-                    recognitionError, isRecognizing, onRecognizeClick, usedModifier, changed);
+                    recognitionError, isRecognizing, onRecognizeClick, usedModifier, changed));
         }
     }
 
@@ -591,15 +598,15 @@ public abstract class LegendPanels {
             Action openCountSelector, Action onToggleRow, UiModifier modifier, Float autoTotalCount,
             boolean countReviewRequired, boolean isRecognizing, Bitmap modelBitmap, File sourceImageFile,
             boolean fixedRowCount, String headerText, String helpText, Action onDeleteRow, boolean isCompactLayout,
-            Action onLayoutChange, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Action onLayoutChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(791799563);
         int dirty = (composerImpl.changedInstance(rows) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
-                | (composerImpl.changedInt(expectedRowCount) ? 256 : 128);
+                | (composerImpl.changed(expectedRowCount) ? 256 : 128);
         dirty |= composerImpl.changed(manualTotalCountText) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isExpanded) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isExpanded) ? 16384 : 8192;
         }
         dirty |= (composerImpl.changedInstance(onExpectedRowCountChange) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onExpectedRowCountTextChange) ? 1048576 : 524288);
@@ -621,18 +628,18 @@ public abstract class LegendPanels {
         if (reviewDefault != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composerImpl.changedBoolean(countReviewRequired) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(countReviewRequired) ? 2048 : 1024;
         }
         int recognizingDefault = defaults & 0x4000;
         dirty1 = (recognizingDefault != 0 ? dirty1 | 0x6000
-                : dirty1 | (composerImpl.changedBoolean(isRecognizing) ? 16384 : 8192))
+                : dirty1 | (composerImpl.changed(isRecognizing) ? 16384 : 8192))
                 | (composerImpl.changedInstance(modelBitmap) ? 131072 : 65536)
                 | (composerImpl.changedInstance(sourceImageFile) ? 1048576 : 524288);
         int fixedDefault = defaults & 0x20000;
         if (fixedDefault != 0) {
             dirty1 |= 0xc00000;
         } else {
-            dirty1 |= !composerImpl.changedBoolean(fixedRowCount) ? 4194304 : 8388608;
+            dirty1 |= !composerImpl.changed(fixedRowCount) ? 4194304 : 8388608;
         }
         int headerDefault = defaults & 0x40000;
         if (headerDefault != 0) {
@@ -659,7 +666,7 @@ public abstract class LegendPanels {
         if (compactDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composerImpl.changedBoolean(isCompactLayout) ? 32 : 16;
+            dirty2 |= composerImpl.changed(isCompactLayout) ? 32 : 16;
         }
         int layoutDefault = defaults & 0x400000;
         if (layoutDefault != 0) {
@@ -678,8 +685,8 @@ public abstract class LegendPanels {
         String usedHelpText;
         // Skip values are sums of the "unchanged" bits per flag word: 306783378 for dirty,
         // 306783250 for dirty1 and 146 for dirty2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492413) != 306783250 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492413) != 306783250 || (dirty2 & 0x93) != 146, dirty & 1)) {
             usedAutoTotalCount = (defaults & 0x1000) != 0 ? null : autoTotalCount;
             boolean reviewRequired = reviewDefault != 0 ? false : countReviewRequired;
             boolean recognizing = recognizingDefault != 0 ? true : isRecognizing;
@@ -782,14 +789,14 @@ public abstract class LegendPanels {
             deleteRowAction = onDeleteRow;
             usedLayoutChange = onLayoutChange;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LegendDetailsRestart(rows, validationErrors, expectedRowCount,
+            restartScope.updateScope(new LegendDetailsRestart(rows, validationErrors, expectedRowCount,
                     manualTotalCountText, isExpanded, onExpectedRowCountChange, onExpectedRowCountTextChange,
                     onFocusCode, onFocusCount, openCountSelector, onToggleRow, usedModifier, usedAutoTotalCount,
                     countReviewRequired, usedIsRecognizing, modelBitmap, sourceImageFile, usedFixedRowCount,
                     usedHeaderText, usedHelpText, deleteRowAction, isCompactLayout, usedLayoutChange, changed,
-                    changed1, changed2, defaults);
+                    changed1, changed2, defaults));
         }
     }
 
@@ -979,11 +986,11 @@ public abstract class LegendPanels {
      * Creates LegendState once per call site. It reads rows and errors through always-updated
      * holders, so new lists reach it without a new state.
      */
-    public static final LegendState rememberLegendState(List rows, Set validationErrors, UiComposer composer,
+    public static final LegendState rememberLegendState(List rows, Set validationErrors, Composer composer,
             int changed) {
-        MutableValue rowsState = States.rememberUpdated(rows, composer);
-        MutableValue errorsState = States.rememberUpdated(validationErrors, composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        MutableState rowsState = States.rememberUpdated(rows, composer);
+        MutableState errorsState = States.rememberUpdated(validationErrors, composer);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         SentinelValue empty = RememberSentinel.EMPTY;
         if (remembered == empty) {

@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LegendRowContent implements Function3 {
     public final boolean forceStacked;
@@ -39,7 +45,7 @@ public final class LegendRowContent implements Function3 {
         }
         boolean changed = (flags & 0x13) != 18;
         ComposerImpl composerImpl0 = (ComposerImpl)composer0;
-        if(composerImpl0.shouldRun(flags & 1, changed)) {
+        if(composerImpl0.shouldExecute(changed, flags & 1)) {
             // Slots sit side by side only when the box is at least 520 wide and stacking is not forced.
             boolean z;
             if(FloatCompare.compare(((DensityScope3)boxScope0).maxWidth(), 520.0f) < 0 || this.forceStacked) {
@@ -53,40 +59,40 @@ public final class LegendRowContent implements Function3 {
             ButtonConfig rowSpacing = new ButtonConfig(8.0f, true, new ErrorReporter2(1));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             AnimationResult rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
-            int v1 = Long.hashCode(composerImpl0.compoundKey);
-            CompositionLocalMap compositionLocalMap0 = composerImpl0.currentLocals();
+            int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             composerImpl0.startNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeFactory);
             }
             else {
-                composerImpl0.reuseNode();
+                composerImpl0.startReusableNode();
             }
-            IconKeyHolder setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetters.set(composerImpl0, setMeasurePolicy, rowMeasurePolicy0);
-            IconKeyHolder setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap0);
             Integer keyHash = v1;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetters.set(composerImpl0, setKeyHash, keyHash);
-            NodeInit nodeInit = ComposeNodeKeys.init;
+            Function1 nodeInit = ComposeNodeKeys.init;
             ComposerSetters.init(composerImpl0, nodeInit);
-            IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl0, setModifier, modifier1);
             IconHelper rowScope = IconHelper.INSTANCE;
             Modifier2 modifier2 = rowScope.weight(base, 1.0f, true);
             AnimationResult rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
-            int v2 = Long.hashCode(composerImpl0.compoundKey);
-            CompositionLocalMap compositionLocalMap1 = composerImpl0.currentLocals();
+            int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
             composerImpl0.startNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeFactory);
             }
             else {
-                composerImpl0.reuseNode();
+                composerImpl0.startReusableNode();
             }
             ComposerSetters.set(composerImpl0, setMeasurePolicy, rowMeasurePolicy1);
             ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap1);
@@ -98,27 +104,27 @@ public final class LegendRowContent implements Function3 {
             ActionButton.label(s, PlanListStore.testTag("creation-legend-number-", id, base), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock0, composerImpl0, 0, 0, 131068);
             Bitmap bitmap0 = this.preview;
             if(bitmap0 != null && entry.bounds != null) {
-                composerImpl0.startGroup(2095296833);
+                composerImpl0.startReplaceGroup(2095296833);
                 PreviewImages.drawLegend(bitmap0, entry.bounds, entry.id, v3, this.file, composerImpl0, 0);
-                composerImpl0.endGroup(false);
+                composerImpl0.endReplaceGroup();
             }
             else {
-                composerImpl0.startGroup(2095421639);
+                composerImpl0.startReplaceGroup(2095421639);
                 ThemeProvider.spacer(composerImpl0, SizeModifiers.size(base, 96.0f, 64.0f));
-                composerImpl0.endGroup(false);
+                composerImpl0.endReplaceGroup();
             }
-            composerImpl0.endGroup(true);
+            composerImpl0.endNode();
             Modifier2 modifier4 = rowScope.weight(base, 1.0f, true);
             AnimationResult rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
-            int v4 = Long.hashCode(composerImpl0.compoundKey);
-            CompositionLocalMap compositionLocalMap2 = composerImpl0.currentLocals();
+            int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier2 modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
             composerImpl0.startNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeFactory);
             }
             else {
-                composerImpl0.reuseNode();
+                composerImpl0.startReusableNode();
             }
             ComposerSetters.set(composerImpl0, setMeasurePolicy, rowMeasurePolicy2);
             ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap2);
@@ -127,24 +133,24 @@ public final class LegendRowContent implements Function3 {
             ComposableSlot composableSlot0 = this.firstSlot;
             ComposableSlot composableSlot1 = this.secondSlot;
             if(z) {
-                composerImpl0.startGroup(2140598795);
+                composerImpl0.startReplaceGroup(2140598795);
                 composableSlot0.render(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
                 composableSlot1.render(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
-                composerImpl0.endGroup(false);
+                composerImpl0.endReplaceGroup();
             }
             else {
-                composerImpl0.startGroup(2140742201);
+                composerImpl0.startReplaceGroup(2140742201);
                 Modifier2 modifier6 = rowScope.weight(base, 1.0f, true);
                 ColumnPolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
-                int v5 = Long.hashCode(composerImpl0.compoundKey);
-                CompositionLocalMap compositionLocalMap3 = composerImpl0.currentLocals();
+                int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap3 = composerImpl0.getCurrentCompositionLocalMap();
                 Modifier2 modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);
                 composerImpl0.startNode();
-                if(composerImpl0.inserting) {
+                if(composerImpl0.getInserting()) {
                     composerImpl0.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl0.reuseNode();
+                    composerImpl0.startReusableNode();
                 }
                 ComposerSetters.set(composerImpl0, setMeasurePolicy, columnMeasurePolicy0);
                 ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap3);
@@ -152,16 +158,16 @@ public final class LegendRowContent implements Function3 {
                 ComposerSetters.set(composerImpl0, setModifier, modifier7);
                 composableSlot0.render(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
                 composableSlot1.render(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
-                composerImpl0.endGroup(true);
-                composerImpl0.endGroup(false);
+                composerImpl0.endNode();
+                composerImpl0.endReplaceGroup();
             }
             Modifier2 modifier8 = Exceptions.testTag("creation-legend-delete-", id, SizeModifiers.square(base, 44.0f));
             AlertDialogKt.iconButton(this.onDelete, modifier8, false, null, IconDefaults.deleteContent, composerImpl0, 24576, 12);
-            composerImpl0.endGroup(true);
-            composerImpl0.endGroup(true);
+            composerImpl0.endNode();
+            composerImpl0.endNode();
         }
         else {
-            composerImpl0.skipRest();
+            composerImpl0.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

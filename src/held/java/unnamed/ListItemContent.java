@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one list item by index. Variant 0 treats items as LegalDocumentBlock text, and any other
@@ -49,7 +51,7 @@ public final class ListItemContent implements ComposableFunction {
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Throws if itemIndex is outside items.
             LegalDocumentBlock block = (LegalDocumentBlock) items.get(itemIndex);
             composerImpl.startReplaceableGroup(777777568);
@@ -64,27 +66,27 @@ public final class ListItemContent implements ComposableFunction {
                   if (heading != 3) {
                      composerImpl.startReplaceableGroup(163648629);
                      style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).captionStyle;
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceableGroup(163646039);
                      style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).bodyStyle;
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                   }
                } else {
                   composerImpl.startReplaceableGroup(163643574);
                   style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).subtitleStyle;
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                composerImpl.startReplaceableGroup(163641017);
                style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).titleStyle;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Headings are drawn bold, plain paragraphs in the normal weight
             FontWeight weight = heading > 0 ? FontWeight.BOLD : FontWeight.NORMAL;
             TextComposable.text(text, null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131002);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -110,14 +112,14 @@ public final class ListItemContent implements ComposableFunction {
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // first must be a String and second any Number, which is read as a long.
             Pair2 pair = (Pair2) items.get(itemIndex);
             composerImpl.startReplaceableGroup(-1878479900);
             String label = (String) pair.first;
             long value = ((Number) pair.second).longValue();
             PaperComponents2.paperSelectField(null, null, null, null, 0.0F, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, ComposableLambdas2.composableLambda(100532237, new LongStringContent(value, label), composerImpl), composerImpl, 196608, 384, 4063);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.skipToGroupEnd();
          }

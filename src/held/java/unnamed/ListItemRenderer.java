@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list entry by index. Variant 0 casts items to PatternLibraryItem, 1 to
@@ -33,54 +37,54 @@ public final class ListItemRenderer implements ComposableFunction {
             {
                ListFilterScope scope = (ListFilterScope) scopeObj;
                int index = ((Number) indexObj).intValue();
-               vr0 composer = (vr0) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();
 
                // Mask 6 holds the scope's flag: 4 when the composer reports it changed, 2 when
                // not. Mask 0x30 does the same for index, with 32 and 16.
                if ((changed & 6) == 0) {
-                  changed |= ((yx1) composer).g(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((yx1) composer).e(index) ? 32 : 16;
+                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                }
 
                // 0x93 keeps bits 0, 1, 4 and 7. The second argument is false only when these read
                // exactly 146 (2 + 16 + 128): bit 0 clear, scope and index both reported unchanged,
                // and bit 7 set.
-               if (((yx1) composer).U(changed & 1, (changed & 0x93) != 146)) {
+               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   // items.get throws if index lies outside the list.
                   PatternLibraryItem item = (PatternLibraryItem) items.get(index);
-                  ((yx1) composer).d0(1227867420);
+                  ((ComposerImpl) composer).startReplaceGroup(1227867420);
                   Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                  int compositeKeyHash = Long.hashCode(((yx1) composer).T);
-                  e44 currentCompositionLocalMap = ((yx1) composer).m();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
+                  int compositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
+                  CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((ComposerImpl) composer, modifier);
                   RenderDefaults.R.getClass();
-                  NodeFactory factory = ComposeNodeKeys.Constructor;
-                  ((yx1) composer).g0();
+                  Function0 factory = ComposeNodeKeys.Constructor;
+                  ((ComposerImpl) composer).startReusableNode();
                   // A node is built from factory only when the composer's S flag is set; otherwise
                   // p0 is called instead.
-                  if (((yx1) composer).S) {
-                     ((yx1) composer).l(factory);
+                  if (((ComposerImpl) composer).getInserting()) {
+                     ((ComposerImpl) composer).createNode(factory);
                   } else {
-                     ((yx1) composer).p0();
+                     ((ComposerImpl) composer).useNode();
                   }
                   // The measure policy, locals, key hash and modifier are set on the node before
                   // the item content is emitted inside it.
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((yx1) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  sw7.c((ComposerImpl) composer, ComposeNodeKeys.ReusedKey);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   // After the item, q(true) and then q(false) match the g0 and d0 calls above. The
                   // default case calls only d0, so it ends with q(false) alone.
                   itemFactory.invoke(item, composer, 48);
-                  ((yx1) composer).q(true);
-                  ((yx1) composer).q(false);
+                  ((ComposerImpl) composer).endNode();
+                  ((ComposerImpl) composer).endReplaceGroup();
                } else {
-                  ((yx1) composer).X();
+                  ((ComposerImpl) composer).skipToGroupEnd();
                }
             }
             break;
@@ -88,42 +92,42 @@ public final class ListItemRenderer implements ComposableFunction {
             {
                ListFilterScope scope = (ListFilterScope) scopeObj;
                int index = ((Number) indexObj).intValue();
-               vr0 composer = (vr0) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();
 
                if ((changed & 6) == 0) {
-                  changed |= ((yx1) composer).g(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((yx1) composer).e(index) ? 32 : 16;
+                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                }
 
-               if (((yx1) composer).U(changed & 1, (changed & 0x93) != 146)) {
+               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   CloudSyncPattern pattern = (CloudSyncPattern) items.get(index);
-                  ((yx1) composer).d0(-649901115);
+                  ((ComposerImpl) composer).startReplaceGroup(-649901115);
                   Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                  int compositeKeyHash = Long.hashCode(((yx1) composer).T);
-                  e44 currentCompositionLocalMap = ((yx1) composer).m();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
+                  int compositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
+                  CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((ComposerImpl) composer, modifier);
                   RenderDefaults.R.getClass();
-                  NodeFactory factory = ComposeNodeKeys.Constructor;
-                  ((yx1) composer).g0();
-                  if (((yx1) composer).S) {
-                     ((yx1) composer).l(factory);
+                  Function0 factory = ComposeNodeKeys.Constructor;
+                  ((ComposerImpl) composer).startReusableNode();
+                  if (((ComposerImpl) composer).getInserting()) {
+                     ((ComposerImpl) composer).createNode(factory);
                   } else {
-                     ((yx1) composer).p0();
+                     ((ComposerImpl) composer).useNode();
                   }
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((yx1) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((yx1) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  sw7.c((ComposerImpl) composer, ComposeNodeKeys.ReusedKey);
+                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   itemFactory.invoke(pattern, composer, 48);
-                  ((yx1) composer).q(true);
-                  ((yx1) composer).q(false);
+                  ((ComposerImpl) composer).endNode();
+                  ((ComposerImpl) composer).endReplaceGroup();
                } else {
-                  ((yx1) composer).X();
+                  ((ComposerImpl) composer).skipToGroupEnd();
                }
             }
             break;
@@ -131,24 +135,24 @@ public final class ListItemRenderer implements ComposableFunction {
             {
                ListFilterScope scope = (ListFilterScope) scopeObj;
                int index = ((Number) indexObj).intValue();
-               vr0 composer = (vr0) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();
 
                if ((changed & 6) == 0) {
-                  changed |= ((yx1) composer).g(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((yx1) composer).e(index) ? 32 : 16;
+                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                }
 
-               if (((yx1) composer).U(changed & 1, (changed & 0x93) != 146)) {
+               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   // Unlike the other variants, no box node wraps the item here.
                   ListItem item = (ListItem) items.get(index);
-                  ((yx1) composer).d0(-1004690270);
+                  ((ComposerImpl) composer).startReplaceGroup(-1004690270);
                   itemFactory.invoke(item, composer, 48);
-                  ((yx1) composer).q(false);
+                  ((ComposerImpl) composer).endReplaceGroup();
                } else {
-                  ((yx1) composer).X();
+                  ((ComposerImpl) composer).skipToGroupEnd();
                }
             }
             break;

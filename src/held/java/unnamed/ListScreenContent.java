@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hands overlapping subsets of its fields to four slots. selectable, layout, extras, pending,
@@ -13,21 +15,21 @@ import java.util.Set;
 public final class ListScreenContent implements us1 {
    public final Set keys;
    public final gp1 layout;
-   public final sz2 selectedState;
+   public final MutableState selectedState;
    public final long fillColor;
    public final boolean showLoading;
-   public final sz2 countState;
+   public final MutableState countState;
    public final List sections;
    public final boolean selectable;
-   public final sz2 expandedState;
+   public final MutableState expandedState;
    public final ds1 callbackState;
    public final int columnCount;
-   public final sz2 titleState;
+   public final MutableState titleState;
    public final k25 listState;
    public final ArrayList pending;
    public final vm1 options;
    public final int flags;
-   public final sz2 showBadge;
+   public final MutableState showBadge;
    public final nx0 colors;
    public final int rowCount;
    public final ur3 secondaryResult;
@@ -40,7 +42,7 @@ public final class ListScreenContent implements us1 {
    public final Map labels;
    public final um1 callbacks;
 
-   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, sz2 titleState, sz2 expandedState, sz2 selectedState, sz2 countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, k25 listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
+   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, MutableState titleState, MutableState expandedState, MutableState selectedState, MutableState countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, k25 listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
       this.showLoading = showLoading;
       this.showBadge = showBadge;
       this.items = items;
@@ -74,16 +76,16 @@ public final class ListScreenContent implements us1 {
    @Override
    public final Object g(Object scope, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      ut1 composer = (ut1) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       // When composer.U rejects the change bits, nothing is emitted and composer.X is called
       // instead.
-      if (composer.U(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The four ti7.k keys are fixed and distinct. Each slot object is built anew from the
          // current field values whenever this body runs.
          long containerColor = sl0.h;
          hc7.a(null, ti7.k(-1741554920, new ToolbarContent(this.showLoading, this.showBadge, this.items, this.selectable, this.sections, this.layout, this.callbackState, this.options, this.titleState, this.expandedState, this.selectedState, this.countState), composer), ti7.k(547921497, new BottomBarContent(this.rowCount, this.columnCount, this.pending, this.flags, this.selectable, this.layout, this.extras), composer), ti7.k(-1457569382, new ContentLambda(this.listState, 2), composer), null, 0, containerColor, 0L, null, ti7.k(2030695331, new GameBoardContent(this.fillColor, this.colors, this.selectable, this.layout, this.shape, this.extras, this.labels, this.keys, this.callbacks, this.result, this.showLoading, this.mask, this.secondaryResult, this.showBadge, this.selectedState, this.index, this.pending, this.flags), composer), composer, 806882736, 433);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       return tl5.a;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 lays out the padded list. Variant
@@ -17,10 +20,10 @@ public final class LoadingIndicatorContent implements Function3 {
     public final InventoryUiState uiState;
     public final List items;
     public final Action onDismiss;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final ContentKind kind;
-    public final MutableState2 stateC;
+    public final MutableState stateC;
     public final AppPreferences config;
     public final Session theme;
     public final Action onSelect;
@@ -28,16 +31,16 @@ public final class LoadingIndicatorContent implements Function3 {
     public final PaddingSpec paddingA;
     public final PaddingSpec paddingB;
     public final SettingsSummary insets;
-    public final MutableState2 stateD;
+    public final MutableState stateD;
     public final Action callbackA;
     public final Action callbackB;
-    public final MutableState2 stateE;
-    public final MutableState2 stateF;
+    public final MutableState stateE;
+    public final MutableState stateF;
     public final InferenceGate owner;
-    public final MutableState2 extraStateA;
-    public final MutableState2 extraStateB;
-    public final MutableState2 extraStateC;
-    public final MutableState2 extraStateD;
+    public final MutableState extraStateA;
+    public final MutableState extraStateB;
+    public final MutableState extraStateC;
+    public final MutableState extraStateD;
 
     /**
      * Builds variant 0. The two constructors differ only in where owner sits, so the argument
@@ -52,10 +55,10 @@ public final class LoadingIndicatorContent implements Function3 {
             InventoryUiState uiState,
             List items,
             Action onDismiss,
-            MutableState2 stateA,
-            MutableState2 stateB,
+            MutableState stateA,
+            MutableState stateB,
             ContentKind kind,
-            MutableState2 stateC,
+            MutableState stateC,
             AppPreferences config,
             Session theme,
             Action onSelect,
@@ -63,16 +66,16 @@ public final class LoadingIndicatorContent implements Function3 {
             PaddingSpec paddingA,
             PaddingSpec paddingB,
             SettingsSummary insets,
-            MutableState2 stateD,
+            MutableState stateD,
             Action callbackA,
             Action callbackB,
-            MutableState2 stateE,
-            MutableState2 stateF,
+            MutableState stateE,
+            MutableState stateF,
             InferenceGate owner,
-            MutableState2 extraStateA,
-            MutableState2 extraStateB,
-            MutableState2 extraStateC,
-            MutableState2 extraStateD) {
+            MutableState extraStateA,
+            MutableState extraStateB,
+            MutableState extraStateC,
+            MutableState extraStateD) {
         variant = 0;
         this.contentProvider = contentProvider;
         this.animationSpec = animationSpec;
@@ -129,12 +132,12 @@ public final class LoadingIndicatorContent implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Emit a box node filling the padded area; the list is placed inside it.
                     Modifier2 modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.TopStart, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap localMap = impl.currentLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
@@ -142,7 +145,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     // emit the child list, then end(true). Anything emitted after end(true) would
                     // land outside this box.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -200,7 +203,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     // content is the remembered instance, so the list only sees a new one when the
                     // check above rebuilt it.
                     LazyList.column(listModifier, null, contentPadding, arrangement, null, null, false, null, (SuspendFunction) content, impl, 24966, 490);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     // Skipping leaves the previously emitted box and list in place.
                     impl.skipToGroupEnd();
@@ -216,7 +219,7 @@ public final class LoadingIndicatorContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     long color = Colors.Transparent;
                     InferenceGate gate = this.owner;
                     // The scaffold gets a transparent container color. Its content is a fresh
@@ -250,10 +253,10 @@ public final class LoadingIndicatorContent implements Function3 {
             InventoryUiState uiState,
             List items,
             Action onDismiss,
-            MutableState2 stateA,
-            MutableState2 stateB,
+            MutableState stateA,
+            MutableState stateB,
             ContentKind kind,
-            MutableState2 stateC,
+            MutableState stateC,
             AppPreferences config,
             Session theme,
             Action onSelect,
@@ -261,15 +264,15 @@ public final class LoadingIndicatorContent implements Function3 {
             PaddingSpec paddingA,
             PaddingSpec paddingB,
             SettingsSummary insets,
-            MutableState2 stateD,
+            MutableState stateD,
             Action callbackA,
             Action callbackB,
-            MutableState2 stateE,
-            MutableState2 stateF,
-            MutableState2 extraStateA,
-            MutableState2 extraStateB,
-            MutableState2 extraStateC,
-            MutableState2 extraStateD) {
+            MutableState stateE,
+            MutableState stateF,
+            MutableState extraStateA,
+            MutableState extraStateB,
+            MutableState extraStateC,
+            MutableState extraStateD) {
         variant = 1;
         this.owner = owner;
         this.contentProvider = contentProvider;

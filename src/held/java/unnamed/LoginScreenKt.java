@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,
@@ -20,7 +24,7 @@ public abstract class LoginScreenKt {
         // The body is skipped only when bit 0 is clear and every masked "same" bit is set. 0x12093
         // selects bit 0 plus the "same" bits 2, 16, 128, 8192 and 65536, and 73874 is exactly
         // those "same" bits without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12093 & dirty) != 73874)) {
+        if (composerImpl.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
             MutableState accountState = StateCollector.collectAsState(accountInfo.state, composerImpl);
             MutableState loaderState = StateCollector.collectAsState(loader.state, composerImpl);
             // Remembered values are read back by position. Each
@@ -111,11 +115,11 @@ public abstract class LoginScreenKt {
         }
         // A null scope means nothing was read that can invalidate this group, so no restart block
         // is stored.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function alone with the same arguments when its scope
             // is invalidated.
-            scope.block = new AccountScreenRestart(accountInfo, loader, onBack, onFinish, onSuccess, onCancel, changed);
+            scope.updateScope(new AccountScreenRestart(accountInfo, loader, onBack, onFinish, onSuccess, onCancel, changed));
         }
     }
 
@@ -187,7 +191,7 @@ public abstract class LoginScreenKt {
             dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         // Bits 0x10, 0x20 and 0x40 of defaults mark maxLines, secret and modifier as omitted by
         // the caller. Such a parameter gets both of its bits set instead of being compared.
@@ -195,13 +199,13 @@ public abstract class LoginScreenKt {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int secretDefault = defaults & 0x20;
         if (secretDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         Modifier actualModifier;
@@ -214,7 +218,7 @@ public abstract class LoginScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only inside the executing branch. A skipped pass keeps the
             // values it was called with for the restart block.
             if (maxLinesDefault != 0) {
@@ -234,10 +238,10 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, actualModifier,
-                    changed, defaults);
+            scope.updateScope(new FieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, actualModifier,
+                    changed, defaults));
         }
     }
 
@@ -246,9 +250,9 @@ public abstract class LoginScreenKt {
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2109827854);
-        int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             // Items are spaced 18 apart horizontally and 4 apart between wrapped rows.
@@ -260,9 +264,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceRowRestart(selected, onSelect, changed, 0);
+            scope.updateScope(new ChoiceRowRestart(selected, onSelect, changed, 0));
         }
     }
 
@@ -277,22 +281,22 @@ public abstract class LoginScreenKt {
         composerImpl.startRestartGroup(-1477955786);
         int valueDirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? valueDirty | (composerImpl.changed(label) ? 256 : 128) : valueDirty)
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+                | (composerImpl.changed(enabled) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int secretDefault = defaults & 0x20;
         if (secretDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         int highlightedDefault = defaults & 0x40;
         int highlightedDirty;
         if (highlightedDefault != 0) {
             highlightedDirty = dirty | 0x180000;
         } else {
-            highlightedDirty = dirty | (composerImpl.changedBoolean(highlighted) ? 1048576 : 524288);
+            highlightedDirty = dirty | (composerImpl.changed(highlighted) ? 1048576 : 524288);
         }
         int modifierDefault = defaults & 0x100;
         int modifierDirty;
@@ -304,7 +308,7 @@ public abstract class LoginScreenKt {
             actualModifier = modifier;
             modifierDirty = highlightedDirty | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         }
-        if (composerImpl.shouldExecute(modifierDirty & 1, (0x2492493 & modifierDirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & modifierDirty) != 38347922, modifierDirty & 1)) {
             if (secretDefault != 0) {
                 secret = false;
             }
@@ -321,10 +325,10 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
-                    tag, actualModifier, changed, defaults);
+            scope.updateScope(new TaggedFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
+                    tag, actualModifier, changed, defaults));
         }
     }
 
@@ -333,11 +337,11 @@ public abstract class LoginScreenKt {
             final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1101695790);
-        int dirty = changed | (composerImpl.changedBoolean(busy) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(onRequest) ? 256 : 128) | (composerImpl.changed(message) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onCancel) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedContactType = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (rememberedContactType == empty) {
@@ -453,8 +457,8 @@ public abstract class LoginScreenKt {
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -462,7 +466,7 @@ public abstract class LoginScreenKt {
             // Creates the node on the first composition and reuses the existing one afterwards.
             // The Updater.set calls then write only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -487,7 +491,7 @@ public abstract class LoginScreenKt {
             // end(true) closes the column node opened above. Only the logo and the two texts are
             // its children; the surface and the closing text after it are emitted outside this
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // widthIn caps the surface at 520 dp, and fillMaxWidth then takes the full width up to
             // that cap.
             PaperComponents.paperSurface(
@@ -506,9 +510,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginFormRestart(busy, accountInfo, onRequest, onConfirm, message, onCancel, changed);
+            scope.updateScope(new LoginFormRestart(busy, accountInfo, onRequest, onConfirm, message, onCancel, changed));
         }
     }
 
@@ -545,7 +549,7 @@ public abstract class LoginScreenKt {
         if (selectedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -558,7 +562,7 @@ public abstract class LoginScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -578,9 +582,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceChipRestart(label, selected, actualModifier, changed, defaults);
+            scope.updateScope(new ChoiceChipRestart(label, selected, actualModifier, changed, defaults));
         }
     }
 
@@ -588,7 +592,7 @@ public abstract class LoginScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2097055792);
         // With no parameters, only bit 0 matters. The body is skipped only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long borderColor = PaperColors.Border;
             // A corner radius of 0 makes the divider surface rectangular.
@@ -598,9 +602,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterDividerRestart(changed);
+            scope.updateScope(new FooterDividerRestart(changed));
         }
     }
 
@@ -622,13 +626,13 @@ public abstract class LoginScreenKt {
             dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults means highlighted was omitted and becomes false. No other parameter
         // of this function has a default.
@@ -636,12 +640,12 @@ public abstract class LoginScreenKt {
         if (highlightedDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(highlighted) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -659,10 +663,10 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
-                    modifier, changed, defaults);
+            scope.updateScope(new BaseFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
+                    modifier, changed, defaults));
         }
     }
 
@@ -670,10 +674,10 @@ public abstract class LoginScreenKt {
             final String message, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1339175569);
-        int dirty = changed | (composerImpl.changedBoolean(busy) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changed(message) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedNickname = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (rememberedNickname == empty) {
@@ -704,14 +708,14 @@ public abstract class LoginScreenKt {
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -774,7 +778,7 @@ public abstract class LoginScreenKt {
             Texts.text("\u5b8c\u6210\u8fd9\u4e00\u6b65\uff0c\u5c31\u80fd\u8fdb\u5165\u81ea\u5df1\u7684\u56fe\u7eb8\u4e0e\u5e93\u5b58\u7a7a\u95f4",
                     null, 0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                     261118);
-            composerImpl.end(true);
+            composerImpl.endNode();
             PaperComponents.paperSurface(
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1), 1.0F), null,
                     null, 0L, 0.0F, 0.0F, false,
@@ -803,18 +807,18 @@ public abstract class LoginScreenKt {
                         ComposableLambdas.rememberComposableLambda(-1472593648,
                                 new ConfirmButtonContent(onSave, accountInfo, busy, signOutConfirm, 0), composerImpl),
                         null, dialogEnabled, LoginScreenSingletons.dialogContent, composerImpl, 100887942, 66);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group is kept so that both branches always emit one group.
                 composerImpl.startReplaceGroup(-567956751);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFormRestart(busy, accountInfo, onSave, message, changed);
+            scope.updateScope(new ProfileFormRestart(busy, accountInfo, onSave, message, changed));
         }
     }
 
@@ -825,10 +829,10 @@ public abstract class LoginScreenKt {
         composerImpl.startRestartGroup(1025141027);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024) | (composerImpl.changed(icon) ? 16384 : 8192)
+                | (composerImpl.changed(enabled) ? 2048 : 1024) | (composerImpl.changed(icon) ? 16384 : 8192)
                 | (composerImpl.changed(actionLabel) ? 131072 : 65536)
                 | (composerImpl.changed(caption) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PaperComponents.paperSurface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     RoundedShapes.roundedCornerShape(0.0F), 0L, 1.0F, 0.78F, false,
                     ComposableLambdas.rememberComposableLambda(-1940002633,
@@ -839,10 +843,10 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderCardRestart(title, subtitle, onAction, enabled, icon, actionLabel, caption, content,
-                    changed);
+            scope.updateScope(new HeaderCardRestart(title, subtitle, onAction, enabled, icon, actionLabel, caption, content,
+                    changed));
         }
     }
 

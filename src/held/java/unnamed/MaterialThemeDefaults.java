@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
@@ -113,24 +117,24 @@ public abstract class MaterialThemeDefaults {
     /**
      * Supplies the paper palette and the reduced-motion flag to content.
      */
-    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, vr0 composer, int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-1095918072);
+    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1095918072);
         int dirty = changed | 2;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // The caller's darkTheme is kept only on the X path. Otherwise it is replaced by
                 // the policy's answer for system night mode, where uiMode masked by 0x30 equals 32
                 // (UI_MODE_NIGHT_YES).
-                darkTheme = ((DarkModePolicy) composerImpl.k(ThemeLocals.LocalDarkModePolicy))
-                        .resolve((((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32);
+                darkTheme = ((DarkModePolicy) composerImpl.consume(ThemeLocals.LocalDarkModePolicy))
+                        .resolve((((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32);
             }
 
-            composerImpl.r();
-            NightStyle nightStyle = (NightStyle) composerImpl.k(ThemeLocals.LocalNightStyle);
+            composerImpl.endDefaults();
+            NightStyle nightStyle = (NightStyle) composerImpl.consume(ThemeLocals.LocalNightStyle);
             fh1 paperColorsLocal = PaperComponents.LocalPaperColors;
             PaperColors palette;
             if (darkTheme) {
@@ -144,33 +148,33 @@ public abstract class MaterialThemeDefaults {
 
             yg4 paletteValue = paperColorsLocal.a(palette);
             fh1 reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
-            ContentResolver contentResolver = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.LocalContext))
+            ContentResolver contentResolver = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext))
                     .getContentResolver();
-            boolean resolverChanged = composerImpl.g(contentResolver);
-            Object animationState = composerImpl.R();
-            Mode empty = ComposerEmpty.EMPTY;
+            boolean resolverChanged = composerImpl.changed(contentResolver);
+            Object animationState = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // The animator setting is re-read whenever the ContentResolver changes; otherwise the
             // remembered state is reused.
             if (resolverChanged || animationState == empty) {
                 animationState = MutableStateFactory.create(AnimatorDurationKt.isAnimationDisabled(contentResolver));
-                composerImpl.m0(animationState);
+                composerImpl.updateRememberedValue(animationState);
             }
 
-            jh5 animationDisabled = (z43) animationState;
-            boolean observerChanged = composerImpl.g(animationDisabled) | composerImpl.i(contentResolver);
-            Object observer = composerImpl.R();
+            jh5 animationDisabled = (MutableState) animationState;
+            boolean observerChanged = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(contentResolver);
+            Object observer = composerImpl.rememberedValue();
             // The observer is rebuilt when the state or the resolver changes, so it is always
             // built from the current pair.
             if (observerChanged || observer == empty) {
                 observer = new CancelLambda(contentResolver, animationDisabled, 29);
-                composerImpl.m0(observer);
+                composerImpl.updateRememberedValue(observer);
             }
             EffectHelper.registerObserver(contentResolver, (ObjectFunction) observer, composerImpl);
 
-            Object scope = composerImpl.R();
+            Object scope = composerImpl.rememberedValue();
             if (scope == empty) {
                 scope = EffectHelper.rememberScope(composerImpl);
-                composerImpl.m0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
@@ -180,14 +184,14 @@ public abstract class MaterialThemeDefaults {
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        jl4 scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // ThemeUpdate receives darkTheme after it has been resolved, not the caller's original
             // value.
-            scopeUpdate.d = new ThemeUpdate(darkTheme, content, changed, 3);
+            scopeUpdate.updateScope(new ThemeUpdate(darkTheme, content, changed, 3));
         }
     }
 

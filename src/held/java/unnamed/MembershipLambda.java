@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class MembershipLambda implements us1 {
@@ -11,7 +14,7 @@ public final class MembershipLambda implements us1 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public MembershipLambda(gp1 firstArg, boolean flag, sz2 secondArg, sz2 ignoredState, sz2 thirdArg) {
+    public MembershipLambda(gp1 firstArg, boolean flag, MutableState secondArg, MutableState ignoredState, MutableState thirdArg) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -21,7 +24,7 @@ public final class MembershipLambda implements us1 {
 
     @Override
     public final Object g(Object obj, Object composerObj, Object changedObj) {
-        lf7 empty = vq0.a;
+        Object empty = vq0.a;
         rw2 modifier = rw2.a;
         boolean flag = this.flag;
         tl5 unit = tl5.a;
@@ -31,52 +34,52 @@ public final class MembershipLambda implements us1 {
                 w02 listState = (w02) this.secondArg;
                 hz1 handler = (hz1) this.thirdArg;
                 t93 padding = (t93) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ut1) composerArg).g(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     if (flag) {
-                        composer.d0(741115951);
+                        composer.startReplaceGroup(741115951);
                         PatternListKt.PatternGrid(0, composer, handler, listState, l77.b(wr6.f(t05.c, padding), padding), patternItem);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(741476109);
+                        composer.startReplaceGroup(741476109);
                         PatternListKt.PatternList(0, composer, handler, listState, l77.b(wr6.f(t05.c, padding), padding), patternItem);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ds1 action = (ds1) this.firstArg;
                 fs1 callback = (fs1) this.secondArg;
-                sz2 busyState = (sz2) this.thirdArg;
+                MutableState busyState = (MutableState) this.thirdArg;
                 m10 scope = (m10) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     ck1 fillWidth = t05.c;
                     mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    bv3 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, fillWidth);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hk setMeasurePolicy = oq0.f;
                     hj7.e(composer, setMeasurePolicy, columnPolicy);
@@ -93,37 +96,37 @@ public final class MembershipLambda implements us1 {
                     uw2 rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
                     iw alignment = lf7.p;
                     mm0 rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    bv3 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 rowLocals = composer.getCurrentCompositionLocalMap();
                     uw2 rowMaterialized = aj7.d(composer, rowModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hj7.e(composer, setMeasurePolicy, rowPolicy);
                     hj7.e(composer, setLocals, rowLocals);
                     NodeOutlines.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, rowMaterialized);
                     ef5.b("\u5f53\u524d\u4e3a\u672c\u5730 Free\uff1b\u767b\u5f55\u540e\u53ef\u8d2d\u4e70\u6216\u6062\u590d\u8d2d\u4e70",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((al5) composer.k(cl5.a)).l, composer,
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((al5) composer.consume(cl5.a)).l, composer,
                             6, 0, 131070);
                     boolean enabled = !(Boolean) busyState.getValue();
                     uw2 loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
-                    boolean actionChanged = composer.g(action);
-                    Object remembered = composer.R();
+                    boolean actionChanged = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == empty) {
                         remembered = new ActionStateCallback(action, busyState, 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ds1 onClick = (ds1) remembered;
                     to0 content = ti7.k(-1126268791, new FlagComposable(11, flag), composer);
                     PaperComponentsKt.TonalSurface(onClick, loginModifier, enabled, null, null, null, null, ac3.Immediate, content, composer, 113246256, 120);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,24 +135,24 @@ public final class MembershipLambda implements us1 {
                 String titleText = (String) this.secondArg;
                 String subtitleText = (String) this.thirdArg;
                 m10 scope = (m10) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    bv3 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, rowModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hk setMeasurePolicy = oq0.f;
                     hj7.e(composer, setMeasurePolicy, rowPolicy);
@@ -164,14 +167,14 @@ public final class MembershipLambda implements us1 {
                     hj7.e(composer, setModifier, materialized);
                     uw2 iconBoxModifier = t05.j(modifier, 42.0F);
                     pt2 boxPolicy = i10.c(lf7.g, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    bv3 boxLocals = composer.m();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 boxLocals = composer.getCurrentCompositionLocalMap();
                     uw2 boxMaterialized = aj7.d(composer, iconBoxModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hj7.e(composer, setMeasurePolicy, boxPolicy);
                     hj7.e(composer, setLocals, boxLocals);
@@ -180,51 +183,51 @@ public final class MembershipLambda implements us1 {
                     PaperComponents.paperPanel(n10.a.b(), flag ? AccentTone.Terracotta : AccentTone.Sage, po4.b(13.0F), flag ? Color3.warmPanel : Color3.coolPanel, 0.0F, 0.94F,
                             false, lh6.f, composer, 12804096, 64);
                     x12.a(icon, null, t05.j(modifier, 22.0F), flag ? Color3.warmIcon : Color3.ink, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                     rf2 weight = new rf2(1.0F, true);
                     mm0 columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    bv3 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 columnLocals = composer.getCurrentCompositionLocalMap();
                     uw2 columnMaterialized = aj7.d(composer, weight);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hj7.e(composer, setMeasurePolicy, columnPolicy);
                     hj7.e(composer, setLocals, columnLocals);
                     NodeOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, columnMaterialized);
                     sd1 typography = cl5.a;
-                    wf5 titleStyle = ((al5) composer.k(typography)).h;
+                    wf5 titleStyle = ((al5) composer.consume(typography)).h;
                     uq1 titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
-                    wf5 subtitleStyle = ((al5) composer.k(typography)).k;
+                    wf5 subtitleStyle = ((al5) composer.consume(typography)).k;
                     long mutedColor = Color3.mutedInk;
                     ef5.b(subtitleText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     x12.a(kh7.a(), null, t05.j(modifier, 24.0F), mutedColor, composer, 3504, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 gp1 craft = (gp1) this.firstArg;
-                sz2 firstState = (sz2) this.secondArg;
-                sz2 secondState = (sz2) this.thirdArg;
+                MutableState firstState = (MutableState) this.secondArg;
+                MutableState secondState = (MutableState) this.thirdArg;
                 nm0 scope = (nm0) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
-                    composer.d0(-1917638436);
-                    composer.q(false);
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    composer.startReplaceGroup(-1917638436);
+                    composer.endReplaceGroup();
                     // Builds the outlined cancel icon once and caches it.
                     v22 cancelIcon = rg7.a;
                     boolean enabled = true;
@@ -265,14 +268,14 @@ public final class MembershipLambda implements us1 {
                     if (flag || !craft.c()) {
                         enabled = false;
                     }
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new BoundCallback(firstState, secondState, 7);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PaperComponentsKt.LabeledSwitchRow(3462, 32, composer, (ds1) remembered, cancelIcon, cancelModifier, "", enabled, false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -281,15 +284,15 @@ public final class MembershipLambda implements us1 {
                 Map selection = (Map) this.secondArg;
                 fs1 callback = (fs1) this.thirdArg;
                 p10 constraints = (p10) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 constraints.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ut1) composerArg).g(constraints) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerArg).changed(constraints) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     float width = ((q10) constraints).c() - 40.0F;
                     float available = ((u91) m87.g(new u91(width), new u91(0.0F))).a;
                     int columns = InventoryScreenKt.columnCount(available);
@@ -298,32 +301,32 @@ public final class MembershipLambda implements us1 {
                             ti7.k(982246624, new TextFieldContent(items, selection, flag, callback, (available - 12.0F * (columns - 1)) / columns), composer), composer,
                             1573302, 40);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                sz2 firstState = (sz2) this.firstArg;
-                sz2 textState = (sz2) this.secondArg;
-                sz2 thirdState = (sz2) this.thirdArg;
+                MutableState firstState = (MutableState) this.firstArg;
+                MutableState textState = (MutableState) this.secondArg;
+                MutableState thirdState = (MutableState) this.thirdArg;
                 wg2 scope = (wg2) obj;
-                wq0 composerArg = (wq0) composerObj;
+                Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ut1 composer = (ut1) composerArg;
-                if (composer.U(changed & 1, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    bv3 locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bv3 locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, modifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     hj7.e(composer, oq0.f, columnPolicy);
                     hj7.e(composer, oq0.e, locals);
@@ -337,18 +340,18 @@ public final class MembershipLambda implements us1 {
                     boolean enabled = !flag;
                     ud2 keyboardOptions = new ud2(0, 3, 0, 123);
                     uw2 fieldModifier = y57.i(modifier, "plan-add-board-copies");
-                    boolean statesChanged = composer.g(firstState) | composer.g(textState);
-                    Object remembered = composer.R();
+                    boolean statesChanged = composer.changed(firstState) | composer.changed(textState);
+                    Object remembered = composer.rememberedValue();
                     if (statesChanged || remembered == empty) {
                         remembered = new StateTripleCallback(firstState, textState, thirdState, 5);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PaperComponentsKt.ExpandableCard("", value, (fs1) remembered, null, fieldModifier, enabled, false, null,
                             "", false, keyboardOptions, null, true, 0, null, null, 0L, 0.0F, false, composer,
                             905994246, 390, 518344);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -363,7 +366,7 @@ public final class MembershipLambda implements us1 {
         this.thirdArg = thirdArg;
     }
 
-    public MembershipLambda(ds1 firstArg, boolean flag, fs1 secondArg, sz2 thirdArg) {
+    public MembershipLambda(ds1 firstArg, boolean flag, fs1 secondArg, MutableState thirdArg) {
         this.kind = 1;
         this.firstArg = firstArg;
         this.flag = flag;

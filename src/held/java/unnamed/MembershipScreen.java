@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the membership screen inside a box. It shows the package list when no product is
@@ -18,17 +22,17 @@ public final class MembershipScreen implements Function3 {
     public final boolean isUnlocked;
     public final MembershipExpiry expiryInfo;
     public final boolean isLegacyMember;
-    public final MutableState2 packageState;
-    public final MutableState2 packageListState;
-    public final MutableState2 isRefreshing;
-    public final MutableState2 isBusy;
-    public final MutableState2 hasBlockingError;
-    public final MutableState2 paymentFailed;
-    public final MutableState2 selectedPeriodState;
-    public final MutableState2 orderStatus;
-    public final MutableState2 paymentChannelOpen;
-    public final MutableState2 paymentConfirmed;
-    public final MutableState2 isSheetVisible;
+    public final MutableState packageState;
+    public final MutableState packageListState;
+    public final MutableState isRefreshing;
+    public final MutableState isBusy;
+    public final MutableState hasBlockingError;
+    public final MutableState paymentFailed;
+    public final MutableState selectedPeriodState;
+    public final MutableState orderStatus;
+    public final MutableState paymentChannelOpen;
+    public final MutableState paymentConfirmed;
+    public final MutableState isSheetVisible;
     public final OrderStatusChecker sheetController;
     public final AccountManager purchaseRepo;
     public final AccountBinding paymentCallback;
@@ -38,16 +42,16 @@ public final class MembershipScreen implements Function3 {
     public final HoldingBox coroutineScope;
     public final LayoutModifier layoutHelper;
     public final AlipayPaymentClient pricing;
-    public final MutableState2 isPermanentAvailable;
-    public final MutableState2 selectedMonthly;
-    public final MutableState2 isBuyable;
-    public final MutableState2 comparisonState;
-    public final MutableState2 purchaseEnabled;
-    public final MutableState2 helpState;
-    public final MutableState2 retryState;
-    public final MutableState2 renewalState;
+    public final MutableState isPermanentAvailable;
+    public final MutableState selectedMonthly;
+    public final MutableState isBuyable;
+    public final MutableState comparisonState;
+    public final MutableState purchaseEnabled;
+    public final MutableState helpState;
+    public final MutableState retryState;
+    public final MutableState renewalState;
 
-    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState2 packageState, MutableState2 isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState2 packageListState, CoroutineScope2 billingClient, MutableState2 selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState2 orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState2 isBusy, MutableState2 hasBlockingError, MutableState2 paymentFailed, AlipayPaymentClient pricing, MutableState2 paymentChannelOpen, MutableState2 paymentConfirmed, MutableState2 isSheetVisible, OrderStatusChecker sheetController, MutableState2 isPermanentAvailable, MutableState2 selectedMonthly, MutableState2 isBuyable, MutableState2 comparisonState, MutableState2 purchaseEnabled, MutableState2 helpState, MutableState2 retryState, MutableState2 renewalState) {
+    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState packageState, MutableState isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState packageListState, CoroutineScope2 billingClient, MutableState selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState isBusy, MutableState hasBlockingError, MutableState paymentFailed, AlipayPaymentClient pricing, MutableState paymentChannelOpen, MutableState paymentConfirmed, MutableState isSheetVisible, OrderStatusChecker sheetController, MutableState isPermanentAvailable, MutableState selectedMonthly, MutableState isBuyable, MutableState comparisonState, MutableState purchaseEnabled, MutableState helpState, MutableState retryState, MutableState renewalState) {
         this.isMember = isMember;
         this.currentPackage = currentPackage;
         this.isUnlocked = isUnlocked;
@@ -97,7 +101,7 @@ public final class MembershipScreen implements Function3 {
         // so the composer may skip this body. Any other combination forces a full run.
         boolean shouldRender = (intValue & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             CatalogProduct selectedProduct = (CatalogProduct) this.packageState.getValue();
             PaymentState pendingState = PaymentState.PENDING;
             // This stays null on the list screen. In the dialog it is null only when none of the
@@ -110,15 +114,15 @@ public final class MembershipScreen implements Function3 {
                 composerImpl.startReplaceGroup(-53878556);
                 AlignmentKey start = CardRecognizer.START;
                 BoxHolder rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
-                int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext rootLocals = composerImpl.currentLocals();
+                int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
                 ComposeUiNode.COMPANION.getClass();
-                ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused and only its properties are updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -148,11 +152,11 @@ public final class MembershipScreen implements Function3 {
                 // Scrollable content
                 Modifier2 scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
                 BoxHolder contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
-                int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext contentLocals = composerImpl.currentLocals();
+                int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -166,11 +170,11 @@ public final class MembershipScreen implements Function3 {
                 // does not stretch beyond that.
                 Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
                 BoxHolder sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
-                int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext sectionLocals = composerImpl.currentLocals();
+                int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionContext sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -207,16 +211,16 @@ public final class MembershipScreen implements Function3 {
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     ListHolder textAlign = new ListHolder(3);
                     ActionButton.text(note, fillMaxWidth, mutedColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, bodyText, composerImpl, 48, 0, 130040);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-848351671);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Package selection
                 MembershipPeriod monthly = MembershipPeriod.MONTHLY;
-                MutableState2 upgradeState = this.isPermanentAvailable;
-                MutableState2 periodState = this.selectedMonthly;
+                MutableState upgradeState = this.isPermanentAvailable;
+                MutableState periodState = this.selectedMonthly;
                 // Non-legacy users always get the period picker. Legacy users get it only once
                 // isPermanentAvailable is set. Until then they see either the upgrade button or
                 // nothing.
@@ -251,10 +255,10 @@ public final class MembershipScreen implements Function3 {
                         // option.
                         Modifier2 monthlyModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-monthly");
                         MembershipScreens.packageOption(monthly, "月会员", "有效一个月，不自动续费", monthlyProduct, monthlySelected, monthlyBusy, (Action) selectMonthly, monthlyModifier, composerImpl, 907739574);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-847731671);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     MembershipPeriod permanent = MembershipPeriod.PERMANENT;
                     CatalogProduct permanentProduct = null;
@@ -277,7 +281,7 @@ public final class MembershipScreen implements Function3 {
                     }
                     Modifier2 permanentModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-permanent");
                     MembershipScreens.packageOption(permanent, "永久会员", "一次购买，永久有效", permanentProduct, permanentSelected, permanentBusy, (Action) selectPermanent, permanentModifier, composerImpl, 907739574);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The upgrade button is offered only to legacy members who are not yet
                     // unlocked. Tapping it updates isPermanentAvailable and the selected period
@@ -294,15 +298,15 @@ public final class MembershipScreen implements Function3 {
                             composerImpl.updateRememberedValue(upgradeAction);
                         }
                         Widgets.textButton((Action) upgradeAction, upgradeModifier, upgradeEnabled, null, null, null, null, null, 0.0F, false, MembershipContents.UPGRADE_CONTENT, composerImpl, 54, 6, 1016);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-846993623);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
 
                 // Comparison table
-                MutableState2 comparisonState = this.comparisonState;
+                MutableState comparisonState = this.comparisonState;
                 Object toggleComparison = composerImpl.rememberedValue();
                 if (toggleComparison == ComposerDefaults.EMPTY) {
                     toggleComparison = new ToggleStateAction(comparisonState, 0);
@@ -320,7 +324,7 @@ public final class MembershipScreen implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-846597815);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 // Payment section when there are no packages or loading failed
                 boolean noPackages = ((List) this.packageListState.getValue()).isEmpty();
@@ -329,7 +333,7 @@ public final class MembershipScreen implements Function3 {
                 // failure.
                 if (!noPackages && !(Boolean) this.paymentFailed.getValue() || this.isUnlocked) {
                     composerImpl.startReplaceGroup(-846166295);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-846508411);
                     boolean selectedFlag = (Boolean) this.selectedPeriodState.getValue();
@@ -347,7 +351,7 @@ public final class MembershipScreen implements Function3 {
                         composerImpl.updateRememberedValue(reloadAction);
                     }
                     MembershipScreens.paymentSection(selectedFlag, errorText, failed, actionsEnabled, (Action) reloadAction, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Order results
@@ -372,7 +376,7 @@ public final class MembershipScreen implements Function3 {
                     }
                     ActionButton.text(orderText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // isSheetVisible holds a nullable message string, not a flag. A non-null value is
                 // shown in the error color.
                 String sheetMessage = (String) this.isSheetVisible.getValue();
@@ -383,10 +387,10 @@ public final class MembershipScreen implements Function3 {
                     long errorColor = MaterialTheme.colors(composerImpl).errorColor;
                     ActionButton.text(sheetMessage, null, errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 // Help section
-                MutableState2 helpState = this.helpState;
+                MutableState helpState = this.helpState;
                 Object toggleHelp = composerImpl.rememberedValue();
                 if (toggleHelp == ComposerDefaults.EMPTY) {
                     toggleHelp = new ToggleStateAction(helpState, 1);
@@ -432,26 +436,26 @@ public final class MembershipScreen implements Function3 {
                     // through MembershipScreens.isSet.
                     boolean reloadEnabled = !(Boolean) this.isBuyable.getValue();
                     Widgets.outlinedButton((Action) reloadAction, null, reloadEnabled, null, null, null, false, MembershipContents.REFRESH_CONTENT, composerImpl, 12582912, 122);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-845058231);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first call closes the 560-wide section column. The second closes the
                 // scrolling content column opened above it.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
 
                 // Bottom purchase bar
                 Modifier2 bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
                 BoxHolder bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
-                int bottomKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext bottomLocals = composerImpl.currentLocals();
+                int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionContext bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
                 ComposeUiNode.COMPANION.getClass();
-                ComposeNodeFactory bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(bottomConstructor);
                 } else {
                     composerImpl.useNode();
@@ -467,7 +471,7 @@ public final class MembershipScreen implements Function3 {
                 // flag, or a blocking error each suppresses it. In every other case it shows.
                 if (this.isLegacyMember && !(Boolean) upgradeState.getValue() || !(Boolean) this.paymentFailed.getValue() && (Boolean) this.paymentChannelOpen.getValue() || (Boolean) this.selectedPeriodState.getValue() || (String) this.hasBlockingError.getValue() != null) {
                     composerImpl.startReplaceGroup(-1343727256);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1343945000);
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
@@ -476,7 +480,7 @@ public final class MembershipScreen implements Function3 {
                     // notice.
                     Modifier2 noticeModifier = TestTags.testTag(RowSpec.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), "membership-purchase-unavailable");
                     ActionButton.text("支付宝支付暂未开通", noticeModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 54, 0, 131064);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // True only for a legacy member with no permanent upgrade on offer. The primary
                 // action, its label and the hint below all branch on this one value.
@@ -512,16 +516,16 @@ public final class MembershipScreen implements Function3 {
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     Modifier2 hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ActionButton.text(hint, hintModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 48, 0, 131064);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1342682680);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // These calls close, in order, the bottom bar column, the root column, and the
                 // replace group opened for the list screen. They must mirror the opening order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Purchase dialog for the selected package
                 composerImpl.startReplaceGroup(-47996709);
@@ -620,7 +624,7 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.updateRememberedValue(purchaseAction);
                 }
                 MembershipScreens.purchaseDialog(product, refreshing, busy, alreadyOwned, unavailableMessage, orderMessage, (Action) closeAction, (Consumer1) refreshCallback, (Consumer1) renewalCallback, (Action) (FunctionType) purchaseAction, composerImpl, 100663296);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When skipping, the output from the previous composition is kept unchanged.

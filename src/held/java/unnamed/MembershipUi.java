@@ -10,6 +10,13 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MembershipUi implements SurfaceCompleter
 {
@@ -23,7 +30,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         composerImpl.startRestartGroup(1911575284);
         int flags = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(pendingRoute) ? 32 : 16)
                 | (composerImpl.changedInstance(callback) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             AccountStatus status = uiState.status;
             Account account = uiState.account;
             boolean invalid = (flags & 0x380) == 256 | composerImpl.changedInstance(uiState) | (flags & 0x70) == 32;
@@ -37,9 +44,9 @@ public abstract class MembershipUi implements SurfaceCompleter
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartBlock(uiState, pendingRoute, callback, changed, 0);
+            scope.updateScope(new CardRestartBlock(uiState, pendingRoute, callback, changed, 0));
         }
     }
 
@@ -48,7 +55,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2055923696);
         int flags = changed | (composerImpl.changedInstance(workspace) ? 4 : 2);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             AccountInfo accountInfo = workspace.accountInfo;
             MutableState accountState = FlowStates.collectAsState(accountInfo.uiState, composerImpl);
             ObservableValue inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
@@ -192,24 +199,24 @@ public abstract class MembershipUi implements SurfaceCompleter
             ObservableValue quotaState;
             if (quotaStream == null) {
                 composerImpl.startReplaceGroup(-1786974508);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 quotaState = null;
             } else {
                 composerImpl.startReplaceGroup(-57644339);
                 quotaState = FlowStates.collectAsState(quotaStream, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             QuotaStatus quota = quotaState != null ? (QuotaStatus) quotaState.getValue() : null;
             StateStream importQuotaStream = syncProvider != null ? syncProvider.importQuota : null;
             ObservableValue importQuotaState;
             if (importQuotaStream == null) {
                 composerImpl.startReplaceGroup(-1786875308);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 importQuotaState = null;
             } else {
                 composerImpl.startReplaceGroup(-57641139);
                 importQuotaState = FlowStates.collectAsState(importQuotaStream, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             QuotaStatus importQuota = importQuotaState != null ? (QuotaStatus) importQuotaState.getValue() : null;
 
@@ -351,30 +358,30 @@ public abstract class MembershipUi implements SurfaceCompleter
             UiModifier modifier = ModifierDefaults.FILL;
             BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
             LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInit init = NodeSetters.INIT;
+            Function1 init = NodeSetters.INIT;
             NodeUpdater.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if (visibleRoute == null && accountShown) {
                 composerImpl.startReplaceGroup(160872727);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(160874081);
                 Object rememberedClick = composerImpl.rememberedValue();
@@ -385,14 +392,14 @@ public abstract class MembershipUi implements SurfaceCompleter
                 Callback clickHandler = (Callback) rememberedClick;
                 AtomicInteger semanticsCounter = SemanticsIds.COUNTER;
                 modifier = modifier.then(new CallbackElement(clickHandler));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues innerLocals = composerImpl.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -414,17 +421,17 @@ public abstract class MembershipUi implements SurfaceCompleter
             Locals.provide(new ProvidedLocal[]{noticeValue, membershipValue, dismissLocal.provides((Callback) rememberedDismiss)},
                     ComposableLambdas.remember(783760452, new MembershipContent(workspace, restoreDialogOpen, route, binding, accountInfo,
                             plansExpanded, restoreOffers, restoreDropPack, syncFeedback, summary), composerImpl), composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Scaffolds.show(ComposableLambdas.remember(-1309060483, new MembershipScaffold(accountHidden, canLeave, workspace, visibleRoute,
                     accountInfo, route, restoreDialogOpen, restoreDropPack, restoreOffers, binding, plansExpanded, account,
                     lastAutoSyncSignature, securityPending, syncFeedback, accountOpen, accountState), composerImpl), composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestartBlock(workspace, changed);
+            scope.updateScope(new PanelRestartBlock(workspace, changed));
         }
     }
 

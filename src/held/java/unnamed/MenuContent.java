@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Menu tiles for one pattern. A pattern that is not deleted gets move, cloud and trash tiles; a
  * deleted one gets restore and permanent delete.
@@ -52,7 +56,7 @@ public final class MenuContent implements TriFunction {
       boolean shouldRender = ($changed & 0x11) != 16;
       int skipFlag = $changed & 1;
       ComposerImpl $composer = (ComposerImpl) composer;
-      if ($composer.shouldExecute(skipFlag, shouldRender)) {
+      if ($composer.shouldExecute(shouldRender, skipFlag)) {
          Long deletedAt = this.folderState.deletedAt;
          PassThroughModifier modifier = PassThroughModifier.INSTANCE;
          MutableState menuTitle = this.menuTitle;
@@ -126,7 +130,7 @@ public final class MenuContent implements TriFunction {
             PaperComponents2.paperIconTile(199686, 16, $composer, (Action) trashHandler, trashIcon, trashModifier, "移入回收站", false, true);
             // Closes the group opened by startReplaceGroup; each branch must open and close
             // exactly one group.
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1044409366);
             ImageVector restoreIcon = VectorIconsKt.buildRestoreIcon();
@@ -151,7 +155,7 @@ public final class MenuContent implements TriFunction {
             }
 
             PaperComponents2.paperIconTile(199686, 16, $composer, (Action) deleteHandler, deleteIcon, deleteModifier, "永久删除", false, true);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();

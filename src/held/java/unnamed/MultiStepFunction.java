@@ -6,6 +6,7 @@ import android.util.JsonToken;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function type whose behavior is chosen by state. The six slots and reader hold different
@@ -111,9 +112,9 @@ public final class MultiStepFunction implements SuspendFunction {
                 BackupViewModel backupViewModel = (BackupViewModel) this.second;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
                 InferenceGate inferenceGate = (InferenceGate) this.fourth;
-                MutableState2 mutableState2 = (MutableState2) this.fifth;
+                MutableState mutableState2 = (MutableState) this.fifth;
                 SuspendFunction suspendFunction = (SuspendFunction) this.reader;
-                MutableState2 mutableState22 = (MutableState2) this.sixth;
+                MutableState mutableState22 = (MutableState) this.sixth;
                 Pattern2 pattern2 = (Pattern2) obj;
                 // A selection without a payload is ignored, and nothing is dismissed.
                 if (pattern2.payload != null) {
@@ -127,7 +128,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 SuspendFunction suspendFunction3 = (SuspendFunction) this.fourth;
                 SuspendFunction suspendFunction4 = (SuspendFunction) this.fifth;
                 AnimatedFloat animatedFloat2 = (AnimatedFloat) this.reader;
-                MutableState2 mutableState24 = (MutableState2) this.sixth;
+                MutableState mutableState24 = (MutableState) this.sixth;
                 ScreenChange change = (ScreenChange) obj;
                 // Only changes whose starting destination is in the current list get a transition.
                 // Any other change gets no enter or exit spec.
@@ -162,8 +163,8 @@ public final class MultiStepFunction implements SuspendFunction {
             case 3:
                 ResultFuture resultFuture = (ResultFuture) this.first;
                 Executor executor = (Executor) this.second;
-                MutableState2 mutableState25 = (MutableState2) this.third;
-                MutableState2 mutableState26 = (MutableState2) this.fourth;
+                MutableState mutableState25 = (MutableState) this.third;
+                MutableState mutableState26 = (MutableState) this.fourth;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifth;
                 CameraControl cameraControl = (CameraControl) this.reader;
                 PreviewTarget previewTarget = (PreviewTarget) this.sixth;
@@ -178,11 +179,11 @@ public final class MultiStepFunction implements SuspendFunction {
                 return new CameraStartDisposable(atomicBoolean, resultFuture, scope2, mutableState25);
             default:
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
-                MutableState2 mutableState27 = (MutableState2) this.second;
-                AnimatedFloat animatedFloat = (MutableState2) this.third;
+                MutableState mutableState27 = (MutableState) this.second;
+                AnimatedFloat animatedFloat = (MutableState) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
                 InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
-                MutableState2 mutableState28 = (MutableState2) this.reader;
+                MutableState mutableState28 = (MutableState) this.reader;
                 InferenceGate inferenceGate2 = (InferenceGate) this.sixth;
                 ColorSource colorSource = (ColorSource) obj;
                 // A save runs only when none is in progress and no restore phase is set. The flag

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A single Action serving many fixed state writes, selected by mode. Every mode except 11 writes
  * the state and returns sx5.a.
  */
 public final class MutableStateSetter implements Action {
     public final int mode;
-    public final z43 state;
+    public final MutableState state;
 
     /**
      * The mode cannot change after construction. Any value not listed, including negatives and
      * values above 28, runs the default branch.
      */
-    public MutableStateSetter(z43 state, int i) {
+    public MutableStateSetter(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class MutableStateSetter implements Action {
     @Override // unnamed.Action
     public final Object run() {
         int i = this.mode;
-        z43 mutableState = this.state;
+        MutableState mutableState = this.state;
         Boolean bool = Boolean.TRUE;
         sx5 unit = sx5.a;
         switch (i) {

@@ -4,6 +4,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -211,7 +218,7 @@ public abstract class NavDestinationsKt {
         // The body is skipped only when bit 0 is clear and the masked bits equal 0x2492492
         // (38347922), meaning all nine slots, scope's included, read unchanged. If the caller
         // leaves scope's slot empty, the comparison cannot match and the body runs every time.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             int enterDuration = DimensionHelper.dimen(180, composerImpl, 0);
             int exitDuration = DimensionHelper.dimen(220, composerImpl, 0);
             // The four transition callbacks below take four consecutive remembered slots. They
@@ -220,7 +227,7 @@ public abstract class NavDestinationsKt {
             // captured while 180 and 220 resolve to the same values.
             boolean enterChanged = composerImpl.changed(enterDuration) | composerImpl.changed(exitDuration);
             Object enterValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (enterChanged || enterValue == empty) {
                 // The last argument tells the four otherwise identical callbacks apart: 0, 1, 2
                 // and 3 match the enter, exit, pop-enter and pop-exit variables they are stored
@@ -270,11 +277,11 @@ public abstract class NavDestinationsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
             // The restart block gets the caller's original changed, not dirty, so a restart redoes
             // every comparison.
-            scopeImpl.block = new DestinationBarUpdate(navController, inventoryState, action, scope, action2, cloudBackupManager, action3, action4, composeFlowState, changed);
+            scopeImpl.updateScope(new DestinationBarUpdate(navController, inventoryState, action, scope, action2, cloudBackupManager, action3, action4, composeFlowState, changed));
         }
     }
 
@@ -287,7 +294,7 @@ public abstract class NavDestinationsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(607664270);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EntryStateFlow entryFlow = navController.backStack.entry;
             BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
             // Stays null when there is no current entry or the entry has no info. In that case no
@@ -303,7 +310,7 @@ public abstract class NavDestinationsKt {
             // Remembered once for this bar and starting at packed 0. Only ResetAction below is
             // given this state, so the marker subtracts whatever that callback stores.
             Object offsetValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (offsetValue == empty) {
                 offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(offsetValue);
@@ -329,26 +336,26 @@ public abstract class NavDestinationsKt {
             Modifier barModifier = Gestures.onClick(taggedBar, (ActionCallback) resetValue);
             LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
             ValueState offsetState = containerOffset;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, barModifier);
-            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            ComposeKey densityKey = ComposeNodeKeys.density;
+            Function2 densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
+            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            ComposeKey modifierKey = ComposeNodeKeys.modifier;
+            Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier textureModifier = boxScope.fill();
@@ -379,11 +386,11 @@ public abstract class NavDestinationsKt {
             Insets systemBars = InsetsHolders.current(composerImpl).systemBars;
             Modifier rowModifier = Modifiers.semantics(Shapes.clipToBounds(Paddings.pad(InsetsPadding.padding(fullWidth, new LimitedInsets(systemBars, 0xf | 0x20)), 4.0F, 0.0F, 2)), false, new PaddingLambda(21));
             ButtonParams rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = AsyncScopeFactory.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -392,7 +399,7 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, densityKey, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, layoutDirectionKey, composerImpl, modifierHashKey);
             ComposeNodeKt.set(composerImpl, modifierKey, rowMaterialized);
-            composerImpl.startGroup(-962937580);
+            composerImpl.startReplaceGroup(-962937580);
             // Items appear in the order of destinations. Each iteration takes two remembered slots
             // inside this group. The list is a static constant, so the slot count stays fixed
             // between compositions.
@@ -418,21 +425,21 @@ public abstract class NavDestinationsKt {
                 // railLayout fall back to false.
                 TopDestinationItem(destination, selected, selectAction, itemModifier, false, (ActionCallback) positionValue, composerImpl, 0, 16);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The first endGroup(true) closes the row node and the one after the marker closes the
             // box node. Each must pair with its startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Called after the row inside the same box, so the lookup sees positions that the
             // items recorded. When the map yields no bounds for the route, null is passed and
             // DestinationMarker draws nothing.
             DestinationMarker((DestinationMarkerBounds) topDestinationPositions.get(topDestinationRoute), ((PackedOffset) offsetState.getValue()).packedValue, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.block = new TopDestinationsUpdate(navController, destinationScope, changed, 1);
+            scopeImpl.updateScope(new TopDestinationsUpdate(navController, destinationScope, changed, 1));
         }
     }
 
@@ -444,7 +451,7 @@ public abstract class NavDestinationsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(691921217);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EntryStateFlow entryFlow = navController.backStack.entry;
             BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
             String topDestinationRoute = null;
@@ -456,7 +463,7 @@ public abstract class NavDestinationsKt {
                 }
             }
             Object offsetValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (offsetValue == empty) {
                 offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(offsetValue);
@@ -478,37 +485,37 @@ public abstract class NavDestinationsKt {
             }
             Modifier railModifier = Gestures.onClick(taggedRail, (ActionCallback) resetValue);
             LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, railModifier);
-            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            ComposeKey densityKey = ComposeNodeKeys.density;
+            Function2 densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
+            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            ComposeKey modifierKey = ComposeNodeKeys.modifier;
+            Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             Modifier textureModifier = BoxScopeInstance.INSTANCE.fill();
             PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
             Modifier columnModifier = Modifiers.semantics(Sizes.fillMaxSize, false, new PaddingLambda(21));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ButtonLayoutParams columnPolicy = Button.button(ButtonDefaults.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = AsyncScopeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -525,7 +532,7 @@ public abstract class NavDestinationsKt {
             // This spacer and the one after the loop have equal weight 1, so the items sit centred
             // vertically in the rail.
             Spacers.spacer(composerImpl, new FillWeight(1.0F, true));
-            composerImpl.startGroup(407746297);
+            composerImpl.startReplaceGroup(407746297);
             for (Destination destination : (List<Destination>) NavDestinationsKt.destinations) {
                 boolean selected = ObjectEquality.equals(topDestinationRoute, destination.route);
                 Modifier itemModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
@@ -547,17 +554,17 @@ public abstract class NavDestinationsKt {
                 // those two arguments.
                 TopDestinationItem(destination, selected, selectAction, itemModifier, true, (ActionCallback) positionValue, composerImpl, 27648, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Spacers.spacer(composerImpl, new FillWeight(1.0F, true));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             DestinationMarker((DestinationMarkerBounds) topDestinationPositions.get(topDestinationRoute), ((PackedOffset) offsetState.getValue()).packedValue, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.block = new TopDestinationsUpdate(navController, destinationScope, changed, 0);
+            scopeImpl.updateScope(new TopDestinationsUpdate(navController, destinationScope, changed, 0));
         }
     }
 
@@ -576,7 +583,7 @@ public abstract class NavDestinationsKt {
                 | (composerImpl.changedInstance(composeFlowState) ? 67108864 : 33554432);
         // Same slot scheme as DestinationBar, with all nine parameters compared in declaration
         // order at bits 1-3 through 25-27.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller sets bit 0 and defaults are still valid, the defaults group is
             // skipped; no defaults are computed here either way.
@@ -600,13 +607,13 @@ public abstract class NavDestinationsKt {
             }
             CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provide((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.composableLambda(-2142304190, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl),
                     composerImpl, 56);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.block = new WorkspaceContentLambda(inventoryState, action, action2, cloudBackupManager, action3, action4, route, action5, composeFlowState, changed);
+            scopeImpl.updateScope(new WorkspaceContentLambda(inventoryState, action, action2, cloudBackupManager, action3, action4, route, action5, composeFlowState, changed));
         }
     }
 
@@ -632,12 +639,12 @@ public abstract class NavDestinationsKt {
         int dirtyAll = dirty | (composerImpl.changed(onPositioned) ? 131072 : 65536);
         // Mask 0x12493 checks bit 0 and the low bit of six slots. 74898 is 0x12492, which means
         // every slot reads unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (railLayoutDefault != 0) {
                 railLayout = false;
             }
             Object sourceValue = composerImpl.rememberedValue();
-            Alignments empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeHelpers.createSource(composerImpl) : sourceValue);
             float scale = PaperComponents.pressScale((Boolean) FocusStates.rememberFocused(interactionSource, composerImpl, 6).getValue(), false, !railLayout, composerImpl, 2);
             long targetTint = selected ? Palette.accent : Palette.ink;
@@ -663,26 +670,26 @@ public abstract class NavDestinationsKt {
             }
             Modifier itemModifier = Paddings.pad(Modifiers.semantics(selectableModifier, false, (ActionCallback) semanticsValue), 0.0F, 6.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.center(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, itemModifier);
-            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            ComposeKey densityKey = ComposeNodeKeys.density;
+            Function2 densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
+            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            ComposeKey modifierKey = ComposeNodeKeys.modifier;
+            Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             // Layout constants differ by mode. The bar uses offset 3, spacing 2, icon size 23 and
             // minimum size 64; the rail uses offset 0, spacing 3, icon size 24 and minimum size
@@ -693,11 +700,11 @@ public abstract class NavDestinationsKt {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float spacing = !railLayout ? 2.0F : 3.0F;
             ButtonLayoutParams columnPolicy = Button.button(new SpacedAlignedArrangement(spacing, true, new ErrorHandler(1)), centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = AsyncScopeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -726,14 +733,14 @@ public abstract class NavDestinationsKt {
             // and ink.
             ComposeTextKt.text(label, null, selected ? Palette.accentText : Palette.ink, fontSize, textStyle, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48,
                     260010);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.block = new TopDestinationItemUpdate(destination, selected, onSelect, modifier, railLayout, onPositioned, changed, defaults);
+            scopeImpl.updateScope(new TopDestinationItemUpdate(destination, selected, onSelect, modifier, railLayout, onPositioned, changed, defaults));
         }
     }
 
@@ -744,13 +751,13 @@ public abstract class NavDestinationsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-182145634);
         int dirty = (composerImpl.changedInstance(destinationMarkerBounds) ? 4 : 2) | changed | (composerImpl.changed(containerOffset) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With no bounds nothing is drawn. The restart group is still ended and a restart
             // block installed before returning, so the group stack stays balanced.
             if (destinationMarkerBounds == null) {
-                RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
                 if (scopeImpl != null) {
-                    scopeImpl.block = new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 0);
+                    scopeImpl.updateScope(new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 0));
                     return;
                 }
                 return;
@@ -773,9 +780,9 @@ public abstract class NavDestinationsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.block = new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 1);
+            scopeImpl.updateScope(new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 1));
         }
     }
 

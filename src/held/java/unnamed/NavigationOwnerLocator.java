@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class NavigationOwnerLocator {
     public static final ProvidableLocal LocalNavigationOwner;
@@ -20,7 +21,7 @@ public abstract class NavigationOwnerLocator {
      * View looking for an owner tag, and returns null if none is found.
      */
     public static NavigationOwner findNavigationOwner(ComposerScope composer) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         NavigationOwner provided = (NavigationOwner) composerImpl.consume(LocalNavigationOwner);
         if (provided == null) {
             // Each branch uses its own group key so the composer can tell them apart.
@@ -52,12 +53,12 @@ public abstract class NavigationOwnerLocator {
                 view = null;
             }
 
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             return found;
         }
 
         composerImpl.startReplaceableGroup(950834231);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return provided;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Computes per-class node kind bitmasks and runs the per-kind invalidation callbacks for a node
  * and its delegates.
@@ -129,8 +131,8 @@ public abstract class NodeChainUtils {
                             if ((current.kindMask & 0x400) != 0) {
                                 StateHolder3 pending = null;
                                 while (current != null) {
-                                    if (current instanceof ut1) {
-                                        ut1 focusTarget = (ut1) current;
+                                    if (current instanceof ComposerImpl) {
+                                        ComposerImpl focusTarget = (ComposerImpl) current;
                                         hr1 focusInvalidation = ((nr1) ((FocusableView) NodeHelpers.ownerOf(focusTarget)).getFocusOwner()).d;
                                         if (focusInvalidation.c.a(focusTarget)) {
                                             focusInvalidation.a();
@@ -272,7 +274,7 @@ public abstract class NodeChainUtils {
         if (modifierNode instanceof GlobalPositionNode) {
             kind |= 256;
         }
-        if (modifierNode instanceof ut1) {
+        if (modifierNode instanceof ComposerImpl) {
             kind |= 1024;
         }
         if (modifierNode instanceof ScreenInfoProvider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class OffsetMeasurer extends ModifierBase {
 
     public long lastOffset;
-    public MutableState2 flingDecay;
+    public MutableState flingDecay;
     public SharedValueHolder scrollState;
     public Snapper snapper;
 

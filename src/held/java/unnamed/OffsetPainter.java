@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable content that lays out an empty box; offsetX is used as its width and offsetY as its
  * height.
@@ -21,7 +24,7 @@ public final class OffsetPainter implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(skipFlag, shouldRender)) {
+        if ($composer.shouldExecute(shouldRender, skipFlag)) {
             float width = this.offsetX;
             float height = this.offsetY;
             Modifier modifier = SizeModifier.size(PassThroughModifier.INSTANCE, width, height);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
  * content runs inside a reused or newly created layout node.
@@ -42,14 +47,14 @@ public final class OverscrollBox
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
         ComposerImpl tUVar = (ComposerImpl) composer;
-        if (tUVar.U(skipBit, shouldRender)) {
+        if (tUVar.shouldExecute(shouldRender, skipBit)) {
             OverscrollEffect effect = OverscrollDefaults.effect;
             LayoutDefaults layoutElement = LayoutDefaults.INSTANCE;
             // The modifiers chain in this order: layout defaults, clip and draw, click, semantics.
             // Changing the order changes which modifier wraps which.
             Modifier base = this.modifier.c(layoutElement);
             long jVar = OverscrollDrawing.overscrollGlowColor(this.color, this.radius, tUVar);
-            Object density = tUVar.k(LocalProvider2.density);
+            Object density = tUVar.consume(LocalProvider2.density);
             // Elevation is converted to pixels with the current density before clipping.
             float elevationPx = ((PixelDensity) density).toPx(this.elevation);
             Modifier clipped = OverscrollDrawing.clipOverscroll(base, this.shape, jVar, this.brush, elevationPx);
@@ -60,22 +65,22 @@ public final class OverscrollBox
             Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
             LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
-            LocalMap obj3 = tUVar.m();
+            LocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);
-            NodeConstructor iwVar = ComposeNodeKeys.constructor;
+            Function0 iwVar = ComposeNodeKeys.constructor;
             // Create the layout node when inserting, otherwise reuse the existing one.
-            tUVar.g0();
-            if (tUVar.S) {
-                tUVar.l(iwVar);
+            tUVar.startReusableNode();
+            if (tUVar.getInserting()) {
+                tUVar.createNode(iwVar);
             } else {
-                tUVar.p0();
+                tUVar.useNode();
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setMeasurePolicy, policy);
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setLocalMap, obj3);
-            KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
-            if (tUVar.S || !ObjectEquality.equal(tUVar.R(), k)) {
+            if (tUVar.getInserting() || !ObjectEquality.equal(tUVar.rememberedValue(), k)) {
                 ExceptionFactoryKt.applyKeyHash(k, tUVar, k, setKeyHash);
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setModifier, materialized);
@@ -83,9 +88,9 @@ public final class OverscrollBox
             // The content always receives change flags of 0.
             this.columnScope.invoke(tUVar, zero);
             // Closes the node group opened by g0.
-            tUVar.q(true);
+            tUVar.endNode();
         } else {
-            tUVar.X();
+            tUVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class OverscrollDrawing {
 
     public static final LocalKey LocalOverscrollInset;
@@ -18,7 +20,7 @@ public abstract class OverscrollDrawing {
             float gradientScale,
             OverscrollClip clipShape,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         OverscrollEdges resolvedEdges =
@@ -36,7 +38,7 @@ public abstract class OverscrollDrawing {
                 (defaults & 64) != 0 ? null : clipShape;
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
+        Composer linkedComposer = (Composer) composer;
         LocalKey key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer.consume(key)).value + extraElevation;
 
@@ -74,7 +76,7 @@ public abstract class OverscrollDrawing {
             OverscrollClip clipShape,
             Scope overscrollStateScope,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
 
@@ -86,7 +88,7 @@ public abstract class OverscrollDrawing {
         }
 
         Scope overscrollStateScopeLocal;
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
+        Composer linkedComposer = (Composer) composer;
         if (overscrollStateScope == null) {
             linkedComposer.startReplaceGroup(1528143336);
             Object next = linkedComposer.rememberedValue();
@@ -94,15 +96,15 @@ public abstract class OverscrollDrawing {
                 next = JsonNameSwitch.rememberScope(linkedComposer);
             }
             overscrollStateScopeLocal = (Scope) next;
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
         } else {
             linkedComposer.startReplaceGroup(-227800369);
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
             overscrollStateScopeLocal = overscrollStateScope;
         }
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer2 = (GroupComposerImpl) composer;
+        Composer linkedComposer2 = (Composer) composer;
         LocalKey key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer2.consume(key)).value + 0.0f;
 
@@ -148,7 +150,7 @@ public abstract class OverscrollDrawing {
     }
 
     /** Blends the tint into the base color by elevation when tinting applies to that color. */
-    public static final long overscrollGlowColor(long color, float modifier, GroupComposerImpl composerImpl) {
+    public static final long overscrollGlowColor(long color, float modifier, Composer composerImpl) {
         TextStyleCache textStyles = (TextStyleCache) composerImpl.consume(ColorTokens.SCHEME);
         boolean isDark = (Boolean) composerImpl.consume(ColorTokens.TINT_ENABLED);
         long p = textStyles.baseColor;

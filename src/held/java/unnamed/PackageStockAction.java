@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PackageStockAction implements TriFunction {
 
     public final int mode;
@@ -10,17 +12,17 @@ public final class PackageStockAction implements TriFunction {
 
     public final gy0 dispatcher;
 
-    public final z43 onSuccess;
+    public final MutableState onSuccess;
 
-    public final z43 onFailure;
+    public final MutableState onFailure;
 
     public final InferenceGate style;
 
-    public final z43 onCancel;
+    public final MutableState onCancel;
 
-    public final z43 onDismiss;
+    public final MutableState onDismiss;
 
-    public PackageStockAction(Session session, ColorItem scope, gy0 dispatcher, z43 onSuccess, z43 onFailure, InferenceGate style, z43 onCancel, z43 onDismiss, int mode) {
+    public PackageStockAction(Session session, ColorItem scope, gy0 dispatcher, MutableState onSuccess, MutableState onFailure, InferenceGate style, MutableState onCancel, MutableState onDismiss, int mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;

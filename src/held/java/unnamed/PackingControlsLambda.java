@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
     public final Modifier2 modifier;
@@ -41,7 +43,7 @@ public final class PackingControlsLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        vr0 composer = (vr0) p1;
+        Composer composer = (Composer) p1;
         PaperComponents2.paperPanel(this.content, this.modifier, this.enabled, this.arrangement, this.horizontalAlignment, this.verticalAlignment, this.flingBehavior, this.expanded, this.colors, this.elevation, this.clip, this.overflow, composer, Bits.changedFlags(this.maxLines | 1), Bits.changedFlags(this.spacing), this.flags);
         return sx5.a;
     }

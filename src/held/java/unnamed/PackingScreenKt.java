@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PackingScreenKt {
     public static final Object startMarker = new Object();
@@ -9,58 +16,58 @@ public abstract class PackingScreenKt {
     public static final Object defaultMarker = new Object();
     public static final Object placeholderMarker = new Object();
 
-    public static final void PackingContent(ListItemConfig config, PackingState state, boolean enabled, ObjectFunction contentBlock, vr0 parentComposer, int parentLocals) {
+    public static final void PackingContent(ListItemConfig config, PackingState state, boolean enabled, ObjectFunction contentBlock, Composer parentComposer, int parentLocals) {
         state.getClass();
         int selected = state.spacing;
         contentBlock.getClass();
-        yx1 composer = (yx1) parentComposer;
-        composer.e0(-289336962);
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-289336962);
         int dirty = parentLocals;
-        dirty |= composer.g(state) ? 32 : 16;
-        dirty |= composer.h(enabled) ? 256 : 128;
-        dirty |= composer.i(contentBlock) ? 2048 : 1024;
-        if (composer.U(dirty & 1, (dirty & 0x491) != 1168)) {
+        dirty |= composer.changed(state) ? 32 : 16;
+        dirty |= composer.changed(enabled) ? 256 : 128;
+        dirty |= composer.changedInstance(contentBlock) ? 2048 : 1024;
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
             Modifier2 modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
             AnimationResult columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            e44 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
             or0.R.getClass();
-            NodeFactory factory = LayoutNodeFields.factory;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = LayoutNodeFields.factory;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            IconKeyHolder measurePolicySetter = LayoutNodeFields.measurePolicySetter;
+            Function2 measurePolicySetter = LayoutNodeFields.measurePolicySetter;
             ComposerSetters.set(composer, measurePolicySetter, columnPolicy);
-            IconKeyHolder localsSetter = LayoutNodeFields.localsSetter;
+            Function2 localsSetter = LayoutNodeFields.localsSetter;
             ComposerSetters.set(composer, localsSetter, localMap);
             Integer keyHashValue = keyHash;
-            IconKeyHolder keyHashSetter = LayoutNodeFields.keyHashSetter;
+            Function2 keyHashSetter = LayoutNodeFields.keyHashSetter;
             ComposerSetters.set(composer, keyHashSetter, keyHashValue);
-            PlacementBlock nodeInit = LayoutNodeFields.nodeInit;
+            Function1 nodeInit = LayoutNodeFields.nodeInit;
             ComposerSetters.init(composer, nodeInit);
-            IconKeyHolder modifierSetter = LayoutNodeFields.modifierSetter;
+            Function2 modifierSetter = LayoutNodeFields.modifierSetter;
             ComposerSetters.set(composer, modifierSetter, modifierC);
             AppChip.text("", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             RowPolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
-            int keyHash2 = Long.hashCode(composer.T);
-            e44 localMap2 = composer.m();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetters.set(composer, measurePolicySetter, rowPolicy);
             ComposerSetters.set(composer, localsSetter, localMap2);
             InlineHelpers.applyKeyHash(keyHash2, composer, keyHashSetter, composer, nodeInit);
             ComposerSetters.set(composer, modifierSetter, modifierC2);
-            composer.d0(705461122);
+            composer.startReplaceGroup(705461122);
             // One selectable option per spacing value 1..4.
             Iterator iterator = new IntRange2(1, 4, 1).iterator();
             EmptyMarker emptyKey;
@@ -73,53 +80,53 @@ public abstract class PackingScreenKt {
                 int index = ((IntValueIterator) iterator).nextInt();
                 Modifier2 modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
                 int stateDirty = dirty & 0x70;
-                boolean invalid = stateDirty == 32 | composer.e(index);
-                Object semantics = composer.R();
+                boolean invalid = stateDirty == 32 | composer.changed(index);
+                Object semantics = composer.rememberedValue();
                 if (invalid || semantics == emptyKey) {
                     semantics = new SpacingSemantics(index, 2, state);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 Modifier2 modifierB = ClickableModifier.withSemantics(modifier, false, (ObjectFunction) semantics);
-                boolean invalid2 = stateDirty == 32 | (dirty & 0x1c00) == 2048 | composer.e(index);
-                Object onClick = composer.R();
+                boolean invalid2 = stateDirty == 32 | (dirty & 0x1c00) == 2048 | composer.changed(index);
+                Object onClick = composer.rememberedValue();
                 if (invalid2 || onClick == emptyKey) {
                     onClick = new LayerMoveAction(contentBlock, state, index, 3);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ProgressReporter hw2 = (ProgressReporter) onClick;
                 if (selected == index) {
-                    composer.d0(-1296451131);
+                    composer.startReplaceGroup(-1296451131);
                     PaperComponents2.paperButton(hw2, modifierB, !enabled, null, null, null, new ff3(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdas.create(2087791790, new SpacingLabel(index, 3), composer), composer, 102236160, 184);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1296132513);
+                    composer.startReplaceGroup(-1296132513);
                     PaperComponents2.paperButton(hw2, modifierB, !enabled, null, PlanScreenKt.currentTextStyle(PaperTheme.currentPaperColors(composer).muted, composer, 0), null, new ff3(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdas.create(-1616225403, new SpacingLabel(index, 4), composer), composer, 102236160, 168);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (selected == 1) {
-                composer.d0(1017089780);
-                bs5 l = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
+                composer.startReplaceGroup(1017089780);
+                bs5 l = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u76f4\u63a5\u71a8\u70eb\u53ef\u80fd\u5bfc\u81f4\u6210\u54c1\u8fde\u8d77\u6765", null, PaperTheme.currentPaperColors(composer).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
             } else {
-                composer.d0(1017187802);
+                composer.startReplaceGroup(1017187802);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             RowAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
             RowPolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
-            int keyHash3 = Long.hashCode(composer.T);
-            e44 localMap3 = composer.m();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
             or0.R.getClass();
-            NodeFactory factory2 = LayoutNodeFields.factory;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory2);
+            Function0 factory2 = LayoutNodeFields.factory;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetters.set(composer, LayoutNodeFields.measurePolicySetter, rowPolicy2);
             ComposerSetters.set(composer, LayoutNodeFields.localsSetter, localMap3);
@@ -132,28 +139,28 @@ public abstract class PackingScreenKt {
             Modifier2 modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
             om5 switchColors = ColorQuantizer.colorsFor(PaperTheme.currentPaperColors(composer).primary, composer);
             int invalid3 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object onCheckedChange = composer.R();
+            Object onCheckedChange = composer.rememberedValue();
             if (invalid3 != 0 || onCheckedChange == emptyKey) {
                 onCheckedChange = new ContinuationWrapper3(contentBlock, state, 24);
-                composer.m0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             SwitchHelper.paperSwitch(rotated, (ObjectFunction) onCheckedChange, modifier3, z2, switchColors, composer, 384, 72);
-            composer.q(true);
+            composer.endNode();
             if (enabled) {
-                composer.d0(1017637550);
-                bs5 l2 = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
+                composer.startReplaceGroup(1017637550);
+                bs5 l2 = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u6b63\u5728\u6574\u7406\u6392\u7248\u2026", StringResources.withTestTag(passThroughModifier, "packing-progress"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 54, 0, 131068);
             } else {
-                composer.d0(1017741338);
+                composer.startReplaceGroup(1017741338);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.u();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.block = new ClearDataRetry(config, state, enabled, contentBlock, parentLocals, 14);
+            restartHandle.updateScope(new ClearDataRetry(config, state, enabled, contentBlock, parentLocals, 14));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaintCommand implements xw1 {
     public final Stage stage;
     public final long start;
@@ -18,7 +20,7 @@ public final class PaintCommand implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         i = BitMaskHelper.updateFlags(7);
         StagePainter.paint(this.stage, this.start, this.end, this.mode, this.fraction, composer, i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PainterLambda implements ts1 {
     public final PatternItem painter;
     public final uw2 modifier;
@@ -19,7 +21,7 @@ public final class PainterLambda implements ts1 {
 
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
-        wq0 composer = (wq0) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // Bit 0 of changed is always set before k97.n. The flagsObj argument is ignored, so every
         // call passes the same flags to CellFill.a.

@@ -6,6 +6,9 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
@@ -26,7 +29,7 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultStage != 0) {
                 stage = PassThroughModifier.INSTANCE;
             }
@@ -39,9 +42,9 @@ public abstract class PaletteBitmaps {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisplayEntryRestart(stage, measurePolicy, changed, defaults);
+            scope.updateScope(new DisplayEntryRestart(stage, measurePolicy, changed, defaults));
         }
     }
 
@@ -60,14 +63,14 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
             Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -80,7 +83,7 @@ public abstract class PaletteBitmaps {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!composerImpl.getSkipping()) {
                 composerImpl.startReplaceGroup(-1259245908);
                 boolean stateChanged = composerImpl.changedInstance(state);
@@ -90,17 +93,17 @@ public abstract class PaletteBitmaps {
                     composerImpl.updateRememberedValue(task);
                 }
                 Effects.sideEffect((Action) task, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1259187287);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteUpdate(state, stage, measurePolicy, changed);
+            scope.updateScope(new PaletteUpdate(state, stage, measurePolicy, changed));
         }
     }
 

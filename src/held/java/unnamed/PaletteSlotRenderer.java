@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,
  * using the current context.
@@ -23,30 +27,30 @@ public final class PaletteSlotRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
         switch (this.kind) {
             case 0: {
                 // Work runs unless the low two flag bits equal 2. Otherwise the group is skipped.
                 boolean shouldExecute = (flags & 3) != 2;
                 int check = flags & 1;
-                UiComposerImpl comp = (UiComposerImpl) composer;
-                if (comp.shouldExecute(check, shouldExecute)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.shouldExecute(shouldExecute, check)) {
                     // The content is fixed at 64 by 48 before the insets are applied.
                     Stage result = Spacing.withInsets(
                             Sizing.size(this.contentFactory.applyWith(PassThroughModifier.INSTANCE, CardRecognizer.CENTER), 64.0f, 48.0f),
                             this.modifier);
                     HorizontalAlignment center = CardRecognizer.CENTER_HORIZONTAL;
                     LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
-                    int hash = Long.hashCode(comp.compositeKey);
-                    LocalsMap locals = comp.currentLocals();
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalsMap locals = comp.getCurrentCompositionLocalMap();
                     Stage wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
                     RenderDefaults.CONSTRUCTOR.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     comp.startNode();
                     // A new node is created while inserting, otherwise the existing one is reused.
                     // The properties below are set in both cases.
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -60,7 +64,7 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                     Integer intLayout = 6;
                     // The slot content always receives 6 as its flags.
                     this.slotContent.invoke(SlotScopeInstance.INSTANCE, comp, intLayout);
-                    comp.endNode(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -69,8 +73,8 @@ public final class PaletteSlotRenderer implements BinaryFunction {
             default: {
                 boolean shouldExecuteVal = (flags & 3) != 2;
                 int check = flags & 1;
-                UiComposerImpl comp = (UiComposerImpl) composer;
-                if (comp.shouldExecute(check, shouldExecuteVal)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.shouldExecute(shouldExecuteVal, check)) {
                     // The inner renderer is built with kind 0, so wrapping stops after one level.
                     TextComposable.render(((StyleSet) comp.consume(LocalKeys.CONTEXT)).context,
                             ComposableLambdas2.composableLambda(-1728290506, new PaletteSlotRenderer(this.contentFactory, this.modifier, this.slotContent, 0), comp),

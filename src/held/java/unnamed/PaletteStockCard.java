@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 // 色系列表卡片：左侧色条缩略图 + 色系名 + 色卡数 + 匹配/低库存徽章。
 public final class PaletteStockCard implements TriFunction {
@@ -34,20 +38,20 @@ public final class PaletteStockCard implements TriFunction {
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.U(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
            PaperInspect modifier = PaperInspect.INSTANCE;
            Stage rowModifier = SizeModifier.d(modifier, 1.0F);
            AlignmentKey alignment = CardRecognizer.CENTER_VERTICAL;
            BoxHolder measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);
-           int keyHash = Long.hashCode(composerImpl.T);
-           e44 localMap = composerImpl.m();
+           int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
            Stage materialized = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
-           NodeFactory factory = ComposeNodeKeys.b;
-           composerImpl.g0();
-           if (composerImpl.S) {
-              composerImpl.l(factory);
+           Function0 factory = ComposeNodeKeys.b;
+           composerImpl.startReusableNode();
+           if (composerImpl.getInserting()) {
+              composerImpl.createNode(factory);
            } else {
-              composerImpl.p0();
+              composerImpl.useNode();
            }
 
            sw7.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
@@ -68,58 +72,58 @@ public final class PaletteStockCard implements TriFunction {
            List colors = palette.colors;
            String title = ClassRegistry.e(name, " 色系");
            fh1 typographyLocal = LocalKeys.a;
-           TextStyle titleStyle = TextStyle.a(((StyleSet)composerImpl.k(typographyLocal)).h, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+           TextStyle titleStyle = TextStyle.a(((StyleSet)composerImpl.consume(typographyLocal)).h, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
            FontWeight bold = FontWeight.f;
            TextComposable.b(title, null, PaperComponents.j(composerImpl).d, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
            SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 2.0F));
            // This counts the whole colors list, not matchedCount, so 3 of 5 matched still reads "5
            // 色".
            String countText = Errors.l(colors.size(), " 色");
-           TextStyle countStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+           TextStyle countStyle = ((StyleSet)composerImpl.consume(typographyLocal)).l;
            TextComposable.b(countText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
            boolean inStock = this.inStock;
            // The stock line appears only when inStock is true; stockCount is not shown otherwise.
            if (inStock) {
-              composerImpl.d0(1240608013);
+              composerImpl.startReplaceGroup(1240608013);
               String stockText = TextHashUtils.concatThree("库存 ", InventoryScreenKt.formatCount(this.stockCount), " 颗");
-              TextStyle stockStyle = ((StyleSet)composerImpl.k(typographyLocal)).l;
+              TextStyle stockStyle = ((StyleSet)composerImpl.consume(typographyLocal)).l;
               TextComposable.b(stockText, null, PaperComponents.j(composerImpl).e, 0L, null, null, 0L, null, new IconSlot(3), 0L, 0, false, 0, 0, stockStyle, composerImpl, 0, 0, 130042);
-              composerImpl.q(false);
+              composerImpl.endReplaceGroup();
            } else {
-              composerImpl.d0(1240868878);
-              composerImpl.q(false);
+              composerImpl.startReplaceGroup(1240868878);
+              composerImpl.endReplaceGroup();
            }
 
            // 部分匹配时显示匹配数；否则在有库存信息时显示低库存数
            if (matchedCount < colors.size()) {
-              composerImpl.d0(-237063667);
+              composerImpl.startReplaceGroup(-237063667);
               // With 3 of 5 colors matched this reads "匹配 3 色"; a matchedCount equal to or above
               // the list size shows no match badge.
               String badgeText = "匹配 " + matchedCount + " 色";
               Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
               InventoryUi.CategoryLabel(badgeText, PaperTexture.Sage, badgeModifier, composerImpl, 432);
-              composerImpl.q(false);
+              composerImpl.endReplaceGroup();
            } else if (inStock) {
               int lowStock = this.lowStockLevel;
               // A lowStockLevel of zero or below shows no badge, even when the card is in stock.
               if (lowStock > 0) {
-                 composerImpl.d0(-237054906);
+                 composerImpl.startReplaceGroup(-237054906);
                  String badgeText = "低库存 " + lowStock + " 色";
                  Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                  InventoryUi.CategoryLabel(badgeText, PaperTexture.Terracotta, badgeModifier, composerImpl, 432);
-                 composerImpl.q(false);
+                 composerImpl.endReplaceGroup();
               } else {
-                 composerImpl.d0(1241448206);
-                 composerImpl.q(false);
+                 composerImpl.startReplaceGroup(1241448206);
+                 composerImpl.endReplaceGroup();
               }
            } else {
-              composerImpl.d0(1241448206);
-              composerImpl.q(false);
+              composerImpl.startReplaceGroup(1241448206);
+              composerImpl.endReplaceGroup();
            }
 
-           composerImpl.q(true);
+           composerImpl.endNode();
         } else {
-           composerImpl.X();
+           composerImpl.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
  * holding a column (header plus scrollable body) and an error panel.
@@ -10,9 +15,9 @@ public final class PaletteThresholdContent implements ComposableFunction {
     public final PaletteResponse stockRecord;
     public final InferenceGate palette;
     public final ObjectFunction onThresholdChange;
-    public final z43 savedRecord;
+    public final MutableState savedRecord;
     public final Long savedId;
-    public final z43 thresholdField;
+    public final MutableState thresholdField;
     public final boolean hasColorWarning;
 
     public PaletteThresholdContent(
@@ -21,10 +26,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
             PaletteResponse stockRecord,
             boolean allowIntegerInput,
             boolean hasColorWarning,
-            z43 thresholdField,
+            MutableState thresholdField,
             Long savedId,
             ObjectFunction onThresholdChange,
-            z43 savedRecord
+            MutableState savedRecord
     ) {
         this.palette = palette;
         this.enabled = enabled;
@@ -39,11 +44,11 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
-        invoke((DialogScope) scope, (Action) onClose, (vr0) composer, (Integer) changed);
+        invoke((DialogScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
         return sx5.a;
     }
 
-    public final void invoke(DialogScope scope, Action onClose, vr0 composer, int changed) {
+    public final void invoke(DialogScope scope, Action onClose, Composer composer, int changed) {
         scope.getClass();
         onClose.getClass();
 
@@ -51,30 +56,30 @@ public final class PaletteThresholdContent implements ComposableFunction {
         // When the caller gave no bits for onClose (bits 4–5 clear), 32 marks it changed and 16
         // unchanged.
         if ((changed & 48) == 0) {
-            flags = changed | (((yx1) composer).i(onClose) ? 32 : 16);
+            flags = changed | (((ComposerImpl) composer).changedInstance(onClose) ? 32 : 16);
         } else {
             flags = changed;
         }
 
-        yx1 impl = (yx1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // U is passed false only when flags & 0x91 is exactly 144; e.g. changed 0 with onClose
         // unchanged gives flags 16, and 16 & 0x91 is 16, so true is passed.
-        if (impl.U(flags & 1, (flags & 0x91) != 144)) {
+        if (impl.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             // Outer box
             PassThroughModifier base = PassThroughModifier.a;
             Stage rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
             ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
-            int rootHash = Long.hashCode(impl.T);
-            e44 rootLocals = impl.m();
+            int rootHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Stage rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
             RenderDefaults.R.getClass();
             // Every node here follows the same order: g0, then create (S) or reuse (p0), then set
             // policy, locals, hash and modifier. Each is matched by a q(true) further down.
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, rootPolicy);
@@ -92,14 +97,14 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Reused as the alignment of the body column below.
             rw columnAlignment = CardRecognizer.FRACTION_MIN;
             BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
-            int columnHash = Long.hashCode(impl.T);
-            e44 columnLocals = impl.m();
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, columnPolicy);
@@ -111,14 +116,14 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Stage headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             sw headerAlignment = CardRecognizer.m;
             bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
-            int headerHash = Long.hashCode(impl.T);
-            e44 headerLocals = impl.m();
+            int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Stage headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, headerPolicy);
@@ -126,7 +131,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
             fh1 typographyKey = LocalKeys.a;
-            bs5 titleStyle = ((StyleSet) impl.k(typographyKey)).g;
+            bs5 titleStyle = ((StyleSet) impl.consume(typographyKey)).g;
             long titleColor = PaperComponents.currentPaperColors(impl).text;
             zu1 titleWeight = zu1.f;
             TextComposable.b(
@@ -165,7 +170,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     8
             );
             // Closes the header row; the body then opens as the column's next child.
-            impl.q(true);
+            impl.endNode();
 
             // Scrollable body
             Stage bodyModifier = qb7.h(
@@ -174,14 +179,14 @@ public final class PaletteThresholdContent implements ComposableFunction {
             );
             BoxHolder bodyPolicy = RememberUtils.remember(
                     new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
-            int bodyHash = Long.hashCode(impl.T);
-            e44 bodyLocals = impl.m();
+            int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
             Stage bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, bodyPolicy);
@@ -190,7 +195,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
-            bs5 nameStyle = ((StyleSet) impl.k(typographyKey)).f;
+            bs5 nameStyle = ((StyleSet) impl.consume(typographyKey)).f;
             TextComposable.b(
                     paletteName,
                     null,
@@ -214,7 +219,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             );
             // The error text takes precedence over the mixed-threshold warning; with neither, no
             // supporting text is shown.
-            z43 thresholdState = this.thresholdField;
+            MutableState thresholdState = this.thresholdField;
             String thresholdText = (String) thresholdState.getValue();
             // allowIntegerInput is passed on as the field's error flag; the upper bound in the
             // message is Integer.MAX_VALUE.
@@ -232,16 +237,16 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Stage thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
             // The non-short-circuit | makes both checks always run, so the composer records them
             // in the same order on every pass.
-            boolean fieldChanged = impl.h(isEnabled) | impl.g(thresholdState);
-            Object cachedFieldChange = impl.R();
-            Mode emptyValue = ComposerEmpty.a;
+            boolean fieldChanged = impl.changed(isEnabled) | impl.changed(thresholdState);
+            Object cachedFieldChange = impl.rememberedValue();
+            Object emptyValue = ComposerEmpty.a;
 
             Object fieldUpdateCallback;
             // The remembered callback is rebuilt only on first composition or when isEnabled or
             // the field state changed.
             if (fieldChanged || cachedFieldChange == emptyValue) {
                 fieldUpdateCallback = new FieldChangeHandler(isEnabled, thresholdState, 6);
-                impl.m0(fieldUpdateCallback);
+                impl.updateRememberedValue(fieldUpdateCallback);
             } else {
                 fieldUpdateCallback = cachedFieldChange;
             }
@@ -277,7 +282,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     "保存后将统一设置全部 ",
                     " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
             );
-            bs5 summaryStyle = ((StyleSet) impl.k(typographyKey)).k;
+            bs5 summaryStyle = ((StyleSet) impl.consume(typographyKey)).k;
             TextComposable.b(
                     summary,
                     null,
@@ -302,8 +307,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Compared case-sensitively. Each branch opens and closes its own group under a
             // distinct key, so the two layouts never share slots.
             if (definition.brand.equals("MARD")) {
-                impl.d0(-311226300);
-                bs5 noteStyle = ((StyleSet) impl.k(typographyKey)).l;
+                impl.startReplaceGroup(-311226300);
+                bs5 noteStyle = ((StyleSet) impl.consume(typographyKey)).l;
                 TextComposable.b(
                         "MARD 221 与 MARD 291 的共用色号会同步更新。",
                         null,
@@ -325,10 +330,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
                         0,
                         131066
                 );
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-310983446);
-                impl.q(false);
+                impl.startReplaceGroup(-310983446);
+                impl.endReplaceGroup();
             }
 
             Long saveId = this.savedId;
@@ -349,13 +354,13 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ObjectFunction changeHandler = this.onThresholdChange;
             // Same rule as the field callback: both checks always run, and the handler is rebuilt
             // when saveId or onThresholdChange changes.
-            boolean saveDependencyChanged = impl.g(saveId) | impl.g(changeHandler);
-            Object cachedSaveCallback = impl.R();
+            boolean saveDependencyChanged = impl.changed(saveId) | impl.changed(changeHandler);
+            Object cachedSaveCallback = impl.rememberedValue();
             Object saveHandler;
 
             if (saveDependencyChanged || cachedSaveCallback == emptyValue) {
                 saveHandler = new SaveClickHandler(saveId, changeHandler, 3);
-                impl.m0(saveHandler);
+                impl.updateRememberedValue(saveHandler);
             } else {
                 saveHandler = cachedSaveCallback;
             }
@@ -375,16 +380,16 @@ public final class PaletteThresholdContent implements ComposableFunction {
             );
             // Closes the body and then the column, so the error panel lands in the outer box,
             // aligned through boxScope.
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
             Stage errorModifier = PlanBoardKt.withTestTag(
                     qb7.i(boxScope.a(base, CardRecognizer.j), 12.0F, 12.0F),
                     "palette-threshold-error");
             ComposePanelsKt.PaperFeedbackPanel(this.palette, errorModifier, null, impl, 6, 4);
             // Closes the outer box opened at the top.
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
  * the captured values.
@@ -63,7 +70,7 @@ public final class PanelLayout implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The changed mask decides whether this body runs or the composer skips to the end of the
         // group and keeps the earlier output.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Stage wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
             Object rememberedValue = composerImpl.rememberedValue();
             // The remembered value is created only on the first pass for this slot and reused
@@ -75,30 +82,30 @@ public final class PanelLayout implements Function2 {
             Stage clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
             ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
-            CompositionContext currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
             RenderDefaults.instance.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and its measure policy, locals and modifier are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerKt.set(composerImpl, ComposeNodeKeys.measurePolicyKey, boxMeasure);
             ComposerKt.set(composerImpl, ComposeNodeKeys.localMapKey, currentCompositionLocalMap);
-            IconKeyHolder iconKeyHolder = ComposeNodeKeys.reconcileKey;
+            Function1 iconKeyHolder = ComposeNodeKeys.reconcileKey;
             // The composite key hash is written only on insert or when the remembered value
             // differs from selectionHash.
-            if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), selectionHash)) {
+            if (composerImpl.getInserting() || !Equality.equal(composerImpl.rememberedValue(), selectionHash)) {
                 Errors.updateCompositeKeyHash(selectionHash, composerImpl, selectionHash, iconKeyHolder);
             }
             ComposerKt.set(composerImpl, ComposeNodeKeys.modifierKey, wrapAndEnd);
             SliderConfig sliderConfig = this.scrollState;
             // The header is treated as visible unless the scroll state's flow holds Hidden.
-            boolean visible = ((Visibility) ((StateHolder) sliderConfig.state.flow).getValue()) != Visibility.Hidden;
+            boolean visible = ((Visibility) ((MutableState) sliderConfig.state.flow).getValue()) != Visibility.Hidden;
             boolean expanded = this.insets.expanded;
             long duration = this.durationMillis;
             Action action = this.painter;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer
@@ -32,50 +35,50 @@ public final class PaperActionContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 ActionRowScope ActionRowScopeInstance = (ActionRowScope) obj;
-                yx1 composer = (yx1) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Worked example of the check: flags 16 give 16 & 17 = 16, so the second argument
                 // is false. Flags 17 give 17, and flags 0 give 0, so both pass true. Only bit 0 is
                 // passed as the first argument.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.text("取消制作", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ActionRowScope ActionRowScopeInstance2 = (ActionRowScope) obj;
-                yx1 composer2 = (yx1) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 DialogScope DialogScopeInstance = (DialogScope) obj;
-                yx1 composer3 = (yx1) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 // When this check passes, nothing is emitted; only the failing path calls into the
                 // composer. Cases 3 and 21 follow the same shape.
-                if (!composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 DialogScope DialogScopeInstance2 = (DialogScope) obj;
-                yx1 composer4 = (yx1) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = (Integer) obj3;
-                if (!composer4.U(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer4.X();
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 StateTransformer transformer = (StateTransformer) obj;
-                yx1 composer5 = (yx1) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer5.U(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The modifier chain nests inside-out. fillWidth is applied first, then
                     // heightBounds, then symmetric padding, so the padding wraps the height
                     // bounds.
@@ -84,18 +87,18 @@ public final class PaperActionContent implements TriFunction {
                     bz4 measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
                     // Long.hashCode folds 64 bits into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer5.T);
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     // The hash and the local map are read before g0() starts the node. Both are
                     // written into it below.
-                    e44 localMap = composer5.m();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer5, paddedModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.FACTORY;
+                    Function0 nodeFactory = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
-                    composer5.g0();
-                    if (composer5.S) {
-                        composer5.l(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.p0();
+                        composer5.useNode();
                     }
                     // These five updates always run in this order, after the node is created or
                     // reused and before any child content is emitted.
@@ -106,117 +109,117 @@ public final class PaperActionContent implements TriFunction {
                     sw7.d(composer5, ComposeNodeKeys.MODIFIER, wrapAndEnd);
                     // This text is the only child of the node and is emitted before q(true) runs.
                     // The style cast expects a StyleSet under LocalKeys.STYLES.
-                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 1, 0, ((StyleSet) composer5.k(LocalKeys.STYLES)).buttonStyle, composer5, 1572870, 24576, 114618);
+                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 1, 0, ((StyleSet) composer5.consume(LocalKeys.STYLES)).buttonStyle, composer5, 1572870, 24576, 114618);
                     // This pairs with the g0() call above, and every path that reaches g0() also
                     // reaches this call. Content added after this line falls outside the node.
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ListFilterScope ListFilterScopeInstance = (ListFilterScope) obj;
-                yx1 composer6 = (yx1) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer6.U(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // The color comes from the current paper colors, read during each run of this
                     // branch.
                     TextComposable.text("暂无未完成的制作", null, PaperComponents.currentPaperColors(composer6).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 ListFilterScope ListFilterScopeInstance2 = (ListFilterScope) obj;
-                yx1 composer7 = (yx1) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer7.U(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     HomeComposablesKt.StatusLabel("直接选择图纸", false, composer7, 6, 2);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ActionRowScope ActionRowScopeInstance3 = (ActionRowScope) obj;
-                yx1 composer8 = (yx1) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextComposable.text("加载更多", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 ListFilterScope ListFilterScopeInstance3 = (ListFilterScope) obj;
-                yx1 composer9 = (yx1) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer9.U(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextComposable.text("文件夹内暂无可制作图纸", null, PaperComponents.currentPaperColors(composer9).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer9.k(LocalKeys.STYLES)).hintStyle, composer9, 6, 0, 131066);
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    TextComposable.text("文件夹内暂无可制作图纸", null, PaperComponents.currentPaperColors(composer9).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer9.consume(LocalKeys.STYLES)).hintStyle, composer9, 6, 0, 131066);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 ListFilterScope ListFilterScopeInstance4 = (ListFilterScope) obj;
-                yx1 composer10 = (yx1) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer10.U(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     HomeComposablesKt.StatusLabel("未放入文件夹", false, composer10, 6, 2);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 ListFilterScope ListFilterScopeInstance5 = (ListFilterScope) obj;
-                yx1 composer11 = (yx1) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int intValue11 = (Integer) obj3;
-                if (composer11.U(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     HomeComposablesKt.StatusLabel("制作过的图纸", false, composer11, 6, 2);
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 ListFilterScope ListFilterScopeInstance6 = (ListFilterScope) obj;
-                yx1 composer12 = (yx1) obj2;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue12 = (Integer) obj3;
-                if (composer12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    TextComposable.text("再次制作会保留之前的完成记录", null, PaperComponents.currentPaperColors(composer12).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer12.k(LocalKeys.STYLES)).smallHintStyle, composer12, 6, 0, 131066);
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    TextComposable.text("再次制作会保留之前的完成记录", null, PaperComponents.currentPaperColors(composer12).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer12.consume(LocalKeys.STYLES)).smallHintStyle, composer12, 6, 0, 131066);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ActionRowScope ActionRowScopeInstance4 = (ActionRowScope) obj;
-                yx1 composer13 = (yx1) obj2;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer13.U(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // Renders the same text as case 7. The two numbers only behave identically
                     // within this method.
                     TextComposable.text("加载更多", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 StateTransformer transformer2 = (StateTransformer) obj;
-                yx1 composer14 = (yx1) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue14 = (Integer) obj3;
-                if (composer14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Case 13 pads on all sides by 24, while case 4 pads symmetrically.
                     Stage paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
                     sw alignment2 = CardRecognizer.CENTER_HORIZONTAL;
                     bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
-                    int hashCode2 = Long.hashCode(composer14.T);
-                    e44 localMap2 = composer14.m();
+                    int hashCode2 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer14.getCurrentCompositionLocalMap();
                     Stage wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
-                    NodeFactory nodeFactory2 = ComposeNodeKeys.FACTORY;
+                    Function0 nodeFactory2 = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
-                    composer14.g0();
-                    if (composer14.S) {
-                        composer14.l(nodeFactory2);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(nodeFactory2);
                     } else {
-                        composer14.p0();
+                        composer14.useNode();
                     }
                     sw7.d(composer14, ComposeNodeKeys.MEASURE_POLICY, measurePolicy2);
                     sw7.d(composer14, ComposeNodeKeys.LOCAL_MAP, localMap2);
@@ -227,178 +230,178 @@ public final class PaperActionContent implements TriFunction {
                     // then text. Reordering these calls changes the order of the children.
                     PaperComponents.PaperArtwork(R.drawable.paper_state_loading, SizeModifier.size(passThroughModifier, 54.0f), null, 0.0f, composer14, 48, 12);
                     PaperComponents2.paperProgressRing(null, 0L, 0.0f, 0.0f, composer14, 0, 15);
-                    TextComposable.text("正在打开…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer14.k(LocalKeys.STYLES)).titleStyle, composer14, 6, 0, 131070);
-                    composer14.q(true);
+                    TextComposable.text("正在打开…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer14.consume(LocalKeys.STYLES)).titleStyle, composer14, 6, 0, 131070);
+                    composer14.endNode();
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 ListFilterScope ListFilterScopeInstance7 = (ListFilterScope) obj;
-                yx1 composer15 = (yx1) obj2;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue15 = (Integer) obj3;
-                if (composer15.U(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     HomeComposablesKt.StatusLabel("计划中的制作", false, composer15, 6, 2);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ListFilterScope ListFilterScopeInstance8 = (ListFilterScope) obj;
-                yx1 composer16 = (yx1) obj2;
+                ComposerImpl composer16 = (ComposerImpl) obj2;
                 int intValue16 = (Integer) obj3;
-                if (composer16.U(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextComposable.text("暂无计划中的制作", null, PaperComponents.currentPaperColors(composer16).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262138);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 ListFilterScope ListFilterScopeInstance9 = (ListFilterScope) obj;
-                yx1 composer17 = (yx1) obj2;
+                ComposerImpl composer17 = (ComposerImpl) obj2;
                 int intValue17 = (Integer) obj3;
-                if (composer17.U(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     HomeComposablesKt.StatusLabel("继续制作", false, composer17, 6, 2);
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 ActionRowScope ActionRowScopeInstance5 = (ActionRowScope) obj;
-                yx1 composer18 = (yx1) obj2;
+                ComposerImpl composer18 = (ComposerImpl) obj2;
                 int intValue18 = (Integer) obj3;
-                if (composer18.U(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     // This text and case 18 both start from a shared style with a size passed
                     // through TextUnits.sp, 14 here and 17 there. They also pass the same zu1.e
                     // argument.
-                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer18.k(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
+                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer18.consume(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ActionRowScope ActionRowScopeInstance6 = (ActionRowScope) obj;
-                yx1 composer19 = (yx1) obj2;
+                ComposerImpl composer19 = (ComposerImpl) obj2;
                 int intValue19 = (Integer) obj3;
-                if (composer19.U(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer19.k(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
+                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer19.consume(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 ActionRowScope ActionRowScopeInstance7 = (ActionRowScope) obj;
-                yx1 composer20 = (yx1) obj2;
+                ComposerImpl composer20 = (ComposerImpl) obj2;
                 int intValue20 = (Integer) obj3;
-                if (composer20.U(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.X();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 ActionRowScope ActionRowScopeInstance8 = (ActionRowScope) obj;
-                yx1 composer21 = (yx1) obj2;
+                ComposerImpl composer21 = (ComposerImpl) obj2;
                 int intValue21 = (Integer) obj3;
-                if (composer21.U(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     TextComposable.text("清空库存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 DialogScope DialogScopeInstance3 = (DialogScope) obj;
-                yx1 composer22 = (yx1) obj2;
+                ComposerImpl composer22 = (ComposerImpl) obj2;
                 int intValue22 = (Integer) obj3;
-                if (!composer22.U(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    composer22.X();
+                if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ActionRowScope ActionRowScopeInstance9 = (ActionRowScope) obj;
-                yx1 composer23 = (yx1) obj2;
+                ComposerImpl composer23 = (ComposerImpl) obj2;
                 int intValue23 = (Integer) obj3;
-                if (composer23.U(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextComposable.text("重试", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.X();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 ActionRowScope ActionRowScopeInstance10 = (ActionRowScope) obj;
-                yx1 composer24 = (yx1) obj2;
+                ComposerImpl composer24 = (ComposerImpl) obj2;
                 int intValue24 = (Integer) obj3;
-                if (composer24.U(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // The icon, a 6-wide spacer and the text are emitted in this order. Case 26
                     // renders the same sequence.
                     Icon2.icon(OutlinedIcons3.getAdd(), null, null, 0L, composer24, 48, 12);
                     SpacerComposable.spacer(composer24, SizeModifier.width(passThroughModifier, 6.0f));
                     TextComposable.text("补充遗漏卡片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.X();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 ActionRowScope ActionRowScopeInstance11 = (ActionRowScope) obj;
-                yx1 composer25 = (yx1) obj2;
+                ComposerImpl composer25 = (ComposerImpl) obj2;
                 int intValue25 = (Integer) obj3;
-                if (composer25.U(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextComposable.text("确认统计并重新识别色号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
-                    composer25.X();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 ActionRowScope ActionRowScopeInstance12 = (ActionRowScope) obj;
-                yx1 composer26 = (yx1) obj2;
+                ComposerImpl composer26 = (ComposerImpl) obj2;
                 int intValue26 = (Integer) obj3;
-                if (composer26.U(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposable.text("重新框选范围", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
-                    composer26.X();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 ActionRowScope ActionRowScopeInstance13 = (ActionRowScope) obj;
-                yx1 composer27 = (yx1) obj2;
+                ComposerImpl composer27 = (ComposerImpl) obj2;
                 int intValue27 = (Integer) obj3;
-                if (composer27.U(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     Icon2.icon(OutlinedIcons3.getAdd(), null, null, 0L, composer27, 48, 12);
                     SpacerComposable.spacer(composer27, SizeModifier.width(passThroughModifier, 6.0f));
                     TextComposable.text("补充遗漏卡片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.X();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 ActionRowScope ActionRowScopeInstance14 = (ActionRowScope) obj;
-                yx1 composer28 = (yx1) obj2;
+                ComposerImpl composer28 = (ComposerImpl) obj2;
                 int intValue28 = (Integer) obj3;
-                if (composer28.U(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextComposable.text("重新识别", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.X();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 ActionRowScope ActionRowScopeInstance15 = (ActionRowScope) obj;
-                yx1 composer29 = (yx1) obj2;
+                ComposerImpl composer29 = (ComposerImpl) obj2;
                 int intValue29 = (Integer) obj3;
-                if (composer29.U(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextComposable.text("调整识别框", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
-                    composer29.X();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             // This branch also covers any value above 28 and all negative values.
             default:
                 ActionRowScope ActionRowScopeInstance16 = (ActionRowScope) obj;
-                yx1 composer30 = (yx1) obj2;
+                ComposerImpl composer30 = (ComposerImpl) obj2;
                 int intValue30 = (Integer) obj3;
-                if (composer30.U(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     TextComposable.text("查看识别记录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
-                    composer30.X();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

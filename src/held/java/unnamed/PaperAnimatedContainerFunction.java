@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaperAnimatedContainerFunction implements xw1 {
     public final hw1 action;
     public final w13 stage;
@@ -35,7 +37,7 @@ public final class PaperAnimatedContainerFunction implements xw1 {
 
     @Override
     public Object h(Object obj1, Object obj2) {
-        vr0 obj = (vr0) obj1;
+        Composer obj = (Composer) obj1;
         ((Integer) obj2).getClass();
             int i = gn7.c($$changed | 1);
             int i2 = gn7.c($$default);

@@ -4,6 +4,11 @@ import android.graphics.BitmapShader;
 import android.graphics.ColorMatrixColorFilter;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -101,7 +106,7 @@ public abstract class PaperComponents {
         // 3072 marks f as static, so its value never triggers recomposition. The masks 1171 and
         // 1170 test the force bit against the four 'same' bits (2 + 16 + 128 + 1024).
         int maskedSkipping = skipping | 3072;
-        if (composer2.shouldExecute(maskedSkipping & 1, (maskedSkipping & 1171) != 1170)) {
+        if (composer2.shouldExecute((maskedSkipping & 1171) != 1170, maskedSkipping & 1)) {
             if (imageDefault != 0) {
                 edgeSource = PaperTextures.SECOND_INSTANCE;
             }
@@ -122,7 +127,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArtworkArgs(i, modifier, edgeSource, f, i2, i3);
+            endRestartGroup.updateScope(new ArtworkArgs(i, modifier, edgeSource, f, i2, i3));
         }
     }
 
@@ -139,19 +144,19 @@ public abstract class PaperComponents {
         } else {
             skipping = i;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 19) != 18)) {
+        if (composer2.shouldExecute((skipping & 19) != 18, skipping & 1)) {
             Modifier2 modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A layout node is created only on first insertion and reused on later passes. The
             // measure policy, local map and key hash are set before the update step, and the
             // materialized modifier after it.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -171,13 +176,13 @@ public abstract class PaperComponents {
             // texture's own intensity.
             PaperBadge(PaperTexture.Canvas, modifier4, 0.0F, composer2, 6, 4);
             content.invoke(holder, composer2, 54);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchTask(modifier, content, i, 3);
+            endRestartGroup.updateScope(new DispatchTask(modifier, content, i, 3));
         }
     }
 
@@ -284,7 +289,7 @@ public abstract class PaperComponents {
         // 306783378 is the sum of the 'same' bit of all ten three-bit slots (2 + 16 + 128 + …),
         // and 306783379 adds the force bit. Likewise 74898 covers the six parameters in i2. Work
         // is skipped only when every parameter in both words reports same.
-        if (composer2.shouldExecute(skipping & 1, (skipping & 306783379) != 306783378 || (skipping2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((skipping & 306783379) != 306783378 || (skipping2 & 74899) != 74898, skipping & 1)) {
             composer2.startDefaults();
             // On a forced restart with valid defaults, the values passed in are kept. Only the
             // flag bits of shape (7168, bits 10 to 12), elevation (458752) and containerColor
@@ -349,7 +354,7 @@ public abstract class PaperComponents {
                 }
             }
             composer2.endDefaults();
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource2;
             // When no source is given, one is created here. The two branches use different group
             // keys so the remembered source keeps its own slot.
@@ -357,10 +362,10 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(-1556830939);
                 Object remembered = composer2.rememberedValue();
                 interactionSource2 = (InteractionSource) (remembered == empty ? ArgChecker.createInteractionSource(composer2) : remembered);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2027988730);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 interactionSource2 = interactionSource;
             }
             AnimatedFloat pressed = Errors2.collectIsPressed(interactionSource2, composer2, 0);
@@ -428,13 +433,13 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(-1555291727);
                 int contentFlags = skipping2 >> 6 & 7168;
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -449,8 +454,8 @@ public abstract class PaperComponents {
                 // 16–18 of i2 down to bits 4–6.
                 Integer integer2 = contentFlags >> 6 & 112 | 6;
                 content.invoke(BoxScopeImpl.INSTANCE, composer2, integer2);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else if (FloatCompare.areEqual(focusedElevation, 0.0F)) {
                 composer2.startReplaceGroup(-1555093358);
                 float f = ((FloatCompare) animate.getValue()).value;
@@ -458,17 +463,17 @@ public abstract class PaperComponents {
                 PaperSheet(target, paperTexture, shape2, containerColor, f, elevation, clickBlocking, content, composer2,
                         29360128 & skipping2 << 6
                         | (maskedSkipping & 896 | valToFillIn3 & 112 | valToFillIn3 & 7168 | skipping & 458752 | skipping2 << 15 & 3670016), 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1554736300);
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -486,8 +491,8 @@ public abstract class PaperComponents {
                 PaperSheet(filledModifier, paperTexture, shape2, containerColor, f, elevation, clickBlocking, content, composer2,
                         valToFillIn3 & 7168 | (valToFillIn3 & 112 | maskedSkipping & 896) | skipping & 458752 | skipping2 << 15 & 3670016
                         | skipping2 << 6 & 29360128, 0);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -500,7 +505,7 @@ public abstract class PaperComponents {
         if (endRestartGroup != null) {
             // The restart block receives the values resolved in this pass together with the
             // original flag words.
-            endRestartGroup.block = new ParameterizedComposable(onClick, modifier, enabled, shape2, paperTexture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, resolvedAnimationMode, clickBlocking, debug, interactionSource, onLongClick, content, i, i2, i3);
+            endRestartGroup.updateScope(new ParameterizedComposable(onClick, modifier, enabled, shape2, paperTexture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, resolvedAnimationMode, clickBlocking, debug, interactionSource, onLongClick, content, i, i2, i3));
         }
     }
 
@@ -519,7 +524,7 @@ public abstract class PaperComponents {
         } else if ((i & 48) == 0) {
             skipping |= composer2.changed(alpha) ? 32 : 16;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 19) != 18)) {
+        if (composer2.shouldExecute((skipping & 19) != 18, skipping & 1)) {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
@@ -547,10 +552,10 @@ public abstract class PaperComponents {
                     composer2.updateRememberedValue(remembered);
                 }
                 darkFilter = (ColorFilterBase) remembered;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-423434481);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 darkFilter = null;
             }
             PaperImage paperNameSticker = ImageResources.loadPainter(R.drawable.paper_section_label, composer2, 0);
@@ -564,7 +569,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperFillLambda(modifier, alpha, i, i2);
+            endRestartGroup.updateScope(new PaperFillLambda(modifier, alpha, i, i2));
         }
     }
 
@@ -621,7 +626,7 @@ public abstract class PaperComponents {
             skipping |= composer2.changedInstance(content) ? 8388608 : 4194304;
         }
         PaperTexture texture2;
-        if (composer2.shouldExecute(skipping & 1, (skipping & 4793491) != 4793490)) {
+        if (composer2.shouldExecute((skipping & 4793491) != 4793490, skipping & 1)) {
             composer2.startDefaults();
             PaperTexture sheetTexture = PaperTexture.Ivory;
             // On a forced restart with valid defaults, the values passed in are kept. Only the
@@ -679,12 +684,12 @@ public abstract class PaperComponents {
                     // The inner groups give the terracottaSurface read its own slot range, since
                     // that read only runs when the first comparison fails.
                     composer2.startReplaceGroup(-1781788848);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     isTerracotta = true;
                 } else {
                     composer2.startReplaceGroup(-1858590554);
                     isTerracotta = UnsignedLong.areEqual(containerColor, currentPaperColors(composer2).terracottaSurface);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 if (isTerracotta) {
                     sheetTexture = PaperTexture.Terracotta;
@@ -696,7 +701,7 @@ public abstract class PaperComponents {
                     sheetTexture = PaperTexture.Kraft;
                 }
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             float fixedIntensity;
             // When enabled is true the intensity is used as given. Otherwise it is raised to a
             // floor set by the texture ordinal: 0.72 for 0, 0.64 for 1, and 0.82 for 2 to 5. For
@@ -744,7 +749,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperSheetRestart(modifier2, texture2, shape2, containerColor, elevation, intensity, enabled, content, i, i2);
+            endRestartGroup.updateScope(new PaperSheetRestart(modifier2, texture2, shape2, containerColor, elevation, intensity, enabled, content, i, i2));
         }
     }
 
@@ -760,7 +765,7 @@ public abstract class PaperComponents {
         if ((i & 384) == 0) {
             skipping |= (i2 & 4) == 0 && composer2.changed(f) ? 256 : 128;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 147) != 146)) {
+        if (composer2.shouldExecute((skipping & 147) != 146, skipping & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -780,7 +785,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperTintLambda(paperTexture, modifier, f, i, i2, 1);
+            endRestartGroup.updateScope(new PaperTintLambda(paperTexture, modifier, f, i, i2, 1));
         }
     }
 
@@ -818,7 +823,7 @@ public abstract class PaperComponents {
         } else if ((i & 3072) == 0) {
             skipping |= composer2.changed(raised) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 1171) != 1170)) {
+        if (composer2.shouldExecute((skipping & 1171) != 1170, skipping & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = PassThroughModifier.INSTANCE;
             }
@@ -826,7 +831,7 @@ public abstract class PaperComponents {
                 raised = true;
             }
             Object R = composer2.rememberedValue();
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (R == empty ? ArgChecker.createInteractionSource(composer2) : R);
             float pressScale = pressScale((Boolean) Errors2.collectIsPressed(interactionSource, composer2, 6).getValue(), raised, false, composer2, 4);
             int computedInt = skipping & 14;
@@ -859,13 +864,13 @@ public abstract class PaperComponents {
             }
             Modifier2 modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -879,13 +884,13 @@ public abstract class PaperComponents {
             // computedInt passes enabled's change bits straight through, since enabled is the
             // first parameter of both functions.
             PaperToggle(enabled, composer2, computedInt);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperCardRestart(enabled, content, modifier2, raised, i, i2);
+            endRestartGroup.updateScope(new PaperCardRestart(enabled, content, modifier2, raised, i, i2));
         }
     }
 
@@ -902,7 +907,7 @@ public abstract class PaperComponents {
         } else {
             skipping = i;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 3) != 2)) {
+        if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
             // The knob offset, track color and texture opacity all share this one duration and
             // easing, so they move together.
             int duration = AnimationDefaults.motionDuration(160, composer2, 0);
@@ -917,20 +922,20 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(82831726);
                 trackColor = currentPaperColors(composer2).surface;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             AnimatedFloat trackColorState = AnimationUtils.animateColor(trackColor, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-color", composer2, 384, 8);
             AnimatedFloat textureOpacity = AnimationHelpers.animateFloat(findTexture ? 0.94F : 0.72F, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-texture-opacity", composer2, 3072, 20);
             Shape2 pillShape = RoundedRectShape.percent(50);
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             Modifier2 toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers2.materialize(composer2, toggleSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -957,13 +962,13 @@ public abstract class PaperComponents {
             // floored path. Its 0.96 is above every floor.
             PaperSheet(StrokeShape.border(knobModifier, 1.0F, outline, circle), ivory, circle, currentPaperColors(composer2).onAccent, 2.0F, 0.96F, false,
                     TextBlockDetector.KNOB_CONTENT, composer2, 12804144, 64);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker(i, 0, findTexture);
+            endRestartGroup.updateScope(new ComposableInvoker(i, 0, findTexture));
         }
     }
 
@@ -976,7 +981,7 @@ public abstract class PaperComponents {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1158909696);
         int skipping = (composer2.changedInstance(content) ? 4 : 2) | i;
-        if (composer2.shouldExecute(skipping & 1, (skipping & 3) != 2)) {
+        if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
             ImageSource2 canvas = DrawableResourceUtils.imageResource(R.drawable.paper_canvas_texture, composer2);
             ImageSource2 ivory = DrawableResourceUtils.imageResource(R.drawable.paper_ivory_texture, composer2);
             ImageSource2 terracotta = DrawableResourceUtils.imageResource(R.drawable.paper_terracotta_texture, composer2);
@@ -997,7 +1002,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda4(content, i, 8);
+            endRestartGroup.updateScope(new ComposableLambda4(content, i, 8));
         }
     }
 
@@ -1027,7 +1032,7 @@ public abstract class PaperComponents {
         ComposerImpl compose = (ComposerImpl) composer;
         boolean filtersChanged = f | compose.changed(isDark);
         Object R = compose.rememberedValue();
-        Mode empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (filtersChanged || R == empty) {
             // In light mode the remembered value is null, so no mask pair is built. The value is
             // rebuilt only when the texture or the dark flag changes.
@@ -1112,10 +1117,10 @@ public abstract class PaperComponents {
             // slot when a provider appears or disappears.
             compose.startReplaceGroup(950764517);
             texturePath = DrawableResourceUtils.imageResource(texture.textureRes, compose);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceGroup(950829710);
-            compose.end(false);
+            compose.endReplaceGroup();
             texturePath = null;
         }
         if (brush == null) {
@@ -1131,10 +1136,10 @@ public abstract class PaperComponents {
                 compose.updateRememberedValue(R1);
             }
             brush = (TextureBrush) R1;
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceGroup(2108883175);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         // The draw lambda is rebuilt when the mask pair, the brush or strokeWidth changes.
         // strokeWidth's bits are read the same way as the texture's, with 256 meaning known
@@ -1210,17 +1215,17 @@ public abstract class PaperComponents {
         onClick.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         Object R = composer2.rememberedValue();
-        Mode empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (R == empty) {
             R = EffectHelpers.rememberScope(composer2);
             composer2.updateRememberedValue(R);
         }
         TaskScope pressCoroutineScope = (TaskScope) R;
-        StateHolder enabledState = MutableStateFactory.rememberUpdated(enabled, composer2);
-        StateHolder onClickState = MutableStateFactory.rememberUpdated(onClick, composer2);
-        StateHolder mode = MutableStateFactory.rememberUpdated(animationMode, composer2);
-        StateHolder motion = MutableStateFactory.rememberUpdated(composer2.consume(LocalPaperMotion), composer2);
-        StateHolder reducedMotion = MutableStateFactory.rememberUpdated(composer2.consume(AnimatorDurationKt.REDUCED_MOTION), composer2);
+        MutableState enabledState = MutableStateFactory.rememberUpdated(enabled, composer2);
+        MutableState onClickState = MutableStateFactory.rememberUpdated(onClick, composer2);
+        MutableState mode = MutableStateFactory.rememberUpdated(animationMode, composer2);
+        MutableState motion = MutableStateFactory.rememberUpdated(composer2.consume(LocalPaperMotion), composer2);
+        MutableState reducedMotion = MutableStateFactory.rememberUpdated(composer2.consume(AnimatorDurationKt.REDUCED_MOTION), composer2);
         boolean scopeChanged = composer2.changed(pressCoroutineScope);
         Object R1 = composer2.rememberedValue();
         // One pending-action holder is kept per coroutine scope.

@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
@@ -37,7 +44,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(contentPadding) ? 256 : 128;
         }
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = PassThroughModifier.INSTANCE;
             }
@@ -54,9 +61,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults);
+            scope.updateScope(new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
         }
     }
 
@@ -110,7 +117,7 @@ public abstract class PaperComponents2 {
         }
         int dirtyAll = dirty | actionBits;
         int unchanged = 0;
-        if (p.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (p.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -145,10 +152,10 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
-                    currentAction, changed, defaults);
+            scope.updateScope(new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
+                    currentAction, changed, defaults));
         }
     }
 
@@ -211,7 +218,7 @@ public abstract class PaperComponents2 {
         String currentDescription;
         String currentSubtitle;
         String currentLabel;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             currentDescription = null;
             if (defaultSubtitle != 0) {
                 currentSubtitle = null;
@@ -236,35 +243,35 @@ public abstract class PaperComponents2 {
                     12.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             WeightElement weight = NodeHelpers.setModifierAndWeight(p, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(3.0F, true, new to(1)), Alignments.START, p, 6);
-            int columnKeyHash = Long.hashCode(p.compositeKeyHashCode);
+            int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, weight);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -280,18 +287,18 @@ public abstract class PaperComponents2 {
                     0, false, 0, 0, titleStyle, p, dirty & 0xe | 0x180000, 0, 131002);
             if (currentSubtitle == null) {
                 p.startReplaceableGroup(-1272472656);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1272472655);
                 TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
                 TextComposables.text(currentSubtitle, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
             if (action == null) {
                 p.startReplaceableGroup(-1577954908);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1577954907);
                 if (currentLabel != null && !currentLabel.equals("\u5173\u95ed")
@@ -301,28 +308,28 @@ public abstract class PaperComponents2 {
                             new bq(currentLabel, 7), p);
                     paperToggleButton(action, currentModifier, enabled, null, ClickTiming.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1054516678);
                     paperRadioButton(action, currentModifier, enabled, null,
                             ComposableLambdas2.rememberComposableLambda(-245101793,
                                     new ez2(currentDescription, iconSize, 1, currentLabel), p),
                             p, dirty >> 9 & 0x70 | 0x6000 | dirty >> 12 & 0x380, 8);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentSubtitle = subtitle;
             currentLabel = actionLabel;
             currentDescription = actionDescription;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
-                    currentDescription, changed, defaults);
+            scope.updateScope(new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
+                    currentDescription, changed, defaults));
         }
     }
 
@@ -384,7 +391,7 @@ public abstract class PaperComponents2 {
         int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (p.changedInstance(trailing) ? 8388608 : 4194304) : dirty;
         Modifier currentValueModifier;
         Modifier currentLabelModifier;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultLabelModifier != 0) {
                 currentLabelModifier = passThrough;
@@ -405,38 +412,38 @@ public abstract class PaperComponents2 {
             }
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentLabelModifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, boxModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize(passThrough);
             PaperComponents.paperTextureBackground(PaperTexture.Ivory, backgroundModifier, 0.74F, p, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     p, 0);
-            int columnKeyHash = Long.hashCode(p.compositeKeyHashCode);
+            int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -454,17 +461,17 @@ public abstract class PaperComponents2 {
             paperDivider(null, 0L, p, 0);
             Integer trailingChanged = dirtyAll >> 18 & 0x70 | 6;
             trailing.invoke(ColumnScopeImpl.INSTANCE, p, trailingChanged);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentLabelModifier = labelModifier;
             currentValueModifier = valueModifier;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
-                    currentValueModifier, iconSize, trailing, changed, defaults);
+            scope.updateScope(new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
+                    currentValueModifier, iconSize, trailing, changed, defaults));
         }
     }
 
@@ -514,7 +521,7 @@ public abstract class PaperComponents2 {
             contentArg = content;
         }
         Action2 currentContent;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -538,9 +545,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentContent = contentArg;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new cq1(text, currentModifier, tone, currentColor, currentContent, changed, defaults);
+            scope.updateScope(new cq1(text, currentModifier, tone, currentColor, currentContent, changed, defaults));
         }
     }
 
@@ -591,12 +598,12 @@ public abstract class PaperComponents2 {
         } else if ((0xc00000 & changed) == 0) {
             dirtyAll |= p.changed(verticalPadding) ? 8388608 : 4194304;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         mi3 restartBlock;
         float finalHorizontal;
         float finalVertical;
         PaperTone currentTone;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -619,7 +626,7 @@ public abstract class PaperComponents2 {
                 if (scope != null) {
                     restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                             horizontalPadding, verticalPadding, changed, defaults, 0);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -646,7 +653,7 @@ public abstract class PaperComponents2 {
                                 .getValue()).booleanValue(),
                         false, false, p, 6)));
             }
-            p.end(false);
+            p.endReplaceGroup();
             ConstrainedBoxes.boxWithConstraints(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null,
                     ComposableLambdas2.rememberComposableLambda(1548590379,
                             new ni3(items, selectedIndex, scales, colors, interactions, onSelect,
@@ -666,7 +673,7 @@ public abstract class PaperComponents2 {
         }
         restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                 finalHorizontal, finalVertical, changed, defaults, 1);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
@@ -739,7 +746,7 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Modifier currentModifier;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -771,12 +778,12 @@ public abstract class PaperComponents2 {
             BorderStrokeSpec border;
             if (flat) {
                 p.startReplaceableGroup(1083047964);
-                p.end(false);
+                p.endReplaceGroup();
                 border = null;
             } else {
                 p.startReplaceableGroup(2113147375);
                 border = BorderStrokes.solid(PaperComponents.paperColors(p).outline, 1.0F);
-                p.end(false);
+                p.endReplaceGroup();
             }
             int shifted3 = dirtyAll << 3;
             int shifted9 = dirtyAll << 9;
@@ -790,10 +797,10 @@ public abstract class PaperComponents2 {
             currentModifier = modifier;
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
-                    flat, content, changed, defaults);
+            scope.updateScope(new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
+                    flat, content, changed, defaults));
         }
     }
 
@@ -806,7 +813,7 @@ public abstract class PaperComponents2 {
         int dirty = changed | (p.changedInstance(selected) ? 4 : 2) | (p.changed(modifier) ? 32 : 16)
                 | (p.changed(enabled) ? 256 : 128) | (p.changed(shape) ? 2048 : 1024)
                 | (p.changed(colors) ? 16384 : 8192) | 0x30000;
-        if (p.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (p.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -820,9 +827,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed);
+            scope.updateScope(new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
         }
     }
 
@@ -844,45 +851,45 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changedInstance(content) ? 16384 : 8192;
         }
         LayoutAlignment currentAlignment;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             BiasedAlignment topStart = Alignments.TOP_START;
             int screenWidthDp = ((Configuration) p
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalPadding = !DpChecks.equal(contentPadding, Float.NaN) ? contentPadding
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier innerModifier = Paddings.paddingXYDefault(SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(PassThroughModifier.INSTANCE, 0.0F, targetCanvasWidth, 1), 1.0F)
                     .then(SizeModifiers.FILL_MAX_HEIGHT), horizontalPadding, 0.0F, 2);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int innerChanged = dirtyAll >> 3 & 0x1c00 | 0x30;
-            int innerKeyHash = Long.hashCode(p.compositeKeyHashCode);
+            int innerKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap innerLocals = p.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeHelpers2.materializeModifier(p, innerModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -893,16 +900,16 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, setModifier, innerMaterialized);
             Integer contentChanged = innerChanged >> 6 & 0x70 | 6;
             content.invoke(BoxScopeImpl.INSTANCE, p, contentChanged);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
             currentAlignment = topStart;
         } else {
             p.skipToGroupEnd();
             currentAlignment = alignment;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed);
+            scope.updateScope(new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
         }
     }
 
@@ -923,12 +930,12 @@ public abstract class PaperComponents2 {
                                 long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).danger, 0.58F);
                                 ToneColors colors = new ToneColors(container, content, accentColor, outline,
                                         terracotta, 0.92F);
-                                p.end(false);
+                                p.endReplaceGroup();
                                 return colors;
                             }
                             ComposerImpl p = (ComposerImpl) composer;
                             p.startReplaceableGroup(1728182328);
-                            p.end(false);
+                            p.endReplaceGroup();
                             to.t();
                             return null;
                         }
@@ -940,7 +947,7 @@ public abstract class PaperComponents2 {
                         long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).kraftInk, 0.52F);
                         PaperTexture texture = PaperTexture.Kraft;
                         ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.82F);
-                        p.end(false);
+                        p.endReplaceGroup();
                         return colors;
                     }
                     ComposerImpl p = (ComposerImpl) composer;
@@ -951,7 +958,7 @@ public abstract class PaperComponents2 {
                     long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).mustard, 0.44F);
                     PaperTexture texture = PaperTexture.Mustard;
                     ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.82F);
-                    p.end(false);
+                    p.endReplaceGroup();
                     return colors;
                 }
                 ComposerImpl p = (ComposerImpl) composer;
@@ -962,26 +969,26 @@ public abstract class PaperComponents2 {
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1728209175);
                     accentColor = PaperComponents.paperColors(p).sageInk();
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1728209601);
-                    p.end(false);
+                    p.endReplaceGroup();
                     accentColor = ColorFactory.fromArgb(4283983683L);
                 }
                 long outlineBase;
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1728212247);
                     outlineBase = PaperComponents.paperColors(p).sageInk();
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1728212673);
-                    p.end(false);
+                    p.endReplaceGroup();
                     outlineBase = ColorFactory.fromArgb(4283983683L);
                 }
                 long outline = PaperColor.withAlpha(outlineBase, 0.56F);
                 PaperTexture texture = PaperTexture.Sage;
                 ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.94F);
-                p.end(false);
+                p.endReplaceGroup();
                 return colors;
             }
             ComposerImpl p = (ComposerImpl) composer;
@@ -996,10 +1003,10 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(1728197854);
                 accentColor = PaperComponents.paperColors(p).danger;
             }
-            p.end(false);
+            p.endReplaceGroup();
             long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).danger, 0.52F);
             ToneColors colors = new ToneColors(container, content, accentColor, outline, terracotta, 0.94F);
-            p.end(false);
+            p.endReplaceGroup();
             return colors;
         }
         ComposerImpl p = (ComposerImpl) composer;
@@ -1010,7 +1017,7 @@ public abstract class PaperComponents2 {
         long outline = PaperComponents.paperColors(p).outline;
         PaperTexture texture = PaperTexture.Ivory;
         ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.72F);
-        p.end(false);
+        p.endReplaceGroup();
         return colors;
     }
 
@@ -1146,7 +1153,7 @@ public abstract class PaperComponents2 {
         }
         ClickTiming currentTiming;
         ButtonRole currentRole;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             ButtonRole primary = ButtonRole.Primary;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1188,29 +1195,29 @@ public abstract class PaperComponents2 {
                         p.startReplaceableGroup(-125362652);
                         container = PaperComponents.paperColors(p).surface;
                     }
-                    p.end(false);
+                    p.endReplaceGroup();
                     int ordinal = currentRole.ordinal();
                     long contentColor;
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
                             if (ordinal != 3) {
                                 p.startReplaceableGroup(-125361440);
-                                p.end(false);
+                                p.endReplaceGroup();
                                 to.t();
                                 return;
                             }
                             p.startReplaceableGroup(-125357171);
                             contentColor = PaperComponents.paperColors(p).danger;
-                            p.end(false);
+                            p.endReplaceGroup();
                         } else {
                             p.startReplaceableGroup(-125354041);
                             contentColor = PaperComponents.paperColors(p).inkMuted;
-                            p.end(false);
+                            p.endReplaceGroup();
                         }
                     } else {
                         p.startReplaceableGroup(-125359417);
                         contentColor = PaperComponents.paperColors(p).onAccent;
-                        p.end(false);
+                        p.endReplaceGroup();
                     }
                     currentColors = ButtonDefaultsSpec.colors(container, contentColor, 0L, p, 12);
                     dirty &= ~0x380000;
@@ -1223,23 +1230,23 @@ public abstract class PaperComponents2 {
                         content, p, 0x1c00000 & dirty << 9 | (0xe000 & dirty >> 6 | dirty & 0x3fe)
                                 | dirty << 3 & 0xe000000,
                         104);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(409281784);
                 paperAnimatedContainer(selected, currentModifier, enabled, null, currentColors, null, null,
                         currentTiming, 0.0F, false, content, p,
                         0xe000 & dirty >> 6 | dirty & 0x3fe | 0x1c00000 & dirty << 9, dirty >> 21 & 0xe, 872);
-                p.end(false);
+                p.endReplaceGroup();
             }
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
             currentRole = role;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
-                    currentColors, content, changed, defaults);
+            scope.updateScope(new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
+                    currentColors, content, changed, defaults));
         }
     }
 
@@ -1270,7 +1277,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(interactive) ? 131072 : 65536;
         }
         int one = 1;
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int enabledChanged = (0xe000 & dirty) != 16384 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (enabledChanged != 0 || remembered == ComposerCompanion.EMPTY) {
@@ -1289,7 +1296,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-1495448115);
                 background = PaperComponents.paperColors(p).surface;
             }
-            p.end(false);
+            p.endReplaceGroup();
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, interactive, shape, texture, opacity,
                     background, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ComposableLambdas2.rememberComposableLambda(1098695435, new y02(icon, enabled, label, 7), p), p,
@@ -1297,9 +1304,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ad2(label, icon, onClick, modifier, enabled, interactive, changed);
+            scope.updateScope(new ad2(label, icon, onClick, modifier, enabled, interactive, changed));
         }
     }
 
@@ -1405,7 +1412,7 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Modifier currentModifier;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -1466,10 +1473,10 @@ public abstract class PaperComponents2 {
             currentModifier = modifier;
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
-                    currentPadding, currentTiming, content, changed, defaults);
+            scope.updateScope(new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+                    currentPadding, currentTiming, content, changed, defaults));
         }
     }
 
@@ -1529,7 +1536,7 @@ public abstract class PaperComponents2 {
             dirty1 |= p.changedInstance(content) ? 32 : unchangedBit;
         }
         boolean matchesSurface = true;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (defaultLift != 0) {
                 lift = 1.0F;
             }
@@ -1555,10 +1562,10 @@ public abstract class PaperComponents2 {
             PaperTexture texture = PaperTexture.Ivory;
             if (!enabled) {
                 p.startReplaceableGroup(1957496431);
-                p.end(false);
+                p.endReplaceGroup();
             } else if (secondary) {
                 p.startReplaceableGroup(1957497679);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(1957498422);
                 p.startReplaceableGroup(-1586954804);
@@ -1577,27 +1584,27 @@ public abstract class PaperComponents2 {
                         p.startReplaceableGroup(-1586948633);
                         matchesSurface = UnsignedLong.sameValue(container, PaperComponents.paperColors(p).surface);
                     }
-                    p.end(false);
+                    p.endReplaceGroup();
                     if (!matchesSurface) {
                         texture = terracotta;
                     }
                 }
-                p.end(false);
-                p.end(false);
+                p.endReplaceGroup();
+                p.endReplaceGroup();
             }
             p.startReplaceableGroup(1957501203);
             if (flat) {
                 p.startReplaceableGroup(1957502069);
-                p.end(false);
+                p.endReplaceGroup();
                 background = PaperColor.TRANSPARENT;
             } else if (!enabled) {
                 p.startReplaceableGroup(1957503663);
                 background = PaperComponents.paperColors(p).surface;
-                p.end(false);
+                p.endReplaceGroup();
             } else if (secondary) {
                 p.startReplaceableGroup(1957505071);
                 background = PaperComponents.paperColors(p).surface;
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 boolean matchesPrimary;
                 if (PaperComponents.paperColors(p).isDark) {
@@ -1605,36 +1612,36 @@ public abstract class PaperComponents2 {
                     long primary = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).primary;
                     int marker = PaperColor.INIT_MARKER;
                     matchesPrimary = UnsignedLong.sameValue(container, primary);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(553157617);
-                    p.end(false);
+                    p.endReplaceGroup();
                     matchesPrimary = false;
                 }
                 if (matchesPrimary) {
                     p.startReplaceableGroup(1957508916);
                     background = PaperComponents.paperColors(p).accent;
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1957509784);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
             }
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceableGroup(1957511672);
             if (!enabled && flat) {
                 p.startReplaceableGroup(1957513180);
-                p.end(false);
+                p.endReplaceGroup();
                 contentColor = PaperColor.withAlpha(contentColorBase, 0.5F);
             } else if (!enabled) {
                 p.startReplaceableGroup(1957515293);
                 contentColor = PaperColor.withAlpha(PaperComponents.paperColors(p).inkMuted, 0.72F);
-                p.end(false);
+                p.endReplaceGroup();
             } else if (PaperComponents.paperColors(p).isDark && !flat && !secondary
                     && (texture == sage || texture == terracotta)) {
                 p.startReplaceableGroup(1957521202);
                 contentColor = PaperComponents.paperColors(p).onAccent;
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 boolean matchesOnAccent;
                 if (texture == sage) {
@@ -1642,22 +1649,22 @@ public abstract class PaperComponents2 {
                     long onAccent = PaperComponents.paperColors(p).onAccent;
                     int marker = PaperColor.INIT_MARKER;
                     matchesOnAccent = UnsignedLong.sameValue(contentColor, onAccent);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(553666296);
-                    p.end(false);
+                    p.endReplaceGroup();
                     matchesOnAccent = false;
                 }
                 if (matchesOnAccent) {
                     p.startReplaceableGroup(1957525485);
                     contentColor = PaperComponents.paperColors(p).ink;
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1957526143);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
             }
-            p.end(false);
+            p.endReplaceGroup();
             Modifier bordered = border == null ? modifier
                     : BorderModifiers.borderBrush(modifier, border.width, border.brush, shape);
             Object remembered = p.rememberedValue();
@@ -1677,10 +1684,10 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
-                    lift, flat, content, changed, changed1, defaults);
+            scope.updateScope(new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
+                    lift, flat, content, changed, changed1, defaults));
         }
     }
 
@@ -1790,7 +1797,7 @@ public abstract class PaperComponents2 {
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
             PaperTone neutral = PaperTone.Neutral;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1878,7 +1885,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2031869876);
                 PaperComponents.paperSurface(bordered, texture, currentShape, containerColorValue, fillWeight,
                         opacityValue, false, paddedContent, p, dirty >> 3 & 0x380 | 0xc00000 | 0xe000 & dirty, 64);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-2031572245);
                 PaperComponents.paperClickableSurface(currentSelected, bordered, enabled, currentShape, texture,
@@ -1887,7 +1894,7 @@ public abstract class PaperComponents2 {
                         dirty >> 3 & 0xe | dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty << 9 & 0x1c00000
                                 | dirty1All << 21 & 0xe000000,
                         dirty >> 18 & 0xe | 0x30000, 31232);
-                p.end(false);
+                p.endReplaceGroup();
             }
         } else {
             p.skipToGroupEnd();
@@ -1898,11 +1905,11 @@ public abstract class PaperComponents2 {
             currentOpacity = opacity;
             currentBorderColor = borderColor;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
+            scope.updateScope(new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
                     currentPadding, currentTiming, enabled, currentOpacity, currentBorderColor, currentContainerColor,
-                    lift, content, changed, changed1, defaults);
+                    lift, content, changed, changed1, defaults));
         }
     }
 
@@ -1937,7 +1944,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(strokeWidth) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (p.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -1964,7 +1971,7 @@ public abstract class PaperComponents2 {
             float stroke;
             if ((Boolean) p.consume(MotionLocals.REDUCE_MOTION)) {
                 p.startReplaceableGroup(-460998801);
-                p.end(false);
+                p.endReplaceGroup();
                 rotation = null;
                 stroke = strokeWidth;
             } else {
@@ -1975,7 +1982,7 @@ public abstract class PaperComponents2 {
                 stroke = strokeWidth;
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, spec, "paper-progress-rotation", p,
                         29112, 0);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier canvasModifier = SemanticsModifiers.semantics(SizeModifiers.size(currentModifier, size), true,
                     new s34(21));
@@ -1994,9 +2001,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new oi3(currentModifier, color, size, strokeWidth, changed, defaults);
+            scope.updateScope(new oi3(currentModifier, color, size, strokeWidth, changed, defaults));
         }
     }
 
@@ -2067,7 +2074,7 @@ public abstract class PaperComponents2 {
         }
         PaperTone currentTone;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
@@ -2090,12 +2097,12 @@ public abstract class PaperComponents2 {
             int kindBits = dirty & 0xe;
             int kindChanged = kindBits == 4 ? 1 : 0;
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (kindChanged != 0 || remembered == empty) {
                 remembered = MutableStates.mutableStateOf(kind != RowKind.Loading);
                 p.updateRememberedValue(remembered);
             }
-            MutableValue revealed = (MutableValue) remembered;
+            MutableState revealed = (MutableState) remembered;
             boolean effectKeysChanged = kindBits == 4 | p.changed(revealed);
             Object effect = p.rememberedValue();
             if (effectKeysChanged || effect == empty) {
@@ -2113,7 +2120,7 @@ public abstract class PaperComponents2 {
             Modifier semanticsModifier;
             if ((Boolean) revealed.getValue()) {
                 p.startReplaceableGroup(1941817625);
-                p.end(false);
+                p.endReplaceGroup();
                 semanticsModifier = passThrough;
             } else {
                 p.startReplaceableGroup(1941818376);
@@ -2123,20 +2130,20 @@ public abstract class PaperComponents2 {
                     p.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Action1) semanticsBlock);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier columnModifier = Paddings.paddingXY(
                     SizeModifiers.fillMaxWidth(layered.then(semanticsModifier), 1.0F), 28.0F, 28.0F);
             HorizontalBias horizontal = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2189,10 +2196,10 @@ public abstract class PaperComponents2 {
                     if (kind == error) {
                         p.startReplaceableGroup(893053391);
                         actionColor = PaperComponents.paperColors(p).accent;
-                        p.end(false);
+                        p.endReplaceGroup();
                     } else {
                         p.startReplaceableGroup(893134549);
-                        p.end(false);
+                        p.endReplaceGroup();
                         actionColor = colors.container;
                     }
                     PaperComponents.paperClickableSurface(currentAction, actionModifier, false, actionShape, texture,
@@ -2200,28 +2207,28 @@ public abstract class PaperComponents2 {
                             ComposableLambdas2.rememberComposableLambda(658698121,
                                     new qn3(currentLabel, kind, colors, 11), p),
                             p, dirty >> 15 & 0xe | 0x6c30000, dirty >> 21 & 0xe | 0x30000, 31236);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(892233379);
                     paperSnackbarAction(currentAction, currentLabel, !currentLabel.equals("\u5173\u95ed"), null, false,
                             currentTiming, p, dirty >> 15 & 0xe | dirty >> 9 & 0x70 | shifted & 0x70000, 24);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(894188859);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
             currentTone = tone;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
-                    currentTiming, changed, defaults);
+            scope.updateScope(new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
+                    currentTiming, changed, defaults));
         }
     }
 
@@ -2229,7 +2236,7 @@ public abstract class PaperComponents2 {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(1981656334);
         int dirty = (p.changed(modifier) ? 4 : 2) | changed | 0x10;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2248,9 +2255,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new uf(modifier, color, changed, 1);
+            scope.updateScope(new uf(modifier, color, changed, 1));
         }
     }
 
@@ -2312,7 +2319,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2334,13 +2341,13 @@ public abstract class PaperComponents2 {
                     2);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2359,15 +2366,15 @@ public abstract class PaperComponents2 {
                     ComposableLambdas2.rememberComposableLambda(938247825,
                             new o54(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
                     p, 3072, 6);
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
-                    changed, defaults);
+            scope.updateScope(new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
+                    changed, defaults));
         }
     }
 
@@ -2450,7 +2457,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changedInstance(actions) ? 67108864 : 33554432;
         }
         DialogProps currentProperties;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2479,10 +2486,10 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentProperties = properties;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
-                    currentProperties, dismissible, actions, changed, defaults);
+            scope.updateScope(new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
+                    currentProperties, dismissible, actions, changed, defaults));
         }
     }
 
@@ -2492,7 +2499,7 @@ public abstract class PaperComponents2 {
         p.startRestartGroup(-2049181320);
         int dirty = (p.changed(visible) ? 4 : 2) | changed;
         int zero = 0;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier insetsModifier = WindowInsetsModifiers.insetsPadding(
                     SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                     WindowInsetsModifiers.safeInsets(p), true);
@@ -2503,13 +2510,13 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             BoxMeasurePolicy policy = (BoxMeasurePolicy) remembered;
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2524,9 +2531,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new la1(visible, content, changed, 1);
+            scope.updateScope(new la1(visible, content, changed, 1));
         }
     }
 
@@ -2537,7 +2544,7 @@ public abstract class PaperComponents2 {
         p.startRestartGroup(1513230391);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(label) ? 4 : 2) : changed)
                 | (p.changed(icon) ? 32 : 16) | (p.changedInstance(onClick) ? 256 : 128);
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new qh3(28);
@@ -2554,9 +2561,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new vv(label, icon, onClick, modifier, changed, 8);
+            scope.updateScope(new vv(label, icon, onClick, modifier, changed, 8));
         }
     }
 
@@ -2640,7 +2647,7 @@ public abstract class PaperComponents2 {
         int one = 1;
         PaperTexture currentTexture;
         PaperColor currentSelectedColor;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             p.startDefaults();
             int dirtyMasked;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -2703,11 +2710,11 @@ public abstract class PaperComponents2 {
             currentTexture = unselectedTexture;
             currentSelectedColor = selectedColor;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new bj3(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
+            scope.updateScope(new bj3(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
                     currentTexture, enabled, currentStyle, currentSelectedColor, minWidth, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -2737,7 +2744,7 @@ public abstract class PaperComponents2 {
         } else if ((0xc00000 & changed) == 0) {
             dirtyAll |= p.changed(minWidth) ? 8388608 : 4194304;
         }
-        if (p.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2748,13 +2755,13 @@ public abstract class PaperComponents2 {
                     WindowInsetsModifiers.safeInsets(p), false);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2789,15 +2796,15 @@ public abstract class PaperComponents2 {
                         textStyle, selectedColor, minWidth, p, 24576, dirtyAll >> 15 & 0x3fe, 1000);
                 index = next;
             }
-            p.end(false);
-            p.end(true);
+            p.endReplaceGroup();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new bn(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
-                    changed, defaults);
+            scope.updateScope(new bn(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
+                    changed, defaults));
         }
     }
 
@@ -2805,7 +2812,7 @@ public abstract class PaperComponents2 {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(1231229619);
         int dirty = changed | 0x16;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2821,9 +2828,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new uf(finalModifier, color, changed, 2);
+            scope.updateScope(new uf(finalModifier, color, changed, 2));
         }
     }
 
@@ -2866,7 +2873,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changedInstance(content) ? 16384 : 8192;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2879,7 +2886,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -2897,13 +2904,13 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2915,14 +2922,14 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, ComposeNodeKeys.APPLY_ON_ATTACH);
             NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, materialized);
             content.invoke(p, dirty >> 12 & 0xe);
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3);
+            scope.updateScope(new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
         }
     }
 
@@ -3059,7 +3066,7 @@ public abstract class PaperComponents2 {
         boolean finalEnabled;
         TextStyleSpec finalStyle;
         InputOptions finalOptions;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             String currentPlaceholder;
@@ -3130,16 +3137,16 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2024882979);
                 borderColor = PaperComponents.paperColors(p).outline;
             }
-            p.end(false);
+            p.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(5.0F, true, new to(1)), Alignments.START, p, 6);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, currentModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -3161,13 +3168,13 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1694370329);
                     labelColor = PaperComponents.paperColors(p).inkMuted;
                 }
-                p.end(false);
+                p.endReplaceGroup();
                 TextComposables.text(value, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, p, 6, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-985840157);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier borderedModifier = BorderModifiers.border(SizeModifiers.fillMaxWidth(passThrough, 1.0F),
                     isError ? 1.5F : 1.0F, borderColor, shape);
@@ -3185,7 +3192,7 @@ public abstract class PaperComponents2 {
                     0);
             if (currentSupporting == null) {
                 p.startReplaceableGroup(-983564355);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-983564354);
                 TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
@@ -3197,12 +3204,12 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1329518715);
                     supportingColor = PaperComponents.paperColors(p).inkMuted;
                 }
-                p.end(false);
+                p.endReplaceGroup();
                 TextComposables.text(currentSupporting, null, supportingColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, captionStyle, p, 0, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             finalOptions = inputOptions;
@@ -3215,12 +3222,12 @@ public abstract class PaperComponents2 {
             currentAction = action;
             finalMaxLines = maxLines;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
+            scope.updateScope(new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
                     finalError, currentSupporting, finalPlaceholder, showLabel, finalOptions, currentAction,
                     finalSingleLine, finalMaxLines, finalStyle, currentTexture, background, opacity, raised, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -3324,7 +3331,7 @@ public abstract class PaperComponents2 {
         int dirty1All = defaultTrailing != 0 ? dirtyPadding | 0x180000
                 : dirtyPadding | (p.changedInstance(trailingIcon) ? 1048576 : trailingUnchanged);
         Action2 currentTrailing;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3380,11 +3387,11 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTrailing = trailingIcon;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
+            scope.updateScope(new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
                     leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, currentTrailing,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
@@ -3395,7 +3402,7 @@ public abstract class PaperComponents2 {
         int dirty = changed | (p.changed(headline) ? 32 : 16) | (p.changed(supportingText) ? 256 : 128)
                 | (p.changedInstance(icon) ? 2048 : 1024) | (p.changed(maxLines) ? 16384 : 8192)
                 | (p.changed(framed) ? 131072 : 65536) | (p.changedInstance(trailing) ? 1048576 : 524288);
-        if (p.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (p.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             int largeFont;
             if (((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F) {
                 largeFont = 1;
@@ -3405,20 +3412,20 @@ public abstract class PaperComponents2 {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (icon == null) {
                 p.startReplaceableGroup(561802978);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(561802979);
                 if (!framed) {
                     p.startReplaceableGroup(-1101669961);
                     Modifier iconModifier = SizeModifiers.size(passThrough, 68.0F);
                     BoxMeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int iconKeyHash = Long.hashCode(p.compositeKeyHashCode);
+                    int iconKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                     LocalValuesMap iconLocals = p.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposeHelpers2.materializeModifier(p, iconModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory iconFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 iconFactory = ComposeNodeKeys.CONSTRUCTOR;
                     p.startNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(iconFactory);
                     } else {
                         p.useNode();
@@ -3430,17 +3437,17 @@ public abstract class PaperComponents2 {
                     NodeUpdater.init(p, ComposeNodeKeys.APPLY_ON_ATTACH);
                     NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, iconMaterialized);
                     icon.invoke(BoxScopeImpl.INSTANCE, p, 6);
-                    p.end(true);
-                    p.end(false);
+                    p.endNode();
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(-1101667946);
                     PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.size(passThrough, 68.0F), 1.0F,
                             PaperComponents.paperColors(p).outline, RoundedRectShape.ofRadius(16.0F)), null,
                             RoundedRectShape.ofRadius(16.0F), PaperComponents.paperColors(p).canvas, 0.0F, 0.42F,
                             false, icon, p, 221184, 66);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -3448,27 +3455,27 @@ public abstract class PaperComponents2 {
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(4.0F, true, new to(1)), Alignments.START, p, 6);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, weight);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
@@ -3483,11 +3490,11 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2091603274);
                 Modifier trailingModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
                 BoxMeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
-                int trailingKeyHash = Long.hashCode(p.compositeKeyHashCode);
+                int trailingKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                 LocalValuesMap trailingLocals = p.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposeHelpers2.materializeModifier(p, trailingModifier);
                 p.startNode();
-                if (p.inserting) {
+                if (p.getInserting()) {
                     p.createNode(factory);
                 } else {
                     p.useNode();
@@ -3497,13 +3504,13 @@ public abstract class PaperComponents2 {
                 ComposeSupport.setKeyHashAndInit(trailingKeyHash, p, setKeyHash, p, initNode);
                 NodeUpdater.set(p, setModifier, trailingMaterialized);
                 trailing.invoke(p, dirty >> 18 & 0xe);
-                p.end(true);
-                p.end(false);
+                p.endNode();
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-2091500447);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
             if (largeFont == 0) {
                 p.startReplaceableGroup(-1782955265);
                 if (trailing == null) {
@@ -3512,17 +3519,17 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1782955265);
                     trailing.invoke(p, dirty >> 18 & 0xe);
                 }
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(562969323);
             }
-            p.end(false);
+            p.endReplaceGroup();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new k8(headline, supportingText, icon, maxLines, framed, trailing, changed);
+            scope.updateScope(new k8(headline, supportingText, icon, maxLines, framed, trailing, changed));
         }
     }
 
@@ -3531,7 +3538,7 @@ public abstract class PaperComponents2 {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(1696899599);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(progress) ? 4 : 2) : changed) | 0x480;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3561,9 +3568,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new xi3(progress, modifier, color, trackColor, changed);
+            scope.updateScope(new xi3(progress, modifier, color, trackColor, changed));
         }
     }
 
@@ -3598,7 +3605,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= p.changedInstance(content) ? 16384 : 8192;
         }
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3623,25 +3630,25 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new oj3(expanded, visible, currentModifier, offset, content, changed, defaults);
+            scope.updateScope(new oj3(expanded, visible, currentModifier, offset, content, changed, defaults));
         }
     }
 
     public static final void paperLoadingSpacer(int changed, Composer composer) {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(186895470);
-        if (p.shouldExecute(changed & 1, changed != 0)) {
+        if (p.shouldExecute(changed != 0, changed & 1)) {
             BoxPolicies.emptyBox(Backgrounds.background(SizeModifiers.height(Paddings.paddingXYDefault(
                     SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 1.0F),
                     PaperComponents.paperColors(p).outline, RectangleShapes.RECTANGLE), p, 0);
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new hn2(changed, 10);
+            scope.updateScope(new hn2(changed, 10));
         }
     }
 
@@ -3679,7 +3686,7 @@ public abstract class PaperComponents2 {
         } else if ((0x30000 & changed) == 0) {
             dirty |= p.changed(destructive) ? 131072 : 65536;
         }
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
@@ -3689,7 +3696,7 @@ public abstract class PaperComponents2 {
             }
             destructive = defaultDestructive != 0 ? false : destructive;
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -3708,36 +3715,36 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier rowModifier = Paddings.paddingXY(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int rowKeyHash = Long.hashCode(p.compositeKeyHashCode);
+            int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -3755,7 +3762,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(2048192035);
                 iconTint = PaperComponents.paperColors(p).ink;
             }
-            p.end(false);
+            p.endReplaceGroup();
             VectorIcons.icon(icon, null, iconModifier, iconTint, p, dirty >> 3 & 0xe | 0x1b0, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             TextStyleSpec itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
@@ -3768,17 +3775,17 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(2048202051);
                 labelColor = PaperComponents.paperColors(p).ink;
             }
-            p.end(false);
+            p.endReplaceGroup();
             TextComposables.text(label, weight, labelColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     itemStyle, p, dirty & 0xe | 0x180000, 0, 131000);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults);
+            scope.updateScope(new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
         }
     }
 
@@ -3827,7 +3834,7 @@ public abstract class PaperComponents2 {
             dirty |= timingBits;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -3848,10 +3855,10 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
-                    defaults);
+            scope.updateScope(new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
+                    defaults));
         }
     }
 
@@ -3979,7 +3986,7 @@ public abstract class PaperComponents2 {
         }
         boolean enabledValue = true;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -4040,10 +4047,10 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
-                    currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults);
+            scope.updateScope(new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+                    currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults));
         }
     }
 
@@ -4075,7 +4082,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(timing == null ? -1 : timing.ordinal()) ? 2048 : 1024;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
@@ -4085,7 +4092,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -4103,35 +4110,35 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
-            int rowKeyHash = Long.hashCode(p.compositeKeyHashCode);
+            int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, PassThroughModifier.INSTANCE);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -4141,15 +4148,15 @@ public abstract class PaperComponents2 {
             ComposeSupport.setKeyHashAndInit(rowKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, rowMaterialized);
             content.invoke(RowScopeImpl.INSTANCE, p, 54);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2);
+            scope.updateScope(new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
         }
     }
 }

@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -74,13 +81,13 @@ public abstract class PaperComponentsKt {
         if (iconSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(iconSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(iconSize) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         int iconDescriptionDefault = defaults & 0x80;
         if (iconDescriptionDefault != 0) {
@@ -93,7 +100,7 @@ public abstract class PaperComponentsKt {
         // The body is skipped only when bit 0 is clear and every slot has its low bit set. Mask
         // 0x492493 keeps bit 0 plus the low bit of slots 0-7, and 4793490 is 0x492492, the pattern
         // where all eight slots read same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are resolved only on the executing path. When the body is skipped, the
             // previous output stays in place untouched.
             currentIconDescription = null;
@@ -127,40 +134,40 @@ public abstract class PaperComponentsKt {
             // The key hash, locals map and materialized modifier are read before the node is
             // created or reused. They are then written into it in a fixed order: measure policy,
             // locals, key hash, modifier.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             // The row node is created on the first composition and reused afterwards. This
             // startReusableNode is matched by the last endReplaceableGroup(true) of the body.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
+            Function2 setLocals = NodeUpdaters.SetCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             // Sets the row's modifier and returns a weight of 1. That weight becomes the column's
             // modifier, so the text column takes the width the action leaves free.
             LayoutWeight weight = RowScopeHelpers.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0F,
                     true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -183,22 +190,22 @@ public abstract class PaperComponentsKt {
             // content.
             if (currentSubtitle == null) {
                 composerImpl.startReplaceGroup(-1272472656);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-1272472655);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).captionStyle;
                 Texts.text(currentSubtitle, null, Color3.InkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composerImpl, 384, 0, 131066);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the column node opened inside the row.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
             // Even with no action an empty group is opened and closed, so both branches leave the
             // same group structure. subtitle is reassigned on every path so the restart lambda
             // receives the resolved value.
             if (onAction == null) {
                 composerImpl.startReplaceGroup(-1577957388);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 subtitle = currentSubtitle;
             } else {
                 composerImpl.startReplaceGroup(-1577957387);
@@ -216,7 +223,7 @@ public abstract class PaperComponentsKt {
                     // defaulted there.
                     OutlineButton(onAction, currentActionModifier, enabled, null, immediate, null, false, labelContent,
                             composerImpl, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     subtitle = currentSubtitle;
                     composerImpl.startReplaceGroup(1054471914);
@@ -226,11 +233,11 @@ public abstract class PaperComponentsKt {
                             ComposableLambdas.rememberComposableLambda(-245101793,
                                     new IconContent(iconSize, 3, currentIconDescription), composerImpl),
                             composerImpl, dirty >> 9 & 0x70 | 0x6000 | dirty >> 12 & 0x380, 8);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             // On skip the resolved values were never computed, so the passed arguments go to the
             // restart lambda. Defaults are resolved again the next time the body runs.
@@ -244,8 +251,8 @@ public abstract class PaperComponentsKt {
         // re-invoke this function.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitleSubtitleSectionRestart(title, finalSubtitle, onAction, currentActionLabel,
-                    currentActionModifier, iconSize, enabled, currentIconDescription, changed, defaults);
+            scope.updateScope(new TitleSubtitleSectionRestart(title, finalSubtitle, onAction, currentActionLabel,
+                    currentActionModifier, iconSize, enabled, currentIconDescription, changed, defaults));
         }
     }
 
@@ -308,7 +315,7 @@ public abstract class PaperComponentsKt {
         if (iconSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(iconSize) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(iconSize) ? 1048576 : 524288;
         }
         // content sits in slot 7 and is compared by instance unless the caller already knows its
         // state.
@@ -317,7 +324,7 @@ public abstract class PaperComponentsKt {
         Modifier currentActionModifier;
         Modifier currentModifier;
         // Same skip test as the header: bit 0 clear and slots 0-7 all reading same or static.
-        if (composerImpl.shouldExecute(finalDirty & 1, (finalDirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((finalDirty & 0x492493) != 4793490, finalDirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -340,27 +347,27 @@ public abstract class PaperComponentsKt {
             // inside it.
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
+            Function2 setLocals = NodeUpdaters.SetCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // matchParentSize sizes the texture to the box after the column has been measured, so
             // the texture never changes the section's size.
@@ -369,11 +376,11 @@ public abstract class PaperComponentsKt {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
                     ComposeConstants.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -401,8 +408,8 @@ public abstract class PaperComponentsKt {
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             // The two closes end the column node and then the box node, in the reverse order of
             // opening.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -410,8 +417,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SectionWithBodyRestart(title, currentModifier, currentSubtitle, onAction,
-                    currentActionLabel, currentActionModifier, iconSize, content, changed, defaults);
+            scope.updateScope(new SectionWithBodyRestart(title, currentModifier, currentSubtitle, onAction,
+                    currentActionLabel, currentActionModifier, iconSize, content, changed, defaults));
         }
     }
 
@@ -443,7 +450,7 @@ public abstract class PaperComponentsKt {
         }
         if ((changed & 0x180) == 0) {
             // colors is an enum, so it is compared by ordinal as an int instead of by reference.
-            dirty |= composerImpl.changedInt(colors.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(colors.ordinal()) ? 256 : 128;
         }
         int contentColorDefault = defaults & 8;
         int fullDirty;
@@ -471,7 +478,7 @@ public abstract class PaperComponentsKt {
         ComposableContent currentLeadingIcon;
         // Mask 0x2493 covers bit 0 and slots 0-4, and 9362 is 0x2492. The body is skipped only
         // when all five arguments read same or static.
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -503,8 +510,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StyledChipRestart(text, currentModifier, colors, currentContentColor,
-                    currentLeadingIcon, changed, defaults);
+            scope.updateScope(new StyledChipRestart(text, currentModifier, colors, currentContentColor,
+                    currentLeadingIcon, changed, defaults));
         }
     }
 
@@ -523,7 +530,7 @@ public abstract class PaperComponentsKt {
         // selectedIndex and onSelect are compared on every call, whatever the caller reported for
         // their slots.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed)
-                | (composerImpl.changedInt(selectedIndex) ? 32 : 16)
+                | (composerImpl.changed(selectedIndex) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         int modifierDefault = defaults & 8;
         Modifier currentModifier;
@@ -541,7 +548,7 @@ public abstract class PaperComponentsKt {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // A null colors compares as ordinal -1, which differs from every enum constant.
-            dirty |= composerImpl.changedInt(colors == null ? -1 : colors.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colors == null ? -1 : colors.ordinal()) ? 16384 : 8192;
         }
         int textStyleDefault = defaults & 0x20;
         int fullDirty;
@@ -558,20 +565,20 @@ public abstract class PaperComponentsKt {
         if (horizontalPaddingDefault != 0) {
             fullDirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            fullDirty |= composerImpl.changedFloat(horizontalPadding) ? 1048576 : 524288;
+            fullDirty |= composerImpl.changed(horizontalPadding) ? 1048576 : 524288;
         }
         int verticalPaddingDefault = defaults & 0x80;
         if (verticalPaddingDefault != 0) {
             fullDirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            fullDirty |= composerImpl.changedFloat(verticalPadding) ? 8388608 : 4194304;
+            fullDirty |= composerImpl.changed(verticalPadding) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
         SegmentedControlRestart restart;
         float finalHorizontalPadding;
         float finalVerticalPadding;
         CardColors currentColors;
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -597,7 +604,7 @@ public abstract class PaperComponentsKt {
                 if (scope != null) {
                     restart = new SegmentedControlRestart(items, selectedIndex, onSelect, currentModifier,
                             currentColors, currentTextStyle, horizontalPadding, verticalPadding, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -607,7 +614,7 @@ public abstract class PaperComponentsKt {
             // before rememberedValue reads the next slot. When the count changes, a fresh list
             // with one InteractionSource per item replaces the old one. Otherwise the same sources
             // survive recomposition and keep their press state.
-            boolean sizeChanged = composerImpl.changedInt(items.size());
+            boolean sizeChanged = composerImpl.changed(items.size());
             Object remembered = composerImpl.rememberedValue();
             if (sizeChanged || remembered == ComposerCompanion.Empty) {
                 int size = items.size();
@@ -634,7 +641,7 @@ public abstract class PaperComponentsKt {
                                 composerImpl, 0).getValue()).booleanValue(),
                         false, false, composerImpl, 6)));
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The paddings are assigned to their final variables inline, so the restart lambda
             // below receives the resolved values, for example 10dp when defaulted.
             ConstraintsLayout.boxWithConstraints(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null,
@@ -658,7 +665,7 @@ public abstract class PaperComponentsKt {
         }
         restart = new SegmentedControlRestart(items, selectedIndex, onSelect, currentModifier, currentColors,
                 currentTextStyle, finalHorizontalPadding, finalVerticalPadding, changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -696,7 +703,7 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         ButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
@@ -721,7 +728,7 @@ public abstract class PaperComponentsKt {
         if (animationModeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal()) ? 16384 : 8192;
         }
         int contentPaddingDefault = defaults & 0x20;
         PaddingValues currentContentPadding;
@@ -738,13 +745,13 @@ public abstract class PaperComponentsKt {
         if (flatDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(flat) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(flat) ? 1048576 : 524288;
         }
         int fullDirty = (0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(content) ? 8388608 : 4194304) : dirty;
         boolean defaultEnabled = true;
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             // Defaults that come from a composable call (the colors) are resolved inside
             // startDefaults/endDefaults. When bit 0 of changed is set and the defaults group is
             // still valid, the group is skipped and the passed values are used as given.
@@ -810,8 +817,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ButtonRestart(onClick, currentModifier, enabled, currentColors,
-                    currentAnimationMode, currentContentPadding, flat, content, changed, defaults);
+            scope.updateScope(new ButtonRestart(onClick, currentModifier, enabled, currentColors,
+                    currentAnimationMode, currentContentPadding, flat, content, changed, defaults));
         }
     }
 
@@ -828,11 +835,11 @@ public abstract class PaperComponentsKt {
         // Five arguments are compared on every call. 0x30000 marks slot 5 as static, so
         // contentPadding is never compared here.
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2)
-                | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changed(shape) ? 2048 : 1024) | (composerImpl.changed(colors) ? 16384 : 8192)
                 | 0x30000;
         // Mask 0x2492493 covers bit 0 and slots 0-7, and 38347922 is 0x2492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -850,8 +857,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ShapedButtonRestart(onClick, modifier, enabled, shape, colors, contentPadding,
-                    animationMode, content, changed);
+            scope.updateScope(new ShapedButtonRestart(onClick, modifier, enabled, shape, colors, contentPadding,
+                    animationMode, content, changed));
         }
     }
 
@@ -864,11 +871,11 @@ public abstract class PaperComponentsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1789307137);
         // modifier's slot 0 is never compared. 0xc00 marks slot 3 as static.
-        int dirty = changed | (composerImpl.changedFloat(maxWidth) ? 32 : 16)
-                | (composerImpl.changedFloat(horizontalPadding) ? 256 : 128) | 0xc00
+        int dirty = changed | (composerImpl.changed(maxWidth) ? 32 : 16)
+                | (composerImpl.changed(horizontalPadding) ? 256 : 128) | 0xc00
                 | (composerImpl.changedInstance(content) ? 16384 : 8192);
         Alignment alignment;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             alignment = ComposeConstants.TopStart;
             // Reading Configuration makes the screen width an input of this composition. Worked
             // example: 900dp gives 24dp padding, 700dp gives 20dp, 400dp gives 16dp.
@@ -878,27 +885,27 @@ public abstract class PaperComponentsKt {
             float padding = !DpUtils.dpEquals(horizontalPadding, Float.NaN) ? horizontalPadding
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.TopCenter, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
+            Function2 setLocals = NodeUpdaters.SetCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The width is capped first and the padding is applied inside that cap. Worked
             // example: maxWidth 1180 with 24dp padding leaves at most 1132dp for content.
@@ -910,11 +917,11 @@ public abstract class PaperComponentsKt {
             // brings it to slot 1 of the lambda call.
             int innerChanged = dirty >> 3 & 0x1c00 | 0x30;
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -927,16 +934,16 @@ public abstract class PaperComponentsKt {
             Integer contentChanged = innerChanged >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             // These two closes end the inner node and then the outer node.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             alignment = contentAlignment;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AdaptiveContainerRestart(modifier, maxWidth, horizontalPadding, alignment, content,
-                    changed);
+            scope.updateScope(new AdaptiveContainerRestart(modifier, maxWidth, horizontalPadding, alignment, content,
+                    changed));
         }
     }
 
@@ -1061,24 +1068,24 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int destructiveDefault = defaults & 8;
         if (destructiveDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(destructive) ? 2048 : 1024;
+            dirty |= composerImpl.changed(destructive) ? 2048 : 1024;
         }
         int animationModeDefault = defaults & 0x10;
         int noOrdinal = -1;
         if (animationModeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // A defaulted role is never compared. A null role is compared as ordinal -1.
-            dirty |= (defaults & 0x20) == 0 && composerImpl.changedInt(role != null ? role.ordinal() : noOrdinal)
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(role != null ? role.ordinal() : noOrdinal)
                     ? 131072 : 65536;
         }
         ButtonColors currentColors;
@@ -1104,7 +1111,7 @@ public abstract class PaperComponentsKt {
         }
         AnimationMode currentAnimationMode;
         ButtonRole currentRole;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             ButtonRole primary = ButtonRole.Primary;
             // Restart path with valid defaults: role and colors come back already resolved, so
@@ -1178,7 +1185,7 @@ public abstract class PaperComponentsKt {
                         currentAnimationMode, content, composerImpl,
                         0x1c00000 & dirty << 9 | (0xe000 & dirty >> 6 | dirty & 0x3fe) | dirty << 3 & 0xe000000,
                         104);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(409278808);
                 // Non-primary roles get SurfaceContainer with no border. Defaults 872 include
@@ -1187,7 +1194,7 @@ public abstract class PaperComponentsKt {
                 SurfaceContainer(onClick, currentModifier, enabled, null, currentColors, null, null,
                         currentAnimationMode, 0.0F, false, content, composerImpl,
                         0xe000 & dirty >> 6 | dirty & 0x3fe | 0x1c00000 & dirty << 9, dirty >> 21 & 0xe, 872);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1196,8 +1203,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ButtonRestart(onClick, currentModifier, enabled, destructive,
-                    currentAnimationMode, currentRole, currentColors, content, changed, defaults);
+            scope.updateScope(new ButtonRestart(onClick, currentModifier, enabled, destructive,
+                    currentAnimationMode, currentRole, currentColors, content, changed, defaults));
         }
     }
 
@@ -1227,16 +1234,16 @@ public abstract class PaperComponentsKt {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int one = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1265,8 +1272,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RowItemRestart(label, icon, onClick, modifier, selected, enabled, changed,
-                    defaults, 1);
+            scope.updateScope(new RowItemRestart(label, icon, onClick, modifier, selected, enabled, changed,
+                    defaults, 1));
         }
     }
 
@@ -1298,7 +1305,7 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         Shape currentShape;
         if ((changed & 0xc00) == 0) {
@@ -1369,7 +1376,7 @@ public abstract class PaperComponentsKt {
         if (animationModeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal())
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal())
                     ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
@@ -1378,7 +1385,7 @@ public abstract class PaperComponentsKt {
         boolean defaultEnabled = true;
         Modifier currentModifier;
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // On restart with valid defaults, the shape, colors and padding come back already
             // resolved. Their slots are cleared so the callee compares them rather than trusting a
@@ -1449,8 +1456,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComponentRestart(onClick, currentModifier, enabled, currentShape, currentColors,
-                    currentBorder, currentContentPadding, currentAnimationMode, content, changed, defaults);
+            scope.updateScope(new ComponentRestart(onClick, currentModifier, enabled, currentShape, currentColors,
+                    currentBorder, currentContentPadding, currentAnimationMode, content, changed, defaults));
         }
     }
 
@@ -1478,7 +1485,7 @@ public abstract class PaperComponentsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(shape) ? 2048 : 1024;
@@ -1493,16 +1500,16 @@ public abstract class PaperComponentsKt {
             dirty |= composerImpl.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(secondary) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(secondary) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode.ordinal()) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(animationMode.ordinal()) ? 67108864 : 33554432;
         }
         int pressedElevationDefault = defaults & 0x200;
         if (pressedElevationDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedFloat(pressedElevation) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(pressedElevation) ? 536870912 : 268435456;
         }
         int flatDefault = defaults & 0x400;
         int dirty1;
@@ -1511,7 +1518,7 @@ public abstract class PaperComponentsKt {
             // 1.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(flat) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(flat) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1520,7 +1527,7 @@ public abstract class PaperComponentsKt {
         }
         // Runs unless all ten slots of the first mask and both slots of the second read same or
         // static. 306783378 is 0x12492492, and 18 is 0x12.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (pressedElevationDefault != 0) {
                 pressedElevation = 1.0F;
             }
@@ -1606,9 +1613,9 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ButtonSurfaceRestart(onClick, modifier, enabled, shape, colors, border,
+            scope.updateScope(new ButtonSurfaceRestart(onClick, modifier, enabled, shape, colors, border,
                     contentPadding, secondary, animationMode, pressedElevation, flat, content, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1654,7 +1661,7 @@ public abstract class PaperComponentsKt {
         if (colorsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(colors == null ? -1 : colors.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(colors == null ? -1 : colors.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted shape is never compared and gets the unchanged code 1024.
@@ -1664,7 +1671,7 @@ public abstract class PaperComponentsKt {
         if (elevationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
         int contentPaddingDefault = defaults & 0x20;
         PaddingValues currentContentPadding;
@@ -1681,14 +1688,14 @@ public abstract class PaperComponentsKt {
         if (animationModeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode != null ? animationMode.ordinal() : noOrdinal)
+            dirty |= composerImpl.changed(animationMode != null ? animationMode.ordinal() : noOrdinal)
                     ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 0x80;
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         int toneStrengthDefault = defaults & 0x100;
         if (toneStrengthDefault != 0) {
@@ -1715,7 +1722,7 @@ public abstract class PaperComponentsKt {
         if (pressedElevationDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedFloat(pressedElevation) ? 32 : 16;
+            dirty1 |= composerImpl.changed(pressedElevation) ? 32 : 16;
         }
         int fullDirty1 = (changed1 & 0x180) == 0
                 ? dirty1 | (composerImpl.changedInstance(content) ? 256 : unchangedFlag) : dirty1;
@@ -1726,8 +1733,8 @@ public abstract class PaperComponentsKt {
         ColorValue currentBorderColor;
         Shape currentShape;
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
+                dirty & 1)) {
             composerImpl.startDefaults();
             CardColors neutral = CardColors.Neutral;
             // On restart with valid defaults, the shape comes back resolved, so only its slot is
@@ -1827,7 +1834,7 @@ public abstract class PaperComponentsKt {
                 PaperComponents.paperSurface(borderModifier, tone, currentShape, resolvedContainerColor, elevation,
                         strength, false, paddedContent, composerImpl,
                         dirty >> 3 & 0x380 | 0xc00000 | 0xe000 & dirty, 64);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-2031572245);
                 // The shifts move modifier, animationMode and content into the clickable surface's
@@ -1838,7 +1845,7 @@ public abstract class PaperComponentsKt {
                         dirty >> 3 & 0xe | dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty << 9 & 0x1c00000
                                 | fullDirty1 << 21 & 0xe000000,
                         dirty >> 18 & 0xe | 0x30000, 31232);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1851,10 +1858,10 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StyledChipWithIconRestart(currentModifier, currentOnClick, currentColors,
+            scope.updateScope(new StyledChipWithIconRestart(currentModifier, currentOnClick, currentColors,
                     currentShape, elevation, currentContentPadding, currentAnimationMode, enabled,
                     currentToneStrength, currentBorderColor, currentContainerColor, pressedElevation, content,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
@@ -1882,23 +1889,23 @@ public abstract class PaperComponentsKt {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         int strokeWidthDefault = defaults & 8;
         if (strokeWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(strokeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
         }
         float finalStrokeWidth;
         // Mask 0x493 covers bit 0 and slots 0-3, and 1170 is 0x492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -1916,7 +1923,7 @@ public abstract class PaperComponentsKt {
             // With reduced motion the spinner is drawn without rotation.
             if ((Boolean) composerImpl.consume(MotionLocals.LocalReduceMotion)) {
                 composerImpl.startReplaceGroup(-460997809);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 rotation = null;
                 staticTrue = true;
             } else {
@@ -1929,7 +1936,7 @@ public abstract class PaperComponentsKt {
                 // One full turn from 0 to 360 every 900 ms, linear and repeating without end.
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, repeatable,
                         "paper-progress-rotation", composerImpl, 29112, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The spinner is sized through the modifier, so size does not need to key the drawer
             // below.
@@ -1953,7 +1960,7 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SpinnerRestart(currentModifier, color, size, finalStrokeWidth, changed, defaults);
+            scope.updateScope(new SpinnerRestart(currentModifier, color, size, finalStrokeWidth, changed, defaults));
         }
     }
 
@@ -1972,7 +1979,7 @@ public abstract class PaperComponentsKt {
         composerImpl.startRestartGroup(-1195743439);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(kind.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(kind.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2021,7 +2028,7 @@ public abstract class PaperComponentsKt {
         int colorsFlag = 1572864;
         if (colorsDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                colorsFlag = composerImpl.changedInt(colors == null ? -1 : colors.ordinal()) ? 1048576 : 524288;
+                colorsFlag = composerImpl.changed(colors == null ? -1 : colors.ordinal()) ? 1048576 : 524288;
                 dirty |= colorsFlag;
             }
         } else {
@@ -2031,13 +2038,13 @@ public abstract class PaperComponentsKt {
         if (animationModeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode != null ? animationMode.ordinal() : noOrdinal)
+            dirty |= composerImpl.changed(animationMode != null ? animationMode.ordinal() : noOrdinal)
                     ? 8388608 : 4194304;
         }
         CardColors currentColors;
         Action currentOnAction;
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -2065,13 +2072,13 @@ public abstract class PaperComponentsKt {
             HorizontalAlignment centerHorizontally = ComposeConstants.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center,
                     centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2125,12 +2132,12 @@ public abstract class PaperComponentsKt {
                         ComposableLambdas.rememberComposableLambda(-1721393435,
                                 new LabelContent(currentActionLabel, kind, palette, 11), composerImpl),
                         composerImpl, dirty >> 15 & 0xe | 0x6c30000, dirty >> 21 & 0xe | 0x30000, 31236);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(893687899);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             currentColors = colors;
@@ -2139,8 +2146,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StatusMessageRestart(kind, title, message, currentModifier, currentActionLabel,
-                    currentOnAction, currentColors, currentAnimationMode, changed, defaults);
+            scope.updateScope(new StatusMessageRestart(kind, title, message, currentModifier, currentActionLabel,
+                    currentOnAction, currentColors, currentAnimationMode, changed, defaults));
         }
     }
 
@@ -2152,7 +2159,7 @@ public abstract class PaperComponentsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1981656334);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             color = Color3.Rule;
             Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier, 0.0F, 2), 1.0F);
             Object remembered = composerImpl.rememberedValue();
@@ -2166,7 +2173,7 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DividerRestart(modifier, color, changed, 1);
+            scope.updateScope(new DividerRestart(modifier, color, changed, 1));
         }
     }
 
@@ -2249,13 +2256,13 @@ public abstract class PaperComponentsKt {
         if (visibleDefault != 0) {
             fullDirty = 0xd80000 | dirty;
         } else if ((0xc00000 & changed) == 0) {
-            fullDirty |= composerImpl.changedBoolean(visible) ? 8388608 : 4194304;
+            fullDirty |= composerImpl.changed(visible) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             fullDirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
         DialogProperties currentProperties;
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x2492493) != 38347922, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -2287,9 +2294,9 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComponentRestart(onDismiss, currentModifier, currentTitle, currentMessage,
+            scope.updateScope(new ComponentRestart(onDismiss, currentModifier, currentTitle, currentMessage,
                     currentConfirmButton, currentDismissButton, currentProperties, visible, content, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -2300,9 +2307,9 @@ public abstract class PaperComponentsKt {
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2049181320);
-        int dirty = (composerImpl.changedBoolean(expanded) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         int zero = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier scrollModifier = Scrolls.verticalScroll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE,
                     1.0F), Scrolls.rememberScrollState(composerImpl), true);
             // The policy is rebuilt only when expanded's slot reads 4 (different) or on first
@@ -2314,13 +2321,13 @@ public abstract class PaperComponentsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2332,13 +2339,13 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, NodeUpdaters.ApplyCompositeKeyHash);
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             content.invoke(composerImpl, 6);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FlagContentRestart(expanded, content, changed, 4);
+            scope.updateScope(new FlagContentRestart(expanded, content, changed, 4));
         }
     }
 
@@ -2353,7 +2360,7 @@ public abstract class PaperComponentsKt {
         composerImpl.startRestartGroup(1513230391);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(message) ? 4 : 2) : changed)
                 | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // Remembered with no keys, so one semantics object serves every recomposition.
             if (remembered == ComposerCompanion.Empty) {
@@ -2373,7 +2380,7 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new InfoBannerRestart(message, icon, onClick, modifier, changed, 7);
+            scope.updateScope(new InfoBannerRestart(message, icon, onClick, modifier, changed, 7));
         }
     }
 
@@ -2397,7 +2404,7 @@ public abstract class PaperComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -2414,7 +2421,7 @@ public abstract class PaperComponentsKt {
             currentModifier = modifier;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(colors.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colors.ordinal()) ? 16384 : 8192;
         }
         // 0x6db0000 marks slots 5-8 as static.
         int fullDirty = 0x6db0000 | dirty;
@@ -2422,7 +2429,7 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             fullDirty = 0x36db0000 | dirty;
         } else if ((0x30000000 & changed) == 0) {
-            fullDirty |= composerImpl.changedBoolean(enabled) ? 536870912 : 268435456;
+            fullDirty |= composerImpl.changed(enabled) ? 536870912 : 268435456;
         }
         int textStyleDefault = defaults & 0x400;
         int dirty1;
@@ -2454,13 +2461,13 @@ public abstract class PaperComponentsKt {
         if (minWidthDefault != 0) {
             fullDirty1 = dirty1 | 0x180;
         } else {
-            fullDirty1 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changedFloat(minWidth) ? 256 : 128)
+            fullDirty1 = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(minWidth) ? 256 : 128)
                     : dirty1;
         }
         int one = 1;
         PaletteColor currentTone;
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
+                fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -2510,9 +2517,9 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StatusTagRestart(text, selected, onClick, currentModifier, colors,
+            scope.updateScope(new StatusTagRestart(text, selected, onClick, currentModifier, colors,
                     containerColor, currentTone, enabled, currentTextStyle, currentSelectedColor, minWidth, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -2546,9 +2553,9 @@ public abstract class PaperComponentsKt {
         if (minWidthDefault != 0) {
             fullDirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            fullDirty |= composerImpl.changedFloat(minWidth) ? 8388608 : 4194304;
+            fullDirty |= composerImpl.changed(minWidth) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -2560,13 +2567,13 @@ public abstract class PaperComponentsKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2595,7 +2602,7 @@ public abstract class PaperComponentsKt {
                 // Each per-index toggle action is rebuilt when onToggle's slot reads 256
                 // (different) or the index differs from the previous pass. changedInt must run
                 // every iteration so the slot layout stays the same.
-                boolean invalid = (fullDirty & 0x380) == 256 | composerImpl.changedInt(index);
+                boolean invalid = (fullDirty & 0x380) == 256 | composerImpl.changed(index);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.Empty) {
                     remembered = new IndexSelectAction(onToggle, index, 1);
@@ -2608,15 +2615,15 @@ public abstract class PaperComponentsKt {
                         selectedColor, minWidth, composerImpl, 24576, fullDirty >> 15 & 0x3fe, 1000);
                 index = nextIndex;
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ChipGroupRestart(labels, selectedIndices, onToggle, currentModifier, textStyle,
-                    selectedColor, minWidth, changed, defaults);
+            scope.updateScope(new ChipGroupRestart(labels, selectedIndices, onToggle, currentModifier, textStyle,
+                    selectedColor, minWidth, changed, defaults));
         }
     }
 
@@ -2627,7 +2634,7 @@ public abstract class PaperComponentsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1231229619);
         int dirty = changed | 0x36;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             color = Color3.Rule;
             modifier = ModifierCompanion.INSTANCE;
             BoxLayout.box(BackgroundModifiers.background(
@@ -2639,7 +2646,7 @@ public abstract class PaperComponentsKt {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DividerRestart(finalModifier, color, changed, 2);
+            scope.updateScope(new DividerRestart(finalModifier, color, changed, 2));
         }
     }
 
@@ -2674,19 +2681,19 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int animationModeDefault = defaults & 8;
         if (animationModeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -2699,7 +2706,7 @@ public abstract class PaperComponentsKt {
                 currentAnimationMode = animationMode;
             }
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             float scale = PaperComponents.pressScale(
@@ -2710,7 +2717,7 @@ public abstract class PaperComponentsKt {
             Modifier sizeModifier = SizeModifiers.size(currentModifier, 48.0F);
             // The scale transform is rebuilt when enabled's slot reads 256 (different) or when the
             // press scale changes.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedFloat(scale);
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(scale);
             Object rememberedTransform = composerImpl.rememberedValue();
             if (invalid || rememberedTransform == empty) {
                 rememberedTransform = new PressScaleTransform(2, scale, enabled);
@@ -2720,13 +2727,13 @@ public abstract class PaperComponentsKt {
                     GraphicsModifiers.graphicsLayer(sizeModifier, (ActionCallback) rememberedTransform),
                     interactionSource, enabled, new Role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.Center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2739,15 +2746,15 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             // content's slot 4 moves down by 12 into slot 0 of the lambda call.
             content.invoke(composerImpl, dirty >> 12 & 0xe);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             currentAnimationMode = animationMode;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconButtonRestart(onClick, currentModifier, enabled, currentAnimationMode,
-                    content, changed, defaults, 3);
+            scope.updateScope(new IconButtonRestart(onClick, currentModifier, enabled, currentAnimationMode,
+                    content, changed, defaults, 3));
         }
     }
 
@@ -2799,7 +2806,7 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             withEnabled = dirty | 0x30000;
         } else {
-            withEnabled = dirty | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
+            withEnabled = dirty | (composerImpl.changed(enabled) ? 131072 : 65536);
         }
         int isErrorDefault = defaults & 0x40;
         int colorUnchanged = 524288;
@@ -2807,7 +2814,7 @@ public abstract class PaperComponentsKt {
         if (isErrorDefault != 0) {
             withError = withEnabled | 0x180000;
         } else {
-            withError = withEnabled | (composerImpl.changedBoolean(isError) ? 1048576 : 524288);
+            withError = withEnabled | (composerImpl.changed(isError) ? 1048576 : 524288);
         }
         int supportingTextDefault = defaults & 0x80;
         int alphaUnchanged = 4194304;
@@ -2831,7 +2838,7 @@ public abstract class PaperComponentsKt {
         if (showLabelDefault != 0) {
             fullDirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            fullDirty |= composerImpl.changedBoolean(showLabel) ? 536870912 : 268435456;
+            fullDirty |= composerImpl.changed(showLabel) ? 536870912 : 268435456;
         }
         int keyboardOptionsDefault = defaults & 0x400;
         int dirty1;
@@ -2855,13 +2862,13 @@ public abstract class PaperComponentsKt {
             withSingleLine = withOnDone | 0x180;
         } else {
             withSingleLine = (changed1 & 0x180) == 0
-                    ? withOnDone | (composerImpl.changedBoolean(singleLine) ? 256 : 128) : withOnDone;
+                    ? withOnDone | (composerImpl.changed(singleLine) ? 256 : 128) : withOnDone;
         }
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             withSingleLine |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            withSingleLine |= composerImpl.changedInt(maxLines) ? 2048 : 1024;
+            withSingleLine |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         int fullDirty1 = withSingleLine
                 | ((defaults & 0x4000) == 0 && composerImpl.changed(textStyle) ? 16384 : textStyleUnchanged);
@@ -2869,25 +2876,25 @@ public abstract class PaperComponentsKt {
         if (toneDefault != 0) {
             fullDirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            fullDirty1 |= composerImpl.changedInt(tone == null ? -1 : tone.ordinal()) ? 131072 : 65536;
+            fullDirty1 |= composerImpl.changed(tone == null ? -1 : tone.ordinal()) ? 131072 : 65536;
         }
         int containerColorDefault = defaults & 0x10000;
         if (containerColorDefault != 0) {
             fullDirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            fullDirty1 |= composerImpl.changedLong(containerColor) ? 1048576 : colorUnchanged;
+            fullDirty1 |= composerImpl.changed(containerColor) ? 1048576 : colorUnchanged;
         }
         int toneStrengthDefault = defaults & 0x20000;
         if (toneStrengthDefault != 0) {
             fullDirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            fullDirty1 |= composerImpl.changedFloat(toneStrength) ? 8388608 : alphaUnchanged;
+            fullDirty1 |= composerImpl.changed(toneStrength) ? 8388608 : alphaUnchanged;
         }
         int raisedDefault = 0x40000 & defaults;
         if (raisedDefault != 0) {
             fullDirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            fullDirty1 |= composerImpl.changedBoolean(raised) ? 67108864 : raisedUnchanged;
+            fullDirty1 |= composerImpl.changed(raised) ? 67108864 : raisedUnchanged;
         }
         PaletteColor currentTone;
         boolean finalIsError;
@@ -2899,8 +2906,8 @@ public abstract class PaperComponentsKt {
         boolean finalEnabled;
         TextStyle finalTextStyle;
         KeyboardOptions finalKeyboardOptions;
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2492493) != 38347922,
+                fullDirty & 1)) {
             composerImpl.startDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             String currentPlaceholder;
@@ -2987,21 +2994,21 @@ public abstract class PaperComponentsKt {
             if (isError) {
                 composerImpl.startReplaceGroup(-2024883910);
                 borderColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-2024882979);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 borderColor = Color3.Rule;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3022,18 +3029,18 @@ public abstract class PaperComponentsKt {
                 if (isError) {
                     composerImpl.startReplaceGroup(-1694371260);
                     labelColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1694370329);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     labelColor = Color3.InkMuted;
                 }
                 Texts.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composerImpl, 6, 0, 131066);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-985840157);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             Modifier surfaceModifier = BorderModifiers.border(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     isError ? 1.5F : 1.0F, borderColor, shape);
@@ -3056,7 +3063,7 @@ public abstract class PaperComponentsKt {
                     0);
             if (currentSupportingText == null) {
                 composerImpl.startReplaceGroup(-983564355);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-983564354);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography))
@@ -3065,17 +3072,17 @@ public abstract class PaperComponentsKt {
                 if (finalIsError) {
                     composerImpl.startReplaceGroup(-1329519646);
                     supportingColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LocalColorScheme)).error;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1329518715);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     supportingColor = Color3.InkMuted;
                 }
                 Texts.text(currentSupportingText, null, supportingColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, captionStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             finalKeyboardOptions = keyboardOptions;
@@ -3091,10 +3098,10 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ExpandableCardRestart(label, value, onValueChange, currentModifier,
+            scope.updateScope(new ExpandableCardRestart(label, value, onValueChange, currentModifier,
                     finalFieldModifier, finalEnabled, finalIsError, currentSupportingText, finalPlaceholder,
                     showLabel, finalKeyboardOptions, currentOnDone, finalSingleLine, finalMaxLines, finalTextStyle,
-                    currentTone, containerColor, toneStrength, raised, changed, changed1, defaults);
+                    currentTone, containerColor, toneStrength, raised, changed, changed1, defaults));
         }
     }
 
@@ -3160,13 +3167,13 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         int pressedElevationDefault = defaults & 0x100;
         if (pressedElevationDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFloat(pressedElevation) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(pressedElevation) ? 67108864 : 33554432;
         }
         // 0x30000000 marks slot 9 as static.
         int fullDirty = dirty | 0x30000000;
@@ -3175,7 +3182,7 @@ public abstract class PaperComponentsKt {
         if (readOnlyDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(readOnly) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(readOnly) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -3187,7 +3194,7 @@ public abstract class PaperComponentsKt {
             withInset = dirty1 | 0x1b0;
         } else {
             withInset = (changed1 & 0x180) == 0
-                    ? withReserved | (composerImpl.changedFloat(horizontalInset) ? 256 : 128) : withReserved;
+                    ? withReserved | (composerImpl.changed(horizontalInset) ? 256 : 128) : withReserved;
         }
         int leadingSizeDefault = defaults & 0x2000;
         int fullDirty1;
@@ -3195,16 +3202,16 @@ public abstract class PaperComponentsKt {
             fullDirty1 = withInset | 0xc00;
         } else {
             fullDirty1 = (changed1 & 0xc00) == 0
-                    ? withInset | (composerImpl.changedFloat(leadingSize) ? 2048 : 1024) : withInset;
+                    ? withInset | (composerImpl.changed(leadingSize) ? 2048 : 1024) : withInset;
         }
         int itemSpacingDefault = defaults & 0x4000;
         if (itemSpacingDefault != 0) {
             fullDirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            fullDirty1 |= composerImpl.changedFloat(itemSpacing) ? 16384 : unchangedFlag;
+            fullDirty1 |= composerImpl.changed(itemSpacing) ? 16384 : unchangedFlag;
         }
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2493) != 9362,
+                fullDirty & 1)) {
             composerImpl.startDefaults();
             boolean alwaysEnabled;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -3260,9 +3267,9 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ListItemCardRestart(title, subtitle, onClick, modifier, currentShape,
+            scope.updateScope(new ListItemCardRestart(title, subtitle, onClick, modifier, currentShape,
                     leadingContent, trailingContent, enabled, pressedElevation, maxLines, readOnly, horizontalInset,
-                    leadingSize, itemSpacing, changed, changed1, defaults);
+                    leadingSize, itemSpacing, changed, changed1, defaults));
         }
     }
 
@@ -3277,12 +3284,12 @@ public abstract class PaperComponentsKt {
         // Slot 0 is never compared; the title occupies slot 1 and maxLines slot 4.
         int dirty = changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128)
                 | (composerImpl.changedInstance(icon) ? 2048 : 1024)
-                | (composerImpl.changedInt(maxLines) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composerImpl.changed(maxLines) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float weightValue;
             if (icon == null) {
                 composerImpl.startReplaceGroup(-1507456373);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 weightValue = 1.0F;
             } else {
                 composerImpl.startReplaceGroup(-1507456372);
@@ -3293,7 +3300,7 @@ public abstract class PaperComponentsKt {
                 weightValue = 1.0F;
                 PaperComponents.paperSurface(iconModifier, null, iconShape, paperLight, 0.0F, 0.42F, false, icon,
                         composerImpl, 224256, 66);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -3301,13 +3308,13 @@ public abstract class PaperComponentsKt {
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, weight);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3326,13 +3333,13 @@ public abstract class PaperComponentsKt {
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).captionStyle;
             Texts.text(subtitle, null, Color3.InkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131066);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconTitleBlockRestart(title, subtitle, icon, maxLines, changed);
+            scope.updateScope(new IconTitleBlockRestart(title, subtitle, icon, maxLines, changed));
         }
     }
 
@@ -3346,7 +3353,7 @@ public abstract class PaperComponentsKt {
         composerImpl.startRestartGroup(1696899599);
         // 0xd80 marks slots 2 and 3 (color and trackColor) as static.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(progress) ? 4 : 2) : changed) | 0xd80;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             color = Color3.Terracotta;
             trackColor = Color3.PaperLight;
             // Worked example: 1.3 draws as 1.0, and -0.2 draws as 0.
@@ -3375,7 +3382,7 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LinearProgressRestart(progress, modifier, color, trackColor, changed);
+            scope.updateScope(new LinearProgressRestart(progress, modifier, color, trackColor, changed));
         }
     }
 
@@ -3388,7 +3395,7 @@ public abstract class PaperComponentsKt {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(199033468);
-        int dirty = (composerImpl.changedBoolean(expanded) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
@@ -3406,7 +3413,7 @@ public abstract class PaperComponentsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -3419,8 +3426,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DropdownMenuRestart(expanded, onDismiss, currentModifier, content, changed,
-                    defaults);
+            scope.updateScope(new DropdownMenuRestart(expanded, onDismiss, currentModifier, content, changed,
+                    defaults));
         }
     }
 
@@ -3431,7 +3438,7 @@ public abstract class PaperComponentsKt {
     public static final void InsetDivider(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(186895470);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingHorizontal(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 1.0F),
                     Color3.Rule, RectangleShapes.Rectangle), composerImpl, 6);
@@ -3440,7 +3447,7 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IntRestart(changed, 28);
+            scope.updateScope(new IntRestart(changed, 28));
         }
     }
 
@@ -3467,15 +3474,15 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             fullDirty = dirty | 0x6000;
         } else {
-            fullDirty = dirty | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
+            fullDirty = dirty | (composerImpl.changed(enabled) ? 16384 : 8192);
         }
         int destructiveDefault = defaults & 0x20;
         if (destructiveDefault != 0) {
             fullDirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            fullDirty |= composerImpl.changedBoolean(destructive) ? 131072 : 65536;
+            fullDirty |= composerImpl.changed(destructive) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -3483,7 +3490,7 @@ public abstract class PaperComponentsKt {
                 destructive = false;
             }
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             float scale = PaperComponents.pressScale(
@@ -3495,7 +3502,7 @@ public abstract class PaperComponentsKt {
                     0.0F, 2);
             // The scale transform is rebuilt when the scale changes or enabled's slot reads 16384
             // (different).
-            boolean invalid = composerImpl.changedFloat(scale) | (0xe000 & fullDirty) == 16384;
+            boolean invalid = composerImpl.changed(scale) | (0xe000 & fullDirty) == 16384;
             Object rememberedTransform = composerImpl.rememberedValue();
             if (invalid || rememberedTransform == empty) {
                 rememberedTransform = new PressScaleTransform(0, scale, enabled);
@@ -3505,27 +3512,27 @@ public abstract class PaperComponentsKt {
                     GraphicsModifiers.graphicsLayer(rowSizeModifier, (ActionCallback) rememberedTransform),
                     interactionSource, enabled, new Role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
+            Function2 setLocals = NodeUpdaters.SetCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F,
@@ -3533,11 +3540,11 @@ public abstract class PaperComponentsKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3554,15 +3561,15 @@ public abstract class PaperComponentsKt {
             FontWeight medium = FontWeight.Medium;
             Texts.text(label, weight, destructive ? Color3.TerracottaDeep : Color3.Ink, 0L, medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composerImpl, fullDirty & 0xe | 0x180000, 0, 131000);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RowItemRestart(label, icon, onClick, modifier, enabled, destructive, changed,
-                    defaults, 0);
+            scope.updateScope(new RowItemRestart(label, icon, onClick, modifier, enabled, destructive, changed,
+                    defaults, 0));
         }
     }
 
@@ -3600,7 +3607,7 @@ public abstract class PaperComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         Shape currentShape;
         if ((changed & 0xc00) == 0) {
@@ -3671,7 +3678,7 @@ public abstract class PaperComponentsKt {
         if (animationModeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal())
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal())
                     ? 8388608 : 4194304;
         }
         // 0x6000000 marks slot 8 (pressedElevation) as static, so it is never compared.
@@ -3680,7 +3687,7 @@ public abstract class PaperComponentsKt {
         if (flatDefault != 0) {
             fullDirty = 0x36000000 | dirty;
         } else if ((0x30000000 & changed) == 0) {
-            fullDirty |= composerImpl.changedBoolean(flat) ? 536870912 : 268435456;
+            fullDirty |= composerImpl.changed(flat) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -3690,8 +3697,8 @@ public abstract class PaperComponentsKt {
         }
         boolean defaultEnabled = true;
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2,
+                fullDirty & 1)) {
             composerImpl.startDefaults();
             // On restart with valid defaults, shape, colors and padding come back resolved, so
             // their slots are cleared.
@@ -3756,9 +3763,9 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SurfaceContainerRestart(onClick, currentModifier, enabled, currentShape,
+            scope.updateScope(new SurfaceContainerRestart(onClick, currentModifier, enabled, currentShape,
                     currentColors, currentBorder, currentContentPadding, currentAnimationMode, pressedElevation,
-                    flat, content, changed, changed1, defaults);
+                    flat, content, changed, changed1, defaults));
         }
     }
 
@@ -3773,22 +3780,22 @@ public abstract class PaperComponentsKt {
         composerImpl.startRestartGroup(-2001542854);
         int baseDirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? baseDirty | (composerImpl.changed(modifier) ? 32 : 16) : baseDirty)
-                | (composerImpl.changedBoolean(enabled) ? 256 : 128);
+                | (composerImpl.changed(enabled) ? 256 : 128);
         int animationModeDefault = defaults & 8;
         if (animationModeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(animationMode == null ? -1 : animationMode.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(animationMode == null ? -1 : animationMode.ordinal()) ? 2048 : 1024;
         }
         AnimationMode currentAnimationMode;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (animationModeDefault != 0) {
                 currentAnimationMode = AnimationMode.AfterRebound;
             } else {
                 currentAnimationMode = animationMode;
             }
             Object remembered = composerImpl.rememberedValue();
-            ComposeConstants empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             float scale = PaperComponents.pressScale(
@@ -3799,7 +3806,7 @@ public abstract class PaperComponentsKt {
             Modifier sizeModifier = SizeModifiers.heightIn(modifier, 44.0F, 0.0F, 2);
             // The scale transform is rebuilt when enabled's slot reads 256 (different) or the
             // scale changes.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedFloat(scale);
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(scale);
             Object rememberedTransform = composerImpl.rememberedValue();
             if (invalid || rememberedTransform == empty) {
                 rememberedTransform = new PressScaleTransform(1, scale, enabled);
@@ -3809,36 +3816,36 @@ public abstract class PaperComponentsKt {
                     GraphicsModifiers.graphicsLayer(sizeModifier, (ActionCallback) rememberedTransform),
                     interactionSource, enabled, new Role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.Center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
+            Function2 setLocals = NodeUpdaters.SetCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeApplier applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = NodeUpdaters.ApplyCompositeKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Center, centerVertically,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -3849,16 +3856,16 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 54 marks both the RowScope receiver and the lambda's own slot as static.
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
             currentAnimationMode = animationMode;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconButtonRestart(onClick, modifier, enabled, currentAnimationMode, content,
-                    changed, defaults, 2);
+            scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, currentAnimationMode, content,
+                    changed, defaults, 2));
         }
     }
 
@@ -3883,15 +3890,15 @@ public abstract class PaperComponentsKt {
         if (maxWidthDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(maxWidth) ? 32 : 16;
+            dirty |= composerImpl.changed(maxWidth) ? 32 : 16;
         }
         int horizontalPaddingDefault = defaults & 4;
         if (horizontalPaddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(horizontalPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalPadding) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -3911,8 +3918,8 @@ public abstract class PaperComponentsKt {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MaxWidthLayoutRestart(finalModifier, maxWidth, horizontalPadding, content,
-                    changed, defaults);
+            scope.updateScope(new MaxWidthLayoutRestart(finalModifier, maxWidth, horizontalPadding, content,
+                    changed, defaults));
         }
     }
 
@@ -3939,13 +3946,13 @@ public abstract class PaperComponentsKt {
         if (heightDefault != 0) {
             withEnabled = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            withEnabled |= composerImpl.changedFloat(height) ? 131072 : 65536;
+            withEnabled |= composerImpl.changed(height) ? 131072 : 65536;
         }
         int iconSizeDefault = defaults & 0x40;
         if (iconSizeDefault != 0) {
             withEnabled |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            withEnabled |= composerImpl.changedFloat(iconSize) ? 1048576 : 524288;
+            withEnabled |= composerImpl.changed(iconSize) ? 1048576 : 524288;
         }
         int keyboardOptionsDefault = defaults & 0x80;
         KeyboardOptions currentKeyboardOptions;
@@ -3973,7 +3980,7 @@ public abstract class PaperComponentsKt {
         }
         int fullDirty = withEnabled | onClearFlag;
         int zero = 0;
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -4014,8 +4021,8 @@ public abstract class PaperComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SearchBarRestart(query, onQueryChange, modifier, placeholder, enabled, height,
-                    iconSize, currentKeyboardOptions, currentOnClear, changed, defaults);
+            scope.updateScope(new SearchBarRestart(query, onQueryChange, modifier, placeholder, enabled, height,
+                    iconSize, currentKeyboardOptions, currentOnClear, changed, defaults));
         }
     }
 }

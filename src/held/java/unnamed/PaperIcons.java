@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;
    public static final long DefaultColor;
@@ -89,7 +93,7 @@ public abstract class PaperIcons {
          dirty |= composerImpl.changed(selected) ? 32 : 16;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          AnimatedFloat selection = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimateAsStateKt.createBackoff(Easing.resolveDelay(600, composerImpl, 0), 0, Easing.DEFAULT, 2), "paper-tab-icon-selection", composerImpl, 3072, 20);
          boolean dark = MaterialTheme.currentPaperColors(composerImpl).isDark;
          Modifier modifier = SizeModifiers.size(PassThroughModifier.INSTANCE, 23.0F);
@@ -105,9 +109,9 @@ public abstract class PaperIcons {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(tab, selected, changed);
+         scope.updateScope(new RecomposeBlock(tab, selected, changed));
       }
 
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PaperItemListFunction implements xw1 {
     public final int kind;
@@ -33,14 +34,14 @@ public final class PaperItemListFunction implements xw1 {
     public final Object h(Object composer, Object changedArg) {
         switch (kind) {
             case 0: {
-                vr0 currentComposer = (vr0) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
                 return sx5.a;
             }
             default: {
-                vr0 currentComposer = (vr0) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared constants for the composables below and for the grid statistics.
@@ -36,7 +40,7 @@ public abstract class PaperPageKt {
         boolean dismissOnBackPress,
         boolean dismissOnClickOutside,
         ComposableSlot content,
-        UiComposer composer,
+        Composer composer,
         int i,
         int i2) {
         Modifier2 modifierDefaultModifier = modifier;
@@ -45,7 +49,7 @@ public abstract class PaperPageKt {
         boolean z3 = dismissOnClickOutside;
         // Throws NullPointerException if onDismiss is null.
         onDismiss.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1154510203);
         int i5;
         if ((i & 6) == 0) {
@@ -75,7 +79,7 @@ public abstract class PaperPageKt {
         }
         // The body can be skipped only when the low bit of every slot matches the unchanged
         // pattern.
-        if (composerImpl.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             DensityScope2 modifier2 = DensityScope2.INSTANCE;
             if ((i2 & 2) != 0) {
                 modifierDefaultModifier = modifier2;
@@ -98,20 +102,20 @@ public abstract class PaperPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
         // Lets the group be run again later with the same arguments and flags.
-        recomposeScopeEndRestartGroup.updater = new PaperPageCardUpdater(onDismiss, modifierDefaultModifier, z, z2, z3, content, i, i2);
+        recomposeScopeEndRestartGroup.updateScope(new PaperPageCardUpdater(onDismiss, modifierDefaultModifier, z, z2, z3, content, i, i2));
     }
 
     /**
      * The action and visibility are wrapped in remembered state, so running effects and callbacks
      * read the latest values without restarting.
      */
-    public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1224970925);
         int i4;
         if ((i & 6) == 0) {
@@ -142,25 +146,25 @@ public abstract class PaperPageKt {
         if ((i & 12582912) == 0) {
             i4 |= composerImpl.changedInstance(composableSlot) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
-            MutableState2 mutableStateRemember = FutureUtils.remember(Boolean.valueOf(z), composerImpl);
-            MutableState2 mutableStateRemember2 = FutureUtils.remember(Boolean.TRUE, composerImpl);
-            MutableState2 mutableStateRemember3 = FutureUtils.remember(action, composerImpl);
+        if (composerImpl.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
+            MutableState mutableStateRemember = FutureUtils.remember(Boolean.valueOf(z), composerImpl);
+            MutableState mutableStateRemember2 = FutureUtils.remember(Boolean.TRUE, composerImpl);
+            MutableState mutableStateRemember3 = FutureUtils.remember(action, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             // Two flags start false and survive recomposition. They are created only on the first
             // pass.
             if (objRememberedValue == companion) {
                 objRememberedValue = FutureUtils.of(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            MutableState mutableState2 = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == companion) {
                 objRememberedValue2 = FutureUtils.of(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            MutableState mutableState22 = (MutableState) objRememberedValue2;
             // Each callback below is rebuilt only when a state it captures changes. Otherwise the
             // remembered instance is reused.
             boolean zChanged = composerImpl.changed(mutableStateRemember) | composerImpl.changed(mutableStateRemember2);
@@ -217,19 +221,19 @@ public abstract class PaperPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updater = new PaperPageShadowCardUpdater(action, modifier, f, z, z2, composableSlot, i);
+        recomposeScopeEndRestartGroup.updateScope(new PaperPageShadowCardUpdater(action, modifier, f, z, z2, composableSlot, i));
     }
 
     /**
      * Modifier and z fall back to their defaults when bits 2 and 4 of i2 are set.
      */
-    public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, UiComposer composer, int i, int i2) {
+    public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, Composer composer, int i, int i2) {
         action.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1368500040);
         int i4;
         if ((i & 6) == 0) {
@@ -252,7 +256,7 @@ public abstract class PaperPageKt {
             i4 |= composerImpl.changedInstance(composableSlot) ? 2048 : 1024;
         }
         boolean z2 = z;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier2 = DensityScope2.INSTANCE;
             }
@@ -267,11 +271,11 @@ public abstract class PaperPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updater = new RestartLambda(action, modifier2, z2, composableSlot, i, i2, 3);
+        recomposeScopeEndRestartGroup.updateScope(new RestartLambda(action, modifier2, z2, composableSlot, i, i2, 3));
     }
 
     /** Cells holding 65535 are empty and are skipped by every count. */

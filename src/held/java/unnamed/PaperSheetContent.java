@@ -9,6 +9,8 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body shared by two screens; mode picks which one, and the Object fields change
@@ -92,15 +94,15 @@ public final class PaperSheetContent implements QuadCallback {
                 UiModifier fill = SizeModifiers.FILL;
                 UiModifier boxModifier = ModifierChains.decorate(fill);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
-                ComposerCore composerCore = (ComposerCore) composer;
-                int keyHash = Long.hashCode(composerCore.compoundKeyHash);
-                LocalValues locals = composerCore.currentLocals();
+                Composer composerCore = (Composer) composer;
+                int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                LocalValues locals = composerCore.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
                 // follow in this order, before the content.
                 composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
@@ -147,14 +149,14 @@ public final class PaperSheetContent implements QuadCallback {
                     // The bitmap is the pointerInput key, so the gesture handler restarts when the
                     // page gets a new bitmap.
                     UiModifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
-                    boolean blockChanged = composerCore.changedBoolean(current) | composerCore.changed(progress) | composerCore.changed(state);
+                    boolean blockChanged = composerCore.changed(current) | composerCore.changed(progress) | composerCore.changed(state);
                     Object block = composerCore.rememberedValue();
                     if (blockChanged || block == empty) {
                         block = new GestureLambda(current, progress, state);
                         composerCore.updateRememberedValue(block);
                     }
                     ImageComposables.image(image, description, ModifierBuilders.withCallback(pointerModifier, (Callback) block), ContentScales.FIT, composer, 24576);
-                    composerCore.end(false);
+                    composerCore.endReplaceGroup();
                 } else {
                     boolean hasMessage = messages.containsKey(index);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -166,11 +168,11 @@ public final class PaperSheetContent implements QuadCallback {
                         UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
                         HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
                         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
-                        int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalValues columnLocals = composerCore.currentLocals();
+                        int columnKeyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composerCore.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composerCore.startReusableNode();
-                        if (composerCore.inserting) {
+                        if (composerCore.getInserting()) {
                             composerCore.createNode(factory);
                         } else {
                             composerCore.useNode();
@@ -187,7 +189,7 @@ public final class PaperSheetContent implements QuadCallback {
                         // The index counts as changed when its bits in changed mark it so, or when
                         // those bits are unsettled and the composer sees a new int. A stale value
                         // would give the retry action the wrong page.
-                        if (((changed & 0x70 ^ 0x30) <= 32 || !composerCore.changedInt(indexValue)) && (changed & 0x30) != 32) {
+                        if (((changed & 0x70 ^ 0x30) <= 32 || !composerCore.changed(indexValue)) && (changed & 0x30) != 32) {
                             indexChanged = false;
                         } else {
                             indexChanged = true;
@@ -204,16 +206,16 @@ public final class PaperSheetContent implements QuadCallback {
                                 null, 0.0F, false, ButtonContents.RETRY, composer, 0, 6, 1020);
                         // end(true) closes the column node and end(false) closes the replace
                         // group, in that order.
-                        composerCore.end(true);
-                        composerCore.end(false);
+                        composerCore.endNode();
+                        composerCore.endReplaceGroup();
                     } else {
                         composerCore.startReplaceGroup(-2018299550);
                         MaterialComposables.progressIndicator(SizeModifiers.size(emptyModifier, 28.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
-                        composerCore.end(false);
+                        composerCore.endReplaceGroup();
                     }
                 }
                 // Closes the box node opened above for all three branches.
-                composerCore.end(true);
+                composerCore.endNode();
                 return unit;
             }
             // Mode 1: the trailing content comes in obj2, and its changed bits are filled in here
@@ -230,13 +232,13 @@ public final class PaperSheetContent implements QuadCallback {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerCore) composer).changedInstance(trailing) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInstance(trailing) ? 32 : 16;
                 }
                 // Skips recomposition only when nothing changed and the force bit is clear.
                 boolean shouldRun = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerCore = (Composer) composer;
+                if (composerCore.shouldExecute(shouldRun, forceFlag)) {
                     String title = record.title;
                     // Uses the device's current zone, so the same record shows a different time
                     // after the zone changes.

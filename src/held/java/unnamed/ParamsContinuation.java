@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ParamsContinuation extends nu0 {
     public TextLayoutParser layoutParser;
     public AccountBinding accountBinding;
     public AccountManager accountManager;
-    public z43 firstState;
-    public z43 secondState;
-    public z43 thirdState;
-    public z43 fourthState;
-    public z43 fifthState;
-    public z43 sixthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
+    public MutableState sixthState;
     public Object result;
     public int label;
 

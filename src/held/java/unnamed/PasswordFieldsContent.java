@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
     public final boolean enabled;
@@ -30,7 +34,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 rowScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final String s = (String)passwordState.getValue();
                     Object onPasswordChange = composerImpl.rememberedValue();
                     if (onPasswordChange == empty) {
@@ -60,7 +64,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 contentScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;
                     final Modifier bordered = BorderModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
     public final int step;
@@ -27,13 +30,13 @@ public final class PasswordVerifyScreen implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DialogScope paperDialog = (DialogScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         paperDialog.getClass();
         boolean changedBits = (intValue & 0x11) != 0x10;
         int bit = intValue & 1;
-        UiComposerImpl composerImplCast = (UiComposerImpl) composer;
-        if (composerImplCast.shouldExecute(bit, changedBits)) {
+        ComposerImpl composerImplCast = (ComposerImpl) composer;
+        if (composerImplCast.shouldExecute(changedBits, bit)) {
         AccountLookup accountLookup = (AccountLookup) this.bindingState.getValue();
         String b = accountLookup != null ? accountLookup.accountLabel : null;
         if (b == null) {
@@ -80,10 +83,10 @@ public final class PasswordVerifyScreen implements Lambda3 {
             String status = isReading ? "\u6b63\u5728\u8bfb\u53d6\u7ed1\u5b9a\u65b9\u5f0f\u2026" : "\u7ed1\u5b9a\u65b9\u5f0f\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u8d26\u53f7\u9875\u5237\u65b0\u540e\u91cd\u8bd5\u3002";
             TextStyleSpec statusStyle = ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).bodyStyle;
             TextComposable.text(status, null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImplCast, 0, 0, 131066);
-            composerImplCast.endReplaceGroup(false);
+            composerImplCast.endReplaceGroup();
         } else {
             composerImplCast.startReplaceGroup(-1908696988);
-            composerImplCast.endReplaceGroup(false);
+            composerImplCast.endReplaceGroup();
         }
         String str = (String) this.codeInput.getValue();
         Object rememberedValue2 = composerImplCast.rememberedValue();

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 public abstract class PatternCanvasComposables {
-    public static final void drawPatternCanvas(int changed, vr0 composer, Modifier2 modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
-        yx1 yx = (yx1) composer;
-        yx.e0(-1785323608);
-        int dirty = (yx.g(paperEditorState) ? 4 : 2) | changed;
+    public static final void drawPatternCanvas(int changed, Composer composer, Modifier2 modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
+        ComposerImpl yx = (ComposerImpl) composer;
+        yx.startRestartGroup(-1785323608);
+        int dirty = (yx.changed(paperEditorState) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= yx.h(autoScrollEnabled) ? 32 : 16;
+            dirty |= yx.changed(autoScrollEnabled) ? 32 : 16;
         }
-        int flags = ((changed & 384) == 0 ? dirty | (yx.g(modifier) ? 256 : 128) : dirty) | (yx.h(mirrorYEnabled) ? 2048 : 1024);
-        if (yx.U(flags & 1, (flags & 9363) != 9362)) {
+        int flags = ((changed & 384) == 0 ? dirty | (yx.changed(modifier) ? 256 : 128) : dirty) | (yx.changed(mirrorYEnabled) ? 2048 : 1024);
+        if (yx.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Modifier2 taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
             LayoutPolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
-            int hashCode = Long.hashCode(yx.T);
-            e44 locals = yx.m();
+            int hashCode = Long.hashCode(yx.getCompositeKeyHashCode());
+            CompositionLocalMap locals = yx.getCurrentCompositionLocalMap();
             Modifier2 wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
-            yx.g0();
-            if (yx.S) {
-                yx.l(nodeFactory);
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            yx.startReusableNode();
+            if (yx.getInserting()) {
+                yx.createNode(nodeFactory);
             } else {
-                yx.p0();
+                yx.useNode();
             }
             sw7.d(yx, ComposeNodeKeys.measurePolicyKey, alignmentValue);
             sw7.d(yx, ComposeNodeKeys.localMapKey, locals);
@@ -28,67 +34,67 @@ public abstract class PatternCanvasComposables {
             sw7.d(yx, ComposeNodeKeys.compositeKeyHashKey, integer);
             sw7.c(yx, ComposeNodeKeys.attachKey);
             sw7.d(yx, ComposeNodeKeys.resetKey, wrappedModifier);
-            yx.b0(849863573, paperEditorState);
+            yx.startMovableGroup(849863573, paperEditorState);
             boolean stateChanged = (flags & 14) == 4;
-            Object rememberedValue = yx.R();
-            ez1 empty = ur0.a;
+            Object rememberedValue = yx.rememberedValue();
+            Object empty = ur0.a;
             if (stateChanged || rememberedValue == empty) {
                 rememberedValue = new StateLambda(paperEditorState, 10);
-                yx.m0(rememberedValue);
+                yx.updateRememberedValue(rememberedValue);
             }
             ObjectFunction stateCallback = (ObjectFunction) rememberedValue;
             FillModifier fillModifier = SizeModifier.FILL_MAX;
-            Object rememberedDraw = yx.R();
+            Object rememberedDraw = yx.rememberedValue();
             if (rememberedDraw == empty) {
                 rememberedDraw = new IndexedLambda(20);
-                yx.m0(rememberedDraw);
+                yx.updateRememberedValue(rememberedDraw);
             }
             ObjectFunction drawCallback = (ObjectFunction) rememberedDraw;
             boolean toggleChanged = ((flags & 112) == 32) | stateChanged | ((flags & 7168) == 2048);
-            Object rememberedToggle = yx.R();
+            Object rememberedToggle = yx.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(1, paperEditorState, autoScrollEnabled, mirrorYEnabled);
-                yx.m0(rememberedToggle);
+                yx.updateRememberedValue(rememberedToggle);
             }
             PaperCanvas.PaperCanvasSurface(stateCallback, fillModifier, drawCallback, (ObjectFunction) rememberedToggle, yx, 3120);
-            yx.q(false);
+            yx.endReplaceGroup();
             paperEditorState.getRevision();
             ImageRef imageRef = paperEditorState.editor.image;
             ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
             PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
             if (imageRef != null && ((Boolean) paperEditorState.colorProvider.get() && imageRef.loaded && !imageRef.failed)) {
-                yx.d0(576869895);
+                yx.startReplaceGroup(576869895);
                 Modifier2 cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
                 boolean cardStateChanged = (flags & 14) == 4;
-                Object rememberedValue2 = yx.R();
+                Object rememberedValue2 = yx.rememberedValue();
                 if (cardStateChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new StateAction(paperEditorState, 15);
-                    yx.m0(rememberedValue2);
+                    yx.updateRememberedValue(rememberedValue2);
                 }
                 PaperComponents2.paperCardContent((Action) rememberedValue2, cardModifier, mirrorYEnabled, null, null, null, null, null, TableDetector.primaryExecutor, yx, ((flags >> 3) & 896) | 100663296, 248);
-                yx.q(false);
+                yx.endReplaceGroup();
             } else {
-                yx.d0(577138324);
-                yx.q(false);
+                yx.startReplaceGroup(577138324);
+                yx.endReplaceGroup();
             }
             boolean resetStateChanged = (flags & 14) == 4;
-            Object rememberedValue3 = yx.R();
+            Object rememberedValue3 = yx.rememberedValue();
             if (resetStateChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new TaskDispatcher3(0, paperEditorState, PaperEditorState.class, "center", "center$app()V", 0, 28);
-                yx.m0(rememberedValue3);
+                yx.updateRememberedValue(rememberedValue3);
             }
             FunctionRef centerReference = (FunctionRef) rememberedValue3;
             Modifier2 resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
             Shape2 shape = DpHolder.roundedRect(10.0f);
             PaddingValues2 contentPadding = new PaddingValues2(0.0f, 0.0f, 0.0f, 0.0f);
             PaperComponents2.paperAnimatedContainer((Action) centerReference, resetModifier, mirrorYEnabled, shape, null, null, contentPadding, null, 0.0f, false, TableDetector.secondaryExecutor, yx, ((flags >> 3) & 896) | 1572864, 6, 944);
-            yx.q(true);
+            yx.endNode();
         } else {
-            yx.X();
+            yx.skipToGroupEnd();
         }
-        jl4 scopeUpdate = yx.u();
+        ScopeUpdateScope scopeUpdate = yx.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PatternCanvasRestart(paperEditorState, autoScrollEnabled, modifier, mirrorYEnabled, testTag, changed);
+            scopeUpdate.updateScope(new PatternCanvasRestart(paperEditorState, autoScrollEnabled, modifier, mirrorYEnabled, testTag, changed));
         }
     }
 

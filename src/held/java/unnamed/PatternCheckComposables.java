@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PatternCheckComposables {
     public static final void patternCheckResults(PatternInspection inspection, boolean z, Action onSplit, Composer composer, int i) {
@@ -9,39 +16,39 @@ public abstract class PatternCheckComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1611405611);
         int flags = i | (composerImpl.changedInstance(inspection) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onSplit) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             PassThroughModifier companion = PassThroughModifier.INSTANCE;
             Modifier2 withTestTag = StringResources.withTestTag(SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), 48.0f, 0.0f, 2), "pattern-check-results");
             Alignment m = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0f, true, new ToggleState(1)), m, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, withTestTag);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerSetters.set(composerImpl, setLocals, localMap);
             Integer valueOf = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetters.set(composerImpl, setKeyHash, valueOf);
-            NodeInitializer init = ComposeNodeKeys.INIT;
+            Function1 init = ComposeNodeKeys.INIT;
             ComposerSetters.init(composerImpl, init);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             KeyHolder weighted = Errors.setModifierWithWeight(composerImpl, composed, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ButtonConfig(2.0f, true, new ToggleState(1)), Alignments.START, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 composed2 = ComposeHelpers2.wrapAndEnd(composerImpl, weighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -68,28 +75,28 @@ public abstract class PatternCheckComposables {
                 composerImpl.startReplaceableGroup(-1742308060);
                 TextStyle2 hintStyle = ((ScreenState2) composerImpl.consume(typographyLocal)).labelSmall;
                 TextComposable.text("请确认是否为设计留白", null, MaterialTheme.currentPaperColors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1742201389);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
             if (inspection != null && inspection.regions.size() > 1) {
                 composerImpl.startReplaceableGroup(-1808864381);
                 PaperDialogs.paperTabIndicator(onSplit, StringResources.withTestTag(companion, "pattern-check-split"), z, false, null, null, null, Interactions.NONE, composerImpl,
                         flags >> 6 & 0xe | 0xc00030 | flags << 3 & 0x380, 120);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1808735607);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DismissHandler scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdate(i, 6, inspection, onSplit, z);
+            scope.updateScope(new ScopeUpdate(i, 6, inspection, onSplit, z));
         }
     }
 
@@ -103,7 +110,7 @@ public abstract class PatternCheckComposables {
         composerImpl.startRestartGroup(-1964223056);
         int flags = i | (composerImpl.changedInstance(pageSize) ? 4 : 2) | (composerImpl.changedInstance(accounts) ? 32 : 16) | (composerImpl.changedInstance(inspectionResult) ? 2048 : 1024) | (composerImpl.changed(z) ? 16384 : 8192)
                 | (composerImpl.changed(title) ? 131072 : 65536) | (composerImpl.changedInstance(onSplit) ? 1048576 : 524288) | (composerImpl.changedInstance(onCancel) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(flags & 1, (0x492413 & flags) != 4793362)) {
+        if (composerImpl.shouldExecute((0x492413 & flags) != 4793362, flags & 1)) {
             boolean z2 = !z;
             String concatIntStrings = StringConcat.concatIntStrings(inspectionResult.regions.size(), "", "");
             Modifier2 withTestTag = StringResources.withTestTag(PassThroughModifier.INSTANCE, "pattern-split-preview");
@@ -120,9 +127,9 @@ public abstract class PatternCheckComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DismissHandler scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitPreviewUpdate(pageSize, accounts, curId, inspectionResult, z, title, onSplit, onCancel, i);
+            scope.updateScope(new SplitPreviewUpdate(pageSize, accounts, curId, inspectionResult, z, title, onSplit, onCancel, i));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind
  * lays out the two cards.
@@ -32,8 +35,8 @@ public final class PatternChooserLambda implements TriFunction {
                 column.getClass();
                 // With mask 0x11, the value 16 is the only one that allows skipping.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     AdaptiveHelper.show(PaddingHelpers.paddingEdgesDefault(SizeModifier.fillFraction(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), null,
                             ComposableLambdas2.lambda(-1399024697, new PatternChooserLambda(this.heightDp, this.actions, this.state, this.style, 1), composer), composer, 3078, 6);
                 } else {
@@ -50,13 +53,13 @@ public final class PatternChooserLambda implements TriFunction {
                 // When the box's change bits are unset, they are filled in: 4 if the box changed,
                 // 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerState) composeScope).changed(box) ? 4 : 2;
+                    changed |= ((Composer) composeScope).changed(box) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked bits equal 18.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skip = changed & 1;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(skip, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, skip)) {
                     float maxWidth = ((BoxAreaImpl) box).getMaxWidth();
                     // Card width is heightDp + 50. Example: heightDp 100 gives 150, so two cards
                     // need 312, and the threshold is max(360, 312) = 360.
@@ -73,14 +76,14 @@ public final class PatternChooserLambda implements TriFunction {
                         composer.startReplaceGroup(18054995);
                         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.compositionContext();
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
-                        NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                         // A node is created only while inserting and reused otherwise. Its
                         // properties are then set in a fixed order.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -99,18 +102,18 @@ public final class PatternChooserLambda implements TriFunction {
                                 PlanBoardKt.withTestTag(SizeModifier.fillFraction(modifier, 1.0f), "home-chooser-create-plan"), !busy, composer, 24582);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group; they must stay paired with startNode and startReplaceGroup.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(19116125);
                         RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.compositionContext();
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
-                        NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -143,8 +146,8 @@ public final class PatternChooserLambda implements TriFunction {
                         HomeComposablesKt.TipCard("创建计划", planIcon, labelStyle, onDismissChooser,
                                 PlanBoardKt.withTestTag(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "home-chooser-create-plan"), planEnabled, composer, 6);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PatternCloudBackupKt {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -16,7 +22,7 @@ public abstract class PatternCloudBackupKt {
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
         // The 147 mask keeps bit 0 plus the low bit of each pair. It equals 146 (2 + 16 + 128)
         // only when no parameter changed, which is the only case that lets the body skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean changed = composerImpl.changed(viewModel) | composerImpl.changed(entry);
             int refreshKeyFlags = dirty & 896;
             // refreshKey is compared by value, so a new refreshKey discards both remembered states
@@ -25,19 +31,19 @@ public abstract class PatternCloudBackupKt {
             // rememberedValue reads slots in call order. The sequence of remember blocks must stay
             // the same on every composition, or a slot is read back as the wrong type.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(entry) | refreshKeyFlags == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = FutureUtils.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue2;
+            MutableState mutableState22 = (MutableState) rememberedValue2;
             boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(entry) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState22);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -55,11 +61,11 @@ public abstract class PatternCloudBackupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores what the restart scope runs when it recomposes alone, using the original
             // changedFlags rather than dirty.
-            endRestartGroup.block = new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey);
+            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey));
         }
     }
 
@@ -71,10 +77,10 @@ public abstract class PatternCloudBackupKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Not keyed on any parameter. The selected backup survives recomposition and only
@@ -85,7 +91,7 @@ public abstract class PatternCloudBackupKt {
             }
             // Holds the backup awaiting delete confirmation. null means the delete dialog is
             // hidden.
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue3 == empty) {
@@ -157,7 +163,7 @@ public abstract class PatternCloudBackupKt {
             // slots apart from the empty branch.
             if (cloudBackup == null) {
                 composerImpl.startReplaceGroup(995715303);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 currentState = propagateState;
             } else {
                 composerImpl.startReplaceGroup(995715304);
@@ -177,7 +183,7 @@ public abstract class PatternCloudBackupKt {
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdas.composableLambda(1834739904, new StateGuardedAction(propagateState, mutableState2, 3), composerImpl),
                         ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, BoxUtils.DELETE_DIALOG_STYLE, composerImpl, 100887990, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SourceInfo sourceInfo = ((ImportState) currentState.getValue()).source;
             // Each branch opens its own replace group, and the single end(false) after the if/else
@@ -190,13 +196,13 @@ public abstract class PatternCloudBackupKt {
                 // compares source itself.
                 PatternCloudRestore(viewModel, sourceInfo, composerImpl, viewModelFlags);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported);
+            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported));
         }
     }
 
@@ -210,8 +216,8 @@ public abstract class PatternCloudBackupKt {
         // sourceId is a String and is compared by value with changed, unlike viewModel, which is
         // compared by instance.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composerImpl.changed(sourceId) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             BackupEntry storedEntry = (BackupEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
             // An id missing from the map falls back to a new BackupEntry(15, null, null), so the
             // code below always has an entry to read.
@@ -221,9 +227,9 @@ public abstract class PatternCloudBackupKt {
             if (Objects2.equal(status, "\u672a\u5907\u4efd") || Objects2.equal(status, "\u5df2\u5907\u4efd")) {
                 // This early return still closes the restart group and registers the restart
                 // block. Returning without that would leave the group unbalanced.
-                RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FileStreamRef(viewModel, sourceId, changedFlags, 0);
+                    endRestartGroup.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 0));
                     return;
                 }
                 return;
@@ -293,24 +299,24 @@ public abstract class PatternCloudBackupKt {
                     break;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Not keyed: whether the detail popup is open survives status changes and only resets
             // when this row leaves the composition.
             if (rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
-            int composeCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int composeCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             DensityScope2 densityScope2 = DensityScope2.INSTANCE;
             Modifier2 modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // Emits a box layout node inline. A new node is created on first insert, and the
             // existing one is reused on later passes.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -340,13 +346,13 @@ public abstract class PatternCloudBackupKt {
             }
             PaperDialogKt.paperIconBadge(zBooleanValue, (Action) rememberedValue3, null, 0L, ComposableLambdas.composableLambda(-1011714867, new FolderDialogLambda(title, description, backupEntry, viewModel, sourceId, propagateState, mutableState2), composerImpl), composerImpl,
                     24624, 12);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new FileStreamRef(viewModel, sourceId, changedFlags, 1);
+            endRestartGroup2.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 1));
         }
     }
 
@@ -368,10 +374,10 @@ public abstract class PatternCloudBackupKt {
         if ((changedFlags & 48) == 0) {
             dirty |= composerImpl.changedInstance(source) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             // All three states below are keyed on source. Opening a different source resets the
             // loaded map, the nullable state and the dialog flag.
@@ -381,21 +387,21 @@ public abstract class PatternCloudBackupKt {
                 rememberedValue2 = FutureUtils.mutableStateOf(EmptyLayoutMap.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             boolean changed2 = composerImpl.changed(source);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue3;
+            MutableState mutableState22 = (MutableState) rememberedValue3;
             boolean changed3 = composerImpl.changed(source);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberedValue4;
+            MutableState mutableState23 = (MutableState) rememberedValue4;
             ArrayList entryIds = source.entryIds;
             // Ready when every entry id has a value in the map and nothing is loading.
             boolean ready;
@@ -466,17 +472,17 @@ public abstract class PatternCloudBackupKt {
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
                         ComposableLambdas.composableLambda(346683481, new ScreenContentLambda(mutableState23, 9), composerImpl), ComposableLambdas.composableLambda(1353606170, new ReplaceAction(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
                         z3, BoxUtils.REPLACE_DIALOG_STYLE, composerImpl, 100887984, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543865769);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxConstraintsRestart(viewModel, source, changedFlags, 10);
+            endRestartGroup.updateScope(new BoxConstraintsRestart(viewModel, source, changedFlags, 10));
         }
     }
 }

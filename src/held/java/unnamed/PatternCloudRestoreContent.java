@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class PatternCloudRestoreContent implements zw1 {
    public final SourceInfo colorPalette;
    public final CloudBackupManager contentState;
    public final boolean enabled;
    public final InferenceGate theme;
-   public final z43 colorState;
-   public final z43 pageState;
-   public final z43 titleState;
-   public final z43 visibleState;
+   public final MutableState colorState;
+   public final MutableState pageState;
+   public final MutableState titleState;
+   public final MutableState visibleState;
 
-   public PatternCloudRestoreContent(InferenceGate contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, z43 visibleState, z43 settings, z43 onDismiss, z43 colorPalette) {
+   public PatternCloudRestoreContent(InferenceGate contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, MutableState visibleState, MutableState settings, MutableState onDismiss, MutableState colorPalette) {
       this.theme = contentState;
       this.colorPalette = titleState;
       this.enabled = colorState;
@@ -25,18 +29,18 @@ public final class PatternCloudRestoreContent implements zw1 {
    public final Object r(Object scope, Object onDismiss, Object composer, Object changedFlags) {
       gn0 dialogScope = (gn0)scope;
       hw1 dismiss = (hw1)onDismiss;
-      vr0 composerRef = (vr0)composer;
+      Composer composerRef = (Composer)composer;
       int changed = (Integer)changedFlags;
       dialogScope.getClass();
       dismiss.getClass();
       if ((changed & 48) == 0) {
-         changed |= ((yx1)composerRef).i(dismiss) ? 32 : 16;
+         changed |= ((ComposerImpl)composerRef).changedInstance(dismiss) ? 32 : 16;
       }
 
       boolean shouldCompose = (changed & 145) != 144;
       int forceFlag = changed & 1;
-      yx1 composerImpl = (yx1)composerRef;
-      if (composerImpl.U(forceFlag, shouldCompose)) {
+      ComposerImpl composerImpl = (ComposerImpl)composerRef;
+      if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          PatternCloudRestoreActionsKt.StyledDialog(
             "",
             rc5.c,
@@ -57,7 +61,7 @@ public final class PatternCloudRestoreContent implements zw1 {
             80
          );
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       return sx5.a;

@@ -11,6 +11,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -24,58 +28,58 @@ public abstract class PatternCloudUiKt {
      * label, the checked state, a first-use dialog and a conflict dialog.
      */
     public static final void CloudBackupSection(CloudBackupManager cloudBackupManager, String key, String title,
-            boolean enabled, uw2 modifier, ds1 save, ds1 refresh, wq0 composer, int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(1369803511);
+            boolean enabled, uw2 modifier, ds1 save, ds1 refresh, Composer composer, int changed) {
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(1369803511);
         // Each parameter takes a three-bit slot, starting at bit 1. The low value (2, 16, 128, …)
         // marks it unchanged and the doubled value (4, 32, 256, …) marks it changed; both are ORed
         // over the caller's bits.
-        int dirty = changed | (ut.i(cloudBackupManager) ? 4 : 2) | (ut.g(key) ? 32 : 16) | (ut.g(title) ? 256 : 128)
-                | (ut.h(enabled) ? 2048 : 1024) | (ut.g(modifier) ? 16384 : 8192) | (ut.i(save) ? 131072 : 65536)
-                | (ut.i(refresh) ? 1048576 : 524288);
-        bc4 scope;
+        int dirty = changed | (ut.changedInstance(cloudBackupManager) ? 4 : 2) | (ut.changed(key) ? 32 : 16) | (ut.changed(title) ? 256 : 128)
+                | (ut.changed(enabled) ? 2048 : 1024) | (ut.changed(modifier) ? 16384 : 8192) | (ut.changedInstance(save) ? 131072 : 65536)
+                | (ut.changedInstance(refresh) ? 1048576 : 524288);
+        ScopeUpdateScope scope;
         // 0x92493 keeps bit 0 and the middle bit of each of the seven parameter slots. 599186 is
         // 0x92492, so the body is skipped only when every slot reads "unchanged" and bit 0 is
         // clear.
-        if (ut.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            lf7 empty = vq0.a;
+        if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object empty = vq0.a;
             if (cloudBackupManager == null) {
                 // Without a backup manager only the plain upload switch is shown.
-                ut.d0(1332386328);
+                ut.startReplaceGroup(1332386328);
                 if (save != null) {
-                    ut.d0(1332424117);
+                    ut.startReplaceGroup(1332424117);
                     v22 icon = wh7.b();
                     uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-                    Object onClick = ut.R();
+                    Object onClick = ut.rememberedValue();
                     if (invalid != 0 || onClick == empty) {
                         onClick = new jt0(3, save, enabled);
-                        ut.m0(onClick);
+                        ut.updateRememberedValue(onClick);
                     }
                     // dirty << 6 & 0x70000 moves the enabled slot from bits 10–12 up to bits 16–18
                     // of the flags passed on. For example, a changed enabled (2048) becomes
                     // 131072.
                     PaperControls.SwitchRow(dirty << 6 & 0x70000 | 0x6006, 0, ut, (ds1) onClick, icon, switchModifier,
                             "\u4e91\u5907\u4efd", false, enabled);
-                    ut.q(false);
+                    ut.endReplaceGroup();
                 } else {
-                    ut.d0(1332629771);
-                    ut.q(false);
+                    ut.startReplaceGroup(1332629771);
+                    ut.endReplaceGroup();
                 }
                 // The early return still registers the restart lambda (variant 0), so a later
                 // recomposition re-enters with the original changed bits.
-                ut.q(false);
-                scope = ut.u();
+                ut.endReplaceGroup();
+                scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0);
+                    scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0));
                 }
                 return;
             }
-            ut.d0(1332650603);
-            ut.q(false);
-            sz2 uiState = jf7.c(cloudBackupManager.state, ut);
+            ut.startReplaceGroup(1332650603);
+            ut.endReplaceGroup();
+            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             BackupUiEntry entry = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A key with no entry in the state map gets a default entry built with 15. Status,
             // firstUse and conflictInfo are then read from that default.
@@ -85,21 +89,21 @@ public abstract class PatternCloudUiKt {
             String status = entry.status;
             int keyBits = dirty & 0x70;
             boolean keyChanged = keyBits == 32;
-            Object conflictHolder = ut.R();
+            Object conflictHolder = ut.rememberedValue();
             // The conflict flag goes back to false whenever the key changes, so a conflict dialog
             // raised for one key is not shown for the next.
             if (keyChanged || conflictHolder == empty) {
                 conflictHolder = mf7.d(Boolean.FALSE);
-                ut.m0(conflictHolder);
+                ut.updateRememberedValue(conflictHolder);
             }
-            sz2 conflictShown = (sz2) conflictHolder;
+            MutableState conflictShown = (MutableState) conflictHolder;
             // The effect is rebuilt when the manager or the key changes, and is handed over
             // together with manager, key and title.
-            boolean effectInvalid = ut.i(cloudBackupManager) | keyBits == 32;
-            Object refreshEffect = ut.R();
+            boolean effectInvalid = ut.changedInstance(cloudBackupManager) | keyBits == 32;
+            Object refreshEffect = ut.rememberedValue();
             if (effectInvalid || refreshEffect == empty) {
                 refreshEffect = new vg3(cloudBackupManager, key, null, 2);
-                ut.m0(refreshEffect);
+                ut.updateRememberedValue(refreshEffect);
             }
             ql6.f(cloudBackupManager, key, title, (ts1) refreshEffect, ut);
             String label;
@@ -135,26 +139,26 @@ public abstract class PatternCloudUiKt {
             uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
             // The handler captures uiState, entry and conflictShown, so it is rebuilt when any of
             // them changes. (dirty & 0x380000) == 1048576 covers a changed refresh.
-            boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.g(uiState) | ut.g(entry) | ut.g(conflictShown)
-                    | ut.i(cloudBackupManager) | (dirty & 0x380000) == 1048576 | keyBits == 32;
-            Object onClick = ut.R();
+            boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.changed(uiState) | ut.changed(entry) | ut.changed(conflictShown)
+                    | ut.changedInstance(cloudBackupManager) | (dirty & 0x380000) == 1048576 | keyBits == 32;
+            Object onClick = ut.rememberedValue();
             if (clickInvalid || onClick == empty) {
                 onClick = new ih3(enabled, entry, cloudBackupManager, refresh, key, uiState, conflictShown);
-                ut.m0(onClick);
+                ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
             rw2 base = rw2.a;
             if (entry.firstUse) {
-                ut.d0(1333642045);
+                ut.startReplaceGroup(1333642045);
                 uw2 dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 // The dismiss handler captures manager and key, so it is rebuilt when either one
                 // changes.
-                boolean dismissInvalid = ut.i(cloudBackupManager) | keyBits == 32;
-                Object onDismiss = ut.R();
+                boolean dismissInvalid = ut.changedInstance(cloudBackupManager) | keyBits == 32;
+                Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
                     onDismiss = new fh3(cloudBackupManager, key, 3);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
@@ -162,41 +166,41 @@ public abstract class PatternCloudUiKt {
                         ti7.k(-1003924146, new mh3(cloudBackupManager, key, uiState, 0), ut),
                         ti7.k(1115126829, new mh3(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
                         ut, 100887984, 64);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(1334270539);
-                ut.q(false);
+                ut.startReplaceGroup(1334270539);
+                ut.endReplaceGroup();
             }
             // The dialog needs both the flag set and conflictInfo present. A set flag with null
             // conflictInfo shows nothing.
             if ((Boolean) conflictShown.getValue() && entry.conflictInfo != null) {
-                ut.d0(1334355944);
+                ut.startReplaceGroup(1334355944);
                 uw2 dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
-                boolean dismissInvalid = ut.g(conflictShown);
-                Object onDismiss = ut.R();
+                boolean dismissInvalid = ut.changed(conflictShown);
+                Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
                     onDismiss = new jh3(conflictShown, 3);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
                         ti7.k(1595019791, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut),
                         ti7.k(-580896530, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
                         dialogEnabled, zi6.f, ut, 100887984, 64);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(1335096875);
-                ut.q(false);
+                ut.startReplaceGroup(1335096875);
+                ut.endReplaceGroup();
             }
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        scope = ut.u();
+        scope = ut.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1);
+        scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1));
     }
 
     /**
@@ -205,30 +209,30 @@ public abstract class PatternCloudUiKt {
      * are layered on top.
      */
     public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, fs1 openOverlay,
-            wq0 composer, int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(1910140704);
-        int dirty = changed | (ut.i(cloudBackupManager) ? 4 : 2) | (ut.i(dismiss) ? 32 : 16)
-                | (ut.i(openOverlay) ? 256 : 128);
+            Composer composer, int changed) {
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(1910140704);
+        int dirty = changed | (ut.changedInstance(cloudBackupManager) ? 4 : 2) | (ut.changedInstance(dismiss) ? 32 : 16)
+                | (ut.changedInstance(openOverlay) ? 256 : 128);
         // Same check for three slots: 0x93 against 146 (0x92).
-        if (ut.U(dirty & 1, (dirty & 0x93) != 146)) {
-            sz2 uiState = jf7.c(cloudBackupManager.state, ut);
-            Object rememberedHost = ut.R();
-            lf7 empty = vq0.a;
+        if (ut.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            Object rememberedHost = ut.rememberedValue();
+            Object empty = vq0.a;
             k25 snackbarHost = (k25) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
-            Object deleteHolder = ut.R();
+            Object deleteHolder = ut.rememberedValue();
             // The pending-delete holder is created once with no keys, so it keeps its value across
             // manager changes.
             if (deleteHolder == empty) {
                 deleteHolder = mf7.d(null);
-                ut.m0(deleteHolder);
+                ut.updateRememberedValue(deleteHolder);
             }
-            sz2 pendingDelete = (sz2) deleteHolder;
-            boolean managerChanged = ut.i(cloudBackupManager);
-            Object loadEffect = ut.R();
+            MutableState pendingDelete = (MutableState) deleteHolder;
+            boolean managerChanged = ut.changedInstance(cloudBackupManager);
+            Object loadEffect = ut.rememberedValue();
             if (managerChanged || loadEffect == empty) {
                 loadEffect = new pg3(cloudBackupManager, null, 8);
-                ut.m0(loadEffect);
+                ut.updateRememberedValue(loadEffect);
             }
             // Only the manager slot is passed to RestoreSheet. That function works out the restore
             // slot itself, because these bits leave it at 0.
@@ -236,11 +240,11 @@ public abstract class PatternCloudUiKt {
             ql6.d(ut, (ts1) loadEffect, cloudBackupManager);
             String title = ((CloudBackupState) uiState.getValue()).title;
             Boolean hasConflict = ((CloudBackupState) uiState.getValue()).conflict != null;
-            boolean messageInvalid = ut.g(uiState) | ut.i(cloudBackupManager);
-            Object messageEffect = ut.R();
+            boolean messageInvalid = ut.changed(uiState) | ut.changedInstance(cloudBackupManager);
+            Object messageEffect = ut.rememberedValue();
             if (messageInvalid || messageEffect == empty) {
                 messageEffect = new nh3(uiState, cloudBackupManager, snackbarHost, null);
-                ut.m0(messageEffect);
+                ut.updateRememberedValue(messageEffect);
             }
             ql6.e(title, hasConflict, (ts1) messageEffect, ut);
             // The effect is keyed on all four values, so it runs again when any one of them
@@ -248,22 +252,22 @@ public abstract class PatternCloudUiKt {
             Object[] errorKeys = {((CloudBackupState) uiState.getValue()).errorMessage,
                     ((CloudBackupState) uiState.getValue()).conflict != null,
                     ((CloudBackupState) uiState.getValue()).title, ((CloudBackupState) uiState.getValue()).restore};
-            boolean errorInvalid = ut.g(uiState) | ut.i(cloudBackupManager);
-            Object errorEffect = ut.R();
+            boolean errorInvalid = ut.changed(uiState) | ut.changedInstance(cloudBackupManager);
+            Object errorEffect = ut.rememberedValue();
             if (errorInvalid || errorEffect == empty) {
                 errorEffect = new nh3(snackbarHost, cloudBackupManager, uiState, null, 1);
-                ut.m0(errorEffect);
+                ut.updateRememberedValue(errorEffect);
             }
             ql6.g(errorKeys, (ts1) errorEffect, ut);
             String openRequest = ((CloudBackupState) uiState.getValue()).openRequest;
             // The open effect is rebuilt when dismiss (0x70 equal to 32) or openOverlay (0x380
             // equal to 256) changes, as well as on a state or manager change.
-            boolean openInvalid = ut.g(uiState) | ut.i(cloudBackupManager) | (dirty & 0x70) == 32
+            boolean openInvalid = ut.changed(uiState) | ut.changedInstance(cloudBackupManager) | (dirty & 0x70) == 32
                     | (dirty & 0x380) == 256;
-            Object openEffect = ut.R();
+            Object openEffect = ut.rememberedValue();
             if (openInvalid || openEffect == empty) {
                 openEffect = new m7(uiState, cloudBackupManager, dismiss, openOverlay, null, 4);
-                ut.m0(openEffect);
+                ut.updateRememberedValue(openEffect);
             }
             ql6.d(ut, (ts1) openEffect, openRequest);
             // The list accepts input only when the state is not busy and has no pending item, no
@@ -280,16 +284,16 @@ public abstract class PatternCloudUiKt {
             // The delete dialog appears only while pendingDelete holds a value. Its dismiss
             // handler is created once, with no keys.
             if (deleting == null) {
-                ut.d0(996186503);
-                ut.q(false);
+                ut.startReplaceGroup(996186503);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(996186504);
+                ut.startReplaceGroup(996186504);
                 uw2 dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
-                Object onDismiss = ut.R();
+                Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new du0(pendingDelete, 27);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
@@ -297,23 +301,23 @@ public abstract class PatternCloudUiKt {
                         ti7.k(1834739904, new kz1(uiState, pendingDelete, 2), ut),
                         ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
                         dialogEnabled, zi6.k, ut, 100887990, 64);
-                ut.q(false);
+                ut.endReplaceGroup();
             }
             // The restore sheet is drawn only while the state carries a restore.
             RestoreInfo restore = ((CloudBackupState) uiState.getValue()).restore;
             if (restore == null) {
-                ut.d0(996821073);
+                ut.startReplaceGroup(996821073);
             } else {
-                ut.d0(996821074);
+                ut.startReplaceGroup(996821074);
                 RestoreSheet(cloudBackupManager, restore, ut, managerBits);
             }
-            ut.q(false);
+            ut.endReplaceGroup();
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new ia(cloudBackupManager, dismiss, openOverlay, changed, 16);
+            scope.updateScope(new ia(cloudBackupManager, dismiss, openOverlay, changed, 16));
         }
     }
 
@@ -321,13 +325,13 @@ public abstract class PatternCloudUiKt {
      * Shows a status panel for one pattern key. The panel's text, tone, accent and icon are chosen
      * from the entry's status.
      */
-    public static final void CloudStatusBadge(CloudBackupManager cloudBackupManager, String key, wq0 composer,
+    public static final void CloudStatusBadge(CloudBackupManager cloudBackupManager, String key, Composer composer,
             int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(830707039);
-        int dirty = (ut.i(cloudBackupManager) ? 4 : 2) | changed | (ut.g(key) ? 32 : 16);
-        if (ut.U(dirty & 1, (dirty & 0x13) != 18)) {
-            sz2 uiState = jf7.c(cloudBackupManager.state, ut);
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(830707039);
+        int dirty = (ut.changedInstance(cloudBackupManager) ? 4 : 2) | changed | (ut.changed(key) ? 32 : 16);
+        if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             BackupUiEntry stored = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A missing entry falls back to the same default entry that CloudBackupSection uses.
             BackupUiEntry entry = stored == null ? new BackupUiEntry(15, null, null) : stored;
@@ -335,9 +339,9 @@ public abstract class PatternCloudUiKt {
             // Patterns that were never backed up show no badge.
             if (b82.d(status, "\u672a\u5907\u4efd")) {
                 // The early return still registers the restart lambda (variant 0).
-                bc4 scope = ut.u();
+                ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new eh3(cloudBackupManager, key, changed, 0);
+                    scope.updateScope(new eh3(cloudBackupManager, key, changed, 0));
                 }
                 return;
             }
@@ -446,11 +450,11 @@ public abstract class PatternCloudUiKt {
                     ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
                     ut, 12804102, 64);
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new eh3(cloudBackupManager, key, changed, 1);
+            scope.updateScope(new eh3(cloudBackupManager, key, changed, 1));
         }
     }
 
@@ -458,50 +462,50 @@ public abstract class PatternCloudUiKt {
      * Sheet for picking a local target for each key in restore.missingKeys. Confirming is allowed
      * only once every key has a choice, and replacing goes through a second confirm dialog.
      */
-    public static final void RestoreSheet(CloudBackupManager cloudBackupManager, RestoreInfo restore, wq0 composer,
+    public static final void RestoreSheet(CloudBackupManager cloudBackupManager, RestoreInfo restore, Composer composer,
             int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(97798649);
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(97798649);
         int dirty;
         // The manager slot is worked out only when the caller left bits 1–3 at 0. CloudBackupList
         // passes them in, so its value is used as given.
         if ((changed & 6) == 0) {
-            dirty = (ut.i(cloudBackupManager) ? 4 : 2) | changed;
+            dirty = (ut.changedInstance(cloudBackupManager) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The restore slot is worked out here, because CloudBackupList never passes it.
         if ((changed & 0x30) == 0) {
-            dirty |= ut.i(restore) ? 32 : 16;
+            dirty |= ut.changedInstance(restore) ? 32 : 16;
         }
-        if (ut.U(dirty & 1, (dirty & 0x13) != 18)) {
-            sz2 uiState = jf7.c(cloudBackupManager.state, ut);
-            Object rememberedHost = ut.R();
-            lf7 empty = vq0.a;
+        if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            Object rememberedHost = ut.rememberedValue();
+            Object empty = vq0.a;
             k25 snackbarHost = (k25) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
-            boolean restoreChanged = ut.g(restore);
-            Object selectionHolder = ut.R();
+            boolean restoreChanged = ut.changed(restore);
+            Object selectionHolder = ut.rememberedValue();
             // Selections, replace target and replace confirm are all reset when the restore object
             // changes, so choices made for one restore are not kept for another.
             if (restoreChanged || selectionHolder == empty) {
                 selectionHolder = mf7.d(wf1.a);
-                ut.m0(selectionHolder);
+                ut.updateRememberedValue(selectionHolder);
             }
-            sz2 selections = (sz2) selectionHolder;
-            boolean restoreChanged2 = ut.g(restore);
-            Object targetHolder = ut.R();
+            MutableState selections = (MutableState) selectionHolder;
+            boolean restoreChanged2 = ut.changed(restore);
+            Object targetHolder = ut.rememberedValue();
             if (restoreChanged2 || targetHolder == empty) {
                 targetHolder = mf7.d(null);
-                ut.m0(targetHolder);
+                ut.updateRememberedValue(targetHolder);
             }
-            sz2 replaceTarget = (sz2) targetHolder;
-            boolean restoreChanged3 = ut.g(restore);
-            Object confirmHolder = ut.R();
+            MutableState replaceTarget = (MutableState) targetHolder;
+            boolean restoreChanged3 = ut.changed(restore);
+            Object confirmHolder = ut.rememberedValue();
             if (restoreChanged3 || confirmHolder == empty) {
                 confirmHolder = mf7.d(Boolean.FALSE);
-                ut.m0(confirmHolder);
+                ut.updateRememberedValue(confirmHolder);
             }
-            sz2 replaceConfirm = (sz2) confirmHolder;
+            MutableState replaceConfirm = (MutableState) confirmHolder;
             // Every missing key needs a choice before the restore can be confirmed.
             ArrayList missingKeys = restore.missingKeys;
             // An empty missingKeys list leaves allChosen true. The loop stops at the first key
@@ -521,20 +525,20 @@ public abstract class PatternCloudUiKt {
             boolean canConfirm = allChosen && !((CloudBackupState) uiState.getValue()).busy;
             String errorMessage = ((CloudBackupState) uiState.getValue()).errorMessage;
             Boolean busy = ((CloudBackupState) uiState.getValue()).busy;
-            boolean messageInvalid = ut.g(uiState) | ut.i(cloudBackupManager);
-            Object messageEffect = ut.R();
+            boolean messageInvalid = ut.changed(uiState) | ut.changedInstance(cloudBackupManager);
+            Object messageEffect = ut.rememberedValue();
             if (messageInvalid || messageEffect == empty) {
                 nh3 effect = new nh3(snackbarHost, cloudBackupManager, uiState, null, 2);
-                ut.m0(effect);
+                ut.updateRememberedValue(effect);
                 messageEffect = effect;
             }
             ql6.e(errorMessage, busy, (ts1) messageEffect, ut);
-            boolean managerChanged = ut.i(cloudBackupManager);
-            Object dismissRef = ut.R();
+            boolean managerChanged = ut.changedInstance(cloudBackupManager);
+            Object dismissRef = ut.rememberedValue();
             if (managerChanged || dismissRef == empty) {
                 la reference = new la(0, cloudBackupManager, CloudBackupManager.class, "dismissRestore",
                         "dismissRestore()V", 0, 26);
-                ut.m0(reference);
+                ut.updateRememberedValue(reference);
                 dismissRef = reference;
             }
             et1 dismissRestore = (et1) dismissRef;
@@ -548,14 +552,14 @@ public abstract class PatternCloudUiKt {
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
-                ut.d0(1543319301);
+                ut.startReplaceGroup(1543319301);
                 uw2 dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
-                boolean confirmChanged = ut.g(replaceConfirm);
-                Object onDismiss = ut.R();
+                boolean confirmChanged = ut.changed(replaceConfirm);
+                Object onDismiss = ut.rememberedValue();
                 if (confirmChanged || onDismiss == empty) {
                     onDismiss = new du0(replaceConfirm, 28);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
@@ -563,17 +567,17 @@ public abstract class PatternCloudUiKt {
                         ti7.k(346683481, new m4(replaceConfirm, 7), ut),
                         ti7.k(1353606170, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
                         null, dialogEnabled, zi6.o, ut, 100887984, 64);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(1543907433);
-                ut.q(false);
+                ut.startReplaceGroup(1543907433);
+                ut.endReplaceGroup();
             }
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new oc0(cloudBackupManager, restore, changed, 11);
+            scope.updateScope(new oc0(cloudBackupManager, restore, changed, 11));
         }
     }
 
@@ -582,27 +586,27 @@ public abstract class PatternCloudUiKt {
      * the row scope.
      */
     public static final void PatternActionBar(boolean usageEnabled, boolean editEnabled, boolean exportEnabled,
-            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, us1 trailing, wq0 composer, int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(-1738499756);
-        int dirty = changed | (ut.h(usageEnabled) ? 4 : 2) | (ut.h(editEnabled) ? 32 : 16)
-                | (ut.h(exportEnabled) ? 256 : 128) | (ut.i(onUsage) ? 2048 : 1024) | (ut.i(onEdit) ? 16384 : 8192)
-                | (ut.i(onExport) ? 131072 : 65536) | 0x180000 | (ut.i(trailing) ? 8388608 : 4194304);
+            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, us1 trailing, Composer composer, int changed) {
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(-1738499756);
+        int dirty = changed | (ut.changed(usageEnabled) ? 4 : 2) | (ut.changed(editEnabled) ? 32 : 16)
+                | (ut.changed(exportEnabled) ? 256 : 128) | (ut.changedInstance(onUsage) ? 2048 : 1024) | (ut.changedInstance(onEdit) ? 16384 : 8192)
+                | (ut.changedInstance(onExport) ? 131072 : 65536) | 0x180000 | (ut.changedInstance(trailing) ? 8388608 : 4194304);
         uw2 usedModifier;
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
-        if (ut.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
             uw2 rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
             to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
-            int hashCode = Long.hashCode(ut.T);
-            bv3 locals = ut.m();
+            int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
+            bv3 locals = ut.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
-            ut.g0();
-            if (ut.S) {
-                ut.l(factory);
+            ut.startReusableNode();
+            if (ut.getInserting()) {
+                ut.createNode(factory);
             } else {
-                ut.p0();
+                ut.useNode();
             }
             hj7.e(ut, oq0.f, rowPolicy);
             hj7.e(ut, oq0.e, locals);
@@ -665,22 +669,22 @@ public abstract class PatternCloudUiKt {
             PaperControls.SwitchRow(dirty >> 9 & 0x380 | 6 | dirty << 6 & 0xe000, 32, ut, onExport, shareIcon,
                     y57.i(row.a(usedModifier, 1.0F), "pattern_detail_export"), "\u5bfc\u51fa", exportEnabled, false);
             if (trailing == null) {
-                ut.d0(-615026947);
+                ut.startReplaceGroup(-615026947);
             } else {
-                ut.d0(-1128218236);
+                ut.startReplaceGroup(-1128218236);
                 // dirty >> 18 & 0x70 moves the trailing slot from bits 22–24 down to bits 4–6.
                 trailing.g(row, ut, 6 | dirty >> 18 & 0x70);
             }
-            ut.q(false);
-            ut.q(true);
+            ut.endReplaceGroup();
+            ut.endNode();
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
             usedModifier = modifier;
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new po3(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
-                    trailing, changed);
+            scope.updateScope(new po3(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
+                    trailing, changed));
         }
     }
 
@@ -688,24 +692,24 @@ public abstract class PatternCloudUiKt {
      * Draws a 30-unit square swatch for a palette color. A null color draws a placeholder icon
      * instead.
      */
-    public static final void ColorSwatch(PaletteColor color, wq0 composer, int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(1029899309);
-        int dirty = (ut.i(color) ? 4 : 2) | changed;
-        if (ut.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ColorSwatch(PaletteColor color, Composer composer, int changed) {
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(1029899309);
+        int dirty = (ut.changedInstance(color) ? 4 : 2) | changed;
+        if (ut.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The null path registers the restart lambda and returns before any color is read.
             if (color == null) {
-                ut.d0(-1515973989);
+                ut.startReplaceGroup(-1515973989);
                 x12.a(wo7.a(), null, null, 0L, ut, 48, 12);
-                ut.q(false);
-                bc4 scope = ut.u();
+                ut.endReplaceGroup();
+                ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ro3(color, changed, 0);
+                    scope.updateScope(new ro3(color, changed, 0));
                 }
                 return;
             }
-            ut.d0(-1515887499);
-            ut.q(false);
+            ut.startReplaceGroup(-1515887499);
+            ut.endReplaceGroup();
             oo4 shape = po4.b(6.0F);
             Object parsed;
             // Any Throwable from argb() is caught and wrapped, so a bad color code never escapes
@@ -722,11 +726,11 @@ public abstract class PatternCloudUiKt {
             i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro3(color, changed, 1);
+            scope.updateScope(new ro3(color, changed, 1));
         }
     }
 
@@ -735,24 +739,24 @@ public abstract class PatternCloudUiKt {
      * settings, and holds the state for editing, exporting, renaming, usage and the legend sheet.
      */
     public static final void PatternDetailScreen(String patternId, AppContainer container, ds1 onBack,
-            ds1 onOpenMaterials, CloudBackupManager cloudBackupManager, ds1 onEdit, ds1 onClose, wq0 composer,
+            ds1 onOpenMaterials, CloudBackupManager cloudBackupManager, ds1 onEdit, ds1 onClose, Composer composer,
             int changed) {
         // This field is read before the change check, so container must be non-null even when the
         // body is skipped.
         RecognitionRepository repository = container.recognitionRepository;
-        ut1 ut = (ut1) composer;
-        ut.e0(175860037);
-        int dirty = changed | (ut.g(patternId) ? 4 : 2) | (ut.i(container) ? 32 : 16) | (ut.i(onBack) ? 256 : 128)
-                | (ut.i(onOpenMaterials) ? 2048 : 1024) | (ut.i(cloudBackupManager) ? 16384 : 8192)
-                | (ut.i(onEdit) ? 131072 : 65536) | (ut.i(onClose) ? 1048576 : 524288);
-        bc4 scope;
-        if (ut.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(175860037);
+        int dirty = changed | (ut.changed(patternId) ? 4 : 2) | (ut.changedInstance(container) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
+                | (ut.changedInstance(onOpenMaterials) ? 2048 : 1024) | (ut.changedInstance(cloudBackupManager) ? 16384 : 8192)
+                | (ut.changedInstance(onEdit) ? 131072 : 65536) | (ut.changedInstance(onClose) ? 1048576 : 524288);
+        ScopeUpdateScope scope;
+        if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PatternDao patternDao = container.database.patternDao();
-            boolean containerChanged = ut.g(container);
+            boolean containerChanged = ut.changed(container);
             int idBits = dirty & 0xe;
             boolean patternInvalid = containerChanged | idBits == 4;
-            Object patternFlow = ut.R();
-            lf7 empty = vq0.a;
+            Object patternFlow = ut.rememberedValue();
+            Object empty = vq0.a;
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
@@ -760,7 +764,7 @@ public abstract class PatternCloudUiKt {
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
-                ut.m0(patternFlow);
+                ut.updateRememberedValue(patternFlow);
             }
             m55 patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
             pf4 resultValue = (pf4) patternResult.getValue();
@@ -773,30 +777,30 @@ public abstract class PatternCloudUiKt {
                 record = null;
             }
             String revision = record != null ? record.revision : null;
-            boolean detailKeysChanged = idBits == 4 | ut.g(container);
+            boolean detailKeysChanged = idBits == 4 | ut.changed(container);
             // The detail holder is cleared when the revision, id or container changes, so a detail
             // from an older revision is never shown against a newer record.
-            boolean detailInvalid = ut.g(revision) | detailKeysChanged;
-            Object detailHolder = ut.R();
+            boolean detailInvalid = ut.changed(revision) | detailKeysChanged;
+            Object detailHolder = ut.rememberedValue();
             if (detailInvalid || detailHolder == empty) {
                 detailHolder = mf7.d(null);
-                ut.m0(detailHolder);
+                ut.updateRememberedValue(detailHolder);
             }
-            m55 detailState = (sz2) detailHolder;
+            m55 detailState = (MutableState) detailHolder;
             String revision2 = record != null ? record.revision : null;
-            boolean failedInvalid = ut.g(container) | idBits == 4 | ut.g(revision2);
-            Object failedHolder = ut.R();
+            boolean failedInvalid = ut.changed(container) | idBits == 4 | ut.changed(revision2);
+            Object failedHolder = ut.rememberedValue();
             if (failedInvalid || failedHolder == empty) {
                 failedHolder = mf7.d(Boolean.FALSE);
-                ut.m0(failedHolder);
+                ut.updateRememberedValue(failedHolder);
             }
-            sz2 loadFailed = (sz2) failedHolder;
+            MutableState loadFailed = (MutableState) failedHolder;
             String revision3 = record != null ? record.revision : null;
-            boolean loadInvalid = ut.g(loadFailed) | ut.g(detailState) | ut.i(record) | ut.i(patternDao);
-            Object loadEffect = ut.R();
+            boolean loadInvalid = ut.changed(loadFailed) | ut.changed(detailState) | ut.changedInstance(record) | ut.changedInstance(patternDao);
+            Object loadEffect = ut.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new s6(loadFailed, record, patternDao, detailState, null, 12);
-                ut.m0(loadEffect);
+                ut.updateRememberedValue(loadEffect);
             }
             int containerBits = dirty >> 3 & 0xe;
             ql6.f(container, patternId, revision3, (ts1) loadEffect, ut);
@@ -804,30 +808,30 @@ public abstract class PatternCloudUiKt {
             // A placeholder is shown until both the record and the detail exist. This return also
             // registers the restart lambda.
             if (record == null || detail == null) {
-                ut.d0(-811765422);
+                ut.startReplaceGroup(-811765422);
                 PaperControls.CenteredContent(t05.c, 0.0F, 0.0F,
                         ti7.k(-1839693069, new hm0(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
-                ut.q(false);
-                scope = ut.u();
+                ut.endReplaceGroup();
+                scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
-                            changed, 0);
+                    scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
+                            changed, 0));
                 }
                 return;
             }
             ArrayList cells = detail.cells;
             String detailId = detail.id;
-            ut.d0(-810709283);
-            ut.q(false);
-            boolean idChanged = ut.g(detailId);
-            Object recognitionFlow = ut.R();
+            ut.startReplaceGroup(-810709283);
+            ut.endReplaceGroup();
+            boolean idChanged = ut.changed(detailId);
+            Object recognitionFlow = ut.rememberedValue();
             // The recognition flow is keyed on detailId only and watches five recognition tables.
             if (idChanged || recognitionFlow == empty) {
                 fl1 tablesFlow = repository.database.f()
                         .b(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
-                ut.m0(recognitionFlow);
+                ut.updateRememberedValue(recognitionFlow);
             }
             m55 recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);
             RecognitionResult recognition = (RecognitionResult) recognitionState.getValue();
@@ -839,126 +843,126 @@ public abstract class PatternCloudUiKt {
             }
             RecognitionResult recognition2 = (RecognitionResult) recognitionState.getValue();
             RecognitionReview review = recognition2 != null ? recognition2.review : null;
-            boolean gridInvalid = ut.g(detailId);
-            Object gridHolder = ut.R();
+            boolean gridInvalid = ut.changed(detailId);
+            Object gridHolder = ut.rememberedValue();
             if (gridInvalid || gridHolder == empty) {
                 int[] colors = detail.colors;
                 // The grid is built from a copy of the colors array, so changing the grid does not
                 // change detail.colors.
                 gridHolder = new PatternGrid(detail.width, detail.height, Arrays.copyOf(colors, colors.length));
-                ut.m0(gridHolder);
+                ut.updateRememberedValue(gridHolder);
             }
             PatternGrid grid = (PatternGrid) gridHolder;
-            boolean editingInvalid = ut.g(detailId);
-            Object editingHolder = ut.R();
+            boolean editingInvalid = ut.changed(detailId);
+            Object editingHolder = ut.rememberedValue();
             if (editingInvalid || editingHolder == empty) {
                 editingHolder = mf7.d(Boolean.FALSE);
-                ut.m0(editingHolder);
+                ut.updateRememberedValue(editingHolder);
             }
-            sz2 editing = (sz2) editingHolder;
+            MutableState editing = (MutableState) editingHolder;
             PatternEditSession session;
             // An edit session exists only while editing is on. It is keyed on detailId, and its
             // drawing document is parsed from the "drawingDocumentV1" metadata, or left null when
             // that is absent.
             if ((Boolean) editing.getValue()) {
-                ut.d0(-810171898);
+                ut.startReplaceGroup(-810171898);
                 gb3 catalog = container.catalog;
                 String documentJson = (String) detail.metadata.get("drawingDocumentV1");
                 DrawingDocument document = documentJson != null ? DrawingDocuments.parse(cells.size(), documentJson)
                         : null;
-                boolean containerChanged2 = ut.i(container);
-                Object savedHolder = ut.R();
+                boolean containerChanged2 = ut.changedInstance(container);
+                Object savedHolder = ut.rememberedValue();
                 if (containerChanged2 || savedHolder == empty) {
                     savedHolder = new xl3(container, 1);
-                    ut.m0(savedHolder);
+                    ut.updateRememberedValue(savedHolder);
                 }
                 ds1 onSaved = (ds1) savedHolder;
-                boolean sessionInvalid = ut.g(detailId);
-                Object sessionHolder = ut.R();
+                boolean sessionInvalid = ut.changed(detailId);
+                Object sessionHolder = ut.rememberedValue();
                 if (sessionInvalid || sessionHolder == empty) {
                     sessionHolder = new PatternEditSession(grid, ml0.u0(cells), catalog, document, onSaved);
-                    ut.m0(sessionHolder);
+                    ut.updateRememberedValue(sessionHolder);
                 }
                 session = (PatternEditSession) sessionHolder;
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-809737992);
-                ut.q(false);
+                ut.startReplaceGroup(-809737992);
+                ut.endReplaceGroup();
                 session = null;
             }
-            boolean overrideInvalid = ut.g(detailId);
-            Object overrideHolder = ut.R();
+            boolean overrideInvalid = ut.changed(detailId);
+            Object overrideHolder = ut.rememberedValue();
             if (overrideInvalid || overrideHolder == empty) {
                 overrideHolder = mf7.d(null);
-                ut.m0(overrideHolder);
+                ut.updateRememberedValue(overrideHolder);
             }
-            sz2 gridOverride = (sz2) overrideHolder;
-            boolean savingInvalid = ut.g(detailId);
-            Object savingHolder = ut.R();
+            MutableState gridOverride = (MutableState) overrideHolder;
+            boolean savingInvalid = ut.changed(detailId);
+            Object savingHolder = ut.rememberedValue();
             if (savingInvalid || savingHolder == empty) {
                 savingHolder = mf7.d(Boolean.FALSE);
-                ut.m0(savingHolder);
+                ut.updateRememberedValue(savingHolder);
             }
-            sz2 saving = (sz2) savingHolder;
-            sz2 settingsState = bn7.a((cx0) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
-            Object scopeHolder = ut.R();
+            MutableState saving = (MutableState) savingHolder;
+            MutableState settingsState = bn7.a((cx0) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
+            Object scopeHolder = ut.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = ql6.k(ut);
-                ut.m0(scopeHolder);
+                ut.updateRememberedValue(scopeHolder);
             }
             ov0 coroutineScope = (ov0) scopeHolder;
-            Object hostHolder = ut.R();
+            Object hostHolder = ut.rememberedValue();
             k25 snackbarHost = (k25) (hostHolder == empty ? bv0.k(ut) : hostHolder);
             fs1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
             Object[] noKeys = new Object[0];
-            Object usageInit = ut.R();
+            Object usageInit = ut.rememberedValue();
             if (usageInit == empty) {
                 usageInit = new ft2(20);
-                ut.m0(usageInit);
+                ut.updateRememberedValue(usageInit);
             }
             // The usage, export, rename and legend flags are given empty key arrays, so they are
             // kept when detailId changes. The rename text (idKeys) restarts when patternId
             // changes.
-            sz2 usageShown = (sz2) ea7.d(noKeys, (ds1) usageInit, ut, 48);
+            MutableState usageShown = (MutableState) ea7.d(noKeys, (ds1) usageInit, ut, 48);
             Object[] noKeys2 = new Object[0];
-            Object exportInit = ut.R();
+            Object exportInit = ut.rememberedValue();
             if (exportInit == empty) {
                 exportInit = new ft2(21);
-                ut.m0(exportInit);
+                ut.updateRememberedValue(exportInit);
             }
-            sz2 exportShown = (sz2) ea7.d(noKeys2, (ds1) exportInit, ut, 48);
-            boolean selectionInvalid = ut.g(detailId);
-            Object selectionHolder = ut.R();
+            MutableState exportShown = (MutableState) ea7.d(noKeys2, (ds1) exportInit, ut, 48);
+            boolean selectionInvalid = ut.changed(detailId);
+            Object selectionHolder = ut.rememberedValue();
             if (selectionInvalid || selectionHolder == empty) {
                 selectionHolder = mf7.d(Boolean.FALSE);
-                ut.m0(selectionHolder);
+                ut.updateRememberedValue(selectionHolder);
             }
-            sz2 selectionMode = (sz2) selectionHolder;
+            MutableState selectionMode = (MutableState) selectionHolder;
             Object[] noKeys3 = new Object[0];
-            Object renameInit = ut.R();
+            Object renameInit = ut.rememberedValue();
             if (renameInit == empty) {
                 renameInit = new ft2(22);
-                ut.m0(renameInit);
+                ut.updateRememberedValue(renameInit);
             }
-            sz2 renameShown = (sz2) ea7.d(noKeys3, (ds1) renameInit, ut, 48);
+            MutableState renameShown = (MutableState) ea7.d(noKeys3, (ds1) renameInit, ut, 48);
             Object[] idKeys = {patternId};
-            Object nameInit = ut.R();
+            Object nameInit = ut.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new ft2(23);
-                ut.m0(nameInit);
+                ut.updateRememberedValue(nameInit);
             }
-            sz2 renameText = (sz2) ea7.d(idKeys, (ds1) nameInit, ut, 48);
+            MutableState renameText = (MutableState) ea7.d(idKeys, (ds1) nameInit, ut, 48);
             Object[] noKeys4 = new Object[0];
-            Object legendInit = ut.R();
+            Object legendInit = ut.rememberedValue();
             if (legendInit == empty) {
                 legendInit = new ft2(24);
-                ut.m0(legendInit);
+                ut.updateRememberedValue(legendInit);
             }
-            sz2 legendShown = (sz2) ea7.d(noKeys4, (ds1) legendInit, ut, 48);
+            MutableState legendShown = (MutableState) ea7.d(noKeys4, (ds1) legendInit, ut, 48);
             int listState = o91.a(0, ut, 1);
             int rotation = o91.a(180, ut, 0);
-            boolean cellsInvalid = ut.g(summary);
-            Object markedHolder = ut.R();
+            boolean cellsInvalid = ut.changed(summary);
+            Object markedHolder = ut.rememberedValue();
             if (cellsInvalid || markedHolder == empty) {
                 Set marked;
                 if (summary != null) {
@@ -968,14 +972,14 @@ public abstract class PatternCloudUiKt {
                 }
                 // When there is no summary or no marked cells, an empty set is used instead.
                 markedHolder = marked == null ? zf1.a : marked;
-                ut.m0(markedHolder);
+                ut.updateRememberedValue(markedHolder);
             }
             Set markedCells = (Set) markedHolder;
             PatternGrid overridden = (PatternGrid) gridOverride.getValue();
             // A saved override grid, when present, is shown in place of the base grid.
             PatternGrid shownGrid = overridden == null ? grid : overridden;
-            boolean countsInvalid = ut.g(detailId);
-            Object countsHolder = ut.R();
+            boolean countsInvalid = ut.changed(detailId);
+            Object countsHolder = ut.rememberedValue();
             // Counts are computed once per detailId from the base grid. Int values are widened to
             // long, and the insertion order of counted is kept.
             if (countsInvalid || countsHolder == empty) {
@@ -984,7 +988,7 @@ public abstract class PatternCloudUiKt {
                 for (Map.Entry entry : (Set<Map.Entry>) counted.entrySet()) {
                     counts.put(entry.getKey(), (long) ((Number) entry.getValue()).intValue());
                 }
-                ut.m0(counts);
+                ut.updateRememberedValue(counts);
                 countsHolder = counts;
             }
             Map colorCounts = (Map) countsHolder;
@@ -997,110 +1001,110 @@ public abstract class PatternCloudUiKt {
                 }
             }
             // The back handler captures saving, so it is rebuilt when saving or onBack changes.
-            boolean backInvalid = ut.g(saving) | (dirty & 0x380) == 256;
-            Object backHolder = ut.R();
+            boolean backInvalid = ut.changed(saving) | (dirty & 0x380) == 256;
+            Object backHolder = ut.rememberedValue();
             if (backInvalid || backHolder == empty) {
                 backHolder = new yt2(onBack, saving, 3);
-                ut.m0(backHolder);
+                ut.updateRememberedValue(backHolder);
             }
             ds1 onBackPressed = (ds1) backHolder;
             bd7.a(false, onBackPressed, ut, 0, 1);
-            Context context = (Context) ut.k(AndroidCompositionLocals_androidKt.b);
-            Object exportScopeHolder = ut.R();
+            Context context = (Context) ut.consume(AndroidCompositionLocals_androidKt.b);
+            Object exportScopeHolder = ut.rememberedValue();
             if (exportScopeHolder == empty) {
                 exportScopeHolder = ql6.k(ut);
-                ut.m0(exportScopeHolder);
+                ut.updateRememberedValue(exportScopeHolder);
             }
             ov0 exportScope = (ov0) exportScopeHolder;
             // All export state is keyed on container and detailId and resets together; the counter
             // starts at 0.
-            boolean pendingInvalid = ut.g(container) | ut.g(detailId);
-            Object pendingHolder = ut.R();
+            boolean pendingInvalid = ut.changed(container) | ut.changed(detailId);
+            Object pendingHolder = ut.rememberedValue();
             if (pendingInvalid || pendingHolder == empty) {
                 pendingHolder = mf7.d(null);
-                ut.m0(pendingHolder);
+                ut.updateRememberedValue(pendingHolder);
             }
-            sz2 pendingExport = (sz2) pendingHolder;
-            boolean counterInvalid = ut.g(container) | ut.g(detailId);
-            Object counterHolder = ut.R();
+            MutableState pendingExport = (MutableState) pendingHolder;
+            boolean counterInvalid = ut.changed(container) | ut.changed(detailId);
+            Object counterHolder = ut.rememberedValue();
             if (counterInvalid || counterHolder == empty) {
                 counterHolder = new qe3(0L);
-                ut.m0(counterHolder);
+                ut.updateRememberedValue(counterHolder);
             }
             qe3 exportCounter = (qe3) counterHolder;
-            boolean progressInvalid = ut.g(container) | ut.g(detailId);
-            Object progressHolder = ut.R();
+            boolean progressInvalid = ut.changed(container) | ut.changed(detailId);
+            Object progressHolder = ut.rememberedValue();
             if (progressInvalid || progressHolder == empty) {
                 progressHolder = mf7.d(Boolean.FALSE);
-                ut.m0(progressHolder);
+                ut.updateRememberedValue(progressHolder);
             }
-            sz2 exportProgressShown = (sz2) progressHolder;
-            boolean cancelInvalid = ut.g(container) | ut.g(detailId);
-            Object cancelHolder = ut.R();
+            MutableState exportProgressShown = (MutableState) progressHolder;
+            boolean cancelInvalid = ut.changed(container) | ut.changed(detailId);
+            Object cancelHolder = ut.rememberedValue();
             if (cancelInvalid || cancelHolder == empty) {
                 cancelHolder = mf7.d(Boolean.FALSE);
-                ut.m0(cancelHolder);
+                ut.updateRememberedValue(cancelHolder);
             }
-            sz2 exportCancelling = (sz2) cancelHolder;
-            boolean targetInvalid = ut.g(container) | ut.g(detailId);
-            Object targetHolder = ut.R();
+            MutableState exportCancelling = (MutableState) cancelHolder;
+            boolean targetInvalid = ut.changed(container) | ut.changed(detailId);
+            Object targetHolder = ut.rememberedValue();
             if (targetInvalid || targetHolder == empty) {
                 targetHolder = mf7.d(null);
-                ut.m0(targetHolder);
+                ut.updateRememberedValue(targetHolder);
             }
-            sz2 exportTarget = (sz2) targetHolder;
+            MutableState exportTarget = (MutableState) targetHolder;
             // The exporter is also rebuilt when the context changes.
-            boolean exporterInvalid = ut.g(container) | ut.g(detailId) | ut.g(context);
-            Object exporterHolder = ut.R();
+            boolean exporterInvalid = ut.changed(container) | ut.changed(detailId) | ut.changed(context);
+            Object exporterHolder = ut.rememberedValue();
             if (exporterInvalid || exporterHolder == empty) {
                 exporterHolder = new kr3(context, container.storage, new xl3(container, 2),
                         new jh3(exportCancelling, 25));
-                ut.m0(exporterHolder);
+                ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
             za contract = new za(2);
-            boolean resultInvalid = ut.g(exportTarget) | ut.g(pendingExport) | ut.g(exportCounter)
-                    | ut.g(exportProgressShown) | ut.g(exportCancelling) | ut.i(exportScope) | ut.i(exporter);
-            Object onResult = ut.R();
+            boolean resultInvalid = ut.changed(exportTarget) | ut.changed(pendingExport) | ut.changed(exportCounter)
+                    | ut.changed(exportProgressShown) | ut.changed(exportCancelling) | ut.changedInstance(exportScope) | ut.changedInstance(exporter);
+            Object onResult = ut.rememberedValue();
             if (resultInvalid || onResult == empty) {
                 onResult = new gg0(exportScope, exportTarget, pendingExport, exportCounter, exportProgressShown,
                         exportCancelling, exporter, snackbarHost, 2);
-                ut.m0(onResult);
+                ut.updateRememberedValue(onResult);
             }
             js2 launcher = ba7.b(contract, (fs1) onResult, ut);
-            boolean resetInvalid = ut.g(exportCounter) | ut.g(pendingExport) | ut.g(exportTarget);
-            Object resetEffect = ut.R();
+            boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
+            Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
                 resetEffect = new fa(exportCounter, pendingExport, exportTarget, 23);
-                ut.m0(resetEffect);
+                ut.updateRememberedValue(resetEffect);
             }
             ql6.b(container, detailId, (fs1) resetEffect, ut);
             if ((Boolean) exportProgressShown.getValue()) {
-                ut.d0(-1625561678);
+                ut.startReplaceGroup(-1625561678);
                 boolean cancelling = (Boolean) exportCancelling.getValue();
-                boolean cancelClickInvalid = ut.g(pendingExport) | ut.g(exportCounter) | ut.g(exportProgressShown)
-                        | ut.g(exportCancelling);
-                Object onCancel = ut.R();
+                boolean cancelClickInvalid = ut.changed(pendingExport) | ut.changed(exportCounter) | ut.changed(exportProgressShown)
+                        | ut.changed(exportCancelling);
+                Object onCancel = ut.rememberedValue();
                 if (cancelClickInvalid || onCancel == empty) {
                     onCancel = new m3(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
-                    ut.m0(onCancel);
+                    ut.updateRememberedValue(onCancel);
                 }
                 q07.a(cancelling, (ds1) onCancel, ut, 0);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-1625420411);
-                ut.q(false);
+                ut.startReplaceGroup(-1625420411);
+                ut.endReplaceGroup();
             }
             // The start handler captures every piece of export state, so a reset of any of them
             // rebuilds it.
-            boolean startInvalid = ut.i(context) | ut.g(exportTarget) | ut.i(launcher) | ut.g(pendingExport)
-                    | ut.g(exportCounter) | ut.g(exportProgressShown) | ut.g(exportCancelling) | ut.i(exportScope)
-                    | ut.i(exporter);
-            Object startHolder = ut.R();
+            boolean startInvalid = ut.changedInstance(context) | ut.changed(exportTarget) | ut.changedInstance(launcher) | ut.changed(pendingExport)
+                    | ut.changed(exportCounter) | ut.changed(exportProgressShown) | ut.changed(exportCancelling) | ut.changedInstance(exportScope)
+                    | ut.changedInstance(exporter);
+            Object startHolder = ut.rememberedValue();
             if (startInvalid || startHolder == empty) {
                 startHolder = new si3(context, launcher, exportTarget, exportScope, pendingExport, exportCounter,
                         exportProgressShown, exportCancelling, exporter, snackbarHost);
-                ut.m0(startHolder);
+                ut.updateRememberedValue(startHolder);
             }
             fs1 startExport = (fs1) startHolder;
             long background = sl0.h;
@@ -1118,60 +1122,60 @@ public abstract class PatternCloudUiKt {
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,
                     gridOverride, listState, rotation), ut), ut, 806882736, 433);
             if ((Boolean) usageShown.getValue()) {
-                ut.d0(-791102496);
-                boolean usageChanged = ut.g(usageShown);
-                Object onDismiss = ut.R();
+                ut.startReplaceGroup(-791102496);
+                boolean usageChanged = ut.changed(usageShown);
+                Object onDismiss = ut.rememberedValue();
                 if (usageChanged || onDismiss == empty) {
                     onDismiss = new jh3(usageShown, 21);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
                         ti7.k(2033677747, new po0(detail, colorCounts, 21), ut), ut, 27648, 6);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-790736355);
-                ut.q(false);
+                ut.startReplaceGroup(-790736355);
+                ut.endReplaceGroup();
             }
             if ((Boolean) exportShown.getValue()) {
-                ut.d0(-790707339);
-                boolean exportChanged = ut.g(exportShown);
-                Object onDismiss = ut.R();
+                ut.startReplaceGroup(-790707339);
+                boolean exportChanged = ut.changed(exportShown);
+                Object onDismiss = ut.rememberedValue();
                 if (exportChanged || onDismiss == empty) {
                     onDismiss = new jh3(exportShown, 22);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 ds1 dismissExport = (ds1) onDismiss;
-                boolean chooseInvalid = ut.g(session) | ut.i(grid) | ut.i(detail) | ut.i(record) | ut.i(coroutineScope)
-                        | ut.g(exportShown) | ut.g(startExport);
-                Object onChoose = ut.R();
+                boolean chooseInvalid = ut.changed(session) | ut.changedInstance(grid) | ut.changedInstance(detail) | ut.changedInstance(record) | ut.changedInstance(coroutineScope)
+                        | ut.changed(exportShown) | ut.changed(startExport);
+                Object onChoose = ut.rememberedValue();
                 if (chooseInvalid || onChoose == empty) {
                     py choose = new py(session, grid, detail, record, coroutineScope, snackbarHost, startExport,
                             exportShown);
-                    ut.m0(choose);
+                    ut.updateRememberedValue(choose);
                     onChoose = choose;
                 }
                 q07.b(dismissExport, (ts1) onChoose, ut, 0);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-790453635);
-                ut.q(false);
+                ut.startReplaceGroup(-790453635);
+                ut.endReplaceGroup();
             }
             boolean renaming = (Boolean) renameShown.getValue();
             rw2 base = rw2.a;
             if (renaming) {
-                ut.d0(-790346840);
-                Object errorHolder = ut.R();
+                ut.startReplaceGroup(-790346840);
+                Object errorHolder = ut.rememberedValue();
                 if (errorHolder == empty) {
                     errorHolder = mf7.d(null);
-                    ut.m0(errorHolder);
+                    ut.updateRememberedValue(errorHolder);
                 }
-                sz2 renameError = (sz2) errorHolder;
+                MutableState renameError = (MutableState) errorHolder;
                 uw2 dialogModifier = y57.i(base, "pattern-rename-dialog");
-                boolean renameChanged = ut.g(renameShown);
-                Object onDismiss = ut.R();
+                boolean renameChanged = ut.changed(renameShown);
+                Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
                     onDismiss = new jh3(renameShown, 23);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
                         "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new m4(renameShown, 11), ut),
@@ -1179,33 +1183,33 @@ public abstract class PatternCloudUiKt {
                         new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
                         ut), null, false, ti7.k(1754717898, new ra2(renameText, renameError, 4), ut), ut, 100887984,
                         192);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-787681987);
-                ut.q(false);
+                ut.startReplaceGroup(-787681987);
+                ut.endReplaceGroup();
             }
             // While saving, a progress dialog is shown with no title, text or buttons. Its dismiss
             // handler is created once.
             if (isSaving(saving)) {
-                ut.d0(-787633875);
-                Object onDismiss = ut.R();
+                ut.startReplaceGroup(-787633875);
+                Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new ft2(19);
-                    ut.m0(onDismiss);
+                    ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,
                         null, null, null, false, cj6.e, ut, 113246262, 124);
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-786941955);
-                ut.q(false);
+                ut.startReplaceGroup(-786941955);
+                ut.endReplaceGroup();
             }
             // The legend flow combines three queries, each keyed on detailId. The entries and
             // evidence queries also watch the regions table.
             if ((Boolean) legendShown.getValue()) {
-                ut.d0(-786794829);
-                boolean legendInvalid = ut.g(container) | ut.g(detailId);
-                Object legendFlow = ut.R();
+                ut.startReplaceGroup(-786794829);
+                boolean legendInvalid = ut.changed(container) | ut.changed(detailId);
+                Object legendFlow = ut.rememberedValue();
                 if (legendInvalid || legendFlow == empty) {
                     AppDatabase database = repository.database;
                     PatternDao regionsDao = database.patternDao();
@@ -1222,79 +1226,79 @@ public abstract class PatternCloudUiKt {
                     sm4 combiner = new sm4(4, null, 0);
                     fl1[] flows = {regions, entries, evidence};
                     legendFlow = new cx0(flows, combiner, 6);
-                    ut.m0(legendFlow);
+                    ut.updateRememberedValue(legendFlow);
                 }
                 LegendPaper legend = (LegendPaper) bn7.a((fl1) legendFlow, null, ut, 48).getValue();
                 // Nothing is drawn until the legend has loaded.
                 if (legend == null) {
-                    ut.d0(-786590323);
-                    ut.q(false);
+                    ut.startReplaceGroup(-786590323);
+                    ut.endReplaceGroup();
                 } else {
-                    ut.d0(-786590322);
-                    boolean legendChanged = ut.g(legendShown);
-                    Object onDismiss = ut.R();
+                    ut.startReplaceGroup(-786590322);
+                    boolean legendChanged = ut.changed(legendShown);
+                    Object onDismiss = ut.rememberedValue();
                     if (legendChanged || onDismiss == empty) {
                         onDismiss = new jh3(legendShown, 19);
-                        ut.m0(onDismiss);
+                        ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,
                             false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
-                    ut.q(false);
+                    ut.endReplaceGroup();
                 }
-                ut.q(false);
+                ut.endReplaceGroup();
             } else {
-                ut.d0(-783094979);
-                ut.q(false);
+                ut.startReplaceGroup(-783094979);
+                ut.endReplaceGroup();
             }
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        scope = ut.u();
+        scope = ut.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
-                1);
+        scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
+                1));
     }
 
     /**
      * The state must hold a non-null Boolean, because unboxing a null throws NullPointerException.
      */
-    public static final boolean isSaving(sz2 state) {
+    public static final boolean isSaving(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same rule as isSaving: the state must hold a non-null Boolean.
      */
-    public static final boolean isFlagSet(sz2 state) {
+    public static final boolean isFlagSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Header row with a back button and a title button that opens renaming. Both follow enabled.
      */
-    public static final void PatternDetailTopBar(String title, boolean enabled, ds1 onBack, ds1 onRename, wq0 composer,
+    public static final void PatternDetailTopBar(String title, boolean enabled, ds1 onBack, ds1 onRename, Composer composer,
             int changed) {
-        ut1 ut = (ut1) composer;
-        ut.e0(-956776493);
-        int dirty = changed | (ut.g(title) ? 4 : 2) | (ut.h(enabled) ? 32 : 16) | (ut.i(onBack) ? 256 : 128)
-                | (ut.i(onRename) ? 2048 : 1024);
+        ComposerImpl ut = (ComposerImpl) composer;
+        ut.startRestartGroup(-956776493);
+        int dirty = changed | (ut.changed(title) ? 4 : 2) | (ut.changed(enabled) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
+                | (ut.changedInstance(onRename) ? 2048 : 1024);
         // Same check for four slots: 0x493 against 1170 (0x492).
-        if (ut.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             rw2 base = rw2.a;
             uw2 rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             jw centerVertically = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
-            int hashCode = Long.hashCode(ut.T);
-            bv3 locals = ut.m();
+            int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
+            bv3 locals = ut.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
-            ut.g0();
-            if (ut.S) {
-                ut.l(factory);
+            ut.startReusableNode();
+            if (ut.getInserting()) {
+                ut.createNode(factory);
             } else {
-                ut.p0();
+                ut.useNode();
             }
             hj7.e(ut, oq0.f, rowPolicy);
             hj7.e(ut, oq0.e, locals);
@@ -1314,13 +1318,13 @@ public abstract class PatternCloudUiKt {
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
             eg7.a(ut, t05.n(base, 8.0F));
-            ut.q(true);
+            ut.endNode();
         } else {
-            ut.X();
+            ut.skipToGroupEnd();
         }
-        bc4 scope = ut.u();
+        ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.d = new k4(title, enabled, onBack, onRename, changed, 9);
+            scope.updateScope(new k4(title, enabled, onBack, onRename, changed, 9));
         }
     }
 }

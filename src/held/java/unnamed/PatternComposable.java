@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second
@@ -51,7 +56,7 @@ public final class PatternComposable implements TriFunction {
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
                 // When shouldSkip returns false, skipToGroupEnd keeps the earlier output.
                 // Otherwise the whole row is emitted again.
-                if (!composer.shouldSkip(flags & 0x1, changed)) {
+                if (!composer.shouldExecute(changed, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The row spans the full width with padding arguments 14 and 10.
@@ -65,32 +70,32 @@ public final class PatternComposable implements TriFunction {
                     // The key hash, locals and modifier are gathered before startNode and applied
                     // once the node exists. Every node in this file sets them in the same order:
                     // policy, locals, key hash, init, then modifier.
-                    final int keyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext currentLocalMap = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
                     RenderDefaults.DEFAULT.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Each startNode in a branch is closed by a later endGroup(true). The nodes
                     // are nested, so the last endGroup closes this row.
                     composer.startNode();
                     // When inserting, a new node is built from CONSTRUCTOR. Otherwise the existing
                     // node is reused and only its values are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    final IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    final Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
-                    final IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+                    final Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposerKt.set(composer, setLocals, currentLocalMap);
                     final Integer keyHashValue = keyHash;
-                    final IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    final Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposerKt.set(composer, setKeyHash, keyHashValue);
-                    final SelectorFunction init = ComposeNodeKeys.INIT;
+                    final Function1 init = ComposeNodeKeys.INIT;
                     ComposerKt.initialize(composer, init);
-                    final IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
                     // The swatch is the row's first child and is drawn before the column opens.
                     // colorItem may be null here.
@@ -99,11 +104,11 @@ public final class PatternComposable implements TriFunction {
                     // This column sits inside the row, with children 3 apart and its policy
                     // remembered.
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
-                    final int columnKeyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext columnLocalMap = composer.currentLocalMap();
+                    final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -127,10 +132,10 @@ public final class PatternComposable implements TriFunction {
                     TextComposable.text(shownName, null, PaperComponents.currentPaperColors(composer).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This closes the column, so the count text that follows is the row's last
                     // child and sits outside the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     TextComposable.text(patternInfo.count + " \u9897", null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // This closes the row opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return instance;
             }
@@ -140,7 +145,7 @@ public final class PatternComposable implements TriFunction {
                 final int flags = ((Number)p3).intValue();
                 stateTransformer.getClass();
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
-                if (!composer.shouldSkip(flags & 0x1, changed)) {
+                if (!composer.shouldExecute(changed, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -151,28 +156,28 @@ public final class PatternComposable implements TriFunction {
                     final CornColorInsight cornColorInsight = (CornColorInsight)first;
                     final ShortageState shortageState = (ShortageState)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
-                    final int keyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext currentLocalMap = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    final IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    final Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
-                    final IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+                    final Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposerKt.set(composer, setLocals, currentLocalMap);
                     final Integer keyHashValue = keyHash;
-                    final IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    final Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposerKt.set(composer, setKeyHash, keyHashValue);
-                    final SelectorFunction init = ComposeNodeKeys.INIT;
+                    final Function1 init = ComposeNodeKeys.INIT;
                     ComposerKt.initialize(composer, init);
-                    final IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
                     final Stage swatchSize = SizeModifier.size(passThrough, 42.0f);
                     final String hex = cornColorInsight.hex;
@@ -186,11 +191,11 @@ public final class PatternComposable implements TriFunction {
                     final ThicknessElement fill = new ThicknessElement(1.0f, true);
                     // The column's children are spaced 5 apart.
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
-                    final int columnKeyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext columnLocalMap = composer.currentLocalMap();
+                    final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -204,24 +209,24 @@ public final class PatternComposable implements TriFunction {
                     // Each branch opens its own keyed group and closes it with endGroup(false)
                     // before the column ends. Keep each start paired with its end.
                     if (shortageState instanceof ShortageRows) {
-                        composer.startGroup(1922106414);
+                        composer.startReplaceGroup(1922106414);
                         // In the ShortageRows branch, quantity goes in the caption and demand plus
                         // stock go in the label.
                         TextComposable.text("\u8fd8\u7f3a " + quantity + " \u9897", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composer.consume(LocalKeys.styles)).captionStyle, composer, 0, 0, 131070);
                         TextComposable.text(TextHashUtils.concatFiveParts("\u9700\u8981 ", cornColorInsight.demand, " \u9897 \u00b7 \u5e93\u5b58 ", stock, " \u9897"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composer.consume(LocalKeys.styles)).labelStyle, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1922407703);
+                        composer.startReplaceGroup(1922407703);
                         // Otherwise quantity goes in the caption, and the label adds a suffix only
                         // when lowStock is true.
                         TextComposable.text("\u8fd1 14 \u5929\u7528\u4e86 " + quantity + " \u9897", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composer.consume(LocalKeys.styles)).captionStyle, composer, 0, 0, 131070);
                         TextComposable.text("\u5e93\u5b58 " + stock + " \u9897" + (cornColorInsight.lowStock ? " \u00b7 \u7559\u610f\u8865\u8c46" : empty), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composer.consume(LocalKeys.styles)).labelStyle, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column, and the next line closes the row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return instance;
             }
@@ -231,7 +236,7 @@ public final class PatternComposable implements TriFunction {
                 final int flags = ((Number)p3).intValue();
                 stateTransformer.getClass();
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
-                if (!composer.shouldSkip(flags & 0x1, changed)) {
+                if (!composer.shouldExecute(changed, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -244,13 +249,13 @@ public final class PatternComposable implements TriFunction {
                     final String title = ((CloudBackup)first).title;
                     final MutableState mutableState = (MutableState)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
-                    final int keyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext currentLocalMap = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -265,21 +270,21 @@ public final class PatternComposable implements TriFunction {
                     // The ring shows only while the import status equals this title. Any other
                     // status, including null, shows the download icon.
                     if (Equality.equal(((ImportState)mutableState.getValue()).status, title)) {
-                        composer.startGroup(605116689);
+                        composer.startReplaceGroup(605116689);
                         PaperComponents2.paperProgressRing(SizeModifier.size(passThrough, 18.0f), PaperComponents.currentPaperColors(composer).ink, 0.0f, 0.0f, composer, 6, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(605311958);
+                        composer.startReplaceGroup(605311958);
                         Icon2.icon(OutlinedIcons2.fileDownloadIcon(), null, null, PaperComponents.currentPaperColors(composer).ink, composer, 48, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerComposable.spacer(composer, SizeModifier.width(passThrough, 6.0f));
                     // The import state is read again for the label.
                     final String text = Equality.equal(((ImportState)mutableState.getValue()).status, title) ? "\u51c6\u5907\u4e2d" : "\u5bfc\u5165\u5230\u6211\u7684\u56fe\u7eb8";
                     TextComposable.text(text, new ThicknessElement(1.0f, true), PaperComponents.currentPaperColors(composer).ink, 0L, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     // This closes the only node opened in this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return instance;
             }
@@ -290,7 +295,7 @@ public final class PatternComposable implements TriFunction {
                 // This is a null check on the scope before anything is drawn.
                 scope.getClass();
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
-                if (!composer.shouldSkip(flags & 0x1, changed)) {
+                if (!composer.shouldExecute(changed, flags & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -300,38 +305,38 @@ public final class PatternComposable implements TriFunction {
                     final ColorItem colorItem = (ColorItem)first;
                     final ColorLookup colorLookup = (ColorLookup)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
-                    final int keyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext currentLocalMap = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
                     RenderDefaults.DEFAULT.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    final IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    final Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
-                    final IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+                    final Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposerKt.set(composer, setLocals, currentLocalMap);
                     final Integer keyHashValue = keyHash;
-                    final IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    final Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposerKt.set(composer, setKeyHash, keyHashValue);
-                    final SelectorFunction init = ComposeNodeKeys.INIT;
+                    final Function1 init = ComposeNodeKeys.INIT;
                     ComposerKt.initialize(composer, init);
-                    final IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
                     ComposePanelsKt.drawSwatch(colorItem, null, false, 0.0f, composer, 0, 14);
                     final ThicknessElement fill = new ThicknessElement(1.0f, true);
                     // The column uses Arrangement.Top with no extra spacing.
                     final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
-                    final int columnKeyHash = Long.hashCode(composer.compositionKey);
-                    final CompositionContext columnLocalMap = composer.currentLocalMap();
+                    final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -352,7 +357,7 @@ public final class PatternComposable implements TriFunction {
                     TextComposable.text(name, null, subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This closes the column, so the count is placed at the row's end, outside the
                     // column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     final StringBuilder sb = new StringBuilder();
                     // If get returns null, StringBuilder appends the text "null" before the
                     // suffix.
@@ -360,7 +365,7 @@ public final class PatternComposable implements TriFunction {
                     sb.append(" \u9897");
                     TextComposable.text(sb.toString(), null, PaperComponents.currentPaperColors(composer).accent, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // This closes the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return instance;
             }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the detail panel. When expanded it shows only the palette button; otherwise it shows
@@ -12,7 +16,7 @@ public final class PatternDetailContent implements yw1 {
 
     public final IroningStep modifier;
 
-    public final MutableState2 patternState;
+    public final MutableState patternState;
 
     public final RenderConfig pattern;
 
@@ -26,11 +30,11 @@ public final class PatternDetailContent implements yw1 {
 
     public final boolean enabled;
 
-    public final MutableState2 filterOn;
+    public final MutableState filterOn;
 
-    public final MutableState2 filterSet;
+    public final MutableState filterSet;
 
-    public PatternDetailContent(IroningStep modifier, MutableState2 patternState, RenderConfig pattern, boolean showEmpty, Map attributes, List items, Map labels, boolean enabled, MutableState2 filterOn, MutableState2 filterSet) {
+    public PatternDetailContent(IroningStep modifier, MutableState patternState, RenderConfig pattern, boolean showEmpty, Map attributes, List items, Map labels, boolean enabled, MutableState filterOn, MutableState filterSet) {
         this.modifier = modifier;
         this.patternState = patternState;
         this.pattern = pattern;
@@ -46,28 +50,28 @@ public final class PatternDetailContent implements yw1 {
     @Override
     public final Object g(Object expandedArg, Object composer, Object flagsArg) {
         boolean expanded = (Boolean) expandedArg;
-        yx1 composerImpl = (yx1) ((vr0) composer);
+        ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
         int intValue = (Integer) flagsArg;
         // When bit value 6 is clear, the caller has not reported whether expanded changed. The
         // composer is asked here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composerImpl.h(expanded) ? 4 : 2;
+            intValue |= composerImpl.changed(expanded) ? 4 : 2;
         }
         // Skips the content when nothing relevant has changed.
-        if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             LayoutPolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValues localValues = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
             or0.R.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeNodeFactory = ComposeNodeKeys.factory;
             // Layout policy, locals, key hash and modifier are applied to the node between g0 and
             // the q(true) call that closes the node at the end.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setPolicy, layoutPolicy);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setLocals, localValues);
@@ -75,41 +79,41 @@ public final class PatternDetailContent implements yw1 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
             ComposerSetters.initialize(composerImpl, ComposeNodeKeys.initializer);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, modifierChain);
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (expanded) {
                 // Each branch opens its own group with a distinct key and closes it with q(false).
                 // This keeps the remembered callbacks of the two branches apart.
-                composerImpl.d0(1805662626);
-                MutableState2 mutableState2 = this.patternState;
-                boolean changed = composerImpl.g(mutableState2);
-                Object nextReference = composerImpl.R();
+                composerImpl.startReplaceGroup(1805662626);
+                MutableState mutableState2 = this.patternState;
+                boolean changed = composerImpl.changed(mutableState2);
+                Object nextReference = composerImpl.rememberedValue();
                 // The setter is rebuilt only when patternState changed or nothing was remembered
                 // yet. Otherwise the remembered one is reused.
                 if (changed || nextReference == emptyComposerKey) {
                     nextReference = new StateSetter(mutableState2, 26);
-                    composerImpl.m0(nextReference);
+                    composerImpl.updateRememberedValue(nextReference);
                 }
                 IroningPaletteContent.IroningPaletteButton(this.modifier, (Action) nextReference, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1805840473);
+                composerImpl.startReplaceGroup(1805840473);
                 // Non-short-circuit | ensures both states are passed to the composer even when the
                 // first reports a change.
-                boolean filterChanged = composerImpl.g(this.filterOn) | composerImpl.g(this.filterSet);
-                Object filterCallback = composerImpl.R();
+                boolean filterChanged = composerImpl.changed(this.filterOn) | composerImpl.changed(this.filterSet);
+                Object filterCallback = composerImpl.rememberedValue();
                 if (filterChanged || filterCallback == emptyComposerKey) {
                     filterCallback = new FilterChangeLambda(this.filterOn, this.filterSet, 7);
-                    composerImpl.m0(filterCallback);
+                    composerImpl.updateRememberedValue(filterCallback);
                 }
                 // While filterOn is true, an empty set is passed instead of filterSet. The
                 // empty-state flag holds only when filterOn and showEmpty are true and attributes
                 // is empty.
                 PatternListContent.PatternList(this.pattern.entries, this.items, this.labels, ((Boolean) this.filterOn.getValue()).booleanValue() ? EmptySetHolder.EMPTY : (Set) this.filterSet.getValue(), this.enabled, (Action) filterCallback, null, null, "pattern-detail", this.attributes, ((Boolean) this.filterOn.getValue()).booleanValue() && this.showEmpty && this.attributes.isEmpty(), ((Boolean) this.filterOn.getValue()).booleanValue(), composerImpl, 100663296, 192);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }

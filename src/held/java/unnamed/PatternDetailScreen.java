@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
@@ -59,14 +64,14 @@ public final class PatternDetailScreen implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       IroningPreview preview = this.ironingPreview;
       Map bitmaps = preview.bitmaps;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Work is skipped unless the low two bits differ from 2 or bit 0 forces it. Skipping keeps
       // the previous output.
       boolean dirty = (changed & 3) != 2;
       int force = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
-      if (impl.shouldExecute(force, dirty)) {
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.shouldExecute(dirty, force)) {
          FillModifier fill = SizeModifier.fillMaxSize;
          Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
@@ -76,37 +81,37 @@ public final class PatternDetailScreen implements BinaryFunction {
          SentinelValue empty = RememberSentinel.EMPTY;
          if (remembered == empty) {
             remembered = new StateSetter(boundsState, 27);
-            impl.updateRemembered(remembered);
+            impl.updateRememberedValue(remembered);
          }
 
          // Outer box holding the two paper layers and the content column
          Modifier2 outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap localMap = impl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
-         NodeFactory factory = ComposeNodeKeys.FACTORY;
+         Function0 factory = ComposeNodeKeys.FACTORY;
          // Every node start is matched by an endGroup(true): the content box at 507, the row at
          // 537, and the canvas, column and outer box at 607 to 609.
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         IconKeyHolder setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          NodeUpdater.set(impl, setPolicy, outerPolicy);
-         IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
          NodeUpdater.set(impl, setLocals, localMap);
          Integer keyHashBoxed = keyHash;
-         IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
-         SelectorFunction applyKey = ComposeNodeKeys.APPLY_KEY;
+         Function1 applyKey = ComposeNodeKeys.APPLY_KEY;
          NodeUpdater.apply(impl, applyKey);
-         IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          NodeUpdater.set(impl, setModifier, outerMaterialized);
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
          Modifier2 base = PassThroughModifier.INSTANCE;
@@ -125,11 +130,11 @@ public final class PatternDetailScreen implements BinaryFunction {
          // Content column
          Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
          ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -151,17 +156,17 @@ public final class PatternDetailScreen implements BinaryFunction {
             // Each branch uses its own group key so slots are not reused across branches.
             impl.startReplaceableGroup(1806106058);
             PatternCanvasComposables.drawPatternCanvas(editor, "pattern-inline", editableFlag, impl, 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(1806344572);
             Modifier2 rowModifier = SizeModifier.fillWidth(base, 1.0F);
             VerticalAlignment centered = CardRecognizer.CENTER;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -173,11 +178,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap contentLocals = impl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -205,24 +210,24 @@ public final class PatternDetailScreen implements BinaryFunction {
                // Both change checks run on every pass, which is why they use a separate statement
                // and `|` rather than `||`.
                boolean previewChanged = impl.changed(preview);
-               boolean invalid = impl.changedInt(step.ordinal()) | previewChanged;
+               boolean invalid = impl.changed(step.ordinal()) | previewChanged;
                Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ContinuationWrapper3(preview, step, 18);
-                  impl.updateRemembered(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                statusModifier = ClickableModifier.clickable(tagged, false, (ObjectFunction) onClick);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                // An empty group keeps the group structure the same in both branches.
                impl.startReplaceableGroup(767147985);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                statusModifier = base;
             }
 
             PaperComponents2.paperStatusLabel(status, statusModifier, ItemTone.Sage, null, null, impl, 384, 24);
-            impl.endGroup(true);
+            impl.endNode();
             if (!(1.0F > 0.0)) {
                ArgumentChecks.reportIllegal("invalid weight; must be greater than zero");
             }
@@ -257,8 +262,8 @@ public final class PatternDetailScreen implements BinaryFunction {
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);
-            impl.endGroup(true);
-            impl.endGroup(false);
+            impl.endNode();
+            impl.endReplaceGroup();
          }
 
          // Canvas area; framed only outside ironing mode
@@ -267,21 +272,21 @@ public final class PatternDetailScreen implements BinaryFunction {
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
             impl.startReplaceableGroup(-1742753725);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(-1742745652);
             base = SizeModifier2.border(ComposeModifiers.background(ClipModifiers.clip(base, DpHolder.rounded(10.0F)), PaperComponents.palette(impl).surface, DefaultShapes.RECTANGLE),
                   1.0F, PaperComponents.palette(impl).outline, DpHolder.rounded(10.0F));
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
 
          Modifier2 framed = canvasModifier.then(base);
          LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int canvasKeyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap canvasLocals = impl.currentCompositionLocalMap();
+         int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalValueMap canvasLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -297,7 +302,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             impl.startReplaceableGroup(-1303555408);
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             DetailCanvasComposables.PatternDetailCanvas(24960, impl, PaddingModifiers.paddingAll(fill, 5.0F), editor, "pattern-detail-canvas", showCodes, editableFlag);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(-1303008661);
             List cells = this.pattern.cells;
@@ -325,18 +330,18 @@ public final class PatternDetailScreen implements BinaryFunction {
             // Created once; it writes layout positions into panOffset.
             if (onPositioned == empty) {
                onPositioned = new StateSetter(offsetState, 28);
-               impl.updateRemembered(onPositioned);
+               impl.updateRememberedValue(onPositioned);
             }
 
             ContourKt.drawLayer(size, cells, PositionModifiers.onPositioned(taggedCanvas, (ObjectFunction) onPositioned), null, visible, false, true, false, null, highlighted, null, null, null, showCodes,
                   false, false, false, false, false, inspectionValue, false, false, 0, null, null, ironingOn, shifted, current,
                   unheated, stepReady, heat, null, null, null, impl, 1573248, 0, 0, 66043304, 14);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
 
-         impl.endGroup(true);
-         impl.endGroup(true);
-         impl.endGroup(true);
+         impl.endNode();
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }

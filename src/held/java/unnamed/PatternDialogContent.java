@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -10,14 +17,14 @@ import java.util.List;
 public final class PatternDialogContent implements yw1 {
     // Selects which content block g renders.
     public final int variant;
-    public final z43 primaryState;
-    public final z43 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     /**
      * The state arguments come before the variant. Case 7 passes its own holders on to variant 8
      * in the same order.
      */
-    public PatternDialogContent(z43 mutableState, z43 mutableState2, int i) {
+    public PatternDialogContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
@@ -30,19 +37,19 @@ public final class PatternDialogContent implements yw1 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         t13 passThroughModifier = t13.a;
         sx5 unit = sx5.a;
-        z43 mutableState = this.secondaryState;
-        z43 mutableState2 = this.primaryState;
+        MutableState mutableState = this.secondaryState;
+        MutableState mutableState2 = this.primaryState;
         switch (this.variant) {
             case 0: {
                 int intValue = (Integer) obj3;
                 // This is false only when bit 4 is set and bit 0 is clear. For example, 16 and 18
                 // give false, while 17 and 0 give true.
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // If primary is false, the first title is used whatever secondary holds.
                     // Secondary is read only when primary is true.
                     jr5.b(!((Boolean) mutableState2.getValue()).booleanValue()
@@ -50,30 +57,30 @@ public final class PatternDialogContent implements yw1 {
                             : ((Boolean) mutableState.getValue()).booleanValue() ? "忘记密码" : "登录帮助",
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The column node is opened with g0. When S is set it is created through the
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
                     // then set in that order, and q(true) below closes it.
                     w13 paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
                     fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     // The key hash is read from T before g0 opens the node.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    e44 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     w13 materialized = nv7.c(composerImpl, paddedModifier);
-                    is0 factory = nr0.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    Function0 factory = nr0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, measurePolicy);
                     sw7.d(composerImpl, nr0.e, localMap);
@@ -82,7 +89,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
                     fh1 typographyLocal = bx5.a;
-                    bs5 titleStyle = bs5.a(((zw5) composerImpl.k(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 titleStyle = bs5.a(((zw5) composerImpl.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
@@ -90,83 +97,83 @@ public final class PatternDialogContent implements yw1 {
                     int ordinal = ((StockOperation) mutableState2.getValue()).ordinal();
                     // The callback is rebuilt when primaryState changes or when nothing has been
                     // remembered yet. A change to secondaryState alone keeps the old instance.
-                    boolean changedState = composerImpl.g(mutableState2);
-                    Object rememberedValue = composerImpl.R();
+                    boolean changedState = composerImpl.changed(mutableState2);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changedState || rememberedValue == empty) {
                         rememberedValue = new StockCountAction(mutableState, mutableState2, 4);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((zw5) composerImpl.k(typographyLocal)).i, 8.0F, 0.0F, composerImpl, 1572870, 152);
+                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((zw5) composerImpl.consume(typographyLocal)).i, 8.0F, 0.0F, composerImpl, 1572870, 152);
                     // The hint follows the chosen operation: one text for ADD, another for any
                     // other value.
                     jr5.b(((StockOperation) mutableState2.getValue()) == StockOperation.ADD ? "为每个色号增加对应数量。" : "从每个色号扣减对应数量；库存不足时不会执行。",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).l, composerImpl, 0, 0, 131070);
-                    composerImpl.q(true);
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).l, composerImpl, 0, 0, 131070);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Here primaryState holds a Boolean and secondaryState holds the
                     // StockOperation, the reverse of case 1.
                     if ((Boolean) mutableState2.getValue()) {
                         // Every d0 in this block is paired with a q(false), including the empty
                         // else branch. This keeps the group structure the same whichever branch
                         // runs.
-                        composerImpl.d0(1409825710);
+                        composerImpl.startReplaceGroup(1409825710);
                         w13 ringModifier = rc5.j(passThroughModifier, 24.0F);
                         long ringColor;
                         // CONSUME uses the primary color. Every other operation uses the secondary
                         // color.
                         if (((StockOperation) mutableState.getValue()) == StockOperation.CONSUME) {
-                            composerImpl.d0(1409996830);
+                            composerImpl.startReplaceGroup(1409996830);
                             ringColor = PaperComponents.currentPaperColors(composerImpl).primary;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(1410083971);
+                            composerImpl.startReplaceGroup(1410083971);
                             ringColor = PaperComponents.currentPaperColors(composerImpl).secondary;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         PaperComponents2.paperProgressRing(ringModifier, ringColor, 0.0F, 2.0F, composerImpl, 3078, 4);
                         RememberUtils.spacer(passThroughModifier, 8.0F, composerImpl, false);
                     } else {
-                        composerImpl.d0(1410288912);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1410288912);
+                        composerImpl.endReplaceGroup();
                     }
-                    bs5 buttonStyle = bs5.a(((zw5) composerImpl.k(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 buttonStyle = bs5.a(((zw5) composerImpl.consume(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3:
-                return Factory.buttonRowOne(mutableState2, mutableState, (cz4) obj, (vr0) obj2, (Integer) obj3);
+                return Factory.buttonRowOne(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return Factory.buttonRowTwo(mutableState2, mutableState, (cz4) obj, (vr0) obj2, (Integer) obj3);
+                return Factory.buttonRowTwo(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return Factory.buttonRowThree(mutableState2, mutableState, (cz4) obj, (vr0) obj2, (Integer) obj3);
+                return Factory.buttonRowThree(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Here primaryState holds the name text and secondaryState holds an optional
                     // message String.
                     String value = (String) mutableState2.getValue();
                     ni2 keyboardOptions = new ni2(0, 0, 7, 118);
                     w13 testTag = aj7.e(passThroughModifier, "pattern-rename-field");
                     // The setter is rebuilt whenever primaryState changes, as in case 1.
-                    boolean changedState = composerImpl.g(mutableState2);
-                    Object rememberedValue = composerImpl.R();
+                    boolean changedState = composerImpl.changed(mutableState2);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changedState || rememberedValue == empty) {
                         rememberedValue = new StateSetter(mutableState2, 25);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     PaperComponents2.paperTextField("名称", value, (jw1) rememberedValue, null, testTag, false, false, null, "名称", false, keyboardOptions,
                             null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994246, 6, 522472);
@@ -174,78 +181,78 @@ public final class PatternDialogContent implements yw1 {
                     // A null message renders nothing but still opens and closes a group, so both
                     // branches stay balanced.
                     if (str == null) {
-                        composerImpl.d0(1811186163);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1811186163);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1811186164);
+                        composerImpl.startReplaceGroup(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
-                        bs5 textStyle = ((zw5) composerImpl.k(bx5.a)).l;
-                        jr5.b(str, null, ((pm0) composerImpl.k(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        bs5 textStyle = ((zw5) composerImpl.consume(bx5.a)).l;
+                        jr5.b(str, null, ((pm0) composerImpl.consume(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The sheet's content is this same class with variant 8, which falls through
                     // to the default branch. The states are passed primary first, so the holders
                     // keep their roles.
                     PaperComponents.PaperSheet(rc5.d(passThroughModifier, 1.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false,
                             fv7.d(-1612629239, new PatternDialogContent(mutableState2, mutableState, 8), composerImpl), composerImpl, 12607494, 106);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                yx1 composerImpl = (yx1) obj2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // This opens two nested nodes, an outer column and then an inner row. The
                     // first q(true) further down closes the row and the last one closes the
                     // column, so the calls must stay paired in that order.
                     w13 paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 16.0F);
                     fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    e44 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     w13 materialized = nv7.c(composerImpl, paddedModifier);
-                    is0 factory = nr0.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    Function0 factory = nr0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    ok setPolicy = nr0.f;
+                    Function2 setPolicy = nr0.f;
                     sw7.d(composerImpl, setPolicy, measurePolicy);
-                    ok setLocals = nr0.e;
+                    Function2 setLocals = nr0.e;
                     sw7.d(composerImpl, setLocals, localMap);
                     Integer keyHash = hashCode;
-                    ok setHash = nr0.g;
+                    Function2 setHash = nr0.g;
                     sw7.d(composerImpl, setHash, keyHash);
-                    pe nodeInit = nr0.h;
+                    Function1 nodeInit = nr0.h;
                     sw7.c(composerImpl, nodeInit);
-                    ok setModifier = nr0.d;
+                    Function2 setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, materialized);
                     w13 rowModifier = rc5.d(passThroughModifier, 1.0F);
                     sw verticalAlignment = lr7.m;
                     bz4 rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
-                    int rowHashCode = Long.hashCode(composerImpl.T);
-                    e44 rowLocalMap = composerImpl.m();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, setPolicy, rowPolicy);
                     sw7.d(composerImpl, setLocals, rowLocalMap);
@@ -258,40 +265,40 @@ public final class PatternDialogContent implements yw1 {
                     // primaryState is the watermark toggle (Boolean) and secondaryState is the
                     // watermark text (String).
                     boolean booleanValue = (Boolean) mutableState2.getValue();
-                    Object rememberedValue = composerImpl.R();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Unlike cases 1 and 6, this callback is created only once. It is not rebuilt
                     // when the state changes.
                     if (rememberedValue == empty) {
                         rememberedValue = new RecordAction(mutableState2, 0);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     PaperComponents.PaperCard(booleanValue, (jw1) rememberedValue, aj7.e(passThroughModifier, "pattern-export-watermark-toggle"), false, composerImpl, 432, 8);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The state is read again after the toggle is built, and the text field is
                     // shown only while the toggle is on.
                     if ((Boolean) mutableState2.getValue()) {
-                        composerImpl.d0(-1430450453);
+                        composerImpl.startReplaceGroup(-1430450453);
                         String str2 = (String) mutableState.getValue();
                         w13 testTag2 = aj7.e(passThroughModifier, "pattern-export-watermark-text");
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new RecordAction(mutableState, 1);
-                            composerImpl.m0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         PaperComponents2.paperTextField("自定义文字水印", str2, (jw1) rememberedValue2, null, testTag2, false, false,
                                 null, "输入水印文字（最多 40 字）",
                                 false, null, null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994630, 0, 523496);
                         jr5.b("水印不透明，覆盖在网格和色号最上方。",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(bx5.a)).l,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(bx5.a)).l,
                                 composerImpl, 6, 0, 131070);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1429812349);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1429812349);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PatternDialogsKt
 {
     // Inverted bounds: minimums at +infinity, maximums at -infinity.
@@ -12,7 +20,7 @@ public abstract class PatternDialogsKt
         impl.startRestartGroup(282151265);
         final int diff = impl.changedInstance(loader) ? 4 : 2;
         int dirty = i | diff | (impl.changedInstance(loadMore) ? 32 : 16);
-        if (!impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             impl.skipToGroupEnd();
         } else {
             final Object nextKey = loader.useAltSource ? (PageSnapshot) loader.primaryPage.getValue() : (PageCursor) loader.secondaryPage.getValue();
@@ -44,12 +52,12 @@ public abstract class PatternDialogsKt
                 }
                 final Modifier2 modifier2 = ClickableModifier.clickable(tagged, true, (SuspendFunction) nextKey4);
                 final RowPolicy rowPolicy = ButtonState.boxMeasurePolicy(ArrangementHelper.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 54);
-                final int hash = Long.hashCode(impl.compoundKeyHash);
-                final CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
+                final int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                final CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                 final Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(impl, modifier2);
-                final NodeConstructor constructor = LayoutNodeFields.CONSTRUCTOR;
+                final Function0 constructor = LayoutNodeFields.CONSTRUCTOR;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 }
                 else {
@@ -65,8 +73,8 @@ public abstract class PatternDialogsKt
                 Spacers.spacer(impl, SizeModifiers.fixedWidth(root, 10.0f));
                 final PlanLock planLock = PlanLock.copy(((ScreenState2) impl.consume(LocalContext.KEY)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
                 TextLabels.text("\u6b63\u5728\u8bfb\u53d6\u66f4\u591a", null, MaterialTheme.currentPaperColors(impl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock, impl, 6, 0, 131066);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceGroup(318660394);
@@ -78,12 +86,12 @@ public abstract class PatternDialogsKt
                 final ColorOps color = new ColorOps(unboxLong5);
                 final ComposableSlot composableLambda = ComposableLambdas.composableLambda(-506286931, new ComposeContentLambda(loader, loadMore, 23), impl);
                 PaperLibrary.paperSelectField(errorModifier, null, ItemTone.Kraft, b2, 2.0f, paddingValues, null, false, value4, color, null, 0.0f, composableLambda, impl, 100884870, 384, 3266);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
-        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SwitchLambda(loader, loadMore, i, 13);
+            endRestartGroup.updateScope(new SwitchLambda(loader, loadMore, i, 13));
         }
     }
     
@@ -116,7 +124,7 @@ public abstract class PatternDialogsKt
             final int diff5 = impl.changedInstance(onDismiss) ? 2048 : 1024;
             n3 |= diff5;
         }
-        if (!impl.shouldExecute(n3 & 0x1, (n3 & 0x493) != 0x492)) {
+        if (!impl.shouldExecute((n3 & 0x493) != 0x492, n3 & 0x1)) {
             impl.skipToGroupEnd();
         }
         else {
@@ -130,9 +138,9 @@ public abstract class PatternDialogsKt
             }
             showFolderAssignmentDialog(title, groupSize, options, onDismiss, (Function2) nextKey, impl, n3 & 0x1F80);
         }
-        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderAssignmentRecomposer(cacheKey, hitResult, options, onDismiss, i, 9);
+            endRestartGroup.updateScope(new FolderAssignmentRecomposer(cacheKey, hitResult, options, onDismiss, i, 9));
         }
     }
 
@@ -172,7 +180,7 @@ public abstract class PatternDialogsKt
             final int diff9 = (impl.changedInstance(content) ? 16384 : 8192);
             diff8 = (diff6 | diff9);
         }
-        if (!impl.shouldExecute(diff8 & 0x1, (diff8 & 0x2493) != 0x2492)) {
+        if (!impl.shouldExecute((diff8 & 0x2493) != 0x2492, diff8 & 0x1)) {
             impl.skipToGroupEnd();
         }
         else {
@@ -181,13 +189,13 @@ public abstract class PatternDialogsKt
                 nextKey = FutureUtils.mutableStateOf(false);
                 impl.updateRememberedValue(nextKey);
             }
-            final MutableState2 unboxPair = (MutableState2) nextKey;
+            final MutableState unboxPair = (MutableState) nextKey;
             Object nextKey2;
             if ((nextKey2 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
                 nextKey2 = FutureUtils.mutableStateOf(null);
                 impl.updateRememberedValue(nextKey2);
             }
-            final MutableState2 unboxPair2 = (MutableState2) nextKey2;
+            final MutableState unboxPair2 = (MutableState) nextKey2;
             Object nextKey3;
             if ((nextKey3 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
                 nextKey3 = EffectHelper.rememberScope(impl);
@@ -211,9 +219,9 @@ public abstract class PatternDialogsKt
             }
             PaperLibrary.paperDialog((Action) flagSetAction, StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-assignment-dialog"), null, null, null, null, null, !(Boolean) unboxPair.getValue(), ComposableLambdas.composableLambda(-404306543, new FolderDialogLambda(onClose, title, unboxPair, group, groupSize, suspendFunction, unboxPair2), impl), impl, 100666800, 112);
         }
-        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new CollectContinuationLambda(title, groupSize, group, onClose, content, n, 7);
+            endRestartGroup.updateScope(new CollectContinuationLambda(title, groupSize, group, onClose, content, n, 7));
         }
     }
 
@@ -247,7 +255,7 @@ public abstract class PatternDialogsKt
                 editingFolder2 = editingFolder;
             }
         }
-        if (!impl.shouldExecute(diff & 0x1, (diff & 0x93) != 0x92)) {
+        if (!impl.shouldExecute((diff & 0x93) != 0x92, diff & 0x1)) {
             impl.skipToGroupEnd();
         }
         else {
@@ -270,19 +278,19 @@ public abstract class PatternDialogsKt
                 nextKey = FutureUtils.mutableStateOf(initialName);
                 impl.updateRememberedValue(nextKey);
             }
-            final MutableState2 set = (MutableState2) nextKey;
+            final MutableState set = (MutableState) nextKey;
             Object nextKey2;
             if ((nextKey2 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
                 nextKey2 = FutureUtils.mutableStateOf(false);
                 impl.updateRememberedValue(nextKey2);
             }
-            final MutableState2 set2 = (MutableState2) nextKey2;
+            final MutableState set2 = (MutableState) nextKey2;
             Object nextKey3;
             if ((nextKey3 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
                 nextKey3 = FutureUtils.mutableStateOf(null);
                 impl.updateRememberedValue(nextKey3);
             }
-            final MutableState2 error = (MutableState2) nextKey3;
+            final MutableState error = (MutableState) nextKey3;
             Object nextKey4;
             if ((nextKey4 = impl.rememberedValue()) == ComposerConstants.EMPTY) {
                 nextKey4 = EffectHelper.rememberScope(impl);
@@ -298,13 +306,13 @@ public abstract class PatternDialogsKt
             }
             PaperLibrary.paperDialog((Action) nextKey5, modifier2, null, null, ComposableLambdas.composableLambda(-159396743, new FolderNameLambda(onDismiss, set2, 0), impl), ComposableLambdas.composableLambda(890472472, new ActionLambda(scope, onDismiss, set, set2, error, editingFolder2, folder), impl), null, false, ComposableLambdas.composableLambda(371475813, new FolderDialogLambda(scope, onDismiss, set, set2, error, editingFolder2, folder), impl), impl, 100884912, 200);
         }
-        final RecomposeScope endRestartGroup = impl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderCreateRecomposer(folder, onDismiss, editingFolder2, n, n2, 7);
+            endRestartGroup.updateScope(new FolderCreateRecomposer(folder, onDismiss, editingFolder2, n, n2, 7));
         }
     }
     
-    public static final void submitFolderCreate(final CoroutineScope2 scope, final Action onDismiss, final MutableState2 submitting, final MutableState2 name, final MutableState2 error, final FolderItem folder, final CacheKey cacheKey) {
+    public static final void submitFolderCreate(final CoroutineScope2 scope, final Action onDismiss, final MutableState submitting, final MutableState name, final MutableState error, final FolderItem folder, final CacheKey cacheKey) {
         final boolean value = (Boolean) submitting.getValue();
         if (value || StringUtil.isBlank((String) name.getValue())) {
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and
  * it selects the title, description and test tag.
@@ -37,7 +40,7 @@ public final class PatternExportAction implements Callback2 {
     // Only 0x90 (kind unchanged, bit 0 clear) lets the composer skip the body.
     boolean inputsChanged = (n & 0x91) != 0x90;
     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-    if (composerImpl2.shouldExecute(n & 0x1, inputsChanged)) {
+    if (composerImpl2.shouldExecute(inputsChanged, n & 0x1)) {
       // An index outside the range of entries throws here.
       ComposerKt4 exportKind = (ComposerKt4) ComposerKt4.entries.get(exportKindValue);
 

@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
 
     public static final void showExportProgress(final boolean cancelled,final Action onCancel,final Composer composer,final int changed) {
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-279231080);
-        final int flags = (composerImpl.changedBoolean(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
-        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
+        final int flags = (composerImpl.changed(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
             final Modifier modifier = PlanBoardKt.withTestTag(ModifierCompanion.INSTANCE,"pattern-export-progress");
             DialogHost.show(onCancel,modifier,null,null,null,null,null,false,ComposableLambdas2.composableLambda(1972869447,new ExportProgressContent(onCancel,cancelled),composerImpl),composerImpl,flags >> 3 & 0xe | 0x6c00030,124);
         } else {
@@ -19,15 +22,15 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DismissAction(cancelled,onCancel,changed,1);
+            updateScope.updateScope(new DismissAction(cancelled,onCancel,changed,1));
         }
     }
 
     public static final void showExportSheet(final Action onDismiss,final TwoArgFunction content,final Composer composer,final int changed) {
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1450591112);
         final int flags = (composerImpl.changedInstance(onDismiss)?4:2) | changed | (composerImpl.changedInstance(content)?32:16);
-        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
             Object sheetValue = composerImpl.rememberedValue();
             final EmptyMarker empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
@@ -57,13 +60,13 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchLambda(onDismiss,content,changed,11);
+            updateScope.updateScope(new SwitchLambda(onDismiss,content,changed,11));
         }
     }
 
     public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final InferenceGate linking,final Composer composer,final int changed) {
         final CompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         final Context context = (Context)composerImpl.consume(local);
         Object scopeValue = composerImpl.rememberedValue();
         final EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -149,10 +152,10 @@ public abstract class PatternExportKt {
                 composerImpl.updateRememberedValue(markAsCancelled);
             }
             showExportProgress(cancelled,(Action)markAsCancelled,composerImpl,0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1625420411);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         final boolean callbackKeysChanged = composerImpl.changedInstance(context) | composerImpl.changed(progressRef) | composerImpl.changedInstance(exportLauncher) | composerImpl.changed(pendingStateRef) | composerImpl.changed(exportJobsRef) | composerImpl.changed(processingRef) | composerImpl.changed(cancelRequestedRef) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(exporter) | ((linkingFlags > 256 && composerImpl.changed(linking)) || (changed & 0x180) == 256);
         Object callbackValue = composerImpl.rememberedValue();

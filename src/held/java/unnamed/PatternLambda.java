@@ -12,6 +12,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many bodies: g dispatches on lambdaId, and each branch casts the four Object
@@ -75,7 +78,7 @@ public final class PatternLambda implements us1 {
      * The error goes in the first slot and the plan in the second, the reverse of the parameter
      * order. Case 4 reads them back in that same swapped layout.
      */
-    public PatternLambda(PlanUiState plan, String error, sz2 nameState, k25 snackbarState) {
+    public PatternLambda(PlanUiState plan, String error, MutableState nameState, k25 snackbarState) {
         this.lambdaId = 4;
         this.secondCapture = plan;
         this.firstCapture = error;
@@ -86,14 +89,14 @@ public final class PatternLambda implements us1 {
     private final Object patternDetailPlaceholder(Object scopeArg, Object composerArg, Object flagsArg) {
         LoadedPattern loaded = (LoadedPattern) this.firstCapture;
         ds1 onBack = (ds1) this.secondCapture;
-        m55 resultState = (sz2) this.thirdCapture;
-        m55 readyState = (sz2) this.fourthCapture;
+        m55 resultState = (MutableState) this.thirdCapture;
+        m55 readyState = (MutableState) this.fourthCapture;
         m10 box = (m10) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         box.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ut1) composerRef).g(box) ? 4 : 2;
+            flags |= ((ComposerImpl) composerRef).changed(box) ? 4 : 2;
         }
         boolean loading = false;
         // Skipping is possible only for flags 18 or 50: 0x13 keeps bits 1, 2 and 16, and 18 is
@@ -101,8 +104,8 @@ public final class PatternLambda implements us1 {
         // body and flags 19 (bit 1 set) goes to U with forceRun 1.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        ut1 composer = (ut1) composerRef;
-        if (composer.U(forceRun, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(shouldRun, forceRun)) {
             // The view is in its loading state while no result exists yet, or while a loaded
             // pattern waits for readyState. Only when neither holds does it show the error
             // variant.
@@ -138,78 +141,78 @@ public final class PatternLambda implements us1 {
                     loading ? null : "\u8fd4\u56de\u56fe\u7eb8\u5e93", loading ? null : onBack, null, null, composer, 0,
                     192);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }
 
     private final Object libraryActions(Object scopeArg, Object composerArg, Object flagsArg) {
         PatternMode mode = (PatternMode) this.firstCapture;
-        sz2 createFolderState = (sz2) this.secondCapture;
+        MutableState createFolderState = (MutableState) this.secondCapture;
         ds1 onCloudBackups = (ds1) this.thirdCapture;
-        sz2 trashState = (sz2) this.fourthCapture;
+        MutableState trashState = (MutableState) this.fourthCapture;
         uo4 row = (uo4) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         row.getClass();
         // With mask 0x11 the body can be skipped only when bit 16 is set and bit 1 is clear, e.g.
         // 16 or 48. Any odd flags value passes forceRun 1 to U.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ut1 composer = (ut1) composerRef;
-        if (composer.U(forceRun, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(shouldRun, forceRun)) {
             boolean showingTrash = (Boolean) trashState.getValue();
             rw2 modifierCompanion = rw2.a;
             PatternMode patterns = PatternMode.PATTERNS;
-            lf7 empty = vq0.a;
+            Object empty = vq0.a;
             // Create-folder and the optional cloud-backups button appear only in PATTERNS mode and
             // outside the trash view.
             if (!showingTrash && mode == patterns) {
-                composer.d0(563712346);
-                boolean changed = composer.g(createFolderState);
-                Object onCreateFolder = composer.R();
+                composer.startReplaceGroup(563712346);
+                boolean changed = composer.changed(createFolderState);
+                Object onCreateFolder = composer.rememberedValue();
                 if (changed || onCreateFolder == empty) {
                     onCreateFolder = new StateToggleLambda(createFolderState, 4);
-                    composer.m0(onCreateFolder);
+                    composer.updateRememberedValue(onCreateFolder);
                 }
                 Card.iconButton((ds1) onCreateFolder, y57.i(modifierCompanion, "pattern-library-create-folder"), false,
                         null, DialogDefaults.createFolderIcon, composer, 24624, 12);
                 // A null onCloudBackups leaves out that button, but the branch still opens and
                 // closes its own d0/q pair.
                 if (onCloudBackups == null) {
-                    composer.d0(564139060);
-                    composer.q(false);
+                    composer.startReplaceGroup(564139060);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(564139061);
+                    composer.startReplaceGroup(564139061);
                     Card.iconButton(onCloudBackups, y57.i(modifierCompanion, "pattern-library-cloud-backups"), false,
                             null, DialogDefaults.cloudBackupsIcon, composer, 24624, 12);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(564608959);
-                composer.q(false);
+                composer.startReplaceGroup(564608959);
+                composer.endReplaceGroup();
             }
             // The trash toggle is hidden only when the trash is not shown and the mode is not
             // PATTERNS. While the trash is open it stays visible in any mode, so the trash view
             // can always be left.
             if (!(Boolean) trashState.getValue() && mode != patterns) {
-                composer.d0(565382719);
-                composer.q(false);
+                composer.startReplaceGroup(565382719);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(564725395);
-                boolean changed = composer.g(trashState);
-                Object onToggleTrash = composer.R();
+                composer.startReplaceGroup(564725395);
+                boolean changed = composer.changed(trashState);
+                Object onToggleTrash = composer.rememberedValue();
                 if (changed || onToggleTrash == empty) {
                     onToggleTrash = new StateToggleLambda(trashState, 5);
-                    composer.m0(onToggleTrash);
+                    composer.updateRememberedValue(onToggleTrash);
                 }
                 Card.iconButton((ds1) onToggleTrash, y57.i(modifierCompanion, "pattern-library-trash-toggle"), false,
                         null, ti7.k(6276189, new StateContentLambda(trashState, 14), composer), composer, 24624, 12);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }
@@ -217,27 +220,27 @@ public final class PatternLambda implements us1 {
     private final Object workPreview(Object scopeArg, Object composerArg, Object flagsArg) {
         PaperRecord record = (PaperRecord) this.firstCapture;
         PatternItem item = (PatternItem) this.secondCapture;
-        m55 gridState = (sz2) this.thirdCapture;
-        m55 statusState = (sz2) this.fourthCapture;
+        m55 gridState = (MutableState) this.thirdCapture;
+        m55 statusState = (MutableState) this.fourthCapture;
         wg2 visibility = (wg2) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         visibility.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ut1 composer = (ut1) composerRef;
-        if (composer.U(forceRun, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(shouldRun, forceRun)) {
             String patternId = record.patternId;
             rw2 modifierCompanion = rw2.a;
             // A record with a patternId shows the full grid once gridState holds it. A record
             // without one draws from its stored previewCells and previewColors instead.
             if (patternId != null) {
-                composer.d0(-99562848);
+                composer.startReplaceGroup(-99562848);
                 PatternGrid grid = (PatternGrid) gridState.getValue();
                 if (grid != null) {
                     int height = grid.height;
                     int width = grid.width;
-                    composer.d0(-99468484);
+                    composer.startReplaceGroup(-99468484);
                     // The size text puts width before height, e.g. a 40 wide, 30 high grid starts
                     // with "40" then "30".
                     ef5.b(width + " \u00d7 " + height + " \u00b7 \u5df2\u5b8c\u6210 " + record.completedCount + " \u4efd",
@@ -246,36 +249,36 @@ public final class PatternLambda implements us1 {
                     ArrayList palette = grid.palette;
                     uw2 canvasModifier = y57.i(t05.f(t05.d(modifierCompanion, 1.0F), 190.0F),
                             "pattern-work-frozen-canvas");
-                    boolean gridChanged = composer.i(grid);
-                    Object semantics = composer.R();
+                    boolean gridChanged = composer.changedInstance(grid);
+                    Object semantics = composer.rememberedValue();
                     // The semantics lambda is rebuilt whenever i(grid) reports a change, so it
                     // always describes the grid currently drawn.
                     if (gridChanged || semantics == vq0.a) {
                         semantics = new SemanticsLambda(17, grid);
-                        composer.m0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     PatternCanvas.render(spec, palette, mv4.a(canvasModifier, false, (fs1) semantics), null, null,
                             false, false, false, null, null, null, null, null, false, false, false, false, false, 0,
                             null, null, composer, 0, 196608, 0, 4161528);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-98792808);
+                    composer.startReplaceGroup(-98792808);
                     // Before the grid arrives, any status string in statusState takes the place of
                     // the default text.
                     String status = (String) statusState.getValue();
                     ef5.b(status == null ? "\u6b63\u5728\u8bfb\u53d6\u5b8c\u6574\u56fe\u7eb8\u2026" : status, null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-98668374);
+                composer.startReplaceGroup(-98668374);
                 CellFill.preview(item, record.previewCells, record.previewColors,
                         t05.f(t05.d(modifierCompanion, 1.0F), 190.0F), composer, 3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }
@@ -286,16 +289,16 @@ public final class PatternLambda implements us1 {
         PhotoMode mode = (PhotoMode) this.thirdCapture;
         fs1 onModeChange = (fs1) this.fourthCapture;
         p10 constraints = (p10) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         constraints.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ut1) composerRef).g(constraints) ? 4 : 2;
+            flags |= ((ComposerImpl) composerRef).changed(constraints) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        ut1 composer = (ut1) composerRef;
-        if (composer.U(forceRun, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(shouldRun, forceRun)) {
             // The layout depends on the width from constraints and on measureLabels, while the
             // chips show labels. labels must hold at least two entries, or get(1) throws
             // IndexOutOfBoundsException.
@@ -303,23 +306,23 @@ public final class PatternLambda implements us1 {
             PhotoMode pixelStyle = PhotoMode.PIXEL_STYLE;
             PhotoMode photo = PhotoMode.PHOTO;
             rw2 modifierCompanion = rw2.a;
-            lf7 empty = vq0.a;
+            Object empty = vq0.a;
             // Stacked mode gives each chip full width in a column. Otherwise the two chips share
             // one row with equal weight 1.
             if (stacked) {
-                composer.d0(-1284511970);
+                composer.startReplaceGroup(-1284511970);
                 uw2 fill = t05.d(modifierCompanion, 1.0F);
                 mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                bv3 localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                bv3 localMap = composer.getCurrentCompositionLocalMap();
                 uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 hj7.e(composer, oq0.f, columnPolicy);
                 hj7.e(composer, oq0.e, localMap);
@@ -331,41 +334,41 @@ public final class PatternLambda implements us1 {
                 // must follow that.
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = mode == photo;
-                boolean photoChanged = composer.g(onModeChange);
-                Object onPhoto = composer.R();
+                boolean photoChanged = composer.changed(onModeChange);
+                Object onPhoto = composer.rememberedValue();
                 if (photoChanged || onPhoto == empty) {
                     onPhoto = new ModeSelectLambda(12, onModeChange);
-                    composer.m0(onPhoto);
+                    composer.updateRememberedValue(onPhoto);
                 }
                 ModeSelector.modeChip(photoLabel, photoSelected, (ds1) onPhoto,
                         y57.i(t05.d(modifierCompanion, 1.0F), "photo-source-mode-photo"), composer, 3072);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = mode == pixelStyle;
-                boolean pixelChanged = composer.g(onModeChange);
-                Object onPixel = composer.R();
+                boolean pixelChanged = composer.changed(onModeChange);
+                Object onPixel = composer.rememberedValue();
                 if (pixelChanged || onPixel == empty) {
                     onPixel = new ModeSelectLambda(13, onModeChange);
-                    composer.m0(onPixel);
+                    composer.updateRememberedValue(onPixel);
                 }
                 ModeSelector.modeChip(pixelLabel, pixelSelected, (ds1) onPixel,
                         y57.i(t05.d(modifierCompanion, 1.0F), "photo-source-mode-pixel"), composer, 3072);
                 // q(true) closes the column node opened above before the branch's own q(false).
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1283403937);
+                composer.startReplaceGroup(-1283403937);
                 uw2 fill = t05.d(modifierCompanion, 1.0F);
                 to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
-                int keyHash = Long.hashCode(composer.T);
-                bv3 localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                bv3 localMap = composer.getCurrentCompositionLocalMap();
                 uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 hj7.e(composer, oq0.f, rowPolicy);
                 hj7.e(composer, oq0.e, localMap);
@@ -375,11 +378,11 @@ public final class PatternLambda implements us1 {
                 hj7.e(composer, oq0.d, nodeModifier);
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = mode == photo;
-                boolean photoChanged = composer.g(onModeChange);
-                Object onPhoto = composer.R();
+                boolean photoChanged = composer.changed(onModeChange);
+                Object onPhoto = composer.rememberedValue();
                 if (photoChanged || onPhoto == empty) {
                     onPhoto = new ModeSelectLambda(14, onModeChange);
-                    composer.m0(onPhoto);
+                    composer.updateRememberedValue(onPhoto);
                 }
                 ds1 photoClick = (ds1) onPhoto;
                 if (!(1.0F > 0.0)) {
@@ -390,11 +393,11 @@ public final class PatternLambda implements us1 {
                         composer, 0);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = mode == pixelStyle;
-                boolean pixelChanged = composer.g(onModeChange);
-                Object onPixel = composer.R();
+                boolean pixelChanged = composer.changed(onModeChange);
+                Object onPixel = composer.rememberedValue();
                 if (pixelChanged || onPixel == empty) {
                     onPixel = new ModeSelectLambda(15, onModeChange);
-                    composer.m0(onPixel);
+                    composer.updateRememberedValue(onPixel);
                 }
                 ds1 pixelClick = (ds1) onPixel;
                 if (!(1.0F > 0.0)) {
@@ -404,11 +407,11 @@ public final class PatternLambda implements us1 {
                         y57.i(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
                         composer, 0);
                 // q(true) closes the row node opened above before the branch's own q(false).
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }
@@ -424,26 +427,26 @@ public final class PatternLambda implements us1 {
         String title = (String) this.firstCapture;
         String subtitle = (String) this.secondCapture;
         nm0 column = (nm0) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         column.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ut1 composer = (ut1) composerRef;
-        if (composer.U(forceRun, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(shouldRun, forceRun)) {
             rw2 modifierCompanion = rw2.a;
             uw2 fill = t05.d(modifierCompanion, 1.0F);
             to4 rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            bv3 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 localMap = composer.getCurrentCompositionLocalMap();
             uw2 nodeModifier = aj7.d(composer, fill);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hk setMeasurePolicy = oq0.f;
             hj7.e(composer, setMeasurePolicy, rowPolicy);
@@ -460,36 +463,36 @@ public final class PatternLambda implements us1 {
                     po4.b(16.0F), Color3.surface, 0.0F, 0.42F, false, leading, composer, 224256, 66);
             rf2 weighted = new rf2(1.0F, true);
             mm0 textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            bv3 textLocals = composer.m();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bv3 textLocals = composer.getCurrentCompositionLocalMap();
             uw2 textModifier = aj7.d(composer, weighted);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, setMeasurePolicy, textPolicy);
             hj7.e(composer, setLocals, textLocals);
             ba0.s(textHash, composer, setKeyHash, composer, applyUpdate);
             hj7.e(composer, setModifier, textModifier);
             sd1 typographyLocal = cl5.a;
-            wf5 titleStyle = ((al5) composer.k(typographyLocal)).h;
+            wf5 titleStyle = ((al5) composer.consume(typographyLocal)).h;
             uq1 titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573248, 0, 131002);
             eg7.a(composer, t05.f(modifierCompanion, 4.0F));
-            wf5 bodyStyle = ((al5) composer.k(typographyLocal)).l;
+            wf5 bodyStyle = ((al5) composer.consume(typographyLocal)).l;
             ef5.b(subtitle, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 0, 131066);
             // The text column must be closed before trailing is emitted, or trailing would be
             // placed inside the column under the subtitle.
-            composer.q(true);
+            composer.endNode();
             trailing.h(composer, 0);
             // This closes the outer row.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }
@@ -505,19 +508,19 @@ public final class PatternLambda implements us1 {
         long selection = textValue.b;
         x43 offsetMapping = (x43) this.fourthCapture;
         uw2 modifier = (uw2) scopeArg;
-        wq0 composerRef = (wq0) composerArg;
+        Composer composerRef = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        ut1 composer = (ut1) composerRef;
-        composer.d0(-84507373);
-        boolean animate = (Boolean) composer.k(lr0.x);
-        boolean animateChanged = composer.h(animate);
-        Object animationObj = composer.R();
-        lf7 empty = vq0.a;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        composer.startReplaceGroup(-84507373);
+        boolean animate = (Boolean) composer.consume(lr0.x);
+        boolean animateChanged = composer.changed(animate);
+        Object animationObj = composer.rememberedValue();
+        Object empty = vq0.a;
         // The cursor animation object is recreated whenever the value read from lr0.x changes,
         // which also rebuilds the effect and draw lambdas keyed on it.
         if (animateChanged || animationObj == empty) {
             animationObj = new f01(animate);
-            composer.m0(animationObj);
+            composer.updateRememberedValue(animationObj);
         }
         f01 cursorAnimation = (f01) animationObj;
         // The cursor is only drawn with a specified brush.
@@ -526,37 +529,37 @@ public final class PatternLambda implements us1 {
         // All four conditions must hold: the lr0.u value, fieldState.b(), pf5.c(selection) and a
         // specified brush. If any fails, the unchanged rw2.a is returned and no draw lambda is
         // created.
-        if ((Boolean) ((bj2) (kr5) composer.k(lr0.u)).a.getValue() && fieldState.b() && pf5.c(selection)
+        if ((Boolean) ((bj2) (kr5) composer.consume(lr0.u)).a.getValue() && fieldState.b() && pf5.c(selection)
                 && brushSpecified) {
-            composer.d0(-707487962);
+            composer.startReplaceGroup(-707487962);
             cm text = textValue.a;
             pf5 selectionRange = new pf5(selection);
-            boolean animationChanged = composer.i(cursorAnimation);
-            Object effectObj = composer.R();
+            boolean animationChanged = composer.changedInstance(cursorAnimation);
+            Object effectObj = composer.rememberedValue();
             if (animationChanged || effectObj == empty) {
                 effectObj = new CursorEffectLambda(cursorAnimation, null, 29);
-                composer.m0(effectObj);
+                composer.updateRememberedValue(effectObj);
             }
             ql6.e(text, selectionRange, (ts1) effectObj, composer);
             // Keyed on all five inputs, so a change to the brush, the text value or the offset
             // mapping rebuilds the draw lambda.
-            boolean drawChanged = composer.i(cursorAnimation) | composer.i(offsetMapping) | composer.g(textValue)
-                    | composer.i(fieldState) | composer.g(cursorBrush);
-            Object drawObj = composer.R();
+            boolean drawChanged = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapping) | composer.changed(textValue)
+                    | composer.changedInstance(fieldState) | composer.changed(cursorBrush);
+            Object drawObj = composer.rememberedValue();
             if (drawChanged || drawObj == empty) {
                 CursorDrawLambda draw = new CursorDrawLambda(cursorAnimation, offsetMapping, textValue, fieldState,
                         cursorBrush, 13);
-                composer.m0(draw);
+                composer.updateRememberedValue(draw);
                 drawObj = draw;
             }
             result = ol6.c(modifier, (fs1) drawObj);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.d0(-705473241);
-            composer.q(false);
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
             result = rw2.a;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -564,7 +567,7 @@ public final class PatternLambda implements us1 {
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int id = this.lambdaId;
         rw2 modifierCompanion = rw2.a;
-        lf7 empty = vq0.a;
+        Object empty = vq0.a;
         tl5 unit = tl5.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -578,27 +581,27 @@ public final class PatternLambda implements us1 {
                     String primaryText = (String) second;
                     String secondaryText = (String) third;
                     nm0 column = (nm0) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         uw2 listModifier = y57.i(t05.c, testTag);
                         x93 padding = wr6.b(7, 24.0F);
                         po alignment = new po(1);
                         to spacing = new to(9.0F, true, alignment);
-                        boolean changed = composer.i(items) | composer.g(primaryText) | composer.g(secondaryText);
-                        Object content = composer.R();
+                        boolean changed = composer.changedInstance(items) | composer.changed(primaryText) | composer.changed(secondaryText);
+                        Object content = composer.rememberedValue();
                         if (changed || content == empty) {
                             content = new ListContentLambda(items, primaryText, secondaryText, 6);
-                            composer.m0(content);
+                            composer.updateRememberedValue(content);
                         }
                         tk4.a(listModifier, null, padding, spacing, null, null, false, null, (fs1) content, composer,
                                 24960, 490);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -606,19 +609,19 @@ public final class PatternLambda implements us1 {
                 {
                     List items = (List) first;
                     Map lookup = (Map) second;
-                    sz2 primaryState = (sz2) third;
-                    sz2 secondaryState = (sz2) fourth;
+                    MutableState primaryState = (MutableState) third;
+                    MutableState secondaryState = (MutableState) fourth;
                     p10 constraints = (p10) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ut1) composerRef).g(constraints) ? 4 : 2;
+                        flags |= ((ComposerImpl) composerRef).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         // The 40 subtracted here equals the two 20.0F side values of the padding
                         // below. Keep them in step so columnCount sees the width actually left for
                         // cells, e.g. 400 wide gives 360.
@@ -632,21 +635,21 @@ public final class PatternLambda implements us1 {
                         to horizontalSpacing = new to(12.0F, true, horizontalAlignment);
                         po verticalAlignment = new po(1);
                         to verticalSpacing = new to(12.0F, true, verticalAlignment);
-                        boolean changed = composer.i(items) | composer.i(lookup) | composer.g(primaryState)
-                                | composer.g(secondaryState);
-                        Object content = composer.R();
+                        boolean changed = composer.changedInstance(items) | composer.changedInstance(lookup) | composer.changed(primaryState)
+                                | composer.changed(secondaryState);
+                        Object content = composer.rememberedValue();
                         if (changed || content == empty) {
                             // CaptureLambda receives the two states before items and lookup, in
                             // the order its id 8 branch expects, not in the order they are read
                             // here.
                             CaptureLambda gridContent = new CaptureLambda(8, secondaryState, primaryState, items, lookup);
-                            composer.m0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                             content = gridContent;
                         }
                         ok5.a(cells, fillMax, null, padding, verticalSpacing, horizontalSpacing, null, false, null,
                                 (fs1) content, composer, 1772592, 916);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -655,44 +658,44 @@ public final class PatternLambda implements us1 {
                     uh2 prefetchState = (uh2) first;
                     uw2 modifier = (uw2) second;
                     lh2 measurePolicy = (lh2) third;
-                    sz2 itemProviderState = (sz2) fourth;
+                    MutableState itemProviderState = (MutableState) fourth;
                     tp4 saveableStateHolder = (tp4) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ut1 composer = (ut1) composerRef;
+                    ComposerImpl composer = (ComposerImpl) composerRef;
                     // The factory and the subcompose state are created only when R() returns
                     // empty, with no keys. They then keep the first saveableStateHolder and
                     // itemProviderState for as long as this slot exists.
-                    Object factoryObj = composer.R();
+                    Object factoryObj = composer.rememberedValue();
                     if (factoryObj == empty) {
                         ItemProviderLambda itemProvider = new ItemProviderLambda(itemProviderState, 15);
                         factoryObj = new jh2(saveableStateHolder, itemProvider);
-                        composer.m0(factoryObj);
+                        composer.updateRememberedValue(factoryObj);
                     }
                     jh2 itemContentFactory = (jh2) factoryObj;
-                    Object subcomposeObj = composer.R();
+                    Object subcomposeObj = composer.rememberedValue();
                     if (subcomposeObj == empty) {
                         v32 reusePolicy = new v32();
                         reusePolicy.a = itemContentFactory;
                         zy2 emptySet = h43.a;
                         reusePolicy.b = new zy2();
                         subcomposeObj = new v75(reusePolicy);
-                        composer.m0(subcomposeObj);
+                        composer.updateRememberedValue(subcomposeObj);
                     }
                     v75 subcomposeState = (v75) subcomposeObj;
                     if (prefetchState != null) {
-                        composer.d0(1743490539);
-                        composer.d0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         y44 scheduler = a54.a;
                         // A non-null a54.a takes precedence, and the view tag is not consulted at
                         // all.
                         if (scheduler != null) {
-                            composer.d0(1345554384);
+                            composer.startReplaceGroup(1345554384);
                         } else {
-                            composer.d0(1345603457);
-                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-                            boolean viewChanged = composer.g(view);
-                            Object schedulerObj = composer.R();
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                            boolean viewChanged = composer.changed(view);
+                            Object schedulerObj = composer.rememberedValue();
                             if (viewChanged || schedulerObj == empty) {
                                 // Reuse the scheduler stored on the view, or create and store one.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -705,20 +708,20 @@ public final class PatternLambda implements us1 {
                                     schedulerObj = new qi(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, schedulerObj);
                                 }
-                                composer.m0(schedulerObj);
+                                composer.updateRememberedValue(schedulerObj);
                             }
                             scheduler = (y44) schedulerObj;
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
-                        boolean changed = composer.g(prefetchState) | composer.i(itemContentFactory)
-                                | composer.i(subcomposeState) | composer.i(scheduler);
-                        Object effectObj = composer.R();
+                        boolean changed = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object effectObj = composer.rememberedValue();
                         if (changed || effectObj == empty) {
                             CaptureLambda prefetchEffect = new CaptureLambda(prefetchState, itemContentFactory,
                                     subcomposeState, scheduler, 11);
-                            composer.m0(prefetchEffect);
+                            composer.updateRememberedValue(prefetchEffect);
                             effectObj = prefetchEffect;
                         }
                         fs1 effect = (fs1) effectObj;
@@ -727,16 +730,16 @@ public final class PatternLambda implements us1 {
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         boolean keysChanged = false;
                         for (Object key : keyCopy) {
-                            keysChanged |= composer.g(key);
+                            keysChanged |= composer.changed(key);
                         }
-                        Object disposable = composer.R();
+                        Object disposable = composer.rememberedValue();
                         if (keysChanged || disposable == empty) {
-                            composer.m0(new c71(effect));
+                            composer.updateRememberedValue(new c71(effect));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1744076749);
-                        composer.q(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int prefetchFlag = vh2.a;
                     // sj5 is added only with a prefetch state. If c returns null, the modifier
@@ -747,11 +750,11 @@ public final class PatternLambda implements us1 {
                             modifier = withPrefetch;
                         }
                     }
-                    boolean measureChanged = composer.g(itemContentFactory) | composer.g(measurePolicy);
-                    Object measureObj = composer.R();
+                    boolean measureChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
+                    Object measureObj = composer.rememberedValue();
                     if (measureChanged || measureObj == empty) {
                         measureObj = new MeasureLambda(itemContentFactory, measurePolicy, 22);
-                        composer.m0(measureObj);
+                        composer.updateRememberedValue(measureObj);
                     }
                     // The measure lambda is rebuilt when the factory or measurePolicy changes, so
                     // a new policy takes effect on the next pass.
@@ -761,29 +764,29 @@ public final class PatternLambda implements us1 {
             case 3:
                 {
                     CloudBackupManager manager = (CloudBackupManager) first;
-                    m55 backupState = (sz2) second;
-                    sz2 deleteTarget = (sz2) third;
+                    m55 backupState = (MutableState) second;
+                    MutableState deleteTarget = (MutableState) third;
                     k25 snackbarState = (k25) fourth;
                     nm0 column = (nm0) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     kw topStart = lf7.c;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(flags & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         ck1 fillMax = t05.c;
                         pt2 boxPolicy = i10.c(topStart, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        bv3 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 localMap = composer.getCurrentCompositionLocalMap();
                         uw2 nodeModifier = aj7.d(composer, fillMax);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hk setMeasurePolicy = oq0.f;
                         hj7.e(composer, setMeasurePolicy, boxPolicy);
@@ -801,14 +804,14 @@ public final class PatternLambda implements us1 {
                         to spacing = new to(14.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        bv3 columnLocals = composer.m();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 columnLocals = composer.getCurrentCompositionLocalMap();
                         uw2 columnModifier = aj7.d(composer, paddedFill);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hj7.e(composer, setMeasurePolicy, columnPolicy);
                         hj7.e(composer, setLocals, columnLocals);
@@ -819,14 +822,14 @@ public final class PatternLambda implements us1 {
                         // on screen instead of blanking them.
                         if (((CloudBackupState) backupState.getValue()).loading
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
-                            composer.d0(-1707739667);
+                            composer.startReplaceGroup(-1707739667);
                             uw2 loadingModifier = y57.i(
                                     t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(LoadingState.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
                                     loadingModifier, null, null, null, null, composer, 438, 240);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((CloudBackupState) backupState.getValue()).errorMessage;
                             ButtonTone retryTone = ButtonTone.Terracotta;
@@ -834,7 +837,7 @@ public final class PatternLambda implements us1 {
                             // Errors replace the content only when there is no quota, so a failed
                             // refresh leaves an already loaded list in place.
                             if (errorMessage != null && ((CloudBackupState) backupState.getValue()).quota == null) {
-                                composer.d0(-1707725738);
+                                composer.startReplaceGroup(-1707725738);
                                 String currentError = ((CloudBackupState) backupState.getValue()).errorMessage;
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
@@ -842,20 +845,20 @@ public final class PatternLambda implements us1 {
                                 uw2 errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
-                                boolean managerChanged = composer.i(manager);
-                                Object refresh = composer.R();
+                                boolean managerChanged = composer.changedInstance(manager);
+                                Object refresh = composer.rememberedValue();
                                 if (managerChanged || refresh == empty) {
                                     FunctionReferenceLambda reference = new FunctionReferenceLambda(0, manager,
                                             CloudBackupManager.class, "refresh", "refresh()V", 0, 23);
-                                    composer.m0(reference);
+                                    composer.updateRememberedValue(reference);
                                     refresh = reference;
                                 }
                                 Card.statePanel(errorState, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd",
                                         message, errorModifier, "\u91cd\u8bd5", (ds1) (et1) refresh, retryTone, null,
                                         composer, 1597494, 128);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (((CloudBackupState) backupState.getValue()).quota != null) {
-                                composer.d0(-1398960510);
+                                composer.startReplaceGroup(-1398960510);
                                 CloudQuota quota = ((CloudBackupState) backupState.getValue()).quota;
                                 // The state is read again here, so the earlier non-null check does
                                 // not carry over; if the value changed in between, the body
@@ -873,7 +876,7 @@ public final class PatternLambda implements us1 {
                                 PaperSurface.panel(quotaModifier, PaperColor.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
                                         false, quotaContent, composer, 12610614, 96);
                                 if (backups.isEmpty()) {
-                                    composer.d0(-1395357845);
+                                    composer.startReplaceGroup(-1395357845);
                                     uw2 emptyModifier = y57.i(
                                             t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
                                                     2),
@@ -882,27 +885,27 @@ public final class PatternLambda implements us1 {
                                             "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.d0(-1394664561);
+                                    composer.startReplaceGroup(-1394664561);
                                     uw2 listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
                                     mm0 listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
-                                    int listHash = Long.hashCode(composer.T);
-                                    bv3 listLocals = composer.m();
+                                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    bv3 listLocals = composer.getCurrentCompositionLocalMap();
                                     uw2 listNodeModifier = aj7.d(composer, listModifier);
-                                    composer.g0();
-                                    if (composer.S) {
-                                        composer.l(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.p0();
+                                        composer.useNode();
                                     }
                                     hj7.e(composer, setMeasurePolicy, listPolicy);
                                     hj7.e(composer, setLocals, listLocals);
                                     ba0.s(listHash, composer, setKeyHash, composer, applyUpdate);
                                     hj7.e(composer, setModifier, listNodeModifier);
-                                    composer.d0(-258854391);
+                                    composer.startReplaceGroup(-258854391);
                                     int size = backups.size();
                                     for (int index = 0; index < size; index++) {
                                         CloudBackupItem item = (CloudBackupItem) backups.get(index);
@@ -915,13 +918,13 @@ public final class PatternLambda implements us1 {
                                                         composer),
                                                 composer, 12607488, 106);
                                     }
-                                    composer.q(false);
-                                    composer.q(true);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1707315498);
+                                composer.startReplaceGroup(-1707315498);
                                 String currentError = ((CloudBackupState) backupState.getValue()).errorMessage;
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
@@ -929,38 +932,38 @@ public final class PatternLambda implements us1 {
                                 uw2 errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
-                                boolean managerChanged = composer.i(manager);
-                                Object refresh = composer.R();
+                                boolean managerChanged = composer.changedInstance(manager);
+                                Object refresh = composer.rememberedValue();
                                 if (managerChanged || refresh == empty) {
                                     FunctionReferenceLambda reference = new FunctionReferenceLambda(0, manager,
                                             CloudBackupManager.class, "refresh", "refresh()V", 0, 25);
-                                    composer.m0(reference);
+                                    composer.updateRememberedValue(reference);
                                     refresh = reference;
                                 }
                                 Card.statePanel(errorState, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd",
                                         message, errorModifier, "\u91cd\u8bd5", (ds1) (et1) refresh, retryTone, null,
                                         composer, 1597494, 128);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // This closes the padded column. The message box below is then emitted in
                         // the outer box after the column, so it is placed over it at the bottom
                         // centre.
-                        composer.q(true);
+                        composer.endNode();
                         kw bottomCenter = lf7.j;
                         uw2 messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
                                 "pattern-cloud-message");
                         pt2 messagePolicy = i10.c(topStart, false);
-                        int messageHash = Long.hashCode(composer.T);
-                        bv3 messageLocals = composer.m();
+                        int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 messageLocals = composer.getCurrentCompositionLocalMap();
                         uw2 messageNodeModifier = aj7.d(composer, messageModifier);
                         pq0.R.getClass();
                         jr0 messageFactory = oq0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(messageFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(messageFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hj7.e(composer, oq0.f, messagePolicy);
                         hj7.e(composer, oq0.e, messageLocals);
@@ -970,12 +973,12 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, oq0.d, messageNodeModifier);
                         CellFill.feedbackHost(snackbarState, y57.i(modifierCompanion, "pattern-cloud-feedback"), null,
                                 composer, 54, 4);
-                        composer.q(true);
+                        composer.endNode();
                         // The first q(true) closes the message box and the second closes the outer
                         // fill box opened at the start of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -983,15 +986,15 @@ public final class PatternLambda implements us1 {
                 {
                     PlanUiState plan = (PlanUiState) second;
                     String error = (String) first;
-                    m55 nameState = (sz2) third;
+                    m55 nameState = (MutableState) third;
                     k25 snackbarState = (k25) fourth;
                     nm0 column = (nm0) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(flags & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         String name = (String) nameState.getValue();
                         // The field is read-only while the plan is busy, and it is marked as an
                         // error whenever an error string is present.
@@ -1003,11 +1006,11 @@ public final class PatternLambda implements us1 {
                                 ? bv0.m(w37.f((String) nameState.getValue()).length(), "/80")
                                 : error;
                         uw2 fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
-                        boolean changed = composer.i(plan) | composer.g(nameState);
-                        Object onNameChange = composer.R();
+                        boolean changed = composer.changedInstance(plan) | composer.changed(nameState);
+                        Object onNameChange = composer.rememberedValue();
                         if (changed || onNameChange == empty) {
                             onNameChange = new RenameInputLambda(plan, nameState, 17);
-                            composer.m0(onNameChange);
+                            composer.updateRememberedValue(onNameChange);
                         }
                         Card.textField("\u8ba1\u5212\u540d\u79f0", name, (fs1) onNameChange, null, fieldModifier,
                                 enabled, hasError, supportingText, "\u8ba1\u5212\u540d\u79f0", false, null, null, true,
@@ -1017,7 +1020,7 @@ public final class PatternLambda implements us1 {
                                         "plan-rename-error-feedback"),
                                 null, composer, 54, 4);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1026,14 +1029,14 @@ public final class PatternLambda implements us1 {
                     PlanUiState plan = (PlanUiState) first;
                     PlanDetail detail = (PlanDetail) second;
                     fs1 onAddBoard = (fs1) third;
-                    sz2 dialogState = (sz2) fourth;
+                    MutableState dialogState = (MutableState) fourth;
                     wg2 visibility = (wg2) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibility.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(flags & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         Plan planInfo;
                         PlanStatus status;
                         boolean enabled;
@@ -1047,16 +1050,16 @@ public final class PatternLambda implements us1 {
                         uw2 buttonModifier = y57.i(
                                 t05.g(t05.d(wr6.h(modifierCompanion, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2),
                                 "plan-add-board");
-                        boolean changed = composer.i(plan) | composer.g(onAddBoard) | composer.g(dialogState);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changedInstance(plan) | composer.changed(onAddBoard) | composer.changed(dialogState);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ClickActionLambda(plan, onAddBoard, dialogState, 7);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Card.button((ds1) onClick, buttonModifier, enabled, null, null, null, null, null,
                                 PlaceholderEmpty.addBoardLabel, composer, 100663344, 248);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1067,15 +1070,15 @@ public final class PatternLambda implements us1 {
                     us1 content = (us1) third;
                     ds1 onClick = (ds1) fourth;
                     gt0 itemScope = (gt0) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ut1) composerRef).g(itemScope) ? 4 : 2;
+                        flags |= ((ComposerImpl) composerRef).changed(itemScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         // c75.y flags a blank label before c is called, and the scope.getClass()
                         // below throws NullPointerException if the scope is null.
                         String label = (String) labelProvider.h(composer, 0);
@@ -1091,7 +1094,7 @@ public final class PatternLambda implements us1 {
                         Integer changedFlags = flags << 9 & 0x1c00;
                         xh6.a.c(label, selected, itemScope, content, onClick, composer, changedFlags);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1099,31 +1102,31 @@ public final class PatternLambda implements us1 {
                 {
                     CloudBackupItem item = (CloudBackupItem) first;
                     CloudBackupManager manager = (CloudBackupManager) second;
-                    m55 backupState = (sz2) third;
-                    sz2 deleteTarget = (sz2) fourth;
+                    m55 backupState = (MutableState) third;
+                    MutableState deleteTarget = (MutableState) fourth;
                     m10 box = (m10) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     box.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         uw2 padded = wr6.g(modifierCompanion, 14.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(12.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        bv3 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 localMap = composer.getCurrentCompositionLocalMap();
                         uw2 nodeModifier = aj7.d(composer, padded);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hk setMeasurePolicy = oq0.f;
                         hj7.e(composer, setMeasurePolicy, columnPolicy);
@@ -1141,14 +1144,14 @@ public final class PatternLambda implements us1 {
                         to headerSpacing = new to(12.0F, true, headerAlignment);
                         jw centerVertically = lf7.l;
                         to4 headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
-                        int headerHash = Long.hashCode(composer.T);
-                        bv3 headerLocals = composer.m();
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 headerLocals = composer.getCurrentCompositionLocalMap();
                         uw2 headerModifier = aj7.d(composer, headerFill);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hj7.e(composer, setMeasurePolicy, headerPolicy);
                         hj7.e(composer, setLocals, headerLocals);
@@ -1168,14 +1171,14 @@ public final class PatternLambda implements us1 {
                         rf2 weighted = new rf2(textWeight, true);
                         po textAlignment = new po(1);
                         mm0 textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
-                        int textHash = Long.hashCode(composer.T);
-                        bv3 textLocals = composer.m();
+                        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 textLocals = composer.getCurrentCompositionLocalMap();
                         uw2 textModifier = aj7.d(composer, weighted);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hj7.e(composer, setMeasurePolicy, textPolicy);
                         hj7.e(composer, setLocals, textLocals);
@@ -1185,7 +1188,7 @@ public final class PatternLambda implements us1 {
                         String itemId = item.id;
                         sd1 typographyLocal = cl5.a;
                         ef5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((al5) composer.k(typographyLocal)).h, composer, 0, 24960, 110590);
+                                ((al5) composer.consume(typographyLocal)).h, composer, 0, 24960, 110590);
                         int width = item.width;
                         int height = item.height;
                         // Style 3 is DateFormat.SHORT for both date and time. The result follows
@@ -1194,24 +1197,24 @@ public final class PatternLambda implements us1 {
                         long updatedAt = item.updatedAt;
                         String details = width + " \u00d7 " + height + " \u00b7 \u66f4\u65b0\u4e8e "
                                 + dateTimeFormat.format(new Date(updatedAt));
-                        wf5 bodyStyle = ((al5) composer.k(typographyLocal)).l;
+                        wf5 bodyStyle = ((al5) composer.consume(typographyLocal)).l;
                         ef5.b(details, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 384, 0, 131066);
                         // These two calls close the text column and then the header row, so the
                         // actions row below becomes a sibling of the header in the outer column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         uw2 actionsFill = t05.d(modifierCompanion, 1.0F);
                         po actionsAlignment = new po(1);
                         to4 actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
-                        int actionsHash = Long.hashCode(composer.T);
-                        bv3 actionsLocals = composer.m();
+                        int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bv3 actionsLocals = composer.getCurrentCompositionLocalMap();
                         uw2 actionsModifier = aj7.d(composer, actionsFill);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         hj7.e(composer, setMeasurePolicy, actionsPolicy);
                         hj7.e(composer, setLocals, actionsLocals);
@@ -1228,11 +1231,11 @@ public final class PatternLambda implements us1 {
                                 "pattern-cloud-restore-".concat(itemId));
                         oo4 restoreShape = po4.b(20.0F);
                         long restoreColor = Color3.accent;
-                        boolean restoreChanged = composer.i(manager) | composer.i(item);
-                        Object onRestore = composer.R();
+                        boolean restoreChanged = composer.changedInstance(manager) | composer.changedInstance(item);
+                        Object onRestore = composer.rememberedValue();
                         if (restoreChanged || onRestore == empty) {
                             onRestore = new BackupActionLambda(manager, item, 11);
-                            composer.m0(onRestore);
+                            composer.updateRememberedValue(onRestore);
                         }
                         ds1 restoreClick = (ds1) onRestore;
                         to0 restoreContent = ti7.k(331685434, new BackupContentLambda(item, backupState, 18), composer);
@@ -1245,11 +1248,11 @@ public final class PatternLambda implements us1 {
                                 ff7.b(t05.n(modifierCompanion, 64.0F), 1.0F, sl0.b(Color3.danger, 0.7F), deleteShape),
                                 "pattern-cloud-delete-".concat(itemId));
                         long deleteColor = Color3.strongInk;
-                        boolean itemChanged = composer.i(item);
-                        Object onDelete = composer.R();
+                        boolean itemChanged = composer.changedInstance(item);
+                        Object onDelete = composer.rememberedValue();
                         if (itemChanged || onDelete == empty) {
                             onDelete = new BackupActionLambda(item, deleteTarget, 12);
-                            composer.m0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
                         ds1 deleteClick = (ds1) onDelete;
                         to0 deleteContent = ti7.k(-447254159, new ItemContentLambda(18, item), composer);
@@ -1257,37 +1260,37 @@ public final class PatternLambda implements us1 {
                                 PaperColor.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                                 deleteContent, composer, 115040256, 196608, 32256);
                         // These close the actions row and then the padded outer column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     String colorKey = (String) first;
-                    sz2 mappingState = (sz2) second;
-                    sz2 pickerState = (sz2) third;
+                    MutableState mappingState = (MutableState) second;
+                    MutableState pickerState = (MutableState) third;
                     PaletteMapping mapping = (PaletteMapping) fourth;
                     nm0 column = (nm0) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         v22 uncheckedIcon = wq6.a();
                         uw2 emptyOptionModifier = y57.i(modifierCompanion,
                                 "pattern-cloud-mapping-empty-".concat(colorKey));
-                        boolean changed = composer.g(mappingState) | composer.g(colorKey) | composer.g(pickerState);
+                        boolean changed = composer.changed(mappingState) | composer.changed(colorKey) | composer.changed(pickerState);
                         // The first row clears the mapping for colorKey, and it is always shown
                         // before the palette colours.
-                        Object onClear = composer.R();
+                        Object onClear = composer.rememberedValue();
                         if (changed || onClear == empty) {
                             onClear = new ClickActionLambda(colorKey, mappingState, pickerState, 21);
-                            composer.m0(onClear);
+                            composer.updateRememberedValue(onClear);
                         }
                         Card.optionRow(6, 48, composer, (ds1) onClear, uncheckedIcon, emptyOptionModifier,
                                 "\u8bf7\u9009\u62e9\u5f53\u524d\u8272\u5e93\u989c\u8272", false, false);
@@ -1300,19 +1303,19 @@ public final class PatternLambda implements us1 {
                             v22 icon = selected ? eh7.a() : wq6.a();
                             uw2 optionModifier = y57.i(modifierCompanion,
                                     "pattern-cloud-mapping-option-" + colorKey + "-" + entry.id);
-                            boolean optionChanged = composer.g(mappingState) | composer.g(colorKey) | composer.i(entry)
-                                    | composer.g(pickerState);
-                            Object onSelect = composer.R();
+                            boolean optionChanged = composer.changed(mappingState) | composer.changed(colorKey) | composer.changedInstance(entry)
+                                    | composer.changed(pickerState);
+                            Object onSelect = composer.rememberedValue();
                             if (optionChanged || onSelect == empty) {
                                 MappingSelectLambda select = new MappingSelectLambda(13, mappingState, pickerState,
                                         colorKey, entry);
-                                composer.m0(select);
+                                composer.updateRememberedValue(select);
                                 onSelect = select;
                             }
                             Card.optionRow(0, 48, composer, (ds1) onSelect, icon, optionModifier, label, false, false);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1333,18 +1336,18 @@ public final class PatternLambda implements us1 {
                 {
                     // This branch reads the loading flag, two counters and the link list from the
                     // four slots in that order.
-                    m55 loadingState = (sz2) first;
+                    m55 loadingState = (MutableState) first;
                     ry2 totalState = (ry2) second;
                     ry2 preparedState = (ry2) third;
-                    m55 linksState = (sz2) fourth;
+                    m55 linksState = (MutableState) fourth;
                     uo4 row = (uo4) scopeArg;
-                    wq0 composerRef = (wq0) composerArg;
+                    Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     row.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ut1 composer = (ut1) composerRef;
-                    if (composer.U(forceRun, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    if (composer.shouldExecute(shouldRun, forceRun)) {
                         pe3 total;
                         String label;
                         // The progress text is used only when totalState is above zero; loading
@@ -1363,7 +1366,7 @@ public final class PatternLambda implements us1 {
                         ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 composes the library column. Any other kind wraps inset padding around a new kind-0
@@ -98,7 +102,7 @@ public final class PatternLibraryContent implements TriFunction {
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(force, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, force)) {
                float weight = 1.0F;
                boolean expanded = this.expanded;
                Modifier2 columnModifier;
@@ -109,24 +113,24 @@ public final class PatternLibraryContent implements TriFunction {
                   // Expanded layouts scroll the whole column. Compact ones fill the screen and let
                   // the weighted child take the rest.
                   columnModifier = TestTags.testTag(ScrollModifiers.verticalScroll(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), ScrollModifiers.rememberScrollState(impl), true), "pattern-library-accessibility-scroll");
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1086968594);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                   columnModifier = SizeModifier.fillMaxSize;
                }
 
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, impl, 0);
                // compoundKeyHash identifies this position in the composition and is passed to the
                // node.
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalValues locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // reused, and set pushes only values that changed.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -151,10 +155,10 @@ public final class PatternLibraryContent implements TriFunction {
                   if (onRecycleClick != null) {
                      impl.startReplaceGroup(-1118504840);
                      ComposePanelsKt.TitledCard("图纸回收站", null, ComposableLambdas2.rememberLambda(1108454578, new PlanScreenContent(4, onRecycleClick), impl), impl, 390, 2);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-1118199242);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
 
                   ItemKind itemKind = loadState.isLoading() ? ItemKind.Loading : ItemKind.Error;
@@ -185,7 +189,7 @@ public final class PatternLibraryContent implements TriFunction {
                      onRetry = (Action)remembered;
                   }
 
-                  impl.end(false);
+                  impl.endReplaceGroup();
                   Modifier2 statusModifier;
                   // Expanded: the card is at least 260 tall. Compact: weight 1 takes the leftover
                   // column height.
@@ -203,7 +207,7 @@ public final class PatternLibraryContent implements TriFunction {
                   }
 
                   PaperComponents2.paperStatusCard(itemKind, title, message, TestTags.testTag(statusModifier, loadState.isLoading() ? "pattern-library-loading" : "pattern-library-error"), retryLabel, onRetry, null, null, impl, 0, 192);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1116490460);
                   MutableState inRecycleBin = this.inRecycleBin;
@@ -257,10 +261,10 @@ public final class PatternLibraryContent implements TriFunction {
 
                      PaperComponents2.paperItemList(labels, selected, (ObjectFunction)onSelect, TestTags.testTag(PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2), "pattern-library-sections"), null, null, 0.0F, 0.0F, impl, 3078, 240);
                      SpacerComposable.spacer(impl, SizeModifier.height(modifierRoot, 14.0F));
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-1114077482);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
 
                   String query = (String)queryText.getValue();
@@ -304,7 +308,7 @@ public final class PatternLibraryContent implements TriFunction {
                   Crossfades.crossfade(section, crossfadeModifier, spec, "pattern-library-section",
                         ComposableLambdas2.rememberLambda(562304577,
                         new PatternLibrarySectionContent(this.hasFilter, expanded, patterns, recentItems, pageInfo, queryText, appliedQuery, this.selectionMap, this.tab, loadState, completedWorks, this.scope, inRecycleBin, this.navigator, this.onAction, this.stateY, this.stateZ, this.stateA, this.selectedIds, this.menuState, this.listState, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateX), impl), impl, 27648, 0);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
                // Expanded layouts end with 28 of bottom spacing.
@@ -315,10 +319,10 @@ public final class PatternLibraryContent implements TriFunction {
                   impl.startReplaceGroup(-1090672234);
                }
 
-               impl.end(false);
+               impl.endReplaceGroup();
                // Closes the node opened by startReusableNode, so every group opened above must
                // already be closed.
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -339,7 +343,7 @@ public final class PatternLibraryContent implements TriFunction {
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(force, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, force)) {
                // The inset padding is applied to the container and then passed to consumePadding.
                PaperComponents2.paperContainer(TestTags.testTag(InsetModifiers.consumePadding(PaddingKt.paddingValues(modifierRoot, padding), padding), "pattern-library-accessibility-scroll"), 760.0F, 0.0F,
                      ComposableLambdas2.rememberLambda(1880516470,

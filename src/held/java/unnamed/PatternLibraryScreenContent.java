@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -18,30 +23,30 @@ public final class PatternLibraryScreenContent implements yw1 {
     public final List works;
     public final List folders;
     public final FolderTree folderTree;
-    public final z43 searchQuery;
-    public final z43 expandedFolders;
+    public final MutableState searchQuery;
+    public final MutableState expandedFolders;
     public final LinkedHashMap pendingWorks;
-    public final z43 selectedFolders;
+    public final MutableState selectedFolders;
     public final PageLoader selectionState;
     public final List searchResults;
     public final CoroutineScope2 callbacks;
-    public final z43 isTrashEmpty;
+    public final MutableState isTrashEmpty;
     public final CloudBackupManager actions;
     public final jw1 onAction;
-    public final z43 pressedState;
-    public final z43 hoverState;
+    public final MutableState pressedState;
+    public final MutableState hoverState;
     public final CacheKey scrollState;
     public final Set filterSet;
     public final Navigator navigator;
     public final ErrorHandler strings;
-    public final z43 listState;
-    public final z43 dragState;
-    public final z43 dismissState;
-    public final z43 sortState;
-    public final z43 layoutState;
-    public final z43 previewState;
+    public final MutableState listState;
+    public final MutableState dragState;
+    public final MutableState dismissState;
+    public final MutableState sortState;
+    public final MutableState layoutState;
+    public final MutableState previewState;
 
-    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, z43 searchQuery, z43 expandedFolders, LinkedHashMap pendingWorks, z43 selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope2 callbacks, z43 isTrashEmpty, CloudBackupManager actions, jw1 onAction, z43 pressedState, z43 hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, ErrorHandler strings, z43 listState, z43 dragState, z43 dismissState, z43 sortState, z43 layoutState, z43 previewState) {
+    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, MutableState searchQuery, MutableState expandedFolders, LinkedHashMap pendingWorks, MutableState selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope2 callbacks, MutableState isTrashEmpty, CloudBackupManager actions, jw1 onAction, MutableState pressedState, MutableState hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, ErrorHandler strings, MutableState listState, MutableState dragState, MutableState dismissState, MutableState sortState, MutableState layoutState, MutableState previewState) {
         this.isLoading = isLoading;
         this.isWide = isWide;
         this.works = works;
@@ -74,7 +79,7 @@ public final class PatternLibraryScreenContent implements yw1 {
     @Override
     public final Object g(Object stateObj, Object composerObj, Object flagsObj) {
         ScreenState screenState = (ScreenState) stateObj;
-        vr0 composerBase = (vr0) composerObj;
+        Composer composerBase = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         tw topStart = lr7.c;
         rw start = lr7.o;
@@ -84,53 +89,53 @@ public final class PatternLibraryScreenContent implements yw1 {
         // accepts the state's ordinal and bit 2 if it does not.
         if ((flags & 6) == 0) {
             int ordinal = screenState.ordinal();
-            flags |= ((yx1) composerBase).e(ordinal) ? 4 : 2;
+            flags |= ((ComposerImpl) composerBase).changed(ordinal) ? 4 : 2;
         }
         // 0x13 masks bits 16, 2 and 1, so shouldRun is false only when bits 16 and 2 are set and
         // bit 1 is clear. For example, flags 18 gives 18 and skips, while flags 20 gives 16 and
         // renders.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        yx1 composer = (yx1) composerBase;
-        if (composer.U(forceBit, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(shouldRun, forceBit)) {
             t13 modifier = t13.a;
             boolean isLoading = this.isLoading;
             boolean isWide = this.isWide;
             // Loading takes precedence over both screen states, so no list or empty card is drawn
             // while isLoading is true.
             if (isLoading) {
-                composer.d0(1243272231);
+                composer.startReplaceGroup(1243272231);
                 // The wide layout starts from a full-width modifier narrowed by rc5.g with 260.
                 // The narrow layout uses rc5.c.
                 w13 loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
                 StatusCards.paperStatusCard(ItemKind.Loading, "正在读取图纸", "正在整理本地图纸与作品。", loadingModifier, null, null, null, null, composer, 438, 240);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1244528630);
+                composer.startReplaceGroup(1244528630);
                 int ordinal = screenState.ordinal();
                 ItemKind kind = ItemKind.NoMatch;
                 ItemKind emptyKind = ItemKind.Empty;
-                z43 searchQuery = this.searchQuery;
+                MutableState searchQuery = this.searchQuery;
                 PageLoader selectionState = this.selectionState;
                 CoroutineScope2 callbacks = this.callbacks;
                 CacheKey scrollState = this.scrollState;
                 String actionLabel = "清空搜索";
-                ez1 empty = ur0.a;
+                Object empty = ur0.a;
                 // Ordinal 0 is handled in the final else branch. Ordinal 1 is the results list
                 // tagged "pattern-works-*".
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.d0(-791137908);
-                        composer.q(false);
+                        composer.startReplaceGroup(-791137908);
+                        composer.endReplaceGroup();
                         // Closes the group opened just above before returning, so the d0/q pairs
                         // stay balanced even on this path.
                         ErrorReporter2.reportUnreachable();
                         return null;
                     }
-                    composer.d0(1261767203);
+                    composer.startReplaceGroup(1261767203);
                     List searchResults = this.searchResults;
                     if (searchResults.isEmpty()) {
-                        composer.d0(1261790577);
+                        composer.startReplaceGroup(1261790577);
                         // When bj5.A holds for the query, there is no search, so the card reports
                         // an empty list with no action. Otherwise it reports no match and offers
                         // to clear the search.
@@ -140,30 +145,30 @@ public final class PatternLibraryScreenContent implements yw1 {
                         String worksActionLabel = bj5.A((String) searchQuery.getValue()) ? null : "清空搜索";
                         hw1 onClear;
                         if (bj5.A((String) searchQuery.getValue())) {
-                            composer.d0(1262559996);
-                            composer.q(false);
+                            composer.startReplaceGroup(1262559996);
+                            composer.endReplaceGroup();
                             onClear = null;
                         } else {
-                            composer.d0(1262571250);
-                            boolean changed = composer.g(searchQuery);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1262571250);
+                            boolean changed = composer.changed(searchQuery);
+                            Object remembered = composer.rememberedValue();
                             // The clear action is rebuilt only when searchQuery changed or the
                             // slot still holds the empty marker ur0.a. Otherwise the stored
                             // instance is reused.
                             if (changed || remembered == empty) {
                                 remembered = new SearchStateAction(searchQuery, 28);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             onClear = (hw1) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,
                                 aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c,
                                         bj5.A((String) searchQuery.getValue()) ? "pattern-works-empty" : "pattern-works-no-match"),
                                 worksActionLabel, onClear, worksKind, null, composer, 0, 64);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1263230961);
+                        composer.startReplaceGroup(1263230961);
                         // One item renderer is shared by both the wide and the narrow branch
                         // below.
                         qp0 workItem = fv7.d(-1800264057, new ItemContentLambda(scrollState, previewState, 25), composer);
@@ -171,19 +176,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // narrow layout hands the list to vt6.a through a remembered content
                         // lambda.
                         if (isWide) {
-                            composer.d0(1263654948);
+                            composer.startReplaceGroup(1263654948);
                             w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
                             fn0 measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
-                            int keyHash = Long.hashCode(composer.T);
-                            e44 locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             w13 materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
-                            is0 factory = nr0.b;
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            Function0 factory = nr0.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, nr0.f, measurePolicy);
                             sw7.d(composer, nr0.e, locals);
@@ -191,71 +196,71 @@ public final class PatternLibraryScreenContent implements yw1 {
                             sw7.d(composer, nr0.g, keyHashValue);
                             sw7.c(composer, nr0.h);
                             sw7.d(composer, nr0.d, materialized);
-                            composer.d0(-805285707);
+                            composer.startReplaceGroup(-805285707);
                             Iterator iterator = searchResults.iterator();
                             while (iterator.hasNext()) {
                                 workItem.g((PatternWorkItem) iterator.next(), composer, itemFlags);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Footer that loads the next page while more works are available
                             if (selectionState.hasPage()) {
-                                composer.d0(806040419);
+                                composer.startReplaceGroup(806040419);
                                 // The page-loading launcher is rebuilt only when callbacks or
                                 // selectionState changes.
-                                boolean changed = composer.i(callbacks) | composer.i(selectionState);
-                                Object remembered = composer.R();
+                                boolean changed = composer.changedInstance(callbacks) | composer.changedInstance(selectionState);
+                                Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
                                     remembered = new ScopedLauncher(callbacks, selectionState, 1);
-                                    composer.m0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 PatternDialogsKt.showPaginationStatus(selectionState, (hw1) remembered, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(806198023);
-                                composer.q(false);
+                                composer.startReplaceGroup(806198023);
+                                composer.endReplaceGroup();
                             }
                             // q(true) ends the node begun at g0, and then q(false) ends the group
                             // opened at 147, in reverse order of opening.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1264512966);
+                            composer.startReplaceGroup(1264512966);
                             w13 listModifier = aj7.e(modifier, "pattern-works-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 28.0F);
                             xo spacing = new xo(10.0F, true, new ErrorReporter2(1));
                             // The content lambda is rebuilt when searchResults, selectionState or
                             // callbacks changes.
-                            boolean changed = composer.i(searchResults) | composer.i(selectionState) | composer.i(callbacks);
-                            Object remembered = composer.R();
+                            boolean changed = composer.changedInstance(searchResults) | composer.changedInstance(selectionState) | composer.changedInstance(callbacks);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new DispatchLambda(searchResults, selectionState, workItem, callbacks, 17);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // Uses the same 20/6/20/28 padding and 10-unit spacing as the wide
                             // branch, so both layouts line up.
                             vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) remembered, composer, 24966, 490);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1244482192);
+                    composer.startReplaceGroup(1244482192);
                     List works = this.works;
                     boolean worksEmpty = works.isEmpty();
                     FolderTree folderTree = this.folderTree;
-                    z43 isTrashEmpty = this.isTrashEmpty;
+                    MutableState isTrashEmpty = this.isTrashEmpty;
                     // The list is shown when there are top-level works or folders, or when,
                     // outside the trash view, the tree has folders and there is no search. Every
                     // other case falls through to the empty card.
                     if (!worksEmpty || !folders.isEmpty()
                             || !(Boolean) isTrashEmpty.getValue() && !folderTree.folders.isEmpty() && bj5.A((String) searchQuery.getValue())) {
-                        composer.d0(1246757034);
+                        composer.startReplaceGroup(1246757034);
                         // Grouping is recomputed only when works or folderTree changes. The
                         // LinkedHashMap keeps folders in first-seen order and items in list order
                         // within each bucket.
-                        boolean changed = composer.g(works) | composer.g(folderTree);
-                        Object remembered = composer.R();
+                        boolean changed = composer.changed(works) | composer.changed(folderTree);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Groups library items by their resolved folder; the null key holds unfiled items
                             LinkedHashMap grouped = new LinkedHashMap<>();
@@ -270,7 +275,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 }
                                 ((List) bucket).add(item);
                             }
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Map worksByFolder = (Map) remembered;
                         // In the trash view (isTrashEmpty true) no folders are listed, and works
@@ -315,29 +320,29 @@ public final class PatternLibraryScreenContent implements yw1 {
                         qp0 pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
                         qp0 patternItemContent = fv7.d(-1743781307,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
-                        m71 density = (m71) composer.k(ks0.h);
-                        boolean densityChanged = composer.g(density);
-                        Object rememberedProvider = composer.R();
+                        m71 density = (m71) composer.consume(ks0.h);
+                        boolean densityChanged = composer.changed(density);
+                        Object rememberedProvider = composer.rememberedValue();
                         // The density-based provider is rebuilt only when the local density value
                         // changes.
                         if (densityChanged || rememberedProvider == empty) {
                             rememberedProvider = new DensityProvider(new ScreenLambda(27, density));
-                            composer.m0(rememberedProvider);
+                            composer.updateRememberedValue(rememberedProvider);
                         }
                         DensityProvider densityProvider = (DensityProvider) rememberedProvider;
-                        boolean reduceMotion = (Boolean) composer.k(AnimatorDurationKt.LocalReduceMotion);
-                        composer.d0(-790914200);
+                        boolean reduceMotion = (Boolean) composer.consume(AnimatorDurationKt.LocalReduceMotion);
+                        composer.startReplaceGroup(-790914200);
                         // Sized from visibleFolders, with a floor of 16, so a short folder list
                         // still starts with capacity 16.
                         int capacity = xx2.c(cm0.c(visibleFolders, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap slideStates = new LinkedHashMap<>(initialCapacity);
-                        z43 selectedFolders = this.selectedFolders;
+                        MutableState selectedFolders = this.selectedFolders;
                         for (Object entry : visibleFolders) {
                             FolderItem folder = (FolderItem) entry;
                             String folderId = folder.id;
                             // Opens a per-folder group keyed by folderId, which is closed at 297.
-                            composer.b0(1891894591, folderId);
+                            composer.startMovableGroup(1891894591, folderId);
                             float target;
                             // Target is 1 when the folder's id is in selectedFolders and 0
                             // otherwise. This is animated as "folder-slide".
@@ -354,29 +359,29 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 spec = ao7.c(320, 0, null, 6);
                             }
                             jh5 slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Keyed by folder id, so a repeated id keeps only the last animation
                             // state.
                             slideStates.put(folderId, slide);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         qp0 folderHeader = fv7.d(1691574356, new FolderGridLambda(densityProvider, selectedFolders, scrollState, folderTree, sortState, layoutState), composer);
                         qp0 footer = fv7.d(600626379, new SwitchLambda(selectionState, callbacks, 15), composer);
-                        z43 expandedFolders = this.expandedFolders;
+                        MutableState expandedFolders = this.expandedFolders;
                         if (isWide) {
-                            composer.d0(1257192440);
+                            composer.startReplaceGroup(1257192440);
                             w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
                             fn0 measurePolicy = dn0.a(ou4.c, start, composer, 0);
-                            int keyHash = Long.hashCode(composer.T);
-                            e44 locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             w13 materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
-                            is0 factory = nr0.b;
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            Function0 factory = nr0.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             sw7.d(composer, nr0.f, measurePolicy);
                             sw7.d(composer, nr0.e, locals);
@@ -384,27 +389,27 @@ public final class PatternLibraryScreenContent implements yw1 {
                             sw7.d(composer, nr0.g, keyHashValue);
                             sw7.c(composer, nr0.h);
                             sw7.d(composer, nr0.d, materialized);
-                            composer.d0(-1012677586);
+                            composer.startReplaceGroup(-1012677586);
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
                             for (FolderItem folder : (List<FolderItem>) visibleFolders) {
                                 jh5 slide = (jh5) xx2.a(folder.id, slideStates);
-                                boolean slideChanged = composer.g(slide);
-                                Object rememberedProgress = composer.R();
+                                boolean slideChanged = composer.changed(slide);
+                                Object rememberedProgress = composer.rememberedValue();
                                 if (slideChanged || rememberedProgress == empty) {
                                     // Progress is derived from the slide state and is rebuilt only
                                     // when that slide state changes.
                                     rememberedProgress = jf5.b(new StateSelector(slide, 3));
-                                    composer.m0(rememberedProgress);
+                                    composer.updateRememberedValue(rememberedProgress);
                                 }
                                 jh5 progress = (jh5) rememberedProgress;
                                 // Checked again because each remembered slot compares its own
                                 // inputs.
-                                boolean offsetChanged = composer.g(slide);
-                                Object rememberedOffset = composer.R();
+                                boolean offsetChanged = composer.changed(slide);
+                                Object rememberedOffset = composer.rememberedValue();
                                 if (offsetChanged || rememberedOffset == empty) {
                                     rememberedOffset = new StateSelector(slide, 4);
-                                    composer.m0(rememberedOffset);
+                                    composer.updateRememberedValue(rememberedOffset);
                                 }
                                 PatternScreens2.PatternSelectionBadge((hw1) rememberedOffset,
                                         fv7.d(1389859102, new FolderRowLambda(folderHeader, folder, folderTree, worksByFolder, pendingWorks, expandedFolders, selectedFolders, 1), composer),
@@ -415,7 +420,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 // bottom padding given to each unfiled item.
                                 st7.a(composer, rc5.f(modifier, 10.0F));
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The unfiled heading needs at least one unfiled work or pending item.
                             // It is also skipped when no folder is visible, since a heading adds
                             // nothing without folders above it. Both skip paths use the same group
@@ -424,34 +429,34 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 if (works.isEmpty()) {
                                     Collection unfiledPending = (Collection) pendingWorks.get(null);
                                     if (unfiledPending == null || unfiledPending.isEmpty()) {
-                                        composer.d0(-1327033648);
+                                        composer.startReplaceGroup(-1327033648);
                                         break unfiledLabel;
                                     }
                                 }
                                 if (!visibleFolders.isEmpty()) {
-                                    composer.d0(-1012639544);
+                                    composer.startReplaceGroup(-1012639544);
                                     SectionHeader.LabelRow("未放入文件夹", null, null, null, composer, 6, 14);
                                 } else {
-                                    composer.d0(-1327033648);
+                                    composer.startReplaceGroup(-1327033648);
                                 }
                             }
-                            composer.q(false);
-                            composer.d0(-1012637223);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1012637223);
                             // Each unfiled work gets its own top-start box with 10 units of bottom
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
                                 w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
-                                int itemKeyHash = Long.hashCode(composer.T);
-                                e44 itemLocals = composer.m();
+                                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 w13 itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
-                                is0 itemFactory = nr0.b;
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(itemFactory);
+                                Function0 itemFactory = nr0.b;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 sw7.d(composer, nr0.f, boxPolicy);
                                 sw7.d(composer, nr0.e, itemLocals);
@@ -460,10 +465,10 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 sw7.c(composer, nr0.h);
                                 sw7.d(composer, nr0.d, itemMaterialized);
                                 patternItemContent.g(item, composer, itemFlags);
-                                composer.q(true);
+                                composer.endNode();
                             }
-                            composer.q(false);
-                            composer.d0(-1012632745);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1012632745);
                             // Pending unfiled items follow the saved ones. A missing null bucket
                             // iterates as an empty list.
                             List pendingUnfiled = (List) pendingWorks.get(null);
@@ -471,16 +476,16 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
                                 w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
-                                int itemKeyHash = Long.hashCode(composer.T);
-                                e44 itemLocals = composer.m();
+                                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 w13 itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
-                                is0 itemFactory = nr0.b;
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(itemFactory);
+                                Function0 itemFactory = nr0.b;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 sw7.d(composer, nr0.f, boxPolicy);
                                 sw7.d(composer, nr0.e, itemLocals);
@@ -489,34 +494,34 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 sw7.c(composer, nr0.h);
                                 sw7.d(composer, nr0.d, itemMaterialized);
                                 pendingItemContent.g(pending, composer, itemFlags);
-                                composer.q(true);
+                                composer.endNode();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The footer is always emitted last, after folders, unfiled works and
                             // pending items.
                             footer.h(composer, 6);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1259100149);
+                            composer.startReplaceGroup(1259100149);
                             w13 listModifier = aj7.e(modifier, "pattern-library-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 96.0F);
                             // Any change among these nine inputs rebuilds the list content.
                             // Otherwise the stored lambda is reused.
-                            boolean contentChanged = composer.i(visibleFolders) | composer.i(slideStates) | composer.g(expandedFolders) | composer.i(folderTree) | composer.i(worksByFolder) | composer.i(pendingWorks) | composer.g(selectedFolders)
-                                    | composer.i(selectionState) | composer.i(works);
-                            Object rememberedContent = composer.R();
+                            boolean contentChanged = composer.changedInstance(visibleFolders) | composer.changedInstance(slideStates) | composer.changed(expandedFolders) | composer.changedInstance(folderTree) | composer.changedInstance(worksByFolder) | composer.changedInstance(pendingWorks) | composer.changed(selectedFolders)
+                                    | composer.changedInstance(selectionState) | composer.changedInstance(works);
+                            Object rememberedContent = composer.rememberedValue();
                             if (contentChanged || rememberedContent == empty) {
                                 rememberedContent = new LibraryListContent(visibleFolders, works, pendingWorks, selectionState, slideStates, folderHeader, folderTree, worksByFolder, selectedFolders, patternItemContent, pendingItemContent, footer, expandedFolders);
-                                composer.m0(rememberedContent);
+                                composer.updateRememberedValue(rememberedContent);
                             }
                             // Uses a 96-unit bottom padding, compared with 28 for the works list.
                             vt6.a(listModifier, null, padding, null, null, null, false, null, (jw1) rememberedContent, composer, 390, 506);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1244184034);
+                        composer.startReplaceGroup(1244184034);
                         // Precedence: an active search gives "no match", then the trash view gives
                         // "trash empty", and anything else gives "no patterns". The test tag at
                         // 479 follows the same order.
@@ -535,18 +540,18 @@ public final class PatternLibraryScreenContent implements yw1 {
                         }
                         hw1 onClear;
                         if (!bj5.A((String) searchQuery.getValue())) {
-                            composer.d0(1244878930);
-                            boolean queryChanged = composer.g(searchQuery);
-                            Object rememberedClear = composer.R();
+                            composer.startReplaceGroup(1244878930);
+                            boolean queryChanged = composer.changed(searchQuery);
+                            Object rememberedClear = composer.rememberedValue();
                             if (queryChanged || rememberedClear == empty) {
                                 rememberedClear = new SearchStateAction(searchQuery, 26);
-                                composer.m0(rememberedClear);
+                                composer.updateRememberedValue(rememberedClear);
                             }
                             onClear = (hw1) rememberedClear;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1244900412);
-                            composer.q(false);
+                            composer.startReplaceGroup(1244900412);
+                            composer.endReplaceGroup();
                             onClear = null;
                         }
                         // kind starts as NoMatch and becomes Empty only when there is no search.
@@ -555,30 +560,30 @@ public final class PatternLibraryScreenContent implements yw1 {
                         }
                         w13 emptyModifier;
                         if (isWide) {
-                            composer.d0(1245258277);
-                            composer.q(false);
+                            composer.startReplaceGroup(1245258277);
+                            composer.endReplaceGroup();
                             // The 96-unit bottom padding drops to 0 in the trash view.
                             emptyModifier = qb7.l(rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                     ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7);
                         } else {
-                            composer.d0(1245484298);
+                            composer.startReplaceGroup(1245484298);
                             emptyModifier = uf7.e(qb7.l(rc5.c, 0.0F, 0.0F, 0.0F,
                                     ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7), uf7.d(composer), true);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,
                                 aj7.e(emptyModifier,
                                         !bj5.A((String) searchQuery.getValue()) ? "pattern-library-no-match"
                                         : ((Boolean) isTrashEmpty.getValue()).booleanValue() ? "pattern-library-trash-empty"
                                         : "pattern-library-empty"), actionLabel, onClear, kind, null, composer, 0, 64);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return sx5.a;
     }

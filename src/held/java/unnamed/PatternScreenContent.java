@@ -11,6 +11,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -38,7 +45,7 @@ public final class PatternScreenContent implements yw1 {
     /**
      * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
      */
-    public PatternScreenContent(z43 state, ErrorHandler owner, z43 callback) {
+    public PatternScreenContent(MutableState state, ErrorHandler owner, MutableState callback) {
         this.kind = 20;
         this.state = state;
         this.owner = owner;
@@ -49,7 +56,7 @@ public final class PatternScreenContent implements yw1 {
      * The callback comes before the state here, unlike the general constructor. Swapping arguments
      * at a call site changes which slot each kind reads.
      */
-    public PatternScreenContent(Object owner, Object callback, z43 state, int kind) {
+    public PatternScreenContent(Object owner, Object callback, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -66,7 +73,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         vo horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         t13 instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
@@ -85,7 +92,7 @@ public final class PatternScreenContent implements yw1 {
                 RestoreProgress restoreProgress = (RestoreProgress) state;
                 hw1 requestCancel = (hw1) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, p2 =
@@ -93,28 +100,28 @@ public final class PatternScreenContent implements yw1 {
                 // = 17 or 0 lets it run.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
                 w13 workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
                 rw centerHorizontally = lr7.p;
                 fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, workingModifier);
                 or0.R.getClass();
-                is0 factory = nr0.b;
+                Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
                 // locals, key hash and modifier in this order. The q(true) at the end of the case
                 // closes it. Remove neither side alone.
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, measurePolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -171,7 +178,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 fh1 typographyLocal = bx5.a;
                 jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.k(typographyLocal)).h, composer, 0, 0, 131070);
+                        ((zw5) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                 // percent stays null unless totalBytes is present and strictly positive, so a zero
                 // or negative total never reaches the division.
                 if (restoreProgress != null) {
@@ -190,40 +197,40 @@ public final class PatternScreenContent implements yw1 {
                 // Both branches call d0 with their own key and then q(false), even when nothing is
                 // shown, so the percent and no-percent paths stay balanced.
                 if (percent == null) {
-                    composer.d0(-1761756147);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1761756147);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1761756146);
+                    composer.startReplaceGroup(-1761756146);
                     int percentValue = percent.intValue();
                     String percentText = tx0.l(percentValue, "%");
-                    boolean changed = composer.e(percentValue);
-                    Object remembered = composer.R();
+                    boolean changed = composer.changed(percentValue);
+                    Object remembered = composer.rememberedValue();
                     // The handler is rebuilt only when percentValue changes or nothing is stored
                     // yet. Otherwise the stored instance is reused.
                     if (changed || remembered == empty) {
                         remembered = new MultiActionHandler(percentValue, 6);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((zw5) composer.k(typographyLocal)).k, composer, 0, 0, 131068);
-                    composer.q(false);
+                            false, 0, 0, ((zw5) composer.consume(typographyLocal)).k, composer, 0, 0, 131068);
+                    composer.endReplaceGroup();
                 }
                 // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
                 // PREPARING_RESTORE. The other phases open and close an empty group.
                 if (settingsPhase != SettingsPhase.EXPORTING && settingsPhase != validatingImport
                         && settingsPhase != SettingsPhase.PREPARING_RESTORE) {
-                    composer.d0(-1760978635);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1760978635);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1761335600);
+                    composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
                             cancelEnabled, false, AnimationEndMode.AfterRebound, CancelAction.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column opened by g0 above.
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Error view for the recognition review: a status card plus a back action.
@@ -232,37 +239,37 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onDismiss = (hw1) state;
                 FolderListState retryState = (FolderListState) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 // When the low two flag bits (mask 6) are both clear, they are filled in from
                 // composer.g(boxScope): 4 if it returns true, 2 if it returns false.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((yx1) composerArg).g(boxScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
                 }
                 // This is false only when the bits under mask 0x13 equal 18, meaning 0x10 and 0x02
                 // are set and 0x01 is clear. If the step above added 4 instead of 2, the result
                 // cannot be 18, so the body runs.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 tw center = lr7.g;
                 w13 centered = boxScope.a(instance, center);
                 fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, centered);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, measurePolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -275,12 +282,12 @@ public final class PatternScreenContent implements yw1 {
                 // title.
                 String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
                 w13 errorTag = aj7.e(instance, "recognition_review_load_error");
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 // The retry action is stored once, with no change check, so it keeps the
                 // retryState captured when it was first created.
                 if (remembered == empty) {
                     remembered = new RetryAction(retryState, 13);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 hw1 onRetry = (hw1) remembered;
                 AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
@@ -288,24 +295,24 @@ public final class PatternScreenContent implements yw1 {
                 rw centerHorizontally = lr7.p;
                 AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new e52(centerHorizontally), false, null, composer,
                         432, 48);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Plan-name text field with error feedback below it. It emits no closing q(true)
             // because it opens no layout node of its own.
             case 20: {
-                z43 titleState = (z43) state;
+                MutableState titleState = (MutableState) state;
                 ErrorHandler errorHandler = (ErrorHandler) owner;
-                z43 busyState = (z43) callback;
+                MutableState busyState = (MutableState) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String title = (String) titleState.getValue();
@@ -317,11 +324,11 @@ public final class PatternScreenContent implements yw1 {
                 long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
                 // Only a change to titleState triggers a rebuild. A different busyState instance
                 // alone reuses the stored action.
-                boolean changed = composer.g(titleState);
-                Object remembered = composer.R();
+                boolean changed = composer.changed(titleState);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new PlanNameAction(busyState, titleState, 8);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
                         false, keyboardOptions, null, true, 0, null, PaperTone.Canvas, containerColor, 0.72F, false, composer,
@@ -337,28 +344,28 @@ public final class PatternScreenContent implements yw1 {
                 SourceMode suggestedMode = (SourceMode) state;
                 jw1 onModeSelected = (jw1) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, measurePolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -367,26 +374,26 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 fh1 typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((zw5) composer.k(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
+                bs5 questionStyle = bs5.a(((zw5) composer.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
-                Object rememberedLabels = composer.R();
+                Object rememberedLabels = composer.rememberedValue();
                 // The label list is built once and then reused. Its order must match the order the
                 // option row uses to map labels to modes.
                 if (rememberedLabels == empty) {
                     rememberedLabels = cm0.j(new String[]{"普通图片", "AI伪像素图"});
-                    composer.m0(rememberedLabels);
+                    composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((zw5) composer.k(typographyLocal)).m, 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                bs5 optionStyle = bs5.a(((zw5) composer.consume(typographyLocal)).m, 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                m71 density = (m71) composer.k(ks0.h);
+                m71 density = (m71) composer.consume(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
-                boolean changed = composer.g(textMeasurer) | composer.g(optionStyle) | composer.g(density);
-                Object rememberedWidths = composer.R();
+                boolean changed = composer.changed(textMeasurer) | composer.changed(optionStyle) | composer.changed(density);
+                Object rememberedWidths = composer.rememberedValue();
                 if (changed || rememberedWidths == empty) {
                     // Each option is at least 48dp wide, or its measured label width plus 32dp.
                     ArrayList widths = new ArrayList<>(cm0.c(labels, 10));
@@ -397,7 +404,7 @@ public final class PatternScreenContent implements yw1 {
                         float labelWidth = density.z0((int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
                         widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
                     }
-                    composer.m0(rememberedWidths);
+                    composer.updateRememberedValue(rememberedWidths);
                 }
                 List optionWidths = (List) rememberedWidths;
                 bs7.a(rc5.d(instance, 1.0F), null,
@@ -411,10 +418,10 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((zw5) composer.k(bx5.a)).l, 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                bs5 hintStyle = bs5.a(((zw5) composer.consume(bx5.a)).l, 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Footer for the work-state card. A linked plan takes priority over reversing, and
@@ -424,14 +431,14 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onOpenPlan = (hw1) state;
                 hw1 onReverse = (hw1) callback;
                 pl2 scope = (pl2) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 st7.a(composer, rc5.f(instance, 2.0F));
@@ -439,26 +446,26 @@ public final class PatternScreenContent implements yw1 {
                 // added only when onOpenPlan is non-null, and an empty group keeps the branches
                 // balanced.
                 if (patternWorkState.linkedPlan != null) {
-                    composer.d0(-1916365416);
+                    composer.startReplaceGroup(-1916365416);
                     jr5.b("如需撤销完成，请到计划中撤销对应豆板；完整图纸的完成历史会保留。", null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     if (onOpenPlan != null) {
-                        composer.d0(-1916255583);
+                        composer.startReplaceGroup(-1916255583);
                         AlertDialogKt.paperCardContent(onOpenPlan, aj7.e(rc5.d(instance, 1.0F), "pattern-work-open-plan"), false,
                                 null, null, null, null, null, ContentLambdas.cachedPlanAction, composer, 100663344, 252);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1916049929);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1916049929);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (patternWorkState.reversing) {
-                    composer.d0(-1915989665);
+                    composer.startReplaceGroup(-1915989665);
                     AlertDialogKt.paperSelectField(null, null, ItemTone.Kraft, null, 0.0F, null, null, false, null, null, null,
                             0.0F, ContentLambdas.cachedWork, composer, 384, 384, 4091);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1915573149);
+                    composer.startReplaceGroup(-1915573149);
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
                     wy4 shape = xy4.b(20.0F);
@@ -468,7 +475,7 @@ public final class PatternScreenContent implements yw1 {
                     PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
                             1.0F, 0.0F, null, false, false, null, null, ContentLambdas.cachedWork2, composer, 113467392, 196608,
                             32260);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -477,43 +484,43 @@ public final class PatternScreenContent implements yw1 {
             case 17: {
                 hw1 onMoveToFolder = (hw1) owner;
                 hw1 onDelete = (hw1) callback;
-                z43 menuState = (z43) state;
+                MutableState menuState = (MutableState) state;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 c72 folderIcon = k08.a();
-                boolean changed = composer.g(onMoveToFolder);
-                Object remembered = composer.R();
+                boolean changed = composer.changed(onMoveToFolder);
+                Object remembered = composer.rememberedValue();
                 // Both tiles share menuState. Each action is rebuilt only when its own handler
                 // changes.
                 if (changed || remembered == empty) {
                     remembered = new MenuAction(onMoveToFolder, menuState, 11);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
                 if (onDelete != null) {
-                    composer.d0(-1733144114);
+                    composer.startReplaceGroup(-1733144114);
                     c72 deleteIcon = fu7.c();
-                    boolean deleteChanged = composer.g(onDelete);
-                    Object rememberedDelete = composer.R();
+                    boolean deleteChanged = composer.changed(onDelete);
+                    Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {
                         rememberedDelete = new MenuAction(onDelete, menuState, 12);
-                        composer.m0(rememberedDelete);
+                        composer.updateRememberedValue(rememberedDelete);
                     }
                     AlertDialogKt.paperIconTile(3078, 48, composer, (hw1) rememberedDelete, deleteIcon,
                             aj7.e(instance, "cloud-pattern-menu-delete"), "删除云端副本", false, false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(2107293750);
-                    composer.q(false);
+                    composer.startReplaceGroup(2107293750);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -524,28 +531,28 @@ public final class PatternScreenContent implements yw1 {
                 jw1 keyOf = (jw1) state;
                 qp0 itemContent = (qp0) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 for (Object item : items) {
-                    composer.b0(-1735656680, keyOf.i(item));
+                    composer.startMovableGroup(-1735656680, keyOf.i(item));
                     itemContent.g(item, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             // Delegates entirely. Note that the callback slot is passed as the ColorCardState and
             // the state slot as the z43.
             case 15:
-                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (z43) state, (gn0) p0,
-                        (vr0) p1, (Integer) p2);
+                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (MutableState) state, (gn0) p0,
+                        (Composer) p1, (Integer) p2);
             // A null errorMessage means the view is still loading. In that case the detail is
             // empty, and there is no action label and no retry handler.
             case 14: {
@@ -553,19 +560,19 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onRetry = (hw1) state;
                 hw1 onBack = (hw1) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 // This fills the mask-6 bits the same way as in kind 21, so the following check
                 // sees 2 or 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((yx1) composerArg).g(boxScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // All four values depend on the same null test, so the card kind, title, detail
@@ -588,54 +595,54 @@ public final class PatternScreenContent implements yw1 {
             // with a badge and a refresh control.
             case 13: {
                 CloudQuota quota = (CloudQuota) owner;
-                z43 uiState = (z43) state;
+                MutableState uiState = (MutableState) state;
                 CloudBackupViewModel viewModel = (CloudBackupViewModel) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(composer, setMeasurePolicy, rowPolicy);
-                ok setLocals = nr0.e;
+                Function2 setLocals = nr0.e;
                 sw7.d(composer, setLocals, locals);
                 Integer keyHash = hashCode;
-                ok setKeyHash = nr0.g;
+                Function2 setKeyHash = nr0.g;
                 sw7.d(composer, setKeyHash, keyHash);
-                pe keyHashCheck = nr0.h;
+                Function1 keyHashCheck = nr0.h;
                 sw7.c(composer, keyHashCheck);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
                 fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
-                int textColumnHash = Long.hashCode(composer.T);
-                e44 textColumnLocals = composer.m();
+                int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 w13 textColumnModifier = nv7.c(composer, weighted);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, setMeasurePolicy, textColumnPolicy);
                 sw7.d(composer, setLocals, textColumnLocals);
@@ -643,7 +650,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, textColumnModifier);
                 fh1 typographyLocal = bx5.a;
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.k(typographyLocal)).n, composer, 6, 0, 131070);
+                        ((zw5) composer.consume(typographyLocal)).n, composer, 6, 0, 131070);
                 String quotaText;
                 // Until the quota is loaded, a placeholder replaces the numbers, whatever values
                 // quota holds.
@@ -657,38 +664,38 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((zw5) composer.k(typographyLocal)).h;
+                bs5 bodyStyle = ((zw5) composer.consume(typographyLocal)).h;
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
                 // No update time means no line. The branch still opens and closes an empty group.
                 if (lastUpdated == null) {
-                    composer.d0(-2141383952);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2141383952);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2141383951);
+                    composer.startReplaceGroup(-2141383951);
                     long lastUpdatedMillis = lastUpdated.longValue();
                     // The arguments 3 and 3 are DateFormat.SHORT for both date and time, formatted
                     // with the default locale and time zone.
                     jr5.b(k93.n("上次更新：",
                             DateFormat.getDateTimeInstance(3, 3).format(new Date(lastUpdatedMillis))), null, 0L, 0L, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.k(typographyLocal)).l, composer, 0, 0,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.consume(typographyLocal)).l, composer, 0, 0,
                             131070);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the text column. The q(true) calls near the end close the action column
                 // and then the row, in that order.
-                composer.q(true);
+                composer.endNode();
                 rw centerHorizontally = lr7.q;
                 fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
-                int actionColumnHash = Long.hashCode(composer.T);
-                e44 actionColumnLocals = composer.m();
+                int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
                 w13 actionColumnModifier = nv7.c(composer, instance);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, setMeasurePolicy, actionColumnPolicy);
                 sw7.d(composer, setLocals, actionColumnLocals);
@@ -701,12 +708,12 @@ public final class PatternScreenContent implements yw1 {
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
                 // arrives.
-                boolean viewModelChanged = composer.i(viewModel);
-                Object rememberedRefresh = composer.R();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedRefresh = composer.rememberedValue();
                 if (viewModelChanged || rememberedRefresh == empty) {
                     BoundFunctionReference refreshReference = new BoundFunctionReference(0, viewModel,
                             CloudBackupViewModel.class, "refresh", "refresh()V", 0, 24);
-                    composer.m0(refreshReference);
+                    composer.updateRememberedValue(refreshReference);
                     rememberedRefresh = refreshReference;
                 }
                 ix1 refresh = (ix1) rememberedRefresh;
@@ -716,8 +723,8 @@ public final class PatternScreenContent implements yw1 {
                 w13 refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             case 12: {
@@ -725,16 +732,16 @@ public final class PatternScreenContent implements yw1 {
                 w13 extraModifier = (w13) state;
                 qp0 content = (qp0) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((yx1) composerArg).g(columnScope) ? 4 : defaultChangedFlag;
+                    intValue |= ((ComposerImpl) composerArg).changed(columnScope) ? 4 : defaultChangedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 up7.a(false, onBack, composer, 0, 1);
@@ -746,16 +753,16 @@ public final class PatternScreenContent implements yw1 {
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
                 }
                 fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, columnModifier);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, measurePolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -764,37 +771,37 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 content.r(hn0.a, onBack, composer, 6);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Cloud backup thumbnail. A loaded bitmap wins. The loading flag is read only when
             // there is no bitmap, and the unavailable message appears only when neither applies.
             case 0: {
                 CloudBackup cloudBackup = (CloudBackup) owner;
-                jh5 thumbnailState = (z43) state;
-                jh5 loadingState = (z43) callback;
+                jh5 thumbnailState = (MutableState) state;
+                jh5 loadingState = (MutableState) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 wn1 fillMaxSize = rc5.c;
                 ny2 boxPolicy = s10.c(lr7.g, false);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, fillMaxSize);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, boxPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -804,22 +811,22 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.d, materialized);
                 Bitmap bitmap = (Bitmap) thumbnailState.getValue();
                 if (bitmap != null) {
-                    composer.d0(-794689707);
+                    composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
                     j28.b(new bh(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
-                    composer.d0(-794684549);
+                    composer.startReplaceGroup(-794684549);
                     AlertDialogKt.paperProgressIndicator(rc5.j(instance, 18.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-794682558);
+                    composer.startReplaceGroup(-794682558);
                     e62.a(m18.a(), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
                             composer, 48, 4);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -827,14 +834,14 @@ public final class PatternScreenContent implements yw1 {
                 PatternSummary pattern = (PatternSummary) state;
                 String description = (String) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 PaperFeedbackPanel.patternThumbnail(loader, pattern.id, pattern.thumbnailKey, rc5.c, description, false,
@@ -847,36 +854,36 @@ public final class PatternScreenContent implements yw1 {
                 PlanSummary plan = (PlanSummary) callback;
                 String status = plan.status;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Thumbnails are shown only when a loader is present and the list is non-empty.
                 // Otherwise a status icon is centred in a full-size box.
                 if (loader != null && !thumbnails.isEmpty()) {
-                    composer.d0(800427412);
+                    composer.startReplaceGroup(800427412);
                     PlanComposables.planThumbnails(loader, plan.name, thumbnails, nc0.h("plan-thumbnails-", plan.id, instance),
                             composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(800596951);
+                    composer.startReplaceGroup(800596951);
                     wn1 fillMaxSize = rc5.c;
                     ny2 boxPolicy = s10.c(lr7.g, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    e44 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     w13 materialized = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
-                    is0 factory = nr0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    Function0 factory = nr0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sw7.d(composer, nr0.f, boxPolicy);
                     sw7.d(composer, nr0.e, locals);
@@ -892,19 +899,19 @@ public final class PatternScreenContent implements yw1 {
                     // Only an active plan gets the highlight tint. Completed plans and all other
                     // statuses use the inactive tint.
                     if (hc2.e(status, "ACTIVE")) {
-                        composer.d0(1678333958);
+                        composer.startReplaceGroup(1678333958);
                         tint = PaperComponents.colors(composer).highlight;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1678423052);
+                        composer.startReplaceGroup(1678423052);
                         tint = PaperComponents.colors(composer).inactiveIcon;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     e62.a(statusIcon, null, iconSize, tint, composer, 432, 0);
                     // q(true) closes the box, then q(false) closes the group opened by d0 at the
                     // start of this branch.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -912,30 +919,30 @@ public final class PatternScreenContent implements yw1 {
             // on.
             case 3: {
                 PlanDemand demand = (PlanDemand) owner;
-                jh5 viewState = (z43) state;
-                z43 detailState = (z43) callback;
+                jh5 viewState = (MutableState) state;
+                MutableState detailState = (MutableState) callback;
                 pl2 scope = (pl2) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
                 ny2 boxPolicy = s10.c(lr7.c, false);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, summaryModifier);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, boxPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -958,31 +965,31 @@ public final class PatternScreenContent implements yw1 {
                 // Both branches compute the same remaining text. The toggles stored under the tags
                 // 27, 28 and 29 are each built once and then reused.
                 if (!((PlanViewState) viewState.getValue()).showShortage) {
-                    composer.d0(928641084);
+                    composer.startReplaceGroup(928641084);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateToggle(detailState, 27);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SummaryCards.statCard("剩余需求", remainingText, colorCountText, (hw1) remembered,
                             rc5.d(qb7.i(instance, 20.0F, 16.0F), 1.0F), composer, 27654);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2048244814);
+                    composer.startReplaceGroup(-2048244814);
                     w13 rowPadding = qb7.i(instance, 20.0F, 16.0F);
                     bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    e44 rowLocals = composer.m();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     w13 rowModifier = nv7.c(composer, rowPadding);
                     or0.R.getClass();
-                    is0 rowFactory = nr0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(rowFactory);
+                    Function0 rowFactory = nr0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     sw7.d(composer, nr0.f, rowPolicy);
                     sw7.d(composer, nr0.e, rowLocals);
@@ -992,10 +999,10 @@ public final class PatternScreenContent implements yw1 {
                     sw7.d(composer, nr0.d, rowModifier);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateToggle(detailState, 28);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     hw1 onRemainingClick = (hw1) remembered;
                     if (!(1.0F > 0.0)) {
@@ -1007,10 +1014,10 @@ public final class PatternScreenContent implements yw1 {
                     // counts shortage entries. Two shortages of 5 and 3 give "8" and 2 colours.
                     String shortageText = String.valueOf(shortageTotal);
                     String shortageColorText = tx0.l(shortages.size(), " 种颜色");
-                    Object rememberedShortage = composer.R();
+                    Object rememberedShortage = composer.rememberedValue();
                     if (rememberedShortage == empty) {
                         rememberedShortage = new StateToggle(detailState, 29);
-                        composer.m0(rememberedShortage);
+                        composer.updateRememberedValue(rememberedShortage);
                     }
                     hw1 onShortageClick = (hw1) rememberedShortage;
                     if (!(1.0F > 0.0)) {
@@ -1018,10 +1025,10 @@ public final class PatternScreenContent implements yw1 {
                     }
                     SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
                             new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
@@ -1038,17 +1045,17 @@ public final class PatternScreenContent implements yw1 {
             }
             case 5: {
                 CraftHistoryState historyState = (CraftHistoryState) owner;
-                z43 pageState = (z43) state;
-                z43 loadingState = (z43) callback;
+                MutableState pageState = (MutableState) state;
+                MutableState loadingState = (MutableState) callback;
                 pl2 scope = (pl2) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
@@ -1057,11 +1064,11 @@ public final class PatternScreenContent implements yw1 {
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
                 w13 loadMoreTag = aj7.e(instance, "craft-history-load-more");
-                boolean changed = composer.g(pageState) | composer.g(loadingState);
-                Object remembered = composer.R();
+                boolean changed = composer.changed(pageState) | composer.changed(loadingState);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new PagingAction(pageState, loadingState, 7);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
                         AnimationEndMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
@@ -1072,13 +1079,13 @@ public final class PatternScreenContent implements yw1 {
                 HomeFolderState folderState = (HomeFolderState) state;
                 Folder folder = (Folder) callback;
                 pl2 scope = (pl2) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
@@ -1098,28 +1105,28 @@ public final class PatternScreenContent implements yw1 {
                 String label = (String) state;
                 bs5 labelStyle = (bs5) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
                 bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, rowPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -1130,7 +1137,7 @@ public final class PatternScreenContent implements yw1 {
                 e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
                 st7.a(composer, rc5.n(instance, 6.0F));
                 jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Stock-in summary. perColor and total are boxed. A null value in either shows the
@@ -1140,28 +1147,28 @@ public final class PatternScreenContent implements yw1 {
                 Number perColor = (Integer) state;
                 Number total = (Long) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(forceFlag, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, columnPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -1179,7 +1186,7 @@ public final class PatternScreenContent implements yw1 {
                 SummaryRows.summaryRow("总计增加",
                         total != null ? NumberFormats.grouped(total.longValue()).concat(" 颗") : "等待输入", true, composer,
                         390, 0);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // List row: an icon box, a weighted title and subtitle column, and a trailing icon.
@@ -1188,51 +1195,51 @@ public final class PatternScreenContent implements yw1 {
                 String title = (String) state;
                 String subtitle = (String) callback;
                 gn0 columnScope = (gn0) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 sw centerVertically = lr7.m;
                 bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(composer, setMeasurePolicy, rowPolicy);
-                ok setLocals = nr0.e;
+                Function2 setLocals = nr0.e;
                 sw7.d(composer, setLocals, locals);
                 Integer keyHash = hashCode;
-                ok setKeyHash = nr0.g;
+                Function2 setKeyHash = nr0.g;
                 sw7.d(composer, setKeyHash, keyHash);
-                pe keyHashCheck = nr0.h;
+                Function1 keyHashCheck = nr0.h;
                 sw7.c(composer, keyHashCheck);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
                 sw7.d(composer, setModifier, materialized);
                 w13 iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
                 ny2 boxPolicy = s10.c(lr7.g, false);
-                int boxHash = Long.hashCode(composer.T);
-                e44 boxLocals = composer.m();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 w13 boxModifier = nv7.c(composer, iconBox);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, setMeasurePolicy, boxPolicy);
                 sw7.d(composer, setLocals, boxLocals);
@@ -1246,33 +1253,33 @@ public final class PatternScreenContent implements yw1 {
                 st7.a(composer, rc5.n(instance, 12.0F));
                 kk2 weight = new kk2(1.0F, true);
                 fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                e44 columnLocals = composer.m();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 w13 columnModifier = nv7.c(composer, weight);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, setMeasurePolicy, columnPolicy);
                 sw7.d(composer, setLocals, columnLocals);
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 fh1 typographyLocal = bx5.a;
-                bs5 titleStyle = ((zw5) composer.k(typographyLocal)).h;
+                bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
                 zu1 titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((zw5) composer.k(typographyLocal)).l;
+                bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
                 // by the final q(true).
-                composer.q(true);
+                composer.endNode();
                 st7.a(composer, rc5.n(instance, 8.0F));
                 e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 10: {
@@ -1280,27 +1287,27 @@ public final class PatternScreenContent implements yw1 {
                 TagColors tagColors = (TagColors) state;
                 String label = (String) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.i(instance, 11.0F, 6.0F);
                 bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, rowPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -1311,17 +1318,17 @@ public final class PatternScreenContent implements yw1 {
                 // The group is closed after the if/else, so both paths share one q(false). A null
                 // leadingContent leaves the group empty.
                 if (leadingContent == null) {
-                    composer.d0(-1720457149);
+                    composer.startReplaceGroup(-1720457149);
                 } else {
-                    composer.d0(-332593282);
+                    composer.startReplaceGroup(-332593282);
                     leadingContent.h(composer, 0);
                 }
-                composer.q(false);
-                bs5 labelStyle = ((zw5) composer.k(bx5.a)).n;
+                composer.endReplaceGroup();
+                bs5 labelStyle = ((zw5) composer.consume(bx5.a)).n;
                 zu1 labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             // Centred tag with a minimum width of 48. Error items use the accent colour for their
@@ -1331,27 +1338,27 @@ public final class PatternScreenContent implements yw1 {
                 ItemKind cardKind = (ItemKind) state;
                 TagColors tagColors = (TagColors) callback;
                 w10 boxScope = (w10) p0;
-                vr0 composerArg = (vr0) p1;
+                Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                yx1 composer = (yx1) composerArg;
-                if (!composer.U(intValue & 1, shouldRun)) {
-                    composer.X();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 w13 padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
                 ny2 boxPolicy = s10.c(lr7.g, false);
-                int hashCode = Long.hashCode(composer.T);
-                e44 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composer, padded);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 sw7.d(composer, nr0.f, boxPolicy);
                 sw7.d(composer, nr0.e, locals);
@@ -1359,24 +1366,24 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((zw5) composer.k(bx5.a)).m;
+                bs5 labelStyle = ((zw5) composer.consume(bx5.a)).m;
                 zu1 labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {
-                    composer.d0(1930047708);
+                    composer.startReplaceGroup(1930047708);
                     textColor = PaperComponents.colors(composer).accent;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This branch closes its group before reading the colour, while the error
                     // branch reads the colour inside its group. Both paths still close exactly one
                     // group.
-                    composer.d0(1930139871);
-                    composer.q(false);
+                    composer.startReplaceGroup(1930139871);
+                    composer.endReplaceGroup();
                     textColor = tagColors.contentColor;
                 }
                 jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, labelStyle,
                         composer, 1572864, 0, 129978);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
         }

@@ -29,6 +29,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -41,32 +44,32 @@ public abstract class PatternScreens {
         onIron.getClass();
         onEdit.getClass();
         onExport.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-87723504);
         // Each parameter contributes change bits that let the composer skip unchanged content.
-        int dirty = changed | (composer.changedBoolean(editActive) ? 4 : 2) | (composer.changedBoolean(exportActive) ? 32 : 16)
+        int dirty = changed | (composer.changed(editActive) ? 4 : 2) | (composer.changed(exportActive) ? 32 : 16)
                 | (composer.changedInstance(onIron) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
                 | (composer.changedInstance(onExport) ? 16384 : 8192) | 0x30000
-                | (composer.changedBoolean(checkActive) ? 1048576 : 524288)
+                | (composer.changed(checkActive) ? 1048576 : 524288)
                 | (composer.changedInstance(onCheck) ? 8388608 : 4194304)
-                | (composer.changedBoolean(ironActive) ? 67108864 : 33554432)
-                | (composer.changedBoolean(enabled) ? 536870912 : 268435456);
+                | (composer.changed(ironActive) ? 67108864 : 33554432)
+                | (composer.changed(enabled) ? 536870912 : 268435456);
         Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             DensityScope2 root = DensityScope2.INSTANCE;
             Modifier2 rowModifier = PaddingModifier.padding(
                     WrapSizing.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), WrapSizing.CENTERED), 12.0F, 6.0F);
             RowPolicy rowPolicy = ButtonState.rowPolicy(new BcConfig(8.0F, true, new ErrorReporter2(1)),
                     Alignments.ROW_CENTER, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A node is created when the composer is inserting new content. Otherwise the existing
             // node is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -185,34 +188,34 @@ public abstract class PatternScreens {
             Widgets.actionButton("检查", BoardIcons.check(), onCheck,
                     TestTags.testTag(rowScope.weight(resultModifier, 1.0F, true), "pattern_detail_check"), checkActive, enabled,
                     composer, dirty >> 15 & 0x380 | 6 | shifted6 & 0xe000 | enabledFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart block is registered on both branches, so the row can recompose on its own
         // with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PatternDetailActionsLambda(editActive, exportActive, onIron, onEdit, onExport, resultModifier,
-                    checkActive, onCheck, ironActive, enabled, changed);
+            scopeUpdate.updateScope(new PatternDetailActionsLambda(editActive, exportActive, onIron, onEdit, onExport, resultModifier,
+                    checkActive, onCheck, ironActive, enabled, changed));
         }
     }
 
     public static final void drawColorSwatch(ColorItem colorItem, ComposeContext composeContext, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1029899309);
         int dirty = (composer.changedInstance(colorItem) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no color item, a placeholder icon is drawn. The restart block is registered
             // before the early return, so the swatch still recomposes when an item arrives.
             if (colorItem == null) {
                 composer.startReplaceGroup(-1515973989);
                 Icon2.show(EffectHelper.placeholder(), null, null, 0L, composer, 48, 12);
-                composer.end(false);
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new SwatchLambda(colorItem, changed, 0);
+                    scopeUpdate.updateScope(new SwatchLambda(colorItem, changed, 0));
                     return;
                 }
                 return;
@@ -220,7 +223,7 @@ public abstract class PatternScreens {
             // The empty replace group gives this branch its own group, matching the group used by
             // the null branch.
             composer.startReplaceGroup(-1515887499);
-            composer.end(false);
+            composer.endReplaceGroup();
             RoundedRectShape shape = RoundedShapes.rounded(6.0F);
             Object color;
             // colorInt() may throw. The failure is wrapped instead of propagated, so one
@@ -241,9 +244,9 @@ public abstract class PatternScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwatchLambda(colorItem, changed, 1);
+            scopeUpdate.updateScope(new SwatchLambda(colorItem, changed, 1));
         }
     }
 
@@ -254,7 +257,7 @@ public abstract class PatternScreens {
         RecognitionRepository recognitionRepository = container.recognitionRepository;
         onBack.getClass();
         onLeave.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-735976097);
         int dirty = changed | (composer.changed(patternId) ? 4 : 2) | (composer.changedInstance(container) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onLeave) ? 2048 : 1024)
@@ -264,13 +267,13 @@ public abstract class PatternScreens {
                 | (composer.changedInstance(navigator) ? 8388608 : 4194304);
         ScopeUpdate scopeUpdate;
         PatternScreenLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             BoardDao patternDao = container.database.patternDao();
             boolean containerChanged = composer.changed(container);
             int idFlags = dirty & 0xe;
             boolean patternKeyChanged = containerChanged | idFlags == 4;
             Object patternFlow = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (patternKeyChanged || patternFlow == empty) {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
@@ -281,7 +284,7 @@ public abstract class PatternScreens {
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;
             }
-            StateHolder patternState = FlowStates.collectAsState((DataFlow) patternFlow, null, composer, 48);
+            MutableState patternState = FlowStates.collectAsState((DataFlow) patternFlow, null, composer, 48);
             ResultHolder patternResult = (ResultHolder) patternState.getValue();
             DrawingRecord record;
             if (patternResult != null) {
@@ -302,7 +305,7 @@ public abstract class PatternScreens {
                 configSlot = Flows.state(null);
                 composer.updateRememberedValue(configSlot);
             }
-            StateHolder configState = (StateHolder) configSlot;
+            MutableState configState = (MutableState) configSlot;
             String errorVersion = record != null ? record.versionKey : null;
             boolean errorContainerChanged = composer.changed(container) | idFlags == 4;
             boolean errorChanged = composer.changed(errorVersion) | errorContainerChanged;
@@ -311,7 +314,7 @@ public abstract class PatternScreens {
                 errorSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(errorSlot);
             }
-            StateHolder loadErrorState = (StateHolder) errorSlot;
+            MutableState loadErrorState = (MutableState) errorSlot;
             String messageVersion = record != null ? record.versionKey : null;
             boolean messageContainerChanged = composer.changed(container) | idFlags == 4;
             boolean messageChanged = composer.changed(messageVersion) | messageContainerChanged;
@@ -320,7 +323,7 @@ public abstract class PatternScreens {
                 messageSlot = Flows.state(null);
                 composer.updateRememberedValue(messageSlot);
             }
-            StateHolder loadMessageState = (StateHolder) messageSlot;
+            MutableState loadMessageState = (MutableState) messageSlot;
             String loadVersion = record != null ? record.versionKey : null;
             // The load task is rebuilt when any state it writes to, the record, the DAO or
             // patternId changes. The effect below only relaunches when its own keys change.
@@ -407,7 +410,7 @@ public abstract class PatternScreens {
                 paperEditingSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(paperEditingSlot);
             }
-            StateHolder paperEditingState = (StateHolder) paperEditingSlot;
+            MutableState paperEditingState = (MutableState) paperEditingSlot;
             PaperEditorState paperEditor;
             // The paper editor exists only while paper editing is on. It is recreated when the
             // config id changes and is null otherwise.
@@ -451,15 +454,15 @@ public abstract class PatternScreens {
                 editedGridSlot = Flows.state(null);
                 composer.updateRememberedValue(editedGridSlot);
             }
-            StateHolder editedGridState = (StateHolder) editedGridSlot;
+            MutableState editedGridState = (MutableState) editedGridSlot;
             boolean savingChanged = composer.changed(configId);
             Object savingSlot = composer.rememberedValue();
             if (savingChanged || savingSlot == empty) {
                 savingSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(savingSlot);
             }
-            StateHolder savingState = (StateHolder) savingSlot;
-            StateHolder settingsState = FlowStates.collectAsState((MappedFlow) container.settingsStore.values,
+            MutableState savingState = (MutableState) savingSlot;
+            MutableState settingsState = FlowStates.collectAsState((MappedFlow) container.settingsStore.values,
                     new AppSettings(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
             // The task scope is remembered without keys, so it lasts as long as this call site
             // stays in the composition, even across config changes.
@@ -485,14 +488,14 @@ public abstract class PatternScreens {
                 exportingSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(exportingSlot);
             }
-            StateHolder exportingState = (StateHolder) exportingSlot;
+            MutableState exportingState = (MutableState) exportingSlot;
             boolean planningChanged = composer.changed(configId);
             Object planningSlot = composer.rememberedValue();
             if (planningChanged || planningSlot == empty) {
                 planningSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(planningSlot);
             }
-            StateHolder planningState = (StateHolder) planningSlot;
+            MutableState planningState = (MutableState) planningSlot;
             boolean progressChanged = composer.changed(configId);
             Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
@@ -506,7 +509,7 @@ public abstract class PatternScreens {
                 committingSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(committingSlot);
             }
-            StateHolder committingState = (StateHolder) committingSlot;
+            MutableState committingState = (MutableState) committingSlot;
             // Interaction is blocked while a save, an export or a legend commit is in progress.
             boolean interactionEnabled = !isSaving(savingState) && !(Boolean) exportingState.getValue()
                     && !(Boolean) committingState.getValue();
@@ -517,56 +520,56 @@ public abstract class PatternScreens {
                 selectionSlot = Flows.state(noItems);
                 composer.updateRememberedValue(selectionSlot);
             }
-            StateHolder selectedColorsState = (StateHolder) selectionSlot;
+            MutableState selectedColorsState = (MutableState) selectionSlot;
             Object[] exportDialogInputs = new Object[0];
             Object exportDialogInit = composer.rememberedValue();
             if (exportDialogInit == empty) {
                 exportDialogInit = new StateInit(2);
                 composer.updateRememberedValue(exportDialogInit);
             }
-            StateHolder exportDialogState = (StateHolder) Saveables.rememberSaveable(exportDialogInputs, (Action) exportDialogInit, composer, 48);
+            MutableState exportDialogState = (MutableState) Saveables.rememberSaveable(exportDialogInputs, (Action) exportDialogInit, composer, 48);
             boolean previewToggleChanged = composer.changed(configId);
             Object previewToggleSlot = composer.rememberedValue();
             if (previewToggleChanged || previewToggleSlot == empty) {
                 previewToggleSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(previewToggleSlot);
             }
-            StateHolder previewToggleState = (StateHolder) previewToggleSlot;
+            MutableState previewToggleState = (MutableState) previewToggleSlot;
             boolean previewMessageChanged = composer.changed(configId);
             Object previewMessageSlot = composer.rememberedValue();
             if (previewMessageChanged || previewMessageSlot == empty) {
                 previewMessageSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(previewMessageSlot);
             }
-            StateHolder previewMessageState = (StateHolder) previewMessageSlot;
+            MutableState previewMessageState = (MutableState) previewMessageSlot;
             boolean remainingModeChanged = composer.changed(configId);
             Object remainingModeSlot = composer.rememberedValue();
             if (remainingModeChanged || remainingModeSlot == empty) {
                 remainingModeSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(remainingModeSlot);
             }
-            StateHolder remainingModeState = (StateHolder) remainingModeSlot;
+            MutableState remainingModeState = (MutableState) remainingModeSlot;
             boolean legendReviewChanged = composer.changed(configId);
             Object legendReviewSlot = composer.rememberedValue();
             if (legendReviewChanged || legendReviewSlot == empty) {
                 legendReviewSlot = Flows.state(null);
                 composer.updateRememberedValue(legendReviewSlot);
             }
-            StateHolder legendReviewState = (StateHolder) legendReviewSlot;
+            MutableState legendReviewState = (MutableState) legendReviewSlot;
             boolean reviewVisibleChanged = composer.changed(configId);
             Object reviewVisibleSlot = composer.rememberedValue();
             if (reviewVisibleChanged || reviewVisibleSlot == empty) {
                 reviewVisibleSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(reviewVisibleSlot);
             }
-            StateHolder legendReviewVisibleState = (StateHolder) reviewVisibleSlot;
+            MutableState legendReviewVisibleState = (MutableState) reviewVisibleSlot;
             boolean reviewMessageChanged = composer.changed(configId);
             Object reviewMessageSlot = composer.rememberedValue();
             if (reviewMessageChanged || reviewMessageSlot == empty) {
                 reviewMessageSlot = Flows.state(null);
                 composer.updateRememberedValue(reviewMessageSlot);
             }
-            StateHolder legendReviewMessageState = (StateHolder) reviewMessageSlot;
+            MutableState legendReviewMessageState = (MutableState) reviewMessageSlot;
             boolean inventoryChanged = composer.changed(container);
             Object inventoryFlow = composer.rememberedValue();
             if (inventoryChanged || inventoryFlow == empty) {
@@ -598,13 +601,13 @@ public abstract class PatternScreens {
                 heatSlot = Flows.state(heatMode);
                 composer.updateRememberedValue(heatSlot);
             }
-            StateHolder heatModeState = (StateHolder) heatSlot;
+            MutableState heatModeState = (MutableState) heatSlot;
             // Heated modes are only honoured when the advanced ironing preview is enabled.
             if (!((HeatMode) heatModeState.getValue()).isHeated() || advancedIroning) {
                 heatMode = (HeatMode) heatModeState.getValue();
             }
             Boolean advancedIroningKey = advancedIroning;
-            boolean heatEffectChanged = composer.changedBoolean(advancedIroning) | composer.changed(heatModeState);
+            boolean heatEffectChanged = composer.changed(advancedIroning) | composer.changed(heatModeState);
             Object heatEffect = composer.rememberedValue();
             if (heatEffectChanged || heatEffect == empty) {
                 heatEffect = new HeatModeEffect(advancedIroning, heatModeState, null, 1);
@@ -618,7 +621,7 @@ public abstract class PatternScreens {
                 renameDialogInit = new StateInit(3);
                 composer.updateRememberedValue(renameDialogInit);
             }
-            StateHolder renameDialogState = (StateHolder) Saveables.rememberSaveable(renameDialogInputs, (Action) renameDialogInit, composer, 48);
+            MutableState renameDialogState = (MutableState) Saveables.rememberSaveable(renameDialogInputs, (Action) renameDialogInit, composer, 48);
             // The rename text is saveable and keyed on patternId, so a different pattern starts
             // with fresh text.
             Object[] renameTextInputs = {patternId};
@@ -627,14 +630,14 @@ public abstract class PatternScreens {
                 renameTextInit = new StateInit(4);
                 composer.updateRememberedValue(renameTextInit);
             }
-            StateHolder renameTextState = (StateHolder) Saveables.rememberSaveable(renameTextInputs, (Action) renameTextInit, composer, 48);
+            MutableState renameTextState = (MutableState) Saveables.rememberSaveable(renameTextInputs, (Action) renameTextInit, composer, 48);
             Object[] legendPaperInputs = new Object[0];
             Object legendPaperInit = composer.rememberedValue();
             if (legendPaperInit == empty) {
                 legendPaperInit = new StateInit(5);
                 composer.updateRememberedValue(legendPaperInit);
             }
-            StateHolder legendPaperSheetState = (StateHolder) Saveables.rememberSaveable(legendPaperInputs, (Action) legendPaperInit, composer, 48);
+            MutableState legendPaperSheetState = (MutableState) Saveables.rememberSaveable(legendPaperInputs, (Action) legendPaperInit, composer, 48);
             // The paper preview flag is keyed on configId, so it closes when a new config arrives.
             Object[] paperPreviewInputs = {configId};
             Object paperPreviewInit = composer.rememberedValue();
@@ -642,7 +645,7 @@ public abstract class PatternScreens {
                 paperPreviewInit = new StateInit(0);
                 composer.updateRememberedValue(paperPreviewInit);
             }
-            StateHolder paperPreviewState = (StateHolder) Saveables.rememberSaveable(paperPreviewInputs, (Action) paperPreviewInit, composer, 48);
+            MutableState paperPreviewState = (MutableState) Saveables.rememberSaveable(paperPreviewInputs, (Action) paperPreviewInit, composer, 48);
             int rememberedStart = RememberedInts.remember(0, composer, 1);
             int rememberedAngle = RememberedInts.remember(180, composer, 0);
             boolean decisionsChanged = composer.changed(cellDecisions);
@@ -740,8 +743,8 @@ public abstract class PatternScreens {
             boolean remainingNow = isRemainingMode(remainingModeState);
             Map inventory = (Map) inventoryState.getValue();
             boolean tracking = ((AppSettings) settingsState.getValue()).inventoryTracking;
-            boolean shortagesChanged = composer.changedBoolean(remainingNow) | composer.changed(inventory)
-                    | composer.changedBoolean(tracking) | composer.changed(cellCountsByColor);
+            boolean shortagesChanged = composer.changed(remainingNow) | composer.changed(inventory)
+                    | composer.changed(tracking) | composer.changed(cellCountsByColor);
             Object shortageSlot = composer.rememberedValue();
             if (shortagesChanged || shortageSlot == empty) {
                 // Shortages are computed only in remaining mode, with inventory tracking on and
@@ -816,7 +819,7 @@ public abstract class PatternScreens {
                 pendingExitSlot = Flows.state(null);
                 composer.updateRememberedValue(pendingExitSlot);
             }
-            StateHolder pendingExitState = (StateHolder) pendingExitSlot;
+            MutableState pendingExitState = (MutableState) pendingExitSlot;
             // (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 are true when onBack or onLeave
             // changed, so the back action never captures stale callbacks.
             boolean backChanged = (dirty & 0x380) == 256 | (composer.changed(savingState) | composer.changed(exportingState)
@@ -964,7 +967,7 @@ public abstract class PatternScreens {
                     renameErrorSlot = Flows.state(null);
                     composer.updateRememberedValue(renameErrorSlot);
                 }
-                StateHolder renameErrorState = (StateHolder) renameErrorSlot;
+                MutableState renameErrorState = (MutableState) renameErrorSlot;
                 Modifier2 renameModifier = TestTags.testTag(root, "pattern-rename-dialog");
                 boolean closeRenameChanged = composer.changed(renameDialogState);
                 Object closeRenameSlot = composer.rememberedValue();
@@ -1070,19 +1073,19 @@ public abstract class PatternScreens {
     /**
      * The state must hold a non-null Boolean, because the unboxing throws on null.
      */
-    public static final boolean isSaving(StateHolder state) {
+    public static final boolean isSaving(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The same unboxing rule applies: the state must hold a non-null Boolean.
      */
-    public static final boolean isRemainingMode(StateHolder state) {
+    public static final boolean isRemainingMode(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void performExit(Action onBack, Action onLeave, StateHolder previewToggleState,
-            StateHolder paperEditingState, StateHolder editedGridState, BoardAction action) {
+    public static final void performExit(Action onBack, Action onLeave, MutableState previewToggleState,
+            MutableState paperEditingState, MutableState editedGridState, BoardAction action) {
         // Ordinal 0 goes back and ordinal 2 leaves. Ordinal 1 ends preview and paper editing and
         // drops the edited grid, so the screen falls back to the stored grid. Any other ordinal
         // reaches noWhenBranch.
@@ -1105,9 +1108,9 @@ public abstract class PatternScreens {
         onBack.invoke();
     }
 
-    public static final void requestExit(PaperEditorState paperEditor, StateHolder savingState, StateHolder exportingState,
-            StateHolder committingState, StateHolder pendingExitState, Action onBack, Action onLeave,
-            StateHolder previewToggleState, StateHolder paperEditingState, StateHolder editedGridState, BoardAction action) {
+    public static final void requestExit(PaperEditorState paperEditor, MutableState savingState, MutableState exportingState,
+            MutableState committingState, MutableState pendingExitState, Action onBack, Action onLeave,
+            MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState, BoardAction action) {
         // While a save, export or legend commit is running, exit requests are dropped, not queued.
         if (!(Boolean) savingState.getValue() && !(Boolean) exportingState.getValue() && !(Boolean) committingState.getValue()) {
             if (paperEditor != null) {
@@ -1161,9 +1164,9 @@ public abstract class PatternScreens {
     }
 
     public static final void saveDocument(PaperEditorState paperEditor, RenderConfig config, TaskScope taskScope,
-            StateHolder savingState, MessageHost messageHost, CacheKey container, BoardDao patternDao, String patternId,
-            StateHolder previewToggleState, StateHolder paperEditingState, StateHolder editedGridState,
-            StateHolder configState, SaveFollowUp followUp) {
+            MutableState savingState, MessageHost messageHost, CacheKey container, BoardDao patternDao, String patternId,
+            MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState,
+            MutableState configState, SaveFollowUp followUp) {
         // Nothing happens while a save is already running, or when no paper editor exists.
         if (!(Boolean) savingState.getValue() && paperEditor != null) {
             // The config id is read before the editor is committed, so the save job is tied to the
@@ -1199,8 +1202,8 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void startPlan(List colors, Callback accessGate, TaskScope taskScope, StateHolder savingState,
-            StateHolder planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
+    public static final void startPlan(List colors, Callback accessGate, TaskScope taskScope, MutableState savingState,
+            MutableState planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
             Callback onStartCraft, String patternId, DrawingRecord record, MessageHost messageHost, boolean craftExisting) {
         // The permission sent to the gate and to the coroutine depends on craftExisting.
         PermissionKey permission = craftExisting ? PermissionKey.CRAFT_EXISTING_PATTERN : PermissionKey.CREATE_PLAN;
@@ -1220,17 +1223,17 @@ public abstract class PatternScreens {
             boolean enabled, Action onOpenColorReview, Action onOpenLegendReview, ComposeContext composeContext, int changed) {
         onOpenColorReview.getClass();
         onOpenLegendReview.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-1969024696);
         int partialDirty = changed | (composer.changed(reviewCount) ? 4 : 2) | (composer.changed(legendStatus) ? 32 : 16)
-                | (composer.changedBoolean(legendHighlighted) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+                | (composer.changed(legendHighlighted) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenColorReview) ? 16384 : 8192);
         int dirty = (composer.changedInstance(onOpenLegendReview) ? 131072 : 65536) | partialDirty;
         ScopeUpdate scopeUpdate;
         PatternStatusLambda restart;
         // The status card is skipped only when the composer allows it and the six parameter slots
         // match 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // With neither a review count nor a legend status, nothing is drawn, but the restart
             // block is still registered so the card appears once either arrives.
             if (reviewCount == null && legendStatus == null) {
@@ -1238,19 +1241,19 @@ public abstract class PatternScreens {
                 if (scopeUpdate != null) {
                     restart = new PatternStatusLambda(reviewCount, legendStatus, legendHighlighted, enabled, onOpenColorReview,
                             onOpenLegendReview, changed, 0);
-                    scopeUpdate.block = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object popoverSlot = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (popoverSlot == empty) {
                 popoverSlot = Flows.state(Boolean.FALSE);
                 composer.updateRememberedValue(popoverSlot);
             }
             // One popover flag is shared by both status buttons and the popover's close action.
-            StateHolder popoverState = (StateHolder) popoverSlot;
+            MutableState popoverState = (MutableState) popoverSlot;
             String reviewLabel;
             if (reviewCount != null) {
                 int count = reviewCount.intValue();
@@ -1261,14 +1264,14 @@ public abstract class PatternScreens {
                 reviewLabel = null;
             }
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.BOX_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             DensityScope2 root = DensityScope2.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, root);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1287,11 +1290,11 @@ public abstract class PatternScreens {
             Modifier2 cardModifier = TestTags.testTag(root, "pattern-status-card");
             VerticalAlign rowAlignment = Alignments.CARD_ROW;
             RowPolicy rowPolicy = ButtonState.rowPolicy(RowArrangements.START, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1313,10 +1316,10 @@ public abstract class PatternScreens {
                 Widgets.statusButton((Action) openReviewSlot, reviewModifier, enabled, null,
                         ComposableLambdas.create(-1723944997, new ReviewButtonContent(reviewCount, reviewLabel, 9), composer),
                         composer, dirty >> 3 & 0x380 | 0x6036, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1016232516);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (legendStatus != null) {
                 composer.startReplaceGroup(1016284999);
@@ -1329,12 +1332,12 @@ public abstract class PatternScreens {
                 Widgets.statusButton((Action) openLegendSlot, legendModifier, enabled, null,
                         ComposableLambdas.create(1999317892, new LegendButtonContent(1, legendStatus, legendHighlighted), composer),
                         composer, dirty >> 3 & 0x380 | 0x6036, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1016743396);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             boolean popoverVisible = (Boolean) popoverState.getValue();
             Object closePopoverSlot = composer.rememberedValue();
             if (closePopoverSlot == empty) {
@@ -1344,7 +1347,7 @@ public abstract class PatternScreens {
             Widgets.popover(popoverVisible, (Action) closePopoverSlot, TestTags.testTag(root, "pattern-status-popover"), 0L,
                     ComposableLambdas.create(-1550738634, new StatusPopoverContent(reviewCount, onOpenColorReview, enabled,
                     legendStatus, onOpenLegendReview, reviewLabel, popoverState), composer), composer, 25008, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1354,7 +1357,7 @@ public abstract class PatternScreens {
         }
         restart = new PatternStatusLambda(reviewCount, legendStatus, legendHighlighted, enabled, onOpenColorReview,
                 onOpenLegendReview, changed, 1);
-        scopeUpdate.block = restart;
+        scopeUpdate.updateScope(restart);
     }
 
     public static final void patternHeader(String patternName, boolean navigationEnabled, Action onLoadPreviousPattern,
@@ -1362,14 +1365,14 @@ public abstract class PatternScreens {
         patternName.getClass();
         onLoadPreviousPattern.getClass();
         onLoadNextPattern.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-2070792493);
-        int dirty = changed | (composer.changed(patternName) ? 4 : 2) | (composer.changedBoolean(navigationEnabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(patternName) ? 4 : 2) | (composer.changed(navigationEnabled) ? 32 : 16)
                 | (composer.changedInstance(onLoadPreviousPattern) ? 256 : 128)
                 | (composer.changedInstance(onLoadNextPattern) ? 2048 : 1024);
         // The body is skipped only when the composer allows it and the four parameter slots do not
         // match the pattern 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // titleBar takes the literal "pattern" as its second argument. Each slot from
             // navigationEnabled onward therefore shifts up one position, 3 bits. patternName stays
             // in bits 1-3, slot 1 gets the fixed 0x30, and the next three slots are taken from
@@ -1380,10 +1383,10 @@ public abstract class PatternScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PatternContentLambda(patternName, navigationEnabled, onLoadPreviousPattern,
-                    onLoadNextPattern, actions, changed);
+            scopeUpdate.updateScope(new PatternContentLambda(patternName, navigationEnabled, onLoadPreviousPattern,
+                    onLoadNextPattern, actions, changed));
         }
     }
 

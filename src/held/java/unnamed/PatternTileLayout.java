@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PatternTileLayout {
     /**
@@ -55,12 +59,12 @@ public abstract class PatternTileLayout {
         }
         // 0x492493 is bit 0 plus the 'same' bit of all eight slots. changed is false only when the
         // masked value is exactly 0x492492.
-        if (startRestartGroup.shouldSkip(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             int recognizerBits = dirty & 0x380000;
             // A recognizer slot value of 0x100000 means 'different'.
             boolean recognizerChanged = recognizerBits == 1048576;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Mode mode = ComposerEmpty.EMPTY;
+            Object mode = ComposerEmpty.EMPTY;
             // The overflow state is rebuilt when the recognizer differs or nothing has been
             // remembered yet.
             if (recognizerChanged || rememberedValue == mode) {
@@ -119,13 +123,13 @@ public abstract class PatternTileLayout {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             ColorSpaceHolder measurePolicy = (ColorSpaceHolder) rememberedValue4;
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositionKey);
-            CompositionContext currentLocalMap = startRestartGroup.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionContext currentLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Stage wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
             RenderDefaults.DEFAULT.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -148,8 +152,7 @@ public abstract class PatternTileLayout {
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                new DeferredInvoker(
+            endRestartGroup.updateScope(new DeferredInvoker(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -157,7 +160,7 @@ public abstract class PatternTileLayout {
                     recognizer,
                     content,
                     changedFlags
-                );
+                ));
         }
     }
 
@@ -193,7 +196,7 @@ public abstract class PatternTileLayout {
         // 196608 is 0x30000, which fills the line-limit slot without a check.
         int flags = dirty | 196608;
         // 599187 is 0x92493: bit 0 plus the 'same' bit of the first seven slots.
-        if (startRestartGroup.shouldSkip(flags & 1, (flags & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             alignment = CardRecognizer.NO_SIZE;
             if (maxItemsDefault != 0) {
                 maxItems = Integer.MAX_VALUE;
@@ -211,8 +214,7 @@ public abstract class PatternTileLayout {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                new TopBarHost(
+            endRestartGroup.updateScope(new TopBarHost(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -222,7 +224,7 @@ public abstract class PatternTileLayout {
                     content,
                     changedFlags,
                     defaultFlags
-                );
+                ));
         }
     }
 }

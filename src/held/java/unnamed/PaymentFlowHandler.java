@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kinds 0 and 1 hand a ProcessingTask to launchIfAllowed. Any other kind starts a SessionFlagTask
  * only when idle.
@@ -7,12 +9,12 @@ package unnamed;
 public final class PaymentFlowHandler implements SuspendFunction {
     public final int kind;
     public final CoroutineScope2 coroutineScope;
-    public final MutableState2 busyState;
-    public final MutableState2 phaseState;
+    public final MutableState busyState;
+    public final MutableState phaseState;
     public final Session session;
     public final InferenceGate inferenceGate;
 
-    public PaymentFlowHandler(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Session session, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableState mutableState22, Session session, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.coroutineScope = coroutineScope2;
         this.busyState = mutableState2;
@@ -25,7 +27,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
      * This overload takes the same arguments in a different order. Both constructors set every
      * field.
      */
-    public PaymentFlowHandler(Session session, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(Session session, CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableState mutableState22, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.session = session;
         this.coroutineScope = coroutineScope2;
@@ -38,7 +40,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
     public final Object apply(Object obj) {
         int i = this.kind;
         InferenceGate inferenceGate = this.inferenceGate;
-        MutableState2 mutableState2 = this.busyState;
+        MutableState mutableState2 = this.busyState;
         Session session = this.session;
         CoroutineScope2 coroutineScope2 = this.coroutineScope;
         switch (i) {
@@ -55,7 +57,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
                 return sx5.a;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableState2 mutableState22 = this.busyState;
+                MutableState mutableState22 = this.busyState;
                 // Nothing starts while busy or while a restore phase is set. Busy is set before
                 // launching, so a second call before the coroutine runs is rejected. Nothing here
                 // resets busy; the state is passed to the task.
@@ -68,7 +70,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
             // variant it passes.
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                MutableState2 mutableState23 = this.busyState;
+                MutableState mutableState23 = this.busyState;
                 if (!BackupDialogs.readFlag(mutableState23) && ((RestorePhase) this.phaseState.getValue()) == null) {
                     mutableState23.setValue(Boolean.TRUE);
                     CoroutineBuilders.startCoroutineDefault(this.coroutineScope, null, null, new SessionFlagTask(this.session, booleanValue2, mutableState23, this.inferenceGate, null, 2), 3);

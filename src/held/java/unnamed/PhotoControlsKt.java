@@ -15,6 +15,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every member is static. The only shared state is Tombstone, which getValueOrNull and
@@ -49,7 +57,7 @@ public abstract class PhotoControlsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(range) ? 256 : 128;
@@ -66,13 +74,13 @@ public abstract class PhotoControlsKt {
         if (stepDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(step) ? 131072 : 65536;
+            dirty |= composerImpl.changed(step) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         boolean enabledValue;
         int stepValue;
@@ -80,7 +88,7 @@ public abstract class PhotoControlsKt {
         // 599186 is that same pattern without bit 0. The body is skipped only when every slot
         // holds 2 or 6 and the force bit is clear. For example, if value changed, its slot holds 4
         // (bit 5 set, bit 4 clear), so the comparison fails and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Resolves the defaults: an omitted step becomes 1 and an omitted enabled becomes
             // true. Every shown caller passes defaults 96 or 64, and both include 0x40, so the
             // enabled argument they pass is always replaced by true.
@@ -106,31 +114,31 @@ public abstract class PhotoControlsKt {
             // The outer column uses 4dp spacing and start alignment. Its node is closed by the
             // second end(true) at the bottom of this branch.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             // Layout nodes are emitted in a fixed sequence. startReusableNode is followed by
             // either createNode while inserting or useNode when reusing, then the setters for
             // measure policy, local map, key hash, init and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            IconKeyHolder setLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            IconKeyHolder setKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer initNode = LayoutNodeFields.initNode;
+            Function1 initNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, initNode);
-            IconKeyHolder setModifier = LayoutNodeFields.setModifier;
+            Function2 setModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, setModifier, columnModifier);
             // The label style is a copy of the theme's labelStyle at 15sp, and the label is drawn
             // in the ink colour with the emphasis weight.
@@ -144,11 +152,11 @@ public abstract class PhotoControlsKt {
             // The inner row centres its children vertically. The slider, a 10dp spacer and the
             // text box are placed in it, in that order.
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(RowArrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -225,8 +233,8 @@ public abstract class PhotoControlsKt {
             LabeledSurface(currentText, enabledValue, allowNegative, (Callback) onInput, SizeModifiers.width(emptyModifier, 88.0F), testTag.concat("-input"), composerImpl, dirty >> 15 & 0x70 | 0x6000);
             // The two ends close the row first and then the column, in the reverse of the order
             // they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipping, step and enabled are not resolved, so the restart block gets the raw
             // arguments. Their defaults bits still make the next run resolve them.
@@ -234,10 +242,10 @@ public abstract class PhotoControlsKt {
             enabledValue = enabled;
             stepValue = step;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the original changed and defaults bits.
-            scope.block = new IntSliderField2(label, value, range, onValueChange, testTag, stepValue, enabledValue, changed, defaults);
+            scope.updateScope(new IntSliderField2(label, value, range, onValueChange, testTag, stepValue, enabledValue, changed, defaults));
         }
     }
 
@@ -279,12 +287,12 @@ public abstract class PhotoControlsKt {
             dirty |= composerImpl.changed(aspectRatio) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(hideTabs) ? 131072 : 65536;
+            dirty |= composerImpl.changed(hideTabs) ? 131072 : 65536;
         }
         // The seventh slot, for onEditGeometry, is computed in the same way inline. The skip test
         // below then covers all seven slots.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onEditGeometry) ? 1048576 : 524288) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             // Remembered without any key, so the chosen section survives changes to params and
             // lasts as long as this call stays in the composition. It starts on the label whose
             // case renders the photo-colors sliders.
@@ -313,27 +321,27 @@ public abstract class PhotoControlsKt {
             // carries the tag photo_parameter_panel.
             Modifier2 panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
             ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, panelPolicy);
-            IconKeyHolder setLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            IconKeyHolder setKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer initNode = LayoutNodeFields.initNode;
+            Function1 initNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, initNode);
-            IconKeyHolder setModifier = LayoutNodeFields.setModifier;
+            Function2 setModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materializedPanel);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             State section;
@@ -345,11 +353,11 @@ public abstract class PhotoControlsKt {
                 Modifier2 tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // The tab row uses 8dp spacing and aligns its children to the top.
                 AnimationResult tabsPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
-                int tabsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap tabsLocalMap = composerImpl.currentCompositionLocalMap();
+                int tabsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -383,39 +391,39 @@ public abstract class PhotoControlsKt {
                 section = selectedSection;
                 // Closes, in order, the loop's replace group, the row node and the tabs' replace
                 // group.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 section = selectedSection;
                 composerImpl.startReplaceGroup(-1831194270);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A vertical scroll column that fills the width, uses 12dp spacing and is tagged
             // photo-parameter-scroll. Its scroll position comes from rememberScrollState.
             Modifier2 scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
-            int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
+            int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory scrollNodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 scrollNodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(scrollNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder scrollSetMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 scrollSetMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, scrollSetMeasurePolicy, scrollPolicy);
-            IconKeyHolder scrollSetLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 scrollSetLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, scrollSetLocalMap, scrollLocalMap);
             Integer scrollKeyHashValue = scrollKeyHash;
-            IconKeyHolder scrollSetKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 scrollSetKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, scrollSetKeyHash, scrollKeyHashValue);
-            NodeInitializer scrollInitNode = LayoutNodeFields.initNode;
+            Function1 scrollInitNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, scrollInitNode);
-            IconKeyHolder scrollSetModifier = LayoutNodeFields.setModifier;
+            Function2 scrollSetModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, scrollSetModifier, materializedScroll);
             // Reading the state here makes the switch recompose whenever a tab chip changes the
             // section.
@@ -428,7 +436,7 @@ public abstract class PhotoControlsKt {
                     {
                         if (!value.equals("\u5c3a\u5bf8")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1670686599);
@@ -450,7 +458,7 @@ public abstract class PhotoControlsKt {
                             // The width callback is rebuilt when the ratio changes (compared as a
                             // double), when the onChange slot reads changed or when the params
                             // instance changes.
-                            boolean widthInvalid = composerImpl.changedDouble(ratio) | (dirtyAll & 0x70) == 32 | composerImpl.changedInstance(params);
+                            boolean widthInvalid = composerImpl.changed(ratio) | (dirtyAll & 0x70) == 32 | composerImpl.changedInstance(params);
                             Object onWidth = composerImpl.rememberedValue();
                             if (widthInvalid || onWidth == emptyKey) {
                                 onWidth = new WidthChangeLambda(ratio, onChange, params);
@@ -461,35 +469,35 @@ public abstract class PhotoControlsKt {
                             // omitted, so the slider steps by 1.
                             IntSliderField("\u56fe\u7eb8\u5bbd\u5ea6\uff08\u683c\uff09", currentWidth, widthRange, (Callback) onWidth, "photo-width", 0, false,
                                     composerImpl, 24582, 96);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1193054281);
                             TextKt.text("\u5c3a\u5bf8\u8ddf\u968f\u5df2\u786e\u8ba4\u7684\u50cf\u7d20\u7f51\u683c\uff1b\u91cd\u65b0\u786e\u8ba4\u540e\uff0c\u914d\u8272\u548c\u5fae\u8c03\u4f1a\u6062\u590d\u9ed8\u8ba4\u503c\u3002",
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle,
                                     composerImpl, 6, 0, 131070);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The geometry button is shown only when a callback is given. The two
                         // branches use adjacent group keys so the structure stays distinct.
                         if (onEditGeometry == null) {
                             composerImpl.startReplaceGroup(-1669897216);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1669897215);
                             // The button fills the width, is tagged photo-edit-geometry, and its
                             // content lambda receives params.
                             PaperComponents2.paperButton(onEditGeometry, PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "photo-edit-geometry"), false, null, null, null, null,
                                     null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(410010471, new GeometryButtonLambda(28, params), composerImpl), composerImpl, 48, 6, 1020);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 795157:
                     {
                         if (!value.equals("\u5fae\u8c03")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         // A nested column with 12dp spacing, tagged photo-advanced-controls,
@@ -498,11 +506,11 @@ public abstract class PhotoControlsKt {
                         ButtonConfig spacing = new ButtonConfig(12.0F, true, new ErrorReporter2(1));
                         Modifier2 advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
                         ColumnMeasurePolicy advancedPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composerImpl, 6);
-                        int advancedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap advancedLocalMap = composerImpl.currentCompositionLocalMap();
+                        int advancedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap advancedLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(scrollNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -587,15 +595,15 @@ public abstract class PhotoControlsKt {
                                 48, 6, 1020);
                         // end(true) closes the advanced column node, then end(false) closes this
                         // case's replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1048355:
                     {
                         if (!value.equals("\u80cc\u666f")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1667319162);
@@ -630,19 +638,19 @@ public abstract class PhotoControlsKt {
                             }
                             IntSliderField("\u79fb\u9664\u529b\u5ea6", tolerance, toleranceRange, (Callback) onTolerance, "photo-background-tolerance", 0, false, composerImpl,
                                     24582, 96);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1666316436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1186501:
                     {
                         if (!value.equals("\u914d\u8272")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1669498772);
@@ -709,11 +717,11 @@ public abstract class PhotoControlsKt {
                                 0, 131070);
                         // The style chips sit in a top-aligned row with 8dp spacing.
                         AnimationResult stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
-                        int styleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap styleLocalMap = composerImpl.currentCompositionLocalMap();
+                        int styleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap styleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(scrollNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -746,7 +754,7 @@ public abstract class PhotoControlsKt {
                             // Adding the ordinal to the test means that if the style at this
                             // position differs from the last composition, its remembered callback
                             // is rebuilt.
-                            boolean styleInvalid = onChangeBits == 32 | composerImpl.changedInstance(params) | composerImpl.changedInt(style.ordinal());
+                            boolean styleInvalid = onChangeBits == 32 | composerImpl.changedInstance(params) | composerImpl.changed(style.ordinal());
                             Object onPick = composerImpl.rememberedValue();
                             if (styleInvalid || onPick == emptyKey) {
                                 onPick = new StyleChangeLambda(onChange, params, style, 0);
@@ -761,33 +769,33 @@ public abstract class PhotoControlsKt {
                             styleName.getClass();
                             StyleOption(styleLabel, isSelected, onPickAction, PhotoPreviewPanelKt.testTag(weight, "photo-style-".concat(styleName)), composerImpl, 0);
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The caption follows params.colorStyle, not the chip the user pressed, so
                         // it changes only after onChange delivers new params.
                         TextKt.text(colorStyle == cartoon ? "\u5361\u901a\uff1a\u8f6e\u5ed3\u548c\u8272\u5757\u66f4\u660e\u786e\u3002"
                                 : "\u5199\u5b9e\uff1a\u4fdd\u7559\u6e10\u53d8\u3001\u9634\u5f71\u548c\u5c40\u90e8\u5c42\u6b21\u3002",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle, composerImpl,
                                 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     composerImpl.startReplaceGroup(-1664084436);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             // Closes the scroll column node and then the panel column node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original arguments and changed bits. Section and ratio
             // state stay in their remembered slots.
-            scope.block = new IntSliderField3(params, onChange, modifier, previewColorCount, aspectRatio, hideTabs, onEditGeometry, changed);
+            scope.updateScope(new IntSliderField3(params, onChange, modifier, previewColorCount, aspectRatio, hideTabs, onEditGeometry, changed));
         }
     }
 
@@ -799,8 +807,8 @@ public abstract class PhotoControlsKt {
     public static final void StyleOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1829113054);
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each of the label, selected, onClick and modifier slots is forwarded at its own
             // position. The constant 0x36000 marks the fixed tone and the flag arguments as
             // static.
@@ -809,11 +817,11 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block uses HighlightedOptionUpdate with the constructor that takes
             // changed first.
-            scope.block = new HighlightedOptionUpdate(changed, onClick, modifier, label, selected);
+            scope.updateScope(new HighlightedOptionUpdate(changed, onClick, modifier, label, selected));
         }
     }
 
@@ -831,10 +839,10 @@ public abstract class PhotoControlsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(allowNegative) ? 256 : 128;
+            dirty |= composerImpl.changed(allowNegative) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
@@ -848,7 +856,7 @@ public abstract class PhotoControlsKt {
         // There are six slots: value, enabled, allowNegative, onValueChange, modifier and testTag.
         // The body is skipped only when (dirty & 0x12493) equals 74898, that is, every slot is
         // unchanged or static and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PaperColors colors = PaperComponents.colors(composerImpl);
             InputController inputController = (InputController) composerImpl.consume(CompositionLocalsKt.localInputController);
             Shape2 shape = RoundedRectShape.rounded(14.0F);
@@ -867,9 +875,9 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledSurfaceUpdate(value, enabled, allowNegative, onValueChange, modifier, testTag, changed);
+            scope.updateScope(new LabeledSurfaceUpdate(value, enabled, allowNegative, onValueChange, modifier, testTag, changed));
         }
     }
 
@@ -880,8 +888,8 @@ public abstract class PhotoControlsKt {
     public static final void ColorDotButton(boolean selected, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2064678670);
-        int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Shape2 circle = RoundedRectShape.circle;
             Modifier2 dotModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 26.0F);
             // The selected slot reads 4 when the value changed, which rebuilds the graphics-layer
@@ -900,11 +908,11 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block is ColorDotUpdate with the discriminator 4 and the current
             // selected value.
-            scope.block = new ColorDotUpdate(changed, 4, selected);
+            scope.updateScope(new ColorDotUpdate(changed, 4, selected));
         }
     }
 
@@ -918,8 +926,8 @@ public abstract class PhotoControlsKt {
         // 0xc00 forces the enabled slot to static. The modifier slot is never queried, so its bits
         // come only from the caller's changed mask. The shown caller passes 24960, which marks it
         // static.
-        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object source = composerImpl.rememberedValue();
             EmptyComposerKey emptyKey = SelectableCanvas.empty;
             // Uses the remembered interaction source if there is one, and otherwise gets one from
@@ -942,7 +950,7 @@ public abstract class PhotoControlsKt {
             // returned handler then decides whether onValue is rebuilt.
             Action feedbackToggle = PaperComponents.rememberClickHandler(true, AnimationMode.Immediate, toggle, composerImpl, 54);
             Modifier2 heightModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
-            boolean scaleChanged = composerImpl.changedFloat(scale);
+            boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLayer = composerImpl.rememberedValue();
             // The layer callback captures the scale float and is rebuilt whenever that float
             // changes.
@@ -962,13 +970,13 @@ public abstract class PhotoControlsKt {
             // anywhere on the row triggers the scale effect.
             Modifier2 toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = Combinations.materializeModifier(composerImpl, toggleable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -986,16 +994,16 @@ public abstract class PhotoControlsKt {
             ColorModifiers.toggleLabel.invoke(rowScope, composerImpl, labelChanged);
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
             ToggleSwitch(checked, composerImpl, checkedBits);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After a full run the restart block receives enabled as true. After a skip it keeps
             // the caller's value.
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowUpdate(checked, onCheckedChange, modifier, enabled, changed);
+            scope.updateScope(new ToggleRowUpdate(checked, onCheckedChange, modifier, enabled, changed));
         }
     }
 
@@ -1008,11 +1016,11 @@ public abstract class PhotoControlsKt {
         composerImpl.startRestartGroup(-1531712715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The knob's offset animates between +10dp when checked and -10dp when not, with a
             // duration derived from 160 by Easing.animationDuration and the standard easing curve.
             State knobOffset = AnimateAsState.animateDp(checked ? 10.0F : -10.0F, AnimationSpecs.tween(Easing.animationDuration(160, composerImpl, 0), 0, Easing.standard, 2), "photo-background-toggle-knob",
@@ -1022,13 +1030,13 @@ public abstract class PhotoControlsKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier2 trackSize = SizeModifiers.size(emptyModifier, 52.0F, 32.0F);
             MeasurePolicy boxPolicy = SpacerComposable2.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = Combinations.materializeModifier(composerImpl, trackSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1055,7 +1063,7 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(235094880);
                 trackColor = PaperComponents.colors(composerImpl).ivory;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PaperComponents.surface(track, trackTone, trackShape, trackColor, 0.0F, checked ? 0.94F : 0.72F, false, ColorModifiers.trackContent, composerImpl, 12607488, 64);
             // The knob is centred in the 52dp box, which puts its left edge at 13dp, and then
             // shifted by the animated value. At ±10dp that gives 23 or 3, so there is a 3dp margin
@@ -1067,13 +1075,13 @@ public abstract class PhotoControlsKt {
             // The knob has a circular outline and a tonal elevation of 2, and its content is
             // ColorModifiers.knobContent.
             PaperComponents.surface(SizeModifiers2.border(knob, 1.0F, outline, circle), ivory, circle, PaperComponents.colors(composerImpl).ivory, 2.0F, 0.96F, false, ColorModifiers.knobContent, composerImpl, 12804144, 64);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleSwitchUpdate(changed, 1, checked);
+            scope.updateScope(new ToggleSwitchUpdate(changed, 1, checked));
         }
     }
 
@@ -1084,13 +1092,13 @@ public abstract class PhotoControlsKt {
     public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-353709621);
-        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The modifier slot is queried only when the caller left it unknown. The label, selected
         // and onClick slots are always queried.
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Both the border and the clickable surface use the same 20dp rounded shape, so they
             // line up.
             Shape2 shape = RoundedRectShape.rounded(20.0F);
@@ -1102,7 +1110,7 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(-612516973);
                 borderColor = PaperComponents.colors(composerImpl).outline;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier2 bordered = SizeModifiers2.border(modifier, 1.0F, borderColor, shape);
             // The semantics callback captures selected and is rebuilt when the selected slot reads
             // 32, that is, changed.
@@ -1125,7 +1133,7 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(-612505775);
                 surfaceColor = PaperComponents.colors(composerImpl).canvas;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1189126546, new SelectableLambda(2, label, selected), composerImpl);
             // dirty >> 6 & 0xe moves the onClick slot from bits 7-9 down to bits 1-3, which is
             // clickableSurface's first slot, where it also receives onClick.
@@ -1134,9 +1142,9 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBuilderUpdate(changed, onClick, modifier, label, selected);
+            scope.updateScope(new SettingsBuilderUpdate(changed, onClick, modifier, label, selected));
         }
     }
 
@@ -1150,12 +1158,12 @@ public abstract class PhotoControlsKt {
         composerImpl.startRestartGroup(750010703);
         // The modes are compared by ordinal, with null mapped to -1. Going from null to the first
         // constant (ordinal 0) therefore counts as a change.
-        int dirty = changed | (composerImpl.changedInt(current == null ? -1 : current.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSourceChange) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(current == null ? -1 : current.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSourceChange) ? 32 : 16);
         // 0xc00 marks the modifier slot as static, so only the current, callback and recommended
         // slots can make this call recompose.
-        int dirtyAll = (composerImpl.changedInt(recommended != null ? recommended.ordinal() : -1) ? 256 : 128) | dirty | 0xc00;
+        int dirtyAll = (composerImpl.changed(recommended != null ? recommended.ordinal() : -1) ? 256 : 128) | dirty | 0xc00;
         Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The surface is always built from the empty modifier filled to full width. The
             // modifier argument is not applied in this body.
@@ -1169,11 +1177,11 @@ public abstract class PhotoControlsKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a full run the restart block receives the empty modifier. After a skip it
             // receives the caller's modifier.
-            scope.block = new ModeSwitcherUpdate(current, onSourceChange, recommended, usedModifier, changed, 16);
+            scope.updateScope(new ModeSwitcherUpdate(current, onSourceChange, recommended, usedModifier, changed, 16));
         }
     }
 
@@ -1188,9 +1196,9 @@ public abstract class PhotoControlsKt {
         composerImpl.startRestartGroup(-644264247);
         // 0x180 marks the modifier slot as static. recommended is compared by instance and enabled
         // by value.
-        int dirty = changed | (composerImpl.changedInstance(recommended) ? 4 : 2) | (composerImpl.changedInstance(onAdjust) ? 32 : 16) | 0x180 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changedInstance(recommended) ? 4 : 2) | (composerImpl.changedInstance(onAdjust) ? 32 : 16) | 0x180 | (composerImpl.changed(enabled) ? 2048 : 1024);
         Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier2 cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1203,9 +1211,9 @@ public abstract class PhotoControlsKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightedOptionUpdate(recommended, onAdjust, usedModifier, enabled, changed);
+            scope.updateScope(new HighlightedOptionUpdate(recommended, onAdjust, usedModifier, enabled, changed));
         }
     }
 
@@ -1220,22 +1228,22 @@ public abstract class PhotoControlsKt {
         composerImpl.startRestartGroup(1014846130);
         // 0xc00 marks the modifier slot as static. The skip mask 0x2493 then checks all five slots
         // plus the force bit.
-        int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changedInt(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
+                | (composerImpl.changed(enabled) ? 16384 : 8192);
         Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The row scrolls horizontally with its own remembered scroll state, and its chips are
             // 8dp apart.
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), Alignments.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1270,7 +1278,7 @@ public abstract class PhotoControlsKt {
                 Modifier2 chipModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "creation-candidate-" + index);
                 // The callback is rebuilt when the onSelect slot reads 256 (changed), when the
                 // index changes or when the candidate instance at that index changes.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changedInt(index) | composerImpl.changedInstance(candidate);
+                boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changed(index) | composerImpl.changedInstance(candidate);
                 Object onClick = composerImpl.rememberedValue();
                 if (clickInvalid || onClick == SelectableCanvas.empty) {
                     onClick = new CandidateSelectLambda(onSelect, index, candidate);
@@ -1281,15 +1289,15 @@ public abstract class PhotoControlsKt {
                 index = nextIndex;
             }
             usedModifier = emptyModifier;
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBuilderUpdate(candidates, selectedIndex, onSelect, usedModifier, enabled, changed);
+            scope.updateScope(new SettingsBuilderUpdate(candidates, selectedIndex, onSelect, usedModifier, enabled, changed));
         }
     }
 
@@ -1304,16 +1312,16 @@ public abstract class PhotoControlsKt {
         // The value and range slots are always queried. The label and testTag slots are never
         // queried, so they rely on the caller's bits; the shown callers pass 0xC06, which marks
         // both as static.
-        int dirty = (composerImpl.changedInt(value) ? 32 : 16) | changed | (composerImpl.changedInstance(range) ? 256 : 128);
+        int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(range) ? 256 : 128);
         int stepDefault = defaults & 0x10;
         if (stepDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(step) ? 16384 : 8192;
+            dirty |= composerImpl.changed(step) ? 16384 : 8192;
         }
         // The onValueChange slot here is the sixth one, at bits 16-18, and it is always queried.
         int dirtyAll = dirty | (composerImpl.changedInstance(onValueChange) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             // Resolves the defaulted step here so that IntSliderField receives a concrete value.
             // The restart block below also sees the resolved 1.
             if (stepDefault != 0) {
@@ -1326,9 +1334,9 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledIntSliderUpdate(label, value, range, testTag, step, onValueChange, changed, defaults);
+            scope.updateScope(new LabeledIntSliderUpdate(label, value, range, testTag, step, onValueChange, changed, defaults));
         }
     }
 

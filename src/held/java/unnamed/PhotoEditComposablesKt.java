@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PhotoEditComposablesKt {
     public static final GridResult DefaultSpec;
@@ -19,41 +23,41 @@ public abstract class PhotoEditComposablesKt {
      * 4-pattern when the call below returns true and the 2-pattern when it returns false. In
      * changed1, bit 0x20 means steps takes its default and bit 0x40 means enabled does.
      */
-    public static final void SliderWithInput(String label, int value, SliderState state, fs1 onValueChange, String testTag, int steps, boolean enabled, wq0 composer, int changed, int changed1) {
+    public static final void SliderWithInput(String label, int value, SliderState state, fs1 onValueChange, String testTag, int steps, boolean enabled, Composer composer, int changed, int changed1) {
         int min = state.min;
         onValueChange.getClass();
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-539585891);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-539585891);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(state) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(state) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onValueChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(testTag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
         }
         int stepsDefault = changed1 & 0x20;
         // A defaulted steps gets a fixed slot pattern, so it is never compared.
         if (stepsDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.e(steps) ? 131072 : 65536;
+            dirty |= composerImpl.changed(steps) ? 131072 : 65536;
         }
         int enabledDefault = changed1 & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         boolean noChange = false;
         boolean actualEnabled;
@@ -61,7 +65,7 @@ public abstract class PhotoEditComposablesKt {
         // The second argument is false only when every slot masked by 0x92493 holds the 2-pattern
         // (0x92492) and bit 0 is clear. Any compared argument that returned true therefore forces
         // the body to run.
-        if (composerImpl.U(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (stepsDefault != 0) {
                 // The default step size is 1. The re-run lambda below then receives 1 rather than
                 // the caller's value.
@@ -69,26 +73,26 @@ public abstract class PhotoEditComposablesKt {
             }
             boolean enabledValue = enabledDefault != 0 ? true : enabled;
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerImpl.R();
-            lf7 empty = vq0.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = vq0.a;
             // The text state is rebuilt from value only when the value slot holds the 4-pattern.
             // If the value is unchanged, whatever the user has typed survives recomposition.
             if (valueChanged != 0 || remembered == empty) {
                 remembered = mf7.d(String.valueOf(value));
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            m55 text = (sz2) remembered;
+            m55 text = (MutableState) remembered;
             mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            bv3 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 columnModifier = aj7.d(composerImpl, rw2.a);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hk setMeasurePolicy = oq0.f;
             hj7.e(composerImpl, setMeasurePolicy, columnPolicy);
@@ -103,20 +107,20 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, setModifier, columnModifier);
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
-            wf5 labelStyle = wf5.a(((al5) composerImpl.k(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+            wf5 labelStyle = wf5.a(((al5) composerImpl.consume(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
             uq1 weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            bv3 rowLocalMap = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, rw2.a);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, setMeasurePolicy, rowPolicy);
             hj7.e(composerImpl, setLocalMap, rowLocalMap);
@@ -136,18 +140,18 @@ public abstract class PhotoEditComposablesKt {
             long activeBorder = OverlayStyle.activeBorder;
             long border = OverlayStyle.border;
             y05 sliderColors = c15.e(ivoryTint, activeBorder, border, sl0.b(ivoryTint, 0.46F), sl0.b(activeBorder, 0.46F), sl0.b(border, 0.46F), composerImpl, 660);
-            boolean stateChanged = composerImpl.i(state);
+            boolean stateChanged = composerImpl.changedInstance(state);
             int stepsBits = 0x70000 & dirty;
             int callbackBits = dirty & 0x1c00;
             // The slider callback captures state, steps and onValueChange, so it is rebuilt
             // whenever any of the three differs from the last run.
             boolean invalid = stateChanged | stepsBits == 131072 | callbackBits == 2048;
-            Object sliderCallback = composerImpl.R();
+            Object sliderCallback = composerImpl.rememberedValue();
             if (!invalid && sliderCallback != empty) {
                 actualSteps = steps;
             } else {
                 sliderCallback = new SliderChangeCallback(state, actualSteps = steps, onValueChange);
-                composerImpl.m0(sliderCallback);
+                composerImpl.updateRememberedValue(sliderCallback);
             }
             fs1 onSliderChange = (fs1) sliderCallback;
             to0 sliderContent = ti7.k(-1671089485, new ContentRenderer(16, actualEnabled = enabledValue), composerImpl);
@@ -159,51 +163,51 @@ public abstract class PhotoEditComposablesKt {
             boolean negativeMin = min < 0;
             // The input handler also captures the text state, so a new text state forces a new
             // handler too.
-            boolean inputInvalid = stepsBits == 131072 | (composerImpl.i(state) | composerImpl.g(text)) | (callbackBits == 2048 ? true : noChange);
-            Object inputCallback = composerImpl.R();
+            boolean inputInvalid = stepsBits == 131072 | (composerImpl.changedInstance(state) | composerImpl.changed(text)) | (callbackBits == 2048 ? true : noChange);
+            Object inputCallback = composerImpl.rememberedValue();
             if (inputInvalid || inputCallback == empty) {
                 SliderInputHandler handler = new SliderInputHandler(state, onValueChange, text, actualSteps, 2);
-                composerImpl.m0(handler);
+                composerImpl.updateRememberedValue(handler);
                 inputCallback = handler;
             }
             // Shifting dirty right by 15 moves the enabled slot (bits 19-21) into InfoCard's
             // second slot (bits 4-6). The 0x6000 fixes the modifier slot.
             InfoCard(inputText, actualEnabled, negativeMin, (fs1) inputCallback, t05.n(rw2.a, 88.0F), testTag.concat("-input"), composerImpl, dirty >> 15 & 0x70 | 0x6000);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             // When the body is skipped, the raw arguments go to the re-run lambda unchanged,
             // defaults included.
             actualEnabled = enabled;
             actualSteps = steps;
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardContentLambda(label, value, state, onValueChange, testTag, actualSteps, actualEnabled, changed, changed1);
+            scope.updateScope(new CardContentLambda(label, value, state, onValueChange, testTag, actualSteps, actualEnabled, changed, changed1));
         }
     }
 
-    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, uw2 modifier, wq0 composer, int changed) {
+    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, uw2 modifier, Composer composer, int changed) {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(492133718);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(492133718);
         // The modifier slot is preset by 0xc00, so modifier is never compared.
-        int dirty = changed | (composerImpl.i(parameters) ? 4 : 2) | (composerImpl.i(onParametersChange) ? 32 : 16) | 0xc00;
+        int dirty = changed | (composerImpl.changedInstance(parameters) ? 4 : 2) | (composerImpl.changedInstance(onParametersChange) ? 32 : 16) | 0xc00;
         uw2 actualModifier;
         // When the body runs, the modifier argument is not read, and the re-run lambda receives
         // rw2.a in its place.
-        if (composerImpl.U(dirty & 1, (dirty & 0x413) != 1042)) {
-            Object remembered = composerImpl.R();
+        if (composerImpl.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == vq0.a) {
                 remembered = mf7.d(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The expanded flag starts false and is kept across recompositions independently of
             // parameters.
-            sz2 expanded = (sz2) remembered;
+            MutableState expanded = (MutableState) remembered;
             oo4 shape = po4.b(22.0F);
             uw2 panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
@@ -211,30 +215,30 @@ public abstract class PhotoEditComposablesKt {
             PaperComponents.PaperSurface(panelModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
             actualModifier = rw2.a;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambdaImpl(parameters, onParametersChange, onAction, actualModifier, changed, 13);
+            scope.updateScope(new ActionLambdaImpl(parameters, onParametersChange, onAction, actualModifier, changed, 13));
         }
     }
 
-    public static final void SelectableCard(String label, boolean selected, ds1 onClick, uw2 modifier, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(1829113054);
+    public static final void SelectableCard(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1829113054);
         // Slots: label in bits 1-3, selected in 4-6, onClick in 7-9, modifier in 10-12.
-        int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         int changedFlag = 1;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             oo4 shape = po4.b(20.0F);
             // The semantics block captures selected, so it is rebuilt only when that slot holds
             // the 4-pattern.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(16, selected);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             uw2 semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
             PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Ivory;
@@ -246,119 +250,119 @@ public abstract class PhotoEditComposablesKt {
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null, content, composerImpl,
                     dirty >> 6 & 0xe | 0x6c00000, 196614, 31236);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeCallback(label, selected, onClick, modifier, changed, 12);
+            scope.updateScope(new ThemeCallback(label, selected, onClick, modifier, changed, 12));
         }
     }
 
-    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, uw2 modifier, String testTag, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(965684733);
+    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, uw2 modifier, String testTag, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(965684733);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(allowNegative) ? 256 : 128;
+            dirty |= composerImpl.changed(allowNegative) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onTextChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(testTag) ? 131072 : 65536;
+            dirty |= composerImpl.changed(testTag) ? 131072 : 65536;
         }
         // The body is skipped only when all six slots hold the 2-pattern and bit 0 is clear.
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             oo4 shape = po4.b(14.0F);
             // The 17-unit text size is converted through the value read from lr0.h, and the result
             // is handed to the content lambda as a number.
-            float textSizePx = ((x41) composerImpl.k(lr0.h)).k0(ci7.c(17));
+            float textSizePx = ((x41) composerImpl.consume(lr0.h)).k0(ci7.c(17));
             uw2 borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
             to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
             PaperComponents.PaperSurface(borderedModifier, PaperColor.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamsCapture3(text, enabled, allowNegative, onTextChange, modifier, testTag, changed);
+            scope.updateScope(new ParamsCapture3(text, enabled, allowNegative, onTextChange, modifier, testTag, changed));
         }
     }
 
-    public static final void SurfaceBox(boolean selected, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-2064678670);
+    public static final void SurfaceBox(boolean selected, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2064678670);
         // The single selected slot sits in bits 1-3, so (dirty & 0xe) == 4 below means selected
         // changed.
-        int dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             oo4 shape = po4.a;
             uw2 sizeModifier = t05.j(rw2.a, 26.0F);
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(15, selected);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             uw2 surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
             long tint = OverlayStyle.ivoryTint;
             PaperComponents.PaperSurface(surfaceModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SurfaceLambda(changed, 4, selected);
+            scope.updateScope(new SurfaceLambda(changed, 4, selected));
         }
     }
 
-    public static final void ExpandableRow(ds1 onClick, uw2 modifier, boolean enabled, AnimationMode mode, to0 content, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-1844905930);
+    public static final void ExpandableRow(ds1 onClick, uw2 modifier, boolean enabled, AnimationMode mode, to0 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1844905930);
         // The enabled slot is preset by 0x180, so enabled is never compared.
         int dirty = changed | 0x180;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composerImpl.R();
-            lf7 empty = vq0.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = vq0.a;
             sy2 interactionSource = (sy2) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
             // The press scale follows the pressed state read from the remembered interaction
             // source.
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
             ds1 click = PaperComponents.rememberClick(true, mode, onClick, composerImpl, 438);
             uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
-            boolean scaleChanged = composerImpl.d(scale);
-            Object layerBlock = composerImpl.R();
+            boolean scaleChanged = composerImpl.changed(scale);
+            Object layerBlock = composerImpl.rememberedValue();
             // The layer block captures scale, so it is recreated only when scale differs from the
             // last run.
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new FractionLambda(7, scale);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             uw2 clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            bv3 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, clickableModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, oq0.f, rowPolicy);
             hj7.e(composerImpl, oq0.e, localMap);
@@ -368,69 +372,69 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, oq0.d, rowModifier);
             Integer contentFlags = 54;
             content.g(vo4.a, composerImpl, contentFlags);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The re-run lambda always receives true for enabled once the body has run.
             enabled = true;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandableLambda(onClick, modifier, enabled, mode, content, changed);
+            scope.updateScope(new ExpandableLambda(onClick, modifier, enabled, mode, content, changed));
         }
     }
 
-    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, uw2 modifier, boolean enabled, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(2086575644);
+    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2086575644);
         // The enabled slot is preset by 0xc00.
-        int dirty = changed | (composerImpl.h(checked) ? 4 : 2) | (composerImpl.i(onCheckedChange) ? 32 : 16) | 0xc00;
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
         int unchangedFlag = 0;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composerImpl.R();
-            lf7 empty = vq0.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = vq0.a;
             sy2 interactionSource = (sy2) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
             int checkedBits = dirty & 0xe;
             // The toggle lambda captures both checked and onCheckedChange, so a change in either
             // slot rebuilds it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : unchangedFlag);
-            Object toggleCallback = composerImpl.R();
+            Object toggleCallback = composerImpl.rememberedValue();
             if (invalid != 0 || toggleCallback == empty) {
                 toggleCallback = new ToggleLambda(4, onCheckedChange, checked);
-                composerImpl.m0(toggleCallback);
+                composerImpl.updateRememberedValue(toggleCallback);
             }
             ds1 toggle = (ds1) toggleCallback;
             ds1 click = PaperComponents.rememberClick(true, AnimationMode.Immediate, toggle, composerImpl, 54);
             uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
-            boolean scaleChanged = composerImpl.d(scale);
-            Object layerBlock = composerImpl.R();
+            boolean scaleChanged = composerImpl.changed(scale);
+            Object layerBlock = composerImpl.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new FractionLambda(8, scale);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             uw2 layerModifier = rn6.b(heightModifier, (fs1) layerBlock);
             jh4 role = new jh4(2);
-            boolean clickChanged = composerImpl.g(click);
-            Object valueChange = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(click);
+            Object valueChange = composerImpl.rememberedValue();
             if (clickChanged || valueChange == empty) {
                 // This wrapper captures the remembered click, so it is rebuilt when the click
                 // lambda changes identity.
                 valueChange = new ActionWrapper(9, click);
-                composerImpl.m0(valueChange);
+                composerImpl.updateRememberedValue(valueChange);
             }
             uw2 toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
             to4 rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            bv3 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, toggleModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, oq0.f, rowPolicy);
             hj7.e(composerImpl, oq0.e, localMap);
@@ -445,43 +449,43 @@ public abstract class PhotoEditComposablesKt {
             // checkedBits is already 2 or 4, so ToggleKnob finds its slot set and skips comparing
             // checked a second time.
             ToggleKnob(checked, composerImpl, checkedBits);
-            composerImpl.q(true);
+            composerImpl.endNode();
             enabled = true;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda2(checked, onCheckedChange, modifier, enabled, changed);
+            scope.updateScope(new ComposeLambda2(checked, onCheckedChange, modifier, enabled, changed));
         }
     }
 
-    public static final void ToggleKnob(boolean checked, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-1531712715);
+    public static final void ToggleKnob(boolean checked, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1531712715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The knob offset animates to +10 when checked and to -10 when unchecked.
             m55 offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
                     384, 8);
             oo4 trackShape = po4.a(50);
             uw2 trackSize = t05.k(rw2.a, 52.0F, 32.0F);
             pt2 boxPolicy = i10.c(lf7.c, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            bv3 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 boxModifier = aj7.d(composerImpl, trackSize);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, oq0.f, boxPolicy);
             hj7.e(composerImpl, oq0.e, localMap);
@@ -500,32 +504,32 @@ public abstract class PhotoEditComposablesKt {
             uw2 knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
             oo4 knobShape = po4.a;
             PaperComponents.PaperSurface(ff7.b(knobModifier, 1.0F, border, knobShape), ivory, knobShape, OverlayStyle.ivoryTint, 2.0F, 0.96F, false, ContentLambdas.knobContent, composerImpl, 12807216, 64);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleKnobLambda(changed, 1, checked);
+            scope.updateScope(new ToggleKnobLambda(changed, 1, checked));
         }
     }
 
-    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, uw2 modifier, wq0 composer, int changed) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-353709621);
-        int dirty = (composerImpl.g(label) ? 4 : 2) | changed | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
+    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-353709621);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int changedFlag = 1;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             oo4 shape = po4.b(20.0F);
             uw2 borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(17, selected);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             uw2 semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
             PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Canvas;
@@ -535,24 +539,24 @@ public abstract class PhotoEditComposablesKt {
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content, composerImpl,
                     dirty >> 6 & 0xe | 0x6c00000, 196614, 31236);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TintedCardLambda(changed, onClick, modifier, label, selected);
+            scope.updateScope(new TintedCardLambda(changed, onClick, modifier, label, selected));
         }
     }
 
-    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, uw2 modifier, wq0 composer, int changed) {
+    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, uw2 modifier, Composer composer, int changed) {
         onModeChange.getClass();
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(750010703);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(750010703);
         // A null mode is compared as ordinal -1, so null is accepted here rather than failing on
         // ordinal().
-        int dirtyFirst = changed | (composerImpl.e(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | (composerImpl.i(onModeChange) ? 32 : 16);
-        int dirty = (composerImpl.e(otherMode != null ? otherMode.ordinal() : -1) ? 256 : 128) | dirtyFirst | 0xc00;
+        int dirtyFirst = changed | (composerImpl.changed(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16);
+        int dirty = (composerImpl.changed(otherMode != null ? otherMode.ordinal() : -1) ? 256 : 128) | dirtyFirst | 0xc00;
         uw2 actualModifier;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             uw2 fillWidth = t05.d(rw2.a, 1.0F);
             oo4 shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
@@ -561,25 +565,25 @@ public abstract class PhotoEditComposablesKt {
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambdaImpl(mode, onModeChange, otherMode, actualModifier, changed, 14);
+            scope.updateScope(new ActionLambdaImpl(mode, onModeChange, otherMode, actualModifier, changed, 14));
         }
     }
 
-    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, uw2 modifier, boolean enabled, wq0 composer, int changed) {
+    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
         detection.getClass();
         onDetectionChange.getClass();
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(-644264247);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-644264247);
         // The modifier slot is preset by 0x180. When the body runs, modifier is not read, and the
         // re-run lambda receives rw2.a.
-        int dirty = changed | (composerImpl.i(detection) ? 4 : 2) | (composerImpl.i(onDetectionChange) ? 32 : 16) | 0x180 | (composerImpl.h(enabled) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changedInstance(detection) ? 4 : 2) | (composerImpl.changedInstance(onDetectionChange) ? 32 : 16) | 0x180 | (composerImpl.changed(enabled) ? 2048 : 1024);
         uw2 actualModifier;
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             uw2 panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
             to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
@@ -587,38 +591,38 @@ public abstract class PhotoEditComposablesKt {
                     4058);
             actualModifier = rw2.a;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeCallback(detection, onDetectionChange, actualModifier, enabled, changed);
+            scope.updateScope(new ThemeCallback(detection, onDetectionChange, actualModifier, enabled, changed));
         }
     }
 
-    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, uw2 modifier, boolean enabled, wq0 composer, int changed) {
+    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, uw2 modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(1014846130);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1014846130);
         // Slots: candidates in bits 1-3, selectedIndex in 4-6, onSelect in 7-9, modifier preset in
         // 10-12, enabled in 13-15.
-        int dirty = changed | (composerImpl.i(candidates) ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16) | (composerImpl.i(onSelect) ? 256 : 128) | 0xc00
-                | (composerImpl.h(enabled) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
+                | (composerImpl.changed(enabled) ? 16384 : 8192);
         uw2 actualModifier;
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             uw2 scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
             to4 rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            bv3 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, scrollModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             hj7.e(composerImpl, oq0.f, rowPolicy);
             hj7.e(composerImpl, oq0.e, localMap);
@@ -626,7 +630,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, oq0.g, hashValue);
             hj7.d(composerImpl, oq0.h);
             hj7.e(composerImpl, oq0.d, rowModifier);
-            composerImpl.d0(-327565860);
+            composerImpl.startReplaceGroup(-327565860);
             // Only the first three candidates are shown.
             Iterator iterator = ml0.p0(candidates, 3).iterator();
             int index = 0;
@@ -650,26 +654,26 @@ public abstract class PhotoEditComposablesKt {
                 uw2 itemModifier = y57.i(rw2.a, "creation-candidate-" + index);
                 // The select lambda captures onSelect, the index and the candidate, so it is
                 // rebuilt if any of them changes.
-                boolean invalid = (dirty & 0x380) == 256 | composerImpl.e(index) | composerImpl.i(candidate);
-                Object remembered = composerImpl.R();
+                boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(index) | composerImpl.changedInstance(candidate);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == vq0.a) {
                     remembered = new CandidateSelectLambda(onSelect, index, candidate);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Card.Chip(text, isSelected, (ds1) remembered, itemModifier, CardColors.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
                         dirty << 15 & 0x70000000 | 0x6000, 0, 7648);
                 index = nextIndex;
             }
             actualModifier = rw2.a;
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TintedCardLambda(candidates, selectedIndex, onSelect, actualModifier, enabled, changed);
+            scope.updateScope(new TintedCardLambda(candidates, selectedIndex, onSelect, actualModifier, enabled, changed));
         }
     }
 
@@ -677,18 +681,18 @@ public abstract class PhotoEditComposablesKt {
      * This is a fixed-argument entry to SliderWithInput. Bit 0x10 in defaults means steps takes
      * its default of 1.
      */
-    public static final void SliderWithInputDefault(String label, int value, SliderState state, String testTag, int steps, fs1 onValueChange, wq0 composer, int changed, int defaults) {
-        ut1 composerImpl = (ut1) composer;
-        composerImpl.e0(1304726777);
-        int dirty = (composerImpl.e(value) ? 32 : 16) | changed | (composerImpl.i(state) ? 256 : 128);
+    public static final void SliderWithInputDefault(String label, int value, SliderState state, String testTag, int steps, fs1 onValueChange, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1304726777);
+        int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(state) ? 256 : 128);
         int stepsDefault = defaults & 0x10;
         if (stepsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(steps) ? 16384 : 8192;
+            dirty |= composerImpl.changed(steps) ? 16384 : 8192;
         }
-        int allDirty = dirty | (composerImpl.i(onValueChange) ? 131072 : 65536);
-        if (composerImpl.U(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        int allDirty = dirty | (composerImpl.changedInstance(onValueChange) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             if (stepsDefault != 0) {
                 steps = 1;
             }
@@ -699,11 +703,11 @@ public abstract class PhotoEditComposablesKt {
             // set, so the false passed for enabled is replaced by true.
             SliderWithInput(label, value, state, onValueChange, testTag, steps, false, composerImpl, allDirty & 0x3fe | allDirty >> 6 & 0x1c00 | 0x6000 | allDirty << 3 & 0x70000, 64);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        bc4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderWrapper(label, value, state, testTag, steps, onValueChange, changed, defaults);
+            scope.updateScope(new SliderWrapper(label, value, state, testTag, steps, onValueChange, changed, defaults));
         }
     }
 

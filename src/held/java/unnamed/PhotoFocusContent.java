@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。
@@ -49,46 +55,46 @@ public final class PhotoFocusContent implements TriFunction {
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When U returns false, the whole body is bypassed and only X() runs.
-        if (composerImpl.U(changedBit, changed)) {
+        if (composerImpl.shouldExecute(changed, changedBit)) {
             ColorSpaceHolder alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContextM = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Stage modifierD3 = SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f);
             // Height is capped at 320, so longer content scrolls inside the column built below.
             Stage stageG = SizeModifier.heightIn(modifierD3, 0.0f, 320.0f, 1);
             Stage modifierE = ComposeHelpers2.wrapAndEnd(composerImpl, stageG);
             RenderDefaults.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // The setters that follow run after g0 and before any child content. The two branches
             // differ only in whether nodeFactory is passed to l.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.d(composerImpl, setMeasurePolicy, alignment);
-            IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.d(composerImpl, setLocals, compositionContextM);
             Integer numValueOf = keyHash;
-            IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerKt.d(composerImpl, setKeyHash, numValueOf);
-            SelectorFunction init = ComposeNodeKeys.INIT;
+            Function1 init = ComposeNodeKeys.INIT;
             ComposerKt.c(composerImpl, init);
-            IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.d(composerImpl, setModifier, modifierE);
             Stage stageE = PaddingHelper.verticalScroll(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f), PaddingHelper.rememberScrollState(composerImpl), true);
             ButtonStyle measurePolicy = new ButtonStyle(10.0f, true, new ErrorReporter(1));
             BoxHolder measurePolicy2 = RememberUtils.remember(measurePolicy, CardRecognizer.FRACTION_MIN, composerImpl, 6);
-            int keyHash2 = Long.hashCode(composerImpl.T);
-            CompositionContext compositionContextM2 = composerImpl.m();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
             Stage modifierE2 = ComposeHelpers2.wrapAndEnd(composerImpl, stageE);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposerKt.d(composerImpl, setMeasurePolicy, measurePolicy2);
             ComposerKt.d(composerImpl, setLocals, compositionContextM2);
@@ -104,7 +110,7 @@ public final class PhotoFocusContent implements TriFunction {
             if (((AppPreferences) mutableState.getValue()).inventoryTrackingEnabled) {
                 // Each branch pairs d0 with q(false) under its own key, so calls stay balanced
                 // whichever branch runs.
-                composerImpl.d0(-1487627360);
+                composerImpl.startReplaceGroup(-1487627360);
 
                 Iterable valuesIterable = (Iterable) immutableMapPair.first.values();
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(valuesIterable, 10));
@@ -130,25 +136,25 @@ public final class PhotoFocusContent implements TriFunction {
                 }
                 String str = "将按冻结用量扣减 " + lLongValue + " 颗豆子。";
                 TextComposable.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1487485132);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1487485132);
+                composerImpl.endReplaceGroup();
             }
             // The warning shows only when tracking is on and negativeColors has entries. Its text
             // counts the map's size, so 3 entries read "完成后有 3 种颜色为负库存，仍可继续。".
             if (!((AppPreferences) mutableState.getValue()).inventoryTrackingEnabled || negativeColors.isEmpty()) {
-                composerImpl.d0(-1487145868);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1487145868);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1487371703);
+                composerImpl.startReplaceGroup(-1487371703);
                 StringBuilder sb = new StringBuilder("完成后有 ");
                 sb.append(negativeColors.size());
                 sb.append(" 种颜色为负库存，仍可继续。");
                 String string = sb.toString();
                 long j2 = PaperComponents.currentPaperColors(composerImpl).errorColor;
                 TextComposable.text(string, null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Built from progress and total. For example, 12 and 40 give the current-progress line
@@ -168,13 +174,13 @@ public final class PhotoFocusContent implements TriFunction {
 
             Stage borderedModifier = SizeModifier2.border(stageD2, entries.width, entries.brush, roundedRectShape);
 
-            Object remembered = composerImpl.R();
-            Mode composerEmpty = ComposerEmpty.EMPTY;
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.EMPTY;
             // A DraftArtifactCodec is created only when R() yields ComposerEmpty.EMPTY, then
             // stored with m0. Later passes reuse the stored instance.
             if (remembered == composerEmpty) {
                 remembered = new DraftArtifactCodec(6);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             Stage modifierD4 = ClickableModifier.semantics(borderedModifier, false, (ObjectFunction) remembered);
@@ -183,15 +189,15 @@ public final class PhotoFocusContent implements TriFunction {
 
             // Uses | rather than || so every i, f and i call runs, even when an earlier one
             // already reports a change.
-            boolean changedInstance8 = composerImpl.i(this.photoSource) | composerImpl.f(this.timestamp) | composerImpl.i(this.photoInfo);
+            boolean changedInstance8 = composerImpl.changedInstance(this.photoSource) | composerImpl.changed(this.timestamp) | composerImpl.changedInstance(this.photoInfo);
 
-            Object rememberedAction = composerImpl.R();
+            Object rememberedAction = composerImpl.rememberedValue();
 
             if (changedInstance8 || rememberedAction == composerEmpty) {
                 // photoState is not part of the check above. The stored action keeps the same
                 // MutableState object passed in.
                 rememberedAction = new FocusStateCallback(this.photoSource, this.timestamp, this.photoInfo, this.photoState);
-                composerImpl.m0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
 
             Action onClick = (Action) rememberedAction;
@@ -228,7 +234,7 @@ public final class PhotoFocusContent implements TriFunction {
             // While isLoading is true, a tagged column with a progress ring and loading text is
             // added after the button.
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
-                composerImpl.d0(-1484231961);
+                composerImpl.startReplaceGroup(-1484231961);
 
                 PassThroughModifier stageD4 = PassThroughModifier.INSTANCE;
                 Stage taggedModifier = PlanBoardKt.withTestTag(stageD4, "focus-photo-loading");
@@ -241,22 +247,22 @@ public final class PhotoFocusContent implements TriFunction {
 
                 MeasurePolicy measurePolicyA = BoxMeasurePolicyFactory.columnPolicy(measurePolicy3, CardRecognizer.NO_SIZE, composerImpl, 6);
 
-                int keyHash3 = Long.hashCode(composerImpl.T);
+                int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                CompositionContext compositionContextM3 = composerImpl.m();
+                CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
 
                 Stage modifierE3 = ComposeHelpers2.wrapAndEnd(composerImpl, taggedModifier);
 
                 RenderDefaults.INSTANCE.getClass();
 
-                NodeFactory loadingNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 loadingNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
 
-                composerImpl.g0();
+                composerImpl.startReusableNode();
 
-                if (composerImpl.S) {
-                    composerImpl.l(loadingNodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(loadingNodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
 
                 ComposerKt.d(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicyA);
@@ -278,15 +284,15 @@ public final class PhotoFocusContent implements TriFunction {
 
                 // q(true) pairs with the g0 at the start of this branch, and q(false) pairs with
                 // d0.
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1483973452);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1483973452);
+                composerImpl.endReplaceGroup();
             }
 
             // Pairs with the g0 that started the scrolling column.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             Alignment2 bottomAlignment = CardRecognizer.ANCHOR_BOTTOM;
 
@@ -300,10 +306,10 @@ public final class PhotoFocusContent implements TriFunction {
 
             FeedbackPanels.PaperFeedbackPanel(this.theme, feedbackModifier, null, composerImpl, 6, 4);
             // Pairs with the first g0, closing the outer box.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

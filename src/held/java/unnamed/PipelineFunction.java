@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes a List and the same eighteen z43 values to one of two PatternCreateActions handlers,
@@ -9,30 +10,30 @@ import java.util.List;
 public final class PipelineFunction implements ObjectFunction {
     public final int mode;
     public final PatternCreateViewModel scope;
-    public final z43 stage1;
-    public final z43 stage10;
-    public final z43 stage11;
-    public final z43 stage12;
-    public final z43 stage13;
-    public final z43 stage14;
-    public final z43 stage15;
-    public final z43 stage16;
-    public final z43 stage17;
-    public final z43 stage18;
-    public final z43 stage2;
-    public final z43 stage3;
-    public final z43 stage4;
-    public final z43 stage5;
-    public final z43 stage6;
-    public final z43 stage7;
-    public final z43 stage8;
-    public final z43 stage9;
+    public final MutableState stage1;
+    public final MutableState stage10;
+    public final MutableState stage11;
+    public final MutableState stage12;
+    public final MutableState stage13;
+    public final MutableState stage14;
+    public final MutableState stage15;
+    public final MutableState stage16;
+    public final MutableState stage17;
+    public final MutableState stage18;
+    public final MutableState stage2;
+    public final MutableState stage3;
+    public final MutableState stage4;
+    public final MutableState stage5;
+    public final MutableState stage6;
+    public final MutableState stage7;
+    public final MutableState stage8;
+    public final MutableState stage9;
 
     /**
      * mode comes last, after the eighteen stages in numeric order. Fields are declared in text
      * order, so stage10 precedes stage2 only in the field list.
      */
-    public PipelineFunction(final PatternCreateViewModel scope, final z43 stage1, final z43 stage2, final z43 stage3, final z43 stage4, final z43 stage5, final z43 stage6, final z43 stage7, final z43 stage8, final z43 stage9, final z43 stage10, final z43 stage11, final z43 stage12, final z43 stage13, final z43 stage14, final z43 stage15, final z43 stage16, final z43 stage17, final z43 stage18, final int mode) {
+    public PipelineFunction(final PatternCreateViewModel scope, final MutableState stage1, final MutableState stage2, final MutableState stage3, final MutableState stage4, final MutableState stage5, final MutableState stage6, final MutableState stage7, final MutableState stage8, final MutableState stage9, final MutableState stage10, final MutableState stage11, final MutableState stage12, final MutableState stage13, final MutableState stage14, final MutableState stage15, final MutableState stage16, final MutableState stage17, final MutableState stage18, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.stage1 = stage1;

@@ -4,6 +4,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class PlanBoardContent implements TriFunction {
    public final List items;
@@ -56,15 +60,15 @@ public final class PlanBoardContent implements TriFunction {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipBit = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compositionKey);
-         CompositionContext context = composerImpl.rememberCompositionContext();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionContext context = composerImpl.buildContext();
          Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
          RenderDefaults.Constructor.getClass();
-         NodeFactory factory = ComposeNodeKeys.Factory;
+         Function0 factory = ComposeNodeKeys.Factory;
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -82,12 +86,12 @@ public final class PlanBoardContent implements TriFunction {
          List items = this.items;
          MutableState selectedState = this.selectedState;
          MutableState editingState = this.editingState;
-         boolean selectChanged = composerImpl.changedBoolean(readOnly) | composerImpl.changedInstance(items) | composerImpl.changed(selectedState) | composerImpl.changed(editingState);
+         boolean selectChanged = composerImpl.changed(readOnly) | composerImpl.changedInstance(items) | composerImpl.changed(selectedState) | composerImpl.changed(editingState);
          Object selectValue = composerImpl.rememberedValue();
-         SlotMarker empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (selectChanged || selectValue == empty) {
             ActionFunction onSelect = new ActionFunction(6, items, selectedState, editingState, readOnly);
-            composerImpl.updateRemembered(onSelect);
+            composerImpl.updateRememberedValue(onSelect);
             selectValue = onSelect;
          }
 
@@ -109,7 +113,7 @@ public final class PlanBoardContent implements TriFunction {
          Object moveUpValue = composerImpl.rememberedValue();
          if (moveUpChanged || moveUpValue == empty) {
             moveUpValue = new StepRunnable(selectedIndex, items, selectedState, editingState, 0);
-            composerImpl.updateRemembered(moveUpValue);
+            composerImpl.updateRememberedValue(moveUpValue);
          }
 
          Action moveUp = (Action) moveUpValue;
@@ -117,7 +121,7 @@ public final class PlanBoardContent implements TriFunction {
          Object planValue = composerImpl.rememberedValue();
          if (planChanged || planValue == empty) {
             PlanActions planActions = new PlanActions(plan, this.dropState, this.hiddenIds, this.showStock, this.animationSeed, this.leadingSlot, this.trailingSlot, this.scrollState);
-            composerImpl.updateRemembered(planActions);
+            composerImpl.updateRememberedValue(planActions);
             planValue = planActions;
          }
 
@@ -127,7 +131,7 @@ public final class PlanBoardContent implements TriFunction {
          Object dragValue = composerImpl.rememberedValue();
          if (dragChanged || dragValue == empty) {
             dragValue = new MutableStateSetter(dragState, 22);
-            composerImpl.updateRemembered(dragValue);
+            composerImpl.updateRememberedValue(dragValue);
          }
 
          Action dragAction = (Action) dragValue;
@@ -135,12 +139,12 @@ public final class PlanBoardContent implements TriFunction {
          Object moveDownValue = composerImpl.rememberedValue();
          if (moveDownChanged || moveDownValue == empty) {
             StepRunnable moveDown = new StepRunnable(selectedIndex, items, selectedState, editingState, 1);
-            composerImpl.updateRemembered(moveDown);
+            composerImpl.updateRememberedValue(moveDown);
             moveDownValue = moveDown;
          }
 
          ReviewRecognitionHelpers.reviewControls(allSelected, selectedCount, canMoveUp, hasPlan, hasSelection, canMoveDown, moveUp, planAction, dragAction, (Action) moveDownValue, composerImpl, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -56,44 +62,44 @@ public final class PlanBoardContent2 implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The second argument is false only when intValue & 17 equals 16 (for example 16 or 18; 17
         // gives true). When the check fails, the else branch skips the whole group.
-        if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             LayoutResult rememberLayout = ColumnLayout.rememberLayout(new ButtonConfig(14.0f, true, new ErrorReporter2(1)), scalar2, composerImpl, 6);
             // This value is hashed to an int and later stored through SET_KEY on the node opened
             // below.
-            int i = Long.hashCode(composerImpl.T);
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             DensityScope2 densityScope2 = DensityScope2.INSTANCE;
             Modifier2 wrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created while inserting; otherwise the existing node is reused, so the
             // setters below run on either.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // Every node in this method sets the measure policy, the locals, the key, the init
             // block and the modifier in this order. Keep that order when adding nodes.
-            ComposeSetter composeSetter = LayoutNodeFields.SET_MEASURE_POLICY;
+            Function2 composeSetter = LayoutNodeFields.SET_MEASURE_POLICY;
             ComposerSetters.set(composerImpl, composeSetter, rememberLayout);
-            ComposeSetter composeSetter2 = LayoutNodeFields.SET_LOCALS;
+            Function2 composeSetter2 = LayoutNodeFields.SET_LOCALS;
             ComposerSetters.set(composerImpl, composeSetter2, currentCompositionLocalMap);
             Integer valueOf = i;
-            ComposeSetter composeSetter3 = LayoutNodeFields.SET_KEY;
+            Function2 composeSetter3 = LayoutNodeFields.SET_KEY;
             ComposerSetters.set(composerImpl, composeSetter3, valueOf);
-            PlacementBlock placementBlock = LayoutNodeFields.INIT_BLOCK;
+            Function1 placementBlock = LayoutNodeFields.INIT_BLOCK;
             ComposerSetters.init(composerImpl, placementBlock);
-            ComposeSetter composeSetter4 = LayoutNodeFields.SET_MODIFIER;
+            Function2 composeSetter4 = LayoutNodeFields.SET_MODIFIER;
             ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd);
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
             AnimationResult rememberBoxPolicy = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.BOTTOM, composerImpl, 6);
-            int i2 = Long.hashCode(composerImpl.T);
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 wrapAndEnd2 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -106,11 +112,11 @@ public final class PlanBoardContent2 implements Function3 {
             ThicknessElement weightedRow = Exceptions.weightedRow(composerImpl, wrapAndEnd2, composeSetter4, 1.0f, true);
             VerticalArrangement verticalArrangement = ArrangementHelper.c;
             LayoutResult rememberLayout2 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.T);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 wrapAndEnd3 = ModifierApplier.wrapAndEnd(composerImpl, weightedRow);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -130,7 +136,7 @@ public final class PlanBoardContent2 implements Function3 {
             PlanLockKt.Text(pegboardSides.size + " × " + pegboardSides.size + " 豆板", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             // Example: columns 2, rows 3, margin 1, spacing 4 gives "2 × 3 块 · 1/4 份".
             PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, ak3.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composerImpl.consume(bx5.STYLE)).bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
+            composerImpl.endNode();
             r30 currentTextStyle = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
             boolean z = this.isEditable;
             ff3 paddingValues = new ff3(12.0f, 6.0f, 12.0f, 6.0f);
@@ -144,13 +150,13 @@ public final class PlanBoardContent2 implements Function3 {
             // Only NEEDS_REPAIR adds the warning row. The other branch still calls d0 with its own
             // key and then q(false), so the calls stay paired.
             if (planStatus2 == planStatus22) {
-                composerImpl.d0(200579276);
+                composerImpl.startReplaceGroup(200579276);
                 AnimationResult rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
-                int i4 = Long.hashCode(composerImpl.T);
+                int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 wrapAndEnd4 = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -189,20 +195,20 @@ public final class PlanBoardContent2 implements Function3 {
                 // The icon and the label after it both use warningColor, so they share one tint.
                 e62.a(warningIcon, null, SizeModifiers.size(densityScope2, 18.0f), ak3.currentPaperColors(composerImpl).warningColor(), composerImpl, 432, 0);
                 PlanLockKt.Text("需要调整", null, ak3.currentPaperColors(composerImpl).warningColor(), 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(201184706);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(201184706);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The hint needs both showResetHint and the plan's hasHint. If either is false,
             // nothing but the paired d0/q calls runs.
             if (!this.showResetHint || !listItemConfig.hasHint) {
-                composerImpl.d0(-2041459898);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2041459898);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-2041811624);
+                composerImpl.startReplaceGroup(-2041811624);
                 // The text says existing progress and completion records for this set must be
                 // undone before adjusting.
                 PlanLockKt.Text("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composerImpl.consume(bx5.STYLE)).bodyStyle, composerImpl, 6, 0, 131070);
@@ -210,37 +216,37 @@ public final class PlanBoardContent2 implements Function3 {
                 // The reset button depends on isEditable alone, unlike the placement actions,
                 // which also need hasPlacement.
                 cc7.paperCardContent(this.resetAction, ArgumentChecks2.tagKey("plan-board-reset-", str, densityScope2), z, null, currentTextStyle2, null, null, null, RangeChecks.RESET, composerImpl, 100663296, 232);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The board is interactive only when editable and placed.
             StringResources.drawBoard(listItemConfig, z && this.hasPlacement, this.placementPanel, composerImpl, 0);
             if (this.hasPlacement) {
-                composerImpl.d0(1181076196);
+                composerImpl.startReplaceGroup(1181076196);
                 // A null onRepairClick draws nothing here; when present it is invoked as content
                 // inside this card.
                 if (function2 == null) {
-                    composerImpl.d0(-2041343587);
+                    composerImpl.startReplaceGroup(-2041343587);
                 } else {
-                    composerImpl.d0(1181076196);
+                    composerImpl.startReplaceGroup(1181076196);
                     function2.invoke(composerImpl, 0);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-2041335898);
+                composerImpl.startReplaceGroup(-2041335898);
             }
-            composerImpl.q(false);
-            composerImpl.d0(1181079669);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1181079669);
             // One row per entry of items; an empty list adds no rows.
             Iterator it = list2.iterator();
             while (it.hasNext()) {
                 BoardState boardState = (BoardState) it.next();
                 Modifier2 fillMaxWidth2 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
                 AnimationResult rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
-                int i5 = Long.hashCode(composerImpl.T);
+                int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 wrapAndEnd5 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -252,11 +258,11 @@ public final class PlanBoardContent2 implements Function3 {
                 BoardSwatch.BoardSwatch(this.pattern.palette, boardState.title, boardState.subtitle, SizeModifiers.size(densityScope2, 36.0f), null, false, composerImpl, 3072, 48);
                 ThicknessElement thicknessElement = new ThicknessElement(1.0f, true);
                 LayoutResult rememberLayout3 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
-                int i6 = Long.hashCode(composerImpl.T);
+                int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 wrapAndEnd6 = ModifierApplier.wrapAndEnd(composerImpl, thicknessElement);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -272,7 +278,7 @@ public final class PlanBoardContent2 implements Function3 {
                 // The angle is pegboard.size times 90. Example: row 0, column 2, size 3 gives "位置
                 // 1, 3 · 270°".
                 PlanLockKt.Text(Exceptions.appendDegrees(Exceptions.formatCoordinates("位置 ", i7, ", ", i8, " · "), boardState.pegboard.size * 90, "°"), null, ak3.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((ScreenState2) composerImpl.consume(bx5.STYLE)).captionStyle, composerImpl, 0, 24576, 114682);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 // Rotation is also disabled for a locked board. Duplicate and remove below ignore
                 // locked.
                 boolean z2 = z && this.hasPlacement && !boardState.locked;
@@ -325,16 +331,16 @@ public final class PlanBoardContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 PlanScreenKt.PlanActionButton((ProgressReporter) rememberedValue4, tagKey4, z5, 12.0f, ComposableLambdas.composableLambda(-1155379926, new BoardActionLambda(1, boardState), composerImpl), composerImpl, 27648, 0);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The copy section appears only with a badge and a non-empty extras list. Example:
             // badge 2 gives "第 2 份豆板".
             if (num == null || list.isEmpty()) {
-                composerImpl.d0(-2035406714);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2035406714);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-2038898988);
+                composerImpl.startReplaceGroup(-2038898988);
                 String str2 = "第 " + num + " 份豆板";
                 IconSet iconSet = IconSet.Bold;
                 PlanLockKt.Text(str2, ArgumentChecks2.tagKey("plan-board-copy-", str, densityScope2), 0L, 0L, iconSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262076);
@@ -346,17 +352,17 @@ public final class PlanBoardContent2 implements Function3 {
                     // ids are unique. The surface color is drawn at 0.54 alpha.
                     ak3.GlitchBarsSlot(Exceptions.tag("plan-tile-", tileItem.id, fillMaxWidth3), null, RoundedRectShape.withRadius(14.0f), BlackColor.withAlpha(ak3.currentPaperColors(composerImpl).surface, 0.54f), 0.0f, 0.72f, false, ComposableLambdas.composableLambda(562623314, new TileLambda(tileItem, listItemConfig, this.onTileClick, z, this.onTileAction, 0), composerImpl), composerImpl, 12804096, 66);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier2 fillMaxWidth4 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
             AnimationResult rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
-            int i9 = Long.hashCode(composerImpl.T);
+            int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 wrapAndEnd7 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth4);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory2 = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory2 = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory2);
             } else {
                 composerImpl.useNode();
@@ -375,8 +381,8 @@ public final class PlanBoardContent2 implements Function3 {
             boolean z7 = z && this.hasPlacement;
             Modifier2 tagKey6 = ArgumentChecks2.tagKey("plan-board-remove-", str, densityScope2);
             PlanScreenKt.PlanActionButton(this.removePatternAction, tagKey6, z7, 0.0f, RangeChecks.REMOVE_PATTERN, composerImpl, 24576, 8);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When the check above fails, the previous output of this group is kept.
             composerImpl.skipToGroupEnd();

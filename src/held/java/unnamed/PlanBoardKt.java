@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlanBoardKt {
    public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {
@@ -14,8 +18,8 @@ public abstract class PlanBoardKt {
       content.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(750965283);
-      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          long columns = config.columns;
          long cellSize = style.size;
          int boardWidth = (int) (columns * cellSize);
@@ -24,10 +28,10 @@ public abstract class PlanBoardKt {
          MutableState contentState = MutableStateFactory.remember(content, composerImpl);
          boolean draggedChanged = composerImpl.changed(config);
          Object draggedValue = composerImpl.rememberedValue();
-         SlotMarker empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (draggedChanged || draggedValue == empty) {
             draggedValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(draggedValue);
+            composerImpl.updateRememberedValue(draggedValue);
          }
 
          MutableState draggedIdState = (MutableState) draggedValue;
@@ -35,7 +39,7 @@ public abstract class PlanBoardKt {
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingChanged || pendingValue == empty) {
             pendingValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(pendingValue);
+            composerImpl.updateRememberedValue(pendingValue);
          }
 
          MutableState pendingState = (MutableState) pendingValue;
@@ -43,7 +47,7 @@ public abstract class PlanBoardKt {
          Object dragOffsetValue = composerImpl.rememberedValue();
          if (dragOffsetChanged || dragOffsetValue == empty) {
             dragOffsetValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(dragOffsetValue);
+            composerImpl.updateRememberedValue(dragOffsetValue);
          }
 
          MutableState dragOffsetState = (MutableState) dragOffsetValue;
@@ -52,7 +56,7 @@ public abstract class PlanBoardKt {
          Object selectionValue = composerImpl.rememberedValue();
          if (sizeChanged || selectionValue == empty) {
             selectionValue = BorderRenderer.createSelectionState(boardWidth, boardHeight, new PhysicalBoard(style), false);
-            composerImpl.updateRemembered(selectionValue);
+            composerImpl.updateRememberedValue(selectionValue);
          }
 
          SelectionState selectionState = (SelectionState) selectionValue;
@@ -73,7 +77,7 @@ public abstract class PlanBoardKt {
                }
                cells.put(id, packedCells);
             }
-            composerImpl.updateRemembered(cellsValue);
+            composerImpl.updateRememberedValue(cellsValue);
          }
 
          Map cellsById = (Map) cellsValue;
@@ -102,7 +106,7 @@ public abstract class PlanBoardKt {
                long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
                colors.put(colorName, new ColorOps(colorValue));
             }
-            composerImpl.updateRemembered(colorsValue);
+            composerImpl.updateRememberedValue(colorsValue);
          }
 
          Map colorsByName = (Map) colorsValue;
@@ -110,7 +114,7 @@ public abstract class PlanBoardKt {
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
             scaleValue = new FloatState(1.0F);
-            composerImpl.updateRemembered(scaleValue);
+            composerImpl.updateRememberedValue(scaleValue);
          }
 
          FloatValueState scaleState = (FloatValueState) scaleValue;
@@ -118,7 +122,7 @@ public abstract class PlanBoardKt {
          Object panValue = composerImpl.rememberedValue();
          if (panChanged || panValue == empty) {
             panValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(panValue);
+            composerImpl.updateRememberedValue(panValue);
          }
 
          MutableState panOffsetState = (MutableState) panValue;
@@ -128,7 +132,7 @@ public abstract class PlanBoardKt {
          Object setterValue = composerImpl.rememberedValue();
          if (setterChanged || setterValue == empty) {
             setterValue = new ValueSetter(scaleState, 4);
-            composerImpl.updateRemembered(setterValue);
+            composerImpl.updateRememberedValue(setterValue);
          }
 
          AdaptiveHelper.layout(ClickableModifier.clickable(canvasModifier, false, (ObjectFunction) setterValue), null,
@@ -140,7 +144,7 @@ public abstract class PlanBoardKt {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new UpdateLambda(changed, 7, config, content, enabled);
+         updateScope.updateScope(new UpdateLambda(changed, 7, config, content, enabled));
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -54,18 +55,18 @@ public final class PlanBoardScreen implements TriFunction {
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
             // Outer column holding the whole board card
             ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -85,11 +86,11 @@ public final class PlanBoardScreen implements TriFunction {
             // Header row: title column and pack button
             UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -100,11 +101,11 @@ public final class PlanBoardScreen implements TriFunction {
             WeightModifier titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
             ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -127,7 +128,7 @@ public final class PlanBoardScreen implements TriFunction {
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             long buttonContainer = Palette.BUTTON_CONTAINER;
             ColorSet packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
             boolean editing = this.isEditing;
@@ -146,11 +147,11 @@ public final class PlanBoardScreen implements TriFunction {
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
                 RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap warningLocals = composer.currentLocals();
+                int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap warningLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -189,13 +190,13 @@ public final class PlanBoardScreen implements TriFunction {
                 IconView.draw(warningIcon, null, Sizing.size(emptyModifier, 18.0F), warningColor, composer, 3504, 0);
                 TextLabel.render("", null, warningColor, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1573254, 0, 262074);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(201186690);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (this.allowReset && board.hasProgress) {
                 composer.startReplaceGroup(-2041809640);
                 TextLabel.render("\u5df2\u6709\u5236\u4f5c\u8fdb\u5ea6\u3002\u8c03\u6574\u524d\u9700\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u7684\u5168\u90e8\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\u3002",
@@ -204,10 +205,10 @@ public final class PlanBoardScreen implements TriFunction {
                 ColorSet resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
                 UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041457914);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PlanBoardSections.content(board, editing && active, this.listContent, composer, 0);
             if (active) {
@@ -218,24 +219,24 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.startReplaceGroup(1181076260);
                     header.invoke(composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041333914);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // One row per placement with its actions
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
                 UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -258,11 +259,11 @@ public final class PlanBoardScreen implements TriFunction {
                 CellFill.cell(patternItem, placementName, placement.preview, Sizing.size(emptyModifier, 36.0F), composer, 3072);
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap infoLocals = composer.currentLocals();
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap infoLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -282,7 +283,7 @@ public final class PlanBoardScreen implements TriFunction {
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
                 TextStyleSpec smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
-                composer.end(true);
+                composer.endNode();
                 boolean rotateBackEnabled = editing && active && !locked;
                 UiModifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotateBack = this.onRotateLeft;
@@ -324,9 +325,9 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.updateRememberedValue(removeAction);
                 }
                 IconButtons.iconButton((Action) removeAction, removeModifier, removeEnabled, 12.0F, ComposableLambdas.remember(-1155379926, new PlacementContent(0, placement), composer), composer, 27648, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (copyNumber != null && !tiles.isEmpty()) {
                 composer.startReplaceGroup(-2038897097);
                 String copyText = "" + copyNumber + "";
@@ -338,22 +339,22 @@ public final class PlanBoardScreen implements TriFunction {
                     PaperComponents.paperPanel(ExceptionFactoryKt.testTag("plan-tile-", tile.id, tileWidth), null, RoundedShapes.of(14.0F), ColorValues.withAlpha(Palette.OUTLINE, 0.54F), 0.0F, 0.72F, false,
                             ComposableLambdas.remember(562623314, new TileContent(tile, board, onTileTap, editing, this.onTileSelect, 0), composer), composer, 12807168, 66);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2035407706);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Bottom row: add pattern and remove board
             UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionsLocals = composer.currentLocals();
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
             NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(actionsConstructor);
             } else {
                 composer.useNode();
@@ -372,8 +373,8 @@ public final class PlanBoardScreen implements TriFunction {
             boolean removeBoardEnabled = editing && active;
             UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
             IconButtons.iconButton(onRemoveBoardClick, removeBoardModifier, removeBoardEnabled, 0.0F, PlanBoardContent.REMOVE_ICON, composer, 24576, 8);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,12 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlanComposables {
 
@@ -26,9 +32,9 @@ public abstract class PlanComposables {
      * to pass. Adding, removing or reordering one changes which stored object every later block
      * receives, so keep the order when editing.
      */
-    public static final void PlanContent(String planId, Session session, hw1 onBack, jw1 onRefresh, hw1 onExport, vr0 composer, int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(482580191);
+    public static final void PlanContent(String planId, Session session, hw1 onBack, jw1 onRefresh, hw1 onExport, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(482580191);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
         // Each parameter owns three bits of the change mask: planId 0xe, session 0x70, onBack
@@ -36,127 +42,127 @@ public abstract class PlanComposables {
         // argument compared here. The result is stored as the higher value (changed) or the lower
         // one (same).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(planId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(planId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(session) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onBack) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onRefresh) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onExport) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onExport) ? 16384 : 8192;
         }
         // The body runs unless bit 0 is clear and every parameter carries its "unchanged" bit: 2 +
         // 16 + 128 + 1024 + 8192 = 9362 = 0x2493 minus bit 0. Any parameter reported as changed
         // (4, 32, 256, 2048 or 16384), or uncertain, forces a full pass.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object scopeSlot = composerImpl.R();
-            ez1 empty = ur0.a;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object scopeSlot = composerImpl.rememberedValue();
+            Object empty = ur0.a;
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(composerImpl);
-                composerImpl.m0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             gy0 scope = (gy0) scopeSlot;
-            boolean sessionChanged = composerImpl.g(session);
+            boolean sessionChanged = composerImpl.changed(session);
             int planIdDirty = dirty & 0xe;
             // planIdDirty == 4 means planId was reported as changed. A new planId or a different
             // session therefore builds a fresh PlanViewModel, and both continuations capture the
             // new pair. Every effect keyed on viewModel below restarts as a result.
             boolean viewModelInvalid = sessionChanged | planIdDirty == 4;
-            Object viewModelSlot = composerImpl.R();
+            Object viewModelSlot = composerImpl.rememberedValue();
             if (viewModelInvalid || viewModelSlot == empty) {
                 // The two continuations share session and planId and differ only by the final
                 // argument, 6 or 7.
                 viewModelSlot = new PlanViewModel(scope, new PlanActionContinuation(session, planId, null, 6), new PlanActionContinuation(session, planId, null, 7));
-                composerImpl.m0(viewModelSlot);
+                composerImpl.updateRememberedValue(viewModelSlot);
             }
             PlanViewModel viewModel = (PlanViewModel) viewModelSlot;
-            Object snackbarSlot = composerImpl.R();
+            Object snackbarSlot = composerImpl.rememberedValue();
             je5 snackbarState = (je5) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
-            z43 preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
-            Object lastPreferencesSlot = composerImpl.R();
+            MutableState preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            Object lastPreferencesSlot = composerImpl.rememberedValue();
             if (lastPreferencesSlot == empty) {
                 lastPreferencesSlot = gt7.a(null);
-                composerImpl.m0(lastPreferencesSlot);
+                composerImpl.updateRememberedValue(lastPreferencesSlot);
             }
-            z43 lastPreferences = (z43) lastPreferencesSlot;
+            MutableState lastPreferences = (MutableState) lastPreferencesSlot;
             // Shifting right by 3 moves session's bits into the first parameter slot of
             // rememberAccessCheck. For example, a changed session (32) becomes 4 there. The added
             // 0x30 fills the second slot for snackbarState.
             jw1 accessCheck = PlanAccess.rememberAccessCheck(session, snackbarState, null, composerImpl, dirty >> 3 & 0xe | 0x30, 4);
-            Object actionDialogInit = composerImpl.R();
+            Object actionDialogInit = composerImpl.rememberedValue();
             if (actionDialogInit == empty) {
                 actionDialogInit = new PlanScreenLambdas(23);
-                composerImpl.m0(actionDialogInit);
+                composerImpl.updateRememberedValue(actionDialogInit);
             }
-            z43 actionDialogVisible = (z43) vn7.c(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
-            Object entryDialogInit = composerImpl.R();
+            MutableState actionDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
+            Object entryDialogInit = composerImpl.rememberedValue();
             if (entryDialogInit == empty) {
                 entryDialogInit = new PlanScreenLambdas(18);
-                composerImpl.m0(entryDialogInit);
+                composerImpl.updateRememberedValue(entryDialogInit);
             }
-            z43 entryDialogKey = (z43) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
-            Object completionSlot = composerImpl.R();
+            MutableState entryDialogKey = (MutableState) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
+            Object completionSlot = composerImpl.rememberedValue();
             if (completionSlot == empty) {
                 completionSlot = gt7.a(null);
-                composerImpl.m0(completionSlot);
+                composerImpl.updateRememberedValue(completionSlot);
             }
-            z43 completionState = (z43) completionSlot;
-            Object editorSlot = composerImpl.R();
+            MutableState completionState = (MutableState) completionSlot;
+            Object editorSlot = composerImpl.rememberedValue();
             if (editorSlot == empty) {
                 editorSlot = gt7.a(new PlanEditorState());
-                composerImpl.m0(editorSlot);
+                composerImpl.updateRememberedValue(editorSlot);
             }
-            z43 editorState = (z43) editorSlot;
-            Object usageSlot = composerImpl.R();
+            MutableState editorState = (MutableState) editorSlot;
+            Object usageSlot = composerImpl.rememberedValue();
             if (usageSlot == empty) {
                 usageSlot = gt7.a(null);
-                composerImpl.m0(usageSlot);
+                composerImpl.updateRememberedValue(usageSlot);
             }
-            z43 usageDialogKind = (z43) usageSlot;
-            Object renameDialogInit = composerImpl.R();
+            MutableState usageDialogKind = (MutableState) usageSlot;
+            Object renameDialogInit = composerImpl.rememberedValue();
             if (renameDialogInit == empty) {
                 renameDialogInit = new PlanScreenLambdas(19);
-                composerImpl.m0(renameDialogInit);
+                composerImpl.updateRememberedValue(renameDialogInit);
             }
-            z43 renameDialogVisible = (z43) vn7.c(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
-            Object renameTextInit = composerImpl.R();
+            MutableState renameDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
+            Object renameTextInit = composerImpl.rememberedValue();
             if (renameTextInit == empty) {
                 renameTextInit = new PlanScreenLambdas(20);
-                composerImpl.m0(renameTextInit);
+                composerImpl.updateRememberedValue(renameTextInit);
             }
-            z43 renameText = (z43) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
-            Object destructiveSlot = composerImpl.R();
+            MutableState renameText = (MutableState) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
+            Object destructiveSlot = composerImpl.rememberedValue();
             if (destructiveSlot == empty) {
                 destructiveSlot = gt7.a(null);
-                composerImpl.m0(destructiveSlot);
+                composerImpl.updateRememberedValue(destructiveSlot);
             }
-            z43 destructiveAction = (z43) destructiveSlot;
-            it2 hostController = ((gt2) composerImpl.k(av2.a)).g();
+            MutableState destructiveAction = (MutableState) destructiveSlot;
+            it2 hostController = ((gt2) composerImpl.consume(av2.a)).g();
             // Keying on viewModel ties the load effect to the current view model instance, so a
             // new instance starts a new load.
-            boolean loadInvalid = composerImpl.i(viewModel);
-            Object loadEffect = composerImpl.R();
+            boolean loadInvalid = composerImpl.changedInstance(viewModel);
+            Object loadEffect = composerImpl.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new PlanLoadEffect(viewModel, null, 2);
-                composerImpl.m0(loadEffect);
+                composerImpl.updateRememberedValue(loadEffect);
             }
             dy6.d(composerImpl, (xw1) loadEffect, viewModel);
             // The sync effect is keyed only on syncEnabled, not on the whole preferences value.
             // lastPreferences starts as null and is handed to the effect together with the live
             // preferences state.
             Boolean syncKey = ((AppPreferences) preferences.getValue()).syncEnabled;
-            boolean syncInvalid = composerImpl.i(viewModel) | composerImpl.g(preferences);
-            Object syncEffect = composerImpl.R();
+            boolean syncInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(preferences);
+            Object syncEffect = composerImpl.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
                 syncEffect = new PreferenceSyncEffect(viewModel, lastPreferences, preferences, null, 4);
-                composerImpl.m0(syncEffect);
+                composerImpl.updateRememberedValue(syncEffect);
             }
             dy6.d(composerImpl, (xw1) syncEffect, syncKey);
             String actionError = viewModel.getActionError();
@@ -171,54 +177,54 @@ public abstract class PlanComposables {
             stateKeys[3] = (String) entryDialogKey.getValue();
             stateKeys[4] = (Boolean) renameDialogVisible.getValue();
             stateKeys[5] = (PlanDestructiveAction) destructiveAction.getValue();
-            boolean stateInvalid = composerImpl.i(viewModel) | composerImpl.g(actionDialogVisible) | composerImpl.g(entryDialogKey) | composerImpl.g(renameDialogVisible);
-            Object stateEffect = composerImpl.R();
+            boolean stateInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(actionDialogVisible) | composerImpl.changed(entryDialogKey) | composerImpl.changed(renameDialogVisible);
+            Object stateEffect = composerImpl.rememberedValue();
             if (stateInvalid || stateEffect == empty) {
                 stateEffect = new PlanStateEffect(viewModel, snackbarState, actionDialogVisible, entryDialogKey, renameDialogVisible, destructiveAction, null, 2);
-                composerImpl.m0(stateEffect);
+                composerImpl.updateRememberedValue(stateEffect);
             }
             dy6.g(stateKeys, (xw1) stateEffect, composerImpl);
-            boolean controllerInvalid = composerImpl.i(viewModel) | composerImpl.i(hostController);
-            Object controllerEffect = composerImpl.R();
+            boolean controllerInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(hostController);
+            Object controllerEffect = composerImpl.rememberedValue();
             if (controllerInvalid || controllerEffect == empty) {
                 controllerEffect = new ControllerDisposable(hostController, viewModel, 16);
-                composerImpl.m0(controllerEffect);
+                composerImpl.updateRememberedValue(controllerEffect);
             }
             dy6.b(viewModel, hostController, (jw1) controllerEffect, composerImpl);
             AppDatabase database = session.database;
             // The database effect is rebuilt when scope, viewModel or session changes, and it is
             // keyed on the view model and that session's database.
-            boolean databaseInvalid = composerImpl.i(scope) | composerImpl.i(viewModel) | composerImpl.i(session);
-            Object databaseEffect = composerImpl.R();
+            boolean databaseInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+            Object databaseEffect = composerImpl.rememberedValue();
             if (databaseInvalid || databaseEffect == empty) {
                 databaseEffect = new DatabaseDisposable(session, scope, viewModel, 5);
-                composerImpl.m0(databaseEffect);
+                composerImpl.updateRememberedValue(databaseEffect);
             }
             dy6.b(viewModel, database, (jw1) databaseEffect, composerImpl);
             boolean submitting = viewModel.isSubmitting();
-            Object backAction = composerImpl.R();
+            Object backAction = composerImpl.rememberedValue();
             if (backAction == empty) {
                 backAction = new PlanScreenLambdas(21);
-                composerImpl.m0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            Object exportedSlot = composerImpl.R();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object exportedSlot = composerImpl.rememberedValue();
             List emptyList = jj1.a;
             if (exportedSlot == empty) {
                 exportedSlot = gt7.a(emptyList);
-                composerImpl.m0(exportedSlot);
+                composerImpl.updateRememberedValue(exportedSlot);
             }
-            z43 exportedNames = (z43) exportedSlot;
+            MutableState exportedNames = (MutableState) exportedSlot;
             // Exports are created with the "text/csv" MIME type. The result callback is rebuilt
             // whenever scope, session or context changes, so it never writes through a stale
             // context.
             fb createDocument = new fb("text/csv");
-            boolean exportInvalid = composerImpl.i(scope) | composerImpl.i(session) | composerImpl.i(context);
-            Object exportCallback = composerImpl.R();
+            boolean exportInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(session) | composerImpl.changedInstance(context);
+            Object exportCallback = composerImpl.rememberedValue();
             if (exportInvalid || exportCallback == empty) {
                 exportCallback = new ExportResultCallback(scope, exportedNames, session, context, snackbarState);
-                composerImpl.m0(exportCallback);
+                composerImpl.updateRememberedValue(exportCallback);
             }
             hx2 exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
             ContentState planDetail = viewModel.getPlanDetail();
@@ -235,43 +241,43 @@ public abstract class PlanComposables {
             // Each dialog branch opens and closes its own keyed group, whether or not the dialog
             // is shown. This keeps the positions of the dialogs that follow stable.
             if ((Boolean) actionDialogVisible.getValue()) {
-                composerImpl.d0(-96231638);
+                composerImpl.startReplaceGroup(-96231638);
                 boolean dialogSubmitting = viewModel.isSubmitting();
                 String dialogError = viewModel.getActionError();
-                boolean clearInvalid = composerImpl.i(viewModel);
-                Object clearRef = composerImpl.R();
+                boolean clearInvalid = composerImpl.changedInstance(viewModel);
+                Object clearRef = composerImpl.rememberedValue();
                 if (clearInvalid || clearRef == empty) {
                     clearRef = new ViewModelFunctionRef(0, viewModel, PlanViewModel.class, "clearActionError", "clearActionError()V", 0, 7);
-                    composerImpl.m0(clearRef);
+                    composerImpl.updateRememberedValue(clearRef);
                 }
                 hw1 clearError = (hw1) (ix1) clearRef;
-                boolean dismissInvalid = composerImpl.i(viewModel) | composerImpl.g(actionDialogVisible);
-                Object dismissAction = composerImpl.R();
+                boolean dismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(actionDialogVisible);
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dismissInvalid || dismissAction == empty) {
                     dismissAction = new ResetStateAction(viewModel, actionDialogVisible, 4);
-                    composerImpl.m0(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
                 hw1 onDismiss = (hw1) dismissAction;
                 // The confirm action captures session and planId. It is rebuilt when planId's
                 // dirty bits report a change, not through a fresh comparison of planId.
-                boolean confirmInvalid = composerImpl.i(viewModel) | composerImpl.i(session) | planIdDirty == 4 | composerImpl.g(actionDialogVisible);
-                Object confirmAction = composerImpl.R();
+                boolean confirmInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | planIdDirty == 4 | composerImpl.changed(actionDialogVisible);
+                Object confirmAction = composerImpl.rememberedValue();
                 if (confirmInvalid || confirmAction == empty) {
                     confirmAction = new PlanConfirmAction(session, planId, actionDialogVisible, viewModel, 1);
-                    composerImpl.m0(confirmAction);
+                    composerImpl.updateRememberedValue(confirmAction);
                 }
                 PlanAddPage.ConfirmDialog(dialogSubmitting, dialogError, clearError, onDismiss, (xw1) confirmAction, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1312104611);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1312104611);
+                composerImpl.endReplaceGroup();
             }
             String usageKind = (String) usageDialogKind.getValue();
             if (usageKind == null) {
-                composerImpl.d0(1312140973);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1312140973);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1312140974);
+                composerImpl.startReplaceGroup(1312140974);
                 List usageItems;
                 // The literal selects shortageItems, and any other kind selects demandItems. A
                 // missing detail or a null list falls back to the shared empty list, so the dialog
@@ -297,21 +303,21 @@ public abstract class PlanComposables {
                         usageItems = emptyList;
                     }
                 }
-                Object closeUsage = composerImpl.R();
+                Object closeUsage = composerImpl.rememberedValue();
                 if (closeUsage == empty) {
                     closeUsage = new ClearStateAction(usageDialogKind, 0);
-                    composerImpl.m0(closeUsage);
+                    composerImpl.updateRememberedValue(closeUsage);
                 }
                 CenteredDialogs.CenteredDialog((hw1) closeUsage, null, false, "centered-plan-usage",
                         fv7.d(873867961, new UsageListContent(usageKind, usageItems, 10), composerImpl), composerImpl, 27654, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             String entryKey = (String) entryDialogKey.getValue();
             if (entryKey == null) {
-                composerImpl.d0(1312723432);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1312723432);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1312723433);
+                composerImpl.startReplaceGroup(1312723433);
                 List entries;
                 if (planDetail != null) {
                     entries = planDetail.entries;
@@ -326,37 +332,37 @@ public abstract class PlanComposables {
                 }
                 boolean dialogSubmitting = viewModel.isSubmitting();
                 String dialogError = viewModel.getActionError();
-                boolean clearInvalid = composerImpl.i(viewModel);
-                Object clearRef = composerImpl.R();
+                boolean clearInvalid = composerImpl.changedInstance(viewModel);
+                Object clearRef = composerImpl.rememberedValue();
                 if (clearInvalid || clearRef == empty) {
                     clearRef = new ViewModelFunctionRef(0, viewModel, PlanViewModel.class, "clearActionError", "clearActionError()V", 0, 6);
-                    composerImpl.m0(clearRef);
+                    composerImpl.updateRememberedValue(clearRef);
                 }
                 hw1 clearError = (hw1) (ix1) clearRef;
-                boolean dismissInvalid = composerImpl.i(viewModel) | composerImpl.g(entryDialogKey);
-                Object dismissAction = composerImpl.R();
+                boolean dismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(entryDialogKey);
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dismissInvalid || dismissAction == empty) {
                     dismissAction = new ResetStateAction(viewModel, entryDialogKey, 5);
-                    composerImpl.m0(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
                 hw1 onDismiss = (hw1) dismissAction;
                 // entryKey is checked on every pass, so the submit action always captures the key
                 // of the entry dialog that is currently open.
-                boolean submitInvalid = composerImpl.i(viewModel) | composerImpl.i(session) | composerImpl.g(entryKey) | composerImpl.g(entryDialogKey);
-                Object submitAction = composerImpl.R();
+                boolean submitInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changed(entryKey) | composerImpl.changed(entryDialogKey);
+                Object submitAction = composerImpl.rememberedValue();
                 if (submitInvalid || submitAction == empty) {
                     submitAction = new DispatchLambda(session, entryKey, entryDialogKey, viewModel, 3);
-                    composerImpl.m0(submitAction);
+                    composerImpl.updateRememberedValue(submitAction);
                 }
                 // dirty & 0x70 forwards session's change bits unchanged, because session is also
                 // the second parameter of EntryDialog.
                 PlanAddPage.EntryDialog(entryItems, session, dialogSubmitting, dialogError, clearError, onDismiss, (jw1) submitAction, composerImpl, dirty & 0x70);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             boolean renameVisible = (Boolean) renameDialogVisible.getValue();
             t13 modifierCompanion = t13.a;
             if (renameVisible) {
-                composerImpl.d0(1313252851);
+                composerImpl.startReplaceGroup(1313252851);
                 Object validation;
                 // CancellationException and Error are rethrown so cancellation and fatal errors
                 // still propagate. Any other Throwable from the validator is wrapped so its
@@ -378,28 +384,28 @@ public abstract class PlanComposables {
                 } else {
                     message = null;
                 }
-                Object renameSnackbarSlot = composerImpl.R();
+                Object renameSnackbarSlot = composerImpl.rememberedValue();
                 je5 renameSnackbar = (je5) (renameSnackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : renameSnackbarSlot);
                 String renameError = viewModel.getActionError();
-                boolean errorInvalid = composerImpl.i(viewModel);
-                Object errorEffect = composerImpl.R();
+                boolean errorInvalid = composerImpl.changedInstance(viewModel);
+                Object errorEffect = composerImpl.rememberedValue();
                 if (errorInvalid || errorEffect == empty) {
                     errorEffect = new ActionErrorEffect(viewModel, renameSnackbar, null, 10);
-                    composerImpl.m0(errorEffect);
+                    composerImpl.updateRememberedValue(errorEffect);
                 }
                 dy6.d(composerImpl, (xw1) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 wn1 fillModifier = rc5.c;
                 ny2 boxPolicy = s10.c(lr7.c, false);
-                int compoundHash = Long.hashCode(composerImpl.T);
-                e44 localMap = composerImpl.m();
+                int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(composerImpl, fillModifier);
-                is0 nodeFactory = nr0.b;
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                Function0 nodeFactory = nr0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 sw7.d(composerImpl, nr0.f, boxPolicy);
                 sw7.d(composerImpl, nr0.e, localMap);
@@ -408,11 +414,11 @@ public abstract class PlanComposables {
                 sw7.c(composerImpl, nr0.h);
                 sw7.d(composerImpl, nr0.d, materialized);
                 w13 dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
-                boolean renameDismissInvalid = composerImpl.i(viewModel) | composerImpl.g(renameDialogVisible);
-                Object renameDismiss = composerImpl.R();
+                boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
+                Object renameDismiss = composerImpl.rememberedValue();
                 if (renameDismissInvalid || renameDismiss == empty) {
                     renameDismiss = new ResetStateAction(viewModel, renameDialogVisible, 0);
-                    composerImpl.m0(renameDismiss);
+                    composerImpl.updateRememberedValue(renameDismiss);
                 }
                 hw1 onRenameDismiss = (hw1) renameDismiss;
                 qp0 cancelButton = fv7.d(1842145442, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl);
@@ -420,19 +426,19 @@ public abstract class PlanComposables {
                 qp0 renameField = fv7.d(-454491594, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl);
                 PaperComponents2.PaperDialog(onRenameDismiss, dialogModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", cancelButton,
                         confirmButton, null, false, renameField, composerImpl, 100884912, 192);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1315851395);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1315851395);
+                composerImpl.endReplaceGroup();
             }
             PlanDestructiveAction pendingAction = (PlanDestructiveAction) destructiveAction.getValue();
             if (pendingAction == null) {
-                composerImpl.d0(1315959057);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1315959057);
+                composerImpl.endReplaceGroup();
             } else {
                 DestructiveKind kind = pendingAction.kind;
-                composerImpl.d0(1315959058);
+                composerImpl.startReplaceGroup(1315959058);
                 w13 destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
                 // The dialog text is chosen by the ordinal of DestructiveKind, so reordering that
                 // enum changes which title and body each action shows. Ordinals 0 to 3 have their
@@ -488,29 +494,29 @@ public abstract class PlanComposables {
                 // Dismissing resets the pending destructive action through the view model. This
                 // action depends only on viewModel, because destructiveAction is the same stored
                 // state on every pass.
-                boolean destructiveDismissInvalid = composerImpl.i(viewModel);
-                Object destructiveDismiss = composerImpl.R();
+                boolean destructiveDismissInvalid = composerImpl.changedInstance(viewModel);
+                Object destructiveDismiss = composerImpl.rememberedValue();
                 if (destructiveDismissInvalid || destructiveDismiss == empty) {
                     destructiveDismiss = new ResetStateAction(viewModel, destructiveAction, 1);
-                    composerImpl.m0(destructiveDismiss);
+                    composerImpl.updateRememberedValue(destructiveDismiss);
                 }
                 PaperComponents2.PaperDialog((hw1) destructiveDismiss, destructiveModifier, title, body, fv7.d(155856888, new DialogCancelButton(viewModel, destructiveAction, 1), composerImpl),
                         fv7.d(325108473, new DestructiveConfirmButton(viewModel, session, pendingAction, scope, destructiveAction, completionState, snackbarState), composerImpl),
                         null, false, PlanSingletons.emptyDialogBody, composerImpl, 100884528, 192);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // On recomposition the same arguments and the original caller flags are passed back in,
         // not the computed dirty mask.
-        jl4 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlanRestartLambda(planId, session, onBack, onRefresh, onExport, changed);
+            restartScope.updateScope(new PlanRestartLambda(planId, session, onBack, onRefresh, onExport, changed));
         }
     }
 
-    public static final void PlanAction(final PlanViewModel viewModel, jw1 accessCheck, final z43 isCraftingFromPlanFailed, final PlanDestructiveAction planDestructiveAction) {
+    public static final void PlanAction(final PlanViewModel viewModel, jw1 accessCheck, final MutableState isCraftingFromPlanFailed, final PlanDestructiveAction planDestructiveAction) {
 
         // While the view model is submitting, further destructive requests are dropped rather than
         // queued.
@@ -540,17 +546,17 @@ public abstract class PlanComposables {
      * "plan-demand-card", and anything else gives "plan-shortage-card".
      */
     public static final void PlanDemandCard(final String title, final String detail, final String readinessDeps,
-                                            final hw1 background, w13 modifier, vr0 composer, final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(382509192);
+                                            final hw1 background, w13 modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(382509192);
         // title and background are never compared here. Their "unchanged" bits (2 and 1024) must
         // already be in changed for the call to skip. The mask 9363 is the skip pattern 9362 plus
         // bit 0.
-        int dirty = (composerImpl.g(detail) ? 32 : 16) | changed | (composerImpl.g(readinessDeps) ? 256 : 128);
+        int dirty = (composerImpl.changed(detail) ? 32 : 16) | changed | (composerImpl.changed(readinessDeps) ? 256 : 128);
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             {
                 w13 taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
@@ -560,24 +566,24 @@ public abstract class PlanComposables {
                 PaperComponents2.PaperCard(taggedModifier, background, ColorKind.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        jl4 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlanRestartLambda(title, detail, readinessDeps, background, modifier, changed, 1);
+            restartScope.updateScope(new PlanRestartLambda(title, detail, readinessDeps, background, modifier, changed, 1));
         }
 
     }
 
-    public static final void ReadonlyNotice(hw1 onAction, w13 modifier, vr0 composer, int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(898412506);
+    public static final void ReadonlyNotice(hw1 onAction, w13 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(898412506);
         // Only onAction is compared. The modifier's unchanged bit (16) must come from changed,
         // because the skip test needs 16 + 2 = 18 within mask 19.
-        int dirty = (composerImpl.i(onAction) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(onAction) ? 4 : 2) | changed;
 
-        if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             {
                 w13 noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
 
@@ -589,12 +595,12 @@ public abstract class PlanComposables {
                 PaperComponents2.PaperCard(noticeModifier, null, null, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 196608, 384, 4062);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        jl4 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda2(onAction, modifier, changed);
+            restartScope.updateScope(new ComposeLambda2(onAction, modifier, changed));
         }
 
     }

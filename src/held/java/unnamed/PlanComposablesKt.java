@@ -4,6 +4,12 @@ import com.renrator.doucang.data.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -12,31 +18,31 @@ public abstract class PlanComposablesKt {
             final w13 modifier,
             final qp0 leadingContent,
             final qp0 trailingContent,
-            vr0 composer,
+            Composer composer,
             final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(943122412);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(943122412);
         // Each argument sets its own bits telling the composer whether it changed.
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(description) ? 32 : 16)
-                | (composerImpl.g(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
         // The mask 0x2493 covers bit 0 and the low bit of five slots (bits 1, 4, 7, 10 and 13).
         // 9362 is the same pattern without bit 0. So U gets false only when bit 0 is clear and all
         // five of those bits are set. Only three slots are filled here, so the bits for
         // leadingContent and trailingContent (10 and 13) can only come from the caller's changed
         // value.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
                     fv7.d(-1645268844, new zm0(leadingContent, trailingContent, title, description), composerImpl),
                     composerImpl, 196608, 384, 4062);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart lambda is built from the original arguments and changed, not from the
         // computed slots. Nothing is registered when u() returns null.
         if (scope != null) {
-            scope.d = new fz0(title, description, modifier, leadingContent, trailingContent, changed, 10);
+            scope.updateScope(new fz0(title, description, modifier, leadingContent, trailingContent, changed, 10));
         }
     }
 
@@ -50,36 +56,36 @@ public abstract class PlanComposablesKt {
             final boolean enabled,
             final hw1 onDeactivate,
             final hw1 onArchive,
-            vr0 composer,
+            Composer composer,
             final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(536630685);
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(isActive) ? 32 : 16)
-                | (composerImpl.i(onRename) ? 256 : 128) | (composerImpl.i(onDelete) ? 2048 : 1024)
-                | (composerImpl.i(onActivate) ? 16384 : 8192)
-                | (composerImpl.e(planStatus == null ? -1 : planStatus.ordinal()) ? 131072 : 65536)
-                | (composerImpl.h(enabled) ? 1048576 : 524288) | (composerImpl.i(onDeactivate) ? 8388608 : 4194304)
-                | (composerImpl.i(onArchive) ? 67108864 : 33554432);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(536630685);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(isActive) ? 32 : 16)
+                | (composerImpl.changedInstance(onRename) ? 256 : 128) | (composerImpl.changedInstance(onDelete) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onActivate) ? 16384 : 8192)
+                | (composerImpl.changed(planStatus == null ? -1 : planStatus.ordinal()) ? 131072 : 65536)
+                | (composerImpl.changed(enabled) ? 1048576 : 524288) | (composerImpl.changedInstance(onDeactivate) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onArchive) ? 67108864 : 33554432);
         // The same test over nine slots: 0x2492493 is bit 0 plus bits 1 to 25 in steps of 3, and
         // 38347922 is 0x2492492.
-        if (composerImpl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             w13 headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
             fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            e44 localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w13 materializedModifier = nv7.c(composerImpl, headerModifier);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, measurePolicy);
             sw7.d(composerImpl, nr0.e, localMap);
@@ -99,14 +105,14 @@ public abstract class PlanComposablesKt {
                     TitleEditMode.Immediate, statusAction, composerImpl,
                     dirty & 0xe | 0xdb0030 | dirty >> 12 & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
             AppComponentsKt.HeaderDivider(null, 0L, composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yw(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
-                    onArchive, changed);
+            scope.updateScope(new yw(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
+                    onArchive, changed));
         }
     }
 
@@ -117,41 +123,41 @@ public abstract class PlanComposablesKt {
             final boolean enabled,
             final hw1 onDeactivate,
             final hw1 onArchive,
-            vr0 composer,
+            Composer composer,
             final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1685704365);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1685704365);
         // planStatus must not be null here because ordinal() is called on it directly.
         // PlanDetailHeader, by contrast, maps a null status to -1 before comparing.
-        int dirty = changed | (composerImpl.h(isActive) ? 4 : 2) | (composerImpl.i(onActivate) ? 32 : 16)
-                | (composerImpl.e(planStatus.ordinal()) ? 256 : 128) | (composerImpl.h(enabled) ? 2048 : 1024)
-                | (composerImpl.i(onDeactivate) ? 16384 : 8192) | (composerImpl.i(onArchive) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(isActive) ? 4 : 2) | (composerImpl.changedInstance(onActivate) ? 32 : 16)
+                | (composerImpl.changed(planStatus.ordinal()) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onDeactivate) ? 16384 : 8192) | (composerImpl.changedInstance(onArchive) ? 131072 : 65536);
         int archiveChangedFlag = 1;
         // Six slots: 0x12493 is bit 0 plus bits 1 to 16 in steps of 3, and 74898 is 0x12492.
-        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PlanStatus archived = PlanStatus.ARCHIVED;
             t13 modifierCompanion = t13.a;
             // Branch order sets precedence. Archived wins, then completed, then an active plan
             // with a deactivate callback, then an active plan without one; anything else gets the
             // activate button. isActive has no effect on archived or completed plans.
             if (planStatus == archived) {
-                composerImpl.d0(2061356049);
+                composerImpl.startReplaceGroup(2061356049);
                 AppComponentsKt.StatusBadge("已归档", aj7.e(modifierCompanion, "plan-archived-status"),
                         ItemTone.Neutral, null, null, composerImpl, 438, 24);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 PlanStatus completed = PlanStatus.COMPLETED;
-                ez1 empty = ur0.a;
+                Object empty = ur0.a;
                 if (planStatus == completed) {
-                    composerImpl.d0(2061529804);
+                    composerImpl.startReplaceGroup(2061529804);
                     // The archive button is enabled only when enabled is true and onArchive is
                     // non-null.
                     boolean archiveEnabled = enabled && onArchive != null;
                     w13 archiveTag = aj7.e(modifierCompanion, "plan-archive");
-                    Object semanticsBlock = composerImpl.R();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(8);
-                        composerImpl.m0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     w13 archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
@@ -163,22 +169,22 @@ public abstract class PlanComposablesKt {
                     // only when that slot reads exactly 131072, or when nothing is stored yet.
                     // archiveChangedFlag is 1 on every path.
                     int archiveChanged = (dirty & 0x70000) != 131072 ? 0 : archiveChangedFlag;
-                    Object archiveClick = composerImpl.R();
+                    Object archiveClick = composerImpl.rememberedValue();
                     if (archiveChanged != 0 || archiveClick == empty) {
                         archiveClick = new mz(8, onArchive);
-                        composerImpl.m0(archiveClick);
+                        composerImpl.updateRememberedValue(archiveClick);
                     }
                     AppComponentsKt.PaperButton((hw1) archiveClick, archiveModifier, archiveEnabled, null, archiveColors,
                             null, buttonPadding, null, PlanComposableSingletons.archiveButtonContent, composerImpl,
                             102236160, 168);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (isActive && onDeactivate != null) {
-                    composerImpl.d0(2062232915);
+                    composerImpl.startReplaceGroup(2062232915);
                     w13 deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
-                    Object semanticsBlock = composerImpl.R();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(9);
-                        composerImpl.m0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     w13 deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
@@ -192,14 +198,14 @@ public abstract class PlanComposablesKt {
                             null, new ff3(11.0F, 6.0F, 11.0F, 6.0F), null,
                             PlanComposableSingletons.deactivateButtonContent, composerImpl,
                             dirty >> 12 & 0xe | 0x6180000 | dirty >> 3 & 0x380, 168);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (isActive) {
-                    composerImpl.d0(2062888193);
+                    composerImpl.startReplaceGroup(2062888193);
                     AppComponentsKt.StatusBadge("进行中", aj7.e(modifierCompanion, "plan_detail_active_status"),
                             ItemTone.Terracotta, null, PlanComposableSingletons.activeBadgeIcon, composerImpl, 25014, 8);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(2063303159);
+                    composerImpl.startReplaceGroup(2063303159);
                     w13 activateModifier = aj7.e(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
                     ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);
                     // Shifting right by 3 moves onActivate from bits 4-6 to 1-3 and enabled from
@@ -208,15 +214,15 @@ public abstract class PlanComposablesKt {
                     AppComponentsKt.PaperButton(onActivate, activateModifier, enabled, null, null, null, buttonPadding,
                             null, PlanComposableSingletons.activateButtonContent, composerImpl,
                             shifted & 0xe | 0x6180030 | shifted & 0x380, 184);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rw3(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed);
+            scope.updateScope(new rw3(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed));
         }
     }
 
@@ -226,28 +232,28 @@ public abstract class PlanComposablesKt {
             final hw1 onNameChange,
             final jw1 onCreate,
             final hw1 onCreateReady,
-            vr0 composer,
+            Composer composer,
             final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(20653975);
-        int dirty = changed | (composerImpl.g(name) ? 4 : 2) | (composerImpl.i(cacheKey) ? 32 : 16)
-                | (composerImpl.i(onNameChange) ? 256 : 128) | (composerImpl.i(onCreate) ? 2048 : 1024)
-                | (composerImpl.i(onCreateReady) ? 16384 : 8192);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(20653975);
+        int dirty = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changedInstance(cacheKey) ? 32 : 16)
+                | (composerImpl.changedInstance(onNameChange) ? 256 : 128) | (composerImpl.changedInstance(onCreate) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onCreateReady) ? 16384 : 8192);
         // Same five-slot test as PlanSurface, but here every slot is filled from the arguments.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Group keyed by the cache key and the name.
-            composerImpl.b0(-1626358019, composerImpl.I(cacheKey, name));
+            composerImpl.startMovableGroup(-1626358019, composerImpl.joinKey(cacheKey, name));
             // Masking with 0xfffe clears bit 0 and keeps the five slots in bits 1-15.
             // PlanEditorContent takes the same arguments in the same order.
             PlanEditorContentKt.PlanEditorContent(name, cacheKey, onNameChange, onCreate, onCreateReady, composerImpl,
                     dirty & 0xfffe);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fz0(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8);
+            scope.updateScope(new fz0(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8));
         }
     }
 
@@ -257,22 +263,22 @@ public abstract class PlanComposablesKt {
             final hw1 onEditPlan,
             final hw1 trashProvider,
             final jw1 onPlanCreated,
-            vr0 composer,
+            Composer composer,
             final int changed,
             final int defaults) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1212799762);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1212799762);
         // Slots are laid out as cacheKey in bits 1-3, onOpenPlan 4-6, onEditPlan 7-9,
         // trashProvider 10-12 and onPlanCreated 13-15. Bits 2, 4 and 8 of defaults mark the three
         // optional callbacks as omitted. An omitted callback fills its slot with both bits (0x30,
         // 0x180 or 0xc00).
-        int dirty = (composerImpl.i(cacheKey) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(cacheKey) ? 4 : 2) | changed;
         int openPlanDefault = defaults & 2;
         int dirtyOpen;
         if (openPlanDefault != 0) {
             dirtyOpen = dirty | 0x30;
         } else {
-            dirtyOpen = dirty | (composerImpl.i(onOpenPlan) ? 32 : 16);
+            dirtyOpen = dirty | (composerImpl.changedInstance(onOpenPlan) ? 32 : 16);
         }
         int editPlanDefault = defaults & 4;
         int dirtyEdit;
@@ -282,7 +288,7 @@ public abstract class PlanComposablesKt {
             editPlan = onEditPlan;
         } else {
             editPlan = onEditPlan;
-            dirtyEdit = dirtyOpen | (composerImpl.i(onEditPlan) ? 256 : 128);
+            dirtyEdit = dirtyOpen | (composerImpl.changedInstance(onEditPlan) ? 256 : 128);
         }
         int trashDefault = defaults & 8;
         int dirtyAll;
@@ -292,16 +298,16 @@ public abstract class PlanComposablesKt {
             trash = trashProvider;
         } else {
             trash = trashProvider;
-            dirtyAll = dirtyEdit | (composerImpl.i(trashProvider) ? 2048 : 1024);
+            dirtyAll = dirtyEdit | (composerImpl.changedInstance(trashProvider) ? 2048 : 1024);
         }
         // The onPlanCreated slot is filled only when the caller left bits 0x6000 of changed empty.
         // Otherwise the caller's bits stand as given.
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composerImpl.i(onPlanCreated) ? 16384 : 8192;
+            dirtyAll |= composerImpl.changedInstance(onPlanCreated) ? 16384 : 8192;
         }
         hw1 restartTrash;
         hw1 openPlanCallback;
-        if (composerImpl.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // Omitted callbacks become null only in this branch. When X() runs instead, the
             // restart lambda gets the callbacks as passed.
             if (openPlanDefault != 0) {
@@ -319,42 +325,42 @@ public abstract class PlanComposablesKt {
             // 0x1c00 is the trashProvider slot. The trash initializer is rebuilt only when that
             // slot reads exactly 2048, or when nothing is stored yet.
             int trashChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object trashInit = composerImpl.R();
-            ez1 empty = ur0.a;
+            Object trashInit = composerImpl.rememberedValue();
+            Object empty = ur0.a;
             if (trashChanged != 0 || trashInit == empty) {
                 trashInit = new mz(7, trash);
-                composerImpl.m0(trashInit);
+                composerImpl.updateRememberedValue(trashInit);
             }
-            z43 trashShown = (z43) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
+            MutableState trashShown = (MutableState) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
             Object[] queryInputs = new Object[0];
-            Object queryInit = composerImpl.R();
+            Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new yv3(24);
-                composerImpl.m0(queryInit);
+                composerImpl.updateRememberedValue(queryInit);
             }
-            z43 searchQuery = (z43) vn7.c(queryInputs, (hw1) queryInit, composerImpl, 48);
+            MutableState searchQuery = (MutableState) vn7.c(queryInputs, (hw1) queryInit, composerImpl, 48);
             Object[] dialogInputs = new Object[0];
-            Object dialogInit = composerImpl.R();
+            Object dialogInit = composerImpl.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new yv3(25);
-                composerImpl.m0(dialogInit);
+                composerImpl.updateRememberedValue(dialogInit);
             }
-            z43 createDialogVisible = (z43) vn7.c(dialogInputs, (hw1) dialogInit, composerImpl, 48);
+            MutableState createDialogVisible = (MutableState) vn7.c(dialogInputs, (hw1) dialogInit, composerImpl, 48);
             Object[] nameInputs = new Object[0];
-            Object nameInit = composerImpl.R();
+            Object nameInit = composerImpl.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new yv3(26);
-                composerImpl.m0(nameInit);
+                composerImpl.updateRememberedValue(nameInit);
             }
-            z43 newPlanName = (z43) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
-            Object creatingHolder = composerImpl.R();
+            MutableState newPlanName = (MutableState) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
+            Object creatingHolder = composerImpl.rememberedValue();
             if (creatingHolder == empty) {
                 creatingHolder = gt7.a(Boolean.FALSE);
-                composerImpl.m0(creatingHolder);
+                composerImpl.updateRememberedValue(creatingHolder);
             }
-            z43 creatingPlan = (z43) creatingHolder;
-            boolean cacheKeyEquals = composerImpl.g(cacheKey);
-            Object reloadHolder = composerImpl.R();
+            MutableState creatingPlan = (MutableState) creatingHolder;
+            boolean cacheKeyEquals = composerImpl.changed(cacheKey);
+            Object reloadHolder = composerImpl.rememberedValue();
             x33 reloadKey = (x33) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
             int cacheKeyDirty = dirtyAll & 0xe;
             wo4 planResult = PlanDataKt.collectPlanResult(
@@ -404,11 +410,11 @@ public abstract class PlanComposablesKt {
             }
             String trimmedQuery = bj5.O((String) searchQuery.getValue()).toString();
             boolean trashVisible = isTrashVisible(trashShown);
-            boolean planItemsChanged = composerImpl.g(planItems);
+            boolean planItemsChanged = composerImpl.changed(planItems);
             // The checks are joined with a non-short-circuit |, so all three calls run on every
             // pass. The cached list is rebuilt when any of them reports a change.
-            boolean filterChanged = composerImpl.h(trashVisible) | planItemsChanged | composerImpl.g(trimmedQuery);
-            Object cachedPlans = composerImpl.R();
+            boolean filterChanged = composerImpl.changed(trashVisible) | planItemsChanged | composerImpl.changed(trimmedQuery);
+            Object cachedPlans = composerImpl.rememberedValue();
             if (filterChanged || cachedPlans == empty) {
                 ArrayList matchingPlans = new ArrayList<>();
                 cachedPlans = matchingPlans;
@@ -421,67 +427,67 @@ public abstract class PlanComposablesKt {
                         matchingPlans.add(element);
                     }
                 }
-                composerImpl.m0(cachedPlans);
+                composerImpl.updateRememberedValue(cachedPlans);
             }
             List filteredPlans = (List) cachedPlans;
-            Object scopeHolder = composerImpl.R();
+            Object scopeHolder = composerImpl.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = dy6.i(composerImpl);
-                composerImpl.m0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
             }
             gy0 coroutineScope = (gy0) scopeHolder;
-            Object messageHolder = composerImpl.R();
+            Object messageHolder = composerImpl.rememberedValue();
             je5 messageHost = (je5) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
-            Object dialogMessageHolder = composerImpl.R();
+            Object dialogMessageHolder = composerImpl.rememberedValue();
             je5 dialogMessageHost = (je5) (dialogMessageHolder == empty ? tx0.j(composerImpl) : dialogMessageHolder);
             // The opener block is rebuilt when cacheKey reports a change, when the onOpenPlan slot
             // reads 32, or when the onEditPlan slot reads 256.
-            boolean openerChanged = composerImpl.i(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
-            Object openerBlock = composerImpl.R();
+            boolean openerChanged = composerImpl.changedInstance(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
+            Object openerBlock = composerImpl.rememberedValue();
             if (openerChanged || openerBlock == empty) {
                 openerBlock = new na(cacheKey, openPlanCallback, editPlan, 27);
-                composerImpl.m0(openerBlock);
+                composerImpl.updateRememberedValue(openerBlock);
             }
             jw1 openPlan = PlanActionsKt.rememberPlanOpener(cacheKey, messageHost, (jw1) openerBlock, composerImpl,
                     cacheKeyDirty | 0x30, 0);
             boolean largeFont;
             // The threshold is inclusive, so a value of exactly 1.5 already counts as large.
-            if (((m71) composerImpl.k(ks0.h)).p() >= 1.5F) {
+            if (((m71) composerImpl.consume(ks0.h)).p() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
-            Object deleteHolder = composerImpl.R();
+            Object deleteHolder = composerImpl.rememberedValue();
             if (deleteHolder == empty) {
                 deleteHolder = gt7.a(null);
-                composerImpl.m0(deleteHolder);
+                composerImpl.updateRememberedValue(deleteHolder);
             }
-            z43 planPendingDelete = (z43) deleteHolder;
-            Object selectedHolder = composerImpl.R();
+            MutableState planPendingDelete = (MutableState) deleteHolder;
+            Object selectedHolder = composerImpl.rememberedValue();
             if (selectedHolder == empty) {
                 selectedHolder = gt7.a(null);
-                composerImpl.m0(selectedHolder);
+                composerImpl.updateRememberedValue(selectedHolder);
             }
-            z43 selectedPlan = (z43) selectedHolder;
-            Object pendingMessageHolder = composerImpl.R();
+            MutableState selectedPlan = (MutableState) selectedHolder;
+            Object pendingMessageHolder = composerImpl.rememberedValue();
             if (pendingMessageHolder == empty) {
                 pendingMessageHolder = gt7.a(null);
-                composerImpl.m0(pendingMessageHolder);
+                composerImpl.updateRememberedValue(pendingMessageHolder);
             }
-            z43 pendingMessage = (z43) pendingMessageHolder;
+            MutableState pendingMessage = (MutableState) pendingMessageHolder;
             String message = (String) pendingMessage.getValue();
-            Object messageEffect = composerImpl.R();
+            Object messageEffect = composerImpl.rememberedValue();
             if (messageEffect == empty) {
                 messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
-                composerImpl.m0(messageEffect);
+                composerImpl.updateRememberedValue(messageEffect);
             }
             dy6.d(composerImpl, (xw1) messageEffect, message);
             wn1 fillMaxSize = rc5.c;
-            boolean cacheKeyChanged = composerImpl.i(cacheKey);
-            Object refreshBlock = composerImpl.R();
+            boolean cacheKeyChanged = composerImpl.changedInstance(cacheKey);
+            Object refreshBlock = composerImpl.rememberedValue();
             if (cacheKeyChanged || refreshBlock == empty) {
                 refreshBlock = new x42(cacheKey, null, 2);
-                composerImpl.m0(refreshBlock);
+                composerImpl.updateRememberedValue(refreshBlock);
             }
             restartTrash = trash;
             RefreshableContainerKt.RefreshableContainer(fillMaxSize, (jw1) refreshBlock, null, null, null,
@@ -493,15 +499,15 @@ public abstract class PlanComposablesKt {
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
             t13 modifierCompanion = t13.a;
             if (showCreateDialog) {
-                composerImpl.d0(1269092807);
+                composerImpl.startReplaceGroup(1269092807);
                 w13 dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
-                boolean visibilityChanged = composerImpl.g(createDialogVisible);
-                Object dismissBlock = composerImpl.R();
+                boolean visibilityChanged = composerImpl.changed(createDialogVisible);
+                Object dismissBlock = composerImpl.rememberedValue();
                 // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
                 // it always captures the current state object.
                 if (visibilityChanged || dismissBlock == empty) {
                     dismissBlock = new hw3(creatingPlan, createDialogVisible, 4);
-                    composerImpl.m0(dismissBlock);
+                    composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
@@ -510,26 +516,26 @@ public abstract class PlanComposablesKt {
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
                         fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
                         composerImpl, 100887984, 192);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure the same on both
                 // paths. Every d0 must be closed by q(false), including in empty branches.
-                composerImpl.d0(1272151856);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1272151856);
+                composerImpl.endReplaceGroup();
             }
             PlanEntity planToDelete = (PlanEntity) planPendingDelete.getValue();
             // The delete dialog is composed only while planPendingDelete holds a PlanEntity. The
             // two branches open groups with keys one apart, so their contents never share a group.
             if (planToDelete == null) {
-                composerImpl.d0(1272219280);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1272219280);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1272219281);
+                composerImpl.startReplaceGroup(1272219281);
                 w13 dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
-                Object dismissBlock = composerImpl.R();
+                Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
                     dismissBlock = new r14(planPendingDelete, 6);
-                    composerImpl.m0(dismissBlock);
+                    composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
@@ -537,32 +543,32 @@ public abstract class PlanComposablesKt {
                         fv7.d(-1016935285, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
                                 messageHost, 9), composerImpl), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             openPlanCallback = onOpenPlan;
             restartTrash = trash;
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the original changed and defaults, not the computed slots, so the
             // next pass redoes the default handling.
-            scope.d = new cq1(cacheKey, openPlanCallback, editPlan, restartTrash, onPlanCreated, changed, defaults);
+            scope.updateScope(new cq1(cacheKey, openPlanCallback, editPlan, restartTrash, onPlanCreated, changed, defaults));
         }
     }
 
     /**
      * The state must hold a non-null Boolean, because unboxing null throws NullPointerException.
      */
-    public static final boolean isTrashVisible(z43 state) {
+    public static final boolean isTrashVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * This reads the same way as isTrashVisible, with the same non-null requirement.
      */
-    public static final boolean booleanState(z43 state) {
+    public static final boolean booleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -571,16 +577,16 @@ public abstract class PlanComposablesKt {
             final String planId,
             final List<String> items,
             final w13 modifier,
-            vr0 composer,
+            Composer composer,
             final int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-992827749);
-        boolean contextChanged = composerImpl.i(context);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-992827749);
+        boolean contextChanged = composerImpl.changedInstance(context);
         int rows = 2;
-        int dirty = changed | (contextChanged ? 4 : 2) | (composerImpl.g(planId) ? 32 : 16)
-                | (composerImpl.i(items) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (contextChanged ? 4 : 2) | (composerImpl.changed(planId) ? 32 : 16)
+                | (composerImpl.changedInstance(items) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // Four slots: 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 0x492.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // At most four items are shown. One item gives one column and one row. Two items give
             // one row of two. Three or more give two rows of two. With three items, indices 0 to 2
             // are filled and index 3 stays empty. With six items, only indices 0 to 3 appear. An
@@ -596,16 +602,16 @@ public abstract class PlanComposablesKt {
             }
             w13 gridModifier = modifier.c(rc5.c);
             fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            e44 columnLocals = composerImpl.m();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             w13 columnModifier = nv7.c(composerImpl, gridModifier);
             or0.R.getClass();
-            is0 columnFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(columnFactory);
+            Function0 columnFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, columnPolicy);
             sw7.d(composerImpl, nr0.e, columnLocals);
@@ -613,20 +619,20 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.g, columnHash);
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, columnModifier);
-            composerImpl.d0(2018298737);
+            composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 w13 rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
                 bz4 rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                e44 rowLocals = composerImpl.m();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 w13 rowModifier = nv7.c(composerImpl, rowWeight);
                 or0.R.getClass();
-                is0 rowFactory = nr0.b;
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.l(rowFactory);
+                Function0 rowFactory = nr0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 sw7.d(composerImpl, nr0.f, rowPolicy);
                 sw7.d(composerImpl, nr0.e, rowLocals);
@@ -634,22 +640,22 @@ public abstract class PlanComposablesKt {
                 sw7.d(composerImpl, nr0.g, rowHash);
                 sw7.c(composerImpl, nr0.h);
                 sw7.d(composerImpl, nr0.d, rowModifier);
-                composerImpl.d0(316833429);
+                composerImpl.startReplaceGroup(316833429);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
                     w13 cellWeight = new kk2(1.0F, true).c(rc5.b);
                     ny2 boxPolicy = s10.c(lr7.c, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    e44 boxLocals = composerImpl.m();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     w13 boxModifier = nv7.c(composerImpl, cellWeight);
                     or0.R.getClass();
-                    is0 boxFactory = nr0.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(boxFactory);
+                    Function0 boxFactory = nr0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, boxPolicy);
                     sw7.d(composerImpl, nr0.e, boxLocals);
@@ -659,28 +665,28 @@ public abstract class PlanComposablesKt {
                     sw7.d(composerImpl, nr0.d, boxModifier);
                     // Cells past the end of the list stay empty.
                     if (index < items.size()) {
-                        composerImpl.d0(5983388);
+                        composerImpl.startReplaceGroup(5983388);
                         // context and planId sit in bits 1-3 and 4-6 in both functions, so their
                         // slots pass through unshifted.
                         ComposePanelsKt.PlanItemThumbnail(context, planId, (String) items.get(index), rc5.c, null,
                                 false, composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70, 48);
                     } else {
-                        composerImpl.d0(185555183);
+                        composerImpl.startReplaceGroup(185555183);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ov(context, planId, items, modifier, changed, 17);
+            scope.updateScope(new ov(context, planId, items, modifier, changed, 17));
         }
     }
 
@@ -692,24 +698,24 @@ public abstract class PlanComposablesKt {
             final hw1 onRename,
             final hw1 onShare,
             final hw1 onDelete,
-            vr0 composer,
+            Composer composer,
             final int changed) {
         Long deletedAt = plan.deletedAt;
         String status = plan.status;
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(1636114060);
-        int dirtyBase = changed | (composerImpl.i(plan) ? 4 : 2) | (composerImpl.i(context) ? 32 : 16)
-                | (composerImpl.i(allPlans) ? 256 : 128) | (composerImpl.i(onOpen) ? 2048 : 1024)
-                | (composerImpl.i(onRename) ? 16384 : 8192) | (composerImpl.i(onShare) ? 131072 : 65536);
-        int dirty = (composerImpl.i(onDelete) ? 1048576 : 524288) | dirtyBase;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1636114060);
+        int dirtyBase = changed | (composerImpl.changedInstance(plan) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16)
+                | (composerImpl.changedInstance(allPlans) ? 256 : 128) | (composerImpl.changedInstance(onOpen) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onRename) ? 16384 : 8192) | (composerImpl.changedInstance(onShare) ? 131072 : 65536);
+        int dirty = (composerImpl.changedInstance(onDelete) ? 1048576 : 524288) | dirtyBase;
         // Seven slots: 0x92493 is bit 0 plus bits 1 to 19 in steps of 3, and 599186 is 0x92492.
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object menuHolder = composerImpl.R();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object menuHolder = composerImpl.rememberedValue();
             if (menuHolder == ur0.a) {
                 menuHolder = gt7.a(Boolean.FALSE);
-                composerImpl.m0(menuHolder);
+                composerImpl.updateRememberedValue(menuHolder);
             }
-            z43 menuExpanded = (z43) menuHolder;
+            MutableState menuExpanded = (MutableState) menuHolder;
             String statusLabel;
             // deletedAt is checked first, so a trashed plan shows the trash label whatever its
             // status. Any status other than DRAFT, ACTIVE or COMPLETED gets the same label as an
@@ -733,16 +739,16 @@ public abstract class PlanComposablesKt {
             t13 modifierCompanion = t13.a;
             w13 rowModifier = rc5.d(modifierCompanion, 1.0F);
             ny2 boxPolicy = s10.c(lr7.c, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            e44 localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             w13 materializedModifier = nv7.c(composerImpl, rowModifier);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, boxPolicy);
             sw7.d(composerImpl, nr0.e, localMap);
@@ -762,41 +768,41 @@ public abstract class PlanComposablesKt {
                     fv7.d(1196195283, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
                             composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bz(plan, context, allPlans, onOpen, onRename, onShare, onDelete, changed, 8);
+            scope.updateScope(new bz(plan, context, allPlans, onOpen, onRename, onShare, onDelete, changed, 8));
         }
     }
 
     public static final void PurchaseListSection(
             final int changed,
-            vr0 composer,
+            Composer composer,
             final hw1 onClose,
             w13 modifier,
             final boolean enabled) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-531556286);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-531556286);
         // 0x180 sets both bits of the third slot on every call, so the modifier is never compared.
-        int dirty = (composerImpl.h(enabled) ? 4 : 2) | changed | (composerImpl.i(onClose) ? 32 : 16) | 0x180;
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qp0 content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
             t13 modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.
             modifier = modifierCompanion;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a composing pass this captures t13.a. After an X() pass it captures the
             // modifier that was passed in.
-            scope.d = new c42(enabled, onClose, modifier, changed);
+            scope.updateScope(new c42(enabled, onClose, modifier, changed));
         }
     }
 

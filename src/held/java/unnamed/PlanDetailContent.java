@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded
  * paper container. Every field is passed through to that copy unchanged.
@@ -14,9 +20,9 @@ public final class PlanDetailContent implements TriFunction {
 
     public final ObjectFunction onRetry;
 
-    public final z43 onSelect;
+    public final MutableState onSelect;
 
-    public final z43 onDismiss;
+    public final MutableState onDismiss;
 
     public final Session navigator;
 
@@ -24,33 +30,33 @@ public final class PlanDetailContent implements TriFunction {
 
     public final gy0 theme;
 
-    public final z43 onExport;
+    public final MutableState onExport;
 
     public final boolean showHeader;
 
     public final Action onRefresh;
 
-    public final z43 onEdit;
+    public final MutableState onEdit;
 
     public final ObjectFunction onToggle;
 
-    public final z43 onShare;
+    public final MutableState onShare;
 
     public final PaddingSpec layoutParams;
 
     public final InferenceGate scrollState;
 
-    public final z43 extraA;
+    public final MutableState extraA;
 
-    public final z43 extraB;
+    public final MutableState extraB;
 
-    public final z43 extraC;
+    public final MutableState extraC;
 
-    public final z43 extraD;
+    public final MutableState extraD;
 
-    public final z43 extraE;
+    public final MutableState extraE;
 
-    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, z43 onSelect, z43 onDismiss, Session navigator, String planId, gy0 theme, z43 onExport, boolean showHeader, Action onRefresh, z43 onEdit, ObjectFunction onToggle, z43 onShare, PaddingSpec layoutParams, InferenceGate scrollState, z43 extraA, z43 extraB, z43 extraC, z43 extraD, z43 extraE, int kind) {
+    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, MutableState onSelect, MutableState onDismiss, Session navigator, String planId, gy0 theme, MutableState onExport, boolean showHeader, Action onRefresh, MutableState onEdit, ObjectFunction onToggle, MutableState onShare, PaddingSpec layoutParams, InferenceGate scrollState, MutableState extraA, MutableState extraB, MutableState extraC, MutableState extraD, MutableState extraE, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.planState = planState;
@@ -83,15 +89,15 @@ public final class PlanDetailContent implements TriFunction {
         switch (kind) {
             case 0: {
                 StateTransformer animatedVisibilityScope = (StateTransformer) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 // Bits 0x11 equal to 16 means the argument is marked unchanged and force bit 0 is
                 // clear. U makes the final skip decision.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forceBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentState content = this.viewModel;
                     PlanViewModel planViewModel = this.planState;
                     Action onBack = this.onBack;
@@ -101,7 +107,7 @@ public final class PlanDetailContent implements TriFunction {
                         // Each branch opens a group with its own key and closes it with q(false).
                         // The distinct keys keep the two layouts from being matched against each
                         // other.
-                        composerImpl.d0(-878437943);
+                        composerImpl.startReplaceGroup(-878437943);
                         // An exact match against one fixed error text picks the alternate title
                         // and description. Any other error shows its own message.
                         boolean deleted = Equality.e(planViewModel.getErrorMessage(), "这个计划不存在，可能已被永久删除。");
@@ -116,24 +122,24 @@ public final class PlanDetailContent implements TriFunction {
                         String primaryLabel = planViewModel.getErrorMessage() == null ? null : "返回计划列表";
                         Action onPrimary = planViewModel.getErrorMessage() == null ? null : onBack;
                         PaperComponents2.paperStatusCard(paperStatusTone, centerTitle, desc, SizeModifier.c, primaryLabel, onPrimary, null, null, composerImpl, 3072, 192);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         PlanSummary plan = content.theme;
-                        composerImpl.d0(-877207646);
+                        composerImpl.startReplaceGroup(-877207646);
                         SizeElement fillModifier = SizeModifier.c;
                         BoxHolder boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        e44 currentCompositionLocalMap = composerImpl.m();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl, fillModifier);
                         RenderDefaults.R.getClass();
-                        NodeFactory constructorLambda = ComposeNodeKeys.b;
+                        Function0 constructorLambda = ComposeNodeKeys.b;
                         // The node is created when the composer is inserting and reused otherwise.
                         // The later q(true) closes it.
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(constructorLambda);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructorLambda);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, ComposeNodeKeys.f, boxHolderH);
                         sw7.d(composerImpl, ComposeNodeKeys.e, currentCompositionLocalMap);
@@ -145,31 +151,31 @@ public final class PlanDetailContent implements TriFunction {
                         // A handler is rebuilt only when a listed input changed or nothing is
                         // remembered yet. The non-short-circuit | compares and records every input
                         // each pass.
-                        boolean backChanged = composerImpl.i(planViewModel) | composerImpl.g(onBack);
-                        Object backRemembered = composerImpl.R();
-                        Mode empty = ur0.a;
+                        boolean backChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changed(onBack);
+                        Object backRemembered = composerImpl.rememberedValue();
+                        Object empty = ur0.a;
                         if (backChanged || backRemembered == empty) {
                             backRemembered = new PlanViewModelAction(planViewModel, onBack, 13);
-                            composerImpl.m0(backRemembered);
+                            composerImpl.updateRememberedValue(backRemembered);
                         }
                         Action backHandler = (Action) backRemembered;
                         ObjectFunction onRetry = this.onRetry;
-                        z43 onSelect = this.onSelect;
-                        z43 onDismiss = this.onDismiss;
-                        boolean retryChanged = composerImpl.i(planViewModel) | composerImpl.g(onRetry) | composerImpl.g(onSelect) | composerImpl.i(content) | composerImpl.g(onDismiss);
-                        Object retryRemembered = composerImpl.R();
+                        MutableState onSelect = this.onSelect;
+                        MutableState onDismiss = this.onDismiss;
+                        boolean retryChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changed(onRetry) | composerImpl.changed(onSelect) | composerImpl.changedInstance(content) | composerImpl.changed(onDismiss);
+                        Object retryRemembered = composerImpl.rememberedValue();
                         if (retryChanged || retryRemembered == empty) {
                             retryRemembered = new ActionDispatcher2(planViewModel, onRetry, content, onSelect, onDismiss, 3);
-                            composerImpl.m0(retryRemembered);
+                            composerImpl.updateRememberedValue(retryRemembered);
                         }
                         Action retryHandler = (Action) retryRemembered;
                         Session navigator = this.navigator;
                         String planId = this.planId;
-                        boolean swapChanged = composerImpl.i(planViewModel) | composerImpl.i(navigator) | composerImpl.g(planId);
-                        Object swapRemembered = composerImpl.R();
+                        boolean swapChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(planId);
+                        Object swapRemembered = composerImpl.rememberedValue();
                         if (swapChanged || swapRemembered == empty) {
                             swapRemembered = new LayerSwapAction(navigator, planId, planViewModel, 7);
-                            composerImpl.m0(swapRemembered);
+                            composerImpl.updateRememberedValue(swapRemembered);
                         }
                         Action swapHandler = (Action) swapRemembered;
                         PlanStatus planStatus = plan.c;
@@ -177,75 +183,75 @@ public final class PlanDetailContent implements TriFunction {
                         // progress.
                         boolean enabled = !planViewModel.isLoading() || ((Boolean) planViewModel.refreshingState.getValue()).booleanValue();
                         gy0 theme = this.theme;
-                        boolean primaryChanged = composerImpl.i(planViewModel) | composerImpl.i(navigator) | composerImpl.g(planId) | composerImpl.i(theme);
-                        Object primaryRemembered = composerImpl.R();
+                        boolean primaryChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(planId) | composerImpl.changedInstance(theme);
+                        Object primaryRemembered = composerImpl.rememberedValue();
                         InferenceGate scrollState = this.scrollState;
                         // scrollState is not in this check. The remembered handler keeps the
                         // scrollState it was built with until a listed input changes.
                         if (primaryChanged || primaryRemembered == empty) {
                             primaryRemembered = new PlanNavAction(navigator, planId, theme, scrollState, planViewModel);
-                            composerImpl.m0(primaryRemembered);
+                            composerImpl.updateRememberedValue(primaryRemembered);
                         }
                         Action primaryHandler = (Action) primaryRemembered;
-                        boolean secondaryChanged = composerImpl.i(planViewModel) | composerImpl.i(navigator) | composerImpl.g(planId) | composerImpl.i(theme);
-                        Object secondaryRemembered = composerImpl.R();
+                        boolean secondaryChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(planId) | composerImpl.changedInstance(theme);
+                        Object secondaryRemembered = composerImpl.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
                             // Same class as the primary handler, but built with a different
                             // argument order.
                             secondaryRemembered = new PlanNavAction(planViewModel, navigator, planId, theme, scrollState);
-                            composerImpl.m0(secondaryRemembered);
+                            composerImpl.updateRememberedValue(secondaryRemembered);
                         }
                         PlanDetailContent6.to(title, active, backHandler, retryHandler, swapHandler, planStatus, enabled, primaryHandler, (Action) secondaryRemembered, composerImpl, 0);
                         Stage stage = PlanBoardKt.withTestTag(new ThicknessElement(1.0f, true), "plan_detail_content");
                         ff3 planDetailTopPadding = qb7.c(7, 28.0f);
                         ButtonStyle itemSpacing = new ButtonStyle(8.0f, true, new ErrorReporter(1));
-                        z43 onExport = this.onExport;
+                        MutableState onExport = this.onExport;
                         boolean showHeader = this.showHeader;
                         Action onRefresh = this.onRefresh;
-                        z43 onEdit = this.onEdit;
+                        MutableState onEdit = this.onEdit;
                         ObjectFunction onToggle = this.onToggle;
-                        z43 onShare = this.onShare;
+                        MutableState onShare = this.onShare;
                         PaddingSpec layoutParams = this.layoutParams;
                         // extraA through extraE and scrollState are not compared. New values for
                         // them alone keep the remembered list content.
-                        boolean listChanged = composerImpl.i(content) | composerImpl.g(onExport) | composerImpl.h(showHeader) | composerImpl.g(onRefresh) | composerImpl.i(planViewModel) | composerImpl.i(navigator) | composerImpl.g(onRetry) | composerImpl.g(onEdit) | composerImpl.g(onToggle) | composerImpl.g(onShare) | composerImpl.i(layoutParams) | composerImpl.g(planId);
-                        Object listContent = composerImpl.R();
+                        boolean listChanged = composerImpl.changedInstance(content) | composerImpl.changed(onExport) | composerImpl.changed(showHeader) | composerImpl.changed(onRefresh) | composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(onRetry) | composerImpl.changed(onEdit) | composerImpl.changed(onToggle) | composerImpl.changed(onShare) | composerImpl.changedInstance(layoutParams) | composerImpl.changed(planId);
+                        Object listContent = composerImpl.rememberedValue();
                         if (listChanged || listContent == empty) {
                             listContent = new SessionSyncTask(showHeader, content, onExport, this.extraA, onRefresh, planViewModel, navigator, onRetry, onEdit, onToggle, this.extraB, this.extraC, this.extraD, onShare, layoutParams, this.extraE, planId);
-                            composerImpl.m0(listContent);
+                            composerImpl.updateRememberedValue(listContent);
                         }
                         TextFieldHelper.a(stage, null, planDetailTopPadding, itemSpacing, null, null, false, null, (ObjectFunction) listContent, composerImpl, 24960, 490);
                         // Closes the node opened above, then the keyed group.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Skipping keeps the output from the previous composition.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 bf3 contentPadding = (bf3) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 contentPadding.getClass();
                 // Bits 0x6 at zero mean the padding's state is unknown, so it is compared and
                 // recorded as 4 (changed) or 2 (same).
                 if ((changed & 6) == 0) {
-                    changed |= ((yx1) composer).g(contentPadding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
                 }
                 // Skipping requires bits 0x13 to equal 18: the padding is unchanged and force bit
                 // 0 is clear.
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceBit = changed & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forceBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The inner body is a kind-0 copy built with the constructor's argument order,
                     // so any new field must be threaded through here too.
                     PaperComponents2.paperContainer(PlanBoardKt.withTestTag(InsetsModifiers.a(qb7.g(PassThroughModifier.INSTANCE, contentPadding), contentPadding), "plan-detail"), 860.0f, 0.0f, ComposableLambdas2.d(403213891, new PlanDetailContent(this.viewModel, this.planState, this.onBack, this.onRetry, this.onSelect, this.onDismiss, this.navigator, this.planId, this.theme, this.onExport, this.showHeader, this.onRefresh, this.onEdit, this.onToggle, this.onShare, this.layoutParams, this.scrollState, this.extraA, this.extraB, this.extraC, this.extraD, this.extraE, 0), composerImpl), composerImpl, 3504, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Kind 0 and any kind other than 1 forward to a renderer. Kind 1 draws an icon. requestCode means
  * change flags in the forwarding kinds and a size in kind 1.
@@ -24,7 +27,7 @@ public final class PlanDialogContent implements xw1 {
         int requestCode = this.requestCode;
         String message = this.message;
         String title = this.title;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -36,14 +39,14 @@ public final class PlanDialogContent implements xw1 {
                 int flags = changed.intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceBit = flags & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(forceBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The close icon shows only when there is no title and the message differs
                     // from one fixed value. Otherwise the arrow shows. The label falls back from
                     // title, to message, to a fixed text.
                     Icon2.a(title == null && !Equality.e(message, "返回") ? JsonUtils2.getCloseIcon() : ArrowIcon.a(), title == null ? message == null ? "关闭" : message : title, SizeModifier.j(PassThroughModifier.INSTANCE, requestCode), PaperComponents.currentPaperColors(composerImpl).d, composerImpl, 0, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class PlanListContent implements ComposableFunction {
 
@@ -19,7 +21,7 @@ public final class PlanListContent implements ComposableFunction {
      * Sets switchIndex 1, for pattern cards: items holds PlanPatternChoice values and selectedItem
      * is the set of selected pattern ids.
      */
-    public PlanListContent(List items, Set selectedItem, Session arg1, boolean enabled, MutableState2 arg0, MutableState2 arg2) {
+    public PlanListContent(List items, Set selectedItem, Session arg1, boolean enabled, MutableState arg0, MutableState arg2) {
         this.switchIndex = 1;
         this.items = items;
         this.selectedItem = selectedItem;
@@ -33,7 +35,7 @@ public final class PlanListContent implements ComposableFunction {
      * Sets switchIndex 0, for board-size rows: items must be an ArrayList whose elements are lists
      * of PegboardSpec options.
      */
-    public PlanListContent(ArrayList items, PegboardSpec selectedItem, boolean enabled, MutableState2 arg0, SettingsState arg1, MutableState2 arg2) {
+    public PlanListContent(ArrayList items, PegboardSpec selectedItem, boolean enabled, MutableState arg0, SettingsState arg1, MutableState arg2) {
         this.switchIndex = 0;
         this.items = items;
         this.selectedItem = selectedItem;
@@ -63,7 +65,7 @@ public final class PlanListContent implements ComposableFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object arg2 = this.arg2;
         Object arg0 = this.arg0;
         Object selectedItem = this.selectedItem;
@@ -73,11 +75,11 @@ public final class PlanListContent implements ComposableFunction {
             case 0: {
                 ListFilterScope listScope = (ListFilterScope) obj;
                 int index = ((Number) obj2).intValue();
-                SlotComposer composer = (SlotComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SettingsState settings = (SettingsState) arg1;
-                MutableState2 mutableState = (MutableState2) arg0;
-                ReadableState mutableState2 = (MutableState2) arg2;
+                MutableState mutableState = (MutableState) arg0;
+                ReadableState mutableState2 = (MutableState) arg2;
                 // Bits 4 and 2 record whether listScope changed or stayed the same. If the caller
                 // set neither bit, the composer is asked.
                 if ((changed & 6) == 0) {
@@ -89,7 +91,7 @@ public final class PlanListContent implements ComposableFunction {
                 }
                 // Bits 32 and 16 do the same job for the index.
                 if ((changed & 48) == 0) {
-                    if (composer.changedInt(index)) {
+                    if (composer.changed(index)) {
                         changed |= 32;
                     } else {
                         changed |= 16;
@@ -97,24 +99,24 @@ public final class PlanListContent implements ComposableFunction {
                 }
                 // 147 is 128|16|2|1. A masked value of 146 means both arguments are unchanged and
                 // bit 0 is clear, and only then may the body be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Each row is a whole list of board options, not a single item.
                     Iterable boardOptions = (List) ((ArrayList) list).get(index);
                     // Every startGroup here must be matched by an endGroup in the same order, or
                     // the slot table goes out of step.
-                    composer.startGroup(-1360950474);
+                    composer.startReplaceGroup(-1360950474);
                     // Row container holding one button per board size
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                             new SpacedArrangement(10.0f, true, new ArrangementAlignment(1)),
                             AlignmentConstants.ROW_VERTICAL, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node while inserting and reuses the existing one otherwise. The
                     // setters below apply in either case.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -125,7 +127,7 @@ public final class PlanListContent implements ComposableFunction {
                     NodeUpdater.set(composer, UiNodeOps.SET_KEY_HASH, keyHashValue);
                     NodeUpdater.apply(composer, UiNodeOps.SET_HANDLER);
                     NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowModifier);
-                    composer.startGroup(518433658);
+                    composer.startReplaceGroup(518433658);
                     for (PegboardSpec targetOption : (Iterable<PegboardSpec>) boardOptions) {
                         boolean selected;
                         // A board is shown as selected only when mutableState2 holds false and the
@@ -144,16 +146,16 @@ public final class PlanListContent implements ComposableFunction {
                         if (selected) {
                             // The two branches use different group keys so the composer keeps
                             // their slots apart.
-                            composer.startGroup(2116438480);
+                            composer.startReplaceGroup(2116438480);
                             borderColor = ColorOps.withAlpha(PaperComponents.palette(composer).accent, 0.64f);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2116441552);
+                            composer.startReplaceGroup(2116441552);
                             borderColor = ColorOps.withAlpha(PaperComponents.palette(composer).surface, 0.72f);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier2 build = SizeModifier2.border(sized, borderWidth, borderColor, shape);
-                        boolean selectionChanged = composer.changedBoolean(selected);
+                        boolean selectionChanged = composer.changed(selected);
                         Object semanticsAction = composer.rememberedValue();
                         // The semantics action is rebuilt only when selected flips or the slot is
                         // still empty.
@@ -168,13 +170,13 @@ public final class PlanListContent implements ComposableFunction {
                         // Only the start differs per branch. The single endGroup below closes
                         // whichever group was opened.
                         if (selected) {
-                            composer.startGroup(2116463528);
+                            composer.startReplaceGroup(2116463528);
                             contentColor = PaperComponents.palette(composer).onAccent;
                         } else {
-                            composer.startGroup(2116464642);
+                            composer.startReplaceGroup(2116464642);
                             contentColor = PaperComponents.palette(composer).onSurface;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Plain | rather than || makes every changed call run, so the same slots
                         // are read in the same order on each pass.
                         boolean argsChanged = composer.changed(mutableState) | composer.changed(settings)
@@ -193,9 +195,9 @@ public final class PlanListContent implements ComposableFunction {
                     }
                     // Closes, in order, the loop group, the row node (true) and the outer item
                     // group.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,9 +207,9 @@ public final class PlanListContent implements ComposableFunction {
             case 1: {
                 ListFilterScope listScope = (ListFilterScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                SlotComposer composer2 = (SlotComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                MutableState2 mutableState3 = (MutableState2) arg0;
+                MutableState mutableState3 = (MutableState) arg0;
                 if ((changed2 & 6) == 0) {
                     if (composer2.changed(listScope)) {
                         changed2 |= 4;
@@ -216,15 +218,15 @@ public final class PlanListContent implements ComposableFunction {
                     }
                 }
                 if ((changed2 & 48) == 0) {
-                    if (composer2.changedInt(index2)) {
+                    if (composer2.changed(index2)) {
                         changed2 |= 32;
                     } else {
                         changed2 |= 16;
                     }
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     PlanPatternChoice patternChoice = (PlanPatternChoice) list.get(index2);
-                    composer2.startGroup(-82750588);
+                    composer2.startReplaceGroup(-82750588);
                     Set selectedIds = (Set) selectedItem;
                     String patternId = patternChoice.id;
                     String revisionId = patternChoice.currentRevisionId;
@@ -250,7 +252,7 @@ public final class PlanListContent implements ComposableFunction {
                     // A card can be selected only when enabled is false and a revision exists.
                     boolean selectable = !enabled && revisionId != null;
                     Modifier2 tagged = ArgChecker.withTag("plan-add-pattern-", patternChoice.id, emptyModifier);
-                    boolean selectionChanged = composer2.changedBoolean(selected);
+                    boolean selectionChanged = composer2.changed(selected);
                     Object semanticsAction = composer2.rememberedValue();
                     if (selectionChanged || semanticsAction == empty) {
                         semanticsAction = new SwitchFunction3(2, selected);
@@ -260,16 +262,16 @@ public final class PlanListContent implements ComposableFunction {
                     Boolean selectedValue = selected;
                     // selected is part of the key, so the handler that captures it is rebuilt when
                     // selection flips.
-                    boolean argsChanged = composer2.changed(mutableState3) | composer2.changedBoolean(selected)
+                    boolean argsChanged = composer2.changed(mutableState3) | composer2.changed(selected)
                             | composer2.changedInstance(patternChoice);
                     Object onSelectPlanPattern = composer2.rememberedValue();
                     if (argsChanged || onSelectPlanPattern == empty) {
-                        onSelectPlanPattern = new SelectionUpdater(1, patternChoice, (MutableState2) arg2, mutableState3, selected);
+                        onSelectPlanPattern = new SelectionUpdater(1, patternChoice, (MutableState) arg2, mutableState3, selected);
                         composer2.updateRememberedValue(onSelectPlanPattern);
                     }
 
                     HomeComposablesKt.PlanCard(title, thumbnailPath, subtitle, workspace, selectable, togDot, selectedValue, (Action) onSelectPlanPattern, composer2, 0, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -279,7 +281,7 @@ public final class PlanListContent implements ComposableFunction {
             default: {
                 ListFilterScope listScope = (ListFilterScope) obj;
                 int n = ((Number) obj2).intValue();
-                SlotComposer composer = (SlotComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ObjectFunction jw = (ObjectFunction) arg1;
                 if ((changed & 6) == 0) {
@@ -290,16 +292,16 @@ public final class PlanListContent implements ComposableFunction {
                     }
                 }
                 if ((changed & 48) == 0) {
-                    if (composer.changedInt(n)) {
+                    if (composer.changed(n)) {
                         changed |= 32;
                     } else {
                         changed |= 16;
                     }
                 }
 
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ColorItem colorItem = (ColorItem) list.get(n);
-                    composer.startGroup(588512944);
+                    composer.startReplaceGroup(588512944);
                     Map desiredCounts = (Map) selectedItem;
                     String key = colorItem.key;
                     String label = colorItem.label;
@@ -342,7 +344,7 @@ public final class PlanListContent implements ComposableFunction {
                     }
 
                     ReviewRecognitionHelpers.ColorDifferenceRow(code, subtitle, selected2, enabled, keyArg, swatchColor, swatch, (Action) onClick, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlanScreenKt {
     public static final float disabledAlpha = 0.38f;
@@ -40,7 +44,7 @@ public abstract class PlanScreenKt {
         }
         // The body is skipped only when every slot carries its unchanged bit and bit 0 is clear.
         // For example, 9362 = 2 | 16 | 128 | 1024 | 8192.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if ((i2 & 4) != 0) {
                 // Defaults are filled in only on the executing path. On the skip path the stored
                 // values are left as passed.
@@ -57,11 +61,11 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments and flags so the same call can be
             // replayed on recomposition.
-            endRestartGroup.block = new PlanActionButtonRestart(action, modifier2, z, f, composableSlot, i, i2);
+            endRestartGroup.updateScope(new PlanActionButtonRestart(action, modifier2, z, f, composableSlot, i, i2));
         }
     }
 
@@ -73,11 +77,11 @@ public abstract class PlanScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(240683543);
         int i2 = (composerImpl.changedInstance(pegboardSides) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier2 aligned = SizeModifiers.width(DensityScope2.INSTANCE, 210.0f).then(new AlignmentModifier(Alignments.CENTER_VERTICAL));
             boolean changed = composerImpl.changedInstance(pegboardSides);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (changed || rememberedValue == emptyComposerKey) {
                 rememberedValue = new PreviewAction(pegboardSides, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -93,9 +97,9 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction4(i, 23, pegboardSides);
+            endRestartGroup.updateScope(new DispatchFunction4(i, 23, pegboardSides));
         }
     }
 
@@ -110,9 +114,9 @@ public abstract class PlanScreenKt {
         composerImpl.startRestartGroup(1423550196);
         int i3 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function2) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             // The state factory is created once and reused, so rememberSaveable gets the same
             // instance on every pass.
             if (rememberedValue == emptyComposerKey) {
@@ -125,13 +129,13 @@ public abstract class PlanScreenKt {
                 rememberedValue2 = new SizeMatchFilter(23);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
+            MutableState mutableState2 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyComposerKey) {
                 rememberedValue3 = new SizeMatchFilter(16);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState22 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
+            MutableState mutableState22 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
             // The preset size always comes from the saved settings value, whatever the custom
             // toggle says.
             PegboardSides valueOf = PegboardSidesKt.valueOf(((SettingsHolder) settingsState).getValue());
@@ -185,13 +189,13 @@ public abstract class PlanScreenKt {
                 rememberedValue4 = new SizeMatchFilter(17);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState23 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue4, composerImpl, 48);
+            MutableState mutableState23 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue4, composerImpl, 48);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyComposerKey) {
                 rememberedValue5 = FutureUtils.createState(null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 mutableState24 = (MutableState2) rememberedValue5;
+            MutableState mutableState24 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             ErrorHandler errorHandler = (ErrorHandler) (rememberedValue6 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue6);
             String str2 = (String) mutableState24.getValue();
@@ -206,7 +210,7 @@ public abstract class PlanScreenKt {
             // The effect is keyed on the pending state value and str, so it reruns when either
             // changes.
             EffectHelper.runEffect(str2, str, (Function2) rememberedValue7, composerImpl);
-            MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
+            MutableState rememberState = FutureUtils.rememberState(z, composerImpl);
             boolean z4 = !z;
             Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_board_form");
             // The close action is rebuilt when the state instance from rememberState or action2
@@ -221,9 +225,9 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanAddBoardFormRestart(z, str, action, action2, function2, i);
+            endRestartGroup.updateScope(new PlanAddBoardFormRestart(z, str, action, action2, function2, i));
         }
     }
 
@@ -262,26 +266,26 @@ public abstract class PlanScreenKt {
         }
         // 599186 is the unchanged bit of all seven slots. Any changed slot or bit 0 forces
         // execution.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (rememberedValue == emptyComposerKey) {
                 rememberedValue = new SizeMatchFilter(15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
+            MutableState mutableState2 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyComposerKey) {
                 rememberedValue2 = new SizeMatchFilter(18);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
+            MutableState mutableState22 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyComposerKey) {
                 rememberedValue3 = new SizeMatchFilter(19);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState23 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
+            MutableState mutableState23 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
             String trim = StringUtil.trim((String) mutableState22.getValue()).toString();
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == emptyComposerKey) {
@@ -290,13 +294,13 @@ public abstract class PlanScreenKt {
             }
             // Passing trim as an input ties these two states to the current trimmed query, so they
             // start fresh when it changes.
-            MutableState2 mutableState24 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue4, composerImpl, 48);
+            MutableState mutableState24 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue4, composerImpl, 48);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyComposerKey) {
                 rememberedValue5 = new SizeMatchFilter(21);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 mutableState25 = (MutableState2) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue5, composerImpl, 48);
+            MutableState mutableState25 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[]{trim}, (Action) rememberedValue5, composerImpl, 48);
             boolean changed = composerImpl.changed(session);
             Object rememberedValue6 = composerImpl.rememberedValue();
             // These two states are recreated as null whenever session changes, so nothing carries
@@ -305,14 +309,14 @@ public abstract class PlanScreenKt {
                 rememberedValue6 = FutureUtils.createState(null);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 mutableState26 = (MutableState2) rememberedValue6;
+            MutableState mutableState26 = (MutableState) rememberedValue6;
             boolean changed2 = composerImpl.changed(session);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue7 == emptyComposerKey) {
                 rememberedValue7 = FutureUtils.createState(null);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 mutableState27 = (MutableState2) rememberedValue7;
+            MutableState mutableState27 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             SettingsState settingsState = (SettingsState) (rememberedValue8 == emptyComposerKey ? HashCombiner.newRegistered(0, composerImpl) : rememberedValue8);
             Object rememberedValue9 = composerImpl.rememberedValue();
@@ -320,7 +324,7 @@ public abstract class PlanScreenKt {
                 rememberedValue9 = FutureUtils.createState(null);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            MutableState2 mutableState28 = (MutableState2) rememberedValue9;
+            MutableState mutableState28 = (MutableState) rememberedValue9;
             boolean changed3 = composerImpl.changed(list);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue10 == emptyComposerKey) {
@@ -432,7 +436,7 @@ public abstract class PlanScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue18);
             }
             EffectHelper.runEffect(str2, str, (Function2) rememberedValue18, composerImpl);
-            MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
+            MutableState rememberState = FutureUtils.rememberState(z, composerImpl);
             boolean z4 = !z;
             Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_page");
             boolean changed11 = composerImpl.changed(rememberState) | ((i2 & 458752) == 131072);
@@ -445,9 +449,9 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeWrapper(list, session, z, str, action, action2, suspendFunction, i);
+            endRestartGroup.updateScope(new ComposeWrapper(list, session, z, str, action, action2, suspendFunction, i));
         }
     }
 
@@ -455,7 +459,7 @@ public abstract class PlanScreenKt {
      * Adds one group of lazy items per chunk of list. The chunk size for key str is read from the
      * map in mutableState2.
      */
-    public static final void PlanPageList(LazyListBuilder lazyListBuilder, MutableState2 mutableState2, final Set set, final Session session, final boolean z, final MutableState2 mutableState22, MutableState2 mutableState23, List list, String str) {
+    public static final void PlanPageList(LazyListBuilder lazyListBuilder, MutableState mutableState2, final Set set, final Session session, final boolean z, final MutableState mutableState22, MutableState mutableState23, List list, String str) {
         int intValue;
         Integer num = (Integer) ((HashMap) mutableState2.getValue()).get(str);
         if (num != null) {
@@ -505,7 +509,7 @@ public abstract class PlanScreenKt {
         int i4 = (composerImpl.changedInstance(suspendFunction3) ? 4 : 2) | (composerImpl.changedInstance(function2) ? 32 : 16) | (composerImpl.changedInstance(action4) ? 256 : 128) | (composerImpl.changedInstance(suspendFunction4) ? 2048 : 1024) | (composerImpl.changedInstance(suspendFunction5) ? 16384 : 8192) | (composerImpl.changedInstance(function22) ? 131072 : 65536);
         boolean booleanValue = true;
         // Execution is needed if any slot in either word is not flagged unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 74899) != 74898, i3 & 1)) {
             // booleanValue stays true only when z2 is set and the config is not enabled.
             if (!z2 || planScreenConfig.enabled) {
                 booleanValue = false;
@@ -522,9 +526,9 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i);
+            endRestartGroup.updateScope(new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i));
         }
     }
 
@@ -535,7 +539,7 @@ public abstract class PlanScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1713743025);
         int i2 = i | (composerImpl.changedInstance(planHistoryRow) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Only CANCELLED rows take the copy-number text. Every other kind shows a bead count
             // instead.
             boolean z2 = planHistoryRow.kind == HistoryKind.CANCELLED;
@@ -554,9 +558,9 @@ public abstract class PlanScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClearDataRetry(planHistoryRow, z, action, action2, i, 13);
+            endRestartGroup.updateScope(new ClearDataRetry(planHistoryRow, z, action, action2, i, 13));
         }
     }
 

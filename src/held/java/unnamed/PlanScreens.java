@@ -16,6 +16,11 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlanScreens {
     /**
@@ -23,11 +28,11 @@ public abstract class PlanScreens {
      * remembered holders: the add-board form, the page picker, the usage sheet, rename, and the
      * destructive confirmation. Each opens when its holder turns true or non-null.
      */
-    public static final void PlanDetailContent(String planId, ComposeDialogState appState, Action onBack, ActionCallback requestEdit, Action onDone, UiComposer composer, int changed) {
+    public static final void PlanDetailContent(String planId, ComposeDialogState appState, Action onBack, ActionCallback requestEdit, Action onDone, Composer composer, int changed) {
         appState.getClass();
         onBack.getClass();
         requestEdit.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(482580191);
         int dirty;
         // Each parameter has a three-bit slot in changed, starting at bit 1. When the caller left
@@ -53,7 +58,7 @@ public abstract class PlanScreens {
         // The body runs unless bit 0 is clear and all five "unchanged" bits are set. 0x2493 covers
         // bits 0, 1, 4, 7, 10 and 13; 9362 is 0x2492, the five unchanged bits alone. So only a
         // call with every argument reported unchanged may skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (rememberedScope == empty) {
@@ -77,13 +82,13 @@ public abstract class PlanScreens {
             AsyncScope asyncScope = (AsyncScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
             // This initial value is shown until the settings flow emits. It keeps the first frame
             // from reading a null settings object.
-            StateHolder settingsState = StateUtils.collectAsState((DataFlow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
+            MutableState settingsState = StateUtils.collectAsState((DataFlow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
             Object rememberedLastSettings = composerImpl.rememberedValue();
             if (rememberedLastSettings == empty) {
                 rememberedLastSettings = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedLastSettings);
             }
-            StateHolder lastSettings = (StateHolder) rememberedLastSettings;
+            MutableState lastSettings = (MutableState) rememberedLastSettings;
             // Shifting dirty right by 3 moves appState's slot (bits 4-6) into the first slot.
             // rememberDialogLauncher then sees appState's change state without comparing again.
             // Example: appState changed sets 32, and 32 >> 3 = 4, which reads as "changed".
@@ -94,52 +99,52 @@ public abstract class PlanScreens {
                 showAddBoardInit = new ComposeLambda(22);
                 composerImpl.updateRememberedValue(showAddBoardInit);
             }
-            StateHolder showAddBoard = (StateHolder) RememberHelper.remember(showAddBoardKeys, (Action) showAddBoardInit, composerImpl, 48);
+            MutableState showAddBoard = (MutableState) RememberHelper.remember(showAddBoardKeys, (Action) showAddBoardInit, composerImpl, 48);
             Object[] pagePickerKeys = new Object[0];
             Object pagePickerInit = composerImpl.rememberedValue();
             if (pagePickerInit == empty) {
                 pagePickerInit = new ComposeLambda(18);
                 composerImpl.updateRememberedValue(pagePickerInit);
             }
-            StateHolder pagePickerTarget = (StateHolder) RememberHelper.remember(pagePickerKeys, (Action) pagePickerInit, composerImpl, 48);
+            MutableState pagePickerTarget = (MutableState) RememberHelper.remember(pagePickerKeys, (Action) pagePickerInit, composerImpl, 48);
             Object rememberedPendingAction = composerImpl.rememberedValue();
             if (rememberedPendingAction == empty) {
                 rememberedPendingAction = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedPendingAction);
             }
-            StateHolder pendingAction = (StateHolder) rememberedPendingAction;
+            MutableState pendingAction = (MutableState) rememberedPendingAction;
             Object rememberedPlaceholder = composerImpl.rememberedValue();
             if (rememberedPlaceholder == empty) {
                 rememberedPlaceholder = DeltaWrapper.createState(new Placeholder());
                 composerImpl.updateRememberedValue(rememberedPlaceholder);
             }
-            StateHolder placeholderState = (StateHolder) rememberedPlaceholder;
+            MutableState placeholderState = (MutableState) rememberedPlaceholder;
             Object rememberedUsageTitle = composerImpl.rememberedValue();
             if (rememberedUsageTitle == empty) {
                 rememberedUsageTitle = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedUsageTitle);
             }
-            StateHolder usageSheetTitle = (StateHolder) rememberedUsageTitle;
+            MutableState usageSheetTitle = (MutableState) rememberedUsageTitle;
             Object[] showRenameKeys = new Object[0];
             Object showRenameInit = composerImpl.rememberedValue();
             if (showRenameInit == empty) {
                 showRenameInit = new ComposeLambda(19);
                 composerImpl.updateRememberedValue(showRenameInit);
             }
-            StateHolder showRename = (StateHolder) RememberHelper.remember(showRenameKeys, (Action) showRenameInit, composerImpl, 48);
+            MutableState showRename = (MutableState) RememberHelper.remember(showRenameKeys, (Action) showRenameInit, composerImpl, 48);
             Object[] renameTextKeys = new Object[0];
             Object renameTextInit = composerImpl.rememberedValue();
             if (renameTextInit == empty) {
                 renameTextInit = new ComposeLambda(20);
                 composerImpl.updateRememberedValue(renameTextInit);
             }
-            StateHolder renameText = (StateHolder) RememberHelper.remember(renameTextKeys, (Action) renameTextInit, composerImpl, 48);
+            MutableState renameText = (MutableState) RememberHelper.remember(renameTextKeys, (Action) renameTextInit, composerImpl, 48);
             Object rememberedDestructive = composerImpl.rememberedValue();
             if (rememberedDestructive == empty) {
                 rememberedDestructive = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedDestructive);
             }
-            StateHolder pendingDestructive = (StateHolder) rememberedDestructive;
+            MutableState pendingDestructive = (MutableState) rememberedDestructive;
             DataSource dataSource = ((ActionSource) composerImpl.consume(ColorProvider.LocalActionSource)).getContent();
             boolean observeKeysChanged = composerImpl.changedInstance(state);
             Object rememberedObserve = composerImpl.rememberedValue();
@@ -215,7 +220,7 @@ public abstract class PlanScreens {
                 rememberedExportFiles = DeltaWrapper.createState(emptyItems);
                 composerImpl.updateRememberedValue(rememberedExportFiles);
             }
-            StateHolder exportFiles = (StateHolder) rememberedExportFiles;
+            MutableState exportFiles = (MutableState) rememberedExportFiles;
             // The export launcher is registered for CSV content.
             ContentKind contentKind = new ContentKind("text/csv");
             boolean loadKeysChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appState) | composerImpl.changedInstance(context);
@@ -265,15 +270,15 @@ public abstract class PlanScreens {
                     rememberedConfirm = confirmAddBoard;
                 }
                 PlanScreensKt.addBoardForm(addBoardBusy, addBoardTitle, clearActionError, dismissAddBoard, (SuspendBlock) rememberedConfirm, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1312123459);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String usageTitle = (String) usageSheetTitle.getValue();
             if (usageTitle == null) {
                 composerImpl.startReplaceableGroup(1312159821);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1312159822);
                 List usageItems;
@@ -310,12 +315,12 @@ public abstract class PlanScreens {
                 }
                 PlanScaffold.dialog((Action) rememberedUsageDismiss, null, false, "centered-plan-usage", LambdaFactory.rememberComposableLambda(873867961, new ComposeLambdaSwitch2(usageTitle, usageItems, 9), composerImpl), composerImpl,
                         27654, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String pickerTarget = (String) pagePickerTarget.getValue();
             if (pickerTarget == null) {
                 composerImpl.startReplaceableGroup(1312742280);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1312742281);
                 List pickerItems;
@@ -355,7 +360,7 @@ public abstract class PlanScreens {
                 // appState is the second argument here as well, so its slot bits (0x70) can be
                 // passed through unshifted.
                 PlanScreensKt.addPagePicker(pickerItems, appState, pickerBusy, pickerTitle, clearActionError, dismissPicker, (ActionCallback) rememberedConfirm, composerImpl, dirty & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean renameVisible = (Boolean) showRename.getValue();
             UiModifier baseModifier = EmptyModifier.INSTANCE;
@@ -398,16 +403,16 @@ public abstract class PlanScreens {
                 // Full-size box node that hosts the rename dialog
                 FillModifier fillModifier = ComposeFillKt.fillMax;
                 LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues localMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
                 ComposeRuntime.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                Function0 nodeFactory = ComposeNodeKeys.constructor;
                 // The node is created on first insertion and reused afterwards. The measure
                 // policy, locals, key hash and modifier must be applied after startNode and before
                 // the node's content.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -431,16 +436,16 @@ public abstract class PlanScreens {
                         false, LambdaFactory.rememberComposableLambda(-454491594, new PatternLambda(state, message, renameText, renameScope), composerImpl), composerImpl, 100884912, 192);
                 // Closes the node opened above. It must come before the replaceable group is
                 // closed on the next line.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1315867267);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             DestructiveAction destructiveAction = (DestructiveAction) pendingDestructive.getValue();
             if (destructiveAction == null) {
                 composerImpl.startReplaceableGroup(1315974929);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ActionKind kind = destructiveAction.kind;
                 composerImpl.startReplaceableGroup(1315974930);
@@ -506,16 +511,16 @@ public abstract class PlanScreens {
                 PaperComponentsKt.AlertDialogHost((Action) rememberedDismiss, destructiveModifier, dialogTitle, dialogMessage, LambdaFactory.rememberComposableLambda(155856888, new ConfirmContent(state, pendingDestructive, 1), composerImpl),
                         LambdaFactory.rememberComposableLambda(325108473, new ScreenLambda(state, appState, destructiveAction, coroutineScope, pendingDestructive, pendingAction, asyncScope), composerImpl), null, false, EmptyContent.NoContent, composerImpl,
                         100884528, 192);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A recomposition of only this scope re-invokes the function with the same arguments and
         // the original changed flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UpdateCallback(planId, appState, onBack, requestEdit, onDone, changed);
+            restartScope.updateScope(new UpdateCallback(planId, appState, onBack, requestEdit, onDone, changed));
         }
     }
 
@@ -525,7 +530,7 @@ public abstract class PlanScreens {
      * error and stores the action, which opens the confirmation when pending is the dialog's
      * holder. A null answer throws when unboxed.
      */
-    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, StateHolder pending, DestructiveAction action) {
+    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, MutableState pending, DestructiveAction action) {
         if (!state.isBusy()) {
             ActionKind actionKind = action.kind;
             if ((Boolean) startEdit.invoke(actionKind != ActionKind.RESET_LAYOUT && actionKind != ActionKind.BOARD && actionKind != ActionKind.PLACEMENT
@@ -549,8 +554,8 @@ public abstract class PlanScreens {
      * Only primaryText, secondaryText and modifier are compared here. label and onClick keep
      * whatever change bits the caller passed in changed.
      */
-    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(382509192);
         int dirty = (composerImpl.changed(primaryText) ? 32 : 16) | changed | (composerImpl.changed(secondaryText) ? 256 : 128);
         if ((changed & 0x6000) == 0) {
@@ -558,7 +563,7 @@ public abstract class PlanScreens {
         }
         // Same skip rule as the detail screen. The card is skipped only if bit 0 is clear and
         // every slot in 0x2493 reads "unchanged".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // One fixed label tags the card as the demand card; any other label tags it as the
             // shortage card.
             UiModifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
@@ -568,28 +573,28 @@ public abstract class PlanScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UpdateCallback(label, primaryText, secondaryText, onClick, modifier, changed);
+            restartScope.updateScope(new UpdateCallback(label, primaryText, secondaryText, onClick, modifier, changed));
         }
     }
 
-    public static final void PlanReadonlyNotice(Action action, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PlanReadonlyNotice(Action action, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(898412506);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         // Only action is compared. 0x13 covers bits 0, 1 and 4, and 18 is bits 1 and 4. So the
         // notice is skipped only when both slots report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PaperComponentsKt.StyledChipWithIcon(ResourceLoader.tag(PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice"), null, null, null, 0.0F,
                     new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F), null, false, null, null, null, 0.0F,
                     LambdaFactory.rememberComposableLambda(901385858, new NoticeContent(1, action), composerImpl), composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DispatchLambda(action, modifier, changed);
+            restartScope.updateScope(new DispatchLambda(action, modifier, changed));
         }
     }
 

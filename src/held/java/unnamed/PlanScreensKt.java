@@ -3,76 +3,80 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlanScreensKt {
-	public static final void addBoardCustomPreview(Boundary defaultBoundary, wq0 $composer, int $changed) {
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(240683543);
+	public static final void addBoardCustomPreview(Boundary defaultBoundary, Composer $composer, int $changed) {
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(240683543);
 		// defaultBoundary's field sits at bits 4 and 5: 32 when i reports true, else 16.
-		int changed = ($composer2.i(defaultBoundary) ? 32 : 16) | $changed;
+		int changed = ($composer2.changedInstance(defaultBoundary) ? 32 : 16) | $changed;
 		// 0x13 = 19 covers bit 0 and the bits 16 and 2; only the value 18 leads to the else
 		// branch.
-		if ($composer2.U(changed & 1, (changed & 0x13) != 18)) {
+		if ($composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			uw2 updated = t05.j(rw2.a, 210.0F);
 			iw background = lf7.p;
 			updated = updated.c(new x02(background));
-			boolean invalid = $composer2.i(defaultBoundary);
-			Object it = $composer2.R();
+			boolean invalid = $composer2.changedInstance(defaultBoundary);
+			Object it = $composer2.rememberedValue();
 			// A new PreviewAction is stored whenever i reports true for defaultBoundary or nothing
 			// is stored yet; otherwise the stored one is reused.
 			if (invalid || it == vq0.a) {
 				it = new PreviewAction(defaultBoundary, 0);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
 			uw2 updated0 = y57.i(mv4.a(updated, false, (fs1) it), "plan-add-board-custom-preview");
-			invalid = $composer2.i(defaultBoundary);
-			it = $composer2.R();
+			invalid = $composer2.changedInstance(defaultBoundary);
+			it = $composer2.rememberedValue();
 			if (invalid || it == vq0.a) {
 				it = new PreviewAction(defaultBoundary, 1);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
 			BoardPreviewTile.show(updated0, (fs1) it, $composer2, 0);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
 			// The block receives the raw $changed, not the widened changed value.
-			scope.d = new ScopeBlock($changed, 21, defaultBoundary);
+			scope.updateScope(new ScopeBlock($changed, 21, defaultBoundary));
 		}
 	}
 
-	public static final void addBoardForm(boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, ts1 onCustomBoard, wq0 $composer, int $changed) {
+	public static final void addBoardForm(boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, ts1 onCustomBoard, Composer $composer, int $changed) {
 		// onDismiss and onCustomBoard must be non-null, since getClass() throws
 		// NullPointerException otherwise. sourceGroupId and onOpenCloudLogin go unchecked.
 		onDismiss.getClass();
 		onCustomBoard.getClass();
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(1423550196);
-		int changed = $changed | ($composer2.h(isOpen) ? 4 : 2) | ($composer2.g(sourceGroupId) ? 32 : 16)
-				| ($composer2.i(onOpenCloudLogin) ? 256 : 128) | ($composer2.i(onDismiss) ? 2048 : 1024)
-				| ($composer2.i(onCustomBoard) ? 16384 : 8192);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(1423550196);
+		int changed = $changed | ($composer2.changed(isOpen) ? 4 : 2) | ($composer2.changed(sourceGroupId) ? 32 : 16)
+				| ($composer2.changedInstance(onOpenCloudLogin) ? 256 : 128) | ($composer2.changedInstance(onDismiss) ? 2048 : 1024)
+				| ($composer2.changedInstance(onCustomBoard) ? 16384 : 8192);
 		// 0x2493 = 9363 covers bit 0 and the lower code of each field (2, 16, 128, 1024, 8192).
 		// Only 9362, every lower code with bit 0 clear, leads to the else branch.
-		if ($composer2.U(changed & 1, (changed & 0x2493) != 9362)) {
-			Object it = $composer2.R();
+		if ($composer2.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+			Object it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(8);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
 			ry2 widthState = (ry2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(9);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 heightState = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			MutableState heightState = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(10);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 customHeightText = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			MutableState customHeightText = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
 			y62 editedWidth = Boundary.bounds;
 			// customBoard is built from widthState on every pass and is the value used whenever
 			// heightState is false.
@@ -127,123 +131,123 @@ public abstract class PlanScreensKt {
 			} else {
 				value = customBoard;
 			}
-			it = $composer2.R();
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(11);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 errorMessage = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			MutableState errorMessage = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = mf7.d(null);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 suggestedName = (sz2) it;
-			Object saver = $composer2.R();
+			MutableState suggestedName = (MutableState) it;
+			Object saver = $composer2.rememberedValue();
 			k25 effectScope = (k25) (saver == vq0.a ? ComposeUtils.rememberScope($composer2) : saver);
 			String str = (String) suggestedName.getValue();
 			// The effect is rebuilt when sourceGroupId's field is exactly 32 or onOpenCloudLogin's
 			// is exactly 256; the other fields do not take part.
 			int out = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x380) == 256 ? 1 : 0);
-			Object effect = $composer2.R();
+			Object effect = $composer2.rememberedValue();
 			if (out != 0 || effect == vq0.a) {
 				SettingsEffect settingsEffect = new SettingsEffect(sourceGroupId, suggestedName, effectScope, onOpenCloudLogin, null, 0);
-				$composer2.m0(settingsEffect);
+				$composer2.updateRememberedValue(settingsEffect);
 				effect = settingsEffect;
 			}
 			ql6.e(str, sourceGroupId, (ts1) effect, $composer2);
-			sz2 saving = mf7.e(isOpen, $composer2);
+			MutableState saving = mf7.e(isOpen, $composer2);
 			// enabled is the negation of isOpen, so the sheet is disabled while isOpen is true.
 			boolean enabled = !isOpen;
 			uw2 updated = y57.i(rw2.a, "plan_add_board_form");
-			boolean invalid = $composer2.g(saving) | (changed & 0x1c00) == 2048;
-			Object remoteDialog = $composer2.R();
+			boolean invalid = $composer2.changed(saving) | (changed & 0x1c00) == 2048;
+			Object remoteDialog = $composer2.rememberedValue();
 			if (invalid || remoteDialog == vq0.a) {
 				remoteDialog = new RemoteDialog(onDismiss, saving, 10);
-				$composer2.m0(remoteDialog);
+				$composer2.updateRememberedValue(remoteDialog);
 			}
 			PatternDialogCard.formSheet((ds1) remoteDialog, updated, enabled, false, false,
 					ti7.k(238524835, new AddBoardFormContent(onCustomBoard, widthState, heightState, saving, customHeightText, errorMessage, suggestedName, customBoard, value, effectScope, isOpen), $composer2),
 					$composer2, 196656, 24);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AddBoardFormBlock(isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, onCustomBoard, $changed);
+			scope.updateScope(new AddBoardFormBlock(isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, onCustomBoard, $changed));
 		}
 	}
 
-	public static final void addPagePicker(List pages, InventoryState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, wq0 $composer, int $changed) {
+	public static final void addPagePicker(List pages, InventoryState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onDismiss.getClass();
 		onSelect.getClass();
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(-54186785);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(-54186785);
 		int value;
 		// A field the caller already filled in $changed is kept as it is. Only an all-zero field
 		// is filled from the check, e.g. ($changed & 6) == 0 leads to 4 or 2.
 		if (($changed & 6) == 0) {
-			value = ($composer2.i(pages) ? 4 : 2) | $changed;
+			value = ($composer2.changedInstance(pages) ? 4 : 2) | $changed;
 		} else {
 			value = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			value |= $composer2.i(inventoryState) ? 32 : 16;
+			value |= $composer2.changedInstance(inventoryState) ? 32 : 16;
 		}
 		if (($changed & 0x180) == 0) {
-			value |= $composer2.h(isOpen) ? 256 : 128;
+			value |= $composer2.changed(isOpen) ? 256 : 128;
 		}
 		if (($changed & 0xc00) == 0) {
-			value |= $composer2.g(sourceGroupId) ? 2048 : 1024;
+			value |= $composer2.changed(sourceGroupId) ? 2048 : 1024;
 		}
 		if (($changed & 0x6000) == 0) {
-			value |= $composer2.i(onOpenCloudLogin) ? 16384 : 8192;
+			value |= $composer2.changedInstance(onOpenCloudLogin) ? 16384 : 8192;
 		}
 		if ((0x30000 & $changed) == 0) {
-			value |= $composer2.i(onDismiss) ? 131072 : 65536;
+			value |= $composer2.changedInstance(onDismiss) ? 131072 : 65536;
 		}
 		if ((0x180000 & $changed) == 0) {
-			value |= $composer2.i(onSelect) ? 1048576 : 524288;
+			value |= $composer2.changedInstance(onSelect) ? 1048576 : 524288;
 		}
 		// 0x92493 covers bit 0 and the lower bit of each of the seven fields. 599186 is 0x92492,
 		// so the else branch needs every field at its lower code with bit 0 clear.
-		if ($composer2.U(value & 1, (0x92493 & value) != 599186)) {
-			Object it = $composer2.R();
+		if ($composer2.shouldExecute((0x92493 & value) != 599186, value & 1)) {
+			Object it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(5);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 team = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			MutableState team = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(6);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 draw = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			MutableState draw = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(7);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 assign = (sz2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
-			it = $composer2.R();
+			MutableState assign = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = mf7.d(PatternIndex.empty);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 index = (sz2) it;
-			it = $composer2.R();
+			MutableState index = (MutableState) it;
+			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = mf7.d(null);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
-			sz2 error = (sz2) it;
-			boolean invalid = $composer2.i(inventoryState);
-			it = $composer2.R();
+			MutableState error = (MutableState) it;
+			boolean invalid = $composer2.changedInstance(inventoryState);
+			it = $composer2.rememberedValue();
 			if (invalid || it == vq0.a) {
 				PlanAddPage fillPlanAddPage = new PlanAddPage(inventoryState, index, error, null, 1);
-				$composer2.m0(fillPlanAddPage);
+				$composer2.updateRememberedValue(fillPlanAddPage);
 				it = fillPlanAddPage;
 			}
 			ql6.d($composer2, (ts1) it, inventoryState);
@@ -271,41 +275,41 @@ public abstract class PlanScreensKt {
 					list.add(next);
 				}
 			}
-			it = $composer2.R();
+			it = $composer2.rememberedValue();
 			k25 cloudState = (k25) (it == vq0.a ? ComposeUtils.rememberScope($composer2) : it);
 			String str = (String) error.getValue();
 			// This is the same rebuild rule as in addBoardForm, here with 3-bit fields:
 			// onOpenCloudLogin at 16384 and sourceGroupId at 2048.
 			int out = ((0xe000 & value) == 16384 ? 1 : 0) | ((value & 0x1c00) == 2048 ? 1 : 0);
-			Object effect = $composer2.R();
+			Object effect = $composer2.rememberedValue();
 			if (out != 0 || effect == vq0.a) {
 				SettingsEffect settingsEffect = new SettingsEffect(sourceGroupId, error, cloudState, onOpenCloudLogin, null, 1);
-				$composer2.m0(settingsEffect);
+				$composer2.updateRememberedValue(settingsEffect);
 				effect = settingsEffect;
 			}
 			ql6.e(str, sourceGroupId, (ts1) effect, $composer2);
-			sz2 saving = mf7.e(isOpen, $composer2);
+			MutableState saving = mf7.e(isOpen, $composer2);
 			boolean enabled = !isOpen;
 			uw2 modifier = y57.i(rw2.a, "plan_add_page");
-			boolean invalidDismiss = $composer2.g(saving) | (0x70000 & value) == 131072;
-			Object remoteDialog = $composer2.R();
+			boolean invalidDismiss = $composer2.changed(saving) | (0x70000 & value) == 131072;
+			Object remoteDialog = $composer2.rememberedValue();
 			if (invalidDismiss || remoteDialog == vq0.a) {
 				remoteDialog = new RemoteDialog(onDismiss, saving, 11);
-				$composer2.m0(remoteDialog);
+				$composer2.updateRememberedValue(remoteDialog);
 			}
 			PatternDialogCard.listSheet((ds1) remoteDialog, modifier, enabled, false, false,
 					ti7.k(217054619, new AddPageSection(onSelect, draw, assign, team, index, error, saving, cloudState, inventoryState, list, pages, isOpen), $composer2),
 					$composer2, 196656, 24);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AddPagePickerBlock(pages, inventoryState, isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, onSelect, $changed);
+			scope.updateScope(new AddPagePickerBlock(pages, inventoryState, isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, onSelect, $changed));
 		}
 	}
 
-	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, us1 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, ts1 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, ts1 goToMarketplace, wq0 $composer, int $changed) {
+	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, us1 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, ts1 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, ts1 goToMarketplace, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onRotateColumns.getClass();
 		onRotateRows.getClass();
@@ -317,34 +321,34 @@ public abstract class PlanScreensKt {
 		hideField.getClass();
 		onAddPage.getClass();
 		onClear.getClass();
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(668607166);
-		int is = $changed | ($composer2.i(board) ? 4 : 2) | ($composer2.i(inventoryState) ? 32 : 16)
-				| ($composer2.h(isOpen) ? 256 : 128) | ($composer2.h(signedIn) ? 2048 : 1024)
-				| ($composer2.i(onRefresh) ? 16384 : 8192);
-		int i3 = is | ($composer2.i(onRotateColumns) ? 131072 : 65536) | ($composer2.i(onRotateRows) ? 1048576 : 524288)
-				| ($composer2.i(content) ? 8388608 : 4194304) | ($composer2.i(onAdd) ? 67108864 : 33554432)
-				| ($composer2.i(onReorder) ? 536870912 : 268435456);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(668607166);
+		int is = $changed | ($composer2.changedInstance(board) ? 4 : 2) | ($composer2.changedInstance(inventoryState) ? 32 : 16)
+				| ($composer2.changed(isOpen) ? 256 : 128) | ($composer2.changed(signedIn) ? 2048 : 1024)
+				| ($composer2.changedInstance(onRefresh) ? 16384 : 8192);
+		int i3 = is | ($composer2.changedInstance(onRotateColumns) ? 131072 : 65536) | ($composer2.changedInstance(onRotateRows) ? 1048576 : 524288)
+				| ($composer2.changedInstance(content) ? 8388608 : 4194304) | ($composer2.changedInstance(onAdd) ? 67108864 : 33554432)
+				| ($composer2.changedInstance(onReorder) ? 536870912 : 268435456);
 		// The last six arguments go into a second word that starts again at bit 1 and carries none
 		// of $changed, so its bit 0 is never set.
-		int sectionI2 = ($composer2.i(onRemove) ? 4 : 2) | ($composer2.i(onRemoveBoard) ? 32 : 16)
-				| ($composer2.i(hideField) ? 256 : 128) | ($composer2.i(onAddPage) ? 2048 : 1024)
-				| ($composer2.i(onClear) ? 16384 : 8192) | ($composer2.i(goToMarketplace) ? 131072 : 65536);
+		int sectionI2 = ($composer2.changedInstance(onRemove) ? 4 : 2) | ($composer2.changedInstance(onRemoveBoard) ? 32 : 16)
+				| ($composer2.changedInstance(hideField) ? 256 : 128) | ($composer2.changedInstance(onAddPage) ? 2048 : 1024)
+				| ($composer2.changedInstance(onClear) ? 16384 : 8192) | ($composer2.changedInstance(goToMarketplace) ? 131072 : 65536);
 		boolean editable = true;
 		// The else branch needs i3 & 0x12492493 to equal 306783378 (0x12492492) and sectionI2 &
 		// 0x12493 to equal 74898 (0x12492). That is every field at its lower code with bit 0
 		// clear.
-		if ($composer2.U(i3 & 1, (i3 & 0x12492493) != 306783378 || (sectionI2 & 0x12493) != 74898)) {
+		if ($composer2.shouldExecute((i3 & 0x12492493) != 306783378 || (sectionI2 & 0x12493) != 74898, i3 & 1)) {
 			// editable is true only when signedIn holds and the board is not readOnly.
 			if (!signedIn || board.readOnly) {
 				editable = false;
 			}
 			uw2 interR1 = t05.d(wr6.i(rw2.a, 20.0F, 0.0F, 2), 1.0F);
 			interR1 = ComposeUtils.taggedModifier("plan-board-", board.id, interR1);
-			Object it = $composer2.R();
+			Object it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PlanBoardItemBlock(21);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
 			PaperComponentsKt.paperCard(mv4.a(interR1, false, (fs1) it), null, null, null, 0.0F, new x93(16.0F, 16.0F, 16.0F, 16.0F), null, false,
 					null, null, null, 0.0F,
@@ -352,24 +356,24 @@ public abstract class PlanScreensKt {
 					new PlanBoardScreen(signedIn, board, onRefresh, isOpen, editable, content, goToMarketplace, onRotateRows, inventoryState, onReorder, onAdd, onRemove, onRemoveBoard, onClear, onAddPage, onRotateColumns, hideField), $composer2),
 					$composer2, 196608, 384, 4062);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new PlanBoardItemScope(board, inventoryState, isOpen, signedIn, onRefresh, onRotateColumns, onRotateRows, content, onAdd, onReorder, onRemove, onRemoveBoard, hideField, onAddPage, onClear, goToMarketplace, $changed);
+			scope.updateScope(new PlanBoardItemScope(board, inventoryState, isOpen, signedIn, onRefresh, onRotateColumns, onRotateRows, content, onAdd, onReorder, onRemove, onRemoveBoard, hideField, onAddPage, onClear, goToMarketplace, $changed));
 		}
 	}
 
-	public static final void planHistoryItem(HistoryEntry entry, boolean isOpen, ds1 onNavigateToPlan, ds1 onDelete, wq0 $composer, int $changed) {
+	public static final void planHistoryItem(HistoryEntry entry, boolean isOpen, ds1 onNavigateToPlan, ds1 onDelete, Composer $composer, int $changed) {
 		entry.getClass();
 		onNavigateToPlan.getClass();
 		onDelete.getClass();
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(-1713743025);
-		int changed = $changed | ($composer2.i(entry) ? 4 : 2) | ($composer2.h(isOpen) ? 32 : 16)
-				| ($composer2.i(onNavigateToPlan) ? 256 : 128) | ($composer2.i(onDelete) ? 2048 : 1024);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(-1713743025);
+		int changed = $changed | ($composer2.changedInstance(entry) ? 4 : 2) | ($composer2.changed(isOpen) ? 32 : 16)
+				| ($composer2.changedInstance(onNavigateToPlan) ? 256 : 128) | ($composer2.changedInstance(onDelete) ? 2048 : 1024);
 		boolean carried = true;
-		if ($composer2.U(changed & 1, (changed & 0x493) != 1170)) {
+		if ($composer2.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
 			// carried is true only for CANCELLED entries, which show the copy number instead of
 			// the bead count.
 			if (entry.status != HistoryStatus.CANCELLED) {
@@ -391,21 +395,21 @@ public abstract class PlanScreensKt {
 					ti7.k(-1122321452, new RowContent(carried, entry, onNavigateToPlan, isOpen, onDelete), $composer2),
 					$composer2, 27648);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ThemeCallback(entry, isOpen, onNavigateToPlan, onDelete, $changed, 13);
+			scope.updateScope(new ThemeCallback(entry, isOpen, onNavigateToPlan, onDelete, $changed, 13));
 		}
 	}
 
-	public static final void loadingIndicator(ds1 modifier, uw2 contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, wq0 $composer, int $changed, int i) {
+	public static final void loadingIndicator(ds1 modifier, uw2 contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, Composer $composer, int $changed, int i) {
 		modifier.getClass();
-		ut1 composer = (ut1) $composer;
-		composer.e0(759556732);
+		ComposerImpl composer = (ComposerImpl) $composer;
+		composer.startRestartGroup(759556732);
 		int changed;
 		if (($changed & 6) == 0) {
-			changed = (composer.i(modifier) ? 4 : 2) | $changed;
+			changed = (composer.changedInstance(modifier) ? 4 : 2) | $changed;
 		} else {
 			changed = $changed;
 		}
@@ -418,7 +422,7 @@ public abstract class PlanScreensKt {
 			appliedModifier = contentColor;
 		} else if (($changed & 0x30) == 0) {
 			appliedModifier = contentColor;
-			changed |= composer.g(contentColor) ? 32 : 16;
+			changed |= composer.changed(contentColor) ? 32 : 16;
 		} else {
 			appliedModifier = contentColor;
 		}
@@ -426,18 +430,18 @@ public abstract class PlanScreensKt {
 		if (defaultEnabled != 0) {
 			changed |= 0x180;
 		} else if (($changed & 0x180) == 0) {
-			changed |= composer.h(defaultBoundary) ? 256 : 128;
+			changed |= composer.changed(defaultBoundary) ? 256 : 128;
 		}
 		int defaultRadius = i & 8;
 		if (defaultRadius != 0) {
 			changed |= 0xc00;
 		} else if (($changed & 0xc00) == 0) {
-			changed |= composer.d(containerColor) ? 2048 : 1024;
+			changed |= composer.changed(containerColor) ? 2048 : 1024;
 		}
 		if (($changed & 0x6000) == 0) {
-			changed |= composer.i(columnScopeInstance) ? 16384 : 8192;
+			changed |= composer.changedInstance(columnScopeInstance) ? 16384 : 8192;
 		}
-		if (composer.U(changed & 1, (changed & 0x2493) != 9362)) {
+		if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
 			// Apply defaults for arguments flagged as omitted.
 			if (defaultModifier != 0) {
 				appliedModifier = rw2.a;
@@ -458,24 +462,24 @@ public abstract class PlanScreensKt {
 			PaperComponentsKt.paperButton(modifier, interR0, defaultBoundary, po4.b(containerColor), colors, null, new x93(0.0F, 0.0F, 0.0F, 0.0F), AnimationMode.Immediate, columnScopeInstance, composer,
 					changed & 0xe | 0xd80000 | changed & 0x380 | changed << 12 & 0xe000000, 32);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		bc4 scopeUpdate = composer.u();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new LoadingIndicatorBlock(modifier, appliedModifier, defaultBoundary, containerColor, columnScopeInstance, $changed, i);
+			scopeUpdate.updateScope(new LoadingIndicatorBlock(modifier, appliedModifier, defaultBoundary, containerColor, columnScopeInstance, $changed, i));
 		}
 	}
 
-	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, wq0 $composer, int $changed) {
+	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
 		onConfirm.getClass();
 		onDismiss.getClass();
-		ut1 $composer2 = (ut1) $composer;
-		$composer2.e0(1814706438);
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(1814706438);
 		// onConfirm's field is set to 0x180 outright rather than from a check, and mode is
 		// compared by its ordinal.
-		int changed = $changed | ($composer2.e(mode.ordinal()) ? 4 : 2) | ($composer2.h(isOpen) ? 32 : 16) | 0x180
-				| ($composer2.i(onDismiss) ? 16384 : 8192);
-		if ($composer2.U(changed & 1, (changed & 0x2493) != 9362)) {
+		int changed = $changed | ($composer2.changed(mode.ordinal()) ? 4 : 2) | ($composer2.changed(isOpen) ? 32 : 16) | 0x180
+				| ($composer2.changedInstance(onDismiss) ? 16384 : 8192);
+		if ($composer2.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
 			int ordinal = mode.ordinal();
 			String title;
 			// Only ordinals 0 and 1 have text. Any other ordinal reaches po.t() and returns, so
@@ -513,43 +517,43 @@ public abstract class PlanScreensKt {
 			}
 			boolean enabled = !isOpen;
 			int invalid = (changed & 0x70) == 32 ? 1 : 0;
-			Object it = $composer2.R();
+			Object it = $composer2.rememberedValue();
 			if (invalid != 0 || it == vq0.a) {
 				it = new ClearConfirmBlock(5, onConfirm, isOpen);
-				$composer2.m0(it);
+				$composer2.updateRememberedValue(it);
 			}
 			PaperComponentsKt.confirmDialog((ds1) it, null, title, message, ti7.k(-2084901749, new ClearTitleBlock(4, onConfirm, isOpen), $composer2),
 					ti7.k(1865149802, new ClearBodyBlock(isOpen, mode, onDismiss, confirmLabel, 0), $composer2), null, enabled,
 					ti7.k(-587321737, new CacheConfig(9), $composer2), $composer2,
 					100884480, 66);
 		} else {
-			$composer2.X();
+			$composer2.skipToGroupEnd();
 		}
-		bc4 scope = $composer2.u();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ThemeCallback(mode, isOpen, onConfirm, onDismiss, $changed, 15);
+			scope.updateScope(new ThemeCallback(mode, isOpen, onConfirm, onDismiss, $changed, 15));
 		}
 	}
 
-	public static final void localSettingsLoader(InventoryState inventoryState, to0 editDialog, wq0 $composer, int $changed) {
+	public static final void localSettingsLoader(InventoryState inventoryState, to0 editDialog, Composer $composer, int $changed) {
 		inventoryState.getClass();
-		ut1 composer = (ut1) $composer;
-		composer.e0(-618597634);
+		ComposerImpl composer = (ComposerImpl) $composer;
+		composer.startRestartGroup(-618597634);
 		int changed;
 		if (($changed & 6) == 0) {
-			changed = (composer.i(inventoryState) ? 4 : 2) | $changed;
+			changed = (composer.changedInstance(inventoryState) ? 4 : 2) | $changed;
 		} else {
 			changed = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			changed |= composer.i(editDialog) ? 32 : 16;
+			changed |= composer.changedInstance(editDialog) ? 32 : 16;
 		}
 		// failed ends as 1 only when settingsEntry exists and its value is an lf4. A null entry
 		// counts as still loading.
 		int failed = 1;
-		if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-			boolean invalid = composer.g(inventoryState);
-			Object it = composer.R();
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+			boolean invalid = composer.changed(inventoryState);
+			Object it = composer.rememberedValue();
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
 			ry2 retryCount = (ry2) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
@@ -567,11 +571,11 @@ public abstract class PlanScreensKt {
 				settings = null;
 			}
 			if (settings != null && failed == 0) {
-				composer.d0(-1766827827);
+				composer.startReplaceGroup(-1766827827);
 				editDialog.g(settings, composer, changed & 0x70);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(1062953567);
+				composer.startReplaceGroup(1062953567);
 				LoadingState surface = failed != 0 ? LoadingState.Error : LoadingState.Loading;
 				String title = failed != 0 ? "\u65e0\u6cd5\u8bfb\u53d6\u8bbe\u7f6e"
 						: "\u6b63\u5728\u8bfb\u53d6\u672c\u5730\u8bbe\u7f6e\u2026";
@@ -600,34 +604,34 @@ public abstract class PlanScreensKt {
 				}
 				String actionLabel = failed != 0 ? "\u91cd\u8bd5" : null;
 				if (failed != 0) {
-					composer.d0(1063343609);
-					boolean invalidRetry = composer.g(retryCount);
-					Object action = composer.R();
+					composer.startReplaceGroup(1063343609);
+					boolean invalidRetry = composer.changed(retryCount);
+					Object action = composer.rememberedValue();
 					if (invalidRetry || action == vq0.a) {
 						action = new ErrorRetry(retryCount, 13);
-						composer.m0(action);
+						composer.updateRememberedValue(action);
 					}
 					retry = (ds1) action;
 				} else {
-					composer.d0(1063361247);
+					composer.startReplaceGroup(1063361247);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				PaperComponentsKt.statusView(surface, title, message, y57.i(t05.c, failed != 0 ? "settings-load-error" : "settings-loading"), actionLabel, retry, null,
 						null, composer, 0, 192);
 				// This closes the d0 that opened the branch; the q(false) above closes the retry
 				// or non-retry d0.
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
-		bc4 scopeUpdate = composer.u();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new LocalSettingsBlock(inventoryState, editDialog, $changed, 13);
+			scopeUpdate.updateScope(new LocalSettingsBlock(inventoryState, editDialog, $changed, 13));
 		}
 	}
 
-	public static final i30 defaultContainerColor(int $changed, int $default, long contentColor, wq0 $composer) {
+	public static final i30 defaultContainerColor(int $changed, int $default, long contentColor, Composer $composer) {
 		// Bit 0 of $default selects qd3.c over contentColor; $changed is not read.
 		long color = ($default & 1) != 0 ? qd3.c : contentColor;
 		x93 contentPadding = j30.a;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class PlanSectionContent implements us1 {
     public final int kind;
-    public final sz2 titleState;
+    public final MutableState titleState;
     public final ComposeListState listState;
-    public final sz2 statusState;
+    public final MutableState statusState;
 
-    public PlanSectionContent(sz2 mutableState, ComposeListState composeListState, sz2 mutableState2, int i) {
+    public PlanSectionContent(MutableState mutableState, ComposeListState composeListState, MutableState mutableState2, int i) {
         this.kind = i;
         this.titleState = mutableState;
 
@@ -19,47 +23,47 @@ public final class PlanSectionContent implements us1 {
         switch (this.kind) {
             case 0: {
                 uo4 columnScope = (uo4) obj;
-                wq0 composer = (wq0) obj2;
+                Composer composer = (Composer) obj2;
 
                 int intValue = (Integer) obj3;
                 rw2 companion = rw2.a;
                 columnScope.getClass();
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
-                    boolean changed = composerImpl.g(titleState);
-                    Object R = composerImpl.R();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean changed = composerImpl.changed(titleState);
+                    Object R = composerImpl.rememberedValue();
                     if (changed || R == vq0.a) {
                         ItemAction itemAction = new ItemAction(listState, titleState, statusState, 2);
-                        composerImpl.m0(itemAction);
+                        composerImpl.updateRememberedValue(itemAction);
 
                         R = itemAction;
                     }
                     PaperComponentsKt.LoadingContentBox((Action) R, ModifierFactory.i(companion, "plans-toggle-trash"), false, null, ti7.k(-532546460, new SheetCallback(titleState, 16), composerImpl), composerImpl, 24624, 12);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return tl5.a;
             }
             default: {
                 nm0 rowScope = (nm0) obj;
-                wq0 composer2 = (wq0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rw2 companion2 = rw2.a;
                 rowScope.getClass();
-                ut1 composerImpl2 = (ut1) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String str = (String) this.titleState.getValue();
                     String string = "";
                     boolean editable = !e07.g(this.statusState);
                     FieldPadding fieldPadding = new FieldPadding(0, 0, 0, 126);
                     uw2 titleModifier = ModifierFactory.i(companion2, "plan-create-title");
                     long textColor = sl0.b(Color3.a, 0.66f);
-                    boolean changed2 = composerImpl2.g(titleState);
-                    Object R2 = composerImpl2.R();
+                    boolean changed2 = composerImpl2.changed(titleState);
+                    Object R2 = composerImpl2.rememberedValue();
                     if (changed2 || R2 == vq0.a) {
                         f4 onChange = new f4(statusState, titleState, 7);
-                        composerImpl2.m0(onChange);
+                        composerImpl2.updateRememberedValue(onChange);
 
                         R2 = onChange;
                     }
@@ -68,7 +72,7 @@ public final class PlanSectionContent implements us1 {
                     uw2 errorModifier = ModifierFactory.i(ComposeFillKt.d(companion2, 1.0f), "plan-create-error-feedback");
                     CellFill.c(listState, errorModifier, null, composerImpl2, 54, 4);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return tl5.a;
             }

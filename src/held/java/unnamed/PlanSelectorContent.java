@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
     public final AnimationSpec spec;
@@ -20,7 +26,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
         int changed = ((Number) o2).intValue();
         Integer valueOf = 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             AbstractSnapshot nestedSnapshot;
             ActionCallback readObserver;
             AbstractSnapshot previousSnapshot;
@@ -28,7 +34,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             Object o3;
             if (source.isStable()) {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 o3 = source.supplier.get();
             } else {
                 composerImpl.startReplaceGroup(1666573488);
@@ -50,7 +56,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                     }
                     composerImpl.updateRememberedValue(o3);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean b;
             Object value;
@@ -65,7 +71,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             } else {
                 n2 = 0.0f;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             final Float value2 = n2;
             b = composerImpl.changed((Object) source);
             value = composerImpl.rememberedValue();
@@ -73,7 +79,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 value = DerivedStates.derivedStateOf(new LazyValueSupplier(source, 0));
                 composerImpl.updateRememberedValue(value);
             }
-            id = ((ComposeStateValue) value).getValue();
+            id = ((MutableState) value).getValue();
             composerImpl.startReplaceGroup(1378811975);
             if (ObjectEquality.areEqual(id, this.key)) {
                 n2 = 1.0f;
@@ -81,7 +87,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             else {
                 n2 = 0.0f;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             final Float value3 = n2;
             b2 = composerImpl.changed((Object) source);
@@ -91,9 +97,9 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 composerImpl.updateRememberedValue(onTrue);
             }
 
-            segment = (SegmentState) ((ComposeStateValue) onTrue).getValue();
+            segment = (SegmentState) ((MutableState) onTrue).getValue();
             composerImpl.startReplaceGroup(955869654);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             final TransitionState updateTransition = TransitionUtils.updateTransition(source, value2, value3, this.spec, LatticeShapes.ringPairA, composerImpl, 0);
             final boolean changed2 = composerImpl.changed((Object) updateTransition);
             final Object rememberedValue = composerImpl.rememberedValue();
@@ -109,14 +115,14 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             Modifier drawWithCallback = ModifierFactory.drawWithCallback(ModifierCompanion.INSTANCE, actionCallback);
 
             SuspendFunction3 maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
-            final int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             final Modifier materialize = ComposeAlignKt.materialize(composerImpl, drawWithCallback);
             ComposeRuntime.Companion.getClass();
-            final SuspendFunction0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -128,7 +134,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             ComposeNodeKt.update(composerImpl, ComposeNodeKeys.UPDATE_ACTION);
             ComposeNodeKt.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             this.content.content(this.key, composerImpl, valueOf);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();

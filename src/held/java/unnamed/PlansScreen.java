@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies are chosen by caseIndex. Case 0 renders the plan column. Any other value wraps a
@@ -10,25 +16,25 @@ import java.util.List;
 public final class PlansScreen implements TriFunction {
     public final int caseIndex;
     public final boolean expanded;
-    public final z43 searchQuery;
+    public final MutableState searchQuery;
     public final ArrayList invalidPlans;
     public final ResultBox plansResult;
     public final RetryTarget onRetry;
     public final List sections;
     public final Session listState;
-    public final z43 recycleBinEmpty;
+    public final MutableState recycleBinEmpty;
     public final ObjectFunction onItemClick;
     public final gy0 itemModifier;
     public final ObjectFunction onDelete;
     public final Action onRestore;
     public final PlanActions onRestoreAll;
-    public final z43 selectedPlan;
-    public final z43 pendingPlan;
+    public final MutableState selectedPlan;
+    public final MutableState pendingPlan;
 
     /**
      * caseIndex is last here but is read first in invoke. Passing 0 selects the column body.
      */
-    public PlansScreen(boolean expanded, z43 searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, z43 recycleBinEmpty, ObjectFunction onItemClick, gy0 itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, z43 selectedPlan, z43 pendingPlan, int caseIndex) {
+    public PlansScreen(boolean expanded, MutableState searchQuery, ArrayList invalidPlans, ResultBox plansResult, RetryTarget onRetry, List sections, Session listState, MutableState recycleBinEmpty, ObjectFunction onItemClick, gy0 itemModifier, ObjectFunction onDelete, Action onRestore, PlanActions onRestoreAll, MutableState selectedPlan, MutableState pendingPlan, int caseIndex) {
         this.caseIndex = caseIndex;
         this.expanded = expanded;
         this.searchQuery = searchQuery;
@@ -61,107 +67,107 @@ public final class PlansScreen implements TriFunction {
                 // the body is replaced by X.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                yx1 wow = (yx1) p2;
-                if (wow.U(forceFlag, shouldCompose)) {
+                ComposerImpl wow = (ComposerImpl) p2;
+                if (wow.shouldExecute(shouldCompose, forceFlag)) {
                     boolean expanded = this.expanded;
                     Stage columnModifier;
                     // Every branch opens with its own d0 key and closes with q(false), including
                     // the empty branches. Keep this pairing and keep the keys distinct when adding
                     // branches.
                     if (expanded) {
-                        wow.d0(1991560581);
+                        wow.startReplaceGroup(1991560581);
                         // Expanded layout gets a full-width padded column tagged for the
                         // accessibility scroll. Compact layout uses SizeModifier.c.
                         columnModifier = TagHelper.e(PaddingHelper.e(SizeModifier.d(modifier, 1.0F), PaddingHelper.d(wow), true), "plans-accessibility-scroll");
-                        wow.q(false);
+                        wow.endReplaceGroup();
                     } else {
-                        wow.d0(1991793577);
-                        wow.q(false);
+                        wow.startReplaceGroup(1991793577);
+                        wow.endReplaceGroup();
                         columnModifier = SizeModifier.c;
                     }
                     rw horizontal = lr7.o;
                     fn0 measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
-                    int keyHash = Long.hashCode(wow.T);
-                    e44 locals = wow.m();
+                    int keyHash = Long.hashCode(wow.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = wow.getCurrentCompositionLocalMap();
                     Stage materialized = ComposeHelpers2.c(wow, columnModifier);
-                    NodeFactory factory = ComposeNodeKeys.b;
+                    Function0 factory = ComposeNodeKeys.b;
                     // Node emission order is g0, then l(factory) when S is set or p0 otherwise,
                     // then policy, locals, key hash, reuse and modifier. The node is closed by
                     // q(true) near the end, and the list node below repeats this order.
-                    wow.g0();
-                    if (wow.S) {
-                        wow.l(factory);
+                    wow.startReusableNode();
+                    if (wow.getInserting()) {
+                        wow.createNode(factory);
                     } else {
-                        wow.p0();
+                        wow.useNode();
                     }
-                    IconKeyHolder setPolicy = ComposeNodeKeys.f;
+                    Function2 setPolicy = ComposeNodeKeys.f;
                     sw7.d(wow, setPolicy, measurePolicy);
-                    IconKeyHolder setLocals = ComposeNodeKeys.e;
+                    Function2 setLocals = ComposeNodeKeys.e;
                     sw7.d(wow, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    IconKeyHolder setKeyHash = ComposeNodeKeys.g;
+                    Function2 setKeyHash = ComposeNodeKeys.g;
                     sw7.d(wow, setKeyHash, keyHashValue);
-                    SelectorFunction reuse = ComposeNodeKeys.h;
+                    Function1 reuse = ComposeNodeKeys.h;
                     sw7.c(wow, reuse);
-                    IconKeyHolder setModifier = ComposeNodeKeys.d;
+                    Function2 setModifier = ComposeNodeKeys.d;
                     sw7.d(wow, setModifier, materialized);
-                    z43 recycleBin = this.recycleBinEmpty;
+                    MutableState recycleBin = this.recycleBinEmpty;
                     ResultBox result = this.plansResult;
                     List sections = this.sections;
                     PlanActions restoreAll = this.onRestoreAll;
-                    z43 selected = this.selectedPlan;
+                    MutableState selected = this.selectedPlan;
                     // The guide label's second flag is the inverse of the recycle-bin state.
                     CornCompanionKt.GuideLabel(false, !(Boolean) recycleBin.getValue(), null, null,
                             ComposableLambdas2.d(1662901549,
                                     new ScreenContentLambda(result, recycleBin, sections, onRestore, restoreAll, selected, 7), wow),
                             wow, 24576, 13);
-                    z43 query = this.searchQuery;
+                    MutableState query = this.searchQuery;
                     String value = (String) query.getValue();
                     Stage searchModifier = qb7.j(modifier, 20.0F, 0.0F, 2);
                     // A remembered callback is rebuilt only when the query state changed or the
                     // slot still holds the ur0.a marker. Otherwise the stored instance is reused.
-                    boolean queryChanged = wow.g(query);
-                    Object onValueChange = wow.R();
-                    ez1 empty = ur0.a;
+                    boolean queryChanged = wow.changed(query);
+                    Object onValueChange = wow.rememberedValue();
+                    Object empty = ur0.a;
                     if (queryChanged || onValueChange == empty) {
                         onValueChange = new SearchStateLambda(query, 6);
-                        wow.m0(onValueChange);
+                        wow.updateRememberedValue(onValueChange);
                     }
                     ObjectFunction onQueryChange = (ObjectFunction) onValueChange;
-                    boolean clearChanged = wow.g(query);
-                    Object onClear = wow.R();
+                    boolean clearChanged = wow.changed(query);
+                    Object onClear = wow.rememberedValue();
                     if (clearChanged || onClear == empty) {
                         onClear = new MutableStateSetter(query, 7);
-                        wow.m0(onClear);
+                        wow.updateRememberedValue(onClear);
                     }
                     PaperComponents2.paperListItem(value, onQueryChange, searchModifier, "搜索计划", false, 0.0F, 0.0F, null, (Action) onClear, wow, 3456, 240);
                     ArrayList invalidPlans = this.invalidPlans;
                     // The warning text is a fixed header followed by one line per unreadable plan,
                     // built through the remembered formatter.
                     if (!invalidPlans.isEmpty()) {
-                        wow.d0(-247223934);
-                        Object formatter = wow.R();
+                        wow.startReplaceGroup(-247223934);
+                        Object formatter = wow.rememberedValue();
                         if (formatter == empty) {
                             formatter = new DispatchFunction3(6);
-                            wow.m0(formatter);
+                            wow.updateRememberedValue(formatter);
                         }
                         String warning = "以下计划暂时无法读取，原记录已保留；其他计划可以正常使用。\n"
                                 .concat(bm0.N(invalidPlans, "\n", null, null, (ObjectFunction) formatter, 30));
                         long color = ak3.j(wow).h;
-                        bs5 style = ((StyleSet) wow.k(LocalKeys.a)).l;
+                        bs5 style = ((StyleSet) wow.consume(LocalKeys.a)).l;
                         TextComposable.b(warning, TagHelper.e(qb7.h(modifier, 20.0F), "plans-read-warning"), color, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, style, wow, 48, 0, 131064);
-                        wow.q(false);
+                        wow.endReplaceGroup();
                     } else {
-                        wow.d0(-246903239);
-                        wow.q(false);
+                        wow.startReplaceGroup(-246903239);
+                        wow.endReplaceGroup();
                     }
                     Action onAction = null;
                     // result null shows loading, result.a of type to4 shows the error card, and
                     // anything else shows the list or empty state.
                     if (result != null && !(result.a instanceof to4)) {
                         if (sections.isEmpty()) {
-                            wow.d0(-245887741);
+                            wow.startReplaceGroup(-245887741);
                             // Title precedence: the query test through StringUtils.A comes first,
                             // then the recycle bin, then whether any plans failed to read.
                             String str8 = !StringUtils.A((String) query.getValue()) ? "没有匹配的计划"
@@ -195,52 +201,52 @@ public final class PlansScreen implements TriFunction {
                             // recycle-bin and no-plans cases pass a null action and still open and
                             // close their own keys.
                             if (!StringUtils.A((String) query.getValue())) {
-                                wow.d0(-244464438);
-                                boolean resetChanged = wow.g(query);
-                                Object clearSearch = wow.R();
+                                wow.startReplaceGroup(-244464438);
+                                boolean resetChanged = wow.changed(query);
+                                Object clearSearch = wow.rememberedValue();
                                 if (resetChanged || clearSearch == empty) {
                                     clearSearch = new MutableStateSetter(query, 8);
-                                    wow.m0(clearSearch);
+                                    wow.updateRememberedValue(clearSearch);
                                 }
                                 onAction = (Action) clearSearch;
-                                wow.q(false);
+                                wow.endReplaceGroup();
                             } else if ((Boolean) recycleBin.getValue()) {
-                                wow.d0(-244403276);
-                                wow.q(false);
+                                wow.startReplaceGroup(-244403276);
+                                wow.endReplaceGroup();
                             } else {
-                                wow.d0(-244358636);
-                                wow.q(false);
+                                wow.startReplaceGroup(-244358636);
+                                wow.endReplaceGroup();
                             }
                             ComposePanelsKt.emptyPanel(str8, message, taggedModifier, actionLabel, onAction, kind, ItemTone.Kraft, wow, 1572864, 0);
-                            wow.q(false);
+                            wow.endReplaceGroup();
                         } else {
-                            wow.d0(-244058648);
+                            wow.startReplaceGroup(-244058648);
                             Session listState = this.listState;
                             ObjectFunction onItemClick = this.onItemClick;
                             gy0 scope = this.itemModifier;
                             ObjectFunction onDelete = this.onDelete;
-                            z43 pendingPlan = this.pendingPlan;
+                            MutableState pendingPlan = this.pendingPlan;
                             // Expanded layout emits every entry eagerly in a column. Compact
                             // layout hands the same sections to TextFieldHelper.a with the same
                             // 20/14/20/96 padding and 10 spacing.
                             if (expanded) {
-                                wow.d0(-244123562);
+                                wow.startReplaceGroup(-244123562);
                                 Stage listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
                                 fn0 listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
-                                int listKeyHash = Long.hashCode(wow.T);
-                                e44 listLocals = wow.m();
+                                int listKeyHash = Long.hashCode(wow.getCompositeKeyHashCode());
+                                CompositionLocalMap listLocals = wow.getCurrentCompositionLocalMap();
                                 Stage listMaterialized = ComposeHelpers2.c(wow, listModifier);
-                                wow.g0();
-                                if (wow.S) {
-                                    wow.l(factory);
+                                wow.startReusableNode();
+                                if (wow.getInserting()) {
+                                    wow.createNode(factory);
                                 } else {
-                                    wow.p0();
+                                    wow.useNode();
                                 }
                                 sw7.d(wow, setPolicy, listPolicy);
                                 sw7.d(wow, setLocals, listLocals);
                                 nc0.t(listKeyHash, wow, setKeyHash, wow, reuse);
                                 sw7.d(wow, setModifier, listMaterialized);
-                                wow.d0(1222210384);
+                                wow.startReplaceGroup(1222210384);
                                 for (PlanEntry entry : (List<PlanEntry>) sections) {
                                     PlanRecord record = RecordMappers.toRecord(entry.source);
                                     SessionSnapshot snapshot = listState.snapshot;
@@ -248,56 +254,56 @@ public final class PlansScreen implements TriFunction {
                                     // Each entry's four callbacks are remembered in turn. A
                                     // changed record or changed callback inputs rebuild that
                                     // callback.
-                                    boolean clickChanged = wow.g(recycleBin) | wow.g(onItemClick) | wow.i(record);
-                                    Object onClick = wow.R();
+                                    boolean clickChanged = wow.changed(recycleBin) | wow.changed(onItemClick) | wow.changedInstance(record);
+                                    Object onClick = wow.rememberedValue();
                                     if (clickChanged || onClick == empty) {
                                         onClick = new PlanCallbackLambda(onItemClick, record, recycleBin, 0);
-                                        wow.m0(onClick);
+                                        wow.updateRememberedValue(onClick);
                                     }
-                                    boolean primaryChanged = wow.i(scope) | wow.i(listState) | wow.i(record);
-                                    Object onPrimary = wow.R();
+                                    boolean primaryChanged = wow.changedInstance(scope) | wow.changedInstance(listState) | wow.changedInstance(record);
+                                    Object onPrimary = wow.rememberedValue();
                                     if (primaryChanged || onPrimary == empty) {
                                         onPrimary = new PlanActionLambda(scope, listState, record, restoreAll, selected);
-                                        wow.m0(onPrimary);
+                                        wow.updateRememberedValue(onPrimary);
                                     }
-                                    boolean secondaryChanged = wow.i(scope) | wow.i(listState) | wow.i(record);
-                                    Object onSecondary = wow.R();
+                                    boolean secondaryChanged = wow.changedInstance(scope) | wow.changedInstance(listState) | wow.changedInstance(record);
+                                    Object onSecondary = wow.rememberedValue();
                                     if (secondaryChanged || onSecondary == empty) {
                                         onSecondary = new MosaicTask(scope, listState, record, restoreAll, 18);
-                                        wow.m0(onSecondary);
+                                        wow.updateRememberedValue(onSecondary);
                                     }
-                                    boolean deleteChanged = wow.g(onDelete) | wow.i(record);
-                                    Object onRemove = wow.R();
+                                    boolean deleteChanged = wow.changed(onDelete) | wow.changedInstance(record);
+                                    Object onRemove = wow.rememberedValue();
                                     if (deleteChanged || onRemove == empty) {
                                         onRemove = new PlanCallbackLambda(onDelete, record, pendingPlan, 1);
-                                        wow.m0(onRemove);
+                                        wow.updateRememberedValue(onRemove);
                                     }
                                     ComposablePlanDetailKt.planDetail(record, snapshot, items, (Action) onClick, (Action) onPrimary, (Action) onSecondary, (Action) onRemove, wow, 0);
                                 }
                                 // Closes, in order, the loop key group, the list node and the
                                 // expanded-branch group.
-                                wow.q(false);
-                                wow.q(true);
-                                wow.q(false);
+                                wow.endReplaceGroup();
+                                wow.endNode();
+                                wow.endReplaceGroup();
                             } else {
-                                wow.d0(-240720816);
+                                wow.startReplaceGroup(-240720816);
                                 ff3 contentPadding = new ff3(20.0F, 14.0F, 20.0F, 96.0F);
                                 ButtonStyle spacing = new ButtonStyle(10.0F, true, new ErrorReporter(1));
                                 // The list content lambda is rebuilt only when one of these inputs
                                 // changes.
-                                boolean listChanged = wow.i(sections) | wow.i(listState) | wow.g(recycleBin) | wow.g(onItemClick) | wow.i(scope) | wow.g(onDelete);
-                                Object content = wow.R();
+                                boolean listChanged = wow.changedInstance(sections) | wow.changedInstance(listState) | wow.changed(recycleBin) | wow.changed(onItemClick) | wow.changedInstance(scope) | wow.changed(onDelete);
+                                Object content = wow.rememberedValue();
                                 if (listChanged || content == empty) {
                                     content = new PlanListContent(sections, listState, recycleBin, onItemClick, scope, onDelete, restoreAll, selected, pendingPlan);
-                                    wow.m0(content);
+                                    wow.updateRememberedValue(content);
                                 }
                                 TextFieldHelper.a(null, null, contentPadding, spacing, null, null, false, null, (ObjectFunction) content, wow, 24960, 491);
-                                wow.q(false);
+                                wow.endReplaceGroup();
                             }
-                            wow.q(false);
+                            wow.endReplaceGroup();
                         }
                     } else {
-                        wow.d0(-246803698);
+                        wow.startReplaceGroup(-246803698);
                         ItemKind kind = result == null ? ItemKind.Loading : ItemKind.Error;
                         String title = result == null ? "正在整理计划…" : "无法读取计划";
                         Throwable error;
@@ -321,49 +327,49 @@ public final class PlansScreen implements TriFunction {
                         // label and action appear exactly for the error card.
                         String retryLabel = result != null && result.a instanceof to4 ? "重试" : null;
                         if (result != null && result.a instanceof to4) {
-                            wow.d0(-246075446);
+                            wow.startReplaceGroup(-246075446);
                             RetryTarget retry = this.onRetry;
-                            boolean retryChanged = wow.g(retry);
-                            Object retryAction = wow.R();
+                            boolean retryChanged = wow.changed(retry);
+                            Object retryAction = wow.rememberedValue();
                             if (retryChanged || retryAction == empty) {
                                 retryAction = new RetryAction(retry, 12);
-                                wow.m0(retryAction);
+                                wow.updateRememberedValue(retryAction);
                             }
                             onAction = (Action) retryAction;
                         } else {
-                            wow.d0(-246053964);
+                            wow.startReplaceGroup(-246053964);
                         }
-                        wow.q(false);
+                        wow.endReplaceGroup();
                         PaperComponents2.paperStatusCard(kind, title, message, statusModifier, retryLabel, onAction, null, null, wow, 0, 192);
-                        wow.q(false);
+                        wow.endReplaceGroup();
                     }
                     // The 28-unit bottom spacer exists only in the expanded layout, but both
                     // branches keep their group keys.
                     if (expanded) {
-                        wow.d0(1793455463);
+                        wow.startReplaceGroup(1793455463);
                         SpacerComposable.a(wow, SizeModifier.f(modifier, 28.0F));
                     } else {
-                        wow.d0(-237426663);
+                        wow.startReplaceGroup(-237426663);
                     }
-                    wow.q(false);
-                    wow.q(true);
+                    wow.endReplaceGroup();
+                    wow.endNode();
                 } else {
-                    wow.X();
+                    wow.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 bf3 padding = (bf3) p1;
                 int changed = (Integer) p3;
-                yx1 wow = (yx1) p2;
+                ComposerImpl wow = (ComposerImpl) p2;
                 // If bits 6 are unset, they are derived from the padding: 4 when it changed, 2
                 // when it did not. shouldCompose is then false only for 18 under mask 0x13.
                 if ((changed & 6) == 0) {
-                    changed |= wow.g(padding) ? 4 : 2;
+                    changed |= wow.changed(padding) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                if (wow.U(forceFlag, shouldCompose)) {
+                if (wow.shouldExecute(shouldCompose, forceFlag)) {
                     // Rebuilds this screen with caseIndex 0 and the same fields, then passes it as
                     // the container's content.
                     PaperComponents2.access$PaperContainer(TagHelper.e(nk7.a(qb7.g(modifier, padding), padding), "plans-accessibility-scroll"), 760.0F, 0.0F,
@@ -373,7 +379,7 @@ public final class PlansScreen implements TriFunction {
                                             this.selectedPlan, this.pendingPlan, 0), wow),
                             wow, 3504, 0);
                 } else {
-                    wow.X();
+                    wow.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving two gesture handlers chosen by kind. Kind 0 is built from a Pair2 and a
@@ -10,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final int kind;
     public final Object scope;
-    public final z43 onChange;
+    public final MutableState onChange;
     public final Object state;
-    public final z43 onEnd;
+    public final MutableState onEnd;
 
-    public PointerHandler2(gy0 coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
+    public PointerHandler2(gy0 coroutineScope, MutableState mutableState, y33 interactionSource, MutableState mutableState2) {
 
         this.kind = 1;
         this.scope = coroutineScope;
@@ -32,7 +33,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object unit = sx5.a;
         switch (i) {
             case 0: {
-                z43 mutableState = this.onChange;
+                MutableState mutableState = this.onChange;
                 Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair2) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes unit.
@@ -41,9 +42,9 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             default: {
                 gy0 coroutineScope = (gy0) obj2;
                 y33 interactionSource = (y33) obj;
-                z43 mutableState2 = this.onChange;
+                MutableState mutableState2 = this.onChange;
                 PointerFlow pointerFlow = new PointerFlow(coroutineScope, mutableState2, interactionSource, null);
-                z43 mutableState3 = this.onEnd;
+                MutableState mutableState3 = this.onEnd;
                 ActionWrapper endAction = new ActionWrapper(mutableState3, 17);
                 CoroutineDispatch coroutineDispatch = SampleSource.DEFAULT;
                 CoroutineScope3 coroutineScope3 = new CoroutineScope3(pointerInputScope);
@@ -58,7 +59,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public PointerHandler2(Pair2 pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
+    public PointerHandler2(Pair2 pair2, FloatValueState floatValueState, MutableState mutableState, MutableState mutableState2) {
 
         this.kind = 0;
         this.scope = pair2;

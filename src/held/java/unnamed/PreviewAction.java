@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Six untyped slots forward to one of six composables, chosen by kind. What first, second, third,
  * intArg and the two flags mean depends on kind, so each constructor and its case in h must agree
@@ -38,35 +40,35 @@ public final class PreviewAction implements xw1 {
                 PreviewOptions defaultOptions = (PreviewOptions) this.third;
                 // Cases 0, 1, 4 and 5 pass intArg with its low bit set through gn7.c. Cases 2 and
                 // 3 pass a constant 1 there and use intArg as an ordinary argument instead.
-                PreviewPanels.showPreview(z, showPreview, modifier, canScroll, defaultOptions, (vr0) composer, gn7.c(this.intArg | 1));
+                PreviewPanels.showPreview(z, showPreview, modifier, canScroll, defaultOptions, (Composer) composer, gn7.c(this.intArg | 1));
                 break;
             }
             case 1: {
                 String text = (String) this.second;
                 String helpText = (String) this.third;
                 jw1 block = (jw1) this.first;
-                FocusPaperUiKt.FocusToggleRow(gn7.c(this.intArg | 1), (vr0) composer, block, text, helpText, this.firstFlag, this.secondFlag);
+                FocusPaperUiKt.FocusToggleRow(gn7.c(this.intArg | 1), (Composer) composer, block, text, helpText, this.firstFlag, this.secondFlag);
                 break;
             }
             case 2: {
                 String title = (String) this.first;
                 w13 modifier = (w13) this.second;
                 hw1 onClick = (hw1) this.third;
-                MembershipScreens.renderTierCard(title, this.intArg, this.firstFlag, this.secondFlag, modifier, onClick, (vr0) composer, gn7.c(1));
+                MembershipScreens.renderTierCard(title, this.intArg, this.firstFlag, this.secondFlag, modifier, onClick, (Composer) composer, gn7.c(1));
                 break;
             }
             case 3: {
                 ChipStatus style = (ChipStatus) this.first;
                 String errorTitle = (String) this.second;
                 hw1 onRetry = (hw1) this.third;
-                InventoryComposables.showStatusChip(style, this.intArg, this.firstFlag, this.secondFlag, errorTitle, onRetry, (vr0) composer, gn7.c(1));
+                InventoryComposables.showStatusChip(style, this.intArg, this.firstFlag, this.secondFlag, errorTitle, onRetry, (Composer) composer, gn7.c(1));
                 break;
             }
             case 4: {
                 hw1 action = (hw1) this.first;
                 w13 modifier = (w13) this.second;
                 ComposableSlot content = (ComposableSlot) this.third;
-                HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (vr0) composer, gn7.c(this.intArg | 1));
+                HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (Composer) composer, gn7.c(this.intArg | 1));
                 break;
             }
             // Any kind outside 0-4 lands here, which casts first to EditorController. A stray kind
@@ -75,7 +77,7 @@ public final class PreviewAction implements xw1 {
                 EditorController controller = (EditorController) this.first;
                 ToolMode toolMode = (ToolMode) this.second;
                 String titleText = (String) this.third;
-                DrawingPanelsKt.ToolsRow(controller, toolMode, this.firstFlag, titleText, this.secondFlag, (vr0) composer, gn7.c(this.intArg | 1));
+                DrawingPanelsKt.ToolsRow(controller, toolMode, this.firstFlag, titleText, this.secondFlag, (Composer) composer, gn7.c(this.intArg | 1));
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class PreviewContent {
     public static final ComposableLambda3 styleA;
     public static final ComposableLambda3 styleB;
@@ -20,7 +24,7 @@ public abstract class PreviewContent {
         composer.startRestartGroup(-709502251);
         // Receives bit 0 of $changed and whether the low two bits differ from 2. Otherwise the
         // group is skipped.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Object[] keys = new Object[1];
             CompositionLocal local = ConstantsHolder.INSTANCE;
             ProvidedContext context = (ProvidedContext) composer.consume(local);
@@ -51,7 +55,7 @@ public abstract class PreviewContent {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this group with the same content and $changed flags.
-            scope.updateBlock = new ComposableLambda4(content, $changed, 6);
+            scope.updateScope(new ComposableLambda4(content, $changed, 6));
         }
     }
 }

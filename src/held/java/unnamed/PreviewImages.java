@@ -7,6 +7,10 @@ import android.graphics.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PreviewImages {
 
@@ -21,25 +25,25 @@ public abstract class PreviewImages {
             Modifier modifier, boolean interactive, File cacheDir, Composer composer, int changed, int changed1
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1442305449);
-        int $dirty = (composerImpl.i(src) ? 4 : 2) | changed | (composerImpl.i(bounds) ? 32 : 16);
+        composerImpl.startRestartGroup(1442305449);
+        int $dirty = (composerImpl.changedInstance(src) ? 4 : 2) | changed | (composerImpl.changedInstance(bounds) ? 32 : 16);
         int interactiveDefault = changed1 & 8;
         int largeSize = 1024;
         if (interactiveDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= composerImpl.h(interactive) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(interactive) ? 2048 : 1024;
         }
-        int $dirty1 = $dirty | (composerImpl.i(cacheDir) ? 16384 : 8192);
+        int $dirty1 = $dirty | (composerImpl.changedInstance(cacheDir) ? 16384 : 8192);
         int minSize = 1;
-        if (composerImpl.U($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty1 & 0x2493) != 9362, $dirty1 & 1)) {
             if (interactiveDefault != 0) {
                 interactive = false;
             }
             int canvasSize = !interactive ? 192 : largeSize;
-            boolean croppedChanged = ($dirty1 & 0x1c00) == 2048 | (composerImpl.g(src) | composerImpl.g(bounds));
-            Object spec = composerImpl.R();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            boolean croppedChanged = ($dirty1 & 0x1c00) == 2048 | (composerImpl.changed(src) | composerImpl.changed(bounds));
+            Object spec = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (croppedChanged || spec == empty) {
                 int width = src.getWidth();
                 int height = src.getHeight();
@@ -83,34 +87,34 @@ public abstract class PreviewImages {
                     cropped.recycle();
                     throw error;
                 }
-                composerImpl.m0(cropped);
+                composerImpl.updateRememberedValue(cropped);
                 spec = cropped;
             }
             Bitmap image = (Bitmap) spec;
 
-            boolean stateKeysChanged = composerImpl.g(cacheDir) | composerImpl.g(bounds) | composerImpl.e(canvasSize);
-            Object stateSlot = composerImpl.R();
+            boolean stateKeysChanged = composerImpl.changed(cacheDir) | composerImpl.changed(bounds) | composerImpl.changed(canvasSize);
+            Object stateSlot = composerImpl.rememberedValue();
             if (stateKeysChanged || stateSlot == empty) {
                 stateSlot = FutureUtils.mutableStateOf(null);
-                composerImpl.m0(stateSlot);
+                composerImpl.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
             Integer sizeKey = canvasSize;
-            boolean loaderChanged = composerImpl.i(cacheDir) | composerImpl.i(bounds) | composerImpl.e(canvasSize) | composerImpl.g(state);
-            Object loaderSlot = composerImpl.R();
+            boolean loaderChanged = composerImpl.changedInstance(cacheDir) | composerImpl.changedInstance(bounds) | composerImpl.changed(canvasSize) | composerImpl.changed(state);
+            Object loaderSlot = composerImpl.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 CachedThumbnailLoader previewLoader = new CachedThumbnailLoader(cacheDir, bounds, canvasSize, state, null);
-                composerImpl.m0(previewLoader);
+                composerImpl.updateRememberedValue(previewLoader);
                 loaderSlot = previewLoader;
             }
             EffectHelper.launchedEffect(cacheDir, bounds, sizeKey, (Function2) loaderSlot, composerImpl);
 
             Bitmap optimizedBitmap = (Bitmap) state.getValue();
-            boolean stateChanged = composerImpl.g(state);
-            Object optimizedDisposer = composerImpl.R();
+            boolean stateChanged = composerImpl.changed(state);
+            Object optimizedDisposer = composerImpl.rememberedValue();
             if (stateChanged || optimizedDisposer == empty) {
                 optimizedDisposer = new StateSetter(state, 13);
-                composerImpl.m0(optimizedDisposer);
+                composerImpl.updateRememberedValue(optimizedDisposer);
             }
             EffectHelper.disposableEffect(optimizedBitmap, (ObjectFunction) optimizedDisposer, composerImpl);
 
@@ -120,11 +124,11 @@ public abstract class PreviewImages {
                 thumbSource = image;
             }
 
-            boolean imageChanged = composerImpl.i(image);
-            Object imageDisposer = composerImpl.R();
+            boolean imageChanged = composerImpl.changedInstance(image);
+            Object imageDisposer = composerImpl.rememberedValue();
             if (imageChanged || imageDisposer == empty) {
                 imageDisposer = new BitmapSetter(image, 0);
-                composerImpl.m0(imageDisposer);
+                composerImpl.updateRememberedValue(imageDisposer);
             }
             EffectHelper.disposableEffect(image, (ObjectFunction) imageDisposer, composerImpl);
 
@@ -134,88 +138,88 @@ public abstract class PreviewImages {
             OffsetValue thumbSize = new OffsetValue(thumbHeight & 0xFFFFFFFFL | (long) thumbWidth << 32);
             Pair2 thumbRect = new Pair2(origin, thumbSize);
 
-            boolean thumbChanged = composerImpl.g(thumbSource);
-            Object imageBitmapSlot = composerImpl.R();
+            boolean thumbChanged = composerImpl.changed(thumbSource);
+            Object imageBitmapSlot = composerImpl.rememberedValue();
             if (thumbChanged || imageBitmapSlot == empty) {
                 // ImageBitmap 包裹最终实际使用的 bitmap（优化后或原图）
                 imageBitmapSlot = new Bitmap2(thumbSource);
-                composerImpl.m0(imageBitmapSlot);
+                composerImpl.updateRememberedValue(imageBitmapSlot);
             }
             Bitmap2 scaleFactor = (Bitmap2) imageBitmapSlot;
 
-            Object offsetState = composerImpl.R();
+            Object offsetState = composerImpl.rememberedValue();
             if (offsetState == empty) {
                 offsetState = FutureUtils.mutableStateOf(new OffsetValue(0L));
-                composerImpl.m0(offsetState);
+                composerImpl.updateRememberedValue(offsetState);
             }
             MutableState dragState = (MutableState) offsetState;
 
-            boolean scaleKeysChanged = composerImpl.g(src) | composerImpl.g(bounds);
-            Object scaleSlot = composerImpl.R();
+            boolean scaleKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
+            Object scaleSlot = composerImpl.rememberedValue();
             if (scaleKeysChanged || scaleSlot == empty) {
                 scaleSlot = new tk3(1.0F);
-                composerImpl.m0(scaleSlot);
+                composerImpl.updateRememberedValue(scaleSlot);
             }
             FloatValueState gestureTracker = (FloatValueState) scaleSlot;
 
-            boolean cropKeysChanged = composerImpl.g(src) | composerImpl.g(bounds);
-            Object cropSlot = composerImpl.R();
+            boolean cropKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
+            Object cropSlot = composerImpl.rememberedValue();
             if (cropKeysChanged || cropSlot == empty) {
                 cropSlot = FutureUtils.mutableStateOf(new PackedOffset(0L));
-                composerImpl.m0(cropSlot);
+                composerImpl.updateRememberedValue(cropSlot);
             }
             MutableState cropStartState = (MutableState) cropSlot;
 
             Modifier pixelOffset = JsonParser.applyDefaultModifier(modifier);
-            Object sizeListener = composerImpl.R();
+            Object sizeListener = composerImpl.rememberedValue();
             if (sizeListener == empty) {
                 sizeListener = new StateSetter(dragState, 14);
-                composerImpl.m0(sizeListener);
+                composerImpl.updateRememberedValue(sizeListener);
             }
             Modifier sizedModifier = SizeModifiers.onSizeChanged(pixelOffset, (ObjectFunction) sizeListener);
             Modifier pixelBuffer = PassThroughModifier.INSTANCE;
 
             if (interactive) {
-                composerImpl.d0(-1218834040);
+                composerImpl.startReplaceGroup(-1218834040);
                 Object[] pointerArray = new Object[3];
                 pointerArray[0] = src;
                 pointerArray[1] = bounds;
                 OffsetValue currentSize = (OffsetValue) dragState.getValue();
                 long packedSize = currentSize.packed;
                 pointerArray[2] = currentSize;
-                boolean handlerChanged = composerImpl.g(gestureTracker) | composerImpl.g(thumbRect) | composerImpl.g(cropStartState);
-                Object handler = composerImpl.R();
+                boolean handlerChanged = composerImpl.changed(gestureTracker) | composerImpl.changed(thumbRect) | composerImpl.changed(cropStartState);
+                Object handler = composerImpl.rememberedValue();
                 if (handlerChanged || handler == empty) {
                     handler = new MultiRectStatus(thumbRect, gestureTracker, dragState, cropStartState);
-                    composerImpl.m0(handler);
+                    composerImpl.updateRememberedValue(handler);
                 }
                 pixelBuffer = PointerInputs.pointerInput(pixelBuffer, pointerArray, (PointerInputEventHandler) handler);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1218816015);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1218816015);
+                composerImpl.endReplaceGroup();
             }
 
             Modifier canvasModifier = sizedModifier.then(pixelBuffer);
 
-            boolean drawChanged = composerImpl.i(thumbSource)
-                    | composerImpl.g(thumbRect)
-                    | composerImpl.g(gestureTracker)
-                    | composerImpl.g(cropStartState)
-                    | composerImpl.i(scaleFactor);
-            Object draw = composerImpl.R();
+            boolean drawChanged = composerImpl.changedInstance(thumbSource)
+                    | composerImpl.changed(thumbRect)
+                    | composerImpl.changed(gestureTracker)
+                    | composerImpl.changed(cropStartState)
+                    | composerImpl.changedInstance(scaleFactor);
+            Object draw = composerImpl.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new MultiTaskRunner((Object) thumbSource, (Object) thumbRect, (Object) scaleFactor, (Object) gestureTracker, cropStartState, 10);
-                composerImpl.m0(draw);
+                composerImpl.updateRememberedValue(draw);
             }
             SwitchableContent.SwitchableContent(canvasModifier, (ObjectFunction) draw, composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawThumbnailRestarter(src, bounds, modifier, interactive, cacheDir, changed, changed1);
+            scope.updateScope(new DrawThumbnailRestarter(src, bounds, modifier, interactive, cacheDir, changed, changed1));
         }
     }
 
@@ -232,21 +236,21 @@ public abstract class PreviewImages {
         sourceId.getClass();
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1687268528);
+        composerImpl.startRestartGroup(1687268528);
         int rect = changed
-                | (composerImpl.i(bitmap) ? 4 : 2)
-                | (composerImpl.i(bounds) ? 32 : 16)
-                | (composerImpl.g(sourceId) ? 256 : 128)
-                | (composerImpl.e(index) ? 2048 : 1024)
-                | (composerImpl.i(cacheDir) ? 16384 : 8192);
+                | (composerImpl.changedInstance(bitmap) ? 4 : 2)
+                | (composerImpl.changedInstance(bounds) ? 32 : 16)
+                | (composerImpl.changed(sourceId) ? 256 : 128)
+                | (composerImpl.changed(index) ? 2048 : 1024)
+                | (composerImpl.changedInstance(cacheDir) ? 16384 : 8192);
 
-        if (composerImpl.U(rect & 1, (rect & 0x2493) != 9362)) {
-            boolean value = composerImpl.g(bitmap) | composerImpl.g(bounds);
-            Object key = composerImpl.R();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (composerImpl.shouldExecute((rect & 0x2493) != 9362, rect & 1)) {
+            boolean value = composerImpl.changed(bitmap) | composerImpl.changed(bounds);
+            Object key = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (value || key == empty) {
                 key = FutureUtils.mutableStateOf(Boolean.FALSE);
-                composerImpl.m0(key);
+                composerImpl.updateRememberedValue(key);
             }
             MutableState state = (MutableState) key;
 
@@ -257,18 +261,18 @@ public abstract class PreviewImages {
             );
 
             int alpha = (rect & 0x1c00) == 2048 ? 1 : 0;
-            Object semanticsSlot = composerImpl.R();
+            Object semanticsSlot = composerImpl.rememberedValue();
             if (alpha != 0 || semanticsSlot == empty) {
                 semanticsSlot = new MultiActionHandler(index, 2);
-                composerImpl.m0(semanticsSlot);
+                composerImpl.updateRememberedValue(semanticsSlot);
             }
 
             Modifier animationSpec2 = ClickableModifier.semantics(animationSpec, false, (ObjectFunction) semanticsSlot);
-            boolean value2 = composerImpl.g(state);
-            Object clickSlot = composerImpl.R();
+            boolean value2 = composerImpl.changed(state);
+            Object clickSlot = composerImpl.rememberedValue();
             if (value2 || clickSlot == empty) {
                 clickSlot = new StateAction(state, 22);
-                composerImpl.m0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Action action = (Action) clickSlot;
 
@@ -285,12 +289,12 @@ public abstract class PreviewImages {
             );
 
             if ((Boolean) state.getValue()) {
-                composerImpl.d0(-2032559723);
-                boolean value3 = composerImpl.g(state);
-                Object dismissSlot = composerImpl.R();
+                composerImpl.startReplaceGroup(-2032559723);
+                boolean value3 = composerImpl.changed(state);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (value3 || dismissSlot == empty) {
                     dismissSlot = new StateAction(state, 23);
-                    composerImpl.m0(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
 
                 PaperPageKt.PaperPageItem(
@@ -300,18 +304,18 @@ public abstract class PreviewImages {
                                 composerImpl),
                         composerImpl, 3072, 6
                 );
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1415439602);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1415439602);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl arguments = composerImpl.u();
+        ScopeUpdateScope arguments = composerImpl.endRestartGroup();
         if (arguments != null) {
-            arguments.d = new DrawLegendRestarter(bitmap, bounds, sourceId, index, cacheDir, changed);
+            arguments.updateScope(new DrawLegendRestarter(bitmap, bounds, sourceId, index, cacheDir, changed));
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 fixed composable bodies, chosen by screenId, behind a single (scope, composer,
@@ -56,7 +59,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     // The two branches are exclusive. Content is emitted only when shouldExecute
                     // returns true; otherwise skipToGroupEnd is called in its place. Every case
                     // below keeps this same shape.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("继续复核", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {
@@ -73,7 +76,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("放弃", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6,
                                 0, 262142);
                     } else {
@@ -90,7 +93,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("定位未分配格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 6, 0, 262142);
                     } else {
@@ -107,7 +110,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("请分配色号，或明确设为空格后再完成复核。",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     } else {
@@ -124,7 +127,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("知道了", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 6, 0, 262142);
                     } else {
@@ -141,7 +144,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 5 builds a row node by hand. It has 24 padding on all sides and 16
                         // between children, and the children are centred vertically. The ring and
                         // the text below are its only children.
@@ -152,17 +155,17 @@ public final class PreviewScreenLambda implements TriFunction {
                         // The key hash, local values and materialized modifier are all read before
                         // startReusableNode. They therefore reflect the composer state at the call
                         // site, not the state inside the node about to open.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localValues = composerImpl.currentLocalValues();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = UiNodeCompanion.factory;
                         // This must be matched by end(true) after the children. Everything emitted
                         // between the two calls (here the ring and the text) goes into this node.
                         composerImpl.startReusableNode();
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node is reused, and the setters below run against it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -183,7 +186,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                         // This closes the node opened by startReusableNode. It stays inside the
                         // shouldExecute branch because the skip branch never opens one.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -198,7 +201,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This label differs from the other plain labels in the thirteenth
                         // argument and in the last two integers. Change these together with the
                         // argument list, not separately.
@@ -218,7 +221,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The muted colour is read from PaperTheme through the same composer
                         // before the text call, then passed as the text colour.
                         long mutedColor = PaperTheme.colors(composerImpl).mutedText;
@@ -241,7 +244,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("仍然保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {
@@ -258,7 +261,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("继续修改", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {
@@ -275,7 +278,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The wrapping order is width fill at fraction 1.0 first, then 8 padding,
                         // so the padding sits inside the full width.
                         Modifier paddedModifier = Paddings.padding(Sizes.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
@@ -286,13 +289,13 @@ public final class PreviewScreenLambda implements TriFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), horizontalAlignment,
                                 composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localValues = composerImpl.currentLocalValues();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = UiNodeCompanion.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -319,7 +322,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         Texts.text("版本 1.5.1（105）", null, PaperTheme.colors(composerImpl).mutedText, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         // This closes the column node opened above; same pairing rule as case 5.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -334,7 +337,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("重试", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -353,7 +356,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -370,7 +373,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Title and subtitle are both literals; the remaining card arguments are
                         // left at null and defaults.
                         SectionHeader.TitledCard("设置",
@@ -390,7 +393,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("确认恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {
@@ -407,7 +410,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Cases 15 and 22 to 26 differ only in the label given to
                         // renderMessageText. Adding another section header here means adding
                         // another case and id.
@@ -426,21 +429,21 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 16 builds a row node with top alignment and 10 between children.
                         // The icon comes first and the caption text second.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.top,
                                 composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localValues = composerImpl.currentLocalValues();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         // The bare empty modifier is materialized here, so this row gets no
                         // padding or size of its own.
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = UiNodeCompanion.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -461,7 +464,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 null, PaperTheme.colors(composerImpl).bodyText, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
                         // This closes the row node opened above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -476,7 +479,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The select field fills the full width at fraction 1.0.
                         Modifier fullWidth = Sizes.fillMaxWidth(emptyModifier, 1.0F);
                         // The content padding is 14 on all four sides.
@@ -501,7 +504,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -518,7 +521,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -535,7 +538,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The status card is always the NoMatch kind, with a fixed title and hint.
                         // Nothing from the scope or flags reaches it.
                         PaperComponents.paperStatusCard(ItemKind.NoMatch, "没有找到这个色号",
@@ -555,7 +558,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The box fills the width at 1.0, with 48 as the first bound of its height
                         // range and 14 horizontal padding. The wrapping order is width, then
                         // height, then padding.
@@ -566,13 +569,13 @@ public final class PreviewScreenLambda implements TriFunction {
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         // Same node sequence and read-before-start order as case 5, here with a
                         // box policy.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localValues = composerImpl.currentLocalValues();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = UiNodeCompanion.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -588,7 +591,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         Texts.text("全部启用", null, PaperTheme.colors(composerImpl).onPrimary, 0L, FontWeights.bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
                         // This closes the box node opened above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -603,7 +606,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("偏好", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -619,7 +622,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("显示", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -635,7 +638,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("数据与记录", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -651,7 +654,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("帮助与关于", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -667,7 +670,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("本机资料管理", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -683,7 +686,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -700,7 +703,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("停止", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
                     } else {
@@ -719,7 +722,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("更新预览", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Implements three callbacks, chosen by variant. The default branch launches a text-processing
@@ -42,34 +44,34 @@ public final class ProcessTextAction implements ax1 {
                 final hp5 host = (hp5)o;
                 final wo5 state = (wo5)o2;
                 final hw1 action = (hw1)o3;
-                final vr0 composer = (vr0)o4;
+                final Composer composer = (Composer)o4;
                 final int flags = (Integer)o5;
                 int changedFlags;
                 // For each parameter whose two-bit slot is zero, bit 0x8 or 0x40 picks i instead
                 // of g. The result sets the upper bit (4, 32) or the lower bit (2, 16) of that
                 // slot.
                 if ((flags & 0x6) == 0x0) {
-                    changedFlags = flags | (((flags & 0x8) == 0x0 ? ((yx1)composer).g(host) : ((yx1)composer).i(host)) ? 4 : 2);
+                    changedFlags = flags | (((flags & 0x8) == 0x0 ? ((ComposerImpl)composer).changed(host) : ((ComposerImpl)composer).changedInstance(host)) ? 4 : 2);
                 }
                 else {
                     changedFlags = flags;
                 }
                 if ((flags & 0x30) == 0x0) {
-                    changedFlags |= ((flags & 0x40) == 0x0 ? ((yx1)composer).g(state) : ((yx1)composer).i(state)) ? 32 : 16;
+                    changedFlags |= ((flags & 0x40) == 0x0 ? ((ComposerImpl)composer).changed(state) : ((ComposerImpl)composer).changedInstance(state)) ? 32 : 16;
                 }
                 if ((flags & 0x180) == 0x0) {
-                    changedFlags |= ((yx1)composer).i(action) ? 256 : 128;
+                    changedFlags |= ((ComposerImpl)composer).changedInstance(action) ? 256 : 128;
                 }
                 // 0x493 covers the low bit and all three slots. It equals 0x492 only when all
                 // slots report 2, 16 and 128 and the low bit is clear.
                 final boolean changed = (changedFlags & 0x493) != 0x492;
-                final yx1 impl = (yx1)composer;
-                if (impl.U(changedFlags & 0x1, changed)) {
+                final ComposerImpl impl = (ComposerImpl)composer;
+                if (impl.shouldExecute(changed, changedFlags & 0x1)) {
                     // 0x3FE drops bit 0 and keeps bits 1 to 9, so 0x493 becomes 0x492.
                     j61.c(host, state, action, impl, changedFlags & 0x3FE);
                 }
                 else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return sx5.a;
             }
@@ -78,28 +80,28 @@ public final class ProcessTextAction implements ax1 {
                 final hp5 host2 = (hp5)o;
                 final wo5 state2 = (wo5)o2;
                 final hw1 action2 = (hw1)o3;
-                final vr0 composer2 = (vr0)o4;
+                final Composer composer2 = (Composer)o4;
                 final int flags2 = (Integer)o5;
                 int changedFlags2;
                 if ((flags2 & 0x6) == 0x0) {
-                    changedFlags2 = flags2 | (((flags2 & 0x8) == 0x0 ? ((yx1)composer2).g(host2) : ((yx1)composer2).i(host2)) ? 4 : 2);
+                    changedFlags2 = flags2 | (((flags2 & 0x8) == 0x0 ? ((ComposerImpl)composer2).changed(host2) : ((ComposerImpl)composer2).changedInstance(host2)) ? 4 : 2);
                 }
                 else {
                     changedFlags2 = flags2;
                 }
                 if ((flags2 & 0x30) == 0x0) {
-                    changedFlags2 |= ((flags2 & 0x40) == 0x0 ? ((yx1)composer2).g(state2) : ((yx1)composer2).i(state2)) ? 32 : 16;
+                    changedFlags2 |= ((flags2 & 0x40) == 0x0 ? ((ComposerImpl)composer2).changed(state2) : ((ComposerImpl)composer2).changedInstance(state2)) ? 32 : 16;
                 }
                 if ((flags2 & 0x180) == 0x0) {
-                    changedFlags2 |= ((yx1)composer2).i(action2) ? 256 : 128;
+                    changedFlags2 |= ((ComposerImpl)composer2).changedInstance(action2) ? 256 : 128;
                 }
                 final boolean changed2 = (changedFlags2 & 0x493) != 0x492;
-                final yx1 impl2 = (yx1)composer2;
-                if (impl2.U(changedFlags2 & 0x1, changed2)) {
+                final ComposerImpl impl2 = (ComposerImpl)composer2;
+                if (impl2.shouldExecute(changed2, changedFlags2 & 0x1)) {
                     j61.c(host2, state2, action2, impl2, changedFlags2 & 0x3FE);
                 }
                 else {
-                    impl2.X();
+                    impl2.skipToGroupEnd();
                 }
                 return sx5.a;
             }

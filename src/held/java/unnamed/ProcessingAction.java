@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one renderPlanCard call and passes them unchanged on every call to h.
  */
@@ -26,7 +28,7 @@ public final class ProcessingAction implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from a fixed constant, not from the incoming integer.
         int flags = Bits.updateChangedFlags(907739575);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two watchers share this class. stateIndex 0 checks the chosen product against the candidates,
@@ -8,17 +9,17 @@ import java.util.List;
  */
 public final class ProductSelectionWatcher extends SuspendLambda2 implements Lambda2 {
     public final int stateIndex;
-    public final MutableState2 productFlow;
-    public final MutableState2 enabledFlow;
-    public final MutableState2 candidatesFlow;
-    public final MutableState2 quantityFlow;
-    public final MutableState2 messageFlow;
+    public final MutableState productFlow;
+    public final MutableState enabledFlow;
+    public final MutableState candidatesFlow;
+    public final MutableState quantityFlow;
+    public final MutableState messageFlow;
 
     /**
      * Each field takes the parameter in the same position, whatever the names say. Callers must
      * pass the states in this order.
      */
-    public ProductSelectionWatcher(MutableState2 productState, MutableState2 selectedProductState, MutableState2 quantityTextState, MutableState2 canSubmitState, MutableState2 validationMessageState, ContinuationRef completion, int stateIndex) {
+    public ProductSelectionWatcher(MutableState productState, MutableState selectedProductState, MutableState quantityTextState, MutableState canSubmitState, MutableState validationMessageState, ContinuationRef completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.productFlow = productState;
@@ -60,11 +61,11 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
     @Override
     public final Object invokeSuspend(Object result) {
         int stateIndex = this.stateIndex;
-        MutableState2 quantityFlow = this.quantityFlow;
-        MutableState2 messageFlow = this.messageFlow;
-        MutableState2 candidatesFlow = this.candidatesFlow;
-        MutableState2 enabledFlow = this.enabledFlow;
-        MutableState2 productFlow = this.productFlow;
+        MutableState quantityFlow = this.quantityFlow;
+        MutableState messageFlow = this.messageFlow;
+        MutableState candidatesFlow = this.candidatesFlow;
+        MutableState enabledFlow = this.enabledFlow;
+        MutableState productFlow = this.productFlow;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:

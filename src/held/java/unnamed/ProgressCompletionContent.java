@@ -9,6 +9,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressCompletionContent implements ComposeLambda3 {
     public final int total;
@@ -40,18 +45,18 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // When this is false the whole body is skipped and skipToGroupEnd keeps the nodes emitted
         // before.
-        if (composer.shouldExecute(ch & 1, active)) {
+        if (composer.shouldExecute(active, ch & 1)) {
             Modifier md = SizeModifierFactory.b(Dp.a, SizeModifierFactory.converter);
             IndicatorStyle indicatorStyle = Button.a(ButtonDefaults.c, Alignments.o, composer, 0);
-            int hash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composer, md);
-            ApplierFactory nodeFactory = ComposeNodeKeys.b;
+            Function0 nodeFactory = ComposeNodeKeys.b;
             // On first composition the node is created from nodeFactory, and on recomposition the
             // existing one is reused. This beginNode pairs with the last endReplaceableGroup(true)
             // at the end.
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -61,7 +66,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             ComposerSetter.e(composer, ComposeNodeKeys.f, indicatorStyle);
             ComposerSetter.e(composer, ComposeNodeKeys.e, locals);
             ComposerSetter.e(composer, ComposeNodeKeys.g, Integer.valueOf(hash));
-            ComposeModifierKey modifierKey = ComposeNodeKeys.h;
+            Function1 modifierKey = ComposeNodeKeys.h;
             // The same modifierKey is handed to ComposeHelpers.s for both inner nodes, so all
             // three nodes use one key object.
             ComposerSetter.d(composer, modifierKey);
@@ -70,11 +75,11 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             IndicatorKt.a(null, 0.0f, Color3.m, composer, 384, 3);
             Modifier rowModifier = Padding.h(DefaultStyle.d(Dp.a, 1.0f), 12.0f, 5.0f);
             RowLayoutPolicy rowPolicy = ButtonLayout.a(ButtonDefaults.a, Alignments.m, composer, 48);
-            int hash2 = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.d(composer, rowModifier);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -93,7 +98,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // "7/20 颗".
             TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).m, composer, 0, 0, 131070);
             // Closes the title row, so the spinner below is its sibling inside the box.
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             // A total of 0 gives 0 instead of the NaN that 0/0 would produce. The cast to float
             // comes before the division so integer division cannot truncate it; for example, 5 of
             // 20 gives 0.25.
@@ -101,11 +106,11 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             Modifier buttonRowModifier = Padding.g(DefaultStyle.d(Dp.a, 1.0f), 10.0f);
             // Children of the button row are laid out with a spacing of 8.
             RowLayoutPolicy buttonRowPolicy = ButtonLayout.a(new SpacedAlignedArrangement((float) 8.0d, true, new ErrorHandler(1)), Alignments.m, composer, 54);
-            int hash3 = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeUtils.d(composer, buttonRowModifier);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -126,7 +131,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // ComposerCompanion.a sentinel spots an empty slot, so the semantics block is built
             // once and then kept.
             Object selectedSemantics = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             if (selectedSemantics == empty) {
                 selectedSemantics = new SemanticsBlock(29);
                 composer.updateRememberedValue(selectedSemantics);
@@ -168,8 +173,8 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // and no animation mode.
             PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTone.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
             // Closes the button row and then the outer box, matching the three beginNode calls.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PulseAnimation2 implements Lambda2 {
     public final Stage modifier;
     public final float amount;
@@ -13,7 +15,7 @@ public final class PulseAnimation2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = BitMaskHelper.updateChangedFlags(1);
         AnimatedBorderUtils.drawStaticBorder(this.modifier, this.amount, this.delayMillis,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class RecognitionReviewButtons implements TriFunction {
 
     public final boolean undoEnabled;
@@ -25,13 +28,13 @@ public final class RecognitionReviewButtons implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope scope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed, i)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             UiModifier withTestTag = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_undo");
             PaperButtons.paperRadioButton(this.undoButton, withTestTag, this.undoEnabled, null, RecognitionReviewContent.undo, composerImpl, 24624, 8);

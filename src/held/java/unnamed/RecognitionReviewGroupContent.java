@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -58,18 +60,18 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             changed = false;
         }
         final ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(intValue & 0x1, changed)) {
+        if (impl.shouldExecute(changed, intValue & 0x1)) {
             final UiModifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
             final SpacedArrangement columnArrangement = new SpacedArrangement(7.0F, true, new ArrangementHelper(1));
             final HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap localMap = impl.currentLocalMap();
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final LocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -88,11 +90,11 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             final RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
-            final int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap headerLocalMap = impl.currentLocalMap();
+            final int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final LocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -105,19 +107,19 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             if (evidenceRef != null) {
                 impl.startReplaceGroup(-1875989897);
                 GroupBadges.badge(evidenceRef, null, false, 0.0F, impl, 0, 14);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1875919248);
                 Surfaces.surface(SizeModifiers.size(empty, 34.0F), Shapes.rounded(9.0F), Palette.BACKGROUND, 0L, 0.0F, 0.0F, Borders.stroke(Palette.DIVIDER, 1.0F), ContentLambdas.PLACEHOLDER_CONTENT, impl, 14156166, 56);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             final WeightModifier infoModifier = new WeightModifier(1.0F, true);
             final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
-            final int infoKeyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap infoLocalMap = impl.currentLocalMap();
+            final int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final LocalMap infoLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -167,13 +169,13 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final TextStyleSpec bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
             final long secondaryColor = Palette.TEXT_SECONDARY;
             TextViews.text(summary, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 384, 0, 131066);
-            impl.endGroup(true);
+            impl.endNode();
             final String positionText = this.position + 1 + " / " + this.groups.size();
             final TextStyleSpec captionStyle = ((TypographySet) impl.consume(typographyLocal)).caption;
             final long mutedColor = Palette.TEXT_MUTED;
             TextViews.text(positionText, TagModifiers.withTestTag(empty, "recognition_review_group_position"), mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, captionStyle, impl, 432, 0, 131064);
-            impl.endGroup(true);
+            impl.endNode();
             final boolean canBatchEdit = this.canBatchEdit;
             final Callback onLongPress = this.onLongPress;
             TextViews.text(canBatchEdit ? "\u70b9\u9009\u9519\u683c\uff0c\u53ef\u591a\u9009\u540e\u6279\u91cf\u4fee\u6539\u3002\u4fee\u6539\u5b8c\u76f4\u63a5\u5207\u6362\u8272\u7ec4\u3002"
@@ -193,9 +195,9 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final Bitmap image = this.image;
             final boolean imageChanged = imagesChanged | impl.changedInstance(image);
             final int evidenceWidth = this.evidenceWidth;
-            final boolean widthChanged = imageChanged | impl.changedInt(evidenceWidth);
+            final boolean widthChanged = imageChanged | impl.changed(evidenceWidth);
             final int evidenceHeight = this.evidenceHeight;
-            final boolean heightChanged = widthChanged | impl.changedInt(evidenceHeight);
+            final boolean heightChanged = widthChanged | impl.changed(evidenceHeight);
             final List marks = this.marks;
             final boolean dataChanged = heightChanged | impl.changedInstance(marks) | impl.changedInstance(selectedKeys) | impl.changedInstance(labelMap);
             final Callback onClick = this.onClick;
@@ -206,8 +208,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 impl.updateRememberedValue(content);
             }
             Grids.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Callback) content, impl, 1769472, 924);
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

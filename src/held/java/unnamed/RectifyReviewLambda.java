@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RectifyReviewLambda extends xi2 implements xw1
 {
     public final boolean flag;
@@ -22,7 +24,7 @@ public final class RectifyReviewLambda extends xi2 implements xw1
     @Override
     public final Object h(final Object o, final Object o2) {
         ((Number)o2).intValue();
-        bh2.c(this.flag, this.scope, this.state, this.modifier, this.label, this.options, (vr0)o, gn7.c(1572865));
+        bh2.c(this.flag, this.scope, this.state, this.modifier, this.label, this.options, (Composer)o, gn7.c(1572865));
         return sx5.a;
     }
 }

@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 public final class RefreshEffect extends ba5 implements ts1 {
     // Selects which of the merged suspend blocks this instance runs.
@@ -41,7 +42,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
     /**
      * The state argument goes to third, not first.
      */
-    public RefreshEffect(sz2 mutableState, Object obj, Object obj2, nt0 continuation, int i) {
+    public RefreshEffect(MutableState mutableState, Object obj, Object obj2, nt0 continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.third = mutableState;
@@ -284,19 +285,19 @@ public final class RefreshEffect extends ba5 implements ts1 {
             case 6:
                 // This constructor stores its second argument in third and its third in second, so
                 // the swapped order keeps each field in place.
-                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 6);
+                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 6);
             case 7:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 7);
             case 8:
                 // This constructor takes the state first and stores it in third, so this order
                 // keeps the layout.
-                return new RefreshEffect((sz2) this.third, this.first, this.second, continuation, 8);
+                return new RefreshEffect((MutableState) this.third, this.first, this.second, continuation, 8);
             case 9:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 9);
             case 10:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 10);
             case 11:
-                return new RefreshEffect((sz2) this.third, this.first, this.second, continuation, 11);
+                return new RefreshEffect((MutableState) this.third, this.first, this.second, continuation, 11);
             case 12:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 12);
             case 13:
@@ -322,9 +323,9 @@ public final class RefreshEffect extends ba5 implements ts1 {
             case 21:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 21);
             case 22:
-                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 22);
+                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 22);
             case 23:
-                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 23);
+                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 23);
             case 24:
                 RefreshEffect refreshEffect2 = new RefreshEffect(this.second, this.third, continuation, 24);
                 refreshEffect2.first = obj;
@@ -344,7 +345,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
             switch (this.$stage) {
                 case 0:
                     qa7.c(obj);
-                    if (((sz2) this.third).getValue() == null) {
+                    if (((MutableState) this.third).getValue() == null) {
                         sn1.a((sn1) this.first);
                     } else {
                         sn1.a((sn1) this.second);
@@ -501,13 +502,13 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 6: {
                     qa7.c(obj);
-                    sz2 mutableState2 = (sz2) this.third;
+                    MutableState mutableState2 = (MutableState) this.third;
                     // The plan collapses only when the state already held a value. The state then
                     // takes the current enabled flag.
                     if (mutableState2.getValue() != null) {
                         ((PlanUiState) this.first).setExpanded(false);
                     }
-                    mutableState2.setValue(((StateConfig) ((sz2) this.second).getValue()).enabled);
+                    mutableState2.setValue(((StateConfig) ((MutableState) this.second).getValue()).enabled);
                     return tl5.a;
                 }
                 case 7: {
@@ -543,7 +544,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 8: {
                     qa7.c(obj);
-                    Iterable value = (Iterable) ((sz2) this.third).getValue();
+                    Iterable value = (Iterable) ((MutableState) this.third).getValue();
                     h23 h23Var = (c61) this.first;
                     n35 n35Var = (n35) this.second;
                     for (p03 p03Var : (Iterable<p03>) value) {
@@ -583,14 +584,14 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 case 11: {
                     ry2 intState = (ry2) this.first;
                     qa7.c(obj);
-                    sz2 mutableState4 = (sz2) this.third;
+                    MutableState mutableState4 = (MutableState) this.third;
                     // The counter increases only when the state already held a value, before that
                     // value is overwritten.
                     if (mutableState4.getValue() != null) {
                         pe3 pe = (pe3) intState;
                         pe.h(pe.g() + 1);
                     }
-                    mutableState4.setValue(((StateConfig) ((sz2) this.second).getValue()).enabled);
+                    mutableState4.setValue(((StateConfig) ((MutableState) this.second).getValue()).enabled);
                     return tl5.a;
                 }
                 case 12:
@@ -712,10 +713,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 case 21:
                     return invokeSuspend$correctGridBitmap(obj);
                 case 22: {
-                    sz2 mutableState5 = (sz2) this.second;
+                    MutableState mutableState5 = (MutableState) this.second;
                     qa7.c(obj);
                     List list2 = (List) this.first;
-                    sz2 mutableState6 = (sz2) this.third;
+                    MutableState mutableState6 = (MutableState) this.third;
                     Iterator it3 = list2.iterator();
                     Object found;
                     // Finds the group whose id equals the stored selection.
@@ -746,10 +747,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 case 23:
                     qa7.c(obj);
                     // The palette is applied only while the flag is true and a palette exists.
-                    if ((Boolean) ((sz2) this.third).getValue()) {
+                    if ((Boolean) ((MutableState) this.third).getValue()) {
                         PaletteState paletteState = (PaletteState) this.first;
                         if (paletteState != null) {
-                            ((sz2) this.second).setValue(paletteState);
+                            ((MutableState) this.second).setValue(paletteState);
                         }
                     }
                     return tl5.a;
@@ -869,7 +870,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
     /**
      * The second argument goes to third and the third argument to second.
      */
-    public RefreshEffect(Object obj, sz2 mutableState, sz2 mutableState2, nt0 continuation, int i) {
+    public RefreshEffect(Object obj, MutableState mutableState, MutableState mutableState2, nt0 continuation, int i) {
         super(2, continuation);
         this.$stage = i;
         this.first = obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class RememberUtils {
 
     public static final BoxHolder DEFAULT_STATE = new BoxHolder(ou4.c, CardRecognizer.DEFAULT_ALIGNMENT);
@@ -10,32 +13,32 @@ public abstract class RememberUtils {
     public static final BoxHolder remember(
             HorizontalArrangement horizontalArrangement,
             AlignmentKey verticalAlign,
-            vr0 composer,
+            Composer composer,
             int changed
     ) {
-        yx1 composerImpl = (yx1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (horizontalArrangement.equals(ou4.c) && verticalAlign.equals(CardRecognizer.DEFAULT_ALIGNMENT)) {
-            composerImpl.d0(-1446604504);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1446604504);
+            composerImpl.endReplaceGroup();
             return DEFAULT_STATE;
         }
 
-        composerImpl.d0(-1446550657);
-        int arrangementChanged = ((changed & 0xe ^ 6) > 4 && composerImpl.g(horizontalArrangement)) ||
+        composerImpl.startReplaceGroup(-1446550657);
+        int arrangementChanged = ((changed & 0xe ^ 6) > 4 && composerImpl.changed(horizontalArrangement)) ||
                 (changed & 6) == 4 ? 1 : 0;
 
         int invalid = arrangementChanged |
-                (((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.g(verticalAlign)) &&
+                (((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(verticalAlign)) &&
                         (changed & 0x30) != 32 ? 0 : 1);
         // true if we will create new instances
 
-        Object value = composerImpl.R();
+        Object value = composerImpl.rememberedValue();
 
         if (invalid != 0 || value == ComposerEmpty.EMPTY) {
             value = new BoxHolder(horizontalArrangement, verticalAlign);
-            composerImpl.m0(value);
+            composerImpl.updateRememberedValue(value);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return (BoxHolder) value;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one render call and passes them back unchanged each time it is invoked
  * with a composer.
@@ -33,7 +35,7 @@ public final class RenderInvocation implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in flagsBits before updateChangedFlags, while repeatCount is
         // passed without it.

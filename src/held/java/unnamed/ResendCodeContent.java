@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a
  * two-state label where loading picks the text.
@@ -40,7 +43,7 @@ public final class ResendCodeContent implements TriFunction
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // While loading, a 20-unit ring and an 8-unit spacer come before the label.
                     // Each branch uses its own replace-group key so the two layouts never share
                     // slots.
@@ -52,7 +55,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(1227557927);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // A positive count shows the number with a suffix, so 30 shows 30 before it.
                     // Zero or negative shows the fixed label.
@@ -72,7 +75,7 @@ public final class ResendCodeContent implements TriFunction
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(1507672969);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -80,7 +83,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(1507830573);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -97,7 +100,7 @@ public final class ResendCodeContent implements TriFunction
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(970907620);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -105,7 +108,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(971065224);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -122,7 +125,7 @@ public final class ResendCodeContent implements TriFunction
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(605615635);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -130,7 +133,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(605761707);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Kind 3 differs from kinds 1 and 2 only in its idle label.
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : "\u53d1\u9001\u5220\u9664\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -150,7 +153,7 @@ public final class ResendCodeContent implements TriFunction
                 final boolean changed = (intValue & 0x11) != 16 ? true : fallback;
                 final int skipFlag = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposable.text(loading ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.remainingSeconds, 0, null, composerImpl, 0, 0, 245758);
                 }
                 else {

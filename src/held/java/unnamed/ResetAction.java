@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetAction implements Action {
     public final int kind;
     public final FloatState scale;
-    public final MutableState2 offset;
+    public final MutableState offset;
 
-    public ResetAction(FloatState floatState0, MutableState2 mutableState0, int v) {
+    public ResetAction(FloatState floatState0, MutableState mutableState0, int v) {
         this.kind = v;
         this.scale = floatState0;
         this.offset = mutableState0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds act the same. Unless the UI state reports busy, the held value is cleared to null.
  * While busy, the current value is kept.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ResetOnFalse implements Action {
     public final int kind;
     public final CraftHistoryUiState flag;
-    public final z43 stateHolder;
+    public final MutableState stateHolder;
 
-    public ResetOnFalse(CraftHistoryUiState craftHistoryUiState, z43 stateHolder, int kind) {
+    public ResetOnFalse(CraftHistoryUiState craftHistoryUiState, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.flag = craftHistoryUiState;
         this.stateHolder = stateHolder;
@@ -19,7 +21,7 @@ public final class ResetOnFalse implements Action {
     public final Object run() {
         int kind = this.kind;
         sx5 unit = sx5.a;
-        z43 state = this.stateHolder;
+        MutableState state = this.stateHolder;
         CraftHistoryUiState value = this.flag;
         switch (kind) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction implements PrefixFilter {
    public final int variant;
    public final PlanViewModel action;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public ResetStateAction(PlanViewModel action, MutableValue state, int variant) {
+   public ResetStateAction(PlanViewModel action, MutableState state, int variant) {
       this.variant = variant;
       this.action = action;
       this.state = state;

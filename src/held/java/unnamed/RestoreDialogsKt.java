@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RestoreDialogsKt {
 
@@ -21,14 +25,14 @@ public abstract class RestoreDialogsKt {
      * composeError, restoreStage and actionCallback.
      */
     public static final void ShowRestoreStatus(ComposeError composeError, RestoreStage restoreStage, ActionCallback actionCallback, ComposerHandle composer, int i) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1893214216);
-        int i2 = i | (composerImpl.changedInt(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
         // Each argument sets one of two bits in its slot: the lower one (2, 16, 128) when
         // unchanged, the higher one (4, 32, 256) when changed. 147 masks those three lower bits
         // plus bit 0. The result equals 146 (2 + 16 + 128) only when all three arguments are
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The first dialog argument is created once for this call site and ignores later
             // argument changes.
@@ -42,9 +46,9 @@ public abstract class RestoreDialogsKt {
         }
         // The restart block calls this function again with the same arguments and the original i,
         // so this scope can recompose on its own.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaSwitch(composeError, restoreStage, actionCallback, i, 22);
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(composeError, restoreStage, actionCallback, i, 22));
         }
     }
 
@@ -54,7 +58,7 @@ public abstract class RestoreDialogsKt {
      * through to accentButton.
      */
     public static final void ShowTerracottaChip(int i, ComposerHandle composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1938170998);
         int i2 = (composerImpl.changedInstance(actionCallback) ? 4 : 2) | i;
         // The modifier slot is compared only when the caller left it at 0; actionCallback and z
@@ -62,8 +66,8 @@ public abstract class RestoreDialogsKt {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int i3 = i2 | (composerImpl.changedBoolean(z) ? 256 : 128);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             CornerShape cornerShape = DpValue.of(16.0f);
             long j = ColorTokens.chipAccent;
             // The three incoming slots (actionCallback, modifier, z) are forwarded in the same
@@ -72,9 +76,9 @@ public abstract class RestoreDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentUpdate(actionCallback, modifier, z, i);
+            endRestartGroup.updateScope(new ContentUpdate(actionCallback, modifier, z, i));
         }
     }
 
@@ -87,24 +91,24 @@ public abstract class RestoreDialogsKt {
         actionCallback.getClass();
         actionCallback2.getClass();
         callback.getClass();
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-116619886);
-        int i2 = i | (composerImpl.changedInstance(colors) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128) | (composerImpl.changedInstance(actionCallback2) ? 2048 : 1024) | (composerImpl.changedInstance(callback) ? 16384 : 8192) | (composerImpl.changedBoolean(z) ? 131072 : 65536);
+        int i2 = i | (composerImpl.changedInstance(colors) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128) | (composerImpl.changedInstance(actionCallback2) ? 2048 : 1024) | (composerImpl.changedInstance(callback) ? 16384 : 8192) | (composerImpl.changed(z) ? 131072 : 65536);
         // This is the same skip test over seven slots: 599186 is 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288. The last term belongs to the composableLambda slot, which is never
         // compared here, so it can only come from the caller's i. The call in RestoreDialogHost
         // passes 1572864, which includes 524288.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             Object[] objArr = {title};
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new RememberFactory(25);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The query state is keyed on title, so a different title gives a fresh state from
             // RememberFactory(25).
-            StateHolder remember = (StateHolder) RememberHelper.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
+            MutableState remember = (MutableState) RememberHelper.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
             // Large-text mode starts at a font scale of 1.5; 1.49 keeps the normal layout.
             final boolean z2 = ((DisplayDensity) composerImpl.consume(AppLocals.density)).fontScale() >= 1.5f;
             String str = (String) remember.getValue();
@@ -137,9 +141,9 @@ public abstract class RestoreDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingsPaletteSheetUpdate(colors, title, actionCallback, actionCallback2, callback, z, composableLambda, i);
+            endRestartGroup.updateScope(new SettingsPaletteSheetUpdate(colors, title, actionCallback, actionCallback2, callback, z, composableLambda, i));
         }
     }
 
@@ -149,7 +153,7 @@ public abstract class RestoreDialogsKt {
      */
     public static final void ImportSummaryDialog(ComposeDialogState dialogState, PaletteState importData, String supportEmail, boolean z, ActionCallback actionCallback, Callback callback, ComposerHandle composer, final int i) {
         int i2;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1106563432);
         // Each slot is filled only when the caller left it as 0. A caller that already knows the
         // state of an argument passes it in i, and that value is kept as is.
@@ -165,7 +169,7 @@ public abstract class RestoreDialogsKt {
             i2 |= composerImpl.changed(supportEmail) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            i2 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changedInstance(actionCallback) ? 16384 : 8192;
@@ -175,9 +179,9 @@ public abstract class RestoreDialogsKt {
         }
         // 74898 is the sum of the six "unchanged" bits (2, 16, 128, 1024, 8192, 65536). Any
         // changed or uncertain argument, or bit 0, forces the body to run.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             MessageHost messageHost = (MessageHost) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
             final ProfileRecord profileRecord = importData.profile;
             final String text = profileRecord.id;
@@ -189,7 +193,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue2 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            final StateHolder mutableState = (StateHolder) rememberedValue2;
+            final MutableState mutableState = (MutableState) rememberedValue2;
             PaletteState currentPalette = (PaletteState) mutableState.getValue();
             boolean changed2 = composerImpl.changed(text) | composerImpl.changed(currentPalette);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -223,7 +227,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue4 = new RememberFactory(27);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            StateHolder remember = (StateHolder) RememberHelper.remember(objArr, (ActionCallback) rememberedValue4, composerImpl, 48);
+            MutableState remember = (MutableState) RememberHelper.remember(objArr, (ActionCallback) rememberedValue4, composerImpl, 48);
             // Only a non-empty run of ASCII digits is parsed.
             String str = (String) remember.getValue();
             if (str.length() <= 0) {
@@ -273,9 +277,9 @@ public abstract class RestoreDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ImportSummaryUpdate(dialogState, importData, supportEmail, z, actionCallback, callback, i, 4);
+            endRestartGroup.updateScope(new ImportSummaryUpdate(dialogState, importData, supportEmail, z, actionCallback, callback, i, 4));
         }
     }
 
@@ -287,7 +291,7 @@ public abstract class RestoreDialogsKt {
      */
     public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final ComposeFlowState flowState, final ActionCallback actionCallback5, ComposerHandle composer, final int i) {
         int i2;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1276986568);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(composeDialogState) ? 4 : 2) | i;
@@ -324,7 +328,7 @@ public abstract class RestoreDialogsKt {
         // 306783378 is the sum of the ten "unchanged" bits, from 2 up to 268435456, one per
         // parameter in declaration order. A new parameter needs its own slot in these checks and
         // in the restart block below.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActionCallback localAction = (ActionCallback) composerImpl.consume(LocalActionHolder.local);
             final StateConfig stateConfig = restoreOptions.config;
@@ -334,7 +338,7 @@ public abstract class RestoreDialogsKt {
                 colorList = EmptyLists.value;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -351,14 +355,14 @@ public abstract class RestoreDialogsKt {
                 rememberedValue3 = new RememberFactory(28);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            StateHolder remember = (StateHolder) RememberHelper.remember(objArr0, (ActionCallback) rememberedValue3, composerImpl, 48);
+            MutableState remember = (MutableState) RememberHelper.remember(objArr0, (ActionCallback) rememberedValue3, composerImpl, 48);
             Object[] objArr1 = new Object[0];
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new RememberFactory(23);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            StateHolder remember2 = (StateHolder) RememberHelper.remember(objArr1, (ActionCallback) rememberedValue4, composerImpl, 48);
+            MutableState remember2 = (MutableState) RememberHelper.remember(objArr1, (ActionCallback) rememberedValue4, composerImpl, 48);
             // These states start as null or false on first composition, are never rekeyed, and
             // persist for the life of this host.
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -366,72 +370,72 @@ public abstract class RestoreDialogsKt {
                 rememberedValue5 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            final StateHolder mutableState = (StateHolder) rememberedValue5;
+            final MutableState mutableState = (MutableState) rememberedValue5;
             Object[] objArr2 = new Object[0];
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new RememberFactory(24);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            final StateHolder remember3 = (StateHolder) RememberHelper.remember(objArr2, (ActionCallback) rememberedValue6, composerImpl, 48);
+            final MutableState remember3 = (MutableState) RememberHelper.remember(objArr2, (ActionCallback) rememberedValue6, composerImpl, 48);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            final StateHolder mutableState2 = (StateHolder) rememberedValue7;
+            final MutableState mutableState2 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            final StateHolder mutableState3 = (StateHolder) rememberedValue8;
+            final MutableState mutableState3 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            final StateHolder mutableState4 = (StateHolder) rememberedValue9;
+            final MutableState mutableState4 = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            final StateHolder mutableState5 = (StateHolder) rememberedValue10;
+            final MutableState mutableState5 = (MutableState) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            final StateHolder mutableState6 = (StateHolder) rememberedValue11;
+            final MutableState mutableState6 = (MutableState) rememberedValue11;
             Object rememberedValue12 = composerImpl.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
-            final StateHolder mutableState7 = (StateHolder) rememberedValue12;
+            final MutableState mutableState7 = (MutableState) rememberedValue12;
             Object rememberedValue13 = composerImpl.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            final StateHolder mutableState8 = (StateHolder) rememberedValue13;
+            final MutableState mutableState8 = (MutableState) rememberedValue13;
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
-            final StateHolder mutableState9 = (StateHolder) rememberedValue14;
+            final MutableState mutableState9 = (MutableState) rememberedValue14;
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            final StateHolder mutableState10 = (StateHolder) rememberedValue15;
+            final MutableState mutableState10 = (MutableState) rememberedValue15;
             // Updated-state holders let SaveEffect read the latest snapshot and schema without
             // being rebuilt for every new value.
-            StateHolder latestSnapshot = DeltaWrapper.rememberUpdatedState((BackupSnapshot) mutableState9.getValue(), composerImpl);
-            StateHolder latestSchema = DeltaWrapper.rememberUpdatedState((SchemaInfo) mutableState7.getValue(), composerImpl);
+            MutableState latestSnapshot = DeltaWrapper.rememberUpdatedState((BackupSnapshot) mutableState9.getValue(), composerImpl);
+            MutableState latestSchema = DeltaWrapper.rememberUpdatedState((SchemaInfo) mutableState7.getValue(), composerImpl);
             boolean changed = composerImpl.changedInstance(th);
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (changed || rememberedValue16 == empty) {
@@ -538,10 +542,10 @@ public abstract class RestoreDialogsKt {
                 Callback callback = (Callback) rememberedValue24;
 
                 SettingsPaletteSheet(list, str2, paletteAction, resetAction, callback, z2, ComposableLambdas.rememberLambda(-2032092710, new ReversalCallback(5, mutableState4, composeDialogState, paletteState, scope, mutableState, messageHost), composerImpl), composerImpl, 1572864);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2088810470);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The import summary needs theme data and no error. When th is set it stays hidden
             // even if its flag is on.
@@ -568,10 +572,10 @@ public abstract class RestoreDialogsKt {
                 // i2) is shifted down by three into the importData slot (16/32). The remaining
                 // slots are left for the callee to compute.
                 ImportSummaryDialog(composeDialogState, themeData, str3, z3, toggleAction, (Callback) rememberedValue26, composerImpl, i3 | ((i2 >> 3) & 112));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2087350246);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if ((Boolean) remember3.getValue()) {
                 composerImpl.startReplaceableGroup(-2087285611);
@@ -587,10 +591,10 @@ public abstract class RestoreDialogsKt {
                     composerImpl.updateRememberedValue(rememberedValue27);
                 }
                 DialogComponents.alertDialog((ActionCallback) rememberedValue27, null, "玉米拼豆 Android", "版本 1.2.2（46）", null, ComposableLambdas.rememberLambda(-126140993, new SheetCallback(remember3, 21), composerImpl), null, false, ComposableLambdas.rememberLambda(93272524, new VersionText(1, value2), composerImpl), composerImpl, 100860288, 210);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2085927718);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             ProgressDialog progressDialog = (ProgressDialog) mutableState2.getValue();
             // The two branches use group keys one apart. The single endReplaceableGroup after the
@@ -607,11 +611,11 @@ public abstract class RestoreDialogsKt {
                 }
                 ProgressDialogs.show(progressDialog, (ActionCallback) rememberedValue28, composerImpl, 48);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             EraseMode eraseMode = (EraseMode) mutableState3.getValue();
             if (eraseMode == null) {
                 composerImpl.startReplaceableGroup(-2085781027);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2085781026);
                 boolean zBooleanValue = isTrue(mutableState4);
@@ -624,7 +628,7 @@ public abstract class RestoreDialogsKt {
                 // 3670016 masks the actionCallback3 slot and 1048576 is its "changed" pattern. The
                 // erase job is rebuilt when the mode, the dialog state, that callback or the scope
                 // changes.
-                boolean changedOrdinal = composerImpl.changedInt(eraseMode.ordinal()) | composerImpl.changedInstance(composeDialogState) | ((i2 & 3670016) == 1048576) | composerImpl.changedInstance(scope);
+                boolean changedOrdinal = composerImpl.changed(eraseMode.ordinal()) | composerImpl.changedInstance(composeDialogState) | ((i2 & 3670016) == 1048576) | composerImpl.changedInstance(scope);
                 Object rememberedValue30 = composerImpl.rememberedValue();
                 if (changedOrdinal || rememberedValue30 == empty) {
                     EraseDialogJob eraseJob = new EraseDialogJob(eraseMode, composeDialogState, actionCallback3, scope, mutableState3, mutableState4, mutableState8, messageHost);
@@ -632,12 +636,12 @@ public abstract class RestoreDialogsKt {
                     rememberedValue30 = eraseJob;
                 }
                 PlanScreensKt.eraseConfirmDialog(eraseMode, zBooleanValue, dismissAction, (ActionCallback) rememberedValue30, composerImpl, 3072);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             SchemaInfo schemaInfo = (SchemaInfo) mutableState7.getValue();
             if (schemaInfo == null) {
                 composerImpl.startReplaceableGroup(-2084642118);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2084642117);
                 SchemaCounts counts = schemaInfo.validation.counts;
@@ -659,7 +663,7 @@ public abstract class RestoreDialogsKt {
                 DialogBodyLambda dialogBody = new DialogBodyLambda(scope, mutableState8, mutableState10, mutableState7, mutableState9, schemaInfo, messageHost, composeDialogState);
                 LambdaContent bodyContent = ComposableLambdas.rememberLambda(1981641890, dialogBody, composerImpl);
                 DialogComponents.alertDialog((ActionCallback) rememberedValue31, null, "恢复并替换产品资料？", message, sectionContent, bodyContent, null, false, PaperDefaults.restoreDialogBody, composerImpl, 100884864, 194);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Only the busy stages show the status dialog.
             ComposeError status = (ComposeError) mutableState8.getValue();
@@ -668,27 +672,27 @@ public abstract class RestoreDialogsKt {
             }
             if (status == null) {
                 composerImpl.startReplaceableGroup(-2079363531);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2079363530);
                 RestoreStage restoreStage = (RestoreStage) mutableState10.getValue();
                 // The status action is rebuilt only when the status changes; a change of
                 // restoreStage alone reuses it.
-                boolean changedOrdinal2 = composerImpl.changedInt(status.ordinal());
+                boolean changedOrdinal2 = composerImpl.changed(status.ordinal());
                 Object rememberedValue32 = composerImpl.rememberedValue();
                 if (changedOrdinal2 || rememberedValue32 == empty) {
                     rememberedValue32 = new ItemAction(status, mutableState8, mutableState9, 3);
                     composerImpl.updateRememberedValue(rememberedValue32);
                 }
                 ShowRestoreStatus(status, restoreStage, (ActionCallback) rememberedValue32, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new RestoreDialogHostUpdate(composeDialogState, actionCallback, themeData, th, actionCallback2, restoreOptions, actionCallback3, actionCallback4, flowState, actionCallback5, i);
+            endRestartGroup2.updateScope(new RestoreDialogHostUpdate(composeDialogState, actionCallback, themeData, th, actionCallback2, restoreOptions, actionCallback3, actionCallback4, flowState, actionCallback5, i));
         }
     }
 
@@ -696,7 +700,7 @@ public abstract class RestoreDialogsKt {
      * This acts only when a schema is pending in mutableState and the status in mutableState2 is
      * CONFIRMING_RESTORE. Otherwise it returns without changing anything.
      */
-    public static final void cancelRestore(TaskScope scope, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ComposeDialogState dialogState, StateHolder mutableState4, MessageHost messageHost) {
+    public static final void cancelRestore(TaskScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, MessageHost messageHost) {
         SchemaInfo value = (SchemaInfo) mutableState.getValue();
         if (value == null) {
             return;
@@ -718,27 +722,27 @@ public abstract class RestoreDialogsKt {
     /**
      * The state must hold a non-null Boolean; unboxing a null value throws NullPointerException.
      */
-    public static final boolean isTrue(StateHolder mutableState) {
+    public static final boolean isTrue(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void resetFlag(StateHolder mutableState) {
+    public static final void resetFlag(MutableState mutableState) {
         mutableState.setValue(Boolean.FALSE);
     }
 
 
     public static final void ShowSpacer(int i, ComposerHandle composer) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-935674213);
         // With no parameters, the body may be skipped only when i is 0.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Spacers.spacer(composerImpl, SizeModifiers.height(BaseModifier.INSTANCE, 0.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SpacerCallback(i);
+            endRestartGroup.updateScope(new SpacerCallback(i));
         }
     }
 
@@ -747,19 +751,19 @@ public abstract class RestoreDialogsKt {
      * This is a full-width column with 16 dp horizontal padding and 8 dp between children.
      */
     public static final void ContentBox(LambdaContent content, ComposerHandle composer, int i) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509057609);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             UiModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only the setters below run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -773,13 +777,13 @@ public abstract class RestoreDialogsKt {
             Integer flags = 54;
             content.invoke(ColumnContentScope.INSTANCE, composerImpl, flags);
             // This closes the node group opened by startReusableNode.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ColumnContentUpdate(content, i, 9);
+            endRestartGroup.updateScope(new ColumnContentUpdate(content, i, 9));
         }
     }
 
@@ -793,7 +797,7 @@ public abstract class RestoreDialogsKt {
         UiModifier modifier2;
         BiCallback content2;
         String str3;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(124083507);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(str) ? 4 : 2) | i;
@@ -823,7 +827,7 @@ public abstract class RestoreDialogsKt {
         if (i7 != 0) {
             i8 = i5 | 196608;
         } else {
-            i8 = i5 | (composerImpl.changedBoolean(z) ? 131072 : 65536);
+            i8 = i5 | (composerImpl.changed(z) ? 131072 : 65536);
         }
         int i9 = i2 & 64;
         if (i9 != 0) {
@@ -844,7 +848,7 @@ public abstract class RestoreDialogsKt {
         // 4793490 covers eight slots. A slot whose default bit is set in i2 is forced to both bits
         // (for example 384 = 128 + 256 for str2). That includes the "unchanged" bit, so a
         // defaulted argument never blocks skipping.
-        if (composerImpl.shouldExecute(i8 & 1, (i8 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i8 & 4793491) != 4793490, i8 & 1)) {
             // Defaults are null text, BaseModifier.INSTANCE, enabled, no click action and no extra
             // content.
             str3 = i4 != 0 ? null : str2;
@@ -884,9 +888,9 @@ public abstract class RestoreDialogsKt {
             str3 = str2;
             content2 = composableLambda;
         }
-        ScopeUpdate updateBlock = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateBlock = composerImpl.endRestartGroup();
         if (updateBlock != null) {
-            updateBlock.updateBlock = new LabeledCardUpdate(str, subtitle, str3, imageVector, modifier2, z, actionCallback2, content2, i, i2);
+            updateBlock.updateScope(new LabeledCardUpdate(str, subtitle, str3, imageVector, modifier2, z, actionCallback2, content2, i, i2));
         }
     }
 
@@ -896,10 +900,10 @@ public abstract class RestoreDialogsKt {
     public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, ComposeFlowState flowState, ActionCallback onExport, ComposerHandle composer, int i) {
         parentState.getClass();
         onDismiss.getClass();
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1026122893);
         int i2 = i | (composerImpl.changedInstance(parentState) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(actionCallback) ? 2048 : 1024) | (composerImpl.changed(flowState) ? 16384 : 8192) | (composerImpl.changedInstance(onExport) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -908,7 +912,7 @@ public abstract class RestoreDialogsKt {
             ScreenStateHolder state = ScreenFactory.rememberScreenState(parentState, composerImpl);
             boolean zChanged = composerImpl.changed(parentState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The page index starts at 0 and resets whenever parentState changes.
             Anchor index = (Anchor) (zChanged || rememberedValue == empty ? IntStateFactory.create(0, composerImpl) : rememberedValue);
             ResultProvider currentItem = ScreenFactory.resultFor(state.pages, ((IntHolder) index).getIntValue(), composerImpl);
@@ -919,7 +923,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // This state is cleared whenever parentState changes.
-            StateHolder mutableState = (StateHolder) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             boolean zChanged3 = composerImpl.changedInstance(currentItem) | composerImpl.changed(mutableState);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (zChanged3 || rememberedValue3 == empty) {
@@ -935,23 +939,23 @@ public abstract class RestoreDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReversalCallback(parentState, onDismiss, onBack, actionCallback, flowState, onExport, i);
+            endRestartGroup.updateScope(new ReversalCallback(parentState, onDismiss, onBack, actionCallback, flowState, onExport, i));
         }
     }
 
     public static final void ShowTitleText(String text, ComposerHandle composer, int i) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1150275686);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             TextLines.text(text, Padding.paddingEach(BaseModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composerImpl, 54, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleTextUpdate(text, i, 6);
+            endRestartGroup.updateScope(new TitleTextUpdate(text, i, 6));
         }
     }
 

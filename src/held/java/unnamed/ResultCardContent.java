@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCardContent implements Function3 {
     public final ColorSource $item;
@@ -27,19 +29,19 @@ public final class ResultCardContent implements Function3 {
         int flags = ((Number) o2).intValue();
         boxScope.getClass();
         boolean changed = (flags & 0x11) != 16;
-        SlotComposer slots = (SlotComposer) composer;
-        if (slots.shouldExecute(flags & 1, changed)) {
+        Composer slots = (Composer) composer;
+        if (slots.shouldExecute(changed, flags & 1)) {
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingHorizontalVerticalDefault(SizeModifiers.sizeIn(modifierRoot, 48.0F, 0.0F, 2), 10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
-            int rowKeyHash = Long.hashCode(slots.compoundKeyHash);
-            LocalMap rowLocals = slots.currentLocalMap();
+            int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+            LocalMap rowLocals = slots.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(slots, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             slots.startReusableNode();
-            if (slots.inserting) {
+            if (slots.getInserting()) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
@@ -58,11 +60,11 @@ public final class ResultCardContent implements Function3 {
 
             Modifier boxModifier = SizeModifiers.size(modifierRoot, 22.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(slots.compoundKeyHash);
-            LocalMap boxLocals = slots.currentLocalMap();
+            int boxKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+            LocalMap boxLocals = slots.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(slots, boxModifier);
             slots.startReusableNode();
-            if (slots.inserting) {
+            if (slots.getInserting()) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
@@ -85,21 +87,21 @@ public final class ResultCardContent implements Function3 {
                     slots.updateRememberedValue(remembered);
                 }
                 PhotoThumbnail.draw(photoModifier, (Function1) remembered, slots, 6);
-                slots.end(false);
+                slots.endReplaceGroup();
             } else {
                 slots.startReplaceGroup(-436279321);
-                slots.end(false);
+                slots.endReplaceGroup();
             }
-            slots.end(true);
+            slots.endNode();
 
             Spacers.add(slots, SizeModifiers.width(modifierRoot, 8.0F));
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
-            int columnKeyHash = Long.hashCode(slots.compoundKeyHash);
-            LocalMap columnLocals = slots.currentLocalMap();
+            int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+            LocalMap columnLocals = slots.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(slots, modifierRoot);
             slots.startReusableNode();
-            if (slots.inserting) {
+            if (slots.getInserting()) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
@@ -117,7 +119,7 @@ public final class ResultCardContent implements Function3 {
                 slots.startReplaceGroup(-1522374701);
                 codeColor = MaterialTheme.currentPaperColors(slots).textSecondary;
             }
-            slots.end(false);
+            slots.endReplaceGroup();
             IconSet medium = IconSet.MEDIUM;
             FontFamily defaultFont = FontFamilies.DEFAULT;
             TextComponent.show(code, null, codeColor, 0L, medium, defaultFont, 0L, null, null, 0L, 0, false, 0, 0, null, slots, 1572864, 0, 261946);
@@ -139,10 +141,10 @@ public final class ResultCardContent implements Function3 {
                 slots.startReplaceGroup(-1522358317);
                 countColor = MaterialTheme.currentPaperColors(slots).textSecondary;
             }
-            slots.end(false);
+            slots.endReplaceGroup();
             TextComponent.show(countText, null, countColor, 0L, null, defaultFont, 0L, null, null, 0L, 0, false, 0, 0, planLock, slots, 0, 0, 130938);
-            slots.end(true);
-            slots.end(true);
+            slots.endNode();
+            slots.endNode();
         } else {
             slots.skipToGroupEnd();
         }

@@ -9,11 +9,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ReviewGroupContent implements TriFunction {
    public final List entries;
    public final int cellHeight;
-   public final StateCell selectedState;
+   public final MutableState selectedState;
    public final Set selectedIds;
    public final List groups;
    public final boolean isConfirmed;
@@ -32,7 +37,7 @@ public final class ReviewGroupContent implements TriFunction {
    public final ObjectFunction dragHandler;
    public final ObjectFunction onLongPressAction;
 
-   public ReviewGroupContent(boolean isConfirmed, String groupCode, ObjectFunction onLongPressAction, ReviewGroup2 group, boolean multiSelect, Set selectedIds, StateCell selectedState, ObjectFunction dragHandler, List items, Bitmap previewImage, int cellWidth, int cellHeight, List entries, Map codeNames, ObjectFunction onTap, ColorItem evidence, int index, List groups, Map codeCounts, Map codeTotals) {
+   public ReviewGroupContent(boolean isConfirmed, String groupCode, ObjectFunction onLongPressAction, ReviewGroup2 group, boolean multiSelect, Set selectedIds, MutableState selectedState, ObjectFunction dragHandler, List items, Bitmap previewImage, int cellWidth, int cellHeight, List entries, Map codeNames, ObjectFunction onTap, ColorItem evidence, int index, List groups, Map codeCounts, Map codeTotals) {
       this.isConfirmed = isConfirmed;
       this.groupCode = groupCode;
       this.onLongPressAction = onLongPressAction;
@@ -62,42 +67,42 @@ public final class ReviewGroupContent implements TriFunction {
       int changed = (Integer) changedArg;
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      ActiveComposer active = (ActiveComposer) composer;
-      if (active.shouldExecute(skipFlag, shouldRun)) {
+      Composer active = (Composer) composer;
+      if (active.shouldExecute(shouldRun, skipFlag)) {
          Stage screenModifier = PlanBoardKt.withTestTag(Paddings.symmetric(SizeModifier.fillMax, 12.0F, 10.0F), "recognition_review_group_screen");
          ButtonStyle columnSpacing = new ButtonStyle(7.0F, true, new ErrorReporter(1));
          HorizontalAlign startAlign = CardRecognizer.FRACTION_MIN;
          BoxHolder columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
-         int columnHash = Long.hashCode(active.compositeKeyHash);
-         LocalValueMap columnLocals = active.currentLocals();
+         int columnHash = Long.hashCode(active.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = active.getCurrentCompositionLocalMap();
          Stage columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
-         NodeFactory factory = ComposeNodeKeys.factory;
+         Function0 factory = ComposeNodeKeys.factory;
          active.startNode();
-         if (active.inserting) {
+         if (active.getInserting()) {
             active.createNode(factory);
          } else {
             active.useNode();
          }
 
-         IconKeyHolder setPolicy = ComposeNodeKeys.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdates.set(active, setPolicy, columnPolicy);
-         IconKeyHolder setLocals = ComposeNodeKeys.setLocals;
+         Function2 setLocals = ComposeNodeKeys.setLocals;
          NodeUpdates.set(active, setLocals, columnLocals);
          Integer columnHashValue = columnHash;
-         IconKeyHolder setHash = ComposeNodeKeys.setCompositeHash;
+         Function2 setHash = ComposeNodeKeys.setCompositeHash;
          NodeUpdates.set(active, setHash, columnHashValue);
-         HashUpdater applyHash = ComposeNodeKeys.applyHash;
+         Function1 applyHash = ComposeNodeKeys.applyHash;
          NodeUpdates.update(active, applyHash);
-         IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
+         Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdates.set(active, setModifier, columnModifier);
          PassThroughModifier modifier = PassThroughModifier.INSTANCE;
          Stage rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
          RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
-         int rowHash = Long.hashCode(active.compositeKeyHash);
-         LocalValueMap rowLocals = active.currentLocals();
+         int rowHash = Long.hashCode(active.getCompositeKeyHashCode());
+         LocalValueMap rowLocals = active.getCurrentCompositionLocalMap();
          Stage rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
          active.startNode();
-         if (active.inserting) {
+         if (active.getInserting()) {
             active.createNode(factory);
          } else {
             active.useNode();
@@ -111,20 +116,20 @@ public final class ReviewGroupContent implements TriFunction {
          if (evidence != null) {
             active.startReplaceableGroup(-230337490);
             SectionHeader.compose(evidence, null, false, 0.0F, active, 0, 14);
-            active.endReplaceableGroup(false);
+            active.endReplaceableGroup();
          } else {
             active.startReplaceableGroup(-230266841);
             SurfaceComposable.compose(SizeModifier.size(modifier, 34.0F), DpHolder.all(9.0F), PaperComponents.currentPaperColors(active).surface, 0L, 0.0F, 0.0F, ColorAlpha.of(PaperComponents.currentPaperColors(active).outline, 1.0F), AppIcons.placeholder, active, 12582918, 56);
-            active.endReplaceableGroup(false);
+            active.endReplaceableGroup();
          }
 
          ThicknessElement textWeight = new ThicknessElement(1.0F, true);
          BoxHolder textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
-         int textHash = Long.hashCode(active.compositeKeyHash);
-         LocalValueMap textLocals = active.currentLocals();
+         int textHash = Long.hashCode(active.getCompositeKeyHashCode());
+         LocalValueMap textLocals = active.getCurrentCompositionLocalMap();
          Stage textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
          active.startNode();
-         if (active.inserting) {
+         if (active.getInserting()) {
             active.createNode(factory);
          } else {
             active.useNode();
@@ -144,7 +149,7 @@ public final class ReviewGroupContent implements TriFunction {
          Weights titleWeight = Weights.emphasized;
          TextComposable.text(header, PlanBoardKt.withTestTag(modifier, "recognition_review_group_code"), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 1572912, 0, 131004);
          Set selectedIds = this.selectedIds;
-         StateCell selectedState = this.selectedState;
+         MutableState selectedState = this.selectedState;
          Map codeNames = this.codeNames;
          Map codeCounts;
          String countText;
@@ -177,12 +182,12 @@ public final class ReviewGroupContent implements TriFunction {
          LocalKey styleKey = LocalKeys.STYLE_SET;
          TypeStyle bodyStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
          TextComposable.text(countText, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, active, 0, 0, 131066);
-         active.endReplaceableGroup(true);
+         active.endReplaceableGroup();
          String position = this.index + 1 + " / " + this.groups.size();
          TypeStyle captionStyle = ((StyleSet) active.consume(styleKey)).captionStyle;
          long captionColor = PaperComponents.currentPaperColors(active).muted;
          TextComposable.text(position, PlanBoardKt.withTestTag(modifier, "recognition_review_group_position"), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, active, 48, 0, 131064);
-         active.endReplaceableGroup(true);
+         active.endReplaceableGroup();
          String notice = this.isConfirmed ? "" : groupCode.concat(" 不在已确认图例中。");
          ObjectFunction onLongPressAction = this.onLongPressAction;
          String hint = TextHashUtils.joinThree(notice, "点选单格，长按拖动可加选或取消。批量修改后可直接切换色组。", onLongPressAction != null ? "长按后直接松手查看判断依据。" : "");
@@ -195,7 +200,7 @@ public final class ReviewGroupContent implements TriFunction {
          Stage evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
          boolean stateChanged = active.changed(selectedState);
          Object remembered = active.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (stateChanged || remembered == empty) {
             remembered = new SelectionHandler(selectedState, 9);
             active.updateRememberedValue(remembered);
@@ -203,17 +208,17 @@ public final class ReviewGroupContent implements TriFunction {
 
          ObjectFunction selectionAction = (ObjectFunction) remembered;
          ObjectFunction dragHandler = this.dragHandler;
-         StateCell selectedIdsState = MutableStateFactory.rememberState(selectedIds, active);
-         StateCell selectionActionState = MutableStateFactory.rememberState(selectionAction, active);
-         StateCell dragHandlerState = MutableStateFactory.rememberState(dragHandler, active);
-         StateCell longPressState = MutableStateFactory.rememberState(onLongPressAction, active);
+         MutableState selectedIdsState = MutableStateFactory.rememberState(selectedIds, active);
+         MutableState selectionActionState = MutableStateFactory.rememberState(selectionAction, active);
+         MutableState dragHandlerState = MutableStateFactory.rememberState(dragHandler, active);
+         MutableState longPressState = MutableStateFactory.rememberState(onLongPressAction, active);
          Object[] pointerKeys = new Object[3];
          pointerKeys[0] = gridState;
          StateLimiter viewConfig = (StateLimiter) active.consume(Locals.platform);
          boolean multiSelect = this.multiSelect;
          pointerKeys[1] = multiSelect;
          pointerKeys[2] = viewConfig;
-         boolean pointerChanged = active.changedBoolean(multiSelect) | active.changed(gridState) | active.changed(selectedIdsState) | active.changed(selectionActionState) | active.changedInstance(viewConfig) | active.changed(longPressState) | active.changed(dragHandlerState);
+         boolean pointerChanged = active.changed(multiSelect) | active.changed(gridState) | active.changed(selectedIdsState) | active.changed(selectionActionState) | active.changedInstance(viewConfig) | active.changed(longPressState) | active.changed(dragHandlerState);
          Object pointerHandler = active.rememberedValue();
          if (pointerChanged || pointerHandler == empty) {
             pointerHandler = new PointerHandler(multiSelect, gridState, viewConfig, selectedIdsState, selectionActionState, longPressState, dragHandlerState);
@@ -228,9 +233,9 @@ public final class ReviewGroupContent implements TriFunction {
          Bitmap previewImage = this.previewImage;
          boolean imageChanged = itemsChanged | active.changedInstance(previewImage);
          int cellWidth = this.cellWidth;
-         boolean widthChanged = imageChanged | active.changedInt(cellWidth);
+         boolean widthChanged = imageChanged | active.changed(cellWidth);
          int cellHeight = this.cellHeight;
-         boolean heightChanged = widthChanged | active.changedInt(cellHeight);
+         boolean heightChanged = widthChanged | active.changed(cellHeight);
          List entries = this.entries;
          boolean dataChanged = heightChanged | active.changedInstance(entries) | active.changed(selectedState) | active.changedInstance(selectedIds) | active.changedInstance(codeNames);
          ObjectFunction onTap = this.onTap;
@@ -243,8 +248,8 @@ public final class ReviewGroupContent implements TriFunction {
          }
 
          ListComposable.grid(columns, gridModifier, gridState, null, verticalSpacing, horizontalSpacing, null, false, null, (ObjectFunction) content, active, 1769472, 920);
-         active.endReplaceableGroup(false);
-         active.endReplaceableGroup(true);
+         active.endReplaceableGroup();
+         active.endReplaceableGroup();
       } else {
          active.skipToGroupEnd();
       }

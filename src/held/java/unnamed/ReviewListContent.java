@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {
@@ -53,7 +55,7 @@ public final class ReviewListContent implements ComposableFunction4 {
             case 0: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposeContextImpl composer = (ComposeContextImpl) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ActionCallback onToggle = (ActionCallback) callback;
                 int flags;
@@ -66,12 +68,12 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipping is allowed only when flags & 0x93 equals 146 (0x92): scope same (2),
                 // index same (16), 0x80 set and bit 1 clear. Any other combination runs the body.
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // The item value is an index into source, not a position in it, so source must
                     // hold at least colorIndex + 1 entries.
                     int colorIndex = ((Number) items.get(index)).intValue();
@@ -80,7 +82,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     boolean selected = ((Set) selection).contains(colorIndex);
                     UiModifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
                             "focus-color-" + colorIndex);
-                    boolean selectedChanged = composer.changedBoolean(selected);
+                    boolean selectedChanged = composer.changed(selected);
                     // rememberedValue hands out slots in call order, so the two remember blocks in
                     // this group must keep their order and run on every pass.
                     Object semantics = composer.rememberedValue();
@@ -99,7 +101,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     float alpha = selected ? 0.94F : 0.68F;
                     long tint = selected ? Color3.selectedTint : Color3.idleTint;
                     float elevation = selected ? 2.0F : 0.0F;
-                    boolean clickChanged = composer.changed(onToggle) | composer.changedInt(colorIndex);
+                    boolean clickChanged = composer.changed(onToggle) | composer.changed(colorIndex);
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt when the callback or the color index changes,
                     // so it never captures a stale index.
@@ -114,7 +116,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             composer, 100663296, 196614, 31232);
                     // Closes the replace group opened with -84038312; this path needs exactly one
                     // end for that start.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +126,7 @@ public final class ReviewListContent implements ComposableFunction4 {
             case 1: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposeContextImpl composer = (ComposeContextImpl) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 IntValueState counter = (IntValueState) callback;
                 ObservableState sizeState = (ObservableState) selection;
@@ -136,24 +138,24 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Each entry of items is one row: a list of Plan values laid out side by side.
                     Iterable sizes = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-1360950474);
                     LayoutPolicy rowPolicy = ButtonLayout.create(
                             new SpacedAlignedArrangement(10.0F, true, new Logger2(1)), EmptyMarker.rowAlignment,
                             composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocalValues();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
                     UiModifier componentModifier = ComposeAlignKt.align(composer, root);
-                    NodeFactory constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     // Emits the row node, creating it on first insertion and reusing it on later
                     // passes, then sets its measure policy, locals, key hash and modifier.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -182,7 +184,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             borderColor = ColorTools.withAlpha(Color3.idleBorder, 0.72F);
                         }
                         UiModifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
-                        boolean selectedChanged = composer.changedBoolean(isSelectedSize);
+                        boolean selectedChanged = composer.changed(isSelectedSize);
                         Object semantics = composer.rememberedValue();
                         if (selectedChanged || semantics == empty) {
                             semantics = new SelectionSemantics(1, isSelectedSize);
@@ -209,10 +211,10 @@ public final class ReviewListContent implements ComposableFunction4 {
                     }
                     // The three ends close, in order, the loop group, the row node and the replace
                     // group opened with -1360950474.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +224,7 @@ public final class ReviewListContent implements ComposableFunction4 {
             default: {
                 ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposeContextImpl composer = (ComposeContextImpl) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ActionCallback onSelect = (ActionCallback) callback;
                 int flags;
@@ -232,10 +234,10 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     PatternItem patternItem = (PatternItem) items.get(index);
                     composer.startReplaceGroup(588512944);
                     Map counts = (Map) extra;
@@ -271,7 +273,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     }
                     RecognitionReviewScreens.ReviewBanner(label, text, focused, this.flag, tag, color, transparent,
                             (SimpleAction) onClick, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

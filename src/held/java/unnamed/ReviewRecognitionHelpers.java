@@ -22,14 +22,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ReviewRecognitionHelpers {
     /**
      * Jumps to the "review:unresolved" group and hides the dialog. Nothing happens while saving.
      * When that group is absent the selection stays as it was, but the dialog is still hidden.
      */
-    public static final void selectUnresolvedGroup(boolean saving, List groups, z43 selectedGroupKey, z43 selectedCell,
-            z43 dialogVisible) {
+    public static final void selectUnresolvedGroup(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
+            MutableState dialogVisible) {
         if (saving) {
             return;
         }
@@ -55,7 +63,7 @@ public abstract class ReviewRecognitionHelpers {
      * An index that bm0.I resolves to no group leaves both selections unchanged. Otherwise the
      * selected cell becomes the first cell's id, or null when the group has none.
      */
-    public static final void selectGroupAt(List groups, z43 selectedGroupKey, z43 selectedCell, int index) {
+    public static final void selectGroupAt(List groups, MutableState selectedGroupKey, MutableState selectedCell, int index) {
         ReviewGroup group = (ReviewGroup) bm0.I(index, groups);
         if (group == null) {
             return;
@@ -80,7 +88,7 @@ public abstract class ReviewRecognitionHelpers {
      * set. Every other case shows the exit dialog instead.
      */
     public static final void dismissIfEmpty(boolean saving, boolean legendChanged, boolean recognitionMode, hw1 onExit,
-            z43 session, z43 exitDialogVisible) {
+            MutableState session, MutableState exitDialogVisible) {
         if (saving) {
             return;
         }
@@ -96,8 +104,8 @@ public abstract class ReviewRecognitionHelpers {
      * accepted. Nothing happens when the group is null, when a non-null skuId is outside a
      * non-null allowedSkuIds, or when the group's effective selection is empty.
      */
-    public static final void commitGroupToggle(ReviewGroup group, Set allowedSkuIds, Map currentCells, z43 session,
-            Map baseCells, boolean trackChanges, long historyBudget, mf5 undoStack, mf5 redoStack, z43 changed,
+    public static final void commitGroupToggle(ReviewGroup group, Set allowedSkuIds, Map currentCells, MutableState session,
+            Map baseCells, boolean trackChanges, long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changed,
             String skuId) {
         if (group != null && (skuId == null || allowedSkuIds == null || allowedSkuIds.contains(skuId))) {
             boolean included = isGroupIncluded(allowedSkuIds, group);
@@ -197,7 +205,7 @@ public abstract class ReviewRecognitionHelpers {
      * is what commitCellSelection and toggleCellExclusion treat as the selection, despite the
      * map's name.
      */
-    public static final Set effectiveGroupCells(z43 session, Set allowedSkuIds, ReviewGroup group) {
+    public static final Set effectiveGroupCells(MutableState session, Set allowedSkuIds, ReviewGroup group) {
         Map exclusions = ((ReviewSession) session.getValue()).pendingGroupExclusions;
         String key = group.key;
         LinkedHashSet cellIndices = group.cellIndices;
@@ -216,8 +224,8 @@ public abstract class ReviewRecognitionHelpers {
      * current effective set. The edit records whether the key had an entry, the previous set,
      * whether the new set is not the group's default, and the new set.
      */
-    public static final void commitCellSelection(z43 session, Set allowedSkuIds, boolean trackChanges,
-            long historyBudget, mf5 undoStack, mf5 redoStack, z43 changed, ReviewGroup group, Set selection) {
+    public static final void commitCellSelection(MutableState session, Set allowedSkuIds, boolean trackChanges,
+            long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changed, ReviewGroup group, Set selection) {
         Set current = effectiveGroupCells(session, allowedSkuIds, group);
         String key = group.key;
         if (selection.equals(current)) {
@@ -235,8 +243,8 @@ public abstract class ReviewRecognitionHelpers {
      * edit then receives true when the cell is not yet in the selection, along with the group's
      * default selection.
      */
-    public static final void toggleCellExclusion(z43 focusedCell, Set allowedSkuIds, z43 session, boolean trackChanges,
-            long historyBudget, mf5 undoStack, mf5 redoStack, z43 changed, ReviewGroup group, int cellIndex) {
+    public static final void toggleCellExclusion(MutableState focusedCell, Set allowedSkuIds, MutableState session, boolean trackChanges,
+            long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changed, ReviewGroup group, int cellIndex) {
         if (!group.cellIndices.contains(cellIndex)) {
             return;
         }
@@ -274,78 +282,78 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void ReviewFooterBar(int groupIndex, int groupCount, boolean saving, boolean undoEnabled,
             boolean redoEnabled, boolean finishEnabled, hw1 onBack, hw1 onUndo, hw1 onRedo, hw1 onSave, hw1 onFinish,
-            boolean busy, vr0 composer, int changed) {
+            boolean busy, Composer composer, int changed) {
         onBack.getClass();
         onUndo.getClass();
         onRedo.getClass();
         onSave.getClass();
         onFinish.getClass();
-        yx1 impl = (yx1) composer;
-        impl.e0(-555329766);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-555329766);
         // Each argument owns a three-bit slot and gets one of two constants, for example 1024 or
         // 2048 for undoEnabled. The skip test below looks for the lower constant in every masked
         // slot.
-        int dirty = changed | (impl.h(undoEnabled) ? 2048 : 1024) | (impl.h(redoEnabled) ? 16384 : 8192)
-                | (impl.h(finishEnabled) ? 131072 : 65536) | (impl.i(onBack) ? 1048576 : 524288)
-                | (impl.i(onUndo) ? 8388608 : 4194304) | (impl.i(onRedo) ? 67108864 : 33554432)
-                | (impl.i(onSave) ? 536870912 : 268435456);
-        int dirty1 = (impl.i(onFinish) ? 4 : 2) | (impl.h(busy) ? 32 : 16);
+        int dirty = changed | (impl.changed(undoEnabled) ? 2048 : 1024) | (impl.changed(redoEnabled) ? 16384 : 8192)
+                | (impl.changed(finishEnabled) ? 131072 : 65536) | (impl.changedInstance(onBack) ? 1048576 : 524288)
+                | (impl.changedInstance(onUndo) ? 8388608 : 4194304) | (impl.changedInstance(onRedo) ? 67108864 : 33554432)
+                | (impl.changedInstance(onSave) ? 536870912 : 268435456);
+        int dirty1 = (impl.changedInstance(onFinish) ? 4 : 2) | (impl.changed(busy) ? 32 : 16);
         boolean largeFontDefault = false;
         // The body runs when bit 0 is set or any masked slot in dirty or dirty1 holds something
         // other than its lower constant. Otherwise impl.X() runs instead.
-        if (impl.U(dirty & 1, (0x12492401 & dirty) != 306783232 || (dirty1 & 0x13) != 18)) {
-            impl.Z();
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+        if (impl.shouldExecute((0x12492401 & dirty) != 306783232 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // The larger layout applies when the ks0.h value is 1.5 or more.
-            boolean largeFont = ((m71) impl.k(ks0.h)).p() >= 1.5F ? true : largeFontDefault;
+            boolean largeFont = ((m71) impl.consume(ks0.h)).p() >= 1.5F ? true : largeFontDefault;
             qp0 controls = fv7.d(-668256249,
                     new kk4(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
                     impl, 3078, 6);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new lk4(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
-                    onRedo, onSave, onFinish, busy, changed);
+            scope.updateScope(new lk4(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
+                    onRedo, onSave, onFinish, busy, changed));
         }
     }
 
     public static final void ReviewCanvas(PageSize page, List colors, Set highlightedCells, Set excludedCells,
-            Integer focusedCell, int width, int height, jw1 onCellTap, w13 modifier, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(1074782252);
-        int dirty = changed | (impl.i(page) ? 4 : 2) | (impl.i(colors) ? 32 : 16) | (impl.i(highlightedCells) ? 256 : 128)
-                | (impl.i(excludedCells) ? 2048 : 1024) | (impl.g(focusedCell) ? 16384 : 8192)
-                | (impl.i(onCellTap) ? 8388608 : 4194304);
-        if (impl.U(dirty & 1, (0x2402493 & dirty) != 37758098)) {
+            Integer focusedCell, int width, int height, jw1 onCellTap, w13 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1074782252);
+        int dirty = changed | (impl.changedInstance(page) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(highlightedCells) ? 256 : 128)
+                | (impl.changedInstance(excludedCells) ? 2048 : 1024) | (impl.changed(focusedCell) ? 16384 : 8192)
+                | (impl.changedInstance(onCellTap) ? 8388608 : 4194304);
+        if (impl.shouldExecute((0x2402493 & dirty) != 37758098, dirty & 1)) {
             ContourKt.drawLayer(page, colors, aj7.e(f86.a(modifier, hm0.d, se7.a), "recognition_review_canvas"), null,
                     null, false, false, false, null, highlightedCells, focusedCell, null, null, false, false, false,
                     false, false, false, null, false, false, 0, excludedCells, onCellTap, false, null, null, null,
                     false, 0, null, null, null, impl, dirty & 0x7e | dirty << 21 & 0x70000000, dirty >> 12 & 0xe,
                     dirty << 3 & 0xe000 | dirty >> 6 & 0x70000, 2097150456, 15);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xj4(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
-                    modifier, changed);
+            scope.updateScope(new xj4(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+                    modifier, changed));
         }
     }
 
     public static final void ReviewTagBadge(String title, String subtitle, boolean selected, boolean enabled,
-            String testTag, long color, boolean outlined, hw1 onClick, vr0 composer, int changed, int defaults) {
-        yx1 impl = (yx1) composer;
-        impl.e0(2091409162);
-        int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16) | (impl.h(selected) ? 256 : 128)
-                | (impl.h(enabled) ? 2048 : 1024) | (impl.g(testTag) ? 16384 : 8192);
+            String testTag, long color, boolean outlined, hw1 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(2091409162);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(selected) ? 256 : 128)
+                | (impl.changed(enabled) ? 2048 : 1024) | (impl.changed(testTag) ? 16384 : 8192);
         int colorBits;
-        if ((defaults & 0x20) == 0 && impl.f(color)) {
+        if ((defaults & 0x20) == 0 && impl.changed(color)) {
             colorBits = 131072;
         } else {
             colorBits = 65536;
@@ -356,14 +364,14 @@ public abstract class ReviewRecognitionHelpers {
         if (outlinedDefault != 0) {
             dirtyWithOutlined = dirtyWithColor | 0x180000;
         } else {
-            dirtyWithOutlined = dirtyWithColor | (impl.h(outlined) ? 1048576 : 524288);
+            dirtyWithOutlined = dirtyWithColor | (impl.changed(outlined) ? 1048576 : 524288);
         }
-        int dirtyAll = dirtyWithOutlined | (impl.i(onClick) ? 8388608 : 4194304);
+        int dirtyAll = dirtyWithOutlined | (impl.changedInstance(onClick) ? 8388608 : 4194304);
         int one = 1;
-        if (impl.U(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            impl.Z();
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+        if (impl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirtyAll &= ~0x70000;
                 }
@@ -378,7 +386,7 @@ public abstract class ReviewRecognitionHelpers {
                     outlined = false;
                 }
             }
-            impl.r();
+            impl.endDefaults();
             // Perceived luminance picks dark or light content
             float redPart = hm0.g(color) * 0.299F;
             // With components in 0 to 1, yellow (1, 1, 0) scores 0.886 and takes hm0.b. Pure blue
@@ -388,10 +396,10 @@ public abstract class ReviewRecognitionHelpers {
             wy4 shape = xy4.b(12.0F);
             w13 tagged = aj7.e(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
-            Object cached = impl.R();
+            Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
                 cached = new lp0(23, selected);
-                impl.m0(cached);
+                impl.updateRememberedValue(cached);
             }
             w13 badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
@@ -400,42 +408,42 @@ public abstract class ReviewRecognitionHelpers {
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gj4(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults);
+            scope.updateScope(new gj4(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults));
         }
     }
 
     public static final void ReviewCellRow(w13 modifier, ReviewGroup group, List groups, Set allowedSkuIds,
             String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById,
             Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell,
-            jw1 onToggleCell, jw1 onAssign, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(367761327);
-        int dirty = changed | (impl.i(group) ? 32 : 16) | (impl.i(groups) ? 256 : 128)
-                | (impl.i(allowedSkuIds) ? 2048 : 1024) | (impl.g(modelName) ? 16384 : 8192)
-                | (impl.i(colors) ? 131072 : 65536);
-        int dirtyWithBitmap = dirty | (impl.i(bitmap) ? 1048576 : 524288);
-        int dirtyAll = dirtyWithBitmap | (impl.e(rows) ? 8388608 : 4194304) | (impl.e(columns) ? 67108864 : 33554432)
-                | (impl.i(cellsById) ? 536870912 : 268435456);
-        int dirty1 = (impl.i(baseCellsById) ? 4 : 2) | (impl.i(selectedCells) ? 32 : 16)
-                | (impl.i(stagedSkuByCell) ? 256 : 128) | (impl.h(saving) ? 2048 : 1024) | (impl.h(compact) ? 16384 : 8192)
-                | (impl.i(onSelectCell) ? 131072 : 65536) | (impl.i(onToggleCell) ? 1048576 : 524288)
-                | (impl.i(onAssign) ? 8388608 : 4194304);
-        if (impl.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            jw1 onToggleCell, jw1 onAssign, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(367761327);
+        int dirty = changed | (impl.changedInstance(group) ? 32 : 16) | (impl.changedInstance(groups) ? 256 : 128)
+                | (impl.changedInstance(allowedSkuIds) ? 2048 : 1024) | (impl.changed(modelName) ? 16384 : 8192)
+                | (impl.changedInstance(colors) ? 131072 : 65536);
+        int dirtyWithBitmap = dirty | (impl.changedInstance(bitmap) ? 1048576 : 524288);
+        int dirtyAll = dirtyWithBitmap | (impl.changed(rows) ? 8388608 : 4194304) | (impl.changed(columns) ? 67108864 : 33554432)
+                | (impl.changedInstance(cellsById) ? 536870912 : 268435456);
+        int dirty1 = (impl.changedInstance(baseCellsById) ? 4 : 2) | (impl.changedInstance(selectedCells) ? 32 : 16)
+                | (impl.changedInstance(stagedSkuByCell) ? 256 : 128) | (impl.changed(saving) ? 2048 : 1024) | (impl.changed(compact) ? 16384 : 8192)
+                | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
+                | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
+        if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
             ny2 measurePolicy = s10.c(lr7.c, false);
-            int hashCode = Long.hashCode(impl.T);
-            e44 locals = impl.m();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(impl, modifier);
             or0.R.getClass();
-            is0 factory = nr0.b;
-            impl.g0();
-            if (impl.S) {
-                impl.l(factory);
+            Function0 factory = nr0.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             sw7.d(impl, nr0.f, measurePolicy);
             sw7.d(impl, nr0.e, locals);
@@ -445,102 +453,102 @@ public abstract class ReviewRecognitionHelpers {
             sw7.d(impl, nr0.d, materialized);
             // Without a group, a fixed surface is shown instead of the card.
             if (group != null) {
-                impl.d0(922424985);
+                impl.startReplaceGroup(922424985);
                 ReviewCellCard(group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
                         baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell, onToggleCell,
                         onAssign, impl, dirtyAll >> 3 & 0xffffffe | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0x3ffffe);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(923277423);
+                impl.startReplaceGroup(923277423);
                 t13 base = t13.a;
                 tw alignment = lr7.g;
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jk4(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
+            scope.updateScope(new jk4(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
                     cellsById, baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell,
-                    onToggleCell, onAssign, changed);
+                    onToggleCell, onAssign, changed));
         }
     }
 
     public static final void ReviewCellCard(ReviewGroup group, List groups, Set allowedSkuIds, String modelName,
             List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells,
             Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell, jw1 onToggleCell, jw1 onAssign,
-            vr0 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         int changedCopy = changed;
         int changed1Copy = changed1;
-        yx1 impl = (yx1) composer;
-        impl.e0(-1181752812);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1181752812);
         int dirty;
         // A slot already set in changed is kept as passed. Only slots left at zero are filled from
         // this composable's own checks.
         if ((changed & 6) == 0) {
-            dirty = (impl.i(group) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(group) ? 4 : 2) | changed;
         } else {
             dirty = changedCopy;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(groups) ? 32 : 16;
+            dirty |= impl.changedInstance(groups) ? 32 : 16;
         }
         int bit256 = 256;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(allowedSkuIds) ? 256 : 128;
+            dirty |= impl.changedInstance(allowedSkuIds) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.g(modelName) ? 2048 : 1024;
+            dirty |= impl.changed(modelName) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(colors) ? 16384 : 8192;
+            dirty |= impl.changedInstance(colors) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.i(bitmap) ? 131072 : 65536;
+            dirty |= impl.changedInstance(bitmap) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= impl.e(rows) ? 1048576 : 524288;
+            dirty |= impl.changed(rows) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= impl.e(columns) ? 8388608 : 4194304;
+            dirty |= impl.changed(columns) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.i(cellsById) ? 67108864 : 33554432;
+            dirty |= impl.changedInstance(cellsById) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.i(baseCellsById) ? 536870912 : 268435456;
+            dirty |= impl.changedInstance(baseCellsById) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.i(selectedCells) ? 4 : 2);
+            dirty1 = changed1 | (impl.changedInstance(selectedCells) ? 4 : 2);
         } else {
             dirty1 = changed1Copy;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= impl.i(stagedSkuByCell) ? 32 : 16;
+            dirty1 |= impl.changedInstance(stagedSkuByCell) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !impl.h(saving) ? 128 : bit256;
+            dirty1 |= !impl.changed(saving) ? 128 : bit256;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= impl.h(compact) ? 2048 : bit1024;
+            dirty1 |= impl.changed(compact) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= impl.i(onSelectCell) ? 16384 : bit8192;
+            dirty1 |= impl.changedInstance(onSelectCell) ? 16384 : bit8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= impl.i(onToggleCell) ? 131072 : bit65536;
+            dirty1 |= impl.changedInstance(onToggleCell) ? 131072 : bit65536;
         }
-        int dirty1All = (changed1 & 0x180000) == 0 ? dirty1 | (impl.i(onAssign) ? 1048576 : bit524288) : dirty1;
-        if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186)) {
+        int dirty1All = (changed1 & 0x180000) == 0 ? dirty1 | (impl.changedInstance(onAssign) ? 1048576 : bit524288) : dirty1;
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186, dirty & 1)) {
             Iterator iterator = colors.iterator();
             Object match;
             while (true) {
@@ -559,22 +567,22 @@ public abstract class ReviewRecognitionHelpers {
             // of two fixed strings, chosen by whether this is the "review:unresolved" group.
             String label = groupColor != null ? CellCodes.normalizeCode(groupColor.label)
                     : group.key.equals("review:unresolved") ? "\u5f85\u5224\u65ad" : "\u7a7a\u683c";
-            boolean keyChanged = impl.g(group.key);
-            Object cachedExpanded = impl.R();
-            ez1 empty = ur0.a;
+            boolean keyChanged = impl.changed(group.key);
+            Object cachedExpanded = impl.rememberedValue();
+            Object empty = ur0.a;
             // The expanded-cell state is recreated from gt7.a(null) whenever the check on
             // group.key fires, so an expanded cell is not carried over to another group.
             if (keyChanged || cachedExpanded == empty) {
                 cachedExpanded = gt7.a(null);
-                impl.m0(cachedExpanded);
+                impl.updateRememberedValue(cachedExpanded);
             }
-            z43 expandedCell = (z43) cachedExpanded;
+            MutableState expandedCell = (MutableState) cachedExpanded;
             // The sorted cell list is rebuilt only when a check fires on group, colors,
             // allowedSkuIds or stagedSkuByCell, when the modelName slot (dirty & 0x1c00) equals
             // 2048, or when the slot is still empty. Otherwise the cached order is reused.
-            boolean prioritiesChanged = impl.g(group) | impl.g(colors) | impl.g(allowedSkuIds) | impl.g(stagedSkuByCell)
+            boolean prioritiesChanged = impl.changed(group) | impl.changed(colors) | impl.changed(allowedSkuIds) | impl.changed(stagedSkuByCell)
                     | (dirty & 0x1c00) == 2048;
-            Object cachedCells = impl.R();
+            Object cachedCells = impl.rememberedValue();
             int groupPosition = -1;
             if (prioritiesChanged || cachedCells == empty) {
                 Iterable cells = group.cells;
@@ -860,7 +868,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 cx2 comparator = new cx2(stagedCells, priorities, 18);
                 cachedCells = bm0.k0(cells, new bo0(8, comparator));
-                impl.m0(cachedCells);
+                impl.updateRememberedValue(cachedCells);
             }
             List sortedCells = (List) cachedCells;
             int index = 0;
@@ -880,13 +888,13 @@ public abstract class ReviewRecognitionHelpers {
                     groups, cellsById, baseCellsById);
             ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new aj4(group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
+            scope.updateScope(new aj4(group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
                     baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell, onToggleCell,
-                    onAssign, changed, changed1);
+                    onAssign, changed, changed1));
         }
     }
 
@@ -1788,58 +1796,58 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void SkuPickerSection(ArrayList cells, Bitmap bitmap, int rows, int columns, List colors,
-            String currentLabel, hw1 onDismiss, hw1 onClear, jw1 onPick, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(996005710);
+            String currentLabel, hw1 onDismiss, hw1 onClear, jw1 onPick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(996005710);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(cells) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(cells) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(bitmap) ? 32 : 16;
+            dirty |= impl.changedInstance(bitmap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.e(rows) ? 256 : 128;
+            dirty |= impl.changed(rows) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.e(columns) ? 2048 : 1024;
+            dirty |= impl.changed(columns) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(colors) ? 16384 : 8192;
+            dirty |= impl.changedInstance(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.g(currentLabel) ? 131072 : 65536;
+            dirty |= impl.changed(currentLabel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.i(onDismiss) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.i(onClear) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(onClear) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= impl.i(onPick) ? 67108864 : 33554432;
+            dirty |= impl.changedInstance(onPick) ? 67108864 : 33554432;
         }
-        if (impl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            boolean largeFont = ((m71) impl.k(ks0.h)).p() >= 1.5F;
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            boolean largeFont = ((m71) impl.consume(ks0.h)).p() >= 1.5F;
             Object[] noInputs = new Object[0];
-            Object cachedQuery = impl.R();
-            ez1 empty = ur0.a;
+            Object cachedQuery = impl.rememberedValue();
+            Object empty = ur0.a;
             if (cachedQuery == empty) {
                 cachedQuery = new kc4(14);
-                impl.m0(cachedQuery);
+                impl.updateRememberedValue(cachedQuery);
             }
-            z43 query = (z43) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
+            MutableState query = (MutableState) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
             Object[] noInputs1 = new Object[0];
-            Object cachedFilter = impl.R();
+            Object cachedFilter = impl.rememberedValue();
             if (cachedFilter == empty) {
                 cachedFilter = new kc4(15);
-                impl.m0(cachedFilter);
+                impl.updateRememberedValue(cachedFilter);
             }
-            z43 nameFilter = (z43) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
-            boolean colorsChanged = impl.g(colors);
-            Object cachedNames = impl.R();
+            MutableState nameFilter = (MutableState) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
+            boolean colorsChanged = impl.changed(colors);
+            Object cachedNames = impl.rememberedValue();
             if (colorsChanged || cachedNames == empty) {
                 ArrayList names = new ArrayList<>(cm0.c(colors, 10));
                 Iterator iterator = colors.iterator();
@@ -1847,14 +1855,14 @@ public abstract class ReviewRecognitionHelpers {
                     names.add(((ColorItem) iterator.next()).name);
                 }
                 cachedNames = bm0.j0(bm0.r0(bm0.v0(names)));
-                impl.m0(cachedNames);
+                impl.updateRememberedValue(cachedNames);
             }
             List names = (List) cachedNames;
             String queryValue = (String) query.getValue();
             String filterValue = (String) nameFilter.getValue();
-            boolean colorsChanged1 = impl.g(colors);
-            boolean filterChanged = impl.g(queryValue) | colorsChanged1 | impl.g(filterValue);
-            Object cachedMatches = impl.R();
+            boolean colorsChanged1 = impl.changed(colors);
+            boolean filterChanged = impl.changed(queryValue) | colorsChanged1 | impl.changed(filterValue);
+            Object cachedMatches = impl.rememberedValue();
             if (filterChanged || cachedMatches == empty) {
                 String normalizedQuery = CellCodes.normalizeCode((String) query.getValue());
                 ArrayList filtered = new ArrayList<>();
@@ -1882,7 +1890,7 @@ public abstract class ReviewRecognitionHelpers {
                         filtered.add(item);
                     }
                 }
-                impl.m0(cachedMatches);
+                impl.updateRememberedValue(cachedMatches);
             }
             List matches = (List) cachedMatches;
             dn7.a(onDismiss, new s81(3, false),
@@ -1890,11 +1898,11 @@ public abstract class ReviewRecognitionHelpers {
                             query, matches, currentLabel, largeFont, onPick), impl),
                     impl, dirty >> 18 & 0xe | 0x1b0, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kj3(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed);
+            scope.updateScope(new kj3(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed));
         }
     }
 
@@ -1914,39 +1922,39 @@ public abstract class ReviewRecognitionHelpers {
      * gives a null crop.
      */
     public static final void CellEvidenceTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
-            w13 modifier, vr0 composer, int changed) {
+            w13 modifier, Composer composer, int changed) {
         int row = cell.row;
-        yx1 impl = (yx1) composer;
-        impl.e0(-1993891559);
-        int dirty = changed | (impl.i(cell) ? 4 : 2) | (impl.i(bitmap) ? 32 : 16) | (impl.e(rows) ? 256 : 128)
-                | (impl.e(columns) ? 2048 : 1024) | (impl.g(modifier) ? 16384 : 8192);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1993891559);
+        int dirty = changed | (impl.changedInstance(cell) ? 4 : 2) | (impl.changedInstance(bitmap) ? 32 : 16) | (impl.changed(rows) ? 256 : 128)
+                | (impl.changed(columns) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
         boolean falseValue = false;
-        if (impl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int column = cell.column;
-            boolean cropChanged = (dirty & 0x380) == 256 | (impl.g(bitmap) | impl.e(row) | impl.e(column))
+            boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | ((dirty & 0x1c00) == 2048 ? true : falseValue);
-            Object cachedCrop = impl.R();
-            ez1 empty = ur0.a;
+            Object cachedCrop = impl.rememberedValue();
+            Object empty = ur0.a;
             if (cropChanged || cachedCrop == empty) {
                 cachedCrop = bitmap != null ? cropEvidenceBitmap(bitmap, row, column, rows, columns) : null;
-                impl.m0(cachedCrop);
+                impl.updateRememberedValue(cachedCrop);
             }
             Bitmap cropped = (Bitmap) cachedCrop;
-            boolean croppedChanged = impl.i(cropped);
-            Object cachedRecycler = impl.R();
+            boolean croppedChanged = impl.changedInstance(cropped);
+            Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
                 cachedRecycler = new uq2(cropped, 3);
-                impl.m0(cachedRecycler);
+                impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
             ak3.e(yr7.a(rc5.n(modifier, 88.0F).c(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
                     2.0F, 0.3F, false, fv7.d(1711250605, new ep0(cropped, cell, 7), impl), impl, 12804096, 74);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new d9(cell, bitmap, rows, columns, modifier, changed);
+            scope.updateScope(new d9(cell, bitmap, rows, columns, modifier, changed));
         }
     }
 
@@ -1956,38 +1964,38 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final void CellSkuTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
             List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, w13 modifier,
-            String testTag, vr0 composer, int changed) {
+            String testTag, Composer composer, int changed) {
         String pendingLabel = pendingSkuId;
         int row = cell.row;
-        yx1 impl = (yx1) composer;
-        impl.e0(-2077885084);
-        int dirty = changed | (impl.i(cell) ? 4 : 2) | (impl.i(bitmap) ? 32 : 16) | (impl.e(rows) ? 256 : 128)
-                | (impl.e(columns) ? 2048 : 1024) | (impl.i(colors) ? 16384 : 8192) | (impl.h(selected) ? 131072 : 65536)
-                | (impl.h(pending) ? 8388608 : 4194304) | (impl.g(pendingSkuId) ? 67108864 : 33554432)
-                | (impl.i(onClick) ? 536870912 : 268435456);
-        int dirty1 = 6 | (impl.g(modifier) ? 32 : 16) | (impl.g(testTag) ? 256 : 128);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2077885084);
+        int dirty = changed | (impl.changedInstance(cell) ? 4 : 2) | (impl.changedInstance(bitmap) ? 32 : 16) | (impl.changed(rows) ? 256 : 128)
+                | (impl.changed(columns) ? 2048 : 1024) | (impl.changedInstance(colors) ? 16384 : 8192) | (impl.changed(selected) ? 131072 : 65536)
+                | (impl.changed(pending) ? 8388608 : 4194304) | (impl.changed(pendingSkuId) ? 67108864 : 33554432)
+                | (impl.changedInstance(onClick) ? 536870912 : 268435456);
+        int dirty1 = 6 | (impl.changed(modifier) ? 32 : 16) | (impl.changed(testTag) ? 256 : 128);
         boolean trueValue = true;
-        if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             String label = cell.skuId;
             int column = cell.column;
-            boolean cropChanged = (dirty & 0x380) == 256 | (impl.g(bitmap) | impl.e(row) | impl.e(column))
+            boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | (dirty & 0x1c00) == 2048;
-            Object cachedCrop = impl.R();
-            ez1 empty = ur0.a;
+            Object cachedCrop = impl.rememberedValue();
+            Object empty = ur0.a;
             if (cropChanged || cachedCrop == empty) {
                 if (bitmap != null) {
                     cachedCrop = cropEvidenceBitmap(bitmap, row, column, rows, columns);
                 } else {
                     cachedCrop = null;
                 }
-                impl.m0(cachedCrop);
+                impl.updateRememberedValue(cachedCrop);
             }
             Bitmap cropped = (Bitmap) cachedCrop;
-            boolean croppedChanged = impl.i(cropped);
-            Object cachedRecycler = impl.R();
+            boolean croppedChanged = impl.changedInstance(cropped);
+            Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
                 cachedRecycler = new uq2(cropped, 4);
-                impl.m0(cachedRecycler);
+                impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
             Iterator iterator = colors.iterator();
@@ -2041,11 +2049,11 @@ public abstract class ReviewRecognitionHelpers {
             }
             wy4 shape = xy4.b(10.0F);
             w13 tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
-            boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.i(cell) | impl.g(label);
-            Object cachedSemantics = impl.R();
+            boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
+            Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new u8(selected, cell, label, 5);
-                impl.m0(cachedSemantics);
+                impl.updateRememberedValue(cachedSemantics);
             }
             w13 withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
             yq4 role = new yq4(0);
@@ -2062,17 +2070,17 @@ public abstract class ReviewRecognitionHelpers {
             }
             long borderColor;
             if (highlightUnassigned) {
-                impl.d0(312289335);
-                impl.q(false);
+                impl.startReplaceGroup(312289335);
+                impl.endReplaceGroup();
                 borderColor = ContourKt.darkColor;
             } else if (selected) {
-                impl.d0(312291149);
+                impl.startReplaceGroup(312291149);
                 borderColor = ak3.j(impl).a();
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(312292204);
+                impl.startReplaceGroup(312292204);
                 borderColor = ak3.j(impl).n;
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             w13 bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
@@ -2081,81 +2089,81 @@ public abstract class ReviewRecognitionHelpers {
                             impl),
                     impl, 12779520, 74);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ej4(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
-                    testTag, changed);
+            scope.updateScope(new ej4(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
+                    testTag, changed));
         }
     }
 
     public static final void ReviewDiffPanel(PageSize page, List colors, Set highlightedCells, Set excludedCells,
-            Integer focusedCell, int width, int height, jw1 onCellTap, hw1 onDismiss, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(1971098484);
+            Integer focusedCell, int width, int height, jw1 onCellTap, hw1 onDismiss, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1971098484);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(page) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(page) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(colors) ? 32 : 16;
+            dirty |= impl.changedInstance(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(highlightedCells) ? 256 : 128;
+            dirty |= impl.changedInstance(highlightedCells) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(excludedCells) ? 2048 : 1024;
+            dirty |= impl.changedInstance(excludedCells) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.g(focusedCell) ? 16384 : 8192;
+            dirty |= impl.changed(focusedCell) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.e(width) ? 131072 : 65536;
+            dirty |= impl.changed(width) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.e(height) ? 1048576 : 524288;
+            dirty |= impl.changed(height) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.i(onCellTap) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(onCellTap) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= impl.i(onDismiss) ? 67108864 : 33554432;
+            dirty |= impl.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
-        if (impl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dn7.a(onDismiss, new s81(3, false),
                     fv7.d(-630001269, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
                             width, height, onCellTap), impl),
                     impl, dirty >> 24 & 0xe | 0x1b0, 0);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kj3(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
-                    onDismiss, changed);
+            scope.updateScope(new kj3(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+                    onDismiss, changed));
         }
     }
 
-    public static final void ReviewLoadingStatus(String message, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(-1742349713);
+    public static final void ReviewLoadingStatus(String message, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1742349713);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(message) ? 4 : 2) | changed;
+            dirty = (impl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (impl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ak3.b(aj7.e(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uk2(changed, 3, message);
+            scope.updateScope(new uk2(changed, 3, message));
         }
     }
 
@@ -2165,165 +2173,165 @@ public abstract class ReviewRecognitionHelpers {
      * Each earlier stage returns after setting its own restart object.
      */
     public static final void ReviewScreenContent(String batchId, Session session, hw1 onBack, boolean rerecognize,
-            vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(217259282);
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(217259282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(batchId) ? 4 : 2) | changed;
+            dirty = (impl.changed(batchId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(session) ? 32 : 16;
+            dirty |= impl.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onBack) ? 256 : 128;
+            dirty |= impl.changedInstance(onBack) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (impl.h(rerecognize) ? 2048 : 1024) : dirty;
-        jl4 scope;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (impl.changed(rerecognize) ? 2048 : 1024) : dirty;
+        ScopeUpdateScope scope;
         rj4 restart;
-        if (impl.U(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            Context applicationContext = ((Context) impl.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            Object cachedProgress = impl.R();
-            ez1 empty = ur0.a;
+        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Object cachedProgress = impl.rememberedValue();
+            Object empty = ur0.a;
             if (cachedProgress == empty) {
                 cachedProgress = gt7.a("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026");
-                impl.m0(cachedProgress);
+                impl.updateRememberedValue(cachedProgress);
             }
-            z43 progressMessage = (z43) cachedProgress;
-            Object cachedImage = impl.R();
+            MutableState progressMessage = (MutableState) cachedProgress;
+            Object cachedImage = impl.rememberedValue();
             Set visibleSkuIds = null;
             if (cachedImage == empty) {
                 cachedImage = gt7.a(null);
-                impl.m0(cachedImage);
+                impl.updateRememberedValue(cachedImage);
             }
-            z43 imageState = (z43) cachedImage;
-            Object cachedError = impl.R();
+            MutableState imageState = (MutableState) cachedImage;
+            Object cachedError = impl.rememberedValue();
             if (cachedError == empty) {
                 cachedError = gt7.a(null);
-                impl.m0(cachedError);
+                impl.updateRememberedValue(cachedError);
             }
-            z43 loadError = (z43) cachedError;
-            Object cachedRetry = impl.R();
+            MutableState loadError = (MutableState) cachedError;
+            Object cachedRetry = impl.rememberedValue();
             x33 retryCounter = (x33) (cachedRetry == empty ? k93.f(0, impl) : cachedRetry);
             Integer retryKey = ((uk3) retryCounter).g();
             // The loader is rebuilt when the batchId slot, the rerecognize slot, session or
             // applicationContext change. The current retry count is passed as its key.
-            boolean loaderInputsChanged = impl.i(session) | (dirtyAll & 0xe) == 4;
+            boolean loaderInputsChanged = impl.changedInstance(session) | (dirtyAll & 0xe) == 4;
             int rerecognizeBits = dirtyAll & 0x1c00;
-            boolean loaderChanged = rerecognizeBits == 2048 | loaderInputsChanged | impl.i(applicationContext);
-            Object cachedLoader = impl.R();
+            boolean loaderChanged = rerecognizeBits == 2048 | loaderInputsChanged | impl.changedInstance(applicationContext);
+            Object cachedLoader = impl.rememberedValue();
             if (loaderChanged || cachedLoader == empty) {
                 qk4 loader = new qk4(session, batchId, rerecognize, applicationContext, loadError, progressMessage,
                         imageState, null);
-                impl.m0(loader);
+                impl.updateRememberedValue(loader);
                 cachedLoader = loader;
             }
             dy6.d(impl, (xw1) cachedLoader, retryKey);
             ImageItem image = (ImageItem) imageState.getValue();
             if (image == null) {
-                impl.d0(-143174504);
+                impl.startReplaceGroup(-143174504);
                 up7.a(false, onBack, impl, dirtyAll >> 3 & 0x70, 1);
                 String error = (String) loadError.getValue();
                 if (error == null) {
-                    impl.d0(-143104630);
+                    impl.startReplaceGroup(-143104630);
                     if (rerecognize) {
-                        impl.d0(-143076265);
+                        impl.startReplaceGroup(-143076265);
                         cc7.D("\u91cd\u65b0\u8bc6\u522b\u8272\u53f7", null, (String) progressMessage.getValue(), onBack,
                                 null, null, 0, fv7.d(-1582041196, new i3(progressMessage, 25), impl), impl,
                                 dirtyAll << 3 & 0x1c00 | 0xc00006, 114);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.d0(-1667177392);
+                        impl.startReplaceGroup(-1667177392);
                         ReviewLoadingStatus("\u6b63\u5728\u8bfb\u53d6\u590d\u6838\u8bb0\u5f55\u2026", impl, 6);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-142821507);
+                    impl.startReplaceGroup(-142821507);
                     ak3.b(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
                             impl), impl, 54);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
-                scope = impl.u();
+                impl.endReplaceGroup();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new rj4(batchId, session, onBack, rerecognize, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             DraftOutput baselineOutput = image.output;
-            impl.d0(-142013616);
-            impl.q(false);
-            boolean imageChanged = impl.g(image);
-            Object cachedBitmap = impl.R();
+            impl.startReplaceGroup(-142013616);
+            impl.endReplaceGroup();
+            boolean imageChanged = impl.changed(image);
+            Object cachedBitmap = impl.rememberedValue();
             if (imageChanged || cachedBitmap == empty) {
                 cachedBitmap = gt7.a(null);
-                impl.m0(cachedBitmap);
+                impl.updateRememberedValue(cachedBitmap);
             }
-            jh5 sourceBitmap = (z43) cachedBitmap;
-            boolean imageChanged1 = impl.g(image);
-            Object cachedLoaded = impl.R();
+            jh5 sourceBitmap = (MutableState) cachedBitmap;
+            boolean imageChanged1 = impl.changed(image);
+            Object cachedLoaded = impl.rememberedValue();
             if (imageChanged1 || cachedLoaded == empty) {
                 cachedLoaded = gt7.a(Boolean.FALSE);
-                impl.m0(cachedLoaded);
+                impl.updateRememberedValue(cachedLoaded);
             }
-            jh5 bitmapLoaded = (z43) cachedLoaded;
-            boolean bitmapLoaderChanged = impl.i(session) | impl.i(image) | impl.g(sourceBitmap) | impl.g(bitmapLoaded);
-            Object cachedBitmapLoader = impl.R();
+            jh5 bitmapLoaded = (MutableState) cachedLoaded;
+            boolean bitmapLoaderChanged = impl.changedInstance(session) | impl.changedInstance(image) | impl.changed(sourceBitmap) | impl.changed(bitmapLoaded);
+            Object cachedBitmapLoader = impl.rememberedValue();
             if (bitmapLoaderChanged || cachedBitmapLoader == empty) {
                 u6 bitmapLoader = new u6(session, image, sourceBitmap, bitmapLoaded, null, 19);
-                impl.m0(bitmapLoader);
+                impl.updateRememberedValue(bitmapLoader);
                 cachedBitmapLoader = bitmapLoader;
             }
             dy6.d(impl, (xw1) cachedBitmapLoader, image);
             Bitmap loadedBitmap = (Bitmap) sourceBitmap.getValue();
-            boolean loadedBitmapChanged = impl.i(loadedBitmap);
-            Object cachedRecycler = impl.R();
+            boolean loadedBitmapChanged = impl.changedInstance(loadedBitmap);
+            Object cachedRecycler = impl.rememberedValue();
             if (loadedBitmapChanged || cachedRecycler == empty) {
                 cachedRecycler = new uq2(loadedBitmap, 5);
-                impl.m0(cachedRecycler);
+                impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(loadedBitmap, (jw1) cachedRecycler, impl);
             // Loading stays on screen until bitmapLoaded turns true, even if sourceBitmap is
             // already set.
             if (!(Boolean) bitmapLoaded.getValue()) {
-                impl.d0(-141213165);
+                impl.startReplaceGroup(-141213165);
                 ReviewLoadingStatus("\u6b63\u5728\u8bfb\u53d6\u5224\u65ad\u4f9d\u636e\u2026", impl, 6);
-                impl.q(false);
-                scope = impl.u();
+                impl.endReplaceGroup();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new rj4(batchId, session, onBack, rerecognize, changed, 2);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            impl.d0(-141154544);
-            impl.q(false);
-            Object cachedScope = impl.R();
+            impl.startReplaceGroup(-141154544);
+            impl.endReplaceGroup();
+            Object cachedScope = impl.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = dy6.i(impl);
-                impl.m0(cachedScope);
+                impl.updateRememberedValue(cachedScope);
             }
             gy0 coroutineScope = (gy0) cachedScope;
-            boolean imageChanged2 = impl.g(image);
-            Object cachedOutput = impl.R();
+            boolean imageChanged2 = impl.changed(image);
+            Object cachedOutput = impl.rememberedValue();
             if (imageChanged2 || cachedOutput == empty) {
                 cachedOutput = gt7.a(baselineOutput);
-                impl.m0(cachedOutput);
+                impl.updateRememberedValue(cachedOutput);
             }
-            z43 outputState = (z43) cachedOutput;
-            boolean imageChanged3 = impl.g(image);
-            Object cachedDraftJson = impl.R();
+            MutableState outputState = (MutableState) cachedOutput;
+            boolean imageChanged3 = impl.changed(image);
+            Object cachedDraftJson = impl.rememberedValue();
             if (imageChanged3 || cachedDraftJson == empty) {
                 cachedDraftJson = gt7.a(image.draftJson);
-                impl.m0(cachedDraftJson);
+                impl.updateRememberedValue(cachedDraftJson);
             }
-            z43 draftJsonState = (z43) cachedDraftJson;
+            MutableState draftJsonState = (MutableState) cachedDraftJson;
             DraftOutput correctedOutput = image.correctedOutput;
             // correctedOutput replaces baselineOutput only after outputState was seeded from
             // image.output. Editing starts from the original output, while comparisons use the
@@ -2331,49 +2339,49 @@ public abstract class ReviewRecognitionHelpers {
             if (correctedOutput != null) {
                 baselineOutput = correctedOutput;
             }
-            Object cachedSaving = impl.R();
+            Object cachedSaving = impl.rememberedValue();
             if (cachedSaving == empty) {
                 cachedSaving = gt7.a(Boolean.FALSE);
-                impl.m0(cachedSaving);
+                impl.updateRememberedValue(cachedSaving);
             }
-            z43 savingState = (z43) cachedSaving;
-            Object cachedJob = impl.R();
+            MutableState savingState = (MutableState) cachedSaving;
+            Object cachedJob = impl.rememberedValue();
             if (cachedJob == empty) {
                 cachedJob = gt7.a(null);
-                impl.m0(cachedJob);
+                impl.updateRememberedValue(cachedJob);
             }
-            z43 saveJob = (z43) cachedJob;
-            Object cachedSaveError = impl.R();
+            MutableState saveJob = (MutableState) cachedJob;
+            Object cachedSaveError = impl.rememberedValue();
             if (cachedSaveError == empty) {
                 cachedSaveError = gt7.a(null);
-                impl.m0(cachedSaveError);
+                impl.updateRememberedValue(cachedSaveError);
             }
-            z43 saveError = (z43) cachedSaveError;
-            Object cachedActive = impl.R();
+            MutableState saveError = (MutableState) cachedSaveError;
+            Object cachedActive = impl.rememberedValue();
             if (cachedActive == empty) {
                 cachedActive = new AtomicBoolean(true);
-                impl.m0(cachedActive);
+                impl.updateRememberedValue(cachedActive);
             }
             AtomicBoolean active = (AtomicBoolean) cachedActive;
-            Object cachedExiting = impl.R();
+            Object cachedExiting = impl.rememberedValue();
             if (cachedExiting == empty) {
                 cachedExiting = gt7.a(Boolean.FALSE);
-                impl.m0(cachedExiting);
+                impl.updateRememberedValue(cachedExiting);
             }
-            z43 exiting = (z43) cachedExiting;
+            MutableState exiting = (MutableState) cachedExiting;
             int shiftedDirty = dirtyAll >> 6;
-            z43 latestOnBack = gt7.b(onBack, impl);
-            boolean activeChanged = impl.i(active);
-            Object cachedDeactivate = impl.R();
+            MutableState latestOnBack = gt7.b(onBack, impl);
+            boolean activeChanged = impl.changedInstance(active);
+            Object cachedDeactivate = impl.rememberedValue();
             if (activeChanged || cachedDeactivate == empty) {
                 cachedDeactivate = new as3(active, 1);
-                impl.m0(cachedDeactivate);
+                impl.updateRememberedValue(cachedDeactivate);
             }
             jw1 deactivate = (jw1) cachedDeactivate;
             dy6.a(sx5.a, deactivate, impl);
             RecognitionResult result = ((DraftOutput) outputState.getValue()).result;
-            boolean imageChanged4 = impl.g(image);
-            Object cachedColors = impl.R();
+            boolean imageChanged4 = impl.changed(image);
+            Object cachedColors = impl.rememberedValue();
             if (imageChanged4 || cachedColors == empty) {
                 Iterable legendColors = image.legendColors;
                 ArrayList colorItems = new ArrayList<>(cm0.c(legendColors, 10));
@@ -2381,22 +2389,22 @@ public abstract class ReviewRecognitionHelpers {
                     colorItems.add(new ColorItem(record.id, record.label, record.name, record.hex, record.source, null,
                             false, 0L, null, 2016));
                 }
-                impl.m0(colorItems);
+                impl.updateRememberedValue(colorItems);
                 cachedColors = colorItems;
             }
             List colors = (List) cachedColors;
-            boolean outputChanged = impl.g((DraftOutput) outputState.getValue());
-            Object cachedPage = impl.R();
+            boolean outputChanged = impl.changed((DraftOutput) outputState.getValue());
+            Object cachedPage = impl.rememberedValue();
             if (outputChanged || cachedPage == empty) {
                 cachedPage = ThemeValuesHelper.buildPageSize(result.cells, colors);
-                impl.m0(cachedPage);
+                impl.updateRememberedValue(cachedPage);
             }
             PageSize page = (PageSize) cachedPage;
-            boolean outputChanged1 = impl.g((DraftOutput) outputState.getValue());
-            Object cachedQuotas = impl.R();
+            boolean outputChanged1 = impl.changed((DraftOutput) outputState.getValue());
+            Object cachedQuotas = impl.rememberedValue();
             if (outputChanged1 || cachedQuotas == empty) {
                 cachedQuotas = ThemeValuesHelper.legendQuotas(((DraftOutput) outputState.getValue()).legend);
-                impl.m0(cachedQuotas);
+                impl.updateRememberedValue(cachedQuotas);
             }
             Map quotas = (Map) cachedQuotas;
             List cells = result.cells;
@@ -2405,11 +2413,11 @@ public abstract class ReviewRecognitionHelpers {
             RecognitionResult baselineResult = baselineOutput.result;
             LegendResult baselineLegend = baselineOutput.legend;
             List baselineCells = baselineResult.cells;
-            boolean baselineChanged = impl.g(baselineOutput);
-            Object cachedBaselineQuotas = impl.R();
+            boolean baselineChanged = impl.changed(baselineOutput);
+            Object cachedBaselineQuotas = impl.rememberedValue();
             if (baselineChanged || cachedBaselineQuotas == empty) {
                 cachedBaselineQuotas = ThemeValuesHelper.legendQuotas(baselineLegend);
-                impl.m0(cachedBaselineQuotas);
+                impl.updateRememberedValue(cachedBaselineQuotas);
             }
             Map baselineQuotas = (Map) cachedBaselineQuotas;
             LegendResult currentLegend = ((DraftOutput) outputState.getValue()).legend;
@@ -2466,23 +2474,23 @@ public abstract class ReviewRecognitionHelpers {
             boolean saving = (Boolean) savingState.getValue();
             String saveErrorValue = (String) saveError.getValue();
             String draftJson = (String) draftJsonState.getValue();
-            Object cachedDismissError = impl.R();
+            Object cachedDismissError = impl.rememberedValue();
             if (cachedDismissError == empty) {
                 cachedDismissError = new r14(saveError, 15);
-                impl.m0(cachedDismissError);
+                impl.updateRememberedValue(cachedDismissError);
             }
             hw1 dismissError = (hw1) cachedDismissError;
-            boolean exitChanged = impl.i(active) | impl.g(latestOnBack);
-            Object cachedExit = impl.R();
+            boolean exitChanged = impl.changedInstance(active) | impl.changed(latestOnBack);
+            Object cachedExit = impl.rememberedValue();
             if (exitChanged || cachedExit == empty) {
                 cachedExit = new k3(savingState, active, exiting, latestOnBack, 20);
-                impl.m0(cachedExit);
+                impl.updateRememberedValue(cachedExit);
             }
             hw1 requestExit = (hw1) cachedExit;
-            boolean saveDraftChanged = rerecognizeBits == 2048 | impl.i(active) | impl.g(latestOnBack) | impl.i(result)
-                    | impl.i(baselineOutput) | impl.g(draftJsonState) | impl.g(outputState) | impl.i(coroutineScope)
-                    | impl.i(session) | impl.i(image);
-            Object cachedSaveDraft = impl.R();
+            boolean saveDraftChanged = rerecognizeBits == 2048 | impl.changedInstance(active) | impl.changed(latestOnBack) | impl.changedInstance(result)
+                    | impl.changedInstance(baselineOutput) | impl.changed(draftJsonState) | impl.changed(outputState) | impl.changedInstance(coroutineScope)
+                    | impl.changedInstance(session) | impl.changedInstance(image);
+            Object cachedSaveDraft = impl.rememberedValue();
             boolean trueValue;
             if (!saveDraftChanged && cachedSaveDraft != empty) {
                 trueValue = true;
@@ -2490,36 +2498,36 @@ public abstract class ReviewRecognitionHelpers {
                 trueValue = true;
                 cachedSaveDraft = new fj4(rerecognize, result, baselineOutput, active, exiting, latestOnBack,
                         draftJsonState, outputState, coroutineScope, savingState, session, image, saveJob, saveError);
-                impl.m0(cachedSaveDraft);
+                impl.updateRememberedValue(cachedSaveDraft);
             }
             jw1 saveDraft = (jw1) cachedSaveDraft;
-            boolean saveWithFlagChanged = impl.i(active) | impl.g(outputState) | impl.i(coroutineScope) | impl.i(session)
-                    | impl.i(image) | rerecognizeBits == 2048 | impl.g(latestOnBack);
-            Object cachedSaveWithFlag = impl.R();
+            boolean saveWithFlagChanged = impl.changedInstance(active) | impl.changed(outputState) | impl.changedInstance(coroutineScope) | impl.changedInstance(session)
+                    | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
+            Object cachedSaveWithFlag = impl.rememberedValue();
             if (saveWithFlagChanged || cachedSaveWithFlag == empty) {
                 wd2 saveWithFlagAction = new wd2(active, coroutineScope, savingState, exiting, outputState, session,
                         image, rerecognize, saveJob, latestOnBack, saveError);
-                impl.m0(saveWithFlagAction);
+                impl.updateRememberedValue(saveWithFlagAction);
                 cachedSaveWithFlag = saveWithFlagAction;
             }
             xw1 saveWithFlag = (xw1) cachedSaveWithFlag;
-            boolean submitChanged = impl.i(active) | impl.g(outputState) | impl.i(coroutineScope) | impl.i(session)
-                    | impl.i(image) | rerecognizeBits == 2048 | impl.g(latestOnBack);
-            Object cachedSubmit = impl.R();
+            boolean submitChanged = impl.changedInstance(active) | impl.changed(outputState) | impl.changedInstance(coroutineScope) | impl.changedInstance(session)
+                    | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
+            Object cachedSubmit = impl.rememberedValue();
             if (submitChanged || cachedSubmit == empty) {
                 pj4 submitAction = new pj4(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
-                impl.m0(submitAction);
+                impl.updateRememberedValue(submitAction);
                 cachedSubmit = submitAction;
             }
             jw1 submit = (jw1) cachedSubmit;
-            boolean completeChanged = impl.i(active) | impl.g(outputState) | impl.i(coroutineScope) | impl.i(session)
-                    | impl.i(image) | (rerecognizeBits != 2048 ? false : trueValue) | impl.g(latestOnBack);
-            Object cachedComplete = impl.R();
+            boolean completeChanged = impl.changedInstance(active) | impl.changed(outputState) | impl.changedInstance(coroutineScope) | impl.changedInstance(session)
+                    | impl.changedInstance(image) | (rerecognizeBits != 2048 ? false : trueValue) | impl.changed(latestOnBack);
+            Object cachedComplete = impl.rememberedValue();
             if (completeChanged || cachedComplete == empty) {
                 v64 completeAction = new v64(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
-                impl.m0(completeAction);
+                impl.updateRememberedValue(completeAction);
                 cachedComplete = completeAction;
             }
             zw1 complete = (zw1) cachedComplete;
@@ -2528,21 +2536,21 @@ public abstract class ReviewRecognitionHelpers {
                     baselineCells, baselineQuotas, legendChanged, rerecognize, exactMatch, requestExit, null, saveDraft,
                     saveWithFlag, submit, null, null, complete, title, impl, 0, 12585984, shiftedDirty & 0x70, 822166528);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        scope = impl.u();
+        scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new rj4(batchId, session, onBack, rerecognize, changed, 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * started is flipped before the callback runs, so a re-entrant call from inside it does
      * nothing. Once active is false, the callback is never called.
      */
-    public static final void runOnce(AtomicBoolean active, z43 started, z43 callback) {
+    public static final void runOnce(AtomicBoolean active, MutableState started, MutableState callback) {
         if (!(Boolean) started.getValue() && active.get()) {
             started.setValue(Boolean.TRUE);
             ((hw1) callback.getValue()).a();
@@ -2554,9 +2562,9 @@ public abstract class ReviewRecognitionHelpers {
      * saving is set before launch so a second request in between is ignored. The output is read
      * once here, so later edits do not reach this job.
      */
-    public static final void startSaveJob(AtomicBoolean active, gy0 coroutineScope, z43 saving, z43 exiting,
-            z43 outputState, Session session, ImageItem image, boolean rerecognize, z43 saveJob, z43 latestOnBack,
-            z43 saveError, List resolutions, boolean force, Set editedCells) {
+    public static final void startSaveJob(AtomicBoolean active, gy0 coroutineScope, MutableState saving, MutableState exiting,
+            MutableState outputState, Session session, ImageItem image, boolean rerecognize, MutableState saveJob, MutableState latestOnBack,
+            MutableState saveError, List resolutions, boolean force, Set editedCells) {
         if (!(Boolean) saving.getValue() && !(Boolean) exiting.getValue() && active.get()) {
             DraftOutput output = (DraftOutput) outputState.getValue();
             saving.setValue(Boolean.TRUE);
@@ -2571,64 +2579,64 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void ReviewScreen(String batchId, Session session, boolean rerecognize, hw1 onBack,
-            vr0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         batchId.getClass();
         session.getClass();
         onBack.getClass();
-        yx1 impl = (yx1) composer;
-        impl.e0(-566882565);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-566882565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(batchId) ? 4 : 2) | changed;
+            dirty = (impl.changed(batchId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(session) ? 32 : 16;
+            dirty |= impl.changedInstance(session) ? 32 : 16;
         }
         // rerecognize becomes false when bit 4 of defaults is set, whatever was passed.
         int rerecognizeDefault = defaults & 4;
         if (rerecognizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.h(rerecognize) ? 256 : 128;
+            dirty |= impl.changed(rerecognize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onBack) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onBack) ? 2048 : 1024;
         }
-        if (impl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (rerecognizeDefault != 0) {
                 rerecognize = false;
             }
-            impl.b0(686706895, impl.I(session, batchId));
+            impl.startMovableGroup(686706895, impl.joinKey(session, batchId));
             ReviewScreenContent(batchId, session, onBack, rerecognize, impl,
                     dirty & 0x7e | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new l8(batchId, session, rerecognize, onBack, changed, defaults, 4);
+            scope.updateScope(new l8(batchId, session, rerecognize, onBack, changed, defaults, 4));
         }
     }
 
-    public static final void QuotaDifferenceDialog(List changes, hw1 onDismiss, hw1 onConfirm, vr0 composer,
+    public static final void QuotaDifferenceDialog(List changes, hw1 onDismiss, hw1 onConfirm, Composer composer,
             int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(263593592);
-        int dirty = changed | (impl.i(changes) ? 4 : 2) | (impl.i(onDismiss) ? 32 : 16) | (impl.i(onConfirm) ? 256 : 128);
-        if (impl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(263593592);
+        int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             cc7.j(onDismiss, aj7.e(t13.a, "recognition_review_quota_difference_dialog"),
                     "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
                     fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
                     fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jb1(changed, 26, changes, onDismiss, onConfirm);
+            scope.updateScope(new jb1(changed, 26, changes, onDismiss, onConfirm));
         }
     }
 
@@ -2639,18 +2647,18 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final void ReviewActionBar(boolean saving, int selectedCount, boolean previousEnabled,
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
-            hw1 onBatchModify, hw1 onNext, vr0 composer, int changed) {
+            hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
         sw verticalAlignment = lr7.m;
-        yx1 impl = (yx1) composer;
-        impl.e0(2143661021);
-        int dirty = changed | (impl.h(saving) ? 4 : 2) | (impl.e(selectedCount) ? 32 : 16)
-                | (impl.h(previousEnabled) ? 256 : 128) | (impl.h(selectAllEnabled) ? 2048 : 1024)
-                | (impl.h(batchEnabled) ? 16384 : 8192) | (impl.h(nextEnabled) ? 131072 : 65536)
-                | (impl.i(onPrevious) ? 1048576 : 524288) | (impl.i(onSelectAll) ? 8388608 : 4194304)
-                | (impl.i(onBatchModify) ? 67108864 : 33554432) | (impl.i(onNext) ? 536870912 : 268435456);
-        if (impl.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(2143661021);
+        int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)
+                | (impl.changed(previousEnabled) ? 256 : 128) | (impl.changed(selectAllEnabled) ? 2048 : 1024)
+                | (impl.changed(batchEnabled) ? 16384 : 8192) | (impl.changed(nextEnabled) ? 131072 : 65536)
+                | (impl.changedInstance(onPrevious) ? 1048576 : 524288) | (impl.changedInstance(onSelectAll) ? 8388608 : 4194304)
+                | (impl.changedInstance(onBatchModify) ? 67108864 : 33554432) | (impl.changedInstance(onNext) ? 536870912 : 268435456);
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int largeFont;
-            if (((m71) impl.k(ks0.h)).p() >= 1.5F) {
+            if (((m71) impl.consume(ks0.h)).p() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -2665,41 +2673,41 @@ public abstract class ReviewRecognitionHelpers {
             t13 base = t13.a;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {
-                impl.d0(-60163793);
+                impl.startReplaceGroup(-60163793);
                 w13 columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
-                int hashCode = Long.hashCode(impl.T);
-                e44 locals = impl.m();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, columnModifier);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(factory);
+                Function0 factory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
-                ok setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = nr0.f;
                 sw7.d(impl, setMeasurePolicy, columnPolicy);
-                ok setLocals = nr0.e;
+                Function2 setLocals = nr0.e;
                 sw7.d(impl, setLocals, locals);
                 Integer compositeKey = hashCode;
-                ok setCompositeKey = nr0.g;
+                Function2 setCompositeKey = nr0.g;
                 sw7.d(impl, setCompositeKey, compositeKey);
-                pe setHash = nr0.h;
+                Function1 setHash = nr0.h;
                 sw7.c(impl, setHash);
-                ok setModifier = nr0.d;
+                Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
                 w13 firstRowModifier = rc5.d(base, 1.0F);
                 bz4 firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
-                int firstRowHash = Long.hashCode(impl.T);
-                e44 firstRowLocals = impl.m();
+                int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
                 w13 firstRowMaterialized = nv7.c(impl, firstRowModifier);
-                impl.g0();
-                if (impl.S) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 sw7.d(impl, setMeasurePolicy, firstRowPolicy);
                 sw7.d(impl, setLocals, firstRowLocals);
@@ -2707,17 +2715,17 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.d(impl, setModifier, firstRowMaterialized);
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.a(base, 1.0F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
-                impl.q(true);
+                impl.endNode();
                 w13 secondRowModifier = rc5.d(base, 1.0F);
                 bz4 secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
-                int secondRowHash = Long.hashCode(impl.T);
-                e44 secondRowLocals = impl.m();
+                int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
                 w13 secondRowMaterialized = nv7.c(impl, secondRowModifier);
-                impl.g0();
-                if (impl.S) {
-                    impl.l(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 sw7.d(impl, setMeasurePolicy, secondRowPolicy);
                 sw7.d(impl, setLocals, secondRowLocals);
@@ -2726,23 +2734,23 @@ public abstract class ReviewRecognitionHelpers {
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.a(base, 1.0F, true),
                         impl);
                 NextGroupButton(maxLines, impl, onNext, rowScope.a(base, 1.0F, true), nextEnabled);
-                impl.q(true);
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-59259492);
+                impl.startReplaceGroup(-59259492);
                 w13 rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
-                int hashCode = Long.hashCode(impl.T);
-                e44 locals = impl.m();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 w13 materialized = nv7.c(impl, rowModifier);
                 or0.R.getClass();
-                is0 factory = nr0.b;
-                impl.g0();
-                if (impl.S) {
-                    impl.l(factory);
+                Function0 factory = nr0.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 sw7.d(impl, nr0.f, rowPolicy);
                 sw7.d(impl, nr0.e, locals);
@@ -2755,21 +2763,21 @@ public abstract class ReviewRecognitionHelpers {
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.a(base, 1.2F, true),
                         impl);
                 NextGroupButton(maxLines, impl, onNext, rowScope.a(base, 0.85F, true), nextEnabled);
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xi4(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
-                    onPrevious, onSelectAll, onBatchModify, onNext, changed);
+            scope.updateScope(new xi4(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
+                    onPrevious, onSelectAll, onBatchModify, onNext, changed));
         }
     }
 
     public static final void BatchModifyButton(hw1 onClick, boolean enabled, int selectedCount, int maxLines,
-            w13 modifier, vr0 composer) {
+            w13 modifier, Composer composer) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         ff3 defaultPadding = s30.a;
@@ -2778,7 +2786,7 @@ public abstract class ReviewRecognitionHelpers {
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
 
-    public static final void NextGroupButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier, boolean enabled) {
+    public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, w13 modifier, boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         ff3 defaultPadding = s30.a;
@@ -2786,7 +2794,7 @@ public abstract class ReviewRecognitionHelpers {
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
-    public static final void PreviousGroupButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier,
+    public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, w13 modifier,
             boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
@@ -2795,7 +2803,7 @@ public abstract class ReviewRecognitionHelpers {
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
-    public static final void SelectAllButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier, boolean enabled,
+    public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, w13 modifier, boolean enabled,
             boolean saving) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
@@ -2804,7 +2812,7 @@ public abstract class ReviewRecognitionHelpers {
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
         fh1 colorSchemeLocal = rm0.a;
-        pm0 colorScheme = (pm0) ((yx1) composer).k(colorSchemeLocal);
+        pm0 colorScheme = (pm0) ((ComposerImpl) composer).consume(colorSchemeLocal);
         r30 defaultColors = colorScheme.X;
         if (defaultColors == null) {
             defaultColors = new r30(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
@@ -2818,16 +2826,16 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void ColorDifferencesPanel(List changes, List colors, Map quotas, Map usedCounts,
-            String selectedSkuId, boolean saving, jw1 onSelect, vr0 composer, int changed) {
-        yx1 impl = (yx1) composer;
-        impl.e0(1957676508);
-        int dirty = changed | (impl.i(changes) ? 4 : 2) | (impl.i(colors) ? 32 : 16) | (impl.i(quotas) ? 256 : 128)
-                | (impl.i(usedCounts) ? 2048 : 1024) | (impl.g(selectedSkuId) ? 16384 : 8192)
-                | (impl.h(saving) ? 131072 : 65536) | (impl.i(onSelect) ? 1048576 : 524288);
-        if (impl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean inputsChanged = impl.g(colors) | impl.g(quotas) | impl.g(usedCounts);
-            Object cachedColors = impl.R();
-            ez1 empty = ur0.a;
+            String selectedSkuId, boolean saving, jw1 onSelect, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1957676508);
+        int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(quotas) ? 256 : 128)
+                | (impl.changedInstance(usedCounts) ? 2048 : 1024) | (impl.changed(selectedSkuId) ? 16384 : 8192)
+                | (impl.changed(saving) ? 131072 : 65536) | (impl.changedInstance(onSelect) ? 1048576 : 524288);
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            boolean inputsChanged = impl.changed(colors) | impl.changed(quotas) | impl.changed(usedCounts);
+            Object cachedColors = impl.rememberedValue();
+            Object empty = ur0.a;
             if (inputsChanged || cachedColors == empty) {
                 // Only colors that have a quota or a used count are listed, sorted with hn2(22).
                 Set skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
@@ -2841,27 +2849,27 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 hn2 byName = new hn2(22);
                 cachedColors = bm0.k0(relevant, new bo0(12, byName));
-                impl.m0(cachedColors);
+                impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
             w13 modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
-            boolean contentChanged = impl.i(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
-                    | (dirty & 0x380000) == 1048576 | impl.i(sortedColors) | impl.i(quotas) | impl.i(usedCounts);
-            Object cachedContent = impl.R();
+            boolean contentChanged = impl.changedInstance(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
+                    | (dirty & 0x380000) == 1048576 | impl.changedInstance(sortedColors) | impl.changedInstance(quotas) | impl.changedInstance(usedCounts);
+            Object cachedContent = impl.rememberedValue();
             if (contentChanged || cachedContent == empty) {
                 vd2 content = new vd2(sortedColors, changes, selectedSkuId, saving, onSelect, quotas, usedCounts);
-                impl.m0(content);
+                impl.updateRememberedValue(content);
                 cachedContent = content;
             }
             vt6.b(modifier, null, padding, spacing, null, null, false, null, (jw1) cachedContent, impl, 24966, 490);
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new n54(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1);
+            scope.updateScope(new n54(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1));
         }
     }
 
@@ -2877,7 +2885,7 @@ public abstract class ReviewRecognitionHelpers {
             jw1 onDraftChange, LoadState loadState, List baseCells, Map baseQuotas, boolean legendChanged,
             boolean recognitionMode, Boolean exactMatch, hw1 onExit, hw1 onExitConfirmed, jw1 onSaveDraft,
             xw1 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, xw1 onApplyAll, zw1 onComplete, String title,
-            vr0 composer, int changed, int changed1, int changed2, int defaults) {
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
         List visibleColors = colors;
         List effectiveBaseCells = cells;
         Map effectiveBaseQuotas = quotas;
@@ -2889,20 +2897,20 @@ public abstract class ReviewRecognitionHelpers {
         cells.getClass();
         onExit.getClass();
         onSubmit.getClass();
-        yx1 impl = (yx1) composer;
-        impl.e0(-2117302613);
-        int dirty = changed | (impl.i(page) ? 4 : 2) | (impl.i(colors) ? 32 : 16) | (impl.i(cells) ? 256 : 128)
-                | (impl.i(bitmap) ? 2048 : 1024) | (impl.e(rows) ? 16384 : 8192) | (impl.e(columns) ? 131072 : 65536);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2117302613);
+        int dirty = changed | (impl.changedInstance(page) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(cells) ? 256 : 128)
+                | (impl.changedInstance(bitmap) ? 2048 : 1024) | (impl.changed(rows) ? 16384 : 8192) | (impl.changed(columns) ? 131072 : 65536);
         int previewWidthDefault = defaults & 0x40;
         if (previewWidthDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= impl.e(previewWidth) ? 1048576 : 524288;
+            dirty |= impl.changed(previewWidth) ? 1048576 : 524288;
         }
         int previewHeightDefault = defaults & 0x80;
-        dirty = previewHeightDefault != 0 ? dirty | 0xc00000 : dirty | (impl.e(previewHeight) ? 8388608 : 4194304);
-        dirty |= impl.i(allowedSkuIds) ? 67108864 : 33554432;
-        dirty |= impl.i(quotas) ? 536870912 : 268435456;
+        dirty = previewHeightDefault != 0 ? dirty | 0xc00000 : dirty | (impl.changed(previewHeight) ? 8388608 : 4194304);
+        dirty |= impl.changedInstance(allowedSkuIds) ? 67108864 : 33554432;
+        dirty |= impl.changedInstance(quotas) ? 536870912 : 268435456;
         int initialCellDefault = defaults & 0x400;
         int dirty1;
         Integer effectiveInitialCell;
@@ -2911,43 +2919,43 @@ public abstract class ReviewRecognitionHelpers {
             effectiveInitialCell = initialCell;
         } else {
             effectiveInitialCell = initialCell;
-            dirty1 = changed1 | (impl.g(initialCell) ? 4 : 2);
+            dirty1 = changed1 | (impl.changed(initialCell) ? 4 : 2);
         }
-        dirty1 = dirty1 | (impl.h(saving) ? 32 : 16) | (!impl.g(saveError) ? 128 : 256);
+        dirty1 = dirty1 | (impl.changed(saving) ? 32 : 16) | (!impl.changed(saveError) ? 128 : 256);
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= impl.i(onDismissError) ? 2048 : 1024;
+            dirty1 |= impl.changedInstance(onDismissError) ? 2048 : 1024;
         }
         int draftDefault = defaults & 0x4000;
         if (draftDefault != 0) {
             dirty1 |= 0x6000;
         } else {
-            dirty1 |= impl.i(draft) ? 16384 : 8192;
+            dirty1 |= impl.changedInstance(draft) ? 16384 : 8192;
         }
         int draftJsonDefault = defaults & 0x8000;
         if (draftJsonDefault != 0) {
             dirty1 |= 0x30000;
         } else {
-            dirty1 |= impl.g(draftJson) ? 131072 : 65536;
+            dirty1 |= impl.changed(draftJson) ? 131072 : 65536;
         }
         int onDraftChangeDefault = defaults & 0x10000;
         if (onDraftChangeDefault != 0) {
             dirty1 |= 0x180000;
         } else {
-            dirty1 |= impl.i(onDraftChange) ? 1048576 : 524288;
+            dirty1 |= impl.changedInstance(onDraftChange) ? 1048576 : 524288;
         }
         int loadStateDefault = defaults & 0x20000;
         if (loadStateDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= impl.e(loadState == null ? -1 : loadState.ordinal()) ? 8388608 : 4194304;
+            dirty1 |= impl.changed(loadState == null ? -1 : loadState.ordinal()) ? 8388608 : 4194304;
         }
-        dirty1 |= (defaults & 0x40000) == 0 && impl.i(baseCells) ? 67108864 : 33554432;
+        dirty1 |= (defaults & 0x40000) == 0 && impl.changedInstance(baseCells) ? 67108864 : 33554432;
         int legendChangedDefault = defaults & 0x100000;
         int dirty2;
         if (legendChangedDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (impl.h(legendChanged) ? 4 : 2);
+            dirty2 = changed2 | (impl.changed(legendChanged) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -2955,49 +2963,49 @@ public abstract class ReviewRecognitionHelpers {
         if (recognitionModeDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= impl.h(recognitionMode) ? 32 : 16;
+            dirty2 |= impl.changed(recognitionMode) ? 32 : 16;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= impl.i(onExit) ? 2048 : 1024;
+            dirty2 |= impl.changedInstance(onExit) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= (defaults & 0x1000000) == 0 && impl.i(onExitConfirmed) ? 16384 : 8192;
+            dirty2 |= (defaults & 0x1000000) == 0 && impl.changedInstance(onExitConfirmed) ? 16384 : 8192;
         }
         int onSaveDraftDefault = defaults & 0x2000000;
         if (onSaveDraftDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= impl.i(onSaveDraft) ? 131072 : 65536;
+            dirty2 |= impl.changedInstance(onSaveDraft) ? 131072 : 65536;
         }
         int onSaveWithFlagDefault = defaults & 0x4000000;
         if (onSaveWithFlagDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed2 & 0x180000) == 0) {
-            dirty2 |= impl.i(onSaveWithFlag) ? 1048576 : 524288;
+            dirty2 |= impl.changedInstance(onSaveWithFlag) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= impl.i(onSubmit) ? 8388608 : 4194304;
+            dirty2 |= impl.changedInstance(onSubmit) ? 8388608 : 4194304;
         }
         int onDiscardDefault = defaults & 0x10000000;
         if (onDiscardDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= impl.i(onDiscard) ? 67108864 : 33554432;
+            dirty2 |= impl.changedInstance(onDiscard) ? 67108864 : 33554432;
         }
         int onApplyAllDefault = defaults & 0x20000000;
         if (onApplyAllDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed2 & 0x30000000) == 0) {
-            dirty2 |= impl.i(onApplyAll) ? 536870912 : 268435456;
+            dirty2 |= impl.changedInstance(onApplyAll) ? 536870912 : 268435456;
         }
         int onCompleteDefault = defaults & 0x40000000;
         int completeBits = 2;
         if (onCompleteDefault != 0) {
             completeBits = 6;
-        } else if (impl.i(onComplete)) {
+        } else if (impl.changedInstance(onComplete)) {
             completeBits = 4;
         }
-        int dirty3 = completeBits | (impl.g(title) ? 32 : 16) | 0x180;
+        int dirty3 = completeBits | (impl.changed(title) ? 32 : 16) | 0x180;
         LoadState effectiveLoadState;
         hw1 effectiveOnExitConfirmed;
         xw1 effectiveOnSaveWithFlag;
@@ -3013,15 +3021,15 @@ public abstract class ReviewRecognitionHelpers {
         // or when any parameter slot under these masks holds something other than its lower
         // constant. Otherwise only impl.X() runs and the effective values fall back to the
         // arguments.
-        if (impl.U(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || (dirty2 & 0x12492413) != 306783250
-                || (dirty3 & 0x93) != 146)) {
-            impl.Z();
-            ez1 empty = ur0.a;
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || (dirty2 & 0x12492413) != 306783250
+                || (dirty3 & 0x93) != 146,
+                dirty & 1)) {
+            impl.startDefaults();
+            Object empty = ur0.a;
             // When bit 0 of changed is set and impl.C() is false, the defaults are not re-applied
             // and the arguments are used as passed.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.X();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaults & 0x40000) != 0) {
                     dirty1 &= 0xf1ffffff;
                 }
@@ -3052,10 +3060,10 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveDraft = draftDefault != 0 ? null : draft;
                 effectiveDraftJson = draftJsonDefault != 0 ? null : draftJson;
                 if (onDraftChangeDefault != 0) {
-                    Object cachedNoOp = impl.R();
+                    Object cachedNoOp = impl.rememberedValue();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new kj4(0);
-                        impl.m0(cachedNoOp);
+                        impl.updateRememberedValue(cachedNoOp);
                     }
                     effectiveOnDraftChange = (jw1) cachedNoOp;
                 } else {
@@ -3092,15 +3100,15 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveOnApplyAll = onApplyAllDefault != 0 ? null : onApplyAll;
                 effectiveOnComplete = onCompleteDefault != 0 ? null : onComplete;
             }
-            impl.r();
+            impl.endDefaults();
             boolean completed;
             if (effectiveLoadState == LoadState.COMPLETED) {
                 completed = true;
             } else {
                 completed = false;
             }
-            boolean cellsChanged = impl.g(cells);
-            Object cachedCellsById = impl.R();
+            boolean cellsChanged = impl.changed(cells);
+            Object cachedCellsById = impl.rememberedValue();
             if (cellsChanged || cachedCellsById == empty) {
                 int capacity = um7.b(xx2.c(cm0.c(cells, 10)), 16);
                 Map byId = new LinkedHashMap<>(capacity);
@@ -3109,12 +3117,12 @@ public abstract class ReviewRecognitionHelpers {
                     Object cell = iterator.next();
                     byId.put(((CellRecognitionDecision) cell).id, cell);
                 }
-                impl.m0(byId);
+                impl.updateRememberedValue(byId);
                 cachedCellsById = byId;
             }
             Map cellsById = (Map) cachedCellsById;
-            boolean baseCellsChanged = impl.g(effectiveBaseCells);
-            Object cachedBaseCellsById = impl.R();
+            boolean baseCellsChanged = impl.changed(effectiveBaseCells);
+            Object cachedBaseCellsById = impl.rememberedValue();
             if (baseCellsChanged || cachedBaseCellsById == empty) {
                 int capacity = um7.b(xx2.c(cm0.c(effectiveBaseCells, 10)), 16);
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
@@ -3122,12 +3130,12 @@ public abstract class ReviewRecognitionHelpers {
                 for (Object cell : effectiveBaseCells) {
                     byId.put(((CellRecognitionDecision) cell).id, cell);
                 }
-                impl.m0(cachedBaseCellsById);
+                impl.updateRememberedValue(cachedBaseCellsById);
             }
             Map baseCellsById = (Map) cachedBaseCellsById;
-            boolean displayPageChanged = impl.g(page) | impl.g(colors) | impl.g(effectiveBaseCells) | impl.g(cells)
-                    | impl.h(completed);
-            Object cachedDisplayPage = impl.R();
+            boolean displayPageChanged = impl.changed(page) | impl.changed(colors) | impl.changed(effectiveBaseCells) | impl.changed(cells)
+                    | impl.changed(completed);
+            Object cachedDisplayPage = impl.rememberedValue();
             if (displayPageChanged || cachedDisplayPage == empty) {
                 // In COMPLETED mode the canvas shows base SKUs. A cell with a base entry takes the
                 // base skuId, and a cell without one keeps its own.
@@ -3146,11 +3154,11 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     cachedDisplayPage = page;
                 }
-                impl.m0(cachedDisplayPage);
+                impl.updateRememberedValue(cachedDisplayPage);
             }
             PageSize displayPage = (PageSize) cachedDisplayPage;
-            boolean visibleColorsChanged = impl.g(colors) | impl.g(allowedSkuIds);
-            Object cachedVisibleColors = impl.R();
+            boolean visibleColorsChanged = impl.changed(colors) | impl.changed(allowedSkuIds);
+            Object cachedVisibleColors = impl.rememberedValue();
             if (visibleColorsChanged || cachedVisibleColors == empty) {
                 // A null allowedSkuIds shows every color. Either way the list is sorted with
                 // hn2(20).
@@ -3165,11 +3173,11 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 hn2 byLabel = new hn2(20);
                 cachedVisibleColors = bm0.k0(visibleColors, new bo0(9, byLabel));
-                impl.m0(cachedVisibleColors);
+                impl.updateRememberedValue(cachedVisibleColors);
             }
             List sortedColors = (List) cachedVisibleColors;
-            boolean colorsChanged = impl.g(colors);
-            Object cachedSkuIds = impl.R();
+            boolean colorsChanged = impl.changed(colors);
+            Object cachedSkuIds = impl.rememberedValue();
             if (colorsChanged || cachedSkuIds == empty) {
                 LinkedHashSet ids = new LinkedHashSet<>();
                 cachedSkuIds = ids;
@@ -3177,14 +3185,14 @@ public abstract class ReviewRecognitionHelpers {
                 while (iterator.hasNext()) {
                     ids.add(((ColorItem) iterator.next()).id);
                 }
-                impl.m0(cachedSkuIds);
+                impl.updateRememberedValue(cachedSkuIds);
             }
             LinkedHashSet knownSkuIds = (LinkedHashSet) cachedSkuIds;
-            boolean gridChanged = impl.e(gridColumns) | impl.e(gridRows) | impl.g(cells) | impl.g(effectiveBaseCells)
-                    | impl.g(knownSkuIds);
+            boolean gridChanged = impl.changed(gridColumns) | impl.changed(gridRows) | impl.changed(cells) | impl.changed(effectiveBaseCells)
+                    | impl.changed(knownSkuIds);
             int loadStateBits = dirty1 & 0x1c00000;
             boolean draftInputsChanged = loadStateBits == 8388608 | gridChanged;
-            Object cachedDraft = impl.R();
+            Object cachedDraft = impl.rememberedValue();
             if (draftInputsChanged || cachedDraft == empty) {
                 Collection allCells = new LinkedHashSet<>();
                 Iterator iterator = cells.iterator();
@@ -3242,22 +3250,22 @@ public abstract class ReviewRecognitionHelpers {
                     }
                 }
                 cachedDraft = DraftState.copy(restored, stagedChanges, keptEditedAt, 30);
-                impl.m0(cachedDraft);
+                impl.updateRememberedValue(cachedDraft);
             }
             DraftState restoredDraft = (DraftState) cachedDraft;
-            boolean changedStateInputs = impl.g(restoredDraft) | impl.g(cells) | impl.g(effectiveBaseCells)
+            boolean changedStateInputs = impl.changed(restoredDraft) | impl.changed(cells) | impl.changed(effectiveBaseCells)
                     | loadStateBits == 8388608;
-            Object cachedChanged = impl.R();
+            Object cachedChanged = impl.rememberedValue();
             if (changedStateInputs || cachedChanged == empty) {
                 // The changed flag starts true only in COMPLETED mode when the restored draft
                 // still has staged cells.
                 cachedChanged = gt7.a(completed && !restoredDraft.resolvedSkuByCell.isEmpty());
-                impl.m0(cachedChanged);
+                impl.updateRememberedValue(cachedChanged);
             }
-            z43 changedState = (z43) cachedChanged;
-            boolean sessionInputs = impl.g(restoredDraft) | impl.g(cells) | impl.g(effectiveBaseCells)
+            MutableState changedState = (MutableState) cachedChanged;
+            boolean sessionInputs = impl.changed(restoredDraft) | impl.changed(cells) | impl.changed(effectiveBaseCells)
                     | loadStateBits == 8388608;
-            Object cachedSession = impl.R();
+            Object cachedSession = impl.rememberedValue();
             // The live session is seeded from the restored draft after the same staged filtering
             // runs again on it.
             if (sessionInputs || cachedSession == empty) {
@@ -3278,86 +3286,86 @@ public abstract class ReviewRecognitionHelpers {
                     }
                 }
                 cachedSession = gt7.a(toSessionSnapshot(DraftState.copy(restoredDraft, stagedChanges, null, 36)));
-                impl.m0(cachedSession);
+                impl.updateRememberedValue(cachedSession);
             }
-            z43 session = (z43) cachedSession;
-            z43 latestOnDraftChange = gt7.b(effectiveOnDraftChange, impl);
+            MutableState session = (MutableState) cachedSession;
+            MutableState latestOnDraftChange = gt7.b(effectiveOnDraftChange, impl);
             ReviewSession currentSession = sessionOf(session);
-            boolean draftEffectChanged = impl.g(latestOnDraftChange) | impl.g(session);
-            Object cachedDraftEffect = impl.R();
+            boolean draftEffectChanged = impl.changed(latestOnDraftChange) | impl.changed(session);
+            Object cachedDraftEffect = impl.rememberedValue();
             if (draftEffectChanged || cachedDraftEffect == empty) {
                 cachedDraftEffect = new iz2(latestOnDraftChange, session, null, 1);
-                impl.m0(cachedDraftEffect);
+                impl.updateRememberedValue(cachedDraftEffect);
             }
             dy6.d(impl, (xw1) cachedDraftEffect, currentSession);
             // Undo and redo start over when grid size, cells or the loadState slot change, so
             // edits recorded against earlier cells are not replayed.
-            boolean historyReset = impl.e(gridColumns) | impl.e(gridRows) | impl.g(cells) | loadStateBits == 8388608;
-            Object cachedUndo = impl.R();
+            boolean historyReset = impl.changed(gridColumns) | impl.changed(gridRows) | impl.changed(cells) | loadStateBits == 8388608;
+            Object cachedUndo = impl.rememberedValue();
             if (historyReset || cachedUndo == empty) {
                 cachedUndo = new mf5();
-                impl.m0(cachedUndo);
+                impl.updateRememberedValue(cachedUndo);
             }
             mf5 undoStack = (mf5) cachedUndo;
-            boolean historyReset1 = impl.e(gridColumns) | impl.e(gridRows) | impl.g(cells) | loadStateBits == 8388608;
-            Object cachedRedo = impl.R();
+            boolean historyReset1 = impl.changed(gridColumns) | impl.changed(gridRows) | impl.changed(cells) | loadStateBits == 8388608;
+            Object cachedRedo = impl.rememberedValue();
             if (historyReset1 || cachedRedo == empty) {
                 cachedRedo = new mf5();
-                impl.m0(cachedRedo);
+                impl.updateRememberedValue(cachedRedo);
             }
             mf5 redoStack = (mf5) cachedRedo;
-            Object cachedBudget = impl.R();
+            Object cachedBudget = impl.rememberedValue();
             // Budget examples: a 512 MiB heap gives about 21.3 MiB, and 16 MiB gives about 683
             // KiB, raised to 1 MiB. 1 GiB gives about 42.7 MiB, lowered to 32 MiB. The value is
             // computed once and kept for the life of the slot.
             if (cachedBudget == empty) {
                 // Undo history may use up to 1/24 of the heap, clamped to 1 MiB..32 MiB
                 cachedBudget = um7.i(Runtime.getRuntime().maxMemory() / 24L, 1048576L, 33554432L);
-                impl.m0(cachedBudget);
+                impl.updateRememberedValue(cachedBudget);
             }
             long historyBudget = ((Number) cachedBudget).longValue();
             Object[] noInputs = new Object[0];
-            Object cachedExitDialog = impl.R();
+            Object cachedExitDialog = impl.rememberedValue();
             if (cachedExitDialog == empty) {
                 cachedExitDialog = new kc4(8);
-                impl.m0(cachedExitDialog);
+                impl.updateRememberedValue(cachedExitDialog);
             }
-            z43 exitDialogVisible = (z43) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
+            MutableState exitDialogVisible = (MutableState) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
             Object[] noInputs1 = new Object[0];
-            Object cachedPicker = impl.R();
+            Object cachedPicker = impl.rememberedValue();
             if (cachedPicker == empty) {
                 cachedPicker = new kc4(9);
-                impl.m0(cachedPicker);
+                impl.updateRememberedValue(cachedPicker);
             }
-            z43 skuPickerVisible = (z43) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
+            MutableState skuPickerVisible = (MutableState) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
             Object[] noInputs2 = new Object[0];
-            Object cachedQuotaDialog = impl.R();
+            Object cachedQuotaDialog = impl.rememberedValue();
             if (cachedQuotaDialog == empty) {
                 cachedQuotaDialog = new kc4(10);
-                impl.m0(cachedQuotaDialog);
+                impl.updateRememberedValue(cachedQuotaDialog);
             }
-            z43 quotaDialogVisible = (z43) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
+            MutableState quotaDialogVisible = (MutableState) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
             Object[] noInputs3 = new Object[0];
-            Object cachedUnassignedDialog = impl.R();
+            Object cachedUnassignedDialog = impl.rememberedValue();
             if (cachedUnassignedDialog == empty) {
                 cachedUnassignedDialog = new kc4(11);
-                impl.m0(cachedUnassignedDialog);
+                impl.updateRememberedValue(cachedUnassignedDialog);
             }
-            z43 unassignedDialogVisible = (z43) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
+            MutableState unassignedDialogVisible = (MutableState) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
             Object[] noInputs4 = new Object[0];
-            Object cachedCanvasDialog = impl.R();
+            Object cachedCanvasDialog = impl.rememberedValue();
             if (cachedCanvasDialog == empty) {
                 cachedCanvasDialog = new kc4(12);
-                impl.m0(cachedCanvasDialog);
+                impl.updateRememberedValue(cachedCanvasDialog);
             }
-            z43 canvasDialogVisible = (z43) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
+            MutableState canvasDialogVisible = (MutableState) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
             Object[] noInputs5 = new Object[0];
-            Object cachedDetails = impl.R();
+            Object cachedDetails = impl.rememberedValue();
             if (cachedDetails == empty) {
                 cachedDetails = new kc4(13);
-                impl.m0(cachedDetails);
+                impl.updateRememberedValue(cachedDetails);
             }
-            z43 detailsVisible = (z43) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
+            MutableState detailsVisible = (MutableState) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
             // Resolutions are ordered with uk4(0). Each timestamp is taken from editedAtByCell,
             // else the cell's updatedAt, else null for a cell missing from cellsById.
             Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new uk4(0));
@@ -3378,24 +3386,24 @@ public abstract class ReviewRecognitionHelpers {
                 resolutions.add(new RecognitionCellResolution(cellIndex, editedAt, skuId));
             }
             np cellSequence = new np(1, cells);
-            boolean sessionChanged = impl.g(session);
-            Object cachedAnomalyFilter = impl.R();
+            boolean sessionChanged = impl.changed(session);
+            Object cachedAnomalyFilter = impl.rememberedValue();
             if (sessionChanged || cachedAnomalyFilter == empty) {
                 cachedAnomalyFilter = new rz3(session, 10);
-                impl.m0(cachedAnomalyFilter);
+                impl.updateRememberedValue(cachedAnomalyFilter);
             }
             rn1 anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
-            boolean sessionChanged1 = impl.g(session);
-            Object cachedAnomalyMapper = impl.R();
+            boolean sessionChanged1 = impl.changed(session);
+            Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {
                 cachedAnomalyMapper = new rz3(session, 11);
-                impl.m0(cachedAnomalyMapper);
+                impl.updateRememberedValue(cachedAnomalyMapper);
             }
             List anomalies = a85.j(a85.g(anomalySequence, (jw1) cachedAnomalyMapper));
             Map stagedSkuByCell = sessionOf(session).resolvedSkuByCell;
-            boolean pageInputsChanged = impl.g(displayPage) | impl.g(colors);
-            boolean stagedPageChanged = impl.g(stagedSkuByCell) | pageInputsChanged;
-            Object cachedStagedPage = impl.R();
+            boolean pageInputsChanged = impl.changed(displayPage) | impl.changed(colors);
+            boolean stagedPageChanged = impl.changed(stagedSkuByCell) | pageInputsChanged;
+            Object cachedStagedPage = impl.rememberedValue();
             if (stagedPageChanged || cachedStagedPage == empty) {
                 int[] displayLayers = displayPage.layers;
                 // Staged SKUs are painted into a copy, so displayPage.layers is left untouched. A
@@ -3434,50 +3442,50 @@ public abstract class ReviewRecognitionHelpers {
                 int stagedColumns = displayPage.columns;
                 int stagedRows = displayPage.rows;
                 cachedStagedPage = new PageSize(stagedColumns, stagedRows, layers);
-                impl.m0(cachedStagedPage);
+                impl.updateRememberedValue(cachedStagedPage);
             }
             PageSize stagedPage = (PageSize) cachedStagedPage;
-            boolean countsChanged = impl.g(stagedPage) | impl.g(colors);
-            Object cachedCounts = impl.R();
+            boolean countsChanged = impl.changed(stagedPage) | impl.changed(colors);
+            Object cachedCounts = impl.rememberedValue();
             if (countsChanged || cachedCounts == empty) {
                 cachedCounts = stagedPage.countBySku(colors);
-                impl.m0(cachedCounts);
+                impl.updateRememberedValue(cachedCounts);
             }
             Map usedCounts = (Map) cachedCounts;
             Map staged = sessionOf(session).resolvedSkuByCell;
             Map editedAtByCell = sessionOf(session).editedAtByCell;
-            boolean cellMapsChanged = impl.g(cellsById) | impl.g(baseCellsById);
-            boolean overridesChanged = impl.g(staged) | cellMapsChanged | impl.g(editedAtByCell) | impl.h(completed);
-            Object cachedOverrides = impl.R();
+            boolean cellMapsChanged = impl.changed(cellsById) | impl.changed(baseCellsById);
+            boolean overridesChanged = impl.changed(staged) | cellMapsChanged | impl.changed(editedAtByCell) | impl.changed(completed);
+            Object cachedOverrides = impl.rememberedValue();
             if (overridesChanged || cachedOverrides == empty) {
                 cachedOverrides = applyDraftOverrides(cellsById, baseCellsById, sessionOf(session).resolvedSkuByCell,
                         completed, sessionOf(session).editedAtByCell);
-                impl.m0(cachedOverrides);
+                impl.updateRememberedValue(cachedOverrides);
             }
             Map effectiveCells = (Map) cachedOverrides;
-            boolean groupsChanged = impl.g(effectiveBaseCells) | impl.g(effectiveCells) | impl.g(colors) | impl.g(quotas);
-            Object cachedGroups = impl.R();
+            boolean groupsChanged = impl.changed(effectiveBaseCells) | impl.changed(effectiveCells) | impl.changed(colors) | impl.changed(quotas);
+            Object cachedGroups = impl.rememberedValue();
             if (groupsChanged || cachedGroups == empty) {
                 cachedGroups = buildReviewGroups(effectiveBaseCells, bm0.r0((Iterable) effectiveCells.values()), colors,
                         quotas);
-                impl.m0(cachedGroups);
+                impl.updateRememberedValue(cachedGroups);
             }
             List groups = (List) cachedGroups;
-            boolean selectionReset = impl.g(cells) | impl.g(effectiveBaseCells) | loadStateBits == 8388608;
+            boolean selectionReset = impl.changed(cells) | impl.changed(effectiveBaseCells) | loadStateBits == 8388608;
             int initialCellBits = dirty1 & 0xe;
             // The selected group returns to the first group when cells, base cells, the loadState
             // slot or the initialCell slot change.
             boolean groupKeyReset = selectionReset | initialCellBits == 4;
-            Object cachedGroupKey = impl.R();
+            Object cachedGroupKey = impl.rememberedValue();
             if (groupKeyReset || cachedGroupKey == empty) {
                 ReviewGroup first = (ReviewGroup) bm0.H(groups);
                 cachedGroupKey = gt7.a(first != null ? first.key : null);
-                impl.m0(cachedGroupKey);
+                impl.updateRememberedValue(cachedGroupKey);
             }
-            z43 selectedGroupKey = (z43) cachedGroupKey;
-            boolean cellReset = impl.g(cells) | impl.g(effectiveBaseCells) | loadStateBits == 8388608
+            MutableState selectedGroupKey = (MutableState) cachedGroupKey;
+            boolean cellReset = impl.changed(cells) | impl.changed(effectiveBaseCells) | loadStateBits == 8388608
                     | initialCellBits == 4;
-            Object cachedSelectedCell = impl.R();
+            Object cachedSelectedCell = impl.rememberedValue();
             if (cellReset || cachedSelectedCell == empty) {
                 ReviewGroup first = (ReviewGroup) bm0.H(groups);
                 CellRecognitionDecision firstCell;
@@ -3488,22 +3496,22 @@ public abstract class ReviewRecognitionHelpers {
                     firstCellId = null;
                 }
                 cachedSelectedCell = gt7.a(firstCellId);
-                impl.m0(cachedSelectedCell);
+                impl.updateRememberedValue(cachedSelectedCell);
             }
-            z43 selectedCell = (z43) cachedSelectedCell;
+            MutableState selectedCell = (MutableState) cachedSelectedCell;
             String selectedKey = (String) selectedGroupKey.getValue();
-            boolean selectionEffectChanged = impl.i(groups) | impl.g(selectedGroupKey) | impl.g(selectedCell);
-            Object cachedSelectionEffect = impl.R();
+            boolean selectionEffectChanged = impl.changedInstance(groups) | impl.changed(selectedGroupKey) | impl.changed(selectedCell);
+            Object cachedSelectionEffect = impl.rememberedValue();
             if (selectionEffectChanged || cachedSelectionEffect == empty) {
                 cachedSelectionEffect = new t7(groups, selectedGroupKey, selectedCell, null, 21);
-                impl.m0(cachedSelectionEffect);
+                impl.updateRememberedValue(cachedSelectionEffect);
             }
             dy6.e(groups, selectedKey, (xw1) cachedSelectionEffect, impl);
-            boolean skuChangesInputs = impl.g(usedCounts) | impl.g(quotas) | impl.g(colors);
-            Object cachedSkuChanges = impl.R();
+            boolean skuChangesInputs = impl.changed(usedCounts) | impl.changed(quotas) | impl.changed(colors);
+            Object cachedSkuChanges = impl.rememberedValue();
             if (skuChangesInputs || cachedSkuChanges == empty) {
                 cachedSkuChanges = buildSkuChanges(usedCounts, quotas, colors);
-                impl.m0(cachedSkuChanges);
+                impl.updateRememberedValue(cachedSkuChanges);
             }
             List skuChanges = (List) cachedSkuChanges;
             boolean hasSkuChanges = !skuChanges.isEmpty();
@@ -3534,14 +3542,14 @@ public abstract class ReviewRecognitionHelpers {
             }
             int currentPosition = um7.b(groupPosition, 0);
             int savingBits = dirty1 & 0x70;
-            boolean backInputs = savingBits == 32 | impl.g(session);
+            boolean backInputs = savingBits == 32 | impl.changed(session);
             int dirty2Copy = dirty2;
             boolean backChanged = backInputs | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty2 & 0x1c00) == 2048
-                    | impl.g(exitDialogVisible);
-            Object cachedBack = impl.R();
+                    | impl.changed(exitDialogVisible);
+            Object cachedBack = impl.rememberedValue();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new vk4(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
-                impl.m0(cachedBack);
+                impl.updateRememberedValue(cachedBack);
             }
             up7.a(true, (hw1) (ix1) cachedBack, impl, 0, 0);
             Set groupCells;
@@ -3594,12 +3602,12 @@ public abstract class ReviewRecognitionHelpers {
                             impl),
                     impl, 54);
             if (isExitDialogVisible(exitDialogVisible)) {
-                impl.d0(-649461717);
-                boolean dismissChanged = savingBits == 32 | impl.g(exitDialogVisible);
-                Object cachedDismiss = impl.R();
+                impl.startReplaceGroup(-649461717);
+                boolean dismissChanged = savingBits == 32 | impl.changed(exitDialogVisible);
+                Object cachedDismiss = impl.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new pd2(saving, exitDialogVisible, 4);
-                    impl.m0(cachedDismiss);
+                    impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
                         fv7.d(-1269502709, new t3(saving, exitDialogVisible, 3), impl),
@@ -3612,13 +3620,13 @@ public abstract class ReviewRecognitionHelpers {
                                         effectiveOnSaveWithFlag, effectiveOnDiscard),
                                 impl),
                         null, false, fv7.d(940751007, new g3(completed, session, 4), impl), impl, 100884864, 202);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-646897769);
-                impl.t();
+                impl.startReplaceGroup(-646897769);
+                impl.endReplaceGroup();
             }
             if (isUnassignedDialogVisible(unassignedDialogVisible)) {
-                impl.d0(-646834653);
+                impl.startReplaceGroup(-646834653);
                 Iterator unresolvedIterator = groups.iterator();
                 Object unresolvedCandidate;
                 do {
@@ -3632,40 +3640,40 @@ public abstract class ReviewRecognitionHelpers {
                 String message = k93.i(unresolvedGroup != null ? unresolvedGroup.cellIndices.size() : 0, "\u8fd8\u6709 ",
                         " \u683c\u672a\u5206\u914d");
                 w13 dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
-                boolean dialogChanged = savingBits == 32 | impl.i(groups) | impl.g(selectedGroupKey)
-                        | impl.g(selectedCell) | impl.g(unassignedDialogVisible);
-                Object cachedDialogAction = impl.R();
+                boolean dialogChanged = savingBits == 32 | impl.changedInstance(groups) | impl.changed(selectedGroupKey)
+                        | impl.changed(selectedCell) | impl.changed(unassignedDialogVisible);
+                Object cachedDialogAction = impl.rememberedValue();
                 if (dialogChanged || cachedDialogAction == empty) {
                     cachedDialogAction = new jj4(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible,
                             0);
-                    impl.m0(cachedDialogAction);
+                    impl.updateRememberedValue(cachedDialogAction);
                 }
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
                         fv7.d(618980789,
                                 new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl),
                         null, false, ew6.d, impl, 100859952, 216);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-645923625);
-                impl.t();
+                impl.startReplaceGroup(-645923625);
+                impl.endReplaceGroup();
             }
             Iterable groupsIterable;
             if (isQuotaDialogVisible(quotaDialogVisible)) {
-                impl.d0(-645877962);
-                boolean quotaDialogChanged = impl.g(quotaDialogVisible);
-                Object cachedQuotaDismiss = impl.R();
+                impl.startReplaceGroup(-645877962);
+                boolean quotaDialogChanged = impl.changed(quotaDialogVisible);
+                Object cachedQuotaDismiss = impl.rememberedValue();
                 if (quotaDialogChanged || cachedQuotaDismiss == empty) {
                     cachedQuotaDismiss = new r14(quotaDialogVisible, 17);
-                    impl.m0(cachedQuotaDismiss);
+                    impl.updateRememberedValue(cachedQuotaDismiss);
                 }
                 hw1 dismissQuota = (hw1) cachedQuotaDismiss;
-                boolean confirmChanged = savingBits == 32 | impl.g(quotaDialogVisible) | impl.i(groups)
-                        | impl.g(unassignedDialogVisible) | loadStateBits == 8388608 | impl.i(skuChanges)
-                        | (dirty2Copy & 0x70000000) == 536870912 | impl.i(anomalies)
-                        | (dirty2Copy & 0x1c00000) == 8388608 | impl.h(hasSkuChanges) | impl.i(cells) | impl.g(session)
-                        | impl.i(baseCellsById) | (dirty3 & 0xe) == 4 | impl.g(changedState)
+                boolean confirmChanged = savingBits == 32 | impl.changed(quotaDialogVisible) | impl.changedInstance(groups)
+                        | impl.changed(unassignedDialogVisible) | loadStateBits == 8388608 | impl.changedInstance(skuChanges)
+                        | (dirty2Copy & 0x70000000) == 536870912 | impl.changedInstance(anomalies)
+                        | (dirty2Copy & 0x1c00000) == 8388608 | impl.changed(hasSkuChanges) | impl.changedInstance(cells) | impl.changed(session)
+                        | impl.changedInstance(baseCellsById) | (dirty3 & 0xe) == 4 | impl.changed(changedState)
                         | (dirty2Copy & 0x380000) == 1048576;
-                Object cachedConfirm = impl.R();
+                Object cachedConfirm = impl.rememberedValue();
                 if (!confirmChanged && cachedConfirm != empty) {
                     groupsIterable = groups;
                 } else {
@@ -3673,7 +3681,7 @@ public abstract class ReviewRecognitionHelpers {
                             effectiveOnApplyAll, anomalies, onSubmit, hasSkuChanges, cells, effectiveOnComplete,
                             effectiveOnSaveWithFlag, unassignedDialogVisible, baseCellsById, session, changedState);
                     groupsIterable = groups;
-                    impl.m0(cachedConfirm);
+                    impl.updateRememberedValue(cachedConfirm);
                 }
                 hw1 confirmQuota = (hw1) cachedConfirm;
                 // The quota dialog gets no confirm action when the callback it would need is
@@ -3681,16 +3689,16 @@ public abstract class ReviewRecognitionHelpers {
                 QuotaDifferenceDialog(skuChanges, dismissQuota,
                         (completed ? effectiveOnComplete == null : effectiveOnApplyAll == null) ? null : confirmQuota,
                         impl, 0);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
                 groupsIterable = groups;
-                impl.d0(-645446473);
-                impl.t();
+                impl.startReplaceGroup(-645446473);
+                impl.endReplaceGroup();
             }
             // The SKU picker appears only while the selection is non-empty, even if its visibility
             // flag is still set.
             if (isSkuPickerVisible(skuPickerVisible) && !((Collection) selection).isEmpty()) {
-                impl.d0(-645307748);
+                impl.startReplaceGroup(-645307748);
                 Iterable selectionIterable = (Iterable) selection;
                 ArrayList selectedSkuIds = new ArrayList<>();
                 for (Number number : (Iterable<Number>) selectionIterable) {
@@ -3721,41 +3729,41 @@ public abstract class ReviewRecognitionHelpers {
                         selectedCells.add(cell);
                     }
                 }
-                boolean pickerChanged = impl.g(skuPickerVisible);
-                Object cachedPickerDismiss = impl.R();
+                boolean pickerChanged = impl.changed(skuPickerVisible);
+                Object cachedPickerDismiss = impl.rememberedValue();
                 if (pickerChanged || cachedPickerDismiss == empty) {
                     cachedPickerDismiss = new r14(skuPickerVisible, 18);
-                    impl.m0(cachedPickerDismiss);
+                    impl.updateRememberedValue(cachedPickerDismiss);
                 }
                 hw1 dismissPicker = (hw1) cachedPickerDismiss;
-                boolean clearChanged = impl.i(currentGroup) | impl.i(allowedSkuIds) | impl.g(session)
-                        | impl.i(baseCellsById) | impl.i(effectiveCells) | impl.h(completed) | impl.g(changedState)
-                        | impl.g(undoStack) | impl.g(redoStack) | impl.g(skuPickerVisible);
-                Object cachedClear = impl.R();
+                boolean clearChanged = impl.changedInstance(currentGroup) | impl.changedInstance(allowedSkuIds) | impl.changed(session)
+                        | impl.changedInstance(baseCellsById) | impl.changedInstance(effectiveCells) | impl.changed(completed) | impl.changed(changedState)
+                        | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
+                Object cachedClear = impl.rememberedValue();
                 if (clearChanged || cachedClear == empty) {
                     cachedClear = new mj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
-                    impl.m0(cachedClear);
+                    impl.updateRememberedValue(cachedClear);
                 }
                 hw1 clearSelection = (hw1) cachedClear;
-                boolean pickChanged = impl.i(currentGroup) | impl.i(allowedSkuIds) | impl.g(session)
-                        | impl.i(baseCellsById) | impl.i(effectiveCells) | impl.h(completed) | impl.g(changedState)
-                        | impl.g(undoStack) | impl.g(redoStack) | impl.g(skuPickerVisible);
-                Object cachedPick = impl.R();
+                boolean pickChanged = impl.changedInstance(currentGroup) | impl.changedInstance(allowedSkuIds) | impl.changed(session)
+                        | impl.changedInstance(baseCellsById) | impl.changedInstance(effectiveCells) | impl.changed(completed) | impl.changed(changedState)
+                        | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
+                Object cachedPick = impl.rememberedValue();
                 if (pickChanged || cachedPick == empty) {
                     cachedPick = new nj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
-                    impl.m0(cachedPick);
+                    impl.updateRememberedValue(cachedPick);
                 }
                 SkuPickerSection(selectedCells, bitmap, rows, columns, sortedColors, commonSkuId, dismissPicker,
                         clearSelection, (jw1) cachedPick, impl, dirty >> 6 & 0x1ff0);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-644328489);
-                impl.t();
+                impl.startReplaceGroup(-644328489);
+                impl.endReplaceGroup();
             }
             if (isCanvasDialogVisible(canvasDialogVisible)) {
-                impl.d0(-644280532);
+                impl.startReplaceGroup(-644280532);
                 Iterator unresolvedIterator = groupsIterable.iterator();
                 Object unresolvedCandidate;
                 do {
@@ -3775,21 +3783,21 @@ public abstract class ReviewRecognitionHelpers {
                 if (unresolvedCells != null) {
                     noCells = unresolvedCells;
                 }
-                boolean tapChanged = impl.i(currentGroup) | impl.g(selectedCell) | impl.i(allowedSkuIds) | impl.g(session)
-                        | impl.h(completed) | impl.g(changedState) | impl.g(undoStack) | impl.g(redoStack);
-                Object cachedTap = impl.R();
+                boolean tapChanged = impl.changedInstance(currentGroup) | impl.changed(selectedCell) | impl.changedInstance(allowedSkuIds) | impl.changed(session)
+                        | impl.changed(completed) | impl.changed(changedState) | impl.changed(undoStack) | impl.changed(redoStack);
+                Object cachedTap = impl.rememberedValue();
                 if (tapChanged || cachedTap == empty) {
                     oj4 tapAction = new oj4(currentGroup, selectedCell, allowedSkuIds, session, completed, historyBudget,
                             undoStack, redoStack, changedState);
-                    impl.m0(tapAction);
+                    impl.updateRememberedValue(tapAction);
                     cachedTap = tapAction;
                 }
                 jw1 onCellTap = (jw1) cachedTap;
-                boolean canvasChanged = impl.g(canvasDialogVisible);
-                Object cachedCanvasDismiss = impl.R();
+                boolean canvasChanged = impl.changed(canvasDialogVisible);
+                Object cachedCanvasDismiss = impl.rememberedValue();
                 if (canvasChanged || cachedCanvasDismiss == empty) {
                     cachedCanvasDismiss = new r14(canvasDialogVisible, 19);
-                    impl.m0(cachedCanvasDismiss);
+                    impl.updateRememberedValue(cachedCanvasDismiss);
                 }
                 hw1 dismissCanvas = (hw1) cachedCanvasDismiss;
                 int shiftedDirty = dirty >> 3;
@@ -3798,36 +3806,36 @@ public abstract class ReviewRecognitionHelpers {
                 ReviewDiffPanel(stagedPage, colors, groupCells, noCells, focusedCell, previewWidth, previewHeight,
                         onCellTap, dismissCanvas, impl,
                         dirty & 0x70 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-643716425);
-                impl.t();
+                impl.startReplaceGroup(-643716425);
+                impl.endReplaceGroup();
             }
             if (saveError == null) {
-                impl.d0(-643672902);
-                impl.t();
+                impl.startReplaceGroup(-643672902);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-643672901);
+                impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
                         fv7.d(-705416499, new jz0(7, onDismissError), impl), null, false,
                         fv7.d(-624383910, new bq(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
-                impl.t();
+                impl.endReplaceGroup();
             }
             if (saving) {
-                impl.d0(-642908348);
-                Object cachedNoDismiss = impl.R();
+                impl.startReplaceGroup(-642908348);
+                Object cachedNoDismiss = impl.rememberedValue();
                 if (cachedNoDismiss == empty) {
                     cachedNoDismiss = new kc4(7);
-                    impl.m0(cachedNoDismiss);
+                    impl.updateRememberedValue(cachedNoDismiss);
                 }
                 dn7.a((hw1) cachedNoDismiss, new s81(4, false), ew6.g, impl, 438, 0);
-                impl.t();
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-642521065);
-                impl.t();
+                impl.startReplaceGroup(-642521065);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
             effectiveDraftJson = draftJson;
             effectiveOnDraftChange = onDraftChange;
             effectiveLoadState = loadState;
@@ -3842,9 +3850,9 @@ public abstract class ReviewRecognitionHelpers {
             effectiveOnComplete = onComplete;
             effectiveDraft = draft;
         }
-        jl4 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.e(new qj4(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
+            scope.updateScope(new qj4(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
                     quotas, effectiveInitialCell, saving, saveError, onDismissError, effectiveDraft, effectiveDraftJson,
                     effectiveOnDraftChange, effectiveLoadState, effectiveBaseCells, effectiveBaseQuotas, legendChanged,
                     recognitionMode, effectiveExactMatch, onExit, effectiveOnExitConfirmed, effectiveOnSaveDraft,
@@ -3858,7 +3866,7 @@ public abstract class ReviewRecognitionHelpers {
      * transform with true before anything is stored.
      */
     public static final void applyAndRecord(boolean trackChanges, long historyBudget, mf5 undoStack, mf5 redoStack,
-            z43 session, z43 changed, TimeSource edit) {
+            MutableState session, MutableState changed, TimeSource edit) {
         ReviewSession updated = edit.transform((ReviewSession) session.getValue(), true);
         // An edit that leaves the session unchanged is neither recorded nor clears the redo stack.
         if (updated.equals((ReviewSession) session.getValue())) {
@@ -3891,8 +3899,8 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final void dispatchSave(boolean saving, List groups, LoadState loadState, List pendingResolutions,
             xw1 onSaveWithFlag, List resolutions, jw1 onSubmit, boolean legendChanged, List cells, zw1 onComplete,
-            xw1 onApplyAll, z43 unassignedDialogVisible, z43 quotaDialogVisible, Map baseCellsById, z43 session,
-            z43 changedState, boolean force) {
+            xw1 onApplyAll, MutableState unassignedDialogVisible, MutableState quotaDialogVisible, Map baseCellsById, MutableState session,
+            MutableState changedState, boolean force) {
         if (saving) {
             return;
         }
@@ -3978,31 +3986,31 @@ public abstract class ReviewRecognitionHelpers {
         onSubmit.i(resolutions);
     }
 
-    public static final ReviewSession sessionOf(z43 session) {
+    public static final ReviewSession sessionOf(MutableState session) {
         return (ReviewSession) session.getValue();
     }
 
-    public static final boolean isExitDialogVisible(z43 state) {
+    public static final boolean isExitDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isSkuPickerVisible(z43 state) {
+    public static final boolean isSkuPickerVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isQuotaDialogVisible(z43 state) {
+    public static final boolean isQuotaDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isUnassignedDialogVisible(z43 state) {
+    public static final boolean isUnassignedDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isCanvasDialogVisible(z43 state) {
+    public static final boolean isCanvasDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final Integer selectedCellOf(z43 state) {
+    public static final Integer selectedCellOf(MutableState state) {
         return (Integer) state.getValue();
     }
 

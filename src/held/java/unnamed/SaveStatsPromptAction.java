@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SaveStatsPromptAction implements TriFunction
 {
    public final boolean showSaveOption;
@@ -20,14 +23,14 @@ public final class SaveStatsPromptAction implements TriFunction
       actionRowScope.getClass();
       boolean changed = (flags & 0x11) != 16;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldRender(flags & 1, changed))
+      if (composerImpl.shouldExecute(changed, flags & 1))
       {
          Icon2.render(CheckCircleKt.getCheckCircle(), null, null, 0L, composerImpl, 48, 12);
          SpacerComposable.render(composerImpl, SizeModifier.size(PassThroughModifier.INSTANCE, 6F));
          TextComposable.render(showSaveOption ? "\u6b63\u5728\u4fdd\u5b58\u7edf\u8ba1\u2026" : useExistingStats ? "" : "\u786e\u8ba4\u5e76\u4f7f\u7528\u7edf\u8ba1", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 0x3fffe);
       } else
       {
-         composerImpl.skipRemaining();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaffoldContentLambda implements TriFunction {
 
     public final AnimatedFloat animatedValue;
@@ -28,7 +33,7 @@ public final class ScaffoldContentLambda implements TriFunction {
         } else {
             i = iIntValue;
         }
-        if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
+        if (((ComposerImpl) composer).shouldExecute((i & 19) != 18, i & 1)) {
             boolean zChanged = ((ComposerImpl) composer).changed(this.animatedValue);
             AnimatedFloat floatAnimationSpec = this.animatedValue;
             Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
@@ -42,7 +47,7 @@ public final class ScaffoldContentLambda implements TriFunction {
             final LocalValueMap localMap = ((ComposerImpl) ((Composer) composer)).getCurrentCompositionLocalMap();
             Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
-            NodeFactory popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
             ((ComposerImpl) ((Composer) composer)).startNode();
             if (((ComposerImpl) ((Composer) composer)).inserting) {
                 ((ComposerImpl) ((Composer) composer)).createNode(popUpLayout);
@@ -51,7 +56,7 @@ public final class ScaffoldContentLambda implements TriFunction {
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.SET_COMPOSITION_CONTEXT, localMap);
-            IconKeyHolder keyHolder = ComposeNodeKeys.UPDATE_KEY;
+            Function1 keyHolder = ComposeNodeKeys.UPDATE_KEY;
             if (((ComposerImpl) ((Composer) composer)).inserting || !Equality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
                 Errors.updateNodeWithKey(iSelectionHash, composer, iSelectionHash, keyHolder);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one patternEditorScreen call so the call can be replayed with whatever
  * composer h receives.
@@ -42,14 +44,14 @@ public final class ScanJob implements xw1 {
         switch (variant) {
             case 0:
                 {
-                    vr0 composer = (vr0) obj;
+                    Composer composer = (Composer) obj;
                     int changed = gn7.c(1);
                     PatternScreens.patternEditorScreen(title, this.scaffoldState, setColorAction, applyFilterAction, setFilterSubOptionAction, applyFiltersAction, setColorFilterIntensityAction, editSessionNavAction, openUpgradeSettingsAction, openCornerPickerAction, composer, changed);
                     return unit;
                 }
             default:
                 {
-                    vr0 composer = (vr0) obj;
+                    Composer composer = (Composer) obj;
                     int changed = gn7.c(1);
                     PatternScreens.patternEditorScreen(title, this.scaffoldState, setColorAction, applyFilterAction, setFilterSubOptionAction, applyFiltersAction, setColorFilterIntensityAction, editSessionNavAction, openUpgradeSettingsAction, openCornerPickerAction, composer, changed);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The value of $switching_field picks the call. 0 and 1 call PayloadDeadlineNotifier.update, and
  * every other value, 2 included, calls VideoBackground.ProvideAppContainer.
@@ -24,7 +26,7 @@ public final class ScopedTwoArgAction implements xw1 {
         final jw1 onSelectRect = this.$onSelectRect;
         final ProgressReporter detailCrop = this.$detailCrop;
         final Session context = this.$context;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (switching_field) {
             case 0:

@@ -12,6 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -238,7 +241,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                         if (resultValue0 != null) {
                             // The banner path and the empty path each open and close a group with
                             // its own key, so the two outcomes occupy distinct groups.
-                            $composer19.startGroup(1706335624);
+                            $composer19.startReplaceGroup(1706335624);
 
                             // The create variant is chosen when the CREATE_PLAN flag maps to
                             // NullMarker.INSTANCE. Otherwise the unlock label and the lock icon
@@ -258,13 +261,13 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                                 $composer19.updateRememberedValue(createAction);
                             }
                             PaperComponentsKt.InfoBanner(str3, icon, (Action) createAction, ResourceLoader.testTag(Dp.Companion, "plans-create"), $composer19, 3072);
-                            $composer19.endGroup(false);
+                            $composer19.endReplaceGroup();
                             // Returning here skips the empty group below.
                             return Unit.INSTANCE;
                         }
                     }
-                    $composer19.startGroup(1707024661);
-                    $composer19.endGroup(false);
+                    $composer19.startReplaceGroup(1707024661);
+                    $composer19.endReplaceGroup();
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -285,7 +288,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
-                    boolean z2 = (ComposeStateValue) restoreState.getValue() == ComposeStateValue.CONFIRMING_RESTORE;
+                    boolean z2 = (MutableState) restoreState.getValue() == MutableState.CONFIRMING_RESTORE;
 
                     Modifier testTag0 = ResourceLoader.testTag(Dp.Companion, "settings_confirm_restore");
                     // Only the scope, the restore source and the dialog state decide whether a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by mode. Any mode without its own case falls to the settings-info back
  * button.
@@ -36,8 +38,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 1: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
-                if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The test tag is what lets UI tests find this back button.
                     Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
@@ -48,8 +50,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 2: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl2 = (ComposerImpl2) composer;
-                if (impl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl2 = (Composer) composer;
+                if (impl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InventoryComposables.showSelectableCard("确认入库", true, false, false, null, this.next, impl2, 3510, 16);
                 } else {
                     impl2.skipToGroupEnd();
@@ -64,8 +66,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 4: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl3 = (ComposerImpl2) composer;
-                if (impl3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl3 = (Composer) composer;
+                if (impl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The Scaffold content is this same class in mode 5, which draws the
                     // creation-back button with the same action.
                     ComposableSlot content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
@@ -83,8 +85,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 5: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl4 = (ComposerImpl2) composer;
-                if (impl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl4 = (Composer) composer;
+                if (impl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, RectGeometry.noOpAction, impl4, 24624, 12);
                 } else {
@@ -94,8 +96,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 6: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl5 = (ComposerImpl2) composer;
-                if (impl5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl5 = (Composer) composer;
+                if (impl5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Uses the Cancel role with empty slot content.
                     PaperWidgets.paperTabIndicator(this.next, null, false, false, null, ButtonRole.Cancel, null, SlotDefaults.empty, impl5, 12779520, 94);
                 } else {
@@ -105,8 +107,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 7: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl6 = (ComposerImpl2) composer;
-                if (impl6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl6 = (Composer) composer;
+                if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PaddingValues2 padding = ButtonDefaults2.contentPadding;
                     ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
                     PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationEndMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
@@ -117,20 +119,20 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 8: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl7 = (ComposerImpl2) composer;
-                if (impl7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl7 = (Composer) composer;
+                if (impl7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null action draws nothing but still opens and closes a group. The two
                     // branches use different group keys, so switching between them replaces the
                     // content instead of reusing its slots.
                     Action action = this.next;
                     if (action == null) {
-                        impl7.startGroup(-724014093);
-                        impl7.endGroup(false);
+                        impl7.startReplaceGroup(-724014093);
+                        impl7.endReplaceGroup();
                     } else {
-                        impl7.startGroup(-724014092);
+                        impl7.startReplaceGroup(-724014092);
                         Modifier2 m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
                         PaperWidgets.paperCardContent(action, m, false, null, null, null, null, null, PaperSlots.saveAnywayContent, impl7, 100663344, 252);
-                        impl7.endGroup(false);
+                        impl7.endReplaceGroup();
                     }
                 } else {
                     impl7.skipToGroupEnd();
@@ -139,8 +141,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 9: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl8 = (ComposerImpl2) composer;
-                if (impl8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl8 = (Composer) composer;
+                if (impl8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
                     // Same Cancel-role indicator as mode 6, but tagged and with the
                     // continue-editing content.
@@ -152,8 +154,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             case 10: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl9 = (ComposerImpl2) composer;
-                if (impl9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl9 = (Composer) composer;
+                if (impl9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
                     // The header's close action is the stored action. It is tagged for tests as
                     // the expanded view's close control.
@@ -165,8 +167,8 @@ public final class ScreenContentLambda implements Lambda2 {
             }
             default: {
                 int intValue = (Integer) flags;
-                ComposerImpl2 impl10 = (ComposerImpl2) composer;
-                if (impl10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer impl10 = (Composer) composer;
+                if (impl10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
                     // The second-to-last literal argument, true, is passed straight through to
                     // paperSnackbarAction.

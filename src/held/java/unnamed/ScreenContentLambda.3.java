@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * A single lambda type whose variant, fixed at construction, picks one of the behaviours below.
  * Most variants take a composer and an int of changed flags; variant 2 takes two PixelBounds,
@@ -8,13 +12,13 @@ package unnamed;
  */
 public final class ScreenContentLambda implements xw1 {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * The state comes before the variant here, while the fields are assigned in the opposite
      * order.
      */
-    public ScreenContentLambda(MutableState2 state, int variant) {
+    public ScreenContentLambda(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -23,53 +27,53 @@ public final class ScreenContentLambda implements xw1 {
     public final Object h(Object first, Object second) {
         int variant = this.variant;
         PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
         sx5 unit = sx5.a;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         // Variant numbers must stay stable, since callers pick a behaviour only by the int they
         // pass in.
         switch (variant) {
             case 0:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // This is false only when the low two bits equal 2; the values 0, 1 and 3 all
                     // give true.
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The state must hold a Boolean here; a null value throws when it is unboxed.
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         if ((Boolean) state.getValue()) {
                             // The two branches pass different constants to d0 and each ends with
                             // q(false). Keep every constant distinct and paired with its q(false)
                             // when a branch is edited.
-                            composerImpl.d0(-1141832791);
+                            composerImpl.startReplaceGroup(-1141832791);
                             PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).accent, 20.0F, 0.0F, composerImpl, 384, 9);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1141683123);
+                            composerImpl.startReplaceGroup(-1141683123);
                             BoxUtils5.iconSize(RefreshIcon.vector(), "刷新账号资料", SizeModifier.size(baseModifier, 22.0F), PaperComponents.currentPaperColors(composerImpl).accent, composerImpl,
                                     432, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The ternary with off is equivalent to the plain comparison, because off is
                     // always false.
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The state must hold an AccountSnapshot; only its binding may be null.
                         AccountBinding binding = ((AccountSnapshot) state.getValue()).binding;
                         String accountId;
@@ -81,13 +85,13 @@ public final class ScreenContentLambda implements xw1 {
                         // A missing binding and a null account id both show as empty text rather
                         // than failing.
                         String text = accountId == null ? "" : accountId;
-                        bs5 title = ((StyleSet) composerImpl.k(LocalKeys.styleSet)).title;
+                        bs5 title = ((StyleSet) composerImpl.consume(LocalKeys.styleSet)).title;
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
                         TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,
                                 title, composerImpl, 48, 0, 130936);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -148,25 +152,25 @@ public final class ScreenContentLambda implements xw1 {
                 }
             case 3:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // A new StateActions is built only when the value read back equals the
                         // empty marker, so later passes reuse the first instance.
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateActions(state, 15);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The content string is passed escaped and untouched, and the test tag
                         // "assisted-keep-lock" is fixed. The false argument is the same on every
                         // pass.
                         LabeledSwitch.labeledSwitch("\u4fdd\u6301\u9501\u5b9a", "assisted-keep-lock", false, (Action) remembered, composerImpl, 3126, 4);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -190,152 +194,152 @@ public final class ScreenContentLambda implements xw1 {
                 }
             case 5:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             // The cached callback holds the state captured at first build and is
                             // not rebuilt if this lambda later holds another state.
                             remembered = new StateCallbacks(state, 4);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.primaryLabel, composerImpl,
                                 12582918, 6, 878);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCallbacks(state, 3);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.secondaryLabel, composerImpl,
                                 12582918, 6, 878);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
-                        Object remembered = composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCallbacks(state, 6);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // Variants 7, 8 and 9 differ only in the callback they build and the label
                         // they show. Variant 9 also passes a different int flag.
                         PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
-                        Object remembered = composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCallbacks(state, 26);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CloseLabels.close, composerImpl, 12804102, 78);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // Unlike variants 5 to 8, the callback here is also rebuilt when g(state)
                         // reports true, not only on the empty marker.
-                        boolean stateChanged = composerImpl.g(state);
-                        Object remembered = composerImpl.R();
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
                         if (stateChanged || remembered == emptyMarker) {
                             remembered = new StateHandlers(state, 7);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, DismissLabels.dismiss, composerImpl, 12804096, 78);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The state must hold a CloudBackupState; the refreshing flag alone picks
                         // spinner or icon.
                         if (((CloudBackupState) state.getValue()).refreshing) {
-                            composerImpl.d0(867384965);
+                            composerImpl.startReplaceGroup(867384965);
                             // The spinner is forced to 18 while the icon keeps the default size,
                             // so the row height can differ between the two branches.
                             PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 18.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(867520683);
+                            composerImpl.startReplaceGroup(867520683);
                             BoxUtils5.iconSize(RefreshIcon.vector(), "\u5237\u65b0\u4e91\u5907\u4efd", null, 0L, composerImpl, 48, 12);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 // Variants 11 and 12 hand all their work to StateContent and return whatever it
                 // returns, not the shared unit value.
-                return StateContent.renderPrimary(state, (vr0) first, (Integer) second);
+                return StateContent.renderPrimary(state, (Composer) first, (Integer) second);
             case 12:
-                return StateContent.renderSecondary(state, (vr0) first, (Integer) second);
+                return StateContent.renderSecondary(state, (Composer) first, (Integer) second);
             case 13:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
@@ -343,16 +347,16 @@ public final class ScreenContentLambda implements xw1 {
                         PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
                         // empty marker, as in variant 9.
-                        boolean stateChanged = composerImpl.g(state);
-                        Object remembered = composerImpl.R();
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
                         if (stateChanged || remembered == emptyMarker) {
                             remembered = new StateCommands(state, 2);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, modifier, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, RenameDialogLabels.cancel, composerImpl, 12582960,
                                 6, 876);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -373,110 +377,110 @@ public final class ScreenContentLambda implements xw1 {
                 }
             case 15:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
                         // variants 5 and 6.
                         PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 21);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.primary, composerImpl,
                                 12582918, 6, 878);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 20);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.secondary, composerImpl,
                                 12582918, 6, 878);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 5);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, OptionLabels.confirm, composerImpl,
                                 12582918, 6, 878);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
                         // unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
-                        Object remembered = composerImpl.R();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 14);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PaperComponents2.paperTextButton((Action) remembered, modifier, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, ProFeatureLabels.cancel, composerImpl, 12804150, 76);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The spinner shows only during EXPORTING; every other phase, including
                         // null, shows the upload icon.
                         if ((BackupPhase) state.getValue() == BackupPhase.EXPORTING) {
-                            composerImpl.d0(-1378088781);
+                            composerImpl.startReplaceGroup(-1378088781);
                             PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 24.0F), 0L, 0.0F, 2.0F, composerImpl, 3078, 6);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1378085872);
+                            composerImpl.startReplaceGroup(-1378085872);
                             VectorIcon icon = FileUploadIcon.cached;
                             if (icon == null) {
                                 // Builds the upload icon once and caches it.
@@ -516,62 +520,62 @@ public final class ScreenContentLambda implements xw1 {
                                 FileUploadIcon.cached = icon;
                             }
                             BoxUtils5.iconSize(icon, null, null, 0L, composerImpl, 48, 12);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The spinner shows only in PREPARING_RESTORE and FINISHING_RESTORE; every
                         // other phase shows the restore icon.
                         if ((BackupPhase) state.getValue() != BackupPhase.PREPARING_RESTORE && (BackupPhase) state.getValue() != BackupPhase.FINISHING_RESTORE) {
-                            composerImpl.d0(-1403419301);
+                            composerImpl.startReplaceGroup(-1403419301);
                             BoxUtils5.iconSize(RestoreIcon.vector(), null, null, 0L, composerImpl, 48, 12);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1403422212);
+                            composerImpl.startReplaceGroup(-1403422212);
                             PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 24.0F), 0L, 0.0F, 2.0F, composerImpl, 3078, 6);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ((xw1) state.getValue()).h(composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    vr0 composer = (vr0) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(changedBit, needsCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ((xw1) state.getValue()).h(composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

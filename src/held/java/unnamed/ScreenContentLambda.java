@@ -3,6 +3,9 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are
@@ -23,7 +26,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
      * argument order. Callers must pass an id whose case casts each slot to the type they
      * supplied.
      */
-    public ScreenContentLambda(int i, MutableState2 mutableState2, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public ScreenContentLambda(int i, MutableState mutableState2, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         this.id = i;
         this.state = obj;
         this.handler = obj2;
@@ -51,7 +54,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 // p2 carries the change flags. The body runs unless the composer decides it may
                 // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
                 // keeps the previous output.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Session session = (Session) this.state;
                     NavigationController navigationController = (NavigationController) this.handler;
                     Action action = (Action) this.onBack;
@@ -59,7 +62,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     AnimationSpec animationSpec = (AnimationSpec) this.onClick;
                     Action action3 = (Action) this.onSave;
                     boolean changed = composer2.changedInstance(navigationController);
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     // The cached callback is rebuilt only when the controller instance changes or
                     // the slot is still EMPTY on first composition. Slots are read by position, so
                     // every branch must call rememberedValue in the same order on each
@@ -78,7 +81,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 2 -> {
                 ComposerImpl composer3 = (ComposerImpl) p1;
                 int intValue2 = (Integer) p2;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SavedStateHolder savedStateHolder = (SavedStateHolder) this.state;
                     NavigationController navigationController2 = (NavigationController) this.handler;
                     Session session2 = (Session) this.onSave;
@@ -96,7 +99,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                         yield null;
                     }
                     boolean changed2 = composer3.changedInstance(navigationController2);
-                    EmptyValue empty2 = ComposerCompanion.EMPTY;
+                    Object empty2 = ComposerCompanion.EMPTY;
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == empty2) {
                         // Callback bound to NavigationController.popBackStack and cached against
@@ -139,11 +142,11 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 3 -> {
                 ComposerImpl composer4 = (ComposerImpl) p1;
                 int intValue3 = (Integer) p2;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = ModifierPadding.paddingDefault(Companion.INSTANCE, 0.0f, 8.0f, 1);
                     ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer4, 6);
-                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, paddedModifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     // Emits the column node: a new one while inserting, the existing one
@@ -151,7 +154,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     // key hash, initializer, modifier. The node stays open until the last
                     // end(true) of this case.
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -169,10 +172,10 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     ComposerSetters.set(composer4, setModifier, modifier);
                     // The pick button is disabled while the onSave state is true, which is also
                     // when the progress bar below is shown.
-                    boolean value = true ^ ((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue();
+                    boolean value = true ^ ((Boolean) ((MutableState) this.onSave).getValue()).booleanValue();
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f);
                     boolean changed6 = composer4.changedInstance((PickerLauncher) this.state);
-                    EmptyValue empty3 = ComposerCompanion.EMPTY;
+                    Object empty3 = ComposerCompanion.EMPTY;
                     Object rememberedValue6 = composer4.rememberedValue();
                     if (changed6 || rememberedValue6 == empty3) {
                         rememberedValue6 = new PaddingLambda((PickerLauncher) this.state, 0);
@@ -180,7 +183,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     }
                     Action pickAction = (Action) rememberedValue6;
                     PaperButtons.button(pickAction, fullWidth, value, PaperTone.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (UnderlaySettings) this.handler), composer4), composer4, 805309488, 496);
-                    if (((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.onSave).getValue()).booleanValue()) {
                         // Each branch opens a group with its own key, and both are closed by the
                         // end(false) that follows. This keeps the slot layout consistent whichever
                         // branch runs.
@@ -189,14 +192,14 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     } else {
                         composer4.startReplaceableGroup(1853932386);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     UnderlaySettings underlaySettings = (UnderlaySettings) this.handler;
                     PaperEditorState paperEditorState = (PaperEditorState) this.onEdit;
                     // With no underlay settings, an empty keyed group still stands in for the
                     // controls below.
                     if (underlaySettings == null) {
                         composer4.startReplaceableGroup(1856330050);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         double f = underlaySettings.opacity;
                         composer4.startReplaceableGroup(1854045753);
@@ -226,13 +229,13 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(1));
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         RowMeasurePolicy row = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer4, 6);
-                        int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
+                        int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth2);
                         // A row node built the same way as the column. It is closed by the
                         // end(true) after its three buttons.
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(factory);
                         } else {
                             composer4.useNode();
@@ -264,14 +267,14 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                             composer4.updateRememberedValue(rememberedValue11);
                         }
                         PaperButtons.button((Action) rememberedValue11, RowWeightScope.INSTANCE.weight(companion2, 1.0f, true), false, null, 0.0f, null, null, false, null, ButtonIcons.endToolContent, composer4, 805306368, 508);
-                        composer4.end(true);
+                        composer4.endNode();
                         Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f);
                         RowMeasurePolicy row2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)), rowAlignment, composer4, 6);
-                        int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
+                        int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth3);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(factory);
                         } else {
                             composer4.useNode();
@@ -307,8 +310,8 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                             ComposableSlot btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
                             PaperButtons.button(moveAction, weighted, false, null, 0.0f, ImageTransform.Immediate, null, false, null, btn, composer4, 805502976, 476);
                         }
-                        composer4.end(false);
-                        composer4.end(true);
+                        composer4.endReplaceGroup();
+                        composer4.endNode();
                         TextStyle captionStyle = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
                         TextKt3.text("\u7bad\u5934\u6bcf\u6b21\u79fb\u52a8\u4e00\u683c\u3002\u9700\u8981\u81ea\u7531\u62d6\u52a8\u6216\u53cc\u6307\u7f29\u653e\u65f6\uff0c\u70b9\u4e0b\u65b9\u8c03\u6574\u4f4d\u7f6e\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer4, 6, 0, 131066);
                         boolean changed13 = composer4.changed(paperEditorState);
@@ -338,20 +341,20 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                         PaperButtons.switchRow("取色工具从垫图取色", state, false, (ObjectFunction) rememberedValue15, composer4, 6, 4);
                         TextStyle captionStyle2 = ((TypeScale) composer4.consume(TypographyLocals.LOCAL_TYPE_SCALE)).captionStyle;
                         TextKt3.text("\u53d6\u8272\u540e\u4f1a\u663e\u793a\u63a5\u8fd1\u7684\u5b9e\u9645\u8c46\u8272\uff0c\u70b9\u9009\u8272\u53f7\u540e\u5f00\u59cb\u7ed8\u5236\u3002", null, PaperTheme.colors(composer4).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composer4, 6, 0, 131066);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // The message held in the onClick state is drawn in the accent colour only
                     // when non-null. Both branches still open a keyed group.
-                    String str2 = (String) ((MutableState2) this.onClick).getValue();
+                    String str2 = (String) ((MutableState) this.onClick).getValue();
                     if (str2 == null) {
                         composer4.startReplaceableGroup(1856355500);
                     } else {
                         composer4.startReplaceableGroup(1856355501);
                         TextKt3.text(str2, null, PaperTheme.colors(composer4).accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     // Closes the column node opened at the start of this case.
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -360,18 +363,18 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 4 -> {
                 ComposerImpl composer5 = (ComposerImpl) p1;
                 int intValue4 = (Integer) p2;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The button is enabled only while the onSave state is false.
-                    boolean value2 = !((Boolean) ((MutableState2) this.onSave).getValue()).booleanValue();
+                    boolean value2 = !((Boolean) ((MutableState) this.onSave).getValue()).booleanValue();
                     PaddingValues contentPadding = PaperButtonDefaults.contentPadding;
                     ButtonColors colors = PaperButtonDefaults.buttonColors(PaperTheme.colors(composer5).buttonColor, composer5);
                     // The cache keys are the scope, the session, and the onBack and onEdit states.
                     // The onSave state and the gate are captured only when the listener is built.
-                    boolean changed16 = composer5.changedInstance((CoroutineScope) this.state) | composer5.changedInstance((Session) this.handler) | composer5.changed((MutableState2) this.onBack) | composer5.changed((MutableState2) this.onEdit);
+                    boolean changed16 = composer5.changedInstance((CoroutineScope) this.state) | composer5.changedInstance((Session) this.handler) | composer5.changed((MutableState) this.onBack) | composer5.changed((MutableState) this.onEdit);
                     Object rememberedValue16 = composer5.rememberedValue();
-                    EmptyValue empty4 = ComposerCompanion.EMPTY;
+                    Object empty4 = ComposerCompanion.EMPTY;
                     if (changed16 || rememberedValue16 == empty4) {
-                        rememberedValue16 = new ChangeListener2((CoroutineScope) this.state, (MutableState2) this.onSave, (Session) this.handler, (InferenceGate) this.onClick, (MutableState2) this.onBack, (MutableState2) this.onEdit);
+                        rememberedValue16 = new ChangeListener2((CoroutineScope) this.state, (MutableState) this.onSave, (Session) this.handler, (InferenceGate) this.onClick, (MutableState) this.onBack, (MutableState) this.onEdit);
                         composer5.updateRememberedValue(rememberedValue16);
                     }
                     PaperSurfaceBlock.button((Action) rememberedValue16, null, value2, null, colors, null, null, null, 0.0f, false, PaperButtonStyles.primaryContent, composer5, 0, 6, 1002);
@@ -383,8 +386,8 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 5 -> {
                 ComposerImpl composer6 = (ComposerImpl) p1;
                 int intValue5 = (Integer) p2;
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState2) this.onEdit, (MutableState2) this.onSave, (InferenceGate) this.onClick), composer6), composer6, 390, 0);
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer6), composer6, 390, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -393,14 +396,14 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 6 -> {
                 ComposerImpl composer7 = (ComposerImpl) p1;
                 int intValue6 = (Integer) p2;
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The cache keys are the scope, the session and the screen state. The other
                     // captured values are taken only when the listener is built.
                     boolean changed17 = composer7.changedInstance((CoroutineScope) this.state) | composer7.changedInstance((Session) this.handler) | composer7.changedInstance((ScreenState3) this.onBack);
                     Object rememberedValue17 = composer7.rememberedValue();
-                    EmptyValue empty5 = ComposerCompanion.EMPTY;
+                    Object empty5 = ComposerCompanion.EMPTY;
                     if (changed17 || rememberedValue17 == empty5) {
-                        rememberedValue17 = new ChangeListener2(8, (MutableState2) this.onEdit, (CoroutineScope) this.state, (Session) this.handler, (ScreenState3) this.onBack, (InferenceGate) this.onSave, (MutableState2) this.onClick);
+                        rememberedValue17 = new ChangeListener2(8, (MutableState) this.onEdit, (CoroutineScope) this.state, (Session) this.handler, (ScreenState3) this.onBack, (InferenceGate) this.onSave, (MutableState) this.onClick);
                         composer7.updateRememberedValue(rememberedValue17);
                     }
                     Action action7 = (Action) rememberedValue17;
@@ -414,12 +417,12 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             case 7 -> {
                 ComposerImpl composer8 = (ComposerImpl) p1;
                 int intValue7 = (Integer) p2;
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The boolean in the handler state picks one of two titles. The same flag also
                     // picks the subtitle below.
-                    String str3 = ((Boolean) ((MutableState2) this.handler).getValue()).booleanValue() ? "计划回收站" : "计划";
+                    String str3 = ((Boolean) ((MutableState) this.handler).getValue()).booleanValue() ? "计划回收站" : "计划";
                     String str4 = null;
-                    if (((Boolean) ((MutableState2) this.handler).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.handler).getValue()).booleanValue()) {
                         str4 = "完成记录需先冲销才能永久删除";
                     } else {
                         LayoutResult3 layoutResult3 = (LayoutResult3) this.state;
@@ -430,7 +433,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                             str4 = Exceptions.formatCount(((List) this.onEdit).size(), " 个计划");
                         }
                     }
-                    ScaffoldHelpers.header(str3, str4, ComposableLambdas.composableLambda(1962743293, new ComposeContentLambda5((Action) this.onBack, (MutableState2) this.handler, (InferenceGate) this.onSave, (MutableState2) this.onClick, 14), composer8), composer8, 384, 0);
+                    ScaffoldHelpers.header(str3, str4, ComposableLambdas.composableLambda(1962743293, new ComposeContentLambda5((Action) this.onBack, (MutableState) this.handler, (InferenceGate) this.onSave, (MutableState) this.onClick, 14), composer8), composer8, 384, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -445,8 +448,8 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             default -> {
                 ComposerImpl composer10 = (ComposerImpl) p1;
                 int intValue8 = (Integer) p2;
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState2) this.onEdit, (MutableState2) this.onSave, (InferenceGate) this.onClick), composer10), composer10, 12607494, 106);
+                if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer10), composer10, 12607494, 106);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -458,7 +461,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
     /**
      * The third argument goes to onEdit and the Action goes to onBack. The trailing int is the id.
      */
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Action action, Object obj4, MutableState2 mutableState2, int i) {
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Action action, Object obj4, MutableState mutableState2, int i) {
         this.id = i;
         this.state = obj;
         this.handler = obj2;

@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -39,7 +45,7 @@ public final class ScreenContentLambda2 implements Function3 {
         PatternResult patternResult,
         PhotoConversionSettings conversionSettings,
         Bitmap expandedPreviewBitmap,
-        MutableState2 showExpandedState,
+        MutableState showExpandedState,
         List colors,
         Bitmap previewBitmap,
         boolean enabled
@@ -63,12 +69,12 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     public ScreenContentLambda2(
         boolean enabled,
-        StateHolder focusRequester,
+        MutableState focusRequester,
         String error,
         Function1 submitHandler,
         AccountManager accountManager,
-        MutableState2 nameState,
-        MutableState2 signOutState
+        MutableState nameState,
+        MutableState signOutState
     ) {
         // In screen 1, enabled acts as a busy flag. When true it disables the name field, the
         // create button and sign-out.
@@ -90,8 +96,8 @@ public final class ScreenContentLambda2 implements Function3 {
         ExportTask exportTask,
         CoroutineScope2 coroutineScope,
         Session repo,
-        MutableState2 preferences,
-        MutableState2 pending,
+        MutableState preferences,
+        MutableState pending,
         ErrorHandler toastDispatcher
     ) {
         // Screen 2 maps preferences to sixthArg, pending to fourthArg and toastDispatcher to
@@ -115,8 +121,8 @@ public final class ScreenContentLambda2 implements Function3 {
         ModifierNode ignoredRequester,
         ModifierNode viewRequester,
         LegendEntry entry,
-        StateHolder nextFocus,
-        StateHolder focusRequester,
+        MutableState nextFocus,
+        MutableState focusRequester,
         Function1 onCodeChange,
         IconStyle iconStyle,
         boolean enabled
@@ -193,7 +199,7 @@ public final class ScreenContentLambda2 implements Function3 {
         String statusLabel,
         Action onRecordDetails,
         String statusTone,
-        MutableState2 recentId
+        MutableState recentId
     ) {
         // totalCells and statusLabel may be null, and each one controls whether one of the two
         // buttons appears.
@@ -220,7 +226,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     PatternResult patternResult = (PatternResult) this.firstArg;
                     PhotoConversionSettings image = (PhotoConversionSettings) this.secondArg;
                     Bitmap paper = (Bitmap) this.thirdArg;
-                    MutableState2 showExpanded = (MutableState2) this.sixthArg;
+                    MutableState showExpanded = (MutableState) this.sixthArg;
                     List colors = (List) this.fifthArg;
                     Bitmap snapshot = (Bitmap) this.fourthArg;
                     Modifier2 modifier = (Modifier2) p1;
@@ -233,43 +239,43 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The body runs unless the modifier is unchanged and the composer may skip.
                     // When skipped, skipToGroupEnd keeps the earlier output.
-                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
+                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
                         Modifier2 region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, region);
                         // Every layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse the existing one, then set policy, locals,
                         // key hash and modifier. Each start is matched by an end(true).
-                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
+                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, columnPolicy);
-                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
+                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
+                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
 
                         // The header row spans the full width. The summary text takes the leftover
                         // width through its weight, so the toggle stays at the end.
                         Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -306,17 +312,17 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The toggle is enabled only when an expanded-preview bitmap exists.
                         PaperWidgets.toggleButton((Action) toggleAction, TestModifierUpdaterKt.testTag(companion, "photo-preview-toggle"), paper != null, null, null, null, false,
                             ComposableLambdas.composableLambda(-438519793, new ContentLambda3(showExpanded, 21), composer), composer, 12582966, 120);
-                        composer.end(true);
+                        composer.endNode();
 
                         // The preview box takes all the height left in the column and the full
                         // width, with its content centred.
                         Modifier2 boxModifier = SizeModifiers.fillFraction(new WeightModifier(1.0F, true), 1.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ComposeHelpers2.wrapAndEnd(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -349,19 +355,19 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             // These two ends close the inner branch group first, then the group
                             // for the pattern branch.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // With no pattern result, a centred column with a spinner and a hint
                             // takes the place of the preview.
                             composer.startReplaceGroup(-478629616);
                             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                             ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
-                            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
+                            int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(applier);
                             } else {
                                 composer.useNode();
@@ -375,12 +381,12 @@ public final class ScreenContentLambda2 implements Function3 {
                                 ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
                             // end(true) closes the loading column node and end(false) closes its
                             // replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // These close the preview box and then the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -388,25 +394,25 @@ public final class ScreenContentLambda2 implements Function3 {
                     break;
                 }
             case 1: {
-                    StateHolder focusRequester = (StateHolder) this.firstArg;
+                    MutableState focusRequester = (MutableState) this.firstArg;
                     String error = (String) this.secondArg;
                     Function1 submitHandler = (Function1) this.thirdArg;
                     AccountManager accountManager = (AccountManager) this.fourthArg;
-                    MutableState2 nameState = (MutableState2) this.sixthArg;
-                    MutableState2 signOutState = (MutableState2) this.fifthArg;
+                    MutableState nameState = (MutableState) this.sixthArg;
+                    MutableState signOutState = (MutableState) this.fifthArg;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // This screen does not read p1, so the mask leaves out the modifier bits. Only
                     // the force bit and the skip state decide whether it runs.
-                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier2 padded = PaddingModifier.padding(companion, 20.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
+                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -443,11 +449,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // keep the group structure the same.
                         if (error == null) {
                             composer.startReplaceGroup(114991616);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(114991617);
                             AccountUi.notice(error, true, TestModifierUpdaterKt.testTag(companion, "account-profile-error"), composer, 432, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // 名称去掉首尾空白后非空且不超过 24 个字符时才允许创建
                         boolean canCreate = !enabled && StringUtil.trim((String) nameState.getValue()).toString().length() > 0
@@ -486,7 +492,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         PaperWidgets.outlinedButton((Action) signOutAction, signOutModifier, inputEnabled, shape, buttonColors, border, null, null, 0.0F, false,
                             AccountContent.SIGN_OUT_LABEL, composer, 54, 6, 960);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -497,12 +503,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     ExportTask exportTask = (ExportTask) this.firstArg;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) this.secondArg;
                     Session repo = (Session) this.thirdArg;
-                    ReadableState preferences = (MutableState2) this.sixthArg;
-                    MutableState2 pending = (MutableState2) this.fourthArg;
+                    ReadableState preferences = (MutableState) this.sixthArg;
+                    MutableState pending = (MutableState) this.fourthArg;
                     ErrorHandler toastDispatcher = (ErrorHandler) this.fifthArg;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Texts.text("计数会分别应用到当前选中的每种颜色。",
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         // Each mode reads its remembered slots in the same order on every pass.
@@ -520,7 +526,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Modifier2 cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
                             // The semantics block captures selected, so it is rebuilt whenever
                             // that flag flips.
-                            boolean selectionChanged = composer.changedBoolean(selected);
+                            boolean selectionChanged = composer.changed(selected);
                             Object semanticsBlock = composer.rememberedValue();
                             if (selectionChanged || semanticsBlock == empty) {
                                 semanticsBlock = new FlagAction(8, selected);
@@ -530,7 +536,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // The select callback is keyed on exportTask, coroutineScope, repo and
                             // the mode's ordinal. pending and toastDispatcher are captured but not
                             // keys.
-                            boolean inputsChanged = composer.changedInstance(exportTask) | composer.changedInstance(coroutineScope) | composer.changedInstance(repo) | composer.changedInt(mode.ordinal());
+                            boolean inputsChanged = composer.changedInstance(exportTask) | composer.changedInstance(coroutineScope) | composer.changedInstance(repo) | composer.changed(mode.ordinal());
                             Object onSelect = composer.rememberedValue();
                             if (inputsChanged || onSelect == empty) {
                                 onSelect = new ChangeListener2(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
@@ -550,8 +556,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     LegendEntry entry = (LegendEntry) this.firstArg;
                     Function1 onCodeChange = (Function1) this.secondArg;
                     ModifierNode viewRequester = (ModifierNode) this.thirdArg;
-                    StateHolder nextFocus = (StateHolder) this.fourthArg;
-                    StateHolder focusRequester = (StateHolder) this.sixthArg;
+                    MutableState nextFocus = (MutableState) this.fourthArg;
+                    MutableState focusRequester = (MutableState) this.sixthArg;
                     IconStyle iconStyle = (IconStyle) this.fifthArg;
                     Modifier2 modifier = (Modifier2) p1;
                     ComposerImpl composer = (ComposerImpl) p2;
@@ -561,7 +567,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if ((6 & $dirty) == 0) {
                         $dirty |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
+                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
                         // The field shows the normalized code, not entry.code as stored.
                         String code = RoleNames.normalizeCode(entry.code);
                         LabelSpec keyboardOptions = new LabelSpec(1, 0, 6, 116);
@@ -607,7 +613,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if ((6 & $dirty) == 0) {
                         $dirty |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
+                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
                         // 文字内容最多占可用宽度的三分之二
                         float contentWidth = ((ConstraintsScopeImpl) scope).getMaxWidth() * 2.0F / 3.0F;
                         // With a maximum width of 360, contentWidth is 240. The value goes into
@@ -615,26 +621,26 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
-                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
+                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, rowPolicy);
-                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
+                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
+                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The text box has weight 1 with fill, so it takes whatever width the
@@ -645,11 +651,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The actions row is sized to its content and packs its children toward
                         // the end.
                         RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -660,8 +666,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.set(composer, setModifier, actionsMaterialized);
                         // The actions are drawn inside this nested row, with the shared RowScope.
                         actions.invoke(rowScope, composer, 6);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -677,31 +683,31 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function3 actionSlot = (Function3) this.fifthArg;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
                         HorizontalAlignment start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
+                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, outerPolicy);
-                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
+                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
+                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
                         Modifier2 fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -710,11 +716,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // visible.
                         Modifier2 scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
                         ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -727,7 +733,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // slot layout matches the non-null case.
                         if (eyebrow == null) {
                             composer.startReplaceGroup(-1964322238);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1964322237);
                             Object semanticsBlock = composer.rememberedValue();
@@ -740,11 +746,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             FontWeight bold = FontWeight.BOLD;
                             Texts.text(eyebrow, eyebrowModifier, MaterialTheme.currentPaperColors(composer).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 1572864,
                                 0, 131000);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (title == null) {
                             composer.startReplaceGroup(-1964020608);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1964020607);
                             // The 8-unit gap between eyebrow and title appears only when both are
@@ -755,11 +761,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1278627279);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                             Texts.text(title, null, MaterialTheme.currentPaperColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // After the header there is one more 8-unit gap, only if an eyebrow or a
                         // title was shown.
@@ -769,16 +775,16 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.startReplaceGroup(490842377);
                             Spacers.spacer(composer, SizeModifiers.height(companion, 8.0F));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The injected content is drawn inside the scrolling column, below the
                         // header.
                         actionSlot.invoke(columnScope, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                         // The bottom section is left out only when both onObjective and
                         // balanceSection are null. detailSection alone does not make it show.
                         if (onObjective == null && balanceSection == null) {
                             composer.startReplaceGroup(-1154209504);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1154571801);
                             Spacers.spacer(composer, SizeModifiers.height(companion, 20.0F));
@@ -786,9 +792,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             // that draws onObjective and balanceSection.
                             ProvideUtils.provide(MaterialTheme.LOCAL_SECTION_CONTENT.provides(detailSection),
                                 ComposableLambdas.composableLambda(-508649177, new SectionContent(enabled, onObjective, balanceSection, 3), composer), composer, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -803,18 +809,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     String statusLabel = (String) this.thirdArg;
                     Action onRecordDetails = (Action) this.fourthArg;
                     String statusTone = (String) this.fifthArg;
-                    MutableState2 recentId = (MutableState2) this.sixthArg;
+                    MutableState recentId = (MutableState) this.sixthArg;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier2 padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
+                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -834,7 +840,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Texts.text(statusTone, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0, 131070);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (statusLabel == null) {
                             composer.startReplaceGroup(714643032);
                         } else {
@@ -842,10 +848,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             Texts.text(statusLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // This ends the padded column. The buttons below are emitted after it, as
                         // siblings in the caller's layout, not inside the padding.
-                        composer.end(true);
+                        composer.endNode();
                         boolean buttonsEnabled = this.enabled;
                         // The review button appears only when totalCells is not null. Its enabled
                         // state is taken directly from enabled.
@@ -862,10 +868,10 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(reviewAction);
                             }
                             PaperWidgets.iconTextButton(3078, 32, composer, (Action) reviewAction, reviewIcon, reviewModifier, "复核", buttonsEnabled, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1385846260);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The details button depends on statusLabel, not totalCells, so it can
                         // appear without the review button.
@@ -883,10 +889,10 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(detailAction);
                             }
                             PaperWidgets.iconTextButton(3078, 32, composer, (Action) detailAction, detailIcon, detailModifier, "统计详情", buttonsEnabled, false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1385612148);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

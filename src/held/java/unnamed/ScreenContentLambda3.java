@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -30,7 +37,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
    @Override
    public final Object invoke(Object scopeArg, Object actionArg, Object composerArg, Object flagsArg) {
       int caseIndex = this.caseIndex;
-      Mode emptyKey = ComposerEmpty.EMPTY;
+      Object emptyKey = ComposerEmpty.EMPTY;
       ArrangementSpec arrangement = Arrangement.c;
       PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
       Unit unitValue = Unit.INSTANCE;
@@ -64,7 +71,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             boolean needsRestart = (changed & 0x91) != 144;
             int bit = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if(impl.U(bit, needsRestart)) {
+            if(impl.shouldExecute(needsRestart, bit)) {
                FillSpec fillModifier = SizeModifier.FILL_MAX_SIZE;
                Alignment2 topLeft = CardRecognizer.ANCHOR_TOP_LEFT;
                ColorSpaceHolder boxPolicy = BoxLayouts.measure(topLeft, false);
@@ -72,36 +79,36 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // then create the node when inserting or reuse it otherwise. After that, set the
                // measure policy, locals, hash, init and modifier. New nodes should keep the same
                // order.
-               int hashCode = Long.hashCode(impl.T);
-               e44 context1 = impl.getCurrentCompositionLocalMap();
+               int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context1 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
                RenderDefaults.COMPANION.getClass();
-               NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
-               impl.g0();
-               if(impl.inserting) {
+               Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
                }
 
-               IconKeyHolder measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
+               Function2 measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
                sw7.d(impl, measurePolicyKey, boxPolicy);
-               IconKeyHolder densityKey = ComposeNodeKeys.SET_DENSITY;
+               Function2 densityKey = ComposeNodeKeys.SET_DENSITY;
                sw7.d(impl, densityKey, context1);
                Integer integer = (Integer)hashCode;
-               IconKeyHolder hashKey = ComposeNodeKeys.SET_HASH;
+               Function2 hashKey = ComposeNodeKeys.SET_HASH;
                sw7.d(impl, hashKey, integer);
-               SelectorFunction initKey = ComposeNodeKeys.INIT;
+               Function1 initKey = ComposeNodeKeys.INIT;
                sw7.c(impl, initKey);
-               IconKeyHolder modifierKey = ComposeNodeKeys.SET_MODIFIER;
+               Function2 modifierKey = ComposeNodeKeys.SET_MODIFIER;
                sw7.d(impl, modifierKey, modifier);
                AlignmentKey alignmentKey = CardRecognizer.FRACTION_MIN;
                BoxHolder boxHolder = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
-               int hashCode1 = Long.hashCode(impl.T);
-               e44 context3 = impl.getCurrentCompositionLocalMap();
+               int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -115,11 +122,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                int largeFontScale = ((DensityScope)impl.consume(LocalDensity.DENSITY_KEY)).getFontScale() >= 1.5F ? 1 : 0;
                Modifier2 modifier2 = PaddingKt.k(SizeModifier.fillMaxSize(passThrough, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
                BoxHolder boxHolder1 = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
-               int hashCode2 = Long.hashCode(impl.T);
-               e44 context4 = impl.getCurrentCompositionLocalMap();
+               int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(impl, modifier2);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -132,11 +139,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                Modifier2 modifier4 = SizeModifier.fillMaxSize(passThrough, 1.0F);
                sw centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                bz4 measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.a, centerHorizontal, impl, 48);
-               int hashCode3 = Long.hashCode(impl.T);
-               e44 context5 = impl.getCurrentCompositionLocalMap();
+               int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier5 = ComposeHelpers2.wrapAndEnd(impl, modifier4);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -147,11 +154,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                ArgChecker.reconcile(hashCode3, impl, hashKey, impl, initKey);
                ThicknessElement weight = Errors.weight(impl, modifier5, modifierKey, 1.0F, true);
                bz4 measurePolicy1 = BoxMeasurePolicyFactory.create(new ButtonConfig(11.0F, true, new ErrorReporter(1)), centerHorizontal, impl, 54);
-               int hashCode4 = Long.hashCode(impl.T);
-               e44 context6 = impl.getCurrentCompositionLocalMap();
+               int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier6 = ComposeHelpers2.wrapAndEnd(impl, weight);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -163,11 +170,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, modifierKey, modifier6);
                BoxLayouts.Box(ComposeModifiers.applyModifier(SizeModifier.sizeRange(passThrough, 4.0F, 38.0F), PaperComponents.palette(impl).handleColor, DpHolder.roundedCorner(2.0F)), impl, 0);
                BoxHolder boxHolder2 = RememberUtils.remember(new ButtonConfig(4.0F, true, new ErrorReporter(1)), alignmentKey, impl, 6);
-               int hashCode5 = Long.hashCode(impl.T);
-               e44 context7 = impl.getCurrentCompositionLocalMap();
+               int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context7 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier7 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -189,34 +196,34 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                String hintText = deductsStock ? "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58\uff0c\u5b8c\u6210\u540e\u6309\u5b9e\u9645\u7528\u91cf\u6263\u51cf\u5e93\u5b58" : "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58";
                TextStyle hintStyle = TextStyle.a(((StyleSet)impl.consume(typographyLocal)).bodySmall, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
                TextComposable.text(hintText, null, PaperComponents.palette(impl).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-               impl.q(true);
-               impl.q(true);
+               impl.endNode();
+               impl.endNode();
                // largeFontScale is tested here and again below with the opposite test, so exactly
                // one of the two close-button sites is composed.
                if(largeFontScale == 0) {
-                  impl.d0(-836104843);
+                  impl.startReplaceGroup(-836104843);
                   SpacerComposable.Spacer(impl, SizeModifier.width(passThrough, 12.0F));
                   // The close button is enabled only while opening is false. changed & 112 passes
                   // on just the action's three change bits.
                   ChooserContentHelper.close(!opening, action, impl, changed & 112);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(-835829997);
-                  impl.q(false);
+                  impl.startReplaceGroup(-835829997);
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
+               impl.endNode();
                if(largeFontScale != 0) {
-                  impl.d0(696977653);
+                  impl.startReplaceGroup(696977653);
                   // With a large font scale, the close button gets its own full-width row with 12
                   // dp of top padding.
                   Modifier2 modifier8 = PaddingKt.l(SizeModifier.fillMaxSize(passThrough, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.b, CardRecognizer.CENTER_VERTICAL, impl, 6);
-                  int hashCode6 = Long.hashCode(impl.T);
-                  e44 context8 = impl.getCurrentCompositionLocalMap();
+                  int hashCode6 = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap context8 = impl.getCurrentCompositionLocalMap();
                   Modifier2 modifier9 = ComposeHelpers2.wrapAndEnd(impl, modifier8);
-                  impl.g0();
-                  if(impl.inserting) {
+                  impl.startReusableNode();
+                  if(impl.getInserting()) {
                      impl.createNode(constructor);
                   } else {
                      impl.useNode();
@@ -227,21 +234,21 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   ArgChecker.reconcile(hashCode6, impl, hashKey, impl, initKey);
                   sw7.d(impl, modifierKey, modifier9);
                   ChooserContentHelper.close(!opening, action, impl, changed & 112);
-                  impl.q(true);
-                  impl.q(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(697410103);
-                  impl.q(false);
+                  impl.startReplaceGroup(697410103);
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
+               impl.endNode();
                Modifier2 modifier10 = SizeModifier.fillMaxSize(passThrough, 1.0F).then(new ThicknessElement(1.0F, true));
                ColorSpaceHolder boxPolicy1 = BoxLayouts.measure(topLeft, false);
-               int hashCode7 = Long.hashCode(impl.T);
-               e44 context9 = impl.getCurrentCompositionLocalMap();
+               int hashCode7 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap context9 = impl.getCurrentCompositionLocalMap();
                Modifier2 modifier11 = ComposeHelpers2.wrapAndEnd(impl, modifier10);
-               impl.g0();
-               if(impl.inserting) {
+               impl.startReusableNode();
+               if(impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -253,7 +260,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, modifierKey, modifier11);
                ChooserContentHelper.chooserContent(3072, impl, actions, folderState, fillModifier, workspace);
                if(opening) {
-                  impl.d0(1000245233);
+                  impl.startReplaceGroup(1000245233);
                   // While opening, a 28% black layer covers the chooser area and carries the test
                   // tag home-chooser-opening.
                   Modifier2 modifier12 = ComposeModifiers.applyModifier(PlanBoardKt.withTestTag(fillModifier, "home-chooser-opening"), ColorOps.withAlpha(ColorOps.BLACK, 0.28F), LongMath.RECTANGLE);
@@ -269,11 +276,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   // key change and keeps the handler remembered above.
                   Modifier2 modifier13 = PointerInputModifiers.pointerInput(modifier12, (Object)unitValue, (PointerInputEventHandler)rememberedValue);
                   ColorSpaceHolder overlayPolicy = BoxLayouts.measure(CardRecognizer.ANCHOR_CENTER_PLACEHOLDER, false);
-                  int hashCode8 = Long.hashCode(impl.T);
-                  e44 context10 = impl.getCurrentCompositionLocalMap();
+                  int hashCode8 = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap context10 = impl.getCurrentCompositionLocalMap();
                   Modifier2 modifier14 = ComposeHelpers2.wrapAndEnd(impl, modifier13);
-                  impl.g0();
-                  if(impl.inserting) {
+                  impl.startReusableNode();
+                  if(impl.getInserting()) {
                      impl.createNode(constructor);
                   } else {
                      impl.useNode();
@@ -284,28 +291,28 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   ArgChecker.reconcile(hashCode8, impl, hashKey, impl, initKey);
                   sw7.d(impl, modifierKey, modifier14);
                   PaperComponents.PaperSheet(PaddingKt.h(passThrough, 24.0F), null, null, 0L, 0.0F, 0.76F, false, ListKeys.OVERLAY_CONTENT, impl, 12779526, 94);
-                  impl.q(true);
-                  impl.q(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(1001465703);
-                  impl.q(false);
+                  impl.startReplaceGroup(1001465703);
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
-               impl.q(true);
+               impl.endNode();
+               impl.endNode();
                // The feedback panel sits at the bottom with 6 dp below it and is left out while
                // opening.
                if(!opening) {
-                  impl.d0(-1172098938);
+                  impl.startReplaceGroup(-1172098938);
                   Alignment2 bottom = CardRecognizer.ANCHOR_BOTTOM;
                   FeedbackPanels.PaperFeedbackPanel(inferenceGate, PlanBoardKt.withTestTag(PaddingKt.l(ColorFilterHolder.INSTANCE.align(passThrough, bottom), 0.0F, 0.0F, 0.0F, 6.0F, 7), "home-chooser-feedback"), null, impl, 0, 4);
-                  impl.q(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.d0(-1171794301);
-                  impl.q(false);
+                  impl.startReplaceGroup(-1171794301);
+                  impl.endReplaceGroup();
                }
 
-               impl.q(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -331,7 +338,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
 
             boolean needsRestart = (changed & 0x91) != 144;
             ComposerImpl impl = (ComposerImpl)composer;
-            if(impl.U(1 & changed, needsRestart)) {
+            if(impl.shouldExecute(needsRestart, 1 & changed)) {
                PaperComponents.PaperSurface(PlanBoardKt.withTestTag(SizeModifier.FILL_MAX_SIZE, "legal-document-page"), ComposableLambdas2.composableLambda(346754461, new ComposeContentLambda2(intState, navigator, action, firstState, secondState, 1), impl), impl, 54);
             } else {
                impl.skipToGroupEnd();
@@ -356,7 +363,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             boolean needsRestart = (dirty & 0x91) != 144;
             int bit = dirty & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if(impl.U(bit, needsRestart)) {
+            if(impl.shouldExecute(needsRestart, bit)) {
                // dirty << 6 & 7168 moves the action's change bits from 0x70 to 0x1C00, the slot of
                // the fourth argument, action. For example, dirty 32 gives 2048, which is ORed into
                // the fixed 12779958.
@@ -384,29 +391,29 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             Modifier2 modifier = PaddingKt.i(passThrough, 18.0F, 14.0F);
             BoxHolder boxHolder = RememberUtils.remember(arrangement, CardRecognizer.FRACTION_MIN, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
-            int hashCode = Long.hashCode(impl.T);
-            e44 context1 = impl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap context1 = impl.getCurrentCompositionLocalMap();
             Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composer, modifier);
             RenderDefaults.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             ComposerImpl impl2 = (ComposerImpl)composer;
-            impl2.g0();
-            if(impl2.inserting) {
+            impl2.startReusableNode();
+            if(impl2.getInserting()) {
                impl2.createNode(constructor);
             } else {
                impl2.useNode();
             }
 
-            IconKeyHolder measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
             sw7.d(composer, measurePolicyKey, boxHolder);
-            IconKeyHolder densityKey = ComposeNodeKeys.SET_DENSITY;
+            Function2 densityKey = ComposeNodeKeys.SET_DENSITY;
             sw7.d(composer, densityKey, context1);
             Integer integer = (Integer)hashCode;
-            IconKeyHolder hashKey = ComposeNodeKeys.SET_HASH;
+            Function2 hashKey = ComposeNodeKeys.SET_HASH;
             sw7.d(composer, hashKey, integer);
-            SelectorFunction initKey = ComposeNodeKeys.INIT;
+            Function1 initKey = ComposeNodeKeys.INIT;
             sw7.c(composer, initKey);
-            IconKeyHolder modifierKey = ComposeNodeKeys.SET_MODIFIER;
+            Function2 modifierKey = ComposeNodeKeys.SET_MODIFIER;
             sw7.d(composer, modifierKey, modifier1);
             String title = tip.title;
             fh1 typographyLocal = LocalKeys.LOCAL_STYLE;
@@ -417,11 +424,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             Modifier2 modifier2 = SizeModifier.fillMaxSize(passThrough, 1.0F);
             sw align = CardRecognizer.CENTER;
             bz4 measurePolicy = BoxMeasurePolicyFactory.create(new ButtonConfig(8.0F, true, new ErrorReporter(1)), align, composer, 54);
-            int hashCode1 = Long.hashCode(impl2.T);
-            e44 context3 = impl2.getCurrentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(impl2.getCompositeKeyHashCode());
+            CompositionLocalMap context3 = impl2.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(composer, modifier2);
-            impl2.g0();
-            if(impl2.inserting) {
+            impl2.startReusableNode();
+            if(impl2.getInserting()) {
                impl2.createNode(constructor);
             } else {
                impl2.useNode();
@@ -441,7 +448,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // The accept button is composed only when the tip has an acceptAction. Otherwise an
             // empty group under a different key takes its place.
             if(tip.acceptAction != null) {
-               impl2.d0(-882088448);
+               impl2.startReplaceGroup(-882088448);
                // The button is enabled only while not saving and only while the displayed tip
                // equals chooserState.tip. A tip that is no longer the chooser's current one cannot
                // be accepted.
@@ -462,14 +469,14 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                }
 
                PaperComponents2.paperCardContent((Action)rememberedValue, modifier4, enabled, null, null, null, padding, null, TextDefaults.DEFAULT, composer, 102236208, 184);
-               impl2.q(false);
+               impl2.endReplaceGroup();
             } else {
-               impl2.d0(-880974649);
-               impl2.q(false);
+               impl2.startReplaceGroup(-880974649);
+               impl2.endReplaceGroup();
             }
 
-            impl2.q(true);
-            impl2.q(true);
+            impl2.endNode();
+            impl2.endNode();
             return unitValue;
          }
          case 4: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the
  * same fragment. Most kinds emit composable content, but kinds 4 and 5 act as layout measure
@@ -50,13 +55,13 @@ public final class ScreenContentRenderer implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is emitted only when U returns true for these two values; otherwise X
                 // is called and nothing else happens.
-                if (composerImpl.U(forceFlag, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
                     Stage sizeModifier = SizeModifier.c;
                     // The second argument tags the loading view for UI tests. Other kinds use
                     // their own tag strings.
                     LoadingScreen.show("正在准备本地页面", PlanBoardKt.withTestTag(sizeModifier, "startup-pages-loading"), composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -67,11 +72,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged1 = (intValue2 & 17) != 16;
                 int forceFlag1 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(forceFlag1, paramsChanged1)) {
+                if (composerImpl2.shouldExecute(paramsChanged1, forceFlag1)) {
                     Stage sizeModifier2 = SizeModifier.c;
                     LoadingScreen.show("正在读取本地制作进度", PlanBoardKt.withTestTag(sizeModifier2, "home-loading"), composerImpl2, 54);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -82,13 +87,13 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged2 = (intValue3 & 17) != 16;
                 int forceFlag2 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.U(forceFlag2, paramsChanged2)) {
+                if (composerImpl3.shouldExecute(paramsChanged2, forceFlag2)) {
                     Stage sizeModifier3 = SizeModifier.c;
                     // This paper status card shows a loading state with a title and a detail line,
                     // and is tagged for tests.
                     PaperComponents2.paperStatusCard(ItemKind.Loading, "正在读取仓库…", "正在核对活动色卡库存。", PlanBoardKt.withTestTag(sizeModifier3, "inventory-loading"), null, null, null, null, composerImpl3, 3510, 240);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -99,7 +104,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged3 = (intValue4 & 17) != 16;
                 int forceFlag3 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.U(forceFlag3, paramsChanged3)) {
+                if (composerImpl4.shouldExecute(paramsChanged3, forceFlag3)) {
                     // The padding helper result comes first, and a 16.0f padding is applied on top
                     // of it.
                     Stage padding = PaddingKt.padding(PaddingHelper.e(SizeModifier.c, PaddingHelper.d(composerImpl4), true), 16.0f);
@@ -108,19 +113,19 @@ public final class ScreenContentRenderer implements TriFunction {
                     // center-vertical alignment. It is installed on the node below.
                     BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
                     // The hash of T is taken here and stored on the node as its compound key.
-                    int compoundKeyHash = Long.hashCode(composerImpl4.T);
-                    CompositionContext localMap = composerImpl4.m();
+                    int compoundKeyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionContext localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
                     RenderDefaults.R.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeNodeKeys.b;
                     // The node starts here. If S is set, a new node is created from nodeFactory
                     // with l. Otherwise p0 is called. Both paths are followed by the same property
                     // setters.
-                    composerImpl4.g0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.p0();
+                        composerImpl4.useNode();
                     }
                     // These setters install the measure policy, local map, compound key and
                     // modifier, in that order, before any child content is emitted.
@@ -133,19 +138,19 @@ public final class ScreenContentRenderer implements TriFunction {
                     MembershipScreens.renderProductList("更自由地创作，\n更从容地开拼。", "当前：免费版", composerImpl4, 54);
                     // The first remembered slot holds the expand state. When R yields the empty
                     // marker, a new false state is created and handed to m0.
-                    Object rememberedState = composerImpl4.R();
-                    Mode emptyMarker = ComposerEmpty.a;
+                    Object rememberedState = composerImpl4.rememberedValue();
+                    Object emptyMarker = ComposerEmpty.a;
                     if (rememberedState == emptyMarker) {
                         rememberedState = MutableStateFactory.a(Boolean.FALSE);
-                        composerImpl4.m0(rememberedState);
+                        composerImpl4.updateRememberedValue(rememberedState);
                     }
                     MutableState mutableState = (MutableState) rememberedState;
                     // The second slot holds the toggle action bound to that state. It must be read
                     // after the state, because it wraps that state.
-                    Object rememberedToggle = composerImpl4.R();
+                    Object rememberedToggle = composerImpl4.rememberedValue();
                     if (rememberedToggle == emptyMarker) {
                         rememberedToggle = new StateAction(mutableState, 1);
-                        composerImpl4.m0(rememberedToggle);
+                        composerImpl4.updateRememberedValue(rememberedToggle);
                     }
                     // The animated container receives the remembered toggle as its action. Its
                     // content lambda shares the same state.
@@ -155,20 +160,20 @@ public final class ScreenContentRenderer implements TriFunction {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch passes its own key to d0, so the shown and hidden paths stay
                         // distinct. Both paths then reach q(false).
-                        composerImpl4.d0(1407950367);
+                        composerImpl4.startReplaceGroup(1407950367);
                         MembershipScreens.renderPlanComparison(true, composerImpl4, 54);
                     } else {
-                        composerImpl4.d0(696832625);
+                        composerImpl4.startReplaceGroup(696832625);
                     }
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                     // The notes text takes its style from field k of the style set read through
                     // LocalKeys.a.
-                    StyledText.text("月会员：一个月，不自动续费\n永久会员：一次购买，永久有效", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl4.k(LocalKeys.a)).k, composerImpl4, 6, 0, 131070);
+                    StyledText.text("月会员：一个月，不自动续费\n永久会员：一次购买，永久有效", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl4.consume(LocalKeys.a)).k, composerImpl4, 6, 0, 131070);
                     // This closes the content that began after the node setup above. Keep it after
                     // the last child.
-                    composerImpl4.q(true);
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -216,8 +221,8 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag6 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 // This kind emits no content. Its only effect is the X call when U returns false.
-                if (!composerImpl5.U(forceFlag6, paramsChanged6)) {
-                    composerImpl5.X();
+                if (!composerImpl5.shouldExecute(paramsChanged6, forceFlag6)) {
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -228,12 +233,12 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged7 = (intValue6 & 17) != 16;
                 int forceFlag7 = intValue6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.U(forceFlag7, paramsChanged7)) {
+                if (composerImpl6.shouldExecute(paramsChanged7, forceFlag7)) {
                     // Kinds 7 to 28 and the default each emit a single text label with the same
                     // argument pattern. Only the string differs.
                     StyledText.text("退出这个账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -244,10 +249,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged8 = (intValue7 & 17) != 16;
                 int forceFlag8 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.U(forceFlag8, paramsChanged8)) {
+                if (composerImpl7.shouldExecute(paramsChanged8, forceFlag8)) {
                     StyledText.text("继续设置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
-                    composerImpl7.X();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -258,11 +263,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged9 = (intValue8 & 17) != 16;
                 int forceFlag9 = intValue8 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.U(forceFlag9, paramsChanged9)) {
+                if (composerImpl8.shouldExecute(paramsChanged9, forceFlag9)) {
                     // Kinds 9 and 18 emit the same label text.
                     StyledText.text("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
                 } else {
-                    composerImpl8.X();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -274,8 +279,8 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag10 = intValue9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 // This kind emits no content, the same as kind 6.
-                if (!composerImpl9.U(forceFlag10, paramsChanged10)) {
-                    composerImpl9.X();
+                if (!composerImpl9.shouldExecute(paramsChanged10, forceFlag10)) {
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -286,10 +291,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged11 = (intValue10 & 17) != 16;
                 int forceFlag11 = intValue10 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.U(forceFlag11, paramsChanged11)) {
+                if (composerImpl10.shouldExecute(paramsChanged11, forceFlag11)) {
                     StyledText.text("复制并进入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
                 } else {
-                    composerImpl10.X();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -300,10 +305,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged12 = (intValue11 & 17) != 16;
                 int forceFlag12 = intValue11 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.U(forceFlag12, paramsChanged12)) {
+                if (composerImpl11.shouldExecute(paramsChanged12, forceFlag12)) {
                     StyledText.text("进入空账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
-                    composerImpl11.X();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -314,10 +319,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged13 = (intValue12 & 17) != 16;
                 int forceFlag13 = intValue12 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.U(forceFlag13, paramsChanged13)) {
+                if (composerImpl12.shouldExecute(paramsChanged13, forceFlag13)) {
                     StyledText.text("邮箱验证码登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
-                    composerImpl12.X();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -328,10 +333,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged14 = (intValue13 & 17) != 16;
                 int forceFlag14 = intValue13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.U(forceFlag14, paramsChanged14)) {
+                if (composerImpl13.shouldExecute(paramsChanged14, forceFlag14)) {
                     StyledText.text("手机号 / 邮箱密码登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
-                    composerImpl13.X();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -342,10 +347,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged15 = (intValue14 & 17) != 16;
                 int forceFlag15 = intValue14 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.U(forceFlag15, paramsChanged15)) {
+                if (composerImpl14.shouldExecute(paramsChanged15, forceFlag15)) {
                     StyledText.text("修改邮箱", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
-                    composerImpl14.X();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -356,10 +361,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged16 = (intValue15 & 17) != 16;
                 int forceFlag16 = intValue15 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.U(forceFlag16, paramsChanged16)) {
+                if (composerImpl15.shouldExecute(paramsChanged16, forceFlag16)) {
                     StyledText.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                 } else {
-                    composerImpl15.X();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -370,10 +375,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged17 = (intValue16 & 17) != 16;
                 int forceFlag17 = intValue16 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.U(forceFlag17, paramsChanged17)) {
+                if (composerImpl16.shouldExecute(paramsChanged17, forceFlag17)) {
                     StyledText.text("重新输入账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
                 } else {
-                    composerImpl16.X();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -384,10 +389,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged18 = (intValue17 & 17) != 16;
                 int forceFlag18 = intValue17 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.U(forceFlag18, paramsChanged18)) {
+                if (composerImpl17.shouldExecute(paramsChanged18, forceFlag18)) {
                     StyledText.text("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 } else {
-                    composerImpl17.X();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -398,10 +403,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged19 = (intValue18 & 17) != 16;
                 int forceFlag19 = intValue18 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.U(forceFlag19, paramsChanged19)) {
+                if (composerImpl18.shouldExecute(paramsChanged19, forceFlag19)) {
                     StyledText.text("确认并返回账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 6, 0, 262142);
                 } else {
-                    composerImpl18.X();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -413,8 +418,8 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag20 = intValue19 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 // This kind emits no content, the same as kinds 6 and 10.
-                if (!composerImpl19.U(forceFlag20, paramsChanged20)) {
-                    composerImpl19.X();
+                if (!composerImpl19.shouldExecute(paramsChanged20, forceFlag20)) {
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -425,23 +430,23 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged21 = (intValue20 & 17) != 16;
                 int forceFlag21 = intValue20 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.U(forceFlag21, paramsChanged21)) {
+                if (composerImpl20.shouldExecute(paramsChanged21, forceFlag21)) {
                     // Padding of 20.0f is applied around a node whose measure policy uses a 12.0f
                     // ButtonStyle and FRACTION_MIN alignment.
                     Stage paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
                     BoxHolder measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
-                    int compoundKeyHash2 = Long.hashCode(composerImpl20.T);
-                    CompositionContext localMap2 = composerImpl20.m();
+                    int compoundKeyHash2 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
+                    CompositionContext localMap2 = composerImpl20.getCurrentCompositionLocalMap();
                     Stage materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
                     RenderDefaults.R.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeKeys.b;
+                    Function0 nodeFactory2 = ComposeNodeKeys.b;
                     // Node setup follows the same sequence as kind 3: start with g0, choose l or
                     // p0 based on S, then apply the four property setters.
-                    composerImpl20.g0();
-                    if (composerImpl20.S) {
-                        composerImpl20.l(nodeFactory2);
+                    composerImpl20.startReusableNode();
+                    if (composerImpl20.getInserting()) {
+                        composerImpl20.createNode(nodeFactory2);
                     } else {
-                        composerImpl20.p0();
+                        composerImpl20.useNode();
                     }
                     ComposerKt.d(composerImpl20, ComposeNodeKeys.f, measurePolicy2);
                     ComposerKt.d(composerImpl20, ComposeNodeKeys.e, localMap2);
@@ -451,13 +456,13 @@ public final class ScreenContentRenderer implements TriFunction {
                     ComposerKt.d(composerImpl20, ComposeNodeKeys.d, materializedModifier2);
                     // The title style is field f of the style set. The title color comes from b()
                     // of the current paper colors.
-                    TextStyle textStyle = ((StyleSet) composerImpl20.k(LocalKeys.a)).f;
+                    TextStyle textStyle = ((StyleSet) composerImpl20.consume(LocalKeys.a)).f;
                     StyledText.text("密码已设置", null, PaperComponents.currentPaperColors(composerImpl20).b(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl20, 6, 0, 131066);
                     StyledText.text("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                     // This closes the node after both text lines have been emitted.
-                    composerImpl20.q(true);
+                    composerImpl20.endNode();
                 } else {
-                    composerImpl20.X();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -468,10 +473,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged22 = (intValue21 & 17) != 16;
                 int forceFlag22 = intValue21 & 1;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.U(forceFlag22, paramsChanged22)) {
+                if (composerImpl21.shouldExecute(paramsChanged22, forceFlag22)) {
                     StyledText.text("完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 6, 0, 262142);
                 } else {
-                    composerImpl21.X();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -482,10 +487,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged23 = (intValue22 & 17) != 16;
                 int forceFlag23 = intValue22 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.U(forceFlag23, paramsChanged23)) {
+                if (composerImpl22.shouldExecute(paramsChanged23, forceFlag23)) {
                     StyledText.text("使用已绑定邮箱验证", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 6, 0, 262142);
                 } else {
-                    composerImpl22.X();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -496,10 +501,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged24 = (intValue23 & 17) != 16;
                 int forceFlag24 = intValue23 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.U(forceFlag24, paramsChanged24)) {
+                if (composerImpl23.shouldExecute(paramsChanged24, forceFlag24)) {
                     StyledText.text("使用密码验证", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262142);
                 } else {
-                    composerImpl23.X();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -510,10 +515,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged25 = (intValue24 & 17) != 16;
                 int forceFlag25 = intValue24 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.U(forceFlag25, paramsChanged25)) {
+                if (composerImpl24.shouldExecute(paramsChanged25, forceFlag25)) {
                     StyledText.text("重新验证当前账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262142);
                 } else {
-                    composerImpl24.X();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -524,10 +529,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged26 = (intValue25 & 17) != 16;
                 int forceFlag26 = intValue25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.U(forceFlag26, paramsChanged26)) {
+                if (composerImpl25.shouldExecute(paramsChanged26, forceFlag26)) {
                     StyledText.text("重新检查资料", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262142);
                 } else {
-                    composerImpl25.X();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -538,10 +543,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged27 = (intValue26 & 17) != 16;
                 int forceFlag27 = intValue26 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.U(forceFlag27, paramsChanged27)) {
+                if (composerImpl26.shouldExecute(paramsChanged27, forceFlag27)) {
                     StyledText.text("管理 Apple 订阅", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 6, 0, 262142);
                 } else {
-                    composerImpl26.X();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -552,10 +557,10 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged28 = (intValue27 & 17) != 16;
                 int forceFlag28 = intValue27 & 1;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.U(forceFlag28, paramsChanged28)) {
+                if (composerImpl27.shouldExecute(paramsChanged28, forceFlag28)) {
                     StyledText.text("导出完整备份", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 6, 0, 262142);
                 } else {
-                    composerImpl27.X();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -568,12 +573,12 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged29 = (intValue28 & 17) != 16;
                 int forceFlag29 = intValue28 & 1;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.U(forceFlag29, paramsChanged29)) {
+                if (composerImpl28.shouldExecute(paramsChanged29, forceFlag29)) {
                     StyledText.text("永久删除账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 6, 0, 262142);
                     // Returning early here skips the X call that follows.
                     return unit;
                 }
-                composerImpl28.X();
+                composerImpl28.skipToGroupEnd();
                 return unit;
         }
     }

@@ -3,6 +3,13 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -40,7 +47,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arity;
         t13 modifierCompanion = t13.a;
-        ez1 empty = ur0.a;
+        Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -54,30 +61,30 @@ public final class ScreenLambda implements Function2 {
                 CallbackSlot slot = (CallbackSlot) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
                 // changed 6 gives false and changed 7 gives true. When the check fails, the body
                 // is skipped and X is called instead.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composerImpl.R();
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composerImpl.rememberedValue();
                     // A new StateFunction is created only when the stored value equals the empty
                     // marker. It is then stored with m0.
                     if (remembered == empty) {
                         remembered = new StateFunction(state, 26);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = a47.b(modifier, (Function1) remembered);
                     ny2 measurePolicy = s10.c(lr7.c, true);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    e44 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, boxModifier);
                     or0.R.getClass();
-                    is0 factory = nr0.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    Function0 factory = nr0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, measurePolicy);
                     sw7.d(composerImpl, nr0.e, localMap);
@@ -88,15 +95,15 @@ public final class ScreenLambda implements Function2 {
                     // The content renders before the callback slot. The slot receives an action
                     // built from the same state.
                     content.h(composerImpl, 0);
-                    Object action = composerImpl.R();
+                    Object action = composerImpl.rememberedValue();
                     if (action == empty) {
                         action = new StateAction(state, 24);
-                        composerImpl.m0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     slot.content((Function0) action, composerImpl, 6);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,19 +126,19 @@ public final class ScreenLambda implements Function2 {
                 s63 navController = (s63) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The function is rebuilt when the navController check returns true, as well
                     // as when the slot holds the empty marker.
-                    boolean navChanged = composerImpl.i(navController);
-                    Object remembered = composerImpl.R();
+                    boolean navChanged = composerImpl.changedInstance(navController);
+                    Object remembered = composerImpl.rememberedValue();
                     if (navChanged || remembered == empty) {
                         remembered = new NavControllerFunction(navController, 4);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     PlanScreens.planListScreen(session, firstAction, secondAction, null, (Function1) remembered, composerImpl, 0, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,8 +149,8 @@ public final class ScreenLambda implements Function2 {
                 Function0 action = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BaseBundle bundle = entry.h.a();
                     String planId;
                     // planId is required. A missing bundle or a missing key goes to the error call
@@ -154,19 +161,19 @@ public final class ScreenLambda implements Function2 {
                         planId = null;
                     }
                     if (planId != null) {
-                        boolean navChanged = composerImpl.i(navController);
-                        Object back = composerImpl.R();
+                        boolean navChanged = composerImpl.changedInstance(navController);
+                        Object back = composerImpl.rememberedValue();
                         if (navChanged || back == empty) {
                             NavControllerReference reference = new NavControllerReference(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 5);
-                            composerImpl.m0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             back = reference;
                         }
                         Function0 onBack = (Function0) back;
-                        boolean navChanged2 = composerImpl.i(navController);
-                        Object remembered = composerImpl.R();
+                        boolean navChanged2 = composerImpl.changedInstance(navController);
+                        Object remembered = composerImpl.rememberedValue();
                         if (navChanged2 || remembered == empty) {
                             remembered = new NavControllerFunction(navController, 3);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         PlanScreens.planDetailScreen(planId, session, onBack, (Function1) remembered, action, composerImpl, 0);
                     } else {
@@ -176,7 +183,7 @@ public final class ScreenLambda implements Function2 {
                         unit = null;
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -187,33 +194,33 @@ public final class ScreenLambda implements Function2 {
                 ScreenHost host = (ScreenHost) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Three values are remembered against the same navController. Each has its own
                     // check and is rebuilt on its own.
-                    boolean navChanged = composerImpl.i(navController);
-                    Object rememberedAction = composerImpl.R();
+                    boolean navChanged = composerImpl.changedInstance(navController);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (navChanged || rememberedAction == empty) {
                         rememberedAction = new NavControllerAction(navController, 3);
-                        composerImpl.m0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
                     Function0 navAction = (Function0) rememberedAction;
-                    boolean navChanged2 = composerImpl.i(navController);
-                    Object rememberedFunction = composerImpl.R();
+                    boolean navChanged2 = composerImpl.changedInstance(navController);
+                    Object rememberedFunction = composerImpl.rememberedValue();
                     if (navChanged2 || rememberedFunction == empty) {
                         rememberedFunction = new NavControllerFunction(navController, 5);
-                        composerImpl.m0(rememberedFunction);
+                        composerImpl.updateRememberedValue(rememberedFunction);
                     }
                     Function1 navFunction = (Function1) rememberedFunction;
-                    boolean navChanged3 = composerImpl.i(navController);
-                    Object rememberedFunction2 = composerImpl.R();
+                    boolean navChanged3 = composerImpl.changedInstance(navController);
+                    Object rememberedFunction2 = composerImpl.rememberedValue();
                     if (navChanged3 || rememberedFunction2 == empty) {
                         rememberedFunction2 = new NavControllerFunction(navController, 6);
-                        composerImpl.m0(rememberedFunction2);
+                        composerImpl.updateRememberedValue(rememberedFunction2);
                     }
                     WorkScreens.workScreen(session, navAction, navFunction, action, (Function1) rememberedFunction2, null, host, composerImpl, 0, 32);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -285,21 +292,21 @@ public final class ScreenLambda implements Function2 {
                 State submitState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The single | keeps both checks running on every pass. With ||, the model
                     // check would be skipped whenever host changed.
-                    boolean dependenciesChanged = composerImpl.i(host) | composerImpl.i(model);
-                    Object remembered = composerImpl.R();
+                    boolean dependenciesChanged = composerImpl.changedInstance(host) | composerImpl.changedInstance(model);
+                    Object remembered = composerImpl.rememberedValue();
                     if (dependenciesChanged || remembered == empty) {
                         remembered = new HostAction(host, model, state, 20);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The button is enabled only while the submit state is not busy.
                     cc7.a((Function0) remembered, null, !((SubmitState) submitState.getValue()).busy, true, null, null, null, ScreenSingletons.buttonContent, composerImpl, 12585984,
                             114);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -351,27 +358,27 @@ public final class ScreenLambda implements Function2 {
                 Function0 action2 = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Loading takes precedence over the menu. When nothing is loading and action
                     // is null, nothing is drawn.
                     if ((Boolean) loading.getValue()) {
-                        composerImpl.d0(-1528779475);
+                        composerImpl.startReplaceGroup(-1528779475);
                         cc7.f(rc5.j(modifierCompanion, 20.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (action != null) {
-                        composerImpl.d0(-1528775813);
+                        composerImpl.startReplaceGroup(-1528775813);
                         ny2 measurePolicy = s10.c(lr7.c, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        e44 localMap = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifierCompanion);
                         or0.R.getClass();
-                        is0 factory = nr0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        Function0 factory = nr0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, nr0.f, measurePolicy);
                         sw7.d(composerImpl, nr0.e, localMap);
@@ -379,30 +386,30 @@ public final class ScreenLambda implements Function2 {
                         sw7.d(composerImpl, nr0.g, hash);
                         sw7.c(composerImpl, nr0.h);
                         sw7.d(composerImpl, nr0.d, materialized);
-                        Object toggle = composerImpl.R();
+                        Object toggle = composerImpl.rememberedValue();
                         if (toggle == empty) {
                             toggle = new MenuStateLambda(expanded, 13);
-                            composerImpl.m0(toggle);
+                            composerImpl.updateRememberedValue(toggle);
                         }
                         cc7.p((Function0) toggle, null, false, null, MenuSingletons.iconContent, composerImpl, 24582, 14);
                         // The toggle, the dismiss action and this open flag all use the same
                         // expanded state.
                         boolean isExpanded = (Boolean) expanded.getValue();
-                        Object dismiss = composerImpl.R();
+                        Object dismiss = composerImpl.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new MenuStateLambda(expanded, 14);
-                            composerImpl.m0(dismiss);
+                            composerImpl.updateRememberedValue(dismiss);
                         }
                         cc7.u(isExpanded, (Function0) dismiss, null, 0L, fv7.d(-6272756, new MenuItemsLambda(action, action2, expanded, 17), composerImpl), composerImpl,
                                 24624, 12);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-146709376);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-146709376);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -413,24 +420,24 @@ public final class ScreenLambda implements Function2 {
                 State work = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A trashed pattern takes precedence. Otherwise the tag depends on whether a
                     // work item is present.
                     if ((TrashedPattern) trashed.getValue() != null) {
-                        composerImpl.d0(1543439555);
+                        composerImpl.startReplaceGroup(1543439555);
                         FeedbackBanners.feedbackBanner(trashFeedback, aj7.e(modifierCompanion, "pattern-trash-feedback"), aj7.e(modifierCompanion, "pattern-trash-undo"), composerImpl, 432, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1543687276);
+                        composerImpl.startReplaceGroup(1543687276);
                         FeedbackBanners.feedbackBanner(feedback,
                                 aj7.e(modifierCompanion,
                                 (PatternWork) work.getValue() != null ? "pattern-work-feedback" : "pattern-library-feedback"),
                                 null, composerImpl, 6, 4);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

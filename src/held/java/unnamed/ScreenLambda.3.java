@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
  * both uses share the same field names.
@@ -56,7 +60,7 @@ public final class ScreenLambda implements BiCallback {
             boolean enabled = false;
             ComposerImpl composer2 = (ComposerImpl) composer;
             // Skips when the caller's change flags mark this content unchanged.
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                 boolean bl = this.flag;
                 // The button is enabled only when flag is false and localState is false.
                 if (!bl && !(Boolean) localState.getValue()) {
@@ -74,7 +78,7 @@ public final class ScreenLambda implements BiCallback {
                 long seconds = this.time;
                 // The action is rebuilt when the view model, the time or the completion action
                 // changes. The two state holders are passed as they are.
-                changed4 = composer2.changedLong(seconds) | changed4 | composer2.changed(action);
+                changed4 = composer2.changed(seconds) | changed4 | composer2.changed(action);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changed4 || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new CompletionAction(viewModel, seconds, action, localState, errorState);

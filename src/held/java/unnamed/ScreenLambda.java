@@ -10,6 +10,13 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
 public final class ScreenLambda implements yw1 {
@@ -28,54 +35,54 @@ public final class ScreenLambda implements yw1 {
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
         yw1 content = (yw1) this.captured;
         gn0 columnScope = (gn0) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
         // shouldRender is false only when bit 4 is set and bit 0 is clear. U combines it with the
         // force bit, and X skips the group when U returns false.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             t13 modifier = t13.a;
             w13 fillWidth = rc5.d(modifier, 1.0F);
             ny2 boxPolicy = s10.c(lr7.c, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            e44 locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
+            Function0 nodeFactory = nr0.b;
             // Node emission order: open with g0, then either l(nodeFactory) or p0 depending on S.
             // After that, set policy, locals and key hash, run the init step, and apply the
             // modifier last. Each node opened here needs a matching q(true).
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ok setPolicy = nr0.f;
+            Function2 setPolicy = nr0.f;
             sw7.d(composerImpl, setPolicy, boxPolicy);
-            ok setLocals = nr0.e;
+            Function2 setLocals = nr0.e;
             sw7.d(composerImpl, setLocals, locals);
             Integer boxedHash = keyHash;
-            ok setKeyHash = nr0.g;
+            Function2 setKeyHash = nr0.g;
             sw7.d(composerImpl, setKeyHash, boxedHash);
-            pe initNode = nr0.h;
+            Function1 initNode = nr0.h;
             sw7.c(composerImpl, initNode);
-            ok setModifier = nr0.d;
+            Function2 setModifier = nr0.d;
             sw7.d(composerImpl, setModifier, materialized);
             w13 matchParent = x10.a.b(modifier);
             PaperTheme.paperBackground(PaperTexture.Ivory, matchParent, 0.76F, composerImpl, 390, 0);
             fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            e44 columnLocals = composerImpl.m();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             w13 columnModifier = nv7.c(composerImpl, modifier);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, setPolicy, columnPolicy);
             sw7.d(composerImpl, setLocals, columnLocals);
@@ -85,10 +92,10 @@ public final class ScreenLambda implements yw1 {
             content.g(hn0.a, composerImpl, contentChanged);
             // Two q(true) calls close the inner column first, then the outer box, in reverse order
             // of opening.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -97,13 +104,13 @@ public final class ScreenLambda implements yw1 {
     private final Object renderPlanBadge(Object obj, Object obj2, Object obj3) {
         TierName tierName = (TierName) this.captured;
         w10 boxScope = (w10) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             String label = tierName.name;
             // Locale.ROOT keeps the lowercase form independent of the device locale, so "FREE" or
             // "Pro" still match. Names that match none of the three keep their original spelling
@@ -126,10 +133,10 @@ public final class ScreenLambda implements yw1 {
                 label = "Pro";
             }
             w13 padding = qb7.i(t13.a, 10.0F, 6.0F);
-            bs5 style = ((zw5) composerImpl.k(bx5.a)).n;
+            bs5 style = ((zw5) composerImpl.consume(bx5.a)).n;
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -138,25 +145,25 @@ public final class ScreenLambda implements yw1 {
     private final Object renderImportNotes(Object obj, Object obj2, Object obj3) {
         ImportPreview importPreview = (ImportPreview) this.captured;
         w10 boxScope = (w10) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             w13 padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
             fn0 columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            e44 locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composerImpl, padding);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, columnPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -166,20 +173,20 @@ public final class ScreenLambda implements yw1 {
             sw7.d(composerImpl, nr0.d, materialized);
             String title = importPreview.item.chart.title;
             fh1 typographyLocal = bx5.a;
-            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).g, composerImpl, 0, 0, 131070);
+            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).g, composerImpl, 0, 0, 131070);
             ChartSummary chart = importPreview.item.chart;
             // Width and height are joined with the separator passed as the last argument.
             jr5.b(StringOutlines.dimensions("\u5b8c\u6574\u7f51\u683c ", chart.width, chart.height, " \u00d7 "), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-            bs5 noteStyle = ((zw5) composerImpl.k(typographyLocal)).l;
+            bs5 noteStyle = ((zw5) composerImpl.consume(typographyLocal)).l;
             jr5.b("\u5bfc\u5165\u540e\u53ef\u5728\u672c\u673a\u300c\u6211\u7684\u56fe\u7eb8\u300d\u4e2d\u67e5\u770b\uff1b\u539f\u56fe\u7eb8\u548c\u4e91\u5907\u4efd\u90fd\u4f1a\u4fdd\u7559\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0, 131066);
-            bs5 noteStyle2 = ((zw5) composerImpl.k(typographyLocal)).l;
+            bs5 noteStyle2 = ((zw5) composerImpl.consume(typographyLocal)).l;
             jr5.b("\u5bfc\u5165\u56fe\u7eb8\u53ca\u5907\u4efd\u4e2d\u4fdd\u7559\u7684\u56fe\u5c42\uff0c\u4e0d\u5305\u542b\u8bc6\u522b\u3001\u8ba1\u5212\u6216\u5e93\u5b58\u3002\u65e7\u7248\u5907\u4efd\u4e2d\u5df2\u6709\u7684\u57ab\u56fe\u4ecd\u53ef\u6062\u590d\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composerImpl, 6, 0, 131066);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -188,25 +195,25 @@ public final class ScreenLambda implements yw1 {
     private final Object renderIconButton(Object obj, Object obj2, Object obj3) {
         RowAction rowAction = (RowAction) this.captured;
         pl2 itemScope = (pl2) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // A new ClickLambda is built and stored with m0 only when g reports rowAction changed
             // or the slot holds ur0.a. Otherwise the remembered lambda is reused, so iconButton
             // sees the same click instance.
-            boolean actionChanged = composerImpl.g(rowAction);
-            Object onClick = composerImpl.R();
+            boolean actionChanged = composerImpl.changed(rowAction);
+            Object onClick = composerImpl.rememberedValue();
             if (actionChanged || onClick == ur0.a) {
                 onClick = new ClickLambda(rowAction, 26);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             PaperWidgets.iconButton((hw1) onClick, null, false, null, null, null, false, IconButtonContents.icon, composerImpl, 12582912, 126);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -215,25 +222,25 @@ public final class ScreenLambda implements yw1 {
     private final Object renderToolLabel(Object obj, Object obj2, Object obj3) {
         DrawTool tool = (DrawTool) this.captured;
         cz4 rowScope = (cz4) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             rw centerHorizontally = lr7.p;
             fn0 columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            e44 locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composerImpl, t13.a);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, columnPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -273,17 +280,17 @@ public final class ScreenLambda implements yw1 {
             // Both branches open a group with its own key, and q(false) closes it. That keeps the
             // slot layout distinct between the brush and the other tools.
             if (tool == DrawTool.BRUSH) {
-                composerImpl.d0(1441540619);
+                composerImpl.startReplaceGroup(1441540619);
                 jr5.b("\u957f\u6309\u5c55\u5f00", null, 0L, sv7.d(10), null, null, 0L, null, null, sv7.d(12), 0, false,
                         0, 0, null, composerImpl, 24582, 48, 260078);
             } else {
-                composerImpl.d0(1738134281);
+                composerImpl.startReplaceGroup(1738134281);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -348,21 +355,21 @@ public final class ScreenLambda implements yw1 {
     private final Object renderFormatIcon(Object obj, Object obj2, Object obj3) {
         ExportFormat format = (ExportFormat) this.captured;
         w10 boxScope = (w10) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         // When the caller did not already mark the scope's state in bits 1-2, it is worked out
         // here: 4 if g reports boxScope as changed, 2 otherwise. The skip test on the next lines
         // depends on those bits being filled in.
         if ((changed & 6) == 0) {
-            changed |= ((yx1) composer).g(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // Rendering is skipped only when the mask reads exactly 18: bit 4 set, bit 1 set (scope
         // unchanged) and bit 0 clear. U still has the final say.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ExportFormat pdf = ExportFormat.PDF;
             c72 icon;
             if (format == pdf) {
@@ -481,16 +488,16 @@ public final class ScreenLambda implements yw1 {
             // The tint branches open groups with different keys, and the single q(false) after
             // them closes whichever one was opened.
             if (format == pdf) {
-                composerImpl.d0(-91451447);
+                composerImpl.startReplaceGroup(-91451447);
                 tint = PaperTheme.colors(composerImpl).accent;
             } else {
-                composerImpl.d0(-91450578);
+                composerImpl.startReplaceGroup(-91450578);
                 tint = PaperTheme.colors(composerImpl).onAccent;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             e62.a(icon, null, iconModifier, tint, composerImpl, 48, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -499,18 +506,18 @@ public final class ScreenLambda implements yw1 {
     private final Object renderSaveLabel(Object obj, Object obj2, Object obj3) {
         SavedItem savedItem = (SavedItem) this.captured;
         cz4 rowScope = (cz4) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // savedItem == null picks the first label; any non-null item picks the second.
             jr5.b(savedItem == null ? "\u521b\u5efa" : "\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -519,25 +526,25 @@ public final class ScreenLambda implements yw1 {
     private final Object renderRecordSummary(Object obj, Object obj2, Object obj3) {
         CraftRecord record = (CraftRecord) this.captured;
         pl2 itemScope = (pl2) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             w13 fillWidth = rc5.d(t13.a, 1.0F);
             bz4 rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            e44 locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
-            is0 nodeFactory = nr0.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = nr0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             sw7.d(composerImpl, nr0.f, rowPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -572,15 +579,15 @@ public final class ScreenLambda implements yw1 {
             String summary = MiscOutlines.appendAndBuild(new StringBuilder(prefix).append(" ").append(total).append(" \u9897 \u00b7 "), colorCount,
                     " \u79cd\u989c\u8272");
             kk2 weight = new kk2(1.0F, true);
-            bs5 style = ((zw5) composerImpl.k(bx5.a)).h;
+            bs5 style = ((zw5) composerImpl.consume(bx5.a)).h;
             zu1 bold = zu1.f;
             jr5.b(summary, weight, PaperTheme.colors(composerImpl).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             boolean revoked = record.revoked;
             PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ChipTint.Neutral : ChipTint.Sage, null,
                     fv7.d(-397115750, new RecordStatusContent(record, 1), composerImpl), composerImpl, 24576, 10);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -642,18 +649,18 @@ public final class ScreenLambda implements yw1 {
     private final Object renderCropLabel(Object obj, Object obj2, Object obj3) {
         PhotoConversionSettings photoConversionSettings = (PhotoConversionSettings) this.captured;
         cz4 rowScope = (cz4) obj;
-        vr0 composer = (vr0) obj2;
+        Composer composer = (Composer) obj2;
         // The label depends only on whether sourceMode is SourceMode.PHOTO.
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             jr5.b(photoConversionSettings.sourceMode == SourceMode.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }
@@ -670,13 +677,13 @@ public final class ScreenLambda implements yw1 {
                 {
                     LegalDocument legalDocument = (LegalDocument) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         LegalDocument privacy = LegalDocument.PRIVACY;
                         c72 icon;
                         if (legalDocument == privacy) {
@@ -747,12 +754,12 @@ public final class ScreenLambda implements yw1 {
                         // Only LegalDocument.PRIVACY gets the hand icon and the first label; every
                         // other document uses ex7.b() and the second.
                         String label = legalDocument == privacy ? "\u9690\u79c1\u653f\u7b56" : "\u4f7f\u7528\u6761\u6b3e";
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).l;
+                        bs5 style = ((zw5) composerImpl.consume(bx5.a)).l;
                         zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).highlight, 0L, weight, null, 0L, lp5.c, null, 0L, 0, false, 0, 0, style, composerImpl, 806879232,
                                 0, 130490);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -760,24 +767,24 @@ public final class ScreenLambda implements yw1 {
                 {
                     AccountLookup accountLookup = (AccountLookup) captured;
                     gn0 columnScope = (gn0) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        e44 locals = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composerImpl, modifier);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, nr0.f, columnPolicy);
                         sw7.d(composerImpl, nr0.e, locals);
@@ -792,9 +799,9 @@ public final class ScreenLambda implements yw1 {
                         String email = accountLookup.email;
                         EmailField.row("\u5df2\u7ed1\u5b9a\u767b\u5f55\u90ae\u7bb1",
                                 email != null ? EmailField.mask(email, ContactType.EMAIL) : "\u672a\u7ed1\u5b9a", composerImpl, 6);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -802,13 +809,13 @@ public final class ScreenLambda implements yw1 {
                 {
                     PlanDestructiveAction planDestructiveAction = (PlanDestructiveAction) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The labels follow the ordinal order of kind: 0, 1, 2, 3, then one text
                         // for every later ordinal. Reordering that enum changes which text each
                         // action shows.
@@ -820,7 +827,7 @@ public final class ScreenLambda implements yw1 {
                                 : "\u64a4\u9500\u5e76\u8c03\u6574", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -828,17 +835,17 @@ public final class ScreenLambda implements yw1 {
                 {
                     OperationStatus operationStatus = (OperationStatus) captured;
                     pl2 itemScope = (pl2) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         SectionTitles.show(operationStatus == OperationStatus.CANCELLED ? "\u5df2\u53d6\u6d88\u5236\u4f5c" : "\u5b8c\u6210\u5386\u53f2", null,
                                 null, null, composerImpl, 0, 14);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -911,13 +918,13 @@ public final class ScreenLambda implements yw1 {
                 {
                     ListStatus listStatus = (ListStatus) captured;
                     pl2 itemScope = (pl2) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String hint;
                         // Only Patterns, ShortageRows and RecentCraftRows produce a hint. Any
                         // other ListStatus is reported and returns null without drawing.
@@ -932,11 +939,11 @@ public final class ScreenLambda implements yw1 {
                             }
                             hint = "\u8fd1 14 \u5929\u7684\u5236\u4f5c\u6263\u8c46\uff0c\u5df2\u6392\u9664\u64a4\u9500\u8bb0\u5f55\uff1b\u4e0d\u542b\u624b\u52a8\u51fa\u5e93\u3001\u76d8\u70b9\u6216\u6e05\u7a7a\u5e93\u5b58\u3002";
                         }
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).k;
+                        bs5 style = ((zw5) composerImpl.consume(bx5.a)).k;
                         jr5.b(hint, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131066);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -944,13 +951,13 @@ public final class ScreenLambda implements yw1 {
                 {
                     boolean locked = ((Layer) captured).locked;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         c72 icon;
                         // A locked layer uses the shared ew6 icon. An unlocked one builds and
                         // caches its own vector in gw6.g.
@@ -1000,7 +1007,7 @@ public final class ScreenLambda implements yw1 {
                         }
                         e62.a(icon, locked ? "\u89e3\u9501\u56fe\u5c42" : "\u9501\u5b9a\u56fe\u5c42", null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1008,18 +1015,18 @@ public final class ScreenLambda implements yw1 {
                 {
                     ImageLayer imageLayer = (ImageLayer) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // A null imageLayer picks the first label.
                         jr5.b(imageLayer == null ? "\u9009\u62e9\u57ab\u56fe" : "\u66f4\u6362\u57ab\u56fe", null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1027,46 +1034,46 @@ public final class ScreenLambda implements yw1 {
                 {
                     ShapeType shapeType = (ShapeType) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // FREEHAND uses a fixed label; every other ShapeType shows its own label
                         // field.
                         jr5.b(shapeType == ShapeType.FREEHAND ? "\u81ea\u7531" : shapeType.label, null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 1, 0, null, composerImpl, 0, 24576, 245758);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    xk3 retainProgress = ((RecordProductionViewModel) captured).retainProgress;
+                    MutableState retainProgress = ((RecordProductionViewModel) captured).retainProgress;
                     w10 boxScope = (w10) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         w13 padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         sw centerVertically = lr7.m;
                         bz4 rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        e44 locals = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, nr0.f, rowPolicy);
                         sw7.d(composerImpl, nr0.e, locals);
@@ -1080,26 +1087,26 @@ public final class ScreenLambda implements yw1 {
                         if ((Boolean) retainProgress.getValue()) {
                             // The spinner and icon branches open groups with different keys so the
                             // composer keeps their slots apart.
-                            composerImpl.d0(-898431184);
+                            composerImpl.startReplaceGroup(-898431184);
                             PaperWidgets.spinner(rc5.j(modifier, 18.0F), PaperTheme.colors(composerImpl).onAccent, 0.0F, 2.0F, composerImpl, 3078, 4);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-898132902);
+                            composerImpl.startReplaceGroup(-898132902);
                             e62.a(cm0.h(), null, aj7.e(rc5.j(modifier, 20.0F), "focus-completion-icon"), PaperTheme.colors(composerImpl).onAccent, composerImpl, 432,
                                     0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         st7.a(composerImpl, rc5.n(modifier, 4.0F));
                         String label = ((Boolean) retainProgress.getValue()).booleanValue() ? "\u6b63\u5728\u5b8c\u6210"
                                 : "\u5b8c\u6210\u4f5c\u54c1";
-                        bs5 style = ((zw5) composerImpl.k(bx5.a)).i;
+                        bs5 style = ((zw5) composerImpl.consume(bx5.a)).i;
                         zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).onAccent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864,
                                 0, 131002);
                         // Closes the row node opened above.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1107,13 +1114,13 @@ public final class ScreenLambda implements yw1 {
                 {
                     RecordState recordState = (RecordState) captured;
                     gn0 columnScope = (gn0) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The note text depends only on whether planRef is null.
                         jr5.b(recordState.planRef == null
                                 ? "\u8fdb\u5ea6\u548c\u8ba1\u65f6\u4f1a\u4fdd\u7559\uff0c\u53ef\u4ece\u8bbe\u7f6e\u91cc\u7684\u5236\u4f5c\u5386\u53f2\u6062\u590d\uff1b\u5e93\u5b58\u4e0d\u4f1a\u53d8\u5316\u3002"
@@ -1121,7 +1128,7 @@ public final class ScreenLambda implements yw1 {
                                 null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262138);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1129,43 +1136,43 @@ public final class ScreenLambda implements yw1 {
                 {
                     CacheKey cacheKey = (CacheKey) captured;
                     InventoryUiState inventoryUiState = (InventoryUiState) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     inventoryUiState.getClass();
                     LocalCache localCache = SettingsStore.rememberLocalCache(cacheKey, composer);
                     ContinuationOwner continuationOwner = localCache.owner;
-                    yx1 composerImpl = (yx1) composer;
-                    Object remembered = composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == ur0.a) {
                         // The counter is created only when the slot holds ur0.a, so later passes
                         // keep the same counter. Its value is handed to collectValue, and
                         // WorkDetailContent also receives the counter.
                         remembered = gt7.a(0);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    jh5 retryCount = (z43) remembered;
+                    jh5 retryCount = (MutableState) remembered;
                     LayoutResult3 loaded = SettingsStore.collectValue(localCache.source, ((Number) retryCount.getValue()).intValue(), composerImpl, 0);
                     // A null result shows the loading placeholder. A to4 value shows
                     // WorkDetailContent. Anything else is cast to Map, and a non-Map value throws
                     // ClassCastException.
                     if (loaded == null) {
-                        composerImpl.d0(139422589);
+                        composerImpl.startReplaceGroup(139422589);
                         PaperWidgets.container(null, 0.0F, 0.0F, InventoryPlaceholders.loading, composerImpl, 3456, 3);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Object value = loaded.value;
                         if (value instanceof to4) {
-                            composerImpl.d0(139433518);
+                            composerImpl.startReplaceGroup(139433518);
                             PaperWidgets.container(null, 0.0F, 0.0F, fv7.d(-1079514666, new WorkDetailContent(loaded, retryCount, 2), composerImpl), composerImpl, 3456, 3);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(139445291);
+                            composerImpl.startReplaceGroup(139445291);
                             h86.c(value);
                             // changed << 3 & 0x70 moves the state argument's bits 1-3 into bits
                             // 4-6, the slot of InventoryScreen's second parameter. Any other bits
                             // are dropped.
                             InventoryScreenKt.InventoryScreen(cacheKey, inventoryUiState, (Map) value, continuationOwner, composerImpl, changed << 3 & 0x70);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -1174,17 +1181,17 @@ public final class ScreenLambda implements yw1 {
                 {
                     OptionState optionState = (OptionState) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         jr5.b(optionState.current().entry.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0,
                                 24576, 245758);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1192,44 +1199,44 @@ public final class ScreenLambda implements yw1 {
                 {
                     CatalogProduct catalogProduct = (CatalogProduct) captured;
                     w10 boxScope = (w10) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         w13 padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        e44 locals = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         w13 materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
-                        is0 nodeFactory = nr0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        Function0 nodeFactory = nr0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
-                        ok setPolicy = nr0.f;
+                        Function2 setPolicy = nr0.f;
                         sw7.d(composerImpl, setPolicy, columnPolicy);
-                        ok setLocals = nr0.e;
+                        Function2 setLocals = nr0.e;
                         sw7.d(composerImpl, setLocals, locals);
                         Integer boxedHash = keyHash;
-                        ok setKeyHash = nr0.g;
+                        Function2 setKeyHash = nr0.g;
                         sw7.d(composerImpl, setKeyHash, boxedHash);
-                        pe initNode = nr0.h;
+                        Function1 initNode = nr0.h;
                         sw7.c(composerImpl, initNode);
-                        ok setModifier = nr0.d;
+                        Function2 setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
                         String title = catalogProduct.title;
                         fh1 typographyLocal = bx5.a;
-                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).h, composerImpl,
+                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).h, composerImpl,
                                 0, 0, 131070);
                         // The formatted price is appended after the fixed prefix.
                         String price = "\u672c\u6b21\u4ed8\u6b3e\u91d1\u989d ".concat(catalogProduct.formatPrice());
-                        bs5 priceStyle = ((zw5) composerImpl.k(typographyLocal)).f;
+                        bs5 priceStyle = ((zw5) composerImpl.consume(typographyLocal)).f;
                         jr5.b(price, null, PaperTheme.colors(composerImpl).highlight, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl,
                                 1572864, 0, 131002);
                         // Only ProductKind.MONTHLY gets the first terms text; every other kind
@@ -1237,37 +1244,37 @@ public final class ScreenLambda implements yw1 {
                         String terms = catalogProduct.kind == ProductKind.MONTHLY
                                 ? "\u4e00\u6b21\u8d2d\u4e70\u4e00\u4e2a\u6708\uff0c\u5230\u671f\u540e\u53ef\u518d\u6b21\u8d2d\u4e70\uff0c\u4e0d\u81ea\u52a8\u7eed\u8d39"
                                 : "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u6709\u6548";
-                        bs5 termsStyle = ((zw5) composerImpl.k(typographyLocal)).l;
+                        bs5 termsStyle = ((zw5) composerImpl.consume(typographyLocal)).l;
                         jr5.b(terms, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, termsStyle, composerImpl, 0, 0,
                                 131066);
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
                         w13 fillWidth = rc5.d(modifier, 1.0F);
                         sw centerVertically = lr7.m;
                         bz4 rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        e44 rowLocals = composerImpl.m();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         w13 rowModifier = nv7.c(composerImpl, fillWidth);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         sw7.d(composerImpl, setPolicy, rowPolicy);
                         sw7.d(composerImpl, setLocals, rowLocals);
                         ComposeOutlines.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                         sw7.d(composerImpl, setModifier, rowModifier);
-                        bs5 labelStyle = ((zw5) composerImpl.k(typographyLocal)).k;
+                        bs5 labelStyle = ((zw5) composerImpl.consume(typographyLocal)).k;
                         jr5.b("\u652f\u4ed8\u65b9\u5f0f", new kk2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131068);
                         jr5.b("\u652f\u4ed8\u5b9d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((zw5) composerImpl.k(typographyLocal)).k, composerImpl, 6, 0, 131070);
-                        composerImpl.q(true);
+                                ((zw5) composerImpl.consume(typographyLocal)).k, composerImpl, 6, 0, 131070);
+                        composerImpl.endNode();
                         // The first q(true) closes the payment row and the second closes the outer
                         // column.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1293,18 +1300,18 @@ public final class ScreenLambda implements yw1 {
                 {
                     BoardAction boardAction = (BoardAction) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Only BoardAction.Review gets the second label.
                         jr5.b(boardAction != BoardAction.Review ? "\u4fdd\u5b58\u5e76\u8fd4\u56de" : "\u4fdd\u5b58\u5e76\u7ee7\u7eed",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1329,19 +1336,19 @@ public final class ScreenLambda implements yw1 {
                 {
                     PlanHistoryRow planHistoryRow = (PlanHistoryRow) captured;
                     cz4 rowScope = (cz4) obj;
-                    vr0 composer = (vr0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    yx1 composerImpl = (yx1) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The plan name is placed between the two fixed strings.
                         e62.a(zw7.c(),
                                 StringOutlines.surround("\u6c38\u4e45\u5220\u9664\u201c", planHistoryRow.name, "\u201d\u7684\u53d6\u6d88\u8bb0\u5f55"),
                                 null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

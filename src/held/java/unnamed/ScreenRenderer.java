@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Each instance renders one fixed piece of UI chosen by index, and g dispatches on it. Any index
  * not listed below falls to the default branch.
@@ -15,29 +17,29 @@ public final class ScreenRenderer implements us1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                ut1 composer = (ut1) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Content is emitted only when U accepts, and otherwise X is called. The second
                 // argument is false only when bits 0 and 4 of the flags read exactly 16: flags 16
                 // give false, flags 0 or 17 give true.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     uw2 modifier = y57.i(t05.c, "home-loading");
                     LoadingIndicator.render(modifier, composer, 54);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return tl5.a;
             case 1:
-                ut1 composer2 = (ut1) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     uw2 modifier2 = y57.i(t05.c, "inventory-loading");
                     LoadingState state = LoadingState.Loading;
                     String secondary = "正在读取仓库…";
                     String tertiary = "正在核对活动色卡库存。";
                     PaperComponentsKt.LabeledStatus(state, secondary, tertiary, modifier2, null, null, null, null, composer2, 3510, 240);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return tl5.a;
 
@@ -71,56 +73,56 @@ public final class ScreenRenderer implements us1 {
                 return measureScope2.p0(placeable2.a, height2, wf1.a, new PlacementBlock(padding2, 0, placeable2));
 
             case 4:
-                ut1 composer3 = (ut1) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ef5.b("复制并进入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 5:
-                ut1 composer4 = (ut1) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.U(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ef5.b("进入空账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 6:
-                ut1 composer5 = (ut1) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer5.U(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ef5.b("忘记密码 / 尚未设置密码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 7:
-                ut1 composer6 = (ut1) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 // This branch emits nothing, but U still runs so that X is called when it
                 // declines.
-                if (!composer6.U(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    composer6.X();
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 8:
-                ut1 composer7 = (ut1) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                if (composer7.U(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // column node holding the handle bar and the login reason row
                     iw columnAlignment = lf7.p;
                     mm0 columnPolicy = km0.a(tk4.c, columnAlignment, composer7, 48);
                     // The key hash and locals are read before g0 opens the node. The row below
                     // reads T again once this column is open.
-                    int columnKeyHash = Long.hashCode(composer7.T);
-                    bv3 columnLocals = composer7.m();
+                    int columnKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    bv3 columnLocals = composer7.getCurrentCompositionLocalMap();
                     rw2 baseModifier = rw2.a;
                     uw2 columnModifier = aj7.d(composer7, baseModifier);
                     pq0.R.getClass();
@@ -128,11 +130,11 @@ public final class ScreenRenderer implements us1 {
                     // g0 opens the node. When S is set a new node is built from nodeFactory, and
                     // otherwise p0 is used. The setters then run in a fixed order: policy, locals,
                     // key hash, the h step, modifier.
-                    composer7.g0();
-                    if (composer7.S) {
-                        composer7.l(nodeFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.p0();
+                        composer7.useNode();
                     }
                     hk setPolicy = oq0.f;
                     hj7.e(composer7, setPolicy, columnPolicy);
@@ -154,14 +156,14 @@ public final class ScreenRenderer implements us1 {
                     // The row reuses the column's nodeFactory and setters. Only its policy, key
                     // hash, locals and modifier are its own.
                     to4 rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
-                    int rowKeyHash = Long.hashCode(composer7.T);
-                    bv3 rowLocals = composer7.m();
+                    int rowKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    bv3 rowLocals = composer7.getCurrentCompositionLocalMap();
                     uw2 rowMaterialized = aj7.d(composer7, rowModifier);
-                    composer7.g0();
-                    if (composer7.S) {
-                        composer7.l(nodeFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.p0();
+                        composer7.useNode();
                     }
                     hj7.e(composer7, setPolicy, rowPolicy);
                     hj7.e(composer7, setLocals, rowLocals);
@@ -170,166 +172,166 @@ public final class ScreenRenderer implements us1 {
                     ComposeNodeSupport.setKeyHash(rowKeyHash, composer7, setKeyHash, composer7, afterKeyHash);
                     hj7.e(composer7, setModifier, rowMaterialized);
                     x12.a(ej6.a(), null, t05.j(baseModifier, 18.0f), 0L, composer7, 432, 8);
-                    wf5 hintStyle = ((al5) composer7.k(cl5.a)).k;
+                    wf5 hintStyle = ((al5) composer7.consume(cl5.a)).k;
                     // This call passes uq1.e and hintStyle. Its last argument, 131006, is 262142
                     // with bits 64 and 131072 cleared.
                     ef5.b("登录后可进行此操作。", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 1572870, 0, 131006);
                     // The two q(true) calls close the row and then the column, and each must match
                     // one g0 above. Adding or removing a node changes how many are needed.
-                    composer7.q(true);
-                    composer7.q(true);
+                    composer7.endNode();
+                    composer7.endNode();
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 9:
-                ut1 composer8 = (ut1) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (composer8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     ef5.b("退出这个账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 10:
-                ut1 composer9 = (ut1) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer9.U(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ef5.b("继续设置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 11:
-                ut1 composer10 = (ut1) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer10.U(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ef5.b("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 12:
-                ut1 composer11 = (ut1) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
-                if (!composer11.U(intValue11 & 1, (intValue11 & 17) == 16 ? false : true)) {
-                    composer11.X();
+                if (!composer11.shouldExecute((intValue11 & 17) == 16 ? false : true, intValue11 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 13:
-                ut1 composer12 = (ut1) obj2;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                if (composer12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Unlike the plain labels, this call passes uq1.f and flags 1572870. Its last
                     // argument, 262078, is 64 below the 262142 used when that slot stays null.
                     ef5.b("保存用户名", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 14:
-                ut1 composer13 = (ut1) obj2;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                if (composer13.U(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ef5.b("验证并取消申请", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 15:
-                ut1 composer14 = (ut1) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                if (composer14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This uses the same argument pattern as case 13.
                     ef5.b("复制账号 ID", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 1572870, 0, 262078);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 16:
-                ut1 composer15 = (ut1) obj2;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                if (composer15.U(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     ef5.b("重新输入账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 17:
-                ut1 composer16 = (ut1) obj2;
+                ComposerImpl composer16 = (ComposerImpl) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                if (composer16.U(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ef5.b("确认并返回账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 18:
-                ut1 composer17 = (ut1) obj2;
+                ComposerImpl composer17 = (ComposerImpl) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                if (composer17.U(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ef5.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 19:
-                ut1 composer18 = (ut1) obj2;
+                ComposerImpl composer18 = (ComposerImpl) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                if (composer18.U(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ef5.b("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 20:
-                ut1 composer19 = (ut1) obj2;
+                ComposerImpl composer19 = (ComposerImpl) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
-                if (!composer19.U(intValue19 & 1, (intValue19 & 17) == 16 ? false : true)) {
-                    composer19.X();
+                if (!composer19.shouldExecute((intValue19 & 17) == 16 ? false : true, intValue19 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 21:
-                ut1 composer20 = (ut1) obj2;
+                ComposerImpl composer20 = (ComposerImpl) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
-                if (!composer20.U(intValue20 & 1, (intValue20 & 17) == 16 ? false : true)) {
-                    composer20.X();
+                if (!composer20.shouldExecute((intValue20 & 17) == 16 ? false : true, intValue20 & 1)) {
+                    composer20.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 22:
-                ut1 composer21 = (ut1) obj2;
+                ComposerImpl composer21 = (ComposerImpl) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                if (composer21.U(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // column node holding the confirmation title and message
                     uw2 paddedModifier = wr6.g(rw2.a, 20.0f);
                     mm0 messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
-                    int messageKeyHash = Long.hashCode(composer21.T);
-                    bv3 messageLocals = composer21.m();
+                    int messageKeyHash = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    bv3 messageLocals = composer21.getCurrentCompositionLocalMap();
                     uw2 messageModifier = aj7.d(composer21, paddedModifier);
                     pq0.R.getClass();
                     jr0 messageFactory = oq0.b;
-                    composer21.g0();
-                    if (composer21.S) {
-                        composer21.l(messageFactory);
+                    composer21.startReusableNode();
+                    if (composer21.getInserting()) {
+                        composer21.createNode(messageFactory);
                     } else {
-                        composer21.p0();
+                        composer21.useNode();
                     }
                     hj7.e(composer21, oq0.f, messagePolicy);
                     hj7.e(composer21, oq0.e, messageLocals);
@@ -337,84 +339,84 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer21, oq0.g, messageKeyHashValue);
                     hj7.d(composer21, oq0.h);
                     hj7.e(composer21, oq0.d, messageModifier);
-                    wf5 titleStyle = ((al5) composer21.k(cl5.a)).f;
+                    wf5 titleStyle = ((al5) composer21.consume(cl5.a)).f;
                     ef5.b("密码已设置", null, Color3.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer21, 390, 0, 131066);
                     ef5.b("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     // A single q(true) closes the one column opened above.
-                    composer21.q(true);
+                    composer21.endNode();
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 23:
-                ut1 composer22 = (ut1) obj2;
+                ComposerImpl composer22 = (ComposerImpl) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                if (composer22.U(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ef5.b("完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.X();
+                    composer22.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 24:
-                ut1 composer23 = (ut1) obj2;
+                ComposerImpl composer23 = (ComposerImpl) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                if (composer23.U(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ef5.b("导出完整备份", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.X();
+                    composer23.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 25:
-                ut1 composer24 = (ut1) obj2;
+                ComposerImpl composer24 = (ComposerImpl) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                if (composer24.U(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ef5.b("重新验证当前账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.X();
+                    composer24.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 26:
-                ut1 composer25 = (ut1) obj2;
+                ComposerImpl composer25 = (ComposerImpl) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                if (composer25.U(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ef5.b("重新检查资料", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
-                    composer25.X();
+                    composer25.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 27:
-                ut1 composer26 = (ut1) obj2;
+                ComposerImpl composer26 = (ComposerImpl) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                if (composer26.U(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ef5.b("管理 Apple 订阅", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
-                    composer26.X();
+                    composer26.skipToGroupEnd();
                 }
                 return tl5.a;
 
             case 28:
-                ut1 composer27 = (ut1) obj2;
+                ComposerImpl composer27 = (ComposerImpl) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
-                if (composer27.U(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ef5.b("永久删除账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.X();
+                    composer27.skipToGroupEnd();
                 }
                 return tl5.a;
 
             // Any index not listed, including negatives, renders the same label as case 18.
             default:
-                ut1 composer28 = (ut1) obj2;
+                ComposerImpl composer28 = (ComposerImpl) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
-                if (composer28.U(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     ef5.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.X();
+                    composer28.skipToGroupEnd();
                 }
                 return tl5.a;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The state holder's value must have the type the chosen section casts it to. Sections 0 and 1
@@ -9,9 +12,9 @@ import java.util.List;
  */
 public final class ScreenSectionContent implements us1 {
    public final int selector;
-   public final sz2 stateHolder;
+   public final MutableState stateHolder;
 
-   public ScreenSectionContent(sz2 stateHolder, int selector) {
+   public ScreenSectionContent(MutableState stateHolder, int selector) {
       this.selector = selector;
       this.stateHolder = stateHolder;
    }
@@ -28,14 +31,14 @@ public final class ScreenSectionContent implements us1 {
       tl5 unit = tl5.a;
       // Only the default section reads this. It ends up true exactly when the state value is null.
       boolean checked = true;
-      sz2 state = this.stateHolder;
+      MutableState state = this.stateHolder;
       switch (selector) {
          case 0: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             // Every section runs its body only when composer.U accepts the change bits. Otherwise
             // it calls composer.X and emits nothing.
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String message;
                // Ordinals 1 to 4 and 6 get their own text. Every other stage shows the state's
                // message, or an empty string when that is null.
@@ -90,42 +93,42 @@ public final class ScreenSectionContent implements us1 {
                }
                ef5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Only the PERMISSION stage switches to the alternative label.
                String label = ((AppUpdateState) state.getValue()).stage == LoadStatus.PERMISSION ? "继续安装" : "安装";
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 2: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                uw2 rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               bv3 localMap = composer.m();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               bv3 localMap = composer.getCurrentCompositionLocalMap();
                uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
                // The node starts here, and composer.S picks between l with the node factory and
                // p0. The hj7 calls then set measure policy, locals, key hash and modifier before
                // any child. composer.q(true) at the end closes it, so children stay in between.
-               composer.g0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
                hj7.e(composer, oq0.f, measurePolicy);
                hj7.e(composer, oq0.e, localMap);
@@ -196,40 +199,40 @@ public final class ScreenSectionContent implements us1 {
                eg7.a(composer, t05.n(modifier, 10.0F));
                // Any non-null state value counts as selected here.
                ef5.b(state.getValue() == null ? "添加完成照" : "已选择完成照", null, tint, 0L, null, null, 0L, null, null, 0L,
-                     0, false, 0, 0, ((al5) composer.k(cl5.a)).h, composer, 384, 0, 131066);
+                     0, false, 0, 0, ((al5) composer.consume(cl5.a)).h, composer, 384, 0, 131066);
                eg7.a(composer, new rf2(1.0F, true));
                x12.a(kh7.a(), null, t05.j(modifier, 24.0F), tint, composer, 3504, 0);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String label = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                if (((ImportState) state.getValue()).busy) {
                   // The two branches use different d0 keys, and each is closed by q(false) before
                   // the branch ends.
-                  composer.d0(709453893);
+                  composer.startReplaceGroup(709453893);
                   cs6.f(t05.j(modifier, 18.0F), AppColors.primary, 0.0F, 0.0F, composer, 54, 12);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(709582326);
+                  composer.startReplaceGroup(709582326);
                   x12.a(ij7.a(), null, null, 0L, composer, 48, 12);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
                eg7.a(composer, t05.n(modifier, 8.0F));
                // finishing swaps in the shared finishing label. busy alone changes only the
@@ -237,27 +240,27 @@ public final class ScreenSectionContent implements us1 {
                String label = !((ImportState) state.getValue()).finishing ? "导入为副本" : finishingLabel;
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               bv3 localMap = composer.m();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               bv3 localMap = composer.getCurrentCompositionLocalMap();
                uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
-               composer.g0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
                hj7.e(composer, oq0.f, measurePolicy);
                hj7.e(composer, oq0.e, localMap);
@@ -269,96 +272,96 @@ public final class ScreenSectionContent implements us1 {
                // or icon.
                long tint;
                if (((ImportState) state.getValue()).busy) {
-                  composer.d0(-1843043082);
+                  composer.startReplaceGroup(-1843043082);
                   uw2 spinnerModifier = t05.j(modifier, 18.0F);
                   tint = AppColors.onPrimary;
                   cs6.f(spinnerModifier, tint, 0.0F, 0.0F, composer, 54, 12);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.d0(-1842889074);
+                  composer.startReplaceGroup(-1842889074);
                   v22 icon = yg7.b();
                   tint = AppColors.onPrimary;
                   x12.a(icon, null, null, tint, composer, 3120, 4);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
                eg7.a(composer, t05.n(modifier, 6.0F));
                String label = !((ImportState) state.getValue()).finishing ? "替换本地图纸" : finishingLabel;
                ef5.b(label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6:
-            return ScreenSectionsKt.lambda$6(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$6(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 7:
-            return ScreenSectionsKt.lambda$7(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$7(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 8:
-            return ScreenSectionsKt.lambda$8(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$8(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 9:
-            return ScreenSectionsKt.lambda$9(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$9(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 10:
-            return ScreenSectionsKt.lambda$10(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$10(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 11:
-            return ScreenSectionsKt.lambda$11(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$11(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 12:
-            return ScreenSectionsKt.lambda$12(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$12(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 13:
-            return ScreenSectionsKt.lambda$13(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$13(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 14:
-            return ScreenSectionsKt.lambda$14(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$14(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
          case 15: {
             uo4 rowScope = (uo4) scope;
             int changed = (Integer) changedArg;
             // If both bits of 6 are clear, no change information came for the row scope, so
             // composer.g checks it here.
             if ((changed & 6) == 0) {
-               changed |= ((ut1) composerArg).g(rowScope) ? 4 : unchangedFlag;
+               changed |= ((ComposerImpl) composerArg).changed(rowScope) ? 4 : unchangedFlag;
             }
-            ut1 composer = (ut1) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             // Mask 19 adds the scope bit 2 to the 17 used by the other sections.
-            if (composer.U(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                x12.a(ri7.b(), null, t05.j(modifier, 20.0F), 0L, composer, 432, 8);
                eg7.a(composer, t05.n(modifier, 6.0F));
-               wf5 style = wf5.a(((al5) composer.k(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+               wf5 style = wf5.a(((al5) composer.consume(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
                ef5.b("高级选项", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                      131006);
                eg7.a(composer, rowScope.a(modifier, 1.0F));
                x12.a(((Boolean) state.getValue()).booleanValue() ? km7.a() : lm7.a(), null, t05.j(modifier, 20.0F), 0L,
                      composer, 432, 8);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 16: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // An empty list still renders, with a count of 0.
                ef5.b(d83.k(((List) state.getValue()).size(), "添加 ", " 张图纸"), null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             int changed = (Integer) changedArg;
-            ut1 composer = (ut1) composerArg;
-            if (composer.U(changed & 1, (changed & 17) != 16)) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // checked becomes false for any non-null value.
                if (state.getValue() != null) {
                   checked = false;
                }
-               boolean stateChanged = composer.g(state);
-               Object remembered = composer.R();
+               boolean stateChanged = composer.changed(state);
+               Object remembered = composer.rememberedValue();
                // The callback is rebuilt only when the state holder changes or composer.R returns
                // vq0.a. Otherwise the remembered instance is reused.
                if (stateChanged || remembered == vq0.a) {
                   remembered = new StateCallback(state, 22);
-                  composer.m0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                ds1 onCheckedChange = (ds1) remembered;
                uw2 taggedModifier = y57.i(modifier, "recognition_review_family_all");
@@ -367,7 +370,7 @@ public final class ScreenSectionContent implements us1 {
                vg0.b(checked, onCheckedChange, sj6.r, taggedModifier, false, null, checkboxColors, null, null, composer,
                      3456);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollSnapLayout implements jw1 {
    public final PageSize pageSize;
@@ -9,11 +10,11 @@ public final class ScrollSnapLayout implements jw1 {
    public final float threshold;
    public final float spacing;
    public final boolean reverseLayout;
-   public final z43 offsetState;
-   public final z43 sizeState;
+   public final MutableState offsetState;
+   public final MutableState sizeState;
    public final s33 flingSpec;
 
-   public ScrollSnapLayout(boolean clampEnabled, float threshold, PageSize pageSize, float spacing, boolean reverseLayout, z43 offsetState, s33 flingSpec, z43 sizeState, jw1 onSnap) {
+   public ScrollSnapLayout(boolean clampEnabled, float threshold, PageSize pageSize, float spacing, boolean reverseLayout, MutableState offsetState, s33 flingSpec, MutableState sizeState, jw1 onSnap) {
       this.clampEnabled = clampEnabled;
       this.threshold = threshold;
       this.pageSize = pageSize;
@@ -30,7 +31,7 @@ public final class ScrollSnapLayout implements jw1 {
       ca3 position = (ca3)value;
       boolean bl = this.clampEnabled;
       float edge = this.threshold;
-      z43 sizeHolder = this.offsetState;
+      MutableState sizeHolder = this.offsetState;
       sx5 action = sx5.a;
       if (bl) {
          long packed = position.a;

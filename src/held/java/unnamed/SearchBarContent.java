@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SearchBarContent implements yw1 {
     public final String label;
     public final boolean enabled;
@@ -41,10 +44,10 @@ public final class SearchBarContent implements yw1 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).i(innerContent) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changedInstance(innerContent) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             a28 decoration = a28.q;
             String label = this.label;
             boolean enabled = this.enabled;
@@ -63,7 +66,7 @@ public final class SearchBarContent implements yw1 {
             qp0 container = fv7.d(-656940872, new SearchBarContainer(enabled, expanded, colors, interactionSource, this.textStyle), composerImpl);
             decoration.l(label, innerContent, enabled, focused, shape, colors, expanded, leading, trailing, prefix, suffix, supporting, placeholder, content, interactionSource, null, container, composerImpl, (intValue << 3) & 112);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

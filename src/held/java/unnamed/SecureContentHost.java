@@ -7,6 +7,12 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SecureContentHost {
     public static final fh1 testTagLocal = new fh1(0, lf.j);
@@ -22,12 +28,12 @@ public abstract class SecureContentHost {
         return false;
     }
 
-    public static final void SecureContent(ac4 contentBounds, hw1 parentWindow, bc4 renderState, qp0 onScreenshotAttempt, vr0 $composer, int $changed, int $force) {
-        yx1 composer = (yx1) $composer;
-        composer.e0(-1772091631);
+    public static final void SecureContent(ac4 contentBounds, hw1 parentWindow, bc4 renderState, qp0 onScreenshotAttempt, Composer $composer, int $changed, int $force) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1772091631);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.g(contentBounds) ? 4 : 2) | $changed;
+            dirty = (composer.changed(contentBounds) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -38,99 +44,99 @@ public abstract class SecureContentHost {
             parentWindow2 = parentWindow;
         } else if (($changed & 0x30) == 0) {
             parentWindow2 = parentWindow;
-            dirty |= composer.i(parentWindow) ? 32 : 16;
+            dirty |= composer.changedInstance(parentWindow) ? 32 : 16;
         } else {
             parentWindow2 = parentWindow;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.g(renderState) ? 256 : 128;
+            dirty |= composer.changed(renderState) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.i(onScreenshotAttempt) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onScreenshotAttempt) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (parentWindowDefault != 0) {
                 parentWindow2 = null;
             }
-            View hostView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            m71 density = (m71) composer.k(ks0.h);
-            String testTag = (String) composer.k(testTagLocal);
-            ej2 layoutDirection = (ej2) composer.k(ks0.n);
+            View hostView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            m71 density = (m71) composer.consume(ks0.h);
+            String testTag = (String) composer.consume(testTagLocal);
+            ej2 layoutDirection = (ej2) composer.consume(ks0.n);
             wx1 compositionContext = gv7.f(composer);
-            z43 currentOnScreenshotAttempt = gt7.b(onScreenshotAttempt, composer);
+            MutableState currentOnScreenshotAttempt = gt7.b(onScreenshotAttempt, composer);
             Object[] keys = new Object[0];
-            Object keyFactory = composer.R();
-            ez1 empty = ur0.a;
+            Object keyFactory = composer.rememberedValue();
+            Object empty = ur0.a;
             if (keyFactory == empty) {
                 keyFactory = lf.k;
-                composer.m0(keyFactory);
+                composer.updateRememberedValue(keyFactory);
             }
             UUID contentKey = (UUID) vn7.c(keys, (hw1) keyFactory, composer, 48);
-            boolean useSecure = (Boolean) composer.k(secureFlagLocal);
-            Object cachedGuard = composer.R();
+            boolean useSecure = (Boolean) composer.consume(secureFlagLocal);
+            Object cachedGuard = composer.rememberedValue();
             if (cachedGuard == empty) {
                 xb4 newGuard = new xb4(parentWindow2, renderState, testTag, hostView, density, contentBounds, contentKey, useSecure);
                 ti content = new ti(newGuard, currentOnScreenshotAttempt, 1);
                 newGuard.n(compositionContext, new qp0(content, true, -297523940));
-                composer.m0(newGuard);
+                composer.updateRememberedValue(newGuard);
                 cachedGuard = newGuard;
             }
             xb4 guard = (xb4) cachedGuard;
-            boolean guardChanged = composer.i(guard);
+            boolean guardChanged = composer.changedInstance(guard);
             int parentWindowBits = dirty & 0x70;
             int renderStateBits = dirty & 0x380;
-            boolean updateChanged = guardChanged | parentWindowBits == 32 | renderStateBits == 256 | composer.g(testTag) | composer.e(layoutDirection.ordinal());
-            Object updateEffect = composer.R();
+            boolean updateChanged = guardChanged | parentWindowBits == 32 | renderStateBits == 256 | composer.changed(testTag) | composer.changed(layoutDirection.ordinal());
+            Object updateEffect = composer.rememberedValue();
             if (updateChanged || updateEffect == empty) {
                 updateEffect = new ni(guard, parentWindow2, renderState, testTag, layoutDirection);
-                composer.m0(updateEffect);
+                composer.updateRememberedValue(updateEffect);
             }
             dy6.a(guard, (jw1) updateEffect, composer);
-            boolean sideEffectChanged = composer.i(guard) | parentWindowBits == 32 | renderStateBits == 256 | composer.g(testTag) | composer.e(layoutDirection.ordinal());
-            Object sideEffect = composer.R();
+            boolean sideEffectChanged = composer.changedInstance(guard) | parentWindowBits == 32 | renderStateBits == 256 | composer.changed(testTag) | composer.changed(layoutDirection.ordinal());
+            Object sideEffect = composer.rememberedValue();
             if (sideEffectChanged || sideEffect == empty) {
                 sideEffect = new oi(guard, parentWindow2, renderState, testTag, layoutDirection);
-                composer.m0(sideEffect);
+                composer.updateRememberedValue(sideEffect);
             }
             dy6.h((hw1) sideEffect, composer);
-            boolean boundsChanged = composer.i(guard) | (dirty & 0xe) == 4;
-            Object boundsEffect = composer.R();
+            boolean boundsChanged = composer.changedInstance(guard) | (dirty & 0xe) == 4;
+            Object boundsEffect = composer.rememberedValue();
             if (boundsChanged || boundsEffect == empty) {
                 boundsEffect = new ki(guard, contentBounds, 2);
-                composer.m0(boundsEffect);
+                composer.updateRememberedValue(boundsEffect);
             }
             dy6.a(contentBounds, (jw1) boundsEffect, composer);
-            boolean launchChanged = composer.i(guard);
-            Object launchEffect = composer.R();
+            boolean launchChanged = composer.changedInstance(guard);
+            Object launchEffect = composer.rememberedValue();
             if (launchChanged || launchEffect == empty) {
                 launchEffect = new h(guard, null, 6);
-                composer.m0(launchEffect);
+                composer.updateRememberedValue(launchEffect);
             }
             dy6.d(composer, (xw1) launchEffect, guard);
-            boolean positionedChanged = composer.i(guard);
-            Object onPositioned = composer.R();
+            boolean positionedChanged = composer.changedInstance(guard);
+            Object onPositioned = composer.rememberedValue();
             if (positionedChanged || onPositioned == empty) {
                 onPositioned = new qi(guard, 0);
-                composer.m0(onPositioned);
+                composer.updateRememberedValue(onPositioned);
             }
             jw1 onPositionedAction = (jw1) onPositioned;
             w13 modifier = a47.b(t13.a, onPositionedAction);
-            boolean policyChanged = composer.i(guard) | composer.e(layoutDirection.ordinal());
-            Object policy = composer.R();
+            boolean policyChanged = composer.changedInstance(guard) | composer.changed(layoutDirection.ordinal());
+            Object policy = composer.rememberedValue();
             if (policyChanged || policy == empty) {
                 policy = new ri(guard, layoutDirection);
-                composer.m0(policy);
+                composer.updateRememberedValue(policy);
             }
             ny2 measurePolicy = (ny2) policy;
-            int compositeKeyHash = Long.hashCode(composer.T);
-            e44 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w13 materialized = nv7.c(composer, modifier);
-            is0 factory = nr0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = nr0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sw7.d(composer, nr0.f, measurePolicy);
             sw7.d(composer, nr0.e, localMap);
@@ -138,13 +144,13 @@ public abstract class SecureContentHost {
             sw7.d(composer, nr0.g, keyHash);
             sw7.c(composer, nr0.h);
             sw7.d(composer, nr0.d, materialized);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        jl4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new si(contentBounds, parentWindow2, renderState, onScreenshotAttempt, $changed, $force);
+            scope.updateScope(new si(contentBounds, parentWindow2, renderState, onScreenshotAttempt, $changed, $force));
         }
     }
 }

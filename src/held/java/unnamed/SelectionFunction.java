@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 hit-tests a point against the crop corners. Any other kind forwards a frame time to
@@ -37,8 +38,8 @@ public final class SelectionFunction implements ObjectFunction {
         switch (kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) source;
-                final DoneFlow offsetState = (StateCell) primary;
-                final DoneFlow boundsState = (StateCell) secondary;
+                final DoneFlow offsetState = (MutableState) primary;
+                final DoneFlow boundsState = (MutableState) secondary;
                 final IntSink selection = (IntSink) target;
                 final PackedOffset point = (PackedOffset) o;
                 final Mutex mutex = Factory.mutex;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Body of the selection menu. It shows a hint text when there is no selection. With a selection it
@@ -40,26 +42,26 @@ public final class SelectionMenuContent implements Function2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.U(flags, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, flags)) {
             GridRect selection = this.$selection;
             boolean selected = this.$selected;
             if (selection == null) {
                 // Every d0 call in this method is matched by exactly one q(false) on the same
                 // path. Keep those pairs balanced when adding or removing branches.
-                impl.d0(-1664677025);
+                impl.startReplaceGroup(-1664677025);
                 ActionButton.text(selected ? "\u6846\u9009\u540e\u53ef\u79fb\u52a8\u3001\u590d\u5236\u548c\u7c98\u8d34"
                         : "\u5728\u753b\u677f\u4e0a\u62d6\u52a8\u6846\u9009", null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         ((TextStyles) impl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).bodyStyle, impl, 0, 0, 131070);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 String keyPrefix = this.$keyPrefix;
                 boolean enabled = this.$enabled;
                 PaperEditorState editor = this.$editor;
                 EmptySentinel empty = ComposerConstants.EMPTY;
                 if (selected) {
-                    impl.d0(-65237125);
-                    impl.d0(-1664669534);
+                    impl.startReplaceGroup(-65237125);
+                    impl.startReplaceGroup(-1664669534);
                     // Each nudge moves by exactly one unit on one axis. The step is part of the
                     // key, so each button key is distinct: prefix "p" gives
                     // "p-selection-nudge--1-0" for the first entry.
@@ -85,7 +87,7 @@ public final class SelectionMenuContent implements Function2 {
                         DrawingPanelsKt.ItemButton(label, key, enabled, true, true, false, (ProgressReporter) action,
                                 impl, 27648, 32);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     String copyKey = keyPrefix.concat("-selection-copy");
                     // Copy, paste and clear depend only on the editor, so only an editor change
                     // rebuilds their actions.
@@ -118,9 +120,9 @@ public final class SelectionMenuContent implements Function2 {
                     }
                     DrawingPanelsKt.ItemButton("\u53d6\u6d88", clearKey, enabled, false, true, false,
                             (ProgressReporter) clearAction, impl, 24582, 40);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.d0(-64489126);
+                    impl.startReplaceGroup(-64489126);
                     String duplicateKey = keyPrefix.concat("-selection-duplicate");
                     boolean duplicateInvalid = impl.changed(editor);
                     Object duplicateAction = impl.rememberedValue();
@@ -130,7 +132,7 @@ public final class SelectionMenuContent implements Function2 {
                     }
                     DrawingPanelsKt.ItemButton("\u590d\u5236+", duplicateKey, enabled, false, true, false,
                             (ProgressReporter) duplicateAction, impl, 24582, 40);
-                    impl.d0(-1664637895);
+                    impl.startReplaceGroup(-1664637895);
                     for (Pair2 entry : (List<Pair2>) CollectionUtils.listOf(new Pair2[]{
                             new Pair2("\u65cb\u8f6c", SelectionTransform.CLOCKWISE),
                             new Pair2("\u5de6\u53f3", SelectionTransform.HORIZONTAL),
@@ -153,11 +155,11 @@ public final class SelectionMenuContent implements Function2 {
                         DrawingPanelsKt.ItemButton(label, key, enabled, false, true, false, (ProgressReporter) action,
                                 impl, 24576, 40);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     // An empty group is still opened and closed when showConfirm is false, so both
                     // branches keep the same d0/q pairing.
                     if (this.$showConfirm) {
-                        impl.d0(-63923407);
+                        impl.startReplaceGroup(-63923407);
                         String applyKey = keyPrefix.concat("-selection-apply");
                         boolean applyInvalid = impl.changed(editor);
                         Object applyAction = impl.rememberedValue();
@@ -176,12 +178,12 @@ public final class SelectionMenuContent implements Function2 {
                         }
                         DrawingPanelsKt.ItemButton("\u8fd8\u539f", revertKey, enabled, false, true, false,
                                 (ProgressReporter) revertAction, impl, 24582, 40);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.d0(-63630302);
-                        impl.q(false);
+                        impl.startReplaceGroup(-63630302);
+                        impl.endReplaceGroup();
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
             }
         } else {

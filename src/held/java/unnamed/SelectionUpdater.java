@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 removes a legend entry, and any other kind updates a selection list. a always returns
@@ -53,8 +54,8 @@ public final class SelectionUpdater implements hw1 {
                 // The second state is cleared before the selection changes. flag picks bm0.Y over
                 // bm0.b0.
                 String id = ((PlanPatternChoice) first).id;
-                ((z43) second).setValue(null);
-                z43 selection = (z43) third;
+                ((MutableState) second).setValue(null);
+                MutableState selection = (MutableState) third;
                 selection.setValue(flag ? bm0.Y((List) selection.getValue(), id)
                         : bm0.b0((List) selection.getValue(), id));
                 return unit;

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -52,7 +54,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
         switch (index) {
             case 0:
                 {
-                    ut1 event = (ut1) input;
+                    ComposerImpl event = (ComposerImpl) input;
                     return Boolean.TRUE;
                 }
             case 1:
@@ -63,7 +65,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 2:
                 {
-                    e44 scope = (e44) input;
+                    CompositionLocalMap scope = (CompositionLocalMap) input;
                     fh1 local = AndroidCompositionLocals_androidKt.a;
                     scope.getClass();
                     qv7.a(scope, local);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Appends the screen's list items in a fixed order, so the order of the calls below is the
@@ -10,23 +11,23 @@ import java.util.List;
 public final class SessionSyncTask implements jw1 {
     public final boolean $showGamificationStats;
     public final ContentState $state;
-    public final MutableState2 $jobs$delegate;
-    public final MutableState2 $previous$delegate;
+    public final MutableState $jobs$delegate;
+    public final MutableState $previous$delegate;
     public final ProgressReporter $entitlements;
     public final ResumeCallback $bindType;
     public final Session $schedule;
     public final jw1 $format;
-    public final MutableState2 $history$delegate;
+    public final MutableState $history$delegate;
     public final jw1 $remaining$delegate;
-    public final MutableState2 $dateTimeSource$delegate;
-    public final MutableState2 $showGoalEdit$delegate;
-    public final MutableState2 $prevCount$delegate;
-    public final MutableState2 $downloadStatus$delegate;
+    public final MutableState $dateTimeSource$delegate;
+    public final MutableState $showGoalEdit$delegate;
+    public final MutableState $prevCount$delegate;
+    public final MutableState $downloadStatus$delegate;
     public final PaddingSpec $payload$delegate;
-    public final MutableState2 $newWant$delegate;
+    public final MutableState $newWant$delegate;
     public final String $licenseKey;
 
-    public SessionSyncTask(boolean z, ContentState contentState, MutableState2 jobs$delegate, MutableState2 previous$delegate, ProgressReporter entitlements, ResumeCallback bindType, Session schedule, jw1 format, MutableState2 history$delegate, jw1 remaining$delegate, MutableState2 dateTimeSource$delegate, MutableState2 showGoalEdit$delegate, MutableState2 prevCount$delegate, MutableState2 downloadStatus$delegate, PaddingSpec payload$delegate, MutableState2 newWant$delegate, String str) {
+    public SessionSyncTask(boolean z, ContentState contentState, MutableState jobs$delegate, MutableState previous$delegate, ProgressReporter entitlements, ResumeCallback bindType, Session schedule, jw1 format, MutableState history$delegate, jw1 remaining$delegate, MutableState dateTimeSource$delegate, MutableState showGoalEdit$delegate, MutableState prevCount$delegate, MutableState downloadStatus$delegate, PaddingSpec payload$delegate, MutableState newWant$delegate, String str) {
         this.$showGamificationStats = z;
         this.$state = contentState;
         this.$jobs$delegate = jobs$delegate;

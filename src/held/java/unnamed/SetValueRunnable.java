@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stores a value in a target state when run.
  */
 public final class SetValueRunnable implements Action {
     public final int mode;
     public final Pattern2 value;
-    public final z43 target;
+    public final MutableState target;
 
-    public SetValueRunnable(Pattern2 pattern2, z43 mutableState, int n) {
+    public SetValueRunnable(Pattern2 pattern2, MutableState mutableState, int n) {
         this.mode = n;
         this.value = pattern2;
         this.target = mutableState;
@@ -20,14 +22,14 @@ public final class SetValueRunnable implements Action {
         switch (this.mode) {
             case 0: {
                 sx5 unit = sx5.a;
-                z43 mutableState = this.target;
+                MutableState mutableState = this.target;
                 Pattern2 pattern22 = this.value;
                 mutableState.setValue(pattern22);
                 return unit;
             }
         }
         sx5 unit = sx5.a;
-        z43 mutableState = this.target;
+        MutableState mutableState = this.target;
         Pattern2 pattern22 = this.value;
         mutableState.setValue(pattern22);
         return unit;

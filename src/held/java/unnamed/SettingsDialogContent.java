@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -43,12 +45,12 @@ public final class SettingsDialogContent implements TriFunction {
                 Action onBackupSettings = (Action) this.folderName;
                 AnimationConfig animationConfig = (AnimationConfig) this.subtitle;
                 ConstraintsScope constraints = (ConstraintsScope) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     boolean isWide = ColorsHolder.compare(((ConstraintsScopeImpl) constraints).maxWidth(), 840.0f) >= 0;
                     boolean isTopRoute = ListUtil.containsItem(AppRoutes.topRoutes, this.selectedKey);
                     long containerColor = ColorOps.BLACK;
@@ -69,19 +71,19 @@ public final class SettingsDialogContent implements TriFunction {
                 WritableState folderNameState = (WritableState) this.folderName;
                 WritableState pendingState = (WritableState) this.isPending;
                 WritableState messageState = (WritableState) this.subtitle;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ScrollController scrollController = PaddingHelper.rememberScrollController(composer);
                     Stage paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
                     BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localValues = composer.compositionContext();
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                     Stage nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
                     RenderDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -93,7 +95,7 @@ public final class SettingsDialogContent implements TriFunction {
                     NodeUpdates.setValue(composer, ComposeNodeKeys.SET_COMPOSITE_HASH, boxedHash);
                     NodeUpdates.setDefault(composer, ComposeNodeKeys.SET_DEFAULT_KEY);
                     NodeUpdates.setValue(composer, ComposeNodeKeys.SET_MODIFIER, nodeModifier);
-                    composer.startGroup(1796438678);
+                    composer.startReplaceGroup(1796438678);
                     // The first option (null key) stands for the root folder.
                     List defaultOption = CollectionUtils.singletonList(new Pair2(null, ""));
                     Iterable folderEntries = ((FolderListing) folderList.getValue()).folders;
@@ -109,14 +111,14 @@ public final class SettingsDialogContent implements TriFunction {
                         boolean enabled = !(Boolean) busyState.getValue();
                         ColorOps highlight;
                         if (Equality.equal(this.selectedKey, key)) {
-                            composer.startGroup(1856956667);
+                            composer.startReplaceGroup(1856956667);
                             long selectionColor = PaperComponents.currentPaperColors(composer).selectionColor;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             highlight = new ColorOps(selectionColor);
                         }
                         else {
-                            composer.startGroup(1731097516);
-                            composer.end(false);
+                            composer.startReplaceGroup(1731097516);
+                            composer.endReplaceGroup();
                             highlight = null;
                         }
                         boolean selectChanged = composer.changed(onFolderSelected) | composer.changed(key) | composer.changed(this.onConfirm);
@@ -127,7 +129,7 @@ public final class SettingsDialogContent implements TriFunction {
                         }
                         PaperComponents2.paperSelectField(null, (Action) selectAction, null, null, 0.0f, null, AnimationMode.Immediate, enabled, null, highlight, null, 0.0f, ComposableLambdas2.composableLambda(693850345, new FolderOptionLabel(1, label, this.selectedKey, key), composer), composer, 1572864, 384, 3389);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String folderName = (String) folderNameState.getValue();
                     Object nameSetter = composer.rememberedValue();
                     if (nameSetter == RememberSentinel.EMPTY) {
@@ -147,15 +149,15 @@ public final class SettingsDialogContent implements TriFunction {
                     PaperComponents2.paperCardContent((Action) createAction, fullWidth, canCreate, null, null, null, null, null, LegendCropUtil.EmptyRecognitionCache, composer, 100663344, 248);
                     String message = (String) messageState.getValue();
                     if (message == null) {
-                        composer.startGroup(-143883544);
-                        composer.end(false);
+                        composer.startReplaceGroup(-143883544);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-143883543);
+                        composer.startReplaceGroup(-143883543);
                         TextComposable.text(message, null, PaperComponents.currentPaperColors(composer).errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer.consume(LocalKeys.LOCAL_CONTEXT)).textStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();

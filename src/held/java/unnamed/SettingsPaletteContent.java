@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsPaletteContent implements TriFunction {
    public final Throwable error;
@@ -40,7 +43,7 @@ public final class SettingsPaletteContent implements TriFunction {
          int flags = (Integer)flagsArg;
          scope.getClass();
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             SettingsPaletteContent content = new SettingsPaletteContent(this.error, this.palette, this.items, this.onItemClick, this.primaryState, this.thresholdState, this.expanded, this.dialogState, this.onClose, this.onDismiss, 1);
@@ -55,7 +58,7 @@ public final class SettingsPaletteContent implements TriFunction {
          int flags = (Integer)flagsArg;
          scope.getClass();
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             Throwable error = this.error;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared three-argument composable body; {@link #tag} selects which content {@link #g} renders.
@@ -15,7 +18,7 @@ public final class SettingsPanelLambda implements us1 {
      * This constructor always sets tag 1. Branch 1 casts second to fs1 and first to sz2, so the
      * parameter types match that branch.
      */
-    public SettingsPanelLambda(boolean flag, fs1 second, sz2 first) {
+    public SettingsPanelLambda(boolean flag, fs1 second, MutableState first) {
         tag = 1;
         this.flag = flag;
         this.second = second;
@@ -30,7 +33,7 @@ public final class SettingsPanelLambda implements us1 {
     public final Object g(Object receiver, Object composerArg, Object flagsArg) {
         int tag = this.tag;
         int changedFlag = 4;
-        lf7 empty = vq0.a;
+        Object empty = vq0.a;
         boolean flag = this.flag;
         rw2 modifier = rw2.a;
         tl5 unit = tl5.a;
@@ -43,7 +46,7 @@ public final class SettingsPanelLambda implements us1 {
                     ContentKind selectedKind = (ContentKind) first;
                     fs1 onSelect = (fs1) second;
                     g05 scope = (g05) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Calling getClass on the receiver throws a NullPointerException when the
                     // receiver is null.
@@ -52,15 +55,15 @@ public final class SettingsPanelLambda implements us1 {
                     // g(scope) returns true and 2 otherwise, so exactly one of the two bits ends
                     // up set.
                     if ((flags & 6) == 0) {
-                        flags |= !((ut1) composer).g(scope) ? 2 : changedFlag;
+                        flags |= !((ComposerImpl) composer).changed(scope) ? 2 : changedFlag;
                     }
                     // shouldRun is false only when bits 0x13 are exactly 0x12, meaning bits 1 and
                     // 4 are set and bit 0 is clear. For example, flags 18 gives false and flags 19
                     // gives true.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(forceFlag, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         vg1 options = ContentKind.ENTRIES;
                         Iterator iterator = options.iterator();
                         int index = 0;
@@ -105,13 +108,13 @@ public final class SettingsPanelLambda implements us1 {
                             }
                             // The non-short-circuit | makes both g and e run on every pass, even
                             // when the first one already reports a change.
-                            boolean changed = composerImpl.g(onSelect) | composerImpl.e(option.ordinal());
-                            Object updated = composerImpl.R();
+                            boolean changed = composerImpl.changed(onSelect) | composerImpl.changed(option.ordinal());
+                            Object updated = composerImpl.rememberedValue();
                             // The callback is rebuilt only when an input changed or the slot still
                             // holds the empty marker. Otherwise the stored instance is reused.
                             if (changed || updated == empty) {
                                 updated = new ImageEditSaveLambda(onSelect, option, 28);
-                                composerImpl.m0(updated);
+                                composerImpl.updateRememberedValue(updated);
                             }
                             ChoiceItem.item(scope, selected, (ds1) updated, shape, taggedModifier, false, null, null, null,
                                     null, ti7.k(-854010736, new ContentItem(9, option), composerImpl), composerImpl,
@@ -119,38 +122,38 @@ public final class SettingsPanelLambda implements us1 {
                             index = count;
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     fs1 callback = (fs1) second;
-                    m55 state = (sz2) first;
+                    m55 state = (MutableState) first;
                     nm0 column = (nm0) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     // Here the mask is 0x11, so shouldRun is false only when bit 4 is set and bit
                     // 0 is clear. For example, flags 16 gives false and flags 17 gives true.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
                         iw alignment = lf7.p;
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
-                        int key = Long.hashCode(composerImpl.T);
-                        bv3 locals = composerImpl.m();
+                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, rowModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hk setPolicy = oq0.f;
                         hj7.e(composerImpl, setPolicy, columnPolicy);
@@ -165,20 +168,20 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.e(composerImpl, setModifier, materialized);
                         uw2 tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
                         to4 tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
-                        int tierKey = Long.hashCode(composerImpl.T);
-                        bv3 tierLocals = composerImpl.m();
+                        int tierKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 tierLocals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 tierModifier = aj7.d(composerImpl, tiersModifier);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hj7.e(composerImpl, setPolicy, tierRowPolicy);
                         hj7.e(composerImpl, setLocals, tierLocals);
                         JsonNameSwitch.reconcileHash(tierKey, composerImpl, setKey, composerImpl, setInit);
                         hj7.e(composerImpl, setModifier, tierModifier);
-                        composerImpl.d0(1789521355);
+                        composerImpl.startReplaceGroup(1789521355);
                         // The options are always FALSE then TRUE, in that order. Each one gets the
                         // test tag membership-tier-free or membership-tier-pro.
                         Iterator tierIterator = nl0.i(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
@@ -194,11 +197,11 @@ public final class SettingsPanelLambda implements us1 {
                             // Both change checks always run because of the non-short-circuit |.
                             // The action is rebuilt when either the callback or the option value
                             // changed.
-                            boolean changed = composerImpl.g(callback) | composerImpl.h(value);
-                            Object updated = composerImpl.R();
+                            boolean changed = composerImpl.changed(callback) | composerImpl.changed(value);
+                            Object updated = composerImpl.rememberedValue();
                             if (changed || updated == empty) {
                                 updated = new TierSelectAction(2, callback, value);
-                                composerImpl.m0(updated);
+                                composerImpl.updateRememberedValue(updated);
                             }
                             MembershipComposables.tierOption(selected, disabled, (ds1) updated,
                                     y57.i(new rf2(1.0F, true),
@@ -206,26 +209,26 @@ public final class SettingsPanelLambda implements us1 {
                                     ti7.k(-1128794152, new ContentRenderer(13, value), composerImpl), composerImpl,
                                     24576);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         MembershipComposables.membershipFooter(flag, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     AccountController controller = (AccountController) first;
-                    m55 state = (sz2) second;
+                    m55 state = (MutableState) second;
                     nm0 column = (nm0) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         MembershipDetailsState details = (MembershipDetailsState) state.getValue();
                         // A null details value picks the second text without reading isPro. The
                         // first text appears only when isPro compares equal to TRUE.
@@ -233,21 +236,21 @@ public final class SettingsPanelLambda implements us1 {
                                 ? "\u5f53\u524d Pro \u8ba2\u9605\u4ecd\u53ef\u80fd\u81ea\u52a8\u7eed\u8d39\u3002\u5220\u9664\u5e94\u7528\u8d26\u53f7\u4e0d\u4f1a\u66ff\u4f60\u53d6\u6d88\u8ba2\u9605\u3002"
                                 : "\u5220\u9664\u5e94\u7528\u8d26\u53f7\u4e0d\u4f1a\u81ea\u52a8\u53d6\u6d88\u4efb\u4f55 Apple \u81ea\u52a8\u7eed\u671f\u8ba2\u9605\u3002",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((al5) composerImpl.k(cl5.a)).k, composerImpl, 0, 0, 131070);
+                                ((al5) composerImpl.consume(cl5.a)).k, composerImpl, 0, 0, 131070);
                         // The delete action is rebuilt only when the controller changed or the
                         // slot is empty.
-                        boolean changed = composerImpl.i(controller);
-                        Object updated = composerImpl.R();
+                        boolean changed = composerImpl.changedInstance(controller);
+                        Object updated = composerImpl.rememberedValue();
                         if (changed || updated == empty) {
                             updated = new AccountDeleteAction(1, controller);
-                            composerImpl.m0(updated);
+                            composerImpl.updateRememberedValue(updated);
                         }
                         // The third argument is !flag, so a true flag passes false in that
                         // position.
                         Card.cardBody((ds1) updated, null, !flag, null, null, null, null, null, 0.0F, false,
                                 ButtonContents.accountButtonLabel, composerImpl, 0, 6, 1018);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -256,17 +259,17 @@ public final class SettingsPanelLambda implements us1 {
                     to0 content = (to0) first;
                     ds1 callback = (ds1) second;
                     p10 constraints = (p10) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
                         // As in branch 0, exactly one of bits 1 and 2 gets set, depending on
                         // g(constraints).
-                        flags |= !((ut1) composer).g(constraints) ? 2 : changedFlag;
+                        flags |= !((ComposerImpl) composer).changed(constraints) ? 2 : changedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q10 box = (q10) constraints;
                         boolean compact;
                         // compact is true exactly when u91.b reports a negative result for the
@@ -287,7 +290,7 @@ public final class SettingsPanelLambda implements us1 {
                                 ti7.k(-1784410202, new ContentWrapper(extraWidth, compact, content, callback, this.flag),
                                 composerImpl), composerImpl, 12804102, 74);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -296,25 +299,25 @@ public final class SettingsPanelLambda implements us1 {
                     ds1 callback = (ds1) first;
                     uw2 sourceModifier = (uw2) second;
                     m10 boxScope = (m10) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
-                        int key = Long.hashCode(composerImpl.T);
-                        bv3 locals = composerImpl.m();
+                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, containerModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hj7.e(composerImpl, oq0.f, columnPolicy);
                         hj7.e(composerImpl, oq0.e, locals);
@@ -323,11 +326,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = ((al5) composerImpl.k(typographyLocal)).h;
+                        wf5 titleStyle = ((al5) composerImpl.consume(typographyLocal)).h;
                         ef5.b("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                         eg7.a(composerImpl, t05.f(modifier, 4.0F));
-                        wf5 bodyStyle = ((al5) composerImpl.k(typographyLocal)).k;
+                        wf5 bodyStyle = ((al5) composerImpl.consume(typographyLocal)).k;
                         // The secondary color is used for the body text and as the second color
                         // given to j30.c.
                         long secondaryColor = Color3.textSecondary;
@@ -342,9 +345,9 @@ public final class SettingsPanelLambda implements us1 {
                         // modifier come from the captured fields.
                         Card.ElevatedActionButton(callback, sourceModifier, this.flag, buttonColors, null, null, false,
                                 buttonContent, composerImpl, 12582912, 112);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,29 +356,29 @@ public final class SettingsPanelLambda implements us1 {
                     PlanState planState = (PlanState) first;
                     PatternItem patternItem = (PatternItem) second;
                     m10 boxScope = (m10) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean enabled = this.flag;
                         if (enabled) {
-                            composerImpl.d0(332569296);
+                            composerImpl.startReplaceGroup(332569296);
                             // Both branches use the same padding, 12 and 10. They differ in
                             // layout: a column when enabled, a row otherwise.
                             uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
-                            int key = Long.hashCode(composerImpl.T);
-                            bv3 locals = composerImpl.m();
+                            int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                             uw2 materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
-                            composerImpl.g0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.p0();
+                                composerImpl.useNode();
                             }
                             hj7.e(composerImpl, oq0.f, columnPolicy);
                             hj7.e(composerImpl, oq0.e, locals);
@@ -388,25 +391,25 @@ public final class SettingsPanelLambda implements us1 {
                             HomeScreenKt.PlanRow(planState, patternItem, enabled, t05.d(modifier, 1.0F), composerImpl, 3072);
                             iw endAlignment = lf7.q;
                             HomeScreenKt.ProgressButton(planState, new x02(endAlignment), composerImpl, 0, 0);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Each branch passes its own distinct key to d0, and the two keys must
                             // stay different.
-                            composerImpl.d0(332968514);
+                            composerImpl.startReplaceGroup(332968514);
                             uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             jw centerVertical = lf7.m;
                             to4 rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
-                            int key = Long.hashCode(composerImpl.T);
-                            bv3 locals = composerImpl.m();
+                            int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                             uw2 materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
-                            composerImpl.g0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.p0();
+                                composerImpl.useNode();
                             }
                             hj7.e(composerImpl, oq0.f, rowPolicy);
                             hj7.e(composerImpl, oq0.e, locals);
@@ -424,11 +427,11 @@ public final class SettingsPanelLambda implements us1 {
                             // ProgressButton, which uses its default alignment here.
                             eg7.a(composerImpl, t05.n(modifier, 8.0F));
                             HomeScreenKt.ProgressButton(planState, null, composerImpl, 0, 2);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -437,25 +440,25 @@ public final class SettingsPanelLambda implements us1 {
                     v22 previewActionIcon = (v22) first;
                     String previewActionLabel = (String) second;
                     m10 boxScope = (m10) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(flags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
-                        int key = Long.hashCode(composerImpl.T);
-                        bv3 locals = composerImpl.m();
+                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, tileModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hj7.e(composerImpl, oq0.f, columnPolicy);
                         hj7.e(composerImpl, oq0.e, locals);
@@ -468,13 +471,13 @@ public final class SettingsPanelLambda implements us1 {
                         x12.a(previewActionIcon, null, y57.i(t05.j(modifier, 24.0F), "paper-action-tile-icon"),
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
-                        wf5 labelStyle = ((al5) composerImpl.k(cl5.a)).n;
+                        wf5 labelStyle = ((al5) composerImpl.consume(cl5.a)).n;
                         uq1 labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -483,25 +486,25 @@ public final class SettingsPanelLambda implements us1 {
                     PixelDetectionState pixel = (PixelDetectionState) first;
                     fs1 callback = (fs1) second;
                     nm0 column = (nm0) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ut1 composerImpl = (ut1) composer;
-                    if (composerImpl.U(forceFlag, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
-                        int key = Long.hashCode(composerImpl.T);
-                        bv3 locals = composerImpl.m();
+                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, panelModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hk setPolicy = oq0.f;
                         hj7.e(composerImpl, setPolicy, columnPolicy);
@@ -515,7 +518,7 @@ public final class SettingsPanelLambda implements us1 {
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).h, 0L, ci7.c(17), null, null, 0L,
+                        wf5 titleStyle = wf5.a(((al5) composerImpl.consume(typographyLocal)).h, 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
                         uq1 titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
@@ -527,12 +530,12 @@ public final class SettingsPanelLambda implements us1 {
                         y62 minCellRange = new y62(2, 64, 1);
                         // Each action is rebuilt when the callback or the pixel state changed, so
                         // a new PixelDetectionState instance always yields fresh actions.
-                        boolean minChanged = composerImpl.g(callback) | composerImpl.i(pixel);
-                        Object minUpdated = composerImpl.R();
+                        boolean minChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object minUpdated = composerImpl.rememberedValue();
                         if (minChanged || minUpdated == empty) {
                             // Tag 1 is the min cell width action.
                             minUpdated = new PixelDetectionAction(callback, pixel, 1);
-                            composerImpl.m0(minUpdated);
+                            composerImpl.updateRememberedValue(minUpdated);
                         }
                         fs1 onMinCellWidth = (fs1) minUpdated;
                         boolean enabled = this.flag;
@@ -541,12 +544,12 @@ public final class SettingsPanelLambda implements us1 {
                         int periodSensitivity = pixel.periodSensitivity;
                         // The period sensitivity passed to the slider is bounded by 0 and 100.
                         y62 periodRange = new y62(0, 100, 1);
-                        boolean periodChanged = composerImpl.g(callback) | composerImpl.i(pixel);
-                        Object periodUpdated = composerImpl.R();
+                        boolean periodChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object periodUpdated = composerImpl.rememberedValue();
                         if (periodChanged || periodUpdated == empty) {
                             // Tag 2 is the period sensitivity action.
                             periodUpdated = new PixelDetectionAction(callback, pixel, 2);
-                            composerImpl.m0(periodUpdated);
+                            composerImpl.updateRememberedValue(periodUpdated);
                         }
                         PhotoEditComposablesKt.SliderWithInput("\u5468\u671f\u7075\u654f\u5ea6", periodSensitivity,
                                 periodRange, (fs1) periodUpdated, "pixel-period-sensitivity", 0, enabled, composerImpl,
@@ -554,13 +557,13 @@ public final class SettingsPanelLambda implements us1 {
                         int boundaryRefinement = pixel.boundaryRefinement;
                         // The boundary refinement passed to the slider is bounded by 0 and 50.
                         y62 boundaryRange = new y62(0, 50, 1);
-                        boolean boundaryChanged = composerImpl.g(callback) | composerImpl.i(pixel);
-                        Object boundaryUpdated = composerImpl.R();
+                        boolean boundaryChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object boundaryUpdated = composerImpl.rememberedValue();
                         if (boundaryChanged || boundaryUpdated == empty) {
                             // Tag 0 is the boundary refinement action. Tags follow neither the
                             // display order nor the field order.
                             boundaryUpdated = new PixelDetectionAction(callback, pixel, 0);
-                            composerImpl.m0(boundaryUpdated);
+                            composerImpl.updateRememberedValue(boundaryUpdated);
                         }
                         PhotoEditComposablesKt.SliderWithInput("\u8fb9\u754c\u7ec6\u5316\u8303\u56f4 %", boundaryRefinement,
                                 boundaryRange, (fs1) boundaryUpdated, "pixel-boundary-refinement", 0, enabled,
@@ -568,16 +571,16 @@ public final class SettingsPanelLambda implements us1 {
                         // The inner row reuses nodeFactory and the setters captured for the column
                         // above, so those locals must stay in scope up to here.
                         to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
-                        int rowKey = Long.hashCode(composerImpl.T);
-                        bv3 rowLocals = composerImpl.m();
+                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bv3 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         // Unlike the column, the row is materialized from the plain modifier, with
                         // no padding or fill.
                         uw2 rowModifier = aj7.d(composerImpl, modifier);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         hj7.e(composerImpl, setPolicy, rowPolicy);
                         hj7.e(composerImpl, setLocals, rowLocals);
@@ -586,14 +589,14 @@ public final class SettingsPanelLambda implements us1 {
                         v22 gridIcon = bh7.c();
                         long accentColor = Color3.accent;
                         x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
-                        wf5 toggleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).k, 0L, ci7.c(15), null, null,
+                        wf5 toggleStyle = wf5.a(((al5) composerImpl.consume(typographyLocal)).k, 0L, ci7.c(15), null, null,
                                 0L, 0L, null, 16777213);
                         ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -603,44 +606,44 @@ public final class SettingsPanelLambda implements us1 {
                     se3 orientationState = scrollSettings.f;
                     sy2 interactionSource = (sy2) second;
                     uw2 handleModifier = (uw2) receiver;
-                    wq0 composer = (wq0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ut1 composerImpl = (ut1) composer;
-                    composerImpl.d0(-2137546592);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-2137546592);
                     // isRtl is 1 only when the layout direction local equals le2.Rtl.
-                    int isRtl = composerImpl.k(lr0.n) == le2.Rtl ? 1 : 0;
+                    int isRtl = composerImpl.consume(lr0.n) == le2.Rtl ? 1 : 0;
                     // directionFlag is false only for a non-vertical orientation under
                     // right-to-left layout.
                     boolean directionFlag = (r73) orientationState.getValue() == r73.Vertical || isRtl == 0;
-                    boolean changed = composerImpl.g(scrollSettings);
-                    Object updated = composerImpl.R();
+                    boolean changed = composerImpl.changed(scrollSettings);
+                    Object updated = composerImpl.rememberedValue();
                     if (changed || updated == empty) {
                         updated = new of4(13, scrollSettings);
-                        composerImpl.m0(updated);
+                        composerImpl.updateRememberedValue(updated);
                     }
-                    sz2 updatedState = mf7.e((fs1) updated, composerImpl);
+                    MutableState updatedState = mf7.e((fs1) updated, composerImpl);
                     // The holder is created once, when the slot is empty, and is never replaced by
                     // a change check. Later compositions read the latest callback through
                     // updatedState instead.
-                    Object stateHolder = composerImpl.R();
+                    Object stateHolder = composerImpl.rememberedValue();
                     if (stateHolder == empty) {
                         n04 reader = new n04(updatedState, 4);
                         g31 wrapper = new g31(reader);
-                        composerImpl.m0(wrapper);
+                        composerImpl.updateRememberedValue(wrapper);
                         stateHolder = wrapper;
                     }
                     ws4 session = (ws4) stateHolder;
                     // The target is rebuilt when either the session or the scroll settings
                     // changed.
-                    boolean targetChanged = composerImpl.g(session) | composerImpl.g(scrollSettings);
-                    Object target = composerImpl.R();
+                    boolean targetChanged = composerImpl.changed(session) | composerImpl.changed(scrollSettings);
+                    Object target = composerImpl.rememberedValue();
                     if (targetChanged || target == empty) {
                         target = new ae5(session, scrollSettings);
-                        composerImpl.m0(target);
+                        composerImpl.updateRememberedValue(target);
                     }
                     uw2 result = ps4.a((ae5) target, (r73) orientationState.getValue(),
                             !flag || scrollSettings.b.g() == 0.0F ? false : truth, directionFlag, interactionSource);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Unlike the other tags, this branch returns a modifier rather than unit.
                     return result;
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -24,7 +30,7 @@ public final class SettingsScreenLambda implements Function3 {
    * The kind is always 2 here. The click callback is stored as secondary and the state as primary,
    * matching the casts in case 2.
    */
-  public SettingsScreenLambda(ObjectFunction onClick, boolean enabled, MutableState2 state) {
+  public SettingsScreenLambda(ObjectFunction onClick, boolean enabled, MutableState state) {
     kind = 2;
     secondary = onClick;
     flag = enabled;
@@ -62,7 +68,7 @@ public final class SettingsScreenLambda implements Function3 {
     int kindValue = kind;
     // nextSlot returns this sentinel when nothing has been stored yet, so every remember block
     // below builds its value on the first composition.
-    EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+    Object emptyComposerKey = EmptyMarker.EMPTY;
     final Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
     final DensityScope2 modifier = DensityScope2.INSTANCE;
@@ -89,7 +95,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 19) != 18;
           int skipFlag = intValue & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             EnumEntryList entries = PreviewStyle.ENTRIES;
             Iterator iterator = entries.iterator();
             int index = 0;
@@ -149,12 +155,12 @@ public final class SettingsScreenLambda implements Function3 {
               boolean changed =
                   composerImpl.changed(objectFunction)
                       | composerImpl.changed(style.ordinal());
-              Object nextSlot = composerImpl.nextSlot();
+              Object nextSlot = composerImpl.rememberedValue();
               // A new click action is built only when the callback or this style's ordinal
               // changed, or on the first composition. Otherwise the stored action is reused.
               if (changed || nextSlot == emptyComposerKey) {
                 nextSlot = new ItemClickLambda(objectFunction, style, 0);
-                composerImpl.updateValue(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
               }
               // Only bits 2, 4 and 8 of the change flags are forwarded, and these include the
               // panelScope state filled in above.
@@ -185,7 +191,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 1:
         {
           DeletionTarget deletionTarget = (DeletionTarget) primaryValue;
-          StateValue state = (MutableState2) secondaryValue;
+          StateValue state = (MutableState) secondaryValue;
           ColumnScope2 columnScope = (ColumnScope2) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
@@ -193,7 +199,7 @@ public final class SettingsScreenLambda implements Function3 {
           // while 17 or 0 runs. Kinds 2 and 4 to 8 use the same test.
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // A null summary, or willAutoRenew being false or null, selects the general message.
             // Only an explicit TRUE selects the auto-renew warning.
             DeletionSummary deletionSummary = (DeletionSummary) state.getValue();
@@ -224,12 +230,12 @@ public final class SettingsScreenLambda implements Function3 {
             // The delete action is rebuilt only when deletionTarget changed or on the first
             // composition.
             boolean changedInstance = composerImpl.changedInstance(deletionTarget);
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             if (changedInstance || nextSlot == emptyComposerKey) {
               nextSlot =
                   new SubscriptionHandler(
                       1, deletionTarget);
-              composerImpl.updateValue(nextSlot);
+              composerImpl.updateRememberedValue(nextSlot);
             }
             // Receives !flag, so a true flag switches this argument off for the button.
             AlertDialogKt.paperButton(
@@ -243,13 +249,13 @@ public final class SettingsScreenLambda implements Function3 {
       case 2:
         {
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          StateValue state = (MutableState2) primaryValue;
+          StateValue state = (MutableState) primaryValue;
           ColumnScope2 columnScope = (ColumnScope2) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             AccountLookup accountLookup = (AccountLookup) state.getValue();
             // A null lookup shows only the placeholder card. Every other card below needs the
             // loaded account.
@@ -265,7 +271,7 @@ public final class SettingsScreenLambda implements Function3 {
                       composerImpl),
                   composerImpl,
                   6);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-1906750819);
               AccountSettingsKt.SectionCard(
@@ -281,12 +287,12 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl.startReplaceGroup(-1906268521);
                 PatternState patternState = PatternState.PASSWORD;
                 boolean changed = composerImpl.changed(objectFunction);
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == emptyComposerKey) {
                   nextSlot =
                       new CallbackLambda(
                           5, objectFunction);
-                  composerImpl.updateValue(nextSlot);
+                  composerImpl.updateRememberedValue(nextSlot);
                 }
                 // Receives !flag like the binding cards below, so all account actions share the
                 // same flag.
@@ -301,12 +307,12 @@ public final class SettingsScreenLambda implements Function3 {
                     composerImpl,
                     1572918,
                     32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               } else {
                 // This group is opened and closed with nothing inside, so the group sequence has
                 // the same shape whichever branch runs.
                 composerImpl.startReplaceGroup(-1905875472);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               }
               // The first missing contact method is offered for binding.
               ContactType missingContact =
@@ -319,10 +325,10 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl.startReplaceGroup(-1905573067);
                 PatternState phonePattern = PatternState.PHONE;
                 boolean changed = composerImpl.changed(objectFunction);
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == emptyComposerKey) {
                   nextSlot = new CallbackLambda(6, objectFunction);
-                  composerImpl.updateValue(nextSlot);
+                  composerImpl.updateRememberedValue(nextSlot);
                 }
                 AccountSettingsKt.ActionCard(
                     "绑定手机号",
@@ -335,19 +341,19 @@ public final class SettingsScreenLambda implements Function3 {
                     composerImpl,
                     1572918,
                     32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               } else {
                 composerImpl.startReplaceGroup(-1905178096);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               }
               if (missingContact == ContactType.EMAIL) {
                 composerImpl.startReplaceGroup(-1905106021);
                 PatternState emailPattern = PatternState.EMAIL;
                 boolean changed = composerImpl.changed(objectFunction);
-                Object nextSlot = composerImpl.nextSlot();
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == emptyComposerKey) {
                   nextSlot = new CallbackLambda(7, objectFunction);
-                  composerImpl.updateValue(nextSlot);
+                  composerImpl.updateRememberedValue(nextSlot);
                 }
                 AccountSettingsKt.ActionCard(
                     "绑定邮箱",
@@ -360,14 +366,14 @@ public final class SettingsScreenLambda implements Function3 {
                     composerImpl,
                     1572918,
                     32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               } else {
                 composerImpl.startReplaceGroup(-1904716816);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
               }
               // Closes the group opened before the account card. The null branch closes its own
               // group itself.
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -386,7 +392,7 @@ public final class SettingsScreenLambda implements Function3 {
           }
           boolean shouldExecute = (intValue & 19) != 18;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             ConstraintsScope constraintsScope = (ConstraintsScope) scope;
             // Widths under 356 count as narrow, in the same units as maxWidth.
             final boolean narrow = Dp.compare(constraintsScope.maxWidth(), 356.0f) < 0;
@@ -425,7 +431,7 @@ public final class SettingsScreenLambda implements Function3 {
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
             Modifier2 padded =
@@ -437,18 +443,18 @@ public final class SettingsScreenLambda implements Function3 {
                     alignment,
                     composerImpl,
                     48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.currentCompositionLocalMap();
+                composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // On recomposition the existing node is reused; a new one is created only while
             // inserting. The setters below then update it, and the end(true) at the close of this
             // branch closes the node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -535,7 +541,7 @@ public final class SettingsScreenLambda implements Function3 {
                 12582912,
                 112);
             // Closes the column node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -550,7 +556,7 @@ public final class SettingsScreenLambda implements Function3 {
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             boolean expanded = this.flag;
             // The expanded layout stacks the plan row above an end-aligned continue button.
             // Otherwise both share one row, with the plan row taking the width left after the
@@ -566,15 +572,15 @@ public final class SettingsScreenLambda implements Function3 {
                       Alignments.horizontalStart,
                       composerImpl,
                       6);
-              int hashCode = Long.hashCode(composerImpl.compositionKey);
+              int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
-                  composerImpl.currentCompositionLocalMap();
+                  composerImpl.getCurrentCompositionLocalMap();
               Modifier2 materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
-              ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+              Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
               composerImpl.startNode();
-              if (composerImpl.inserting) {
+              if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
               } else {
                 composerImpl.useNode();
@@ -613,8 +619,8 @@ public final class SettingsScreenLambda implements Function3 {
                   0);
               // Closes the layout node first, then the replace group; the order mirrors how they
               // were opened.
-              composerImpl.end(true);
-              composerImpl.end(false);
+              composerImpl.endNode();
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(332968514);
               Modifier2 padded =
@@ -627,15 +633,15 @@ public final class SettingsScreenLambda implements Function3 {
                       alignment,
                       composerImpl,
                       48);
-              int hashCode = Long.hashCode(composerImpl.compositionKey);
+              int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
-                  composerImpl.currentCompositionLocalMap();
+                  composerImpl.getCurrentCompositionLocalMap();
               Modifier2 materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
-              ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+              Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
               composerImpl.startNode();
-              if (composerImpl.inserting) {
+              if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
               } else {
                 composerImpl.useNode();
@@ -675,8 +681,8 @@ public final class SettingsScreenLambda implements Function3 {
                   composerImpl,
                   0,
                   2);
-              composerImpl.end(true);
-              composerImpl.end(false);
+              composerImpl.endNode();
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -692,7 +698,7 @@ public final class SettingsScreenLambda implements Function3 {
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Modifier2 borderModifier;
             // The accent border of width 2 appears only with flag set. The empty group in the
@@ -705,10 +711,10 @@ public final class SettingsScreenLambda implements Function3 {
                       2.0f,
                       MaterialTheme.currentPaperColors(composerImpl).accent(),
                       shape2);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-1479455587);
-              composerImpl.end(false);
+              composerImpl.endReplaceGroup();
               borderModifier = modifier;
             }
             // The border is applied before the padding, so the padding of 9 sits inside the
@@ -722,26 +728,26 @@ public final class SettingsScreenLambda implements Function3 {
                     Alignments.horizontalStart,
                     composerImpl,
                     6);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.currentCompositionLocalMap();
+                composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
             }
-            NodeProperty modifierProperty = LayoutNodeFields.MODIFIER;
+            Function2 modifierProperty = LayoutNodeFields.MODIFIER;
             ComposerSetters.set(composerImpl, modifierProperty, layoutResult);
-            NodeProperty densityProperty = LayoutNodeFields.DENSITY;
+            Function2 densityProperty = LayoutNodeFields.DENSITY;
             ComposerSetters.set(composerImpl, densityProperty, currentCompositionLocalMap);
-            NodeProperty configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
+            Function2 configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
             ComposerSetters.set(composerImpl, configurationProperty, Integer.valueOf(hashCode));
-            NodeInitializer layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
+            Function2 layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
             ComposerSetters.init(composerImpl, layoutDirection);
-            NodeProperty measurePolicy = LayoutNodeFields.MEASURE_POLICY;
+            Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             WorkbenchComposables.drawWorkbench(nightStyle, composerImpl, 0);
             Modifier2 rowPadded =
@@ -754,13 +760,13 @@ public final class SettingsScreenLambda implements Function3 {
                     alignment,
                     composerImpl,
                     54);
-            int rowHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
             // This is a second node nested in the column. It reuses the factory and property
             // handles fetched for the column.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -792,8 +798,8 @@ public final class SettingsScreenLambda implements Function3 {
                 131000);
             WorkbenchComposables.themedIcon(flag, composerImpl, 0);
             // The first end closes the row, the second the column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -808,7 +814,7 @@ public final class SettingsScreenLambda implements Function3 {
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             Modifier2 padded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.minSize(
@@ -822,15 +828,15 @@ public final class SettingsScreenLambda implements Function3 {
                     alignment,
                     composerImpl,
                     54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.currentCompositionLocalMap();
+                composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -867,7 +873,7 @@ public final class SettingsScreenLambda implements Function3 {
               composerImpl.startReplaceGroup(2101763561);
               tint = MaterialTheme.currentPaperColors(composerImpl).mutedText;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacer.icon(
                 icon,
                 null,
@@ -901,7 +907,7 @@ public final class SettingsScreenLambda implements Function3 {
                 1572864,
                 0,
                 129978);
-            composerImpl.end(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -917,7 +923,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           int skipFlag = intValue & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+          if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             Modifier2 padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
             LayoutResult layoutResult =
@@ -926,26 +932,26 @@ public final class SettingsScreenLambda implements Function3 {
                     Alignments.horizontalStart,
                     composerImpl,
                     6);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.currentCompositionLocalMap();
+                composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
             }
-            NodeProperty modifierProperty = LayoutNodeFields.MODIFIER;
+            Function2 modifierProperty = LayoutNodeFields.MODIFIER;
             ComposerSetters.set(composerImpl, modifierProperty, layoutResult);
-            NodeProperty densityProperty = LayoutNodeFields.DENSITY;
+            Function2 densityProperty = LayoutNodeFields.DENSITY;
             ComposerSetters.set(composerImpl, densityProperty, currentCompositionLocalMap);
-            NodeProperty configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
+            Function2 configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
             ComposerSetters.set(composerImpl, configurationProperty, Integer.valueOf(hashCode));
-            NodeInitializer layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
+            Function2 layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
             ComposerSetters.init(composerImpl, layoutDirection);
-            NodeProperty measurePolicy = LayoutNodeFields.MEASURE_POLICY;
+            Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
             TextStyle2 titleStyle =
@@ -989,12 +995,12 @@ public final class SettingsScreenLambda implements Function3 {
             // so the three blocks must keep this order.
             boolean minCellWidthChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object minCellWidthSlot = composerImpl.nextSlot();
+            Object minCellWidthSlot = composerImpl.rememberedValue();
             if (minCellWidthChanged || minCellWidthSlot == emptyComposerKey) {
               // The last argument (0, 1, 2) tells the three updaters apart and follows the order
               // of the steppers.
               minCellWidthSlot = new PixelSettingUpdater(objectFunction, settings, 0);
-              composerImpl.updateValue(minCellWidthSlot);
+              composerImpl.updateRememberedValue(minCellWidthSlot);
             }
             ObjectFunction minCellWidthUpdater = (ObjectFunction) minCellWidthSlot;
             boolean sliderFlag = this.flag;
@@ -1013,10 +1019,10 @@ public final class SettingsScreenLambda implements Function3 {
             StepRange periodSensitivityRange = new StepRange(0, 100, 1);
             boolean periodSensitivityChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object periodSensitivitySlot = composerImpl.nextSlot();
+            Object periodSensitivitySlot = composerImpl.rememberedValue();
             if (periodSensitivityChanged || periodSensitivitySlot == emptyComposerKey) {
               periodSensitivitySlot = new PixelSettingUpdater(objectFunction, settings, 1);
-              composerImpl.updateValue(periodSensitivitySlot);
+              composerImpl.updateRememberedValue(periodSensitivitySlot);
             }
             StepperRows.stepper(
                 "周期灵敏度",
@@ -1033,10 +1039,10 @@ public final class SettingsScreenLambda implements Function3 {
             StepRange boundaryRefinementRange = new StepRange(0, 50, 1);
             boolean boundaryRefinementChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object boundaryRefinementSlot = composerImpl.nextSlot();
+            Object boundaryRefinementSlot = composerImpl.rememberedValue();
             if (boundaryRefinementChanged || boundaryRefinementSlot == emptyComposerKey) {
               boundaryRefinementSlot = new PixelSettingUpdater(objectFunction, settings, 2);
-              composerImpl.updateValue(boundaryRefinementSlot);
+              composerImpl.updateRememberedValue(boundaryRefinementSlot);
             }
             StepperRows.stepper(
                 "边界细化范围 %",
@@ -1055,12 +1061,12 @@ public final class SettingsScreenLambda implements Function3 {
                     Alignments.verticalCenter,
                     composerImpl,
                     54);
-            int rowHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The info row gets only the bare modifier, with no fill or padding.
             Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -1105,8 +1111,8 @@ public final class SettingsScreenLambda implements Function3 {
                 0,
                 131002);
             // Closes the info row, then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -1131,23 +1137,23 @@ public final class SettingsScreenLambda implements Function3 {
               ((Orientation2) orientationState.getValue()) == Orientation2.Vertical
                   || !isRtl;
           boolean changed = composerImpl.changed(pairHolder);
-          Object nextSlot = composerImpl.nextSlot();
+          Object nextSlot = composerImpl.rememberedValue();
           if (changed || nextSlot == emptyComposerKey) {
             nextSlot =
                 new SnapshotFlow(
                     21, pairHolder);
-            composerImpl.updateValue(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
           }
-          MutableState2 derivedStateOf =
+          MutableState derivedStateOf =
               MutableStateFactory.derivedStateOf(
                   (ObjectFunction) nextSlot, composerImpl);
           // This holder has no keys. It is created on the first composition and kept afterwards,
           // so it holds the derived state from that first pass.
-          Object holderSlot = composerImpl.nextSlot();
+          Object holderSlot = composerImpl.rememberedValue();
           if (holderSlot == emptyComposerKey) {
             StateProvider stateProvider = new StateProvider(derivedStateOf, 13);
             RememberedHolder rememberedHolder = new RememberedHolder(stateProvider);
-            composerImpl.updateValue(rememberedHolder);
+            composerImpl.updateRememberedValue(rememberedHolder);
             holderSlot = rememberedHolder;
           }
           Holder holder = (Holder) holderSlot;
@@ -1155,10 +1161,10 @@ public final class SettingsScreenLambda implements Function3 {
           // checks running.
           boolean holderChanged =
               composerImpl.changed(holder) | composerImpl.changed(pairHolder);
-          Object delegateSlot = composerImpl.nextSlot();
+          Object delegateSlot = composerImpl.rememberedValue();
           if (holderChanged || delegateSlot == emptyComposerKey) {
             delegateSlot = new LazyFlagDelegate(holder, pairHolder);
-            composerImpl.updateValue(delegateSlot);
+            composerImpl.updateRememberedValue(delegateSlot);
           }
           // The enabled argument is true only while flag is true and the second value is not
           // exactly 0.0f. allowed is never reassigned, so it contributes a constant true.
@@ -1170,7 +1176,7 @@ public final class SettingsScreenLambda implements Function3 {
                   reverse,
                   interactionSource);
           // Closes the replace group opened at the start of this branch.
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
           return newController;
         }
     }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreens {
     public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
@@ -11,9 +17,9 @@ public abstract class SettingsScreens {
         // account and contactType are compared here whatever the caller passed, and contactType is
         // compared by ordinal. busy and onAction are compared only when the caller left their slot
         // at zero. onBack is always compared.
-        int flags = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changedInt(contactType.ordinal()) ? 32 : 16);
+        int flags = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changed(contactType.ordinal()) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(busy) ? 256 : 128;
+            flags |= composer.changed(busy) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onAction) ? 2048 : 1024) : flags) | (composer.changedInstance(onBack) ? 16384 : 8192);
         // Each parameter owns a 3-bit slot starting at bit 1: account 1–3, contactType 4–6, busy
@@ -21,13 +27,13 @@ public abstract class SettingsScreens {
         // changed. Mask 0x2493 keeps bit 0 plus each slot's low bit. It equals 9362 (0x2492) only
         // when all five slots report unchanged and bit 0 is clear, and only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // `rememberedValue` hands out slots in call order. These reads, including the ones
             // inside `secondsUntil`, must run in the same order on every pass. Reordering them, or
             // making one conditional, would hand one state another's stored value. The `empty`
             // marker means the slot is new, and the initial value is stored in it.
             Object cachedOptions = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (cachedOptions == empty) {
                 cachedOptions = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedOptions);
@@ -106,7 +112,7 @@ public abstract class SettingsScreens {
         // When a restart scope is returned, its block reruns this function alone with the same
         // arguments and the caller's original changed bits.
         if (scope != null) {
-            scope.block = new ContentLambda(account, contactType, busy, onAction, onBack, changed, 1);
+            scope.updateScope(new ContentLambda(account, contactType, busy, onAction, onBack, changed, 1));
         }
     }
 
@@ -115,7 +121,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(366148761);
         // Callers pass 6, which puts 0b011 in slot 0 and marks content as static. (6 & 3) is then
         // 2, so the card body is skipped unless forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // widthIn is applied before fillMaxWidth, so the card fills the available width but
             // never goes beyond 560.
             PaperComponents.card(ComposeFillKt.fillMaxWidth(ComposeFillKt.widthIn(Modifiers.EMPTY, 0.0F, 560.0F, 1), 1.0F), null, ShapeStyle.rounded(20.0F), 0L, 3.0F, 0.0F, false,
@@ -125,7 +131,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardLambda(content, changed, 0);
+            scope.updateScope(new CardLambda(content, changed, 0));
         }
     }
 
@@ -135,19 +141,19 @@ public abstract class SettingsScreens {
         // title is never compared here and relies on the caller's bits. Mask 0x13 is the force bit
         // plus the low bits of title's and subtitle's slots.
         int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F);
             VerticalAlignment alignment = Alignments.rowAlignment;
             LayoutBuilder layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // The node is set up in a fixed order: start the reusable node, create or reuse it,
             // then set the measure policy, locals, key hash, reuse hook and modifier. The children
             // follow, and `endGroup(true)` closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -166,13 +172,13 @@ public abstract class SettingsScreens {
             // 0x180 marks the color argument static.
             ComposeTextKt.text(subtitle, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, dirty >> 3 & 0xe | 0x180, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(title, subtitle, changed, 2);
+            scope.updateScope(new DispatchLambda(title, subtitle, changed, 2));
         }
     }
 
@@ -183,7 +189,7 @@ public abstract class SettingsScreens {
         // when the caller left their slot at zero.
         int dirty = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changedInstance(loader) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
@@ -191,9 +197,9 @@ public abstract class SettingsScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onExport) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object cachedSummary = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (cachedSummary == empty) {
                 cachedSummary = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedSummary);
@@ -291,17 +297,17 @@ public abstract class SettingsScreens {
                         ComposableLambdaKt.composableLambda(521766751, new ConfirmLambda(busy, confirmVisibleState, 1), composer),
                         ComposableLambdaKt.composableLambda(87803070, new DeleteConfirmLambda(account, loader, onAction, codeState, confirmTextState, challengeState, confirmVisibleState, busy), composer), null, enabled, LocalStyles.deleteDialogIcon, composer,
                         100884870, 74);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(624407139);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(account, loader, busy, onAction, onExport, changed, 0);
+            scope.updateScope(new ContentLambda(account, loader, busy, onAction, onExport, changed, 0));
         }
     }
 
@@ -310,9 +316,9 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(765748508);
         // All four parameters are compared unconditionally on top of the caller's bits. Mask 0x493
         // covers only those four slots, and 1170 is 0x492, meaning all four unchanged.
-        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         boolean locked = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState loginState = StateUtils.collectAsState(account.verification.state, composer);
             // The controls lock when either the caller is busy or the verification flow reports
             // busy.
@@ -320,7 +326,7 @@ public abstract class SettingsScreens {
                 locked = true;
             }
             Object cachedSent = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (cachedSent == empty) {
                 cachedSent = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSent);
@@ -370,7 +376,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionNodeLambda(account, loader, busy, onAction, changed, 1);
+            scope.updateScope(new ActionNodeLambda(account, loader, busy, onAction, changed, 1));
         }
     }
 
@@ -382,17 +388,17 @@ public abstract class SettingsScreens {
         // from the caller's bits. Call sites pass 0x180036, which sets slots 0, 1 and 6 to 0b011,
         // so those literals count as unchanged.
         int flags = (composer.changed(icon) ? 256 : 128) | changed;
-        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onClick) ? 2048 : 1024) : flags) | (composer.changedBoolean(enabled) ? 16384 : 8192);
+        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onClick) ? 2048 : 1024) : flags) | (composer.changed(enabled) ? 16384 : 8192);
         // Bit 0x20 of defaults marks destructive (parameter 5) as omitted. Its slot is then set to
         // 0b011 (0x30000) and the value is forced to false, whatever was passed.
         int destructiveDefault = defaults & 0x20;
         if (destructiveDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(destructive) ? 131072 : 65536;
+            dirty |= composer.changed(destructive) ? 131072 : 65536;
         }
         boolean destructiveUsed;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
@@ -418,7 +424,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryRestartLambda(title, subtitle, icon, onClick, enabled, destructiveUsed, testTag, changed, defaults);
+            scope.updateScope(new EntryRestartLambda(title, subtitle, icon, onClick, enabled, destructiveUsed, testTag, changed, defaults));
         }
     }
 
@@ -427,15 +433,15 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1312836700);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(busy) ? 32 : 16;
+            flags |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCodeAction) ? 2048 : 1024) : flags) | (composer.changedInstance(onDone) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object cachedOptions = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (cachedOptions == empty) {
                 cachedOptions = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedOptions);
@@ -510,12 +516,12 @@ public abstract class SettingsScreens {
                 PaperComponents.card(null, PaperColor.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
                 // `dirty >> 12 & 0xe` moves onDone's slot (bits 13–15) into the button's slot 0.
                 PaperComponentsKt.primaryButton(onDone, null, !busy, null, null, null, null, AnimationMode.Immediate, LocalStyles.doneButtonContent, composer, dirty >> 12 & 0xe | 0x6c00000, 122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This must stay before the return. Returning with the restart group still open
                 // would leave the group stack unbalanced.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 0);
+                    scope.updateScope(new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 0));
                     return;
                 }
                 return;
@@ -523,7 +529,7 @@ public abstract class SettingsScreens {
             // An empty group with its own key keeps the group structure parallel to the saved
             // branch.
             composer.startReplaceGroup(747441158);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
             TextWeights weight = TextWeights.semiBold;
@@ -557,7 +563,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 1);
+            scope.updateScope(new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 1));
         }
     }
 
@@ -569,18 +575,18 @@ public abstract class SettingsScreens {
             flags |= composer.changedInstance(onNavigate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(busy) ? 256 : 128;
+            flags |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInt(reloadKey) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changed(reloadKey) ? 16384 : 8192) : flags;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState accountState = StateUtils.collectAsState(account.accountState, composer);
             Profile profile = ((AccountState) accountState.getValue()).profile;
             boolean nameChanged = composer.changed(profile != null ? profile.name : null);
             Object cachedName = composer.rememberedValue();
-            Alignments empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The name field is reseeded from the profile whenever the profile name changes, which
             // discards unsaved edits. With no profile or no name it starts as "".
             if (nameChanged || cachedName == empty) {
@@ -643,7 +649,7 @@ public abstract class SettingsScreens {
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
                 settingsCard(ComposableLambdaKt.composableLambda(32596662, new ContentRenderer(1, busy), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1178286179);
                 settingsCard(ComposableLambdaKt.composableLambda(2102650765, new ContactListLambda(3, info), composer), composer, 6);
@@ -665,10 +671,10 @@ public abstract class SettingsScreens {
                     settingsEntry("设置或重置密码",
                             "先验证已绑定的邮箱或手机号", passwordIcon,
                             (Action) cachedPasswordClick, !busy, false, "account-password-settings", composer, 1572918, 32);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1177534801);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String phone = info.phone;
                 ContactType emailType = ContactType.EMAIL;
@@ -733,10 +739,10 @@ public abstract class SettingsScreens {
                     settingsEntry("绑定手机号",
                             "绑定后可用手机验证码登录", phoneIcon, (Action) cachedPhoneClick,
                             !busy, false, "account-bind-phone", composer, 1572918, 32);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1176960433);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (missingType == emailType) {
                     composer.startReplaceGroup(-1176898681);
@@ -780,12 +786,12 @@ public abstract class SettingsScreens {
                     settingsEntry("绑定邮箱",
                             "绑定后可用邮箱验证码登录", mailIcon, (Action) cachedMailClick,
                             !busy, false, "account-bind-email", composer, 1572918, 32);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1176583473);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             ComposeTextKt.text("验证码验证后可设置密码，以同一邮箱或手机号登录；属于其他账号的联系方式不会自动合并。",
@@ -821,38 +827,38 @@ public abstract class SettingsScreens {
                         "只会清除这台设备的登录凭据。若远端清理未确认，应用会如实提示；若本机凭据无法安全清除，账号会保持锁定并等待重试。",
                         ComposableLambdaKt.composableLambda(-648878692, new ConfirmLambda(busy, logoutVisibleState, 2), composer), ComposableLambdaKt.composableLambda(1494605469, new LogoutLambda(onAction, account, busy, logoutVisibleState, 1), composer),
                         null, enabled, LocalStyles.logoutDialogIcon, composer, 100887942, 66);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1174953617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(account, onNavigate, busy, onAction, reloadKey, changed, 0);
+            scope.updateScope(new SectionRestartLambda(account, onNavigate, busy, onAction, reloadKey, changed, 0));
         }
     }
 
     public static final void accountSettingsScreen(AccountInfo account, AccountLoader loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(986546521);
-        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changedInt(page.ordinal()) ? 256 : 128)
-                | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changedBoolean(busy) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536)
-                | (composer.changedInt(reloadKey) ? 1048576 : 524288) | (composer.changedInstance(onExport) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(page.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changed(busy) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536)
+                | (composer.changed(reloadKey) ? 1048576 : 524288) | (composer.changedInstance(onExport) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Ordinals 0 to 4 select info, password, the two contact-binding pages and deletion.
             // Reordering the AccountPage constants changes which section is shown. Any other
             // ordinal is treated as impossible.
             int ordinal = page.ordinal();
             if (ordinal != 0) {
-                Alignments empty = ComposerCompanion.empty;
+                Object empty = ComposerCompanion.empty;
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal != 4) {
                             composer.startReplaceGroup(-1116554285);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             WhenErrors.unreachable();
                             return;
                         }
@@ -863,7 +869,7 @@ public abstract class SettingsScreens {
                         // 7–9, and onAction from 16–18 into 10–12. onExport moves from 22–24 by >>
                         // 9 into 13–15.
                         deleteAccountSection(account, loader, busy, onAction, onExport, composer, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | dirty >> 9 & 0xe000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1116542995);
                         // Only BIND_PHONE selects PHONE; the other page with ordinal 2 or 3 binds
@@ -883,7 +889,7 @@ public abstract class SettingsScreens {
                         // and bindContactSection compares them itself. busy and onAction shift by
                         // 6 into slots 2 and 3.
                         bindContactSection(account, contactType, busy, onAction, onBack, composer, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1116548709);
@@ -898,7 +904,7 @@ public abstract class SettingsScreens {
                     // busy and onAction shift by 9, from bits 13–18 into bits 4–9, which are
                     // passwordSection's slots 1 and 2.
                     passwordSection(account, busy, onAction, onCodeAction, onDone, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | 0xc00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1116553251);
@@ -906,21 +912,21 @@ public abstract class SettingsScreens {
                 // onNavigate, busy, onAction and reloadKey each sit two slots higher here than in
                 // accountInfoSection, so a single shift by 6 lines up all four.
                 accountInfoSection(account, onNavigate, busy, onAction, reloadKey, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(account, loader, page, onNavigate, busy, onAction, reloadKey, onExport, onCodeAction, changed);
+            scope.updateScope(new ScreenRestartLambda(account, loader, page, onNavigate, busy, onAction, reloadKey, onExport, onCodeAction, changed));
         }
     }
 
     public static final void codeInputButton(String str, ActionCallback actionCallback, boolean z, Modifier modifier, Composer composerIn, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1401715796);
-        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedBoolean(z) ? 256 : 128);
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changed(z) ? 256 : 128);
         // Bit 8 of defaults marks modifier (parameter 3) as omitted. Its slot is then set static
         // and Modifiers.EMPTY is used.
         int modifierDefault = defaults & 8;
@@ -934,7 +940,7 @@ public abstract class SettingsScreens {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = Modifiers.EMPTY;
             }
@@ -950,18 +956,18 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(str, actionCallback, z, usedModifier, changed, defaults, 1);
+            scope.updateScope(new SectionRestartLambda(str, actionCallback, z, usedModifier, changed, defaults, 1));
         }
     }
 
     public static final void contactMethodPicker(ContactOptions contactOptions, ContactType contactType, boolean z, ActionCallback actionCallback, Composer composerIn, int i) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-573292098);
-        int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changedInt(contactType.ordinal()) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
+        int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changed(contactType.ordinal()) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if ((i & 0xc00) == 0) {
             i1 |= composer.changedInstance(actionCallback) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             List list;
             if (contactOptions != null) {
                 list = contactOptions.types();
@@ -996,10 +1002,10 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(cachedSelect);
                 }
                 PaperComponentsKt.segmentedPicker(labels, indexOf, (ActionCallback) cachedSelect, null, null, null, 0.0F, 0.0F, composer, 0, 248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2140428580);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String value = contactOptions != null ? contactOptions.valueFor(contactType) : null;
             // A fixed text is shown when options are missing or hold no value for this type;
@@ -1011,7 +1017,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactPickerLambda(contactOptions, contactType, z, actionCallback, i, 0);
+            scope.updateScope(new ContactPickerLambda(contactOptions, contactType, z, actionCallback, i, 0));
         }
     }
 
@@ -1067,7 +1073,7 @@ public abstract class SettingsScreens {
     public static final int secondsUntil(long targetAtMillis, Composer composerIn) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         Object cachedNow = composer.rememberedValue();
-        Alignments empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         // "Now" is seeded with the wall clock at first composition. The tick lambda is rebuilt
         // whenever the target changes.
         if (cachedNow == empty) {
@@ -1077,7 +1083,7 @@ public abstract class SettingsScreens {
         }
         TimeHolder state = (TimeHolder) cachedNow;
         Long key = targetAtMillis;
-        boolean targetChanged = composer.changedLong(targetAtMillis);
+        boolean targetChanged = composer.changed(targetAtMillis);
         Object cachedTick = composer.rememberedValue();
         if (targetChanged || cachedTick == empty) {
             cachedTick = new TickLambda(targetAtMillis, state, null, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
@@ -28,12 +31,12 @@ public final class SettingsSwitchLambda implements Lambda2 {
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
                     Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
@@ -52,12 +55,12 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
                     Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");

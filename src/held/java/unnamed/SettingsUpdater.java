@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is chosen by variant; the three cells hold different value
@@ -8,11 +9,11 @@ import java.util.List;
  */
 public final class SettingsUpdater implements ObjectFunction {
    public final int variant;
-   public final StateCell flagState;
-   public final StateCell textState;
-   public final StateCell errorState;
+   public final MutableState flagState;
+   public final MutableState textState;
+   public final MutableState errorState;
 
-   public SettingsUpdater(StateCell flagState, StateCell textState, StateCell errorState, int variant) {
+   public SettingsUpdater(MutableState flagState, MutableState textState, MutableState errorState, int variant) {
       this.variant = variant;
       this.flagState = flagState;
       this.textState = textState;
@@ -23,9 +24,9 @@ public final class SettingsUpdater implements ObjectFunction {
    public final Object apply(Object value) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      StateCell errorState = this.errorState;
-      StateCell textState = this.textState;
-      StateCell flagState = this.flagState;
+      MutableState errorState = this.errorState;
+      MutableState textState = this.textState;
+      MutableState flagState = this.flagState;
       switch (variant) {
          case 0:
             return new StateBinding((Object) flagState, (Object) textState, (Object) errorState, 0);

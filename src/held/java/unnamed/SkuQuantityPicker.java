@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
@@ -64,16 +67,16 @@ public final class SkuQuantityPicker implements ComposableLambda {
         boolean shouldRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             // Root box node
             FillElement fillWidth = ComposeFillKt.fillWidthElement;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -93,11 +96,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
             // Outer column node
             HorizontalAlignment start = UiConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -112,11 +115,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -139,9 +142,9 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 sizeLabels.add(option != null ? InventoryScreenKt.formatCount(option.intValue()) : "");
             }
 
-            ComposeStateValue showConfirm = this.isCustomQuantity;
+            MutableState showConfirm = this.isCustomQuantity;
             boolean customSelected = (Boolean) showConfirm.getValue();
-            ComposeStateValue alertMessage = this.selectedQuantity;
+            MutableState alertMessage = this.selectedQuantity;
             // The custom entry is the last option; otherwise select the current quantity's option
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
@@ -151,7 +154,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
             MutableComposeState isLoading = this.isLoading;
-            UiConstants empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
                 LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
                         alertMessage);
@@ -195,10 +198,10 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.ColorCountCard(message, enabled, focusCallback, helperText, isError, composerImpl,
                         6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-793104204);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -224,10 +227,10 @@ public final class SkuQuantityPicker implements ComposableLambda {
                         ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodySmall,
                         composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-791580492);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             MutableComposeState selectionState = this.selectionState;
@@ -254,7 +257,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             InventoryDialogsKt.SelectionRow(selection, stockLimit, expanded, checked, note, selectionAction,
                     composerImpl, 0);
             SpacerKt.spacer(composerImpl, ComposeFillKt.height(emptyModifier, 4.0F));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             CellFill.errorFeedback(feedback, ResourceLoader.testTag(ComposeFillKt.fillWidth(emptyModifier, 1.0F),
                     "inventory-fullset-error-feedback"), null, composerImpl, 54, 4);
@@ -265,7 +268,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                             colorCodes, confirmState, selectionState, noteState, expandedState, checkedState,
                             isLoading), composerImpl),
                     composerImpl, 12807174, 66);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             if (InventoryDialogsKt.unboxFlag(confirmState) && limit != null && colorCodes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-975303801);
@@ -292,12 +295,12 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.FullSetConfirmDialog(productName, stockCount, sizeOptions, dismissCallback,
                         (Action) confirmAction, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-973680672);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
  * kind, and every call dispatches on it, so kind never changes after construction.
@@ -43,7 +47,7 @@ public final class SlotRenderer implements TriFunction {
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When shouldExecute says no, skipToGroupEnd is required so the composer steps
                 // over this group's slots instead of leaving them unvisited.
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Build the icon once and cache it for later compositions
                     VectorIcon icon = RotateLeftIcon.cached;
                     if (icon == null) {
@@ -105,7 +109,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -120,7 +124,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销进度并调整", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -135,7 +139,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     Icon2.icon(ZoomIcons.getZoomOutMapIcon(), "恢复默认大小", SizeModifier.size(emptyModifier, 18.0f), 0L, composerImpl, 432, 8);
                     return invoke;
                 }
@@ -152,7 +156,7 @@ public final class SlotRenderer implements TriFunction {
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // This kind renders nothing. Only the skip request is honoured, so the group is
                 // still stepped over correctly. Kinds 24, 23, 13, 10, 7 and 0 do the same.
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -165,7 +169,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -178,7 +182,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -191,7 +195,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("重置微调", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -215,7 +219,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x13) != 18;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The modifier comes from the scope, which is why the scope's changed state is
                     // folded into the skip test above.
                     TextComposable.text("移除纯色背景", scope.alpha(emptyModifier, 1.0f, true), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262076);
@@ -232,7 +236,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("开始拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -247,7 +251,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("加入计划", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -262,7 +266,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("直接拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -277,24 +281,24 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 52 tall, with 12 horizontal and 10
                     // vertical padding.
                     final Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 52.0f, 0.0f, 2), 12.0f, 10.0f);
                     final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
                     // The key hash, the locals scope and the wrapped modifier are captured before
                     // the node is started, then applied to it below.
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     // startReusableNode must be paired with the endGroup(true) after the children.
                     // Content emitted between the two belongs to this node.
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below must run on both paths.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -313,7 +317,7 @@ public final class SlotRenderer implements TriFunction {
                     // This closes the node opened by startReusableNode. If it were dropped, or if
                     // it returned before this line, the composer's group structure would be left
                     // unbalanced.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -327,7 +331,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The base style is read from the current composition local, so this text
                     // follows whatever style the surrounding screen supplies.
                     final TextStyle style = ((ScreenState2)composerImpl.consume(LocalKeys.INSTANCE)).style;
@@ -345,7 +349,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("到计划中撤销豆板完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -360,7 +364,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     ComposePanelsKt.LabelRow("用量详情", null, null, null, composerImpl, 6, 14);
                     return invoke;
                 }
@@ -375,7 +379,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -388,7 +392,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销并归还", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -403,7 +407,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -418,7 +422,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -431,7 +435,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("永久删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -446,7 +450,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -461,7 +465,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -474,7 +478,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -489,7 +493,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -504,20 +508,20 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The only padding is the fourth edge value, 10. The remaining edges are left
                     // to the default that the trailing 7 selects.
                     final Modifier paddingEdgesDefault = PaddingKt.paddingEdgesDefault(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddingEdgesDefault);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     // This follows the same node sequence as case 17, but with a box policy
                     // anchored top-left. endGroup(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -529,7 +533,7 @@ public final class SlotRenderer implements TriFunction {
                     ComposerKt.init(composerImpl, ComposeNodeKeys.Init);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.SetModifier, nodeModifier);
                     ComposePanelsKt.LabelRow("未放入文件夹", null, null, null, composerImpl, 6, 14);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -543,7 +547,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Only fixed-width spacing, 10 wide, is emitted for this kind.
                     SpacerComposable.spacer(composerImpl, SizeModifier.width(emptyModifier, 10.0f));
                     return invoke;
@@ -559,7 +563,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -574,18 +578,18 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 48 tall, with 16 horizontal and 10
                     // vertical padding, and its content centred by the box policy below.
                     final Modifier boxModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 48.0f, 0.0f, 2), 16.0f, 10.0f);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, boxModifier);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -604,7 +608,7 @@ public final class SlotRenderer implements TriFunction {
                     final FontWeight bold = FontWeight.Bold;
                     TextComposable.text("重试加载", null, PaperComponents.currentPaperColors(composerImpl).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, create, composerImpl, 1572870, 0, 131002);
                     // This closes the centred box started above, after its single text child.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -618,7 +622,7 @@ public final class SlotRenderer implements TriFunction {
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;

@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SolidGridPreviewKt {
     public static ImageVector cachedCheckBox;
@@ -34,45 +40,45 @@ public abstract class SolidGridPreviewKt {
         int $dirty1 = (composerImpl.changedInstance(onStartUpdate) ? 32 : 16) | 0x186;
         // The body is skipped only if it is not forced and every slot in both masks reads
         // "unchanged" (the 0x…492 pattern). Otherwise the whole card is emitted again.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             Stage surfaceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(passThrough, 1.0f), "solid-grid-review");
             MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl, 6);
-            int hashCodeCurrentCompositeKeyHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Stage styledModifier = ComposeHelpers2.materialize(composerImpl, surfaceModifier);
             RenderDefaults.COMPANION.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // Every layout node below follows the same order: start the node, create it on first
             // insertion or reuse it, then set measure policy, locals, key hash, init, and
             // modifier. Each end(true) closes the most recently opened node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder iconKeyHolder = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 iconKeyHolder = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.set(composerImpl, iconKeyHolder, measurePolicy);
-            IconKeyHolder iconKeyHolder2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 iconKeyHolder2 = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.set(composerImpl, iconKeyHolder2, compositionContext);
-            IconKeyHolder iconKeyHolder3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 iconKeyHolder3 = ComposeNodeKeys.SET_KEY_HASH;
             Integer numValueOf = Integer.valueOf(hashCodeCurrentCompositeKeyHashCode);
             ComposerKt.set(composerImpl, iconKeyHolder3, numValueOf);
-            SelectorFunction selectorFunction = ComposeNodeKeys.INIT_NODE;
+            Function1 selectorFunction = ComposeNodeKeys.INIT_NODE;
             ComposerKt.init(composerImpl, selectorFunction);
-            IconKeyHolder iconKeyHolder4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 iconKeyHolder4 = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.set(composerImpl, iconKeyHolder4, styledModifier);
 
             // Header row: title and the original-image toggle
             Stage testModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             HorizontalArrangement start = Arrangement.START;
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
-            int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext2 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd = ComposeHelpers2.materialize(composerImpl, testModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -83,16 +89,16 @@ public abstract class SolidGridPreviewKt {
             TextComposable.text("纯色图纸预览", TextRowHelpers.setModifierAndWeight(composerImpl, cd, iconKeyHolder4, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLES)).headingStyle, composerImpl, 6, 0, 131068);
             PaperComponents2.paperToggleButton(onToggleOriginal, null, false, null, null, null, false, ComposableLambdaFactory.rememberComposableLambda(305495343, new FlaggedLambda(22, showOriginal), composerImpl), composerImpl, 12582918, 126);
             // Closes the header row, so the canvas below becomes a sibling of the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Preview canvas
             Stage stageSurfaceModifier = PlanBoardKt.withTestTag(Background.background(SizeModifier.height(SizeModifier.fillMaxWidth(passThrough, 1.0f), 360.0f), ColorOps.BACKGROUND, LongMath.DEFAULT_SHAPE), "solid-grid-preview-canvas");
             ColorSpaceHolder colorSpaceHolder = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            int hashCodeCurrentCompositeKeyHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Stage stageC = ComposeHelpers2.materialize(composerImpl, stageSurfaceModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -110,25 +116,25 @@ public abstract class SolidGridPreviewKt {
                 // branch's remembered state.
                 composerImpl.startReplaceGroup(-1147472542);
                 ImageView.image(new Bitmap2(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (pageSize != null) {
                 composerImpl.startReplaceGroup(-1147320177);
                 // $dirty >> 3 & 0x7e moves the change bits of pageSize and edgeTypeCodes down one
                 // slot, into drawLayer's first two argument slots.
                 ContourKt.drawLayer$default(pageSize, edgeTypeCodes, colorFilterHolder.matchParentSize(passThrough), null, null, false, false, false, null, null, null, null, null, false, false, false, false, false, true, null, false, false, 0, null, null, false, null, null, null, false, 0, null, null, null, composerImpl, $dirty >> 3 & 0x7e, 805306368, 0, 2146959352, 15);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so the group structure stays
                 // aligned across branches.
                 composerImpl.startReplaceGroup(-1147207740);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Grid size and the number of non-empty cells
             if (pageSize == null) {
                 composerImpl.startReplaceGroup(1305505674);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1305505675);
                 int i4 = pageSize.width;
@@ -148,18 +154,18 @@ public abstract class SolidGridPreviewKt {
                     i6++;
                 }
                 TextComposable.text(i4 + " × " + i5 + " · " + i7 + " 颗", PlanBoardKt.withTestTag(passThrough, "solid-grid-preview-metrics"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Status row with progress and start/stop buttons
             Stage statusRowModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             RowPolicy measurePolicy3 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
-            int hashCodeCurrentCompositeKeyHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext4 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd2 = ComposeHelpers2.materialize(composerImpl, statusRowModifier);
             RenderDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -178,7 +184,7 @@ public abstract class SolidGridPreviewKt {
             } else {
                 composerImpl.startReplaceGroup(-951327015);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // shouldStartUpdate is checked first, so its text wins even while isUpdating is true.
             // After that come updating, then hasSource.
             String str = shouldStartUpdate ? "正在停止" : isUpdating ? "正在更新预览" : hasSource ? "预览已更新" : "预览需要更新";
@@ -190,7 +196,7 @@ public abstract class SolidGridPreviewKt {
             if (isUpdating) {
                 composerImpl.startReplaceGroup(1354792910);
                 PaperComponents2.paperToggleButton(onStopUpdate, null, !shouldStartUpdate, null, null, null, false, ToggleStyles.STOP_LABEL, composerImpl, 12582918, 122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // When idle, the start button appears only if hasSource is false. With a source,
                 // the row holds just the status text.
@@ -202,17 +208,17 @@ public abstract class SolidGridPreviewKt {
                     // $dirty1 >> 3 & 0xe moves onStartUpdate's bits into the click slot.
                     PaperComponents2.paperToggleButton(onStartUpdate, null, canUpdate, null, null, null, false, ToggleStyles.UPDATE_LABEL, composerImpl, $dirty >> 18 & 0x380 | ($dirty1 >> 3 & 0xe | 0xc00000), 122);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Remove-background option
             RowPolicy measurePolicy4 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
-            int hashCodeCurrentCompositeKeyHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext5 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd3 = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -224,11 +230,11 @@ public abstract class SolidGridPreviewKt {
             Stage stageA = iconHelper.weight(passThrough, 1.0f, true);
             VerticalArrangement top = Arrangement.TOP;
             MeasurePolicy measurePolicy5 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
-            int hashCodeCurrentCompositeKeyHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext6 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
             Stage credential = ComposeHelpers2.materialize(composerImpl, stageA);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -240,7 +246,7 @@ public abstract class SolidGridPreviewKt {
             TextComposable.text("移除背景", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
             CompositionLocalKey stylesKey = LocalKeys.STYLES;
             TextComposable.text("移除图案外围背景，保留图案内部颜色。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(stylesKey)).captionStyle, composerImpl, 6, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean zA = spec.removeBackground;
             // Both cards and the slider share this rule: editing is blocked when canUpdate is
             // false or a stop is pending.
@@ -248,7 +254,7 @@ public abstract class SolidGridPreviewKt {
             Stage testModifier2 = PlanBoardKt.withTestTag(passThrough, "creation-remove-grid-background");
             boolean zI = composerImpl.changedInstance(spec);
             Object objR = composerImpl.rememberedValue();
-            Mode mode = ComposerEmpty.EMPTY;
+            Object mode = ComposerEmpty.EMPTY;
             // The callback is rebuilt only when spec is a different instance, or on first
             // composition. Otherwise the remembered instance is reused.
             if (zI || objR == mode) {
@@ -257,7 +263,7 @@ public abstract class SolidGridPreviewKt {
                 composerImpl.updateRememberedValue(objR);
             }
             PaperComponents.PaperCard(zA, (ObjectFunction) objR, testModifier2, removeEnabled, composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The tolerance slider exists only while removeBackground is on. Turning it off drops
             // the slider and its group.
             if (spec.removeBackground) {
@@ -272,19 +278,19 @@ public abstract class SolidGridPreviewKt {
                     composerImpl.updateRememberedValue(objR2);
                 }
                 PhotoControlsKt.IntSliderField("背景容差", i10, range, (ObjectFunction) objR2, "creation-background-tolerance", 0, canUpdate && !shouldStartUpdate, composerImpl, 24582, 32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1307233150);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Trim-edges option
             RowPolicy measurePolicy6 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
-            int hashCodeCurrentCompositeKeyHashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext7 = composerImpl.currentCompositionLocalMap();
+            int hashCodeCurrentCompositeKeyHashCode7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
             Stage trimRowModifier = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -295,11 +301,11 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder4, trimRowModifier);
             Stage trimColumnWeight = iconHelper.weight(passThrough, 1.0f, true);
             MeasurePolicy mp3 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext comp3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext comp3 = composerImpl.getCurrentCompositionLocalMap();
             Stage mod3 = ComposeHelpers2.materialize(composerImpl, trimColumnWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -310,7 +316,7 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder4, mod3);
             TextComposable.text("自动裁掉边缘", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
             TextComposable.text("裁去外围空白格，缩小画布范围。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(stylesKey)).captionStyle, composerImpl, 6, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean zB = spec.trimEdges;
             boolean trimEnabled = canUpdate && !shouldStartUpdate;
             Stage stageB = PlanBoardKt.withTestTag(passThrough, "creation-trim-grid-background");
@@ -321,9 +327,9 @@ public abstract class SolidGridPreviewKt {
                 composerImpl.updateRememberedValue(objR3);
             }
             PaperComponents.PaperCard(zB, (ObjectFunction) objR3, stageB, trimEnabled, composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Closes the outer column that was opened at the top of the card.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -332,7 +338,7 @@ public abstract class SolidGridPreviewKt {
         // caller's $changed.
         ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.block = new ImageRendererRequest(bitmap, pageSize, edgeTypeCodes, spec, hasSource, isUpdating, shouldStartUpdate, showOriginal, canUpdate, onToggleOriginal, onUpdateSettings, onStartUpdate, onStopUpdate, $changed);
+            scopeUpdateScopeU.updateScope(new ImageRendererRequest(bitmap, pageSize, edgeTypeCodes, spec, hasSource, isUpdating, shouldStartUpdate, showOriginal, canUpdate, onToggleOriginal, onUpdateSettings, onStartUpdate, onStopUpdate, $changed));
         }
     }
 

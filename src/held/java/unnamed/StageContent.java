@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by variant at construction. Variants
@@ -35,7 +39,7 @@ public final class StageContent implements TriFunction {
         switch (i) {
             case 0: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 // changed is false only when bit value 16 is set and bit value 1 is clear. For
@@ -47,8 +51,8 @@ public final class StageContent implements TriFunction {
                 // Only the lowest bit is forwarded. shouldExecute receives it together with
                 // changed, so both derived values must come from the same intValue.
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Icon2.draw(RestoreIcon.get(), null, null, 0L, composerImpl, 48, 12);
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 8.0f));
                     TextComposable.text("\u653e\u5f03 AI \u7ed3\u679c\u5e76\u6062\u590d\u539f\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -59,15 +63,15 @@ public final class StageContent implements TriFunction {
             }
             case 1: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u6309\u666e\u901a\u56fe\u7247\u8f6c\u6362", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -76,15 +80,15 @@ public final class StageContent implements TriFunction {
             }
             case 2: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Icon2.draw(RefreshIcon.get(), null, null, 0L, composerImpl, 48, 12);
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 6.0f));
                     TextComposable.text("重新检测", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -95,15 +99,15 @@ public final class StageContent implements TriFunction {
             }
             case 3: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Unlike variants 0 and 2, this icon gets a size modifier and the accent
                     // colour. For that reason its flags are 432 and 0 rather than 48 and 12.
                     Icon2.draw(RefreshIcon.get(), null, rc5.j(passThroughModifier, 20.0f), PaperComponents.currentPaperColors(composerImpl).accent, composerImpl, 432, 0);
@@ -123,15 +127,15 @@ public final class StageContent implements TriFunction {
             }
             case 4: {
                 DialogScope dialogScope = (DialogScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Branch that builds a layout node by hand. The steps run in a fixed order.
                     // The padded modifier and the remembered measure policy are prepared first.
                     // The key hash and local map are read before startNode. The node is then
@@ -145,18 +149,18 @@ public final class StageContent implements TriFunction {
                     BoxHolder remember = RememberUtils.remember(new ButtonStyle(8.0f, true, errorReporter), CardRecognizer.FRACTION_MIN, composerImpl, 6);
                     // The hash is taken from compositeKeyHash before startNode runs. It is then
                     // stored on the node through SET_COMPOSITE_KEY_HASH.
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Stage materialize = ComposeHelpers2.materialize(composerImpl, modifier);
                     // The result is discarded. The call can only have an effect by throwing if
                     // DEFAULTS is null.
                     RenderDefaults.DEFAULTS.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
                     // A new node is created from the factory only while inserting. Otherwise the
                     // node already at this position is reused, so the setters below must cope with
                     // both a fresh node and an existing one.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -177,7 +181,7 @@ public final class StageContent implements TriFunction {
                     // end(true) closes the node opened by startNode. The text and progress
                     // children must stay between the two calls, and removing the end call would
                     // leave the node unbalanced.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -185,15 +189,15 @@ public final class StageContent implements TriFunction {
             }
             case 5: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // This branch shows the same text as variant 7 but with semi-bold weight,
                     // hence the different flag values. Editing one branch does not change the
                     // other.
@@ -205,28 +209,28 @@ public final class StageContent implements TriFunction {
             }
             case 6: {
                 DialogScope dialogScope = (DialogScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_HORIZONTAL;
                     // The measure policy is built from ou4.DEFAULT and CENTER_HORIZONTAL. The
                     // passed 48 differs from the value used in the other hand-built nodes.
                     bz4 measurePolicy = az4.measurePolicy(ou4.DEFAULT, alignmentKey, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // This branch applies the bare pass-through modifier with no padding, unlike
                     // the variant 4 branch.
                     Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -245,7 +249,7 @@ public final class StageContent implements TriFunction {
                     TextComposable.text("正在处理，请稍候…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     // Closes the node opened above. The progress ring, spacer and text are its
                     // children, in that order.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -253,15 +257,15 @@ public final class StageContent implements TriFunction {
             }
             case 7: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u653e\u5f03\u5e76\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -270,15 +274,15 @@ public final class StageContent implements TriFunction {
             }
             case 8: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("新建并选择", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -287,48 +291,48 @@ public final class StageContent implements TriFunction {
             }
             case 9: {
                 StateTransformer SegmentedButtonRow = (StateTransformer) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This branch emits nothing when shouldExecute is true. It only skips the group
                 // otherwise, which produces an empty slot. Variants 10, 13 and 17 behave the same
                 // way.
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
                 return unit;
             }
             case 10: {
                 StateTransformer SegmentedButtonRow = (StateTransformer) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
                 return unit;
             }
             case 11: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("继续编辑", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -337,15 +341,15 @@ public final class StageContent implements TriFunction {
             }
             case 12: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("放弃修改", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -354,30 +358,30 @@ public final class StageContent implements TriFunction {
             }
             case 13: {
                 DialogScope dialogScope = (DialogScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
                 return unit;
             }
             case 14: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -386,15 +390,15 @@ public final class StageContent implements TriFunction {
             }
             case 15: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -403,28 +407,28 @@ public final class StageContent implements TriFunction {
             }
             case 16: {
                 DialogScope dialogScope = (DialogScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     VerticalAlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
                     ErrorReporter errorReporter = new ErrorReporter(1);
                     // Same node-building sequence as variant 4, but with a 14.0f style and the
                     // vertical alignment key. The two branches must stay separate if either layout
                     // changes.
                     BoxHolder remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
-                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -443,7 +447,7 @@ public final class StageContent implements TriFunction {
                     // style argument.
                     TextComposable.text("正在保存新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).textStyle, composerImpl, 6, 0, 131070);
                     // Closes the node opened above. The artwork and text are its only children.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -451,30 +455,30 @@ public final class StageContent implements TriFunction {
             }
             case 17: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
                 return unit;
             }
             case 18: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u6b63\u5728\u8c03\u6574\u57ab\u56fe \u00b7 \u9501\u5b9a\u5e76\u7ed8\u5236", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -483,15 +487,15 @@ public final class StageContent implements TriFunction {
             }
             case 19: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The icon is built once and cached for later compositions.
                     c72 value = CenterFocusStrongIcon.cachedIcon;
                     // The icon vector is built only on the first call that finds the cache empty.
@@ -567,15 +571,15 @@ public final class StageContent implements TriFunction {
             }
             case 20: {
                 ListFilterScope ListFilterChipGroup = (ListFilterScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The label style comes from STYLE_SET at composition time, which is why the
                     // last flag value is 131070.
                     TextComposable.text("接近的豆色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).labelStyle, composerImpl, 6, 0, 131070);
@@ -586,15 +590,15 @@ public final class StageContent implements TriFunction {
             }
             case 21: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -603,15 +607,15 @@ public final class StageContent implements TriFunction {
             }
             case 22: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The close icon is fetched on every composition. Its content description
                     // matches the text shown in variant 25.
                     Icon2.draw(JsonUtils2.getCloseIcon(), "关闭提示", null, 0L, composerImpl, 48, 12);
@@ -622,15 +626,15 @@ public final class StageContent implements TriFunction {
             }
             case 23: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // This text call differs from the plain ones only in the argument 1 after
                     // false and in its flags 24576 and 245758. Those three values must change
                     // together.
@@ -642,15 +646,15 @@ public final class StageContent implements TriFunction {
             }
             case 24: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -659,15 +663,15 @@ public final class StageContent implements TriFunction {
             }
             case 25: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("关闭提示", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -676,15 +680,15 @@ public final class StageContent implements TriFunction {
             }
             case 26: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -693,15 +697,15 @@ public final class StageContent implements TriFunction {
             }
             case 27: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("拆分", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -710,15 +714,15 @@ public final class StageContent implements TriFunction {
             }
             case 28: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -730,15 +734,15 @@ public final class StageContent implements TriFunction {
             // unchanged.
             default: {
                 ActionRowScope ActionRow = (ActionRowScope) obj;
-                vr0 composer = (vr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
                 if ((intValue & 17) != 16) {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                yx1 composerImpl = (yx1) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The kind picks one operation on the shared state, and the state must already hold the matching
  * type. Kinds 1 and 24 toggle a Boolean, 5, 13 and 17 increment an Integer, 11 and 20 run a stored
@@ -8,9 +10,9 @@ package unnamed;
  */
 public final class StateAction implements Action {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateAction(MutableState2 mutableState2, int i) {
+    public StateAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -19,7 +21,7 @@ public final class StateAction implements Action {
     public final Object run() {
         int i = this.kind;
         sx5 unit = sx5.a;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 mutableState2.setValue(null);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action class whose behaviour is picked by index, always acting on the same state. Most
  * branches write a fixed change and return Unit; 14 and 24 return the current value instead.
  */
 public final class StateAction2 implements Action {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateAction2(MutableState2 state, int index) {
+    public StateAction2(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -18,7 +20,7 @@ public final class StateAction2 implements Action {
         int index = this.index;
         Measurable result = null;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         // Indexes 0 to 28 have their own branch; 29 and any other value, negative ones included,
         // fall to the default branch.
         switch (index) {

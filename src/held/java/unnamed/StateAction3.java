@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateAction3 implements Action {
     public final int caseIndex;
-    public final MutableState2 state;
-    public final MutableState2 target;
+    public final MutableState state;
+    public final MutableState target;
 
-    public StateAction3(MutableState2 state, MutableState2 target, int caseIndex) {
+    public StateAction3(MutableState state, MutableState target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.target = target;
@@ -16,8 +18,8 @@ public final class StateAction3 implements Action {
         int caseIndex = this.caseIndex;
         double step = 0.2;
         Unit unit = Unit.INSTANCE;
-        MutableState2 target = this.target;
-        MutableState2 state = this.state;
+        MutableState target = this.target;
+        MutableState state = this.state;
         switch (caseIndex) {
             case 0:
                 state.setValue(null);

@@ -6,6 +6,7 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Derives accessibility state text and flags for a semantics node from its unmerged property map.
@@ -26,7 +27,7 @@ public abstract class StateDescriptionKt {
      */
     public static final boolean hasToggleState(SemanticsNodeScope node) {
         PropertyMap props = node.unmergedConfig.props;
-        StateHolder toggleableState = (StateHolder) props.get(SemanticsProperties.ToggleState);
+        MutableState toggleableState = (MutableState) props.get(SemanticsProperties.ToggleState);
         Shape role = (Shape) props.get(SemanticsProperties.Role);
         boolean present = toggleableState != null;
         Boolean selected = (Boolean) props.get(SemanticsProperties.Selected);
@@ -46,7 +47,7 @@ public abstract class StateDescriptionKt {
         PropertyMap props = configuration.props;
         Object label = props.get(SemanticsProperties.StateDescription);
         String emptyLabel = null;
-        StateHolder toggleableState = (StateHolder) props.get(SemanticsProperties.ToggleState);
+        MutableState toggleableState = (MutableState) props.get(SemanticsProperties.ToggleState);
         Shape role = (Shape) props.get(SemanticsProperties.Role);
         if (toggleableState != null) {
             switch (toggleableState.ordinal()) {

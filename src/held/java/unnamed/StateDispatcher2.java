@@ -13,6 +13,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -547,15 +550,15 @@ public final class StateDispatcher2 implements BinaryFunction {
                     Context context = (Context) this.tenth;
                     ObjectFunction objectFunction = (ObjectFunction) this.eleventh;
                     ObservableState secondState = (ObservableState) this.twelfth;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // shouldRun is false only when the low two bits of changed are exactly 2. For
                     // example, changed = 6 gives 6 & 3 = 2, so the sheet may be skipped, while
                     // changed = 7 also sets forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         CornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
                         PaperComponents.PaperSheet(SizeModifier.withFraction(modifier, 1.0F), null, roundedCorner, 0L, 8.0F, 0.45F, false,
                                 LambdaFactory.composableLambda(-37166265, new DraftPreviewContent(draftTaskState, previewState, action, started, workspace, cameraControl, executor, taskScope, text, context, objectFunction, secondState),
@@ -580,24 +583,24 @@ public final class StateDispatcher2 implements BinaryFunction {
                     Action thirdAction = (Action) this.tenth;
                     Action fourthAction = (Action) this.eleventh;
                     ObservableState fourthState = (ObservableState) this.twelfth;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The same bit test as case 2 applies here: the low two bits equal to 2 allow
                     // skipping, and bit 0 is passed as forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases
                         // the setters below run before endNode, so a reused node also gets the
                         // current policy, locals, key hash and modifier.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -632,7 +635,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         PaperComponents2.dropdownMenu(expanded, (Action) dismissAction, null, 0L,
                                 LambdaFactory.composableLambda(-1810739695, new MenuContent(pattern, firstAction, secondState, importState, objectFunction, thirdState, secondAction, thirdAction, fourthAction, menuExpanded, fourthState), composerImpl), composerImpl,
                                 24624, 12);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case
  * is a composable body taking a composer and an int of changed bits.
  */
 public final class StateGuardedAction implements Function2 {
     public final int index;
-    public final MutableState2 disabledState;
-    public final MutableState2 checkedState;
+    public final MutableState disabledState;
+    public final MutableState checkedState;
 
-    public StateGuardedAction(MutableState2 disabledState, MutableState2 checkedState, int i) {
+    public StateGuardedAction(MutableState disabledState, MutableState checkedState, int i) {
         this.index = i;
         this.disabledState = disabledState;
         this.checkedState = checkedState;
@@ -18,11 +22,11 @@ public final class StateGuardedAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        EmptyComposerKey emptyComposerKey = EmptyMarker.INSTANCE;
+        Object emptyComposerKey = EmptyMarker.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.checkedState;
-        MutableState2 mutableState22 = this.disabledState;
+        MutableState mutableState2 = this.checkedState;
+        MutableState mutableState22 = this.disabledState;
         switch (i) {
             case 0:
                 ListEntry listEntry = (ListEntry) obj;
@@ -48,7 +52,7 @@ public final class StateGuardedAction implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false, the body is skipped as a whole via skipToGroupEnd and
                 // nothing new is emitted.
-                if (composerImpl.U(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The action is built on the first composition only and reused afterwards; it
                     // is never rebuilt in this branch.
@@ -70,7 +74,7 @@ public final class StateGuardedAction implements Function2 {
                 }
                 int i3 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(i3, z)) {
+                if (composerImpl2.shouldExecute(z, i3)) {
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
                     // Here the remembered action is rebuilt whenever the disabled state object
                     // changes, so it never holds an earlier state instance.
@@ -93,7 +97,7 @@ public final class StateGuardedAction implements Function2 {
                 }
                 int i4 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.U(i4, z)) {
+                if (composerImpl3.shouldExecute(z, i4)) {
                     // The indicator is enabled while the import is not active.
                     boolean z3 = !((ImportState) mutableState22.getValue()).active;
                     Object rememberedValue3 = composerImpl3.rememberedValue();
@@ -114,7 +118,7 @@ public final class StateGuardedAction implements Function2 {
                 }
                 int i5 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.U(i5, z)) {
+                if (composerImpl4.shouldExecute(z, i5)) {
                     // Enabled is the inverse of the disabled flag; the remembered toggle is built
                     // once and acts on the checked state.
                     boolean z4 = !((Boolean) mutableState22.getValue()).booleanValue();
@@ -136,7 +140,7 @@ public final class StateGuardedAction implements Function2 {
                 }
                 int i6 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.U(i6, z)) {
+                if (composerImpl5.shouldExecute(z, i6)) {
                     // The cancel button is enabled only when isSortAscending reports false for the
                     // checked state.
                     boolean z5 = !PlanComposablesKt.isSortAscending(mutableState2);

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateHolders {
     /**
      * Returns a remembered boolean state that starts false. An effect keyed on the interaction
      * source updates it.
      */
-    public static final MutableState2 rememberBooleanState(InteractionSource interactionSource, Composer composer, int i) {
+    public static final MutableState rememberBooleanState(InteractionSource interactionSource, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objR = composerImpl.rememberedValue();
-        EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+        Object emptyComposerKey = EmptyMarker.EMPTY;
         if (objR == emptyComposerKey) {
             // Created only on first composition and kept across recompositions.
             objR = FutureUtils.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(objR);
         }
-        MutableState2 mutableState2 = (MutableState2) objR;
+        MutableState mutableState2 = (MutableState) objR;
         // the source counts as changed when the caller flags it so or the composer reports a new value
         boolean zI = ((i & 14) ^ 6) > 4 && composerImpl.changed(interactionSource) || (i & 6) == 4;
         Object objR2 = composerImpl.rememberedValue();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateUpdateTask2 implements Action {
     public final int variant;
     public final PaletteResponse result;
-    public final StateCell loadingState;
-    public final StateCell responseState;
-    public final StateCell valueState;
-    public final StateCell readyState;
+    public final MutableState loadingState;
+    public final MutableState responseState;
+    public final MutableState valueState;
+    public final MutableState readyState;
 
-    public StateUpdateTask2(PaletteResponse aResult, StateCell aLoadingState, StateCell aResponseState, StateCell aValueState, StateCell aReadyState, int i) {
+    public StateUpdateTask2(PaletteResponse aResult, MutableState aLoadingState, MutableState aResponseState, MutableState aValueState, MutableState aReadyState, int i) {
         this.variant = i;
         this.result = aResult;
         this.loadingState = aLoadingState;
@@ -20,10 +22,10 @@ public final class StateUpdateTask2 implements Action {
     @Override
     public final Object run() {
         UnitValue unit = UnitValue.INSTANCE;
-        StateCell ready = this.readyState;
-        StateCell value = this.valueState;
-        StateCell response = this.responseState;
-        StateCell loading = this.loadingState;
+        MutableState ready = this.readyState;
+        MutableState value = this.valueState;
+        MutableState response = this.responseState;
+        MutableState loading = this.loadingState;
         PaletteResponse result = this.result;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that picks an item index from the current offset and hands it to the editor state as a
@@ -12,12 +13,12 @@ public final class StateUpdater implements Action {
    public final float minWidth;
    public final float maxWidth;
    public final List items;
-   public final StateCell startState;
-   public final StateCell endState;
-   public final StateCell selection;
+   public final MutableState startState;
+   public final MutableState endState;
+   public final MutableState selection;
    public final Layer callback;
 
-   public StateUpdater(PaperEditorState channel, ScrollController density, float minWidth, float maxWidth, List items, StateCell startState, StateCell endState, StateCell selection, Layer callback) {
+   public StateUpdater(PaperEditorState channel, ScrollController density, float minWidth, float maxWidth, List items, MutableState startState, MutableState endState, MutableState selection, Layer callback) {
       this.channel = channel;
       this.density = density;
       this.minWidth = minWidth;

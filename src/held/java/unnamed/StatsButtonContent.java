@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class StatsButtonContent implements Function2 {
    public final String label;
    public final boolean isVariant;
@@ -22,8 +25,8 @@ public final class StatsButtonContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(changed & 1, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, changed & 1)) {
             ImageVector icon;
             if (isVariant) {
                icon = AlertIconsKt.getAlert();
@@ -44,8 +47,8 @@ public final class StatsButtonContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(1 & changed, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, 1 & changed)) {
             ImageVector icon;
             if (isVariant) {
                icon = OutlinedIconsKt.getAssessment();
@@ -64,7 +67,7 @@ public final class StatsButtonContent implements Function2 {
                tint = PaperComponents.currentPaperColors(active).muted;
             }
 
-            active.endReplaceableGroup(false);
+            active.endReplaceableGroup();
             Icon2.icon(icon, description, size, tint, active, 384, 0);
          } else {
             active.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Row body showing the pattern status card, followed by the cloud status row only when a backup
  * manager is present.
@@ -73,7 +77,7 @@ public final class StatsPanelContent implements TriFunction {
         boolean changed = (flags & 17) != 16;
         int force = flags & 1;
         ComposerImpl impl = (ComposerImpl) composerArg;
-        if (impl.U(force, changed)) {
+        if (impl.shouldExecute(changed, force)) {
             StatsSummary stats = this.stats;
             // count is null when there are no stats.
             Integer count = stats != null ? Integer.valueOf(stats.count) : null;
@@ -97,50 +101,50 @@ public final class StatsPanelContent implements TriFunction {
             boolean showDetails = this.showDetails;
             // The panel action is rebuilt when any checked input differs or nothing is remembered
             // yet. An input left out of these checks would keep a stale action in use.
-            boolean invalid = impl.h(showDetails);
+            boolean invalid = impl.changed(showDetails);
             ObjectFunction onDismiss = this.onDismiss;
-            invalid |= impl.g(onDismiss);
+            invalid |= impl.changed(onDismiss);
             MutableState isSaving = this.isSaving;
-            invalid |= impl.g(isSaving);
+            invalid |= impl.changed(isSaving);
             MutableState isRecognizing = this.isRecognizing;
-            invalid |= impl.g(isRecognizing);
+            invalid |= impl.changed(isRecognizing);
             MutableState hasUnsaved = this.hasUnsaved;
-            invalid |= impl.g(hasUnsaved);
+            invalid |= impl.changed(hasUnsaved);
             PaperEditorState editorState = this.editorState;
-            invalid |= impl.g(editorState);
+            invalid |= impl.changed(editorState);
             MutableState isPro = this.isPro;
-            invalid |= impl.g(isPro);
+            invalid |= impl.changed(isPro);
             Action onSaveDialog = this.onSaveDialog;
-            invalid |= impl.g(onSaveDialog);
+            invalid |= impl.changed(onSaveDialog);
             MutableState isLoading = this.isLoading;
-            invalid |= impl.g(isLoading);
+            invalid |= impl.changed(isLoading);
             MutableState isError = this.isError;
-            invalid |= impl.g(isError);
+            invalid |= impl.changed(isError);
             MutableState isEnabled = this.isEnabled;
-            invalid |= impl.g(isEnabled);
+            invalid |= impl.changed(isEnabled);
             Action onStartBackup = this.onStartBackup;
-            invalid |= impl.g(onStartBackup);
-            Object remembered = impl.R();
-            Mode empty = ComposerEmpty.EMPTY;
+            invalid |= impl.changed(onStartBackup);
+            Object remembered = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || remembered == empty) {
                 // The argument order here differs from the check order above; editorState is
                 // third, not ninth.
                 StatsPanelAction action = new StatsPanelAction(showDetails, onDismiss, editorState, isSaving, isRecognizing,
                         hasUnsaved, isPro, onSaveDialog, onStartBackup, isLoading, isError, isEnabled);
-                impl.m0(action);
+                impl.updateRememberedValue(action);
                 remembered = action;
             }
 
             Action panelAction = (Action) remembered;
             // The toggle depends only on showDetails and isBusy, so other inputs changing do not
             // rebuild it.
-            boolean toggleInvalid = impl.h(showDetails);
+            boolean toggleInvalid = impl.changed(showDetails);
             MutableState isBusy = this.isBusy;
-            toggleInvalid |= impl.g(isBusy);
-            Object toggle = impl.R();
+            toggleInvalid |= impl.changed(isBusy);
+            Object toggle = impl.rememberedValue();
             if (toggleInvalid || toggle == empty) {
                 toggle = new BooleanStateAction(showDetails, isBusy, 2);
-                impl.m0(toggle);
+                impl.updateRememberedValue(toggle);
             }
 
             PatternScreens.patternStatusCard(count, message, matchesImage, showDetails, panelAction, (Action) toggle, impl, 0);
@@ -148,15 +152,15 @@ public final class StatsPanelContent implements TriFunction {
             // The two branches use keys one apart, so a manager appearing or disappearing switches
             // between distinct groups.
             if (backupManager == null) {
-                impl.d0(-1987478717);
-                impl.q(false);
+                impl.startReplaceGroup(-1987478717);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-1987478716);
+                impl.startReplaceGroup(-1987478716);
                 PatternCloudBackupKt.CloudStatusRow(backupManager, this.title, impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
 
         return Unit.a;

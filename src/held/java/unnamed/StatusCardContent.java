@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class StatusCardContent implements Function2 {
     public final List items;
@@ -70,7 +73,7 @@ public final class StatusCardContent implements Function2 {
         int intValue = (Integer) object2;
         boolean paramsChanged = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(intValue & 1, paramsChanged)) {
+        if (!composerImpl.shouldExecute(paramsChanged, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class StatusIndicatorKt {
     public static final void StatusIndicator(ContentKind contentKind, boolean flag, Callback callback, Modifier modifier, Composer composerArg, int ch) {
         ComposerImpl composer = (ComposerImpl) composerArg;
@@ -13,7 +17,7 @@ public abstract class StatusIndicatorKt {
         // body runs.
         int dirty = ((composer.changed(contentKind.ordinal()) ? 4 : 2) | ch | (composer.changed(flag) ? 32 : 16) | (composer.changed(callback) ? 256 : 128) | 3072) & 1171;
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, dirty != 1170)) {
+        if (composer.shouldExecute(dirty != 1170, dirty & 1)) {
             // When the body runs, Dp.a is the base modifier, not the modifier argument.
             modifier2 = Dp.a;
             IndicatorSurfaceKt.c(ClipKt.a(DefaultStyle.d(modifier2, 1.0f)), 0.0f, ComposableLambda.k(1593773791, new SettingsPanelLambda(flag, contentKind, callback, 0), composer), composer, 384);
@@ -21,10 +25,10 @@ public abstract class StatusIndicatorKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes with the same arguments it received.
-            scopeUpdate.block = new ThemeCallback(contentKind, flag, callback, modifier2, ch, 4);
+            scopeUpdate.updateScope(new ThemeCallback(contentKind, flag, callback, modifier2, ch, 4));
         }
     }
 }

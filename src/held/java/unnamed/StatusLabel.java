@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders the label in one of four layouts chosen by kind.
  */
@@ -41,11 +45,11 @@ public final class StatusLabel implements TriFunction {
                 // Throws a NullPointerException early if no receiver was passed.
                 stateTransformer.getClass();
                 // When U returns false, X() skips the whole group and nothing is emitted.
-                if (((ComposerImpl) composer).U(changed & 1, (changed & 17) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
                     Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
-                    TextStyle baseStyle = ((StyleSet) composerImpl.k(LocalKeys.a)).l;
+                    TextStyle baseStyle = ((StyleSet) composerImpl.consume(LocalKeys.a)).l;
                     long fontSize = TextUnits.d(16);
                     TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
                     FontWeights fontWeight = FontWeights.f;
@@ -53,38 +57,38 @@ public final class StatusLabel implements TriFunction {
                     if (selected) {
                         // Each branch opens a group with its own key and q(false) closes it, so
                         // both colour paths keep separate slots.
-                        composerImpl.d0(-844448189);
+                        composerImpl.startReplaceGroup(-844448189);
                         textColor = ThemeColors.j(composerImpl).d;
                     } else {
-                        composerImpl.d0(-844447320);
+                        composerImpl.startReplaceGroup(-844447320);
                         textColor = ThemeColors.j(composerImpl).o;
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     TextComposable.b(this.label, paddedModifier, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
                 } else {
-                    ((ComposerImpl) composer).X();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ActionRowScope receiver2 = (ActionRowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if (((ComposerImpl) composer2).U(changed2 & 1, (changed2 & 17) != 16)) {
+                if (((ComposerImpl) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     TextComposable.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl2, 0, 24576, 245758);
                     // The lock icon appears only when selected is false.
                     if (!selected) {
-                        composerImpl2.d0(-665054137);
+                        composerImpl2.startReplaceGroup(-665054137);
                         Icon2.a(AppIcons.getLockIcon(), "Pro \u4f1a\u5458\u4e13\u5c5e", SizeModifier.j(allowHitTest, 10), 0L, composerImpl2, 432, 8);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure matching between the two
                         // branches.
-                        composerImpl2.d0(858214934);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(858214934);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer2).X();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -92,22 +96,22 @@ public final class StatusLabel implements TriFunction {
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
                 stateTransformer2.getClass();
-                if (((ComposerImpl) composer3).U(changed3 & 1, (changed3 & 17) != 16)) {
+                if (((ComposerImpl) composer3).shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Full width, at least 48 tall, with 16 horizontal padding.
                     Stage boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
-                    int keyHash = Long.hashCode(composerImpl3.T);
-                    CompositionContext compositionContext = composerImpl3.m();
+                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composerImpl3.getCurrentCompositionLocalMap();
                     Stage materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.b;
-                    composerImpl3.g0();
+                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    composerImpl3.startReusableNode();
                     // S is true while inserting, so a new node is created; otherwise the existing
                     // node is reused.
-                    if (composerImpl3.S) {
-                        composerImpl3.l(nodeFactory);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.p0();
+                        composerImpl3.useNode();
                     }
                     // Layout policy, context, key hash and modifier are written onto the node
                     // before its content.
@@ -117,36 +121,36 @@ public final class StatusLabel implements TriFunction {
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.g, boxedKeyHash);
                     ComposerKt.c(composerImpl3, ComposeNodeKeys.h);
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.d, materializedModifier);
-                    StyleSet styleSet = (StyleSet) composerImpl3.k(LocalKeys.a);
+                    StyleSet styleSet = (StyleSet) composerImpl3.consume(LocalKeys.a);
                     TextStyle textStyle2 = TextStyle.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
                     FontWeights fontWeight2 = FontWeights.e;
                     long textColor2;
                     if (selected) {
-                        composerImpl3.d0(1808747799);
+                        composerImpl3.startReplaceGroup(1808747799);
                         textColor2 = ThemeColors.j(composerImpl3).d;
                     } else {
-                        composerImpl3.d0(1808748668);
+                        composerImpl3.startReplaceGroup(1808748668);
                         textColor2 = ThemeColors.j(composerImpl3).e;
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     TextComposable.b(this.label, null, textColor2, 0L, fontWeight2, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, textStyle2, (ComposerImpl) composer3, 1572864, 24576, 113594);
                     // Closes the node opened by g0 above.
-                    composerImpl3.q(true);
+                    composerImpl3.endNode();
                 } else {
-                    ((ComposerImpl) composer3).X();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return unit;
             default:
                 ActionRowScope receiver3 = (ActionRowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
-                if (((ComposerImpl) composer4).U(changed4 & 1, (changed4 & 17) != 16)) {
+                if (((ComposerImpl) composer4).shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // While selected, a fixed string replaces the label.
                     String text = selected ? "\u6b63\u5728\u6e05\u7406\u2026" : this.label;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer4).X();
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class StepRunnable implements ProgressReporter {
    public final int direction;
    public final int index;
-   public final MutableState2 onBack;
-   public final MutableState2 onForward;
+   public final MutableState onBack;
+   public final MutableState onForward;
    public final List steps;
 
-   public StepRunnable(int index, List steps, MutableState2 onBack, MutableState2 onForward, int direction) {
+   public StepRunnable(int index, List steps, MutableState onBack, MutableState onForward, int direction) {
       this.direction = direction;
       this.index = index;
       this.steps = steps;
@@ -21,8 +22,8 @@ public final class StepRunnable implements ProgressReporter {
    public final Object invoke() {
       int direction = this.direction;
       Unit unit = Unit.INSTANCE;
-      MutableState2 onForward = this.onForward;
-      MutableState2 onBack = this.onBack;
+      MutableState onForward = this.onForward;
+      MutableState onBack = this.onBack;
       List steps = this.steps;
       int index = this.index;
       switch (direction) {

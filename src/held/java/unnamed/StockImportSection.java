@@ -1,31 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class StockImportSection implements Callback2 {
     public final List $colors;
     public final String $brand;
-    public final StateHolder $includeDisabled$delegate;
+    public final MutableState $includeDisabled$delegate;
     public final Integer $initialCount;
     public final List $tags;
-    public final StateHolder $autoCreateStockItems$delegate;
-    public final StateHolder $count$delegate;
-    public final StateHolder $expanded$delegate;
+    public final MutableState $autoCreateStockItems$delegate;
+    public final MutableState $count$delegate;
+    public final MutableState $expanded$delegate;
     public final InferenceGate $onConfirm;
     public final Long $itemId;
-    public final StateHolder $label$delegate;
+    public final MutableState $label$delegate;
     public final LayoutSpec $layoutSpec;
-    public final StateHolder $price$delegate;
-    public final StateHolder $quantity$delegate;
-    public final StateHolder $selected$delegate;
+    public final MutableState $price$delegate;
+    public final MutableState $quantity$delegate;
+    public final MutableState $selected$delegate;
     public final InferenceGate $shape;
     public final ObjectFunction $style;
-    public final StateHolder $visible$delegate;
+    public final MutableState $visible$delegate;
     public final List $variants;
     public final DismissHandler $onDismiss;
     public final int $$dirty;
 
-    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, InferenceGate onConfirm, InferenceGate shape, StateHolder includeDisabledState, StateHolder visibleState, StateHolder autoCreateStockItemsState, StateHolder countState, StateHolder expandedState, StateHolder labelState, StateHolder priceState, StateHolder quantityState, StateHolder selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
+    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, InferenceGate onConfirm, InferenceGate shape, MutableState includeDisabledState, MutableState visibleState, MutableState autoCreateStockItemsState, MutableState countState, MutableState expandedState, MutableState labelState, MutableState priceState, MutableState quantityState, MutableState selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
         this.$colors = colors;
         this.$brand = brand;
         this.$includeDisabled$delegate = includeDisabledState;
@@ -53,20 +56,20 @@ public final class StockImportSection implements Callback2 {
     public final Object invoke(Object dialogScope, Object action, Object modifier, Object arg4) {
         DialogScope dialogScope2 = (DialogScope) dialogScope;
         Action modifier2 = (Action) action;
-        UiComposer composer = (UiComposer) modifier;
+        Composer composer = (Composer) modifier;
         int intValue = (Integer) arg4;
         dialogScope2.getClass();
         modifier2.getClass();
         // When bits 0x30 are unset, the state of the action is derived: 32 if it changed, 16
         // otherwise.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((UiComposerImpl) composer).changedSince(modifier2) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer).changedSince(modifier2) ? 32 : 16;
         }
         // Skips the content when nothing relevant changed.
         boolean changed = (intValue & 0x91) != 144;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed, i)) {
             // The title includes the number of colors in $colors.
             String title = TextHashUtils.concatIntStrings(this.$colors.size(), "整套 ", " 色入库");
             String description = TextHashUtils.concatThree("为 ", this.$brand, "（包含已停用颜色）统一增加库存，现有库存不会被覆盖。");

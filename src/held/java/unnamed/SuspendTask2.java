@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 // Suspend block shared by several call sites; caseId selects which body runs.
 public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunction {
@@ -349,15 +350,15 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 3:
             return new SuspendTask2((StringSet) this.first, (RestoreReceipt) secondValue, (Throwable) thirdValue, completion, 3);
          case 4:
-            return new SuspendTask2((PlanViewModel) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 4);
+            return new SuspendTask2((PlanViewModel) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 4);
          case 5:
             return new SuspendTask2((Context) this.first, (Uri) secondValue, (List) thirdValue, completion, 5);
          case 6:
-            return new SuspendTask2((StateCell) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
+            return new SuspendTask2((MutableState) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
          case 7:
             return new SuspendTask2((String) this.first, (PatternCatalog) secondValue, (Action) thirdValue, completion, 7);
          case 8:
-            return new SuspendTask2((StateCell) this.first, (MutableIntValue) secondValue, (StateCell) thirdValue, completion, 8);
+            return new SuspendTask2((MutableState) this.first, (MutableIntValue) secondValue, (MutableState) thirdValue, completion, 8);
          case 9:
             return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (Action) thirdValue, completion, 9);
          case 10:
@@ -391,13 +392,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 20:
             return new SuspendTask2((ValueHolder) this.first, (Session) secondValue, (ImageItem) thirdValue, completion, 20);
          case 21:
-            return new SuspendTask2((List) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 21);
+            return new SuspendTask2((List) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 21);
          case 22:
             return new SuspendTask2((LayoutRepository) this.first, (BoardPlacementOrigin) secondValue, (BoardSpec) thirdValue, completion, 22);
          case 23:
             return new SuspendTask2((String) this.first, (ValueHolder) secondValue, (Session) thirdValue, completion, 23);
          case 24:
-            return new SuspendTask2((PaletteResponse) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 24);
+            return new SuspendTask2((PaletteResponse) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 24);
          case 25: {
             SuspendTask2 task = new SuspendTask2((SessionStore) secondValue, (ObjectFunction) thirdValue, completion, 25);
             task.first = value;
@@ -546,13 +547,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 4: {
                ResultUtils.throwOnFailure(o);
-               StateCell tracked = (StateCell) this.second;
+               MutableState tracked = (MutableState) this.second;
                // A null previous value marks the first observation. Then only the current setting
                // is recorded and no refresh happens.
                if ((Boolean) tracked.getValue() != null) {
                   ((PlanViewModel) this.first).refresh(false);
                }
-               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
             }
             case 5: {
@@ -591,7 +592,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 6: {
                ResultUtils.throwOnFailure(o);
-               Iterable value = (Iterable) (Set) ((StateCell) this.first).getValue();
+               Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
                DrawingSourceBase source = (DrawingSource) this.second;
                HistoryStack history = (HistoryStack) this.third;
                for (DrawingRef ref : (Iterable<DrawingRef>) value) {
@@ -622,14 +623,14 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 8: {
                MutableIntValue rotation = (MutableIntValue) this.second;
                ResultUtils.throwOnFailure(o);
-               StateCell tracked = (StateCell) this.first;
+               MutableState tracked = (MutableState) this.first;
                // Same first-observation rule as case 4: the counter is only bumped on later
                // changes.
                if ((Boolean) tracked.getValue() != null) {
                   SnapshotIntValue counter = (SnapshotIntValue) rotation;
                   counter.setIntValue(counter.getIntValue() + 1);
                }
-               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
             }
             case 9:
@@ -787,10 +788,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 20:
                return composeGridBitmap(o);
             case 21: {
-               StateCell cellState = (StateCell) this.third;
+               MutableState cellState = (MutableState) this.third;
                ResultUtils.throwOnFailure(o);
                List groups = (List) this.first;
-               StateCell selectedId = (StateCell) this.second;
+               MutableState selectedId = (MutableState) this.second;
                // This finds the group whose id equals the selected id. If none matches, it uses
                // the first group, and it yields null for an empty list.
                Iterator iterator = groups.iterator();
@@ -912,10 +913,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                // The palette is applied only while the flag is true, and a null palette never
                // overwrites the current one.
-               if ((Boolean) ((StateCell) this.second).getValue()) {
+               if ((Boolean) ((MutableState) this.second).getValue()) {
                   PaletteResponse palette = (PaletteResponse) this.first;
                   if (palette != null) {
-                     ((StateCell) this.third).setValue(palette);
+                     ((MutableState) this.third).setValue(palette);
                   }
                }
                return UnitValue.INSTANCE;

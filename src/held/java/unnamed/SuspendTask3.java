@@ -15,6 +15,7 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body serving many tasks. The label is fixed at construction and picks the branch
@@ -31,7 +32,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
     * Label-5 form. Slots are filled the way case 5 of u casts them, so state goes to tertiary and
     * viewModel to primary.
     */
-   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final mu0 completion) {
+   public SuspendTask3(final MutableState state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final mu0 completion) {
       super(2, completion);
       this.label = 5;
       this.tertiary = state;
@@ -123,7 +124,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
          case 4:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 4);
          case 5:
-            return new SuspendTask3((z43) tertiary, (BackupViewModel) this.primary, (hw1) secondary, (jw1) quaternary, completion);
+            return new SuspendTask3((MutableState) tertiary, (BackupViewModel) this.primary, (hw1) secondary, (jw1) quaternary, completion);
          case 6:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 6);
          case 7:
@@ -147,8 +148,8 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                h86.c(result);
                // Nothing starts when the flag is false. Otherwise a null quaternary value picks
                // primary over secondary.
-               if ((Boolean) ((z43) this.tertiary).getValue()) {
-                  if (((z43) this.quaternary).getValue() == null) {
+               if ((Boolean) ((MutableState) this.tertiary).getValue()) {
+                  if (((MutableState) this.quaternary).getValue() == null) {
                      SessionStarter.start((SessionStarter) this.primary);
                   } else {
                      SessionStarter.start((SessionStarter) this.secondary);
@@ -219,7 +220,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 5: {
                h86.c(result);
-               String pendingId = ((BackupState) ((z43) this.tertiary).getValue()).pendingId;
+               String pendingId = ((BackupState) ((MutableState) this.tertiary).getValue()).pendingId;
                // With no pending id nothing is reset or called. Otherwise onDone runs before
                // onResult gets the id.
                if (pendingId != null) {
@@ -474,8 +475,8 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                h86.c(result);
                // Reference comparison, not equals: the value is replaced only while it is still
                // the very object held in primary.
-               if (((z43) this.tertiary).getValue() == this.primary) {
-                  ((z43) this.quaternary).setValue(this.secondary);
+               if (((MutableState) this.tertiary).getValue() == this.primary) {
+                  ((MutableState) this.quaternary).setValue(this.secondary);
                }
                return sx5.a;
          }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for many small functions, and `kind` chooses which one runs. The constructor
@@ -28,7 +29,7 @@ public final class SwitchFunction implements SuspendFunction {
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                MutableState2 backPressed = (MutableState2) this.second;
+                MutableState backPressed = (MutableState) this.second;
                 // Kind 0 clears the back-pressed state when `first` is no longer active. The event
                 // is never consumed here, so the result is FALSE either way.
                 if (!((ActiveCheck) this.first).isActive()) {

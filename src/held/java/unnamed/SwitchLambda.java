@@ -15,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda implements xw1
 {
@@ -43,7 +48,7 @@ public final class SwitchLambda implements xw1
     public final Object h(final Object p1, final Object p2) {
         try {
             final int caseIndex = this.caseIndex;
-            final ez1 empty = ur0.a;
+            final Object empty = ur0.a;
             final w13 baseModifier = t13.a;
             final sx5 unit = sx5.a;
             switch (caseIndex) {
@@ -73,7 +78,7 @@ public final class SwitchLambda implements xw1
                 case 22: {
                     final Api29BoundsStrategy api29BoundsStrategy = (Api29BoundsStrategy)this.primary;
                     final Drawable drawable = (Drawable)this.secondary;
-                    final vr0 composer = (vr0)p1;
+                    final Composer composer = (Composer)p1;
                     ((Integer)p2).getClass();
                     api29BoundsStrategy.setDrawable(drawable, composer, gn7.c(49));
                     return unit;
@@ -92,7 +97,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 20: {
                     final Context context3 = (Context)this.primary;
-                    final z43 mutableState = (z43)this.secondary;
+                    final MutableState mutableState = (MutableState)this.secondary;
                     final String s4 = (String)p1;
                     final String s5 = (String)p2;
                     s4.getClass();
@@ -110,17 +115,17 @@ public final class SwitchLambda implements xw1
                 case 19: {
                     final Destination destination = (Destination)this.primary;
                     final hw1 action = (hw1)this.secondary;
-                    final vr0 composer2 = (vr0)p1;
+                    final Composer composer2 = (Composer)p1;
                     final int intValue = (int)p2;
-                    final yx1 composerImpl = (yx1)composer2;
+                    final ComposerImpl composerImpl = (ComposerImpl)composer2;
                     // The low two bits of intValue are tested. (intValue & 0x3) != 0x2 is false
                     // only when they are exactly binary 10: 2 gives false and 3 gives true. Bit 0
                     // is passed as well.
-                    if (composerImpl.U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                         fn.b(fv7.d(-738505249, new ScopeCallback(5, destination), composerImpl), null, fv7.d(1186311709, new ActionSlot(11, action), composerImpl), null, 0.0f, null, yv7.d(hm0.h, 0L, 0L, 0L, composerImpl, 62), composerImpl, 390, 186);
                     }
                     else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,11 +197,11 @@ public final class SwitchLambda implements xw1
                 }
                 case 16: {
                     final InferenceGate inferenceGate = (InferenceGate)this.primary;
-                    final jh5 state2 = (z43)this.secondary;
-                    final vr0 composer3 = (vr0)p1;
+                    final jh5 state2 = (MutableState)this.secondary;
+                    final Composer composer3 = (Composer)p1;
                     final int n3 = (int)p2;
-                    final yx1 composerImpl2 = (yx1)composer3;
-                    if (composerImpl2.U(n3 & 0x1, (n3 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl2 = (ComposerImpl)composer3;
+                    if (composerImpl2.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
                         final w13 modifier = aj7.e(baseModifier, "plan-library-feedback");
                         w13 modifier2;
                         // The second modifier is tagged only while state2 holds a non-null string.
@@ -210,60 +215,60 @@ public final class SwitchLambda implements xw1
                         ComposePanelsKt.PaperFeedbackPanel(inferenceGate, modifier, modifier2, composerImpl2, 54, 0);
                     }
                     else {
-                        composerImpl2.X();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 15: {
                     final PageLoader pageLoader = (PageLoader)this.primary;
                     final gy0 coroutineScope3 = (gy0)this.secondary;
-                    final vr0 composer4 = (vr0)p1;
+                    final Composer composer4 = (Composer)p1;
                     final int n4 = (int)p2;
-                    final yx1 composerImpl3 = (yx1)composer4;
-                    if (composerImpl3.U(n4 & 0x1, (n4 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl3 = (ComposerImpl)composer4;
+                    if (composerImpl3.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
                         if (pageLoader.hasPage()) {
-                            composerImpl3.d0(426767003);
-                            final boolean changed = composerImpl3.i(coroutineScope3) | composerImpl3.i(pageLoader);
-                            Object rememberedValue = composerImpl3.R();
+                            composerImpl3.startReplaceGroup(426767003);
+                            final boolean changed = composerImpl3.changedInstance(coroutineScope3) | composerImpl3.changedInstance(pageLoader);
+                            Object rememberedValue = composerImpl3.rememberedValue();
                             // A new callback is built only when the scope or the loader has
                             // changed, or when nothing has been stored yet.
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new PageLoaderCallback(coroutineScope3, pageLoader, 2);
-                                composerImpl3.m0(rememberedValue);
+                                composerImpl3.updateRememberedValue(rememberedValue);
                             }
                             PatternDialogsKt.showPaginationStatus(pageLoader, (hw1)rememberedValue, composerImpl3, 0);
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                         }
                         else {
-                            composerImpl3.d0(426916919);
-                            composerImpl3.q(false);
+                            composerImpl3.startReplaceGroup(426916919);
+                            composerImpl3.endReplaceGroup();
                         }
                     }
                     else {
-                        composerImpl3.X();
+                        composerImpl3.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 14: {
                     final Integer colorCount = (Integer)this.primary;
                     final Long beadCount = (Long)this.secondary;
-                    final vr0 composer5 = (vr0)p1;
+                    final Composer composer5 = (Composer)p1;
                     final int intValue2 = (int)p2;
-                    final yx1 composerImpl4 = (yx1)composer5;
-                    if (composerImpl4.U(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl4 = (ComposerImpl)composer5;
+                    if (composerImpl4.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                         final rw alignment = lr7.q;
                         final fn0 measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
-                        final int hashCodeValue = Long.hashCode(composerImpl4.T);
-                        final e44 localMap = composerImpl4.m();
+                        final int hashCodeValue = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                        final CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                         final w13 nodeModifier = nv7.c(composerImpl4, baseModifier);
                         or0.R.getClass();
-                        final is0 nodeConstructor = nr0.b;
-                        composerImpl4.g0();
-                        if (composerImpl4.S) {
-                            composerImpl4.l(nodeConstructor);
+                        final Function0 nodeConstructor = nr0.b;
+                        composerImpl4.startReusableNode();
+                        if (composerImpl4.getInserting()) {
+                            composerImpl4.createNode(nodeConstructor);
                         }
                         else {
-                            composerImpl4.p0();
+                            composerImpl4.useNode();
                         }
                         sw7.d(composerImpl4, nr0.f, measurePolicy);
                         sw7.d(composerImpl4, nr0.e, localMap);
@@ -275,24 +280,24 @@ public final class SwitchLambda implements xw1
                         // beadCount below.
                         final String string = colorCount + "\u8272";
                         final fh1 textStyleLocal = bx5.a;
-                        final bs5 textStyle = ((zw5)composerImpl4.k(textStyleLocal)).l;
+                        final bs5 textStyle = ((zw5)composerImpl4.consume(textStyleLocal)).l;
                         jr5.b(string, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 0, 0, 131066);
                         final String string2 = beadCount + "\u9897";
-                        final bs5 textStyle2 = ((zw5)composerImpl4.k(textStyleLocal)).l;
+                        final bs5 textStyle2 = ((zw5)composerImpl4.consume(textStyleLocal)).l;
                         jr5.b(string2, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                         // q(true) follows the node setup above; the two texts between them are
                         // emitted after the node's properties are set.
-                        composerImpl4.q(true);
+                        composerImpl4.endNode();
                     }
                     else {
-                        composerImpl4.X();
+                        composerImpl4.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 13: {
                     final PageLoader pageLoader2 = (PageLoader)this.primary;
                     final hw1 action3 = (hw1)this.secondary;
-                    final vr0 composer6 = (vr0)p1;
+                    final Composer composer6 = (Composer)p1;
                     ((Integer)p2).getClass();
                     PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, gn7.c(1));
                     return unit;
@@ -300,7 +305,7 @@ public final class SwitchLambda implements xw1
                 case 12: {
                     final IroningStep ironingStep = (IroningStep)this.primary;
                     final jw1 objectFunction = (jw1)this.secondary;
-                    final vr0 composer7 = (vr0)p1;
+                    final Composer composer7 = (Composer)p1;
                     ((Integer)p2).getClass();
                     IroningPaletteContent.IroningPaletteButton(ironingStep, objectFunction, composer7, gn7.c(1));
                     return unit;
@@ -308,7 +313,7 @@ public final class SwitchLambda implements xw1
                 case 11: {
                     final hw1 action4 = (hw1)this.primary;
                     final xw1 function2 = (xw1)this.secondary;
-                    final vr0 composer8 = (vr0)p1;
+                    final Composer composer8 = (Composer)p1;
                     ((Integer)p2).getClass();
                     PatternExportKt.showExportSheet(action4, function2, composer8, gn7.c(1));
                     return unit;
@@ -337,10 +342,10 @@ public final class SwitchLambda implements xw1
                 case 9: {
                     final Integer reviewCount = (Integer)this.primary;
                     final String s6 = (String)this.secondary;
-                    final vr0 composer9 = (vr0)p1;
+                    final Composer composer9 = (Composer)p1;
                     final int intValue4 = (int)p2;
-                    final yx1 composerImpl5 = (yx1)composer9;
-                    if (composerImpl5.U(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl5 = (ComposerImpl)composer9;
+                    if (composerImpl5.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                         final c72 imageVector;
                         // reviewCount must not be null, because unboxing it here throws. A
                         // positive count picks both this icon and the accent tint below.
@@ -357,109 +362,109 @@ public final class SwitchLambda implements xw1
                         // This test must stay in step with the icon choice above, so that icon and
                         // tint change together.
                         if (reviewCount > 0) {
-                            composerImpl5.d0(1146242121);
+                            composerImpl5.startReplaceGroup(1146242121);
                             tint = PaperComponents.currentPaperColors(composerImpl5).accentColor;
                         }
                         else {
-                            composerImpl5.d0(1146243330);
+                            composerImpl5.startReplaceGroup(1146243330);
                             tint = PaperComponents.currentPaperColors(composerImpl5).getBackgroundColor();
                         }
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                         e62.a(imageVector, withSuffix, padding, tint, composerImpl5, 384, 0);
                     }
                     else {
-                        composerImpl5.X();
+                        composerImpl5.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 8: {
-                    return Factory.createState((z43)this.primary, (jh5)this.secondary, (vr0)p1, (Integer)p2);
+                    return Factory.createState((MutableState)this.primary, (jh5)this.secondary, (Composer)p1, (Integer)p2);
                 }
                 case 7: {
                     final FloatValueState floatValueState = (FloatValueState)this.primary;
-                    final z43 mutableState3 = (z43)this.secondary;
-                    final vr0 composer10 = (vr0)p1;
+                    final MutableState mutableState3 = (MutableState)this.secondary;
+                    final Composer composer10 = (Composer)p1;
                     final int n15 = (int)p2;
-                    final yx1 composerImpl6 = (yx1)composer10;
-                    if (composerImpl6.U(n15 & 0x1, (n15 & 0x3) != 0x2)) {
-                        final boolean changed2 = composerImpl6.g(floatValueState) | composerImpl6.g(mutableState3);
-                        Object rememberedValue2 = composerImpl6.R();
+                    final ComposerImpl composerImpl6 = (ComposerImpl)composer10;
+                    if (composerImpl6.shouldExecute((n15 & 0x3) != 0x2, n15 & 0x1)) {
+                        final boolean changed2 = composerImpl6.changed(floatValueState) | composerImpl6.changed(mutableState3);
+                        Object rememberedValue2 = composerImpl6.rememberedValue();
                         // The ResetAction is rebuilt only when either state object has changed, or
                         // when nothing has been stored yet.
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ResetAction(floatValueState, mutableState3, 0);
-                            composerImpl6.m0(rememberedValue2);
+                            composerImpl6.updateRememberedValue(rememberedValue2);
                         }
                         PaperComponents2.paperRadioButton((hw1)rememberedValue2, aj7.e(baseModifier, "grid-calibration-reset-viewport"), false, null, RectGeometry.DEFAULT, composerImpl6, 24624, 12);
                     }
                     else {
-                        composerImpl6.X();
+                        composerImpl6.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 6: {
                     final qp0 composableLambda3 = (qp0)this.primary;
                     final hw1 action5 = (hw1)this.secondary;
-                    final vr0 composer11 = (vr0)p1;
+                    final Composer composer11 = (Composer)p1;
                     final int n16 = (int)p2;
-                    final yx1 composerImpl7 = (yx1)composer11;
-                    if (composerImpl7.U(n16 & 0x1, (n16 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl7 = (ComposerImpl)composer11;
+                    if (composerImpl7.shouldExecute((n16 & 0x3) != 0x2, n16 & 0x1)) {
                         final Integer zero = 0;
                         composableLambda3.r(hn0.a, action5, composerImpl7, zero);
                     }
                     else {
-                        composerImpl7.X();
+                        composerImpl7.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 5: {
                     final xw1 function3 = (xw1)this.primary;
                     final xw1 function4 = (xw1)this.secondary;
-                    final vr0 composer12 = (vr0)p1;
+                    final Composer composer12 = (Composer)p1;
                     final int n17 = (int)p2;
                     final Integer zero = 0;
-                    final yx1 composerImpl8 = (yx1)composer12;
-                    if (composerImpl8.U(n17 & 0x1, (n17 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl8 = (ComposerImpl)composer12;
+                    if (composerImpl8.shouldExecute((n17 & 0x3) != 0x2, n17 & 0x1)) {
                         // A null function is skipped, but each branch still passes its own key to
                         // d0 before the shared q(false).
                         if (function3 == null) {
-                            composerImpl8.d0(2089712329);
+                            composerImpl8.startReplaceGroup(2089712329);
                         }
                         else {
-                            composerImpl8.d0(1037241400);
+                            composerImpl8.startReplaceGroup(1037241400);
                             function3.h(composerImpl8, zero);
                         }
-                        composerImpl8.q(false);
+                        composerImpl8.endReplaceGroup();
                         if (function4 == null) {
-                            composerImpl8.d0(2089763913);
+                            composerImpl8.startReplaceGroup(2089763913);
                         }
                         else {
-                            composerImpl8.d0(1037243064);
+                            composerImpl8.startReplaceGroup(1037243064);
                             function4.h(composerImpl8, zero);
                         }
-                        composerImpl8.q(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     else {
-                        composerImpl8.X();
+                        composerImpl8.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 4: {
                     final qp0 composableLambda4 = (qp0)this.primary;
-                    final jh5 state4 = (z43)this.secondary;
-                    final vr0 composer13 = (vr0)p1;
+                    final jh5 state4 = (MutableState)this.secondary;
+                    final Composer composer13 = (Composer)p1;
                     final int n18 = (int)p2;
-                    final yx1 composerImpl9 = (yx1)composer13;
-                    if (composerImpl9.U(n18 & 0x1, (n18 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl9 = (ComposerImpl)composer13;
+                    if (composerImpl9.shouldExecute((n18 & 0x3) != 0x2, n18 & 0x1)) {
                         final ContentKind contentKind = (ContentKind)state4.getValue();
-                        final Configuration configuration = (Configuration)composerImpl9.k(AndroidCompositionLocals_androidKt.a);
+                        final Configuration configuration = (Configuration)composerImpl9.consume(AndroidCompositionLocals_androidKt.a);
                         final int uiMode = configuration.uiMode;
                         // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so this passes
                         // true exactly when the configuration is in night mode.
                         composableLambda4.g(contentKind.resolve((uiMode & 0x30) == 0x20), composerImpl9, 0);
                     }
                     else {
-                        composerImpl9.X();
+                        composerImpl9.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -500,7 +505,7 @@ public final class SwitchLambda implements xw1
                 case 1: {
                     final Sheet sheet = (Sheet)this.primary;
                     final qp0 composableLambda5 = (qp0)this.secondary;
-                    final vr0 composer14 = (vr0)p1;
+                    final Composer composer14 = (Composer)p1;
                     ((Integer)p2).getClass();
                     SheetKt.show(sheet, composableLambda5, composer14, gn7.c(1));
                     return unit;
@@ -508,16 +513,16 @@ public final class SwitchLambda implements xw1
                 case 0: {
                     final MainActivity mainActivity = (MainActivity)this.primary;
                     final ContentHolder contentHolder = (ContentHolder)this.secondary;
-                    final vr0 composer15 = (vr0)p1;
+                    final Composer composer15 = (Composer)p1;
                     final int intValue5 = (int)p2;
                     final int initialState = MainActivity.INITIAL_STATE;
-                    final yx1 composerImpl10 = (yx1)composer15;
-                    if (composerImpl10.U(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                    final ComposerImpl composerImpl10 = (ComposerImpl)composer15;
+                    if (composerImpl10.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                         final ComposeContentLambda composeContentLambda = new ComposeContentLambda((Object)mainActivity, (Object)contentHolder, 16);
                         ThemeKt.Theme(fv7.d(-159672004, composeContentLambda, composerImpl10), composerImpl10, 6);
                     }
                     else {
-                        composerImpl10.X();
+                        composerImpl10.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class SwitchableContent {
-   public static final void SwitchableContent(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl)composer;
+   public static final void SwitchableContent(Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(-932836462);
       // Bit 4 means modifier changed and 2 means it is unchanged. Caller-supplied bits are kept
       // when changed & 6 is non-zero; content uses 32 and 16.
@@ -14,16 +18,16 @@ public abstract class SwitchableContent {
       }
 
       // Skips the body only when both parameters are unchanged and bit 1 is clear.
-      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Segmenter.emit(impl, FlowExtensionsKt.catchErrors(modifier, content));
       } else {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs with the original changed flags.
-         scope.block = new ComposableLambdaImpl2(modifier, content, changed, 0);
+         scope.updateScope(new ComposableLambdaImpl2(modifier, content, changed, 0));
       }
    }
 

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -111,11 +112,11 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 pendingRequestState = (MutableState2) this.capturedC;
-                MutableState2 firstState = (MutableState2) this.capturedD;
+                MutableState pendingRequestState = (MutableState) this.capturedC;
+                MutableState firstState = (MutableState) this.capturedD;
                 ExpiryTimer timer = (ExpiryTimer) this.capturedE;
-                MutableState2 secondState = (MutableState2) this.capturedF;
-                MutableState2 thirdState = (MutableState2) this.capturedG;
+                MutableState secondState = (MutableState) this.capturedF;
+                MutableState thirdState = (MutableState) this.capturedG;
                 StatusPayload payload = (StatusPayload) this.capturedH;
                 InferenceGate gate = (InferenceGate) this.capturedI;
                 boolean granted = (Boolean) input;
@@ -135,8 +136,8 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 List secondItems = (List) this.capturedC;
                 BackupState backupState = (BackupState) this.capturedD;
                 Workspace workspace = (Workspace) this.capturedE;
-                MutableState2 firstState = (MutableState2) this.capturedF;
-                MutableState2 secondState = (MutableState2) this.capturedG;
+                MutableState firstState = (MutableState) this.capturedF;
+                MutableState secondState = (MutableState) this.capturedG;
                 Action firstAction = (Action) this.capturedH;
                 Action secondAction = (Action) this.capturedI;
                 LazyListBuilder builder = (LazyListBuilder) input;
@@ -164,12 +165,12 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 phaseState = (MutableState2) this.capturedC;
-                MutableState2 flagState = (MutableState2) this.capturedD;
-                MutableState2 errorState = (MutableState2) this.capturedE;
+                MutableState phaseState = (MutableState) this.capturedC;
+                MutableState flagState = (MutableState) this.capturedD;
+                MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 Context context = (Context) this.capturedG;
-                MutableState2 jobState = (MutableState2) this.capturedH;
+                MutableState jobState = (MutableState) this.capturedH;
                 InferenceGate gate = (InferenceGate) this.capturedI;
                 Uri uri = (Uri) input;
                 if ((ExportPhase) phaseState.getValue() == null && !BackupDialogs.readFlag(flagState) || (ExportPhase) phaseState.getValue() == ExportPhase.PICKING_EXPORT) {
@@ -187,13 +188,13 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 busyState = (MutableState2) this.capturedC;
-                DoneFlow phaseState = (MutableState2) this.capturedD;
-                MutableState2 errorState = (MutableState2) this.capturedE;
+                MutableState busyState = (MutableState) this.capturedC;
+                DoneFlow phaseState = (MutableState) this.capturedD;
+                MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 PaletteResponse palette = (PaletteResponse) this.capturedG;
                 InferenceGate gate = (InferenceGate) this.capturedH;
-                MutableState2 jobState = (MutableState2) this.capturedI;
+                MutableState jobState = (MutableState) this.capturedI;
                 long id = (Long) input;
                 if (!(Boolean) busyState.getValue() && (ExportPhase) phaseState.getValue() == null) {
                     busyState.setValue(Boolean.TRUE);

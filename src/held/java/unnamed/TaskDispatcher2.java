@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function whose behaviour is picked by kind. first, second and the argument are cast per
@@ -21,7 +22,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
     /**
      * This constructor always uses kind 6; the scaleSource argument is not stored.
      */
-    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState2 second) {
+    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState second) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -153,7 +154,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 return engineTask;
             case 6:
                 ReadableState scaleState = (ReadableState) this.first;
-                MutableState2 sizeState = (MutableState2) this.second;
+                MutableState sizeState = (MutableState) this.second;
                 PackedSize packedSize = (PackedSize) obj;
                 // Example: a packed size of 100 x 50 with scale 2 gives 200 x 100.
                 float floatValue = ((Number) scaleState.getValue()).floatValue();
@@ -183,7 +184,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ((BlackColor) keyWrapper2.key.get()).value);
                 return Unit.INSTANCE;
             case 9:
-                MutableState2 mutableState2 = (MutableState2) this.first;
+                MutableState mutableState2 = (MutableState) this.first;
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;
                 Scope2 scope2 = (Scope2) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type serves many actions, selected by kind. Each case casts the four untyped slots
@@ -903,27 +904,27 @@ public final class TaskRunner implements ActionCallback {
         Object secondary = this.secondary;
         switch (kind) {
             case 0:
-                ((Callback) primary).invoke(new ResetStep((AccountInfo) secondary, (ItemData) quaternary, (StateCell) tertiary, null, 3));
+                ((Callback) primary).invoke(new ResetStep((AccountInfo) secondary, (ItemData) quaternary, (MutableState) tertiary, null, 3));
                 return unit;
             case 1:
                 {
-                    ItemData itemData = (ItemData) ((StateCell) tertiary).getValue();
+                    ItemData itemData = (ItemData) ((MutableState) tertiary).getValue();
                     if (itemData != null) {
-                        String name = (String) ((StateCell) quaternary).getValue();
-                        ((Callback) primary).invoke(new LoadStep((AccountInfo) secondary, itemData, name, (StateCell) quaternary, (StateCell) tertiary, null));
+                        String name = (String) ((MutableState) quaternary).getValue();
+                        ((Callback) primary).invoke(new LoadStep((AccountInfo) secondary, itemData, name, (MutableState) quaternary, (MutableState) tertiary, null));
                     }
                     return unit;
                 }
             case 2:
                 {
                     AccountInfo accountInfo = (AccountInfo) secondary;
-                    ComposeStateValue draftState = (StateCell) primary;
+                    MutableState draftState = (MutableState) primary;
                     // The draft is applied only when authentication is not waiting on a security
                     // step and no operation is running. When the flag is set the draft is copied,
                     // otherwise the target is cleared; the flag is reset in both cases.
                     if (((AuthState) ((StateBox) accountInfo.authStore.state).getValue()).status != AuthStatus.SECURITY_PENDING && !accountInfo.pendingOperation.isRunning()) {
-                        ((StateCell) quaternary).setValue(((Boolean) ((StateCell) tertiary).getValue()).booleanValue() ? (String) draftState.getValue() : null);
-                        ((StateCell) tertiary).setValue(Boolean.FALSE);
+                        ((MutableState) quaternary).setValue(((Boolean) ((MutableState) tertiary).getValue()).booleanValue() ? (String) draftState.getValue() : null);
+                        ((MutableState) tertiary).setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -934,7 +935,7 @@ public final class TaskRunner implements ActionCallback {
                     // export content is stored before the launch, and the file name ends in the
                     // plan's purchase-list CSV suffix.
                     if (((Boolean) ((Callback) primary).invoke(FeatureKey.EXPORT_EXISTING_PLAN)).booleanValue()) {
-                        ((StateCell) tertiary).setValue(planDetail.exportContent);
+                        ((MutableState) tertiary).setValue(planDetail.exportContent);
                         ((EffectHandle) quaternary).launch(planDetail.plan.name + "-采购清单.csv");
                     }
                     return unit;
@@ -999,9 +1000,9 @@ public final class TaskRunner implements ActionCallback {
             case 6:
                 {
                     CraftSession craftSession = (CraftSession) primary;
-                    ComposeStateValue itemState = (StateCell) tertiary;
-                    StateCell pendingState = (StateCell) secondary;
-                    ComposeStateValue repositoryState = (StateCell) quaternary;
+                    MutableState itemState = (MutableState) tertiary;
+                    MutableState pendingState = (MutableState) secondary;
+                    MutableState repositoryState = (MutableState) quaternary;
                     // The event is sent only while the item is not busy and the pending session
                     // has the same id. The pending value is cleared before sending, so a repeated
                     // call sends nothing.
@@ -1017,9 +1018,9 @@ public final class TaskRunner implements ActionCallback {
             case 7:
                 {
                     BoardMatchRecord matchRecord = (BoardMatchRecord) primary;
-                    ComposeStateValue itemState = (StateCell) tertiary;
-                    StateCell pendingState = (StateCell) secondary;
-                    ComposeStateValue repositoryState = (StateCell) quaternary;
+                    MutableState itemState = (MutableState) tertiary;
+                    MutableState pendingState = (MutableState) secondary;
+                    MutableState repositoryState = (MutableState) quaternary;
                     if (!((ItemState) itemState.getValue()).isBusy) {
                         BoardMatchRecord pending = (BoardMatchRecord) pendingState.getValue();
                         if (ObjectEquality.areEqual(pending != null ? pending.id : null, matchRecord.id)) {
@@ -1079,7 +1080,7 @@ public final class TaskRunner implements ActionCallback {
                     CloudBackupManager manager = (CloudBackupManager) primary;
                     String name = (String) secondary;
                     BackupState backupState = (BackupState) quaternary;
-                    ((StateCell) tertiary).setValue(Boolean.FALSE);
+                    ((MutableState) tertiary).setValue(Boolean.FALSE);
                     CloudBackupManager.scheduleBackup(manager, name, backupState.selection, 10);
                     return unit;
                 }
@@ -1087,8 +1088,8 @@ public final class TaskRunner implements ActionCallback {
                 {
                     CloudBackupManager manager = (CloudBackupManager) primary;
                     BackupRequest request = (BackupRequest) secondary;
-                    StateCell dialogState = (StateCell) tertiary;
-                    ComposeStateValue selectionState = (StateCell) quaternary;
+                    MutableState dialogState = (MutableState) tertiary;
+                    MutableState selectionState = (MutableState) quaternary;
                     dialogState.setValue(Boolean.FALSE);
                     Map map = (Map) selectionState.getValue();
                     manager.getClass();
@@ -1101,8 +1102,8 @@ public final class TaskRunner implements ActionCallback {
                 {
                     String key = (String) primary;
                     CodeEntry codeEntry = (CodeEntry) secondary;
-                    StateCell selectionState = (StateCell) tertiary;
-                    StateCell editingState = (StateCell) quaternary;
+                    MutableState selectionState = (MutableState) tertiary;
+                    MutableState editingState = (MutableState) quaternary;
                     Map current = (Map) selectionState.getValue();
                     String id = codeEntry.id;
                     current.getClass();
@@ -1128,10 +1129,10 @@ public final class TaskRunner implements ActionCallback {
                 {
                     MutableRef pendingRef = (MutableRef) primary;
                     OverlayConfig overlayConfig = (OverlayConfig) secondary;
-                    if (CalibrationActions.getPendingResult((StateCell) tertiary) == pendingRef.value) {
-                        CalibrationActions.storeResult((StateCell) tertiary, null);
+                    if (CalibrationActions.getPendingResult((MutableState) tertiary) == pendingRef.value) {
+                        CalibrationActions.storeResult((MutableState) tertiary, null);
                     }
-                    CalibrationActions.publishResult((StateCell) quaternary, overlayConfig);
+                    CalibrationActions.publishResult((MutableState) quaternary, overlayConfig);
                     return unit;
                 }
             case 16:
@@ -1139,14 +1140,14 @@ public final class TaskRunner implements ActionCallback {
                     Callback callback = (Callback) primary;
                     DocumentRequest documentRequest = (DocumentRequest) secondary;
                     if (((Boolean) callback.invoke(FeatureKey.EDIT_EXISTING_PATTERN)).booleanValue()) {
-                        ((StateCell) tertiary).setValue(documentRequest.patternId);
-                        ((StateCell) quaternary).setValue(Boolean.TRUE);
+                        ((MutableState) tertiary).setValue(documentRequest.patternId);
+                        ((MutableState) quaternary).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ComposeStateValue jobState = (StateCell) tertiary;
+                    MutableState jobState = (MutableState) tertiary;
                     TimeHolder timeHolder = (TimeHolder) primary;
                     RunningJob runningJob = (RunningJob) jobState.getValue();
                     if (runningJob != null) {
@@ -1156,8 +1157,8 @@ public final class TaskRunner implements ActionCallback {
                     // cleared.
                     timeHolder.setLongValue(timeHolder.getLongValue() + 1L);
                     Boolean bool = Boolean.FALSE;
-                    ((StateCell) secondary).setValue(bool);
-                    ((StateCell) quaternary).setValue(bool);
+                    ((MutableState) secondary).setValue(bool);
+                    ((MutableState) quaternary).setValue(bool);
                     return unit;
                 }
             case 18:
@@ -1165,10 +1166,10 @@ public final class TaskRunner implements ActionCallback {
                 return unit;
             case 19:
                 {
-                    ComposeStateValue blockedState = (StateCell) tertiary;
+                    MutableState blockedState = (MutableState) tertiary;
                     AtomicBoolean ready = (AtomicBoolean) primary;
-                    StateCell startedState = (StateCell) secondary;
-                    ComposeStateValue actionState = (StateCell) quaternary;
+                    MutableState startedState = (MutableState) secondary;
+                    MutableState actionState = (MutableState) quaternary;
                     // startedState is set before the action runs, so the action runs at most once
                     // while the flag stays true. It runs only when not blocked and when ready is
                     // set.
@@ -1182,8 +1183,8 @@ public final class TaskRunner implements ActionCallback {
                 // The state changes only on success: a palette state is present and there is no
                 // error.
                 if (((PaletteState) primary) != null && ((Throwable) secondary) == null) {
-                    ((StateCell) tertiary).setValue(null);
-                    ((StateCell) quaternary).setValue(Boolean.TRUE);
+                    ((MutableState) tertiary).setValue(null);
+                    ((MutableState) quaternary).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 21:
@@ -1202,8 +1203,8 @@ public final class TaskRunner implements ActionCallback {
                 {
                     SessionModel session = (Session) secondary;
                     Callback callback = (Callback) primary;
-                    ComposeStateValue filesState = (StateCell) tertiary;
-                    StateCell selectedFileState = (StateCell) quaternary;
+                    MutableState filesState = (MutableState) tertiary;
+                    MutableState selectedFileState = (MutableState) quaternary;
                     List list = (List) filesState.getValue();
                     // An out-of-range selected index gives null, and nothing happens. The file is
                     // stored before the callback is invoked, and only while the session is not
@@ -1222,7 +1223,7 @@ public final class TaskRunner implements ActionCallback {
      * In this constructor the first StateCell goes to tertiary and the second to secondary, which
      * differs from the general constructor below.
      */
-    public TaskRunner(Object obj, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, int i) {
+    public TaskRunner(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.primary = obj;
         this.tertiary = mutableState;
@@ -1244,7 +1245,7 @@ public final class TaskRunner implements ActionCallback {
     /**
      * The two StateCells go to tertiary and quaternary; obj and obj2 fill primary and secondary.
      */
-    public TaskRunner(int i, StateCell mutableState, StateCell mutableState2, Object obj, Object obj2) {
+    public TaskRunner(int i, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2) {
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
@@ -1252,7 +1253,7 @@ public final class TaskRunner implements ActionCallback {
         this.quaternary = mutableState2;
     }
 
-    public TaskRunner(StateCell mutableState, Object obj, StateCell mutableState2, StateCell mutableState3, int i) {
+    public TaskRunner(MutableState mutableState, Object obj, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.tertiary = mutableState;
         this.primary = obj;
@@ -1260,7 +1261,7 @@ public final class TaskRunner implements ActionCallback {
         this.quaternary = mutableState3;
     }
 
-    public TaskRunner(Callback callback, StateCell mutableState, StateCell mutableState2, AccountInfo accountInfo) {
+    public TaskRunner(Callback callback, MutableState mutableState, MutableState mutableState2, AccountInfo accountInfo) {
         this.kind = 1;
         this.primary = callback;
         this.tertiary = mutableState;
@@ -1268,7 +1269,7 @@ public final class TaskRunner implements ActionCallback {
         this.secondary = accountInfo;
     }
 
-    public TaskRunner(AccountInfo accountInfo, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public TaskRunner(AccountInfo accountInfo, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.secondary = accountInfo;
         this.tertiary = mutableState;
@@ -1279,7 +1280,7 @@ public final class TaskRunner implements ActionCallback {
     /**
      * Kind 22 has no case of its own and is handled by the default branch of run().
      */
-    public TaskRunner(Session session, Callback callback, StateCell mutableState, StateCell mutableState2) {
+    public TaskRunner(Session session, Callback callback, MutableState mutableState, MutableState mutableState2) {
         this.kind = 22;
         this.secondary = session;
         this.primary = callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TextFieldComposable implements Function3 {
 
     public final Function1 onValueChange;
@@ -30,7 +33,7 @@ public final class TextFieldComposable implements Function3 {
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             String text = this.text;
             int length = text.length();
@@ -40,10 +43,10 @@ public final class TextFieldComposable implements Function3 {
             if (length > 0 && (label = this.label) != null) {
                 impl.startReplaceGroup(-653381144);
                 labelContent = ComposableLambdas2.composableLambda(1620840210, new LabelComposable(label, this.borderWidth, singleLine, this.cornerRadius), impl);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-652746543);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 labelContent = null;
             }
 

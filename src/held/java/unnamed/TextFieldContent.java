@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TextFieldContent implements us1 {
     public final int branch;
@@ -43,25 +45,25 @@ public final class TextFieldContent implements us1 {
                 Iterable items = (List) content;
                 Map map = (Map) style;
                 fs1 onClick = (fs1) text;
-                wq0 composer = (wq0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(force, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     for (ItemModel item : (Iterable<ItemModel>) items) {
-                        boolean itemChanged = composerImpl.g(onClick) | composerImpl.i(item);
-                        Object action = composerImpl.R();
+                        boolean itemChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
+                        Object action = composerImpl.rememberedValue();
                         if (itemChanged || action == vq0.a) {
                             action = new ItemClickAction(onClick, item, 2);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         ds1 onItemClick = (ds1) action;
                         uw2 itemModifier = t05.n(modifier, size);
                         FieldComposables.fieldRow(item, map, this.enabled, onItemClick, itemModifier, composerImpl, 0, 0);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -69,23 +71,23 @@ public final class TextFieldContent implements us1 {
                 wf5 textStyle = (wf5) content;
                 TextColorProvider colors = (TextColorProvider) style;
                 String label = (String) text;
-                wq0 composer = (wq0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(force, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     uw2 boxModifier = t05.g(modifier, size, 0.0F, 2);
                     pt2 measurePolicy = i10.c(lf7.g, false);
-                    int compoundKey = Long.hashCode(composerImpl.T);
-                    bv3 localMap = composerImpl.m();
+                    int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
                     uw2 materializedModifier = aj7.d(composerImpl, boxModifier);
                     jr0 nodeFactory = oq0.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     hj7.e(composerImpl, oq0.f, measurePolicy);
                     hj7.e(composerImpl, oq0.e, localMap);
@@ -95,18 +97,18 @@ public final class TextFieldContent implements us1 {
                     hj7.e(composerImpl, oq0.d, materializedModifier);
                     uw2 textModifier = wr6.h(modifier, 16.0F, 10.0F);
                     if (textStyle == null) {
-                        composerImpl.d0(1364219826);
-                        textStyle = ((al5) composerImpl.k(cl5.a)).m;
+                        composerImpl.startReplaceGroup(1364219826);
+                        textStyle = ((al5) composerImpl.consume(cl5.a)).m;
                     } else {
-                        composerImpl.d0(1364218617);
+                        composerImpl.startReplaceGroup(1364218617);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     uq1 fontWeight = uq1.e;
                     ef5.b(label, textModifier, this.enabled ? colors.color : AppColors.textSecondary, 0L, fontWeight, null, 0L,
                             null, new fc5(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 129976);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
     public final CoroutineScope2 palette;
     public final ComposeDialogState scope;
-    public final sz2 selection;
-    public final sz2 selectedState;
+    public final MutableState selection;
+    public final MutableState selectedState;
     public final ComposeListState route;
     public final int kind;
 
-    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope2 palette, ComposeDialogState scope, sz2 selection, sz2 selectedState, ComposeListState route, int kind) {
+    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope2 palette, ComposeDialogState scope, MutableState selection, MutableState selectedState, ComposeListState route, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.palette = palette;
@@ -26,25 +29,25 @@ public final class TextFieldsIconLambda implements us1 {
         switch (this.kind) {
             case 0: {
                 ReviewGroupKey wg = (ReviewGroupKey) obj;
-                ut1 composer = (ut1) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
                 wg.getClass();
                 if ((flags & 0x11) != 16) {
                     z = true;
                 }
-                if (composer.U(flags & 1, z)) {
+                if (composer.shouldExecute(z, flags & 1)) {
                     RestoreDialogsKt.ContentBox(ti7.k(-1519457802, new TextFieldsIconLambda(owner, palette, scope, selection, selectedState, route, 1), composer), composer, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 nm0 row = (nm0) obj;
-                ut1 composer = (ut1) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
                 row.getClass();
-                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     v22 a2;
                     // Build the icon once and cache it.
                     if (TextFieldsIconCache.cached == null) {
@@ -80,7 +83,7 @@ public final class TextFieldsIconLambda implements us1 {
                     }
                     RestoreDialogsKt.ShowLabeledCard("", "\u5bfc\u51fa\u548c\u5927\u683c\u5b50\u9884\u89c8\u65f6\u663e\u793a\u8272\u53f7", null, a2, null, false, null, ti7.k(1419256369, new ComposeScreenLambda(6, selection, owner, palette, scope, selectedState, route), composer), composer, 12582966, 116);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class TextHashUtils
 {
@@ -73,7 +74,7 @@ public abstract class TextHashUtils
      */
     public static GridRotation newRegistered(final int value, final ComposerImpl composerImpl) {
         final GridRotation holder = new GridRotation(value);
-        composerImpl.recordValue(holder);
+        composerImpl.updateRememberedValue(holder);
         return holder;
     }
     

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {
         composer.getClass();
         final ComposerImpl impl = (ComposerImpl) composer;
-        return Long.hashCode(impl.T);
+        return Long.hashCode(impl.getCompositeKeyHashCode());
     }
 
     public static final long getSelectionPacked(final Composer composer) {
         // Any Composer other than ComposerImpl throws ClassCastException.
-        return ((ComposerImpl) composer).T;
+        return ((ComposerImpl) composer).getCompositeKeyHashCode();
     }
 
     public static final AnnotatedString getSelectedText(final TextFieldValue value) {
@@ -58,7 +61,7 @@ public abstract class TextSelectionKt {
     public static final DecisionSession attachSelection(final Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(206, ComposerKeys.reference);
-        if (impl.S) {
+        if (impl.getInserting()) {
             OpTarget.markGroup(impl.I);
         }
 
@@ -73,15 +76,15 @@ public abstract class TextSelectionKt {
         // A session is built only when the slot does not hold a CountedEntry. Otherwise the
         // existing session is reused.
         if (entry == null) {
-            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.T, impl.q, impl.C, impl.h.t)), -1);
+            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.getCompositeKeyHashCode(), impl.q, impl.C, impl.h.t)), -1);
             impl.n0(entry);
         }
 
         DecisionSession session = ((SessionHolder) entry.value).session;
-        LocalScopeMap scope = impl.m();
+        LocalScopeMap scope = impl.getCurrentCompositionLocalMap();
         // lazyValue is refreshed on every call, even for a reused session.
         session.lazyValue.setValue(scope);
-        impl.q(false);
+        impl.endReplaceGroup();
         return session;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ThemedCard implements ComposableFunction {
     public final Modifier2 modifier;
     public final String label;
@@ -40,7 +43,7 @@ public final class ThemedCard implements ComposableFunction {
         }
         boolean z = (i2 & 1155) != 1154;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i2 & 1, z)) {
+        if (composerImpl.shouldExecute(z, i2 & 1)) {
             Modifier2 modifierChainC = PaddingModifier.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(DensityScope2.INSTANCE, 0.0f, 480.0f, 1), 1.0f), 20.0f, 24.0f).then(modifier2).then(this.modifier);
             String str = this.label;
             boolean zG = composerImpl.changed(str);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;
-   public final StateHolder state;
+   public final MutableState state;
    public final boolean enabled;
    public final Shape shape;
    public final Action onClick;
 
-   public ThemedContent(ThemeSpec theme, StateHolder state, boolean enabled, Shape shape, Action onClick) {
+   public ThemedContent(ThemeSpec theme, MutableState state, boolean enabled, Shape shape, Action onClick) {
       this.theme = theme;
       this.state = state;
       this.enabled = enabled;
@@ -26,7 +29,7 @@ public final class ThemedContent implements ComposableLambda {
       Modifier indicated = IndicationModifiers.apply(EmptyModifier.INSTANCE, source, this.theme);
       // The indication and ModifierArgs share the same source, so both see the same interactions.
       Modifier result = indicated.then(new ModifierArgs(this.state, source, null, this.enabled, this.shape, this.onClick));
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Each lambda is created once at class load with a fixed key and reused on every composition.
  */
@@ -40,8 +44,8 @@ public abstract class ThemedContentKt {
 
     public static final ComposableLambda3 lambda18 = new ComposableLambda3(new ToolbarActionSlot(20), false, -1742245148);
 
-    public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         // Each parameter adds a pair of bits with the higher one meaning changed. Action gives 4
         // or 2, stage 32 or 16, options 256 or 128, and optionsCustomizer 2048 or 1024.
@@ -52,7 +56,7 @@ public abstract class ThemedContentKt {
         // (2+16+128+1024) means all four parameters are unchanged and bit 0 is clear, so the body
         // can be skipped.
         boolean needsRecompose = (effectiveChanged & 0x493) != 1170;
-        if (composerImpl.shouldExecute(effectiveChanged & 1, needsRecompose)) {
+        if (composerImpl.shouldExecute(needsRecompose, effectiveChanged & 1)) {
             ObservedState themeProvider = MutableStateFactory.rememberState(action, composerImpl);
 
             PreviewContent.Content(ComposableLambdas2.composableLambda(-933153643,
@@ -62,11 +66,11 @@ public abstract class ThemedContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's changed rather than effectiveChanged, so the
             // flags are recomputed on restart.
-            scope.updateBlock = new ThemedContentRestartLambda(action, stage, options, optionsCustomizer, changed);
+            scope.updateScope(new ThemedContentRestartLambda(action, stage, options, optionsCustomizer, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ThemedContentLambda implements xw1 {
     public final boolean animated;
 
@@ -9,17 +12,17 @@ public final class ThemedContentLambda implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // In the changed bits, a low pair equal to 2 marks unchanged inputs. Rendering is skipped
         // only when U also agrees.
         boolean shouldRender = (changed & 3) != 2;
         int flag = changed & 1;
-        yx1 composerImpl = (yx1) composer;
-        if (composerImpl.U(flag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, flag)) {
             ThemeRenderer.INSTANCE.render(this.animated, null, composerImpl, 3072);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return sx5.a;
     }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries three coroutine bodies, chosen by label 0, 1 or 2 from the constructor used.
@@ -22,7 +23,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object sixthArg;
     public Object receiver;
 
-    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, mu0 continuation) {
+    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, mu0 continuation) {
         super(2, continuation);
         this.label = 0;
         this.receiver = function;
@@ -62,11 +63,11 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         Object first = this.firstArg;
         switch (kind) {
             case 0:
-                return new ThumbnailCoroutine((ObjectFunction) this.receiver, (AccountRepository) first, (a8) second, (z43) third, (z43) fourth, (z43) fifth, (z43) sixth, continuation);
+                return new ThumbnailCoroutine((ObjectFunction) this.receiver, (AccountRepository) first, (a8) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, continuation);
             case 1:
                 // For label 1 the bitmap sits in fourthArg and the state in thirdArg, so fourth
                 // and third are passed in swapped parameter order.
-                return new ThumbnailCoroutine((GridDetection) this.receiver, (Integer) first, (Integer) second, (Bitmap) fourth, (z43) third, (Session) fifth, (Context) sixth, continuation);
+                return new ThumbnailCoroutine((GridDetection) this.receiver, (Integer) first, (Integer) second, (Bitmap) fourth, (MutableState) third, (Session) fifth, (Context) sixth, continuation);
             default:
                 ThumbnailCoroutine coroutine = new ThumbnailCoroutine((Context) first, (PageSize) second, (List) third, (IntHolder) fourth, (IroningStep) fifth, (Bitmap) sixth, continuation);
                 coroutine.receiver = receiverValue;
@@ -88,13 +89,13 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
             case 0:
                 // Rethrows a failed resumed value before any work starts.
                 ResultUtils.throwIfFailure(obj);
-                ((ObjectFunction) this.receiver).call(new AccountSyncLambda((AccountRepository) first, (a8) second, (z43) third, (z43) fourth, (z43) fifth, (z43) sixth, null));
+                ((ObjectFunction) this.receiver).call(new AccountSyncLambda((AccountRepository) first, (a8) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, null));
                 return result;
             case 1:
                 GridDetection detection = (GridDetection) this.receiver;
                 Bitmap bitmap = (Bitmap) fourth;
                 ResultUtils.throwIfFailure(obj);
-                String name = Factory.nameOf((z43) third);
+                String name = Factory.nameOf((MutableState) third);
                 Boolean bool = null;
                 // With no name, no file and no source, the bitmap's own size is used below.
                 File file = name != null ? ((Session) fifth).store.fileFor(name) : null;
@@ -140,7 +141,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         }
     }
 
-    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, mu0 continuation) {
+    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, MutableState state, Session session, Context context, mu0 continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = detection;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -17,13 +19,13 @@ public final class TimerDisplay implements us1 {
 
     @Override
     public final Object g(Object rowScopeObj, Object composerObj, Object flagsObj) {
-        wq0 composer = (wq0) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 
-        ut1 realComposer = (ut1) composer;
+        ComposerImpl realComposer = (ComposerImpl) composer;
         // The body runs only when U returns true. U gets bit 0 of flags and whether bits 0x11
         // differ from 16. Otherwise X() runs and nothing is emitted.
-        if (realComposer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             rw2 companion = rw2.a;
             uw2 rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
             jw vertAlign = lf7.m;
@@ -33,18 +35,18 @@ public final class TimerDisplay implements us1 {
                     new po(1)
             );
             to4 rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
-            int id = Long.hashCode(realComposer.T);
-            bv3 currentMap = realComposer.m();
+            int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
+            bv3 currentMap = realComposer.getCurrentCompositionLocalMap();
             uw2 paddedMod = aj7.d(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;
             // S decides whether l creates a new node with applier or p0 runs instead. The hj7
             // calls that follow run in both cases.
-            realComposer.g0();
-            if (realComposer.S) {
-                realComposer.l(applier);
+            realComposer.startReusableNode();
+            if (realComposer.getInserting()) {
+                realComposer.createNode(applier);
             } else {
-                realComposer.p0();
+                realComposer.useNode();
             }
             hj7.e(realComposer, oq0.f, rowPolicy);
             hj7.e(realComposer, oq0.e, currentMap);
@@ -89,7 +91,7 @@ public final class TimerDisplay implements us1 {
             long contentColor = Color3.c;
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
             sd1 labelTag = cl5.a;
-            wf5 labelTextStyle = ((al5) realComposer.k(labelTag)).j;
+            wf5 labelTextStyle = ((al5) realComposer.consume(labelTag)).j;
             ef5.b(
                     "\u8ba1\u65f6",
                     null,
@@ -192,7 +194,7 @@ public final class TimerDisplay implements us1 {
             String timeText = hours > 0L
                     ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, secs}, 3))
                     : String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, secs}, 2));
-            wf5 baseTextStyle = ((al5) realComposer.k(labelTag)).g;
+            wf5 baseTextStyle = ((al5) realComposer.consume(labelTag)).g;
             // The base label style from the same theme is reused, with size 20 and line height 24
             // set in place.
             wf5 textStyle = wf5.a(baseTextStyle, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null, 16646141);
@@ -236,7 +238,7 @@ public final class TimerDisplay implements us1 {
                     120
             );
             String dotDesc = paused ? "\u5df2\u6682\u505c" : "\u8fdb\u884c\u4e2d";
-            wf5 labelTextItemStyle = ((al5) realComposer.k(labelTag)).n;
+            wf5 labelTextItemStyle = ((al5) realComposer.consume(labelTag)).n;
             ef5.b(
                     dotDesc,
                     null,
@@ -260,10 +262,10 @@ public final class TimerDisplay implements us1 {
             );
             // Closes the node opened by g0 above. All children of the row must be emitted between
             // the two calls.
-            realComposer.q(true);
+            realComposer.endNode();
         } else {
             // Taken when U returned false, so the previously emitted row is kept as it was.
-            realComposer.X();
+            realComposer.skipToGroupEnd();
         }
         return tl5.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.
  * Any other variant draws a top bar with content. The fields mean different things per variant. In
@@ -42,9 +46,9 @@ public final class ToastActionLambda implements TriFunction {
          // Only bits 0 and 4 are tested. The row is skipped when bit 16 is set and bit 1 is clear.
          boolean shouldRun = (changedValue & 0x11) != 16;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(changedValue & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changedValue & 1)) {
             Cap sizedModifier = SizeModifier.sizeIn(SizeModifier.fillWidth(emptyModifier, 1.0F), 52.0F, 0.0F, 2);
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // When showDismiss is set, tapping the whole row calls guard.dismiss. The callback is
             // remembered and rebuilt only on first composition or when guard changes.
             if (showDismiss) {
@@ -64,7 +68,7 @@ public final class ToastActionLambda implements TriFunction {
                composerImpl.startReplaceableGroup(-1414783899);
             }
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Cap rowModifier = sizedModifier.then(emptyModifier);
             float endPadding;
             // End padding is 16 normally and 6 when compact. key is null-checked only in the
@@ -78,16 +82,16 @@ public final class ToastActionLambda implements TriFunction {
 
             Cap paddedModifier = PaddingKt.paddingEdges(rowModifier, 16.0F, 8.0F, endPadding, 8.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new PalindromeDetector(8.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddedModifier);
             RenderDefaults.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.Constructor;
+            Function0 constructor = ComposeNodeKeys.Constructor;
             // Node setup order: start the node, create or reuse it, then set measure policy,
             // locals, key hash, init and modifier. The children follow, and endGroup(true) closes
             // the node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -110,7 +114,7 @@ public final class ToastActionLambda implements TriFunction {
             // A null label opens an empty group and draws no button.
             if (actionLabel == null) {
                composerImpl.startReplaceableGroup(1475142388);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceableGroup(1475142389);
                boolean guardChanged = composerImpl.changed(guard);
@@ -129,12 +133,12 @@ public final class ToastActionLambda implements TriFunction {
                Action onAction = (Action)actionClick;
                ComposableLambda label = ComposableLambdas2.composableLambda(946047602, new ContentBlock(actionLabel, 2), composerImpl);
                PaperComponents2.paperToggleButton(onAction, actionModifier, false, buttonColors, AnimationMode.AfterRebound, zeroPadding, true, label, composerImpl, 14376960, 4);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             composerImpl.startReplaceableGroup(1476508993);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -159,7 +163,7 @@ public final class ToastActionLambda implements TriFunction {
          boolean shouldRun = (changedValue & 0x13) != 18;
          int skipBit = changedValue & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Narrow screens, or the wide variant, show the content in a sheet below the bar
             boolean compactLayout;
             // A width of exactly 600 counts as wide. showDismiss forces the compact layout at any
@@ -172,13 +176,13 @@ public final class ToastActionLambda implements TriFunction {
 
             Cap columnModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.TOP, CardRecognizer.FRACTION_MIN, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, columnModifier);
             RenderDefaults.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.Constructor;
+            Function0 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -206,13 +210,13 @@ public final class ToastActionLambda implements TriFunction {
             if (compactLayout) {
                composerImpl.startReplaceableGroup(-1000229997);
                PaperComponents.paperSheet(SizeModifier.fillWidth(emptyModifier, 1.0F), null, DpHolder.cornerShape(0.0F, 0.0F, 18.0F, 18.0F, 3), 0L, 2.0F, 0.36F, false, ComposableLambdas2.composableLambda(-1308906899, new OverlayContent(content, 6), composerImpl), composerImpl, 12804102, 74);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceableGroup(-999452548);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -15,10 +19,10 @@ public abstract class ToggleSwitchKt {
       composerImpl.skipToGroupEnd();
     }
 
-    RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
     if (recomposeScope != null) {
       // The restart block re-invokes with the caller's original flags, not the computed flags2.
-      recomposeScope.block = new ToggleSwitchRestart(checked, onCheckedChange, flags);
+      recomposeScope.updateScope(new ToggleSwitchRestart(checked, onCheckedChange, flags));
     }
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the editor toolbar: derives enabled flags, remembers the click actions, then
@@ -28,7 +30,7 @@ public final class ToolbarContent implements SuspendFunction2 {
         boolean changed = (flags & 3) != 2;
         ComposerImpl comp = (ComposerImpl) p1;
 
-        if (comp.shouldExecute(flags & 1, changed)) {
+        if (comp.shouldExecute(changed, flags & 1)) {
             // Loading disables everything; items and options must also be non-empty.
             boolean hasItems = !this.items.isEmpty() && !this.isLoading;
             boolean hasOptions = !this.options.isEmpty() && !this.isLoading;

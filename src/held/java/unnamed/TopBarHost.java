@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for a single zz7.b call made from h.
  */
@@ -30,7 +32,7 @@ public final class TopBarHost implements xw1 {
     @Override
     public final Object h(final Object o, final Object o2) {
         ((Integer)o2).getClass();
-        zz7.b(this.modifier, this.alignment, this.arrangement, this.color, this.paddingStart, this.paddingEnd, this.textStyle, (vr0)o, gn7.c(1573303), this.flags);
+        zz7.b(this.modifier, this.alignment, this.arrangement, this.color, this.paddingStart, this.paddingEnd, this.textStyle, (Composer)o, gn7.c(1573303), this.flags);
         return sx5.a;
     }
 }

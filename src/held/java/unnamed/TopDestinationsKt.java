@@ -14,6 +14,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its
@@ -305,7 +312,7 @@ public abstract class TopDestinationsKt {
         // bit 0, meaning every slot reads unchanged. Example: if only onBack changed, its slot
         // holds 1048576 instead of 524288. The masked value loses bit 19, the comparison differs,
         // and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The base values 180, 220 and 150 go through resolveDelay, and the results are what
             // the transition lambdas capture.
             int enterDelay = AnimationDefaults.resolveDelay(180, composer, 0);
@@ -319,7 +326,7 @@ public abstract class TopDestinationsKt {
             // ComposerEmpty.empty on the first composition. The four remember blocks below must
             // therefore stay in this order.
             Object enterTransitionDispatcher = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
 
             if (changedDelays || enterTransitionDispatcher == empty) {
                 // The trailing 0, 1, 2 and 3 are the only differences between the four lambdas.
@@ -403,8 +410,8 @@ public abstract class TopDestinationsKt {
         // computed afresh on that pass.
         ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
         if (composableLambdaInstance != null) {
-            composableLambdaInstance.block = new DispatchingLambda(navController, currentSession, onNavigateToWorkout, codeStringSearchMap, onNavigateToPlans
-                    , cloudBackupManager, onBack, onAnimationRef, animationSpec, paddingValues, bottomNavConfig, flag, 1);
+            composableLambdaInstance.updateScope(new DispatchingLambda(navController, currentSession, onNavigateToWorkout, codeStringSearchMap, onNavigateToPlans
+                    , cloudBackupManager, onBack, onAnimationRef, animationSpec, paddingValues, bottomNavConfig, flag, 1));
         }
     }
 
@@ -424,7 +431,7 @@ public abstract class TopDestinationsKt {
         // come only from the caller's flag, so the body is skipped only under that combination.
         int int420 = flag | (composer.changedInstance(navController) ? 4 : 2);
 
-        if (composer.shouldExecute(int420 & 1, (int420 & 0x13) != 18)) {
+        if (composer.shouldExecute((int420 & 0x13) != 18, int420 & 1)) {
             // The current back-stack entry is collected as state, so a navigation that changes the
             // entry recomposes the bar.
             BackStackFlow entryFlow = navController.backStack.currentEntryFlow;
@@ -444,7 +451,7 @@ public abstract class TopDestinationsKt {
             // below writes it from the bar's position callback, and the marker reads it at the
             // end.
             Object v2 = composer.rememberedValue();
-            EmptyValue v32 = ComposerEmpty.empty;
+            Object v32 = ComposerEmpty.empty;
             if (v2 == v32) {
                 v2 = MutableStateFactory.create(new PackedOffset(0L));
                 composer.updateRememberedValue(v2);
@@ -485,28 +492,28 @@ public abstract class TopDestinationsKt {
             // file, and each node must later be closed with composer.end(true).
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             DoneFlow jh = barOffset;
-            int g = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis = composer.currentCompositionLocalMap();
+            int g = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, positionedStage);
-            NodeFactory nwAction = ComposeNodeKeys.constructor;
+            Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
             }
 
-            IconKeyHolder iconKeyHolder = ComposeNodeKeys.setMeasurePolicy;
+            Function2 iconKeyHolder = ComposeNodeKeys.setMeasurePolicy;
             ComposerKt.set(composer, iconKeyHolder, boxMeasurePolicy);
-            IconKeyHolder localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
             ComposerKt.set(composer, localMapSetter, ofLoaderis);
             Integer integer = g;
-            IconKeyHolder iconKeySetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 iconKeySetter = ComposeNodeKeys.setCompositeKeyHash;
             ComposerKt.set(composer, iconKeySetter, integer);
-            SelectorFunction selectorFunction = ComposeNodeKeys.applyCompositeKeyHash;
+            Function1 selectorFunction = ComposeNodeKeys.applyCompositeKeyHash;
             ComposerKt.update(composer, selectorFunction);
-            IconKeyHolder modifierSetter = ComposeNodeKeys.setModifier;
+            Function2 modifierSetter = ComposeNodeKeys.setModifier;
             ComposerKt.set(composer, modifierSetter, modifierLB);
             ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
             Modifier canvasModifier = colorFilterHolder.matchParentSize(modifierCompanion);
@@ -541,12 +548,12 @@ public abstract class TopDestinationsKt {
             Modifier rowModifier = ContainerModifiers.container(GroupSemantics.selectableGroup(PaddingKt.padding(
                     InsetsModifiers.insetsPadding(offsetModifier, new SidedInsets(insets, 0xf | 0x20)), 4.0f, 0.0f, 2)));
             RowPolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
-            int alignProperties = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis_1 = composer.currentCompositionLocalMap();
+            int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis_1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materialize(composer, rowModifier);
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
@@ -589,13 +596,13 @@ public abstract class TopDestinationsKt {
                 // with false and draws the compact 64-unit style.
                 TopDestinationItem(destination, selected, onClick, weighted, false, (ObjectFunction) m4, composer, 0, 16);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // The marker is emitted after the row but inside the box, so it draws above the items.
             // When the map has no entry for v0, it receives null and draws nothing.
             TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -604,7 +611,7 @@ public abstract class TopDestinationsKt {
         if (composableLambdaInstance != null) {
             // Re-invokes the phone bar with the same arguments and the caller's flag; the pad rail
             // registers the same lambda type with 1.
-            composableLambdaInstance.block = new TopDestinationsBarLambda(navController, codeStringSearchMap, flag, 0);
+            composableLambdaInstance.updateScope(new TopDestinationsBarLambda(navController, codeStringSearchMap, flag, 0));
         }
     }
 
@@ -620,7 +627,7 @@ public abstract class TopDestinationsKt {
 
         int i2 = (composer.changedInstance(navController) ? 4 : 2) | flag;
         // Same single-slot skip test as the phone bar, with bit 4 again coming only from flag.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             BackStackFlow entryFlow = navController.backStack.currentEntryFlow;
             ComposeFlowCollector a = new ComposeFlowCollector(entryFlow);
             String v0 = null;
@@ -633,7 +640,7 @@ public abstract class TopDestinationsKt {
             }
 
             Object v2 = composer.rememberedValue();
-            EmptyValue v32 = ComposerEmpty.empty;
+            Object v32 = ComposerEmpty.empty;
             if (v2 == v32) {
                 v2 = MutableStateFactory.create(new PackedOffset(0L));
                 composer.updateRememberedValue(v2);
@@ -663,28 +670,28 @@ public abstract class TopDestinationsKt {
             Modifier boxStage = LayoutCallbacks.onPositioned(failureImageState, (ObjectFunction) lb);
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
-            int g = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis = composer.currentCompositionLocalMap();
+            int g = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, boxStage);
-            NodeFactory nwAction = ComposeNodeKeys.constructor;
+            Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
             }
 
-            IconKeyHolder iconKeyHolder = ComposeNodeKeys.setMeasurePolicy;
+            Function2 iconKeyHolder = ComposeNodeKeys.setMeasurePolicy;
             ComposerKt.set(composer, iconKeyHolder, boxMeasurePolicy);
-            IconKeyHolder localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
             ComposerKt.set(composer, localMapSetter, ofLoaderis);
             Integer integer = g;
-            IconKeyHolder iconKeySetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 iconKeySetter = ComposeNodeKeys.setCompositeKeyHash;
             ComposerKt.set(composer, iconKeySetter, integer);
-            SelectorFunction selectorFunction = ComposeNodeKeys.applyCompositeKeyHash;
+            Function1 selectorFunction = ComposeNodeKeys.applyCompositeKeyHash;
             ComposerKt.update(composer, selectorFunction);
-            IconKeyHolder modifierSetter = ComposeNodeKeys.setModifier;
+            Function2 modifierSetter = ComposeNodeKeys.setModifier;
             ComposerKt.set(composer, modifierSetter, modifierLB);
             ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
             DoneFlow jh = barOffset;
@@ -699,12 +706,12 @@ public abstract class TopDestinationsKt {
             // The column fills the box and centers its children horizontally from the top.
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
 
-            int alignProperties = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis_298 = composer.currentCompositionLocalMap();
+            int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis_298 = composer.getCurrentCompositionLocalMap();
             Modifier offsetModifier_298 = ComposeHelpers2.materialize(composer, rowModifier);
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
@@ -722,7 +729,7 @@ public abstract class TopDestinationsKt {
             // A weighted spacer before the items and another after them split the free height
             // equally, so the items sit centered vertically. Any weight above Float.MAX_VALUE
             // would be clamped to it.
-            ComposerImpl2.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
 
             composer.startReplaceGroup(407731129);
 
@@ -753,18 +760,18 @@ public abstract class TopDestinationsKt {
                 // passed true, which gives the larger 72-unit style.
                 TopDestinationItem(destination, selected, lbWeightHelper, colorOps, true, (ObjectFunction) m4, composer, 27648, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             if (!(1.0F > 0.0)) {
                 ArgChecker2.fail("invalid weight; must be greater than zero");
             }
-            ComposerImpl2.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // Closes the column; the marker below is then drawn in the outer box, above the
             // column.
-            composer.end(true);
+            composer.endNode();
 
             TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -772,7 +779,7 @@ public abstract class TopDestinationsKt {
         ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
         if (composableLambdaInstance != null) {
             // Re-invokes the rail with the same arguments and the caller's flag.
-            composableLambdaInstance.block = new TopDestinationsBarLambda(navController, codeStringSearchMap, flag, 1);
+            composableLambdaInstance.updateScope(new TopDestinationsBarLambda(navController, codeStringSearchMap, flag, 1));
         }
     }
 
@@ -811,7 +818,7 @@ public abstract class TopDestinationsKt {
 
         // 0x2492493 keeps bit 0 and the low bit of each of the nine slots, and 38347922 is that
         // mask without bit 0, meaning all nine read unchanged.
-        if (composer.shouldExecute(int32 & 1, (0x2492493 & int32) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & int32) != 38347922, int32 & 1)) {
             composer.startDefaults();
             if ((flag & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -825,7 +832,7 @@ public abstract class TopDestinationsKt {
             TopLevelPreloader preloader = ComposeHelpers.rememberPreloader(currentSession, composer);
             boolean g = composer.changed(currentSession);
             Object obj = composer.rememberedValue();
-            EmptyValue obj2 = ComposerEmpty.empty;
+            Object obj2 = ComposerEmpty.empty;
             // ItemRef is rebuilt whenever currentSession is reported changed, so it always wraps
             // the session passed in.
             if (g || obj == obj2) {
@@ -854,7 +861,7 @@ public abstract class TopDestinationsKt {
             if (!((Boolean) preloader.loaded.getValue())) {
                 composer.startReplaceGroup(1428495294);
                 MaterialThemeDefaults.loadingPlaceholder(false, FillDefaults.fillMaxSize, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1428816764);
                 // Collects the preloader's result flow as a value, which is null until a result
@@ -876,18 +883,18 @@ public abstract class TopDestinationsKt {
                 // its own key and captures the remaining arguments.
                 ComposerStack.provide(new ProvidedValue[]{localFlag.provides(flagValue), ComposeHelpers.localPreloader.provides(preloader), CompositionCache.localItemRef.provides(itemRef)},
                         ComposableLambdas2.rememberLambda(-2119131674, new SessionGateLambda(initialHardwareMode, onBackPressed, currentSession, onCleanupSessions, onNavigateToWorkout, onNavigateToEditor, sessionBinder, onViewHistory, animationSpec, 1), composer), composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the movable group opened for the session; it must close after the branch
             // group, whichever branch ran.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else
             composer.skipToGroupEnd();
 
         ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
         if (composableLambdaInstance != null) {
             // Re-invokes the gate with the same arguments and the caller's flag.
-            composableLambdaInstance.block = new SessionGateLambda(currentSession, onNavigateToWorkout, onNavigateToEditor, sessionBinder, onViewHistory, onCleanupSessions, initialHardwareMode, onBackPressed, animationSpec, flag);
+            composableLambdaInstance.updateScope(new SessionGateLambda(currentSession, onNavigateToWorkout, onNavigateToEditor, sessionBinder, onViewHistory, onCleanupSessions, initialHardwareMode, onBackPressed, animationSpec, flag));
         }
     }
 
@@ -898,8 +905,8 @@ public abstract class TopDestinationsKt {
 
         // Only enabled gets a slot, and (dirty & 0xe) == 4 below reads that slot as changed.
         int dirty = (composer.changed(enabled) ? 4 : 2) | flag;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyValue empty = ComposerEmpty.empty;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object empty = ComposerEmpty.empty;
             Modifier modifier = PassThroughModifier.INSTANCE;
             // Both branches open a replace group with different keys and share the end(false)
             // below. Toggling enabled therefore adds or removes the remembered semantics slot
@@ -916,7 +923,7 @@ public abstract class TopDestinationsKt {
                 }
                 modifier = ClickableModifier.semanticsOnly(modifier, (ObjectFunction) semantics);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean enabledChanged = (dirty & 0xe) == 4;
             Object pointerBlock = composer.rememberedValue();
             // The pointer block captures enabled, so it is rebuilt whenever enabled is reported
@@ -927,13 +934,13 @@ public abstract class TopDestinationsKt {
             }
             Modifier gated = PointerInputModifiers.pointerInput(modifier, (PointerBlock) pointerBlock);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materialize(composer, gated);
-            NodeFactory nwAction = ComposeNodeKeys.constructor;
+            Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
@@ -952,7 +959,7 @@ public abstract class TopDestinationsKt {
 
         ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
         if (composableLambdaInstance != null) {
-            composableLambdaInstance.block = new InteractionGateLambda(enabled, content, flag, 0);
+            composableLambdaInstance.updateScope(new InteractionGateLambda(enabled, content, flag, 0));
         }
     }
 
@@ -968,20 +975,20 @@ public abstract class TopDestinationsKt {
         // contentPadding is the only argument with a slot, using the same 0x13 and 18 skip test as
         // the bars.
         int int720 = (composer.changed(contentPadding) ? 4 : 2) | flag;
-        if (composer.shouldExecute(int720 & 1, (int720 & 0x13) != 18)) {
+        if (composer.shouldExecute((int720 & 0x13) != 18, int720 & 1)) {
 
             // The container fills its parent, is padded by contentPadding, passes the same padding
             // to consumeInsets, and is tagged "app-route-content".
             Modifier v8 = PlanBoardKt.withTestTag(InsetsModifiers.consumeInsets(PaddingKt.contentPadding(SizeModifier.fillSize, contentPadding), contentPadding), "app-route-content");
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
-            int int420 = Long.hashCode(composer.compoundKeyHash);
-            ofLoader ofLoaderis = composer.currentCompositionLocalMap();
+            int int420 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier v10 = ComposeHelpers2.materialize(composer, v8);
-            NodeFactory nwAction = ComposeNodeKeys.constructor;
+            Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nwAction);
             } else {
                 composer.useNode();
@@ -1001,7 +1008,7 @@ public abstract class TopDestinationsKt {
 
         ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
         if (composableLambdaInstance != null) {
-            composableLambdaInstance.block = new RouteContentLambda(contentPadding, content, flag, 15);
+            composableLambdaInstance.updateScope(new RouteContentLambda(contentPadding, content, flag, 15));
         }
     }
 
@@ -1035,14 +1042,14 @@ public abstract class TopDestinationsKt {
         int dirty = i4 | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the low bit of the six slots, and 74898 (0x12492) is the
         // all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
 
             if (primaryDefault != 0) {
                 isPrimary = false;
             }
 
             Object objOf = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The interaction source comes from the slot when one is present, otherwise from
             // newInteractionSource. Its pressed state drives the scale.
             InteractionSource interactionSource = (InteractionSource) (objOf == empty ? ArgChecker.newInteractionSource(composer) : objOf);
@@ -1079,27 +1086,27 @@ public abstract class TopDestinationsKt {
             Modifier animateContentSize = PaddingKt.padding(ClickableModifier.semantics(pulseAlpha, false, (ObjectFunction) specialControlsMode), 0.0f, 6.0f, 1);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ofLoader currentCompositeKeyHashCode = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader currentCompositeKeyHashCode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeHelpers2.materialize(composer, animateContentSize);
-            NodeFactory v124 = ComposeNodeKeys.constructor;
+            Function0 v124 = ComposeNodeKeys.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(v124);
             } else
                 composer.useNode();
 
-            IconKeyHolder measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
             ComposerKt.set(composer, measurePolicySetter, boxMeasurePolicy);
-            IconKeyHolder localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 localMapSetter = ComposeNodeKeys.setCompositionLocalMap;
             ComposerKt.set(composer, localMapSetter, currentCompositeKeyHashCode);
             Integer num2 = hashCode;
-            IconKeyHolder keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             ComposerKt.set(composer, keyHashSetter, num2);
-            SelectorFunction keyHashUpdater = ComposeNodeKeys.applyCompositeKeyHash;
+            Function1 keyHashUpdater = ComposeNodeKeys.applyCompositeKeyHash;
             ComposerKt.update(composer, keyHashUpdater);
-            IconKeyHolder modifierSetter = ComposeNodeKeys.setModifier;
+            Function2 modifierSetter = ComposeNodeKeys.setModifier;
             ComposerKt.set(composer, modifierSetter, materialize);
 
             // Compact items move their content 3 units down, while primary items keep it in place.
@@ -1113,12 +1120,12 @@ public abstract class TopDestinationsKt {
             float f = isPrimary ? 3.0f : 2.0f;
             ColumnPolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
 
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            ofLoader columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ofLoader columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeHelpers2.materialize(composer, offsetModifier);
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(v124);
             } else
                 composer.useNode();
@@ -1146,13 +1153,13 @@ public abstract class TopDestinationsKt {
                     composer.startReplaceGroup(980989791);
                     d2 = PaperComponents.colors(composer).unselectedColor;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Icon2.icon(iconVector, null, offsetModifier2, d2, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(345966050);
                 PaperIcons.icon(destination.type, isSelected, composer, dirty & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A 14 by 2 anchor, the same size as the marker. The bars pass their route-map
             // callback here as onLongClick, and it is run from this anchor's position callback.
@@ -1180,11 +1187,11 @@ public abstract class TopDestinationsKt {
                 composer.startReplaceGroup(981008959);
                 d3 = PaperComponents.colors(composer).unselectedColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposable.text(label, null, d3, j, fontWeight, null, 0L, null, null, j2, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             // Closes the column, then the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else
             composer.skipToGroupEnd();
 
@@ -1192,7 +1199,7 @@ public abstract class TopDestinationsKt {
         if (composableLambdaInstance != null) {
             // Re-invokes the item with the same arguments and both caller flags, so the isPrimary
             // default is applied again.
-            composableLambdaInstance.block = new TopDestinationItemLambda(destination, isSelected, onClick, sessionExtrasStage, isPrimary, onLongClick, flag, flag2);
+            composableLambdaInstance.updateScope(new TopDestinationItemLambda(destination, isSelected, onClick, sessionExtrasStage, isPrimary, onLongClick, flag, flag2));
         }
     }
 
@@ -1204,14 +1211,14 @@ public abstract class TopDestinationsKt {
         // unchanged, so the body is skipped only when neither changed and bit 0 is clear.
         int i2 = (composer.changed(rect) ? 4 : 2) | flag | (composer.changed(l) ? 32 : 16);
 
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // With no bounds for the current route nothing is drawn. The restart group is still
             // ended and its block registered before returning, which keeps the groups balanced and
             // lets the marker recompose when bounds arrive.
             if (rect == null) {
                 ScopeUpdateScope composableLambdaInstance = composer.endRestartGroup();
                 if (composableLambdaInstance != null) {
-                    composableLambdaInstance.block = new MarkerLambda(rect, l, flag, 0);
+                    composableLambdaInstance.updateScope(new MarkerLambda(rect, l, flag, 0));
                     return;
                 }
                 return;
@@ -1250,7 +1257,7 @@ public abstract class TopDestinationsKt {
                 primaryColor = PaperComponents.colors(composer).markerColor();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // A rounded 14 by 2 box in the chosen color, tagged "top-destination-marker" for
             // tests.
@@ -1262,7 +1269,7 @@ public abstract class TopDestinationsKt {
         if (composableLambdaInstance2 != null) {
             // Re-invokes the marker with the same arguments; the early-return path registers the
             // same lambda type with 0.
-            composableLambdaInstance2.block = new MarkerLambda(rect, l, flag, 1);
+            composableLambdaInstance2.updateScope(new MarkerLambda(rect, l, flag, 1));
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UsageDialogs {
     public static final void showUsageDialog(final String title, final ArrayList usages, final Action action, final String planName, final String subtitle, final String footer, Composer composer, final int i) {
@@ -33,7 +36,7 @@ public abstract class UsageDialogs {
             i2 |= composer2.changed(footer) ? 1048576 : 524288;
         }
         // The body is skipped only when no slot reports a change and recomposition is not forced.
-        if (composer2.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer2.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             int size = usages.size();
             long j = 0;
             // The header total sums usage counts in a long, so large counts do not overflow int.
@@ -47,7 +50,7 @@ public abstract class UsageDialogs {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the function with the same arguments.
-            endRestartGroup.updater = new ScopeUpdateLambda(title, usages, action, planName, subtitle, footer, i);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(title, usages, action, planName, subtitle, footer, i));
         }
     }
 

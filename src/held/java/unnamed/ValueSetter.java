@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueSetter implements SuspendFunction {
 
 	public final int mode;
-	public final StateHolder target;
+	public final MutableState target;
 
-	public ValueSetter(StateHolder target, int mode) {
+	public ValueSetter(MutableState target, int mode) {
 		this.mode = mode;
 		this.target = target;
 	}
@@ -19,7 +21,7 @@ public final class ValueSetter implements SuspendFunction {
 	public final Object apply(Object value) {
 		int mode = this.mode;
 		Unit unit = Unit.INSTANCE;
-		StateHolder target = this.target;
+		MutableState target = this.target;
 
 		switch (mode) {
 			case 0 : {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WindowComposeView extends ComposeViewBase implements WindowHost {
     public boolean shouldCreateComposition;
@@ -19,18 +22,18 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
     }
 
     @Override
-    public final void compose(int i, vr0 composer) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(576708319);
-        int changed = (composerImpl.i(this) ? 4 : 2) | i;
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+    public final void compose(int i, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(576708319);
+        int changed = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ((xw1) this.content.getValue()).h(composerImpl, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        jl4 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchFunction4(i, 17, this);
+            scope.updateScope(new DispatchFunction4(i, 17, this));
         }
     }
 

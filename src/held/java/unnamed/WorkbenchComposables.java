@@ -23,6 +23,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Workbench and appearance-sheet composables, plus loading and verification of the three bundled
@@ -35,10 +41,10 @@ public abstract class WorkbenchComposables {
         composerImpl.startRestartGroup(-1134368003);
         // Bit 2 marks the style as changed and bit 1 as unchanged. The caller's own flags are ORed
         // on top.
-        int i2 = i | (composerImpl.changedInt(nightStyle.ordinal()) ? 4 : 2);
+        int i2 = i | (composerImpl.changed(nightStyle.ordinal()) ? 4 : 2);
         // The body runs when bit 0 forces it or when the low two bits are not the "unchanged"
         // value 2. Otherwise the whole group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean isRiso = nightStyle == NightStyle.Riso;
             // Only Riso gets the Riso palette. Every other style falls back to the dark palette.
             PaperColors paperColors = nightStyle == NightStyle.Riso ? PaperComponents.risoPalette : PaperComponents.darkPalette;
@@ -53,29 +59,29 @@ public abstract class WorkbenchComposables {
             // colour around the column's content.
             Stage framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 6);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Stage materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, framed);
             RenderDefaults.Constructor.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
+            Function0 nodeFactory = ComposeNodeKeys.CreateNode;
             // On first composition a new node is created; on recomposition the existing one is
             // reused. The property sets below must follow in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder iconKeyHolder = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 iconKeyHolder = ComposeNodeKeys.SetMeasurePolicy;
             ComposerKt.set(composerImpl, iconKeyHolder, columnPolicy);
-            IconKeyHolder iconKeyHolder2 = ComposeNodeKeys.SetDensity;
+            Function2 iconKeyHolder2 = ComposeNodeKeys.SetDensity;
             ComposerKt.set(composerImpl, iconKeyHolder2, currentCompositionLocalScope);
             Integer keyHashValue = currentCompositeKeyHash;
-            IconKeyHolder iconKeyHolder3 = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 iconKeyHolder3 = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerKt.set(composerImpl, iconKeyHolder3, keyHashValue);
-            SelectorFunction selectorFunction = ComposeNodeKeys.SetBlock;
+            Function1 selectorFunction = ComposeNodeKeys.SetBlock;
             ComposerKt.setDefault(composerImpl, selectorFunction);
-            IconKeyHolder iconKeyHolder4 = ComposeNodeKeys.SetModifier;
+            Function2 iconKeyHolder4 = ComposeNodeKeys.SetModifier;
             ComposerKt.set(composerImpl, iconKeyHolder4, materializeModifier);
             // The illustration drawable follows the style, with Riso artwork for Riso and night
             // artwork otherwise.
@@ -97,11 +103,11 @@ public abstract class WorkbenchComposables {
             // Weight 1 here pairs with the image's weight 2 above.
             Stage statsModifier = statsWidth.then(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             RowPolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
-            int rowCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext rowCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -120,13 +126,13 @@ public abstract class WorkbenchComposables {
                 int drawableId = number.intValue();
                 Stage cellModifier = BackgroundKt.background(ClipKt.clip(new ThicknessElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
                 ColorSpaceHolder boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                int cellCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionContext cellCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                int cellCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionContext cellCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Stage cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);
                 RenderDefaults.Constructor.getClass();
-                NodeFactory nodeFactory2 = ComposeNodeKeys.CreateNode;
+                Function0 nodeFactory2 = ComposeNodeKeys.CreateNode;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory2);
                 } else {
                     composerImpl.useNode();
@@ -143,10 +149,10 @@ public abstract class WorkbenchComposables {
                 if (isRiso) {
                     composerImpl.startReplaceableGroup(512944600);
                     ImageKt.Image(PainterResources_androidKt.painterResource(drawableId, composerImpl, 0), null, colorFilterHolder.tint(modifier), null, ContentScales.FILL_BOUNDS, 0.0f, null, composerImpl, 24632, 104);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1278435705);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The bar is aligned to BAR_ANCHOR, padded by 5 and 3, 46% of the cell width and 1
                 // high. It is drawn in muted ink at 58% alpha.
@@ -155,18 +161,18 @@ public abstract class WorkbenchComposables {
                 // Closes the cell node. The three endGroup calls below close, in order, the loop
                 // group, the row node and the column node; changing their order breaks the slot
                 // table.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the composable with the original flags and style.
-            endRestartGroup.block = new DispatchFunction4(i, 20, nightStyle);
+            endRestartGroup.updateScope(new DispatchFunction4(i, 20, nightStyle));
         }
     }
 
@@ -179,7 +185,7 @@ public abstract class WorkbenchComposables {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(725223790);
         int i2 = (composerImplStartRestartGroup.changed(action) ? 4 : 2) | i;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Context, colours and night style are read here from composition locals and handed to
             // the sheet content lambda.
             final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -193,7 +199,7 @@ public abstract class WorkbenchComposables {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ModeLambda(i, 3, action);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ModeLambda(i, 3, action));
         }
     }
 
@@ -204,8 +210,8 @@ public abstract class WorkbenchComposables {
     public static final void themedIcon(final boolean selected, Composer composer, final int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1203534096);
-        int i2 = (composerImplStartRestartGroup.changedBoolean(selected) ? 4 : 2) | i;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composerImplStartRestartGroup.changed(selected) ? 4 : 2) | i;
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ImageVector closeCircle = selected ? CheckCircleKt.getCheckCircle() : CloseIconKt.getClose();
             Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 20.0f);
             long tint;
@@ -218,14 +224,14 @@ public abstract class WorkbenchComposables {
                 composerImplStartRestartGroup.startReplaceableGroup(-1250054600);
                 tint = PaperComponents.currentPaperColors(composerImplStartRestartGroup).inkMuted;
             }
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             Icon2.Icon(closeCircle, null, iconSize, tint, composerImplStartRestartGroup, 432, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconUpdateLambda(i, 3, selected);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconUpdateLambda(i, 3, selected));
         }
     }
 

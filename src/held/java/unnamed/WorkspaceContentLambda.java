@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class WorkspaceContentLambda implements ts1 {
 
     public final /* synthetic */ int switchId;
@@ -33,34 +36,34 @@ public final class WorkspaceContentLambda implements ts1 {
         tl5 unit = tl5.a;
         switch (this.switchId) {
             case 0: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(mask, bit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, mask)) {
                     zd3.b(t05.c, ti7.k(1894210454, new WorkspaceSurfaceLambda(label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(mask, bit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, mask)) {
                     eg5.a(ti7.k(648925999, new WorkspaceContentLambda(this.label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme, 0), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
             default: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 Functions.showWorkspaceFrame_3(state, content, onSubmit, gate, onCancel, onDismiss, label, onSelect, theme, composer, k97.n(1));
                 return unit;

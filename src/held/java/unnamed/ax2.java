@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public x71 B;
@@ -18,7 +20,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public float u;
     public boolean v;
     public w94 w;
-    public final xk3 A;
+    public final MutableState A;
     public long C;
 
     /**
@@ -37,7 +39,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         v = true;
         this.w = w;
         f38 policy = f38.l;
-        A = new xk3(null, policy);
+        A = SnapshotStateKt.mutableStateOf(null, policy);
         C = 9205357640488583168L;
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Compose runtime's ComposableLambdaKt.rememberComposableLambda (tracked) under another build's name. */
+public final class fv7 {
+    private fv7() {
+    }
+
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

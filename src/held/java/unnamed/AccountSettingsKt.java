@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Account settings sections. Each function packs per-parameter flags into an int named dirty.
@@ -146,7 +147,7 @@ public abstract class AccountSettingsKt {
     /**
      * Wraps content in a full-width PaperComponents2.e card with a corner shape of 20.
      */
-    public static final void SectionCard(ComposableContent content, Composer composer, int changed) {
+    public static final void SectionCard(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(366148761);
         // With changed = 6, as every call in this file passes, (6 & 3) == 2. The outcome then
@@ -496,7 +497,7 @@ public abstract class AccountSettingsKt {
             LinearRestartSupervisor modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
             CornerShape shape = DpHolder.b(20.0F);
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            ComposableContent content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
+            ComposableLambda content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
             PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, ClickFeedback.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x70 | 0x1b6000 | dirty << 9 & 0x1c00000, 384, 3844);
         } else {
@@ -870,7 +871,7 @@ public abstract class AccountSettingsKt {
      * Draws title, then content, then the optional subtitle, in that order. subtitle defaults to
      * null (bit 2 of defaults).
      */
-    public static final void SectionHeader(String title, String subtitle, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2026014437);
         int subtitleDefault = defaults & 2;
@@ -913,7 +914,7 @@ public abstract class AccountSettingsKt {
             // For example, the title "登录方式" gives the tag "account-section-登录方式".
             TitleText.g(title, AlignmentFix.e(base, "account-section-".concat(title)), PaddingKt.b(4.0F, 0.0F, 2), null, composerImpl, 390, 8);
             Integer contentChanged = 54;
-            content.g(ColumnContentScope.a, composerImpl, contentChanged);
+            content.invoke(ColumnContentScope.a, composerImpl, contentChanged);
             if (shownSubtitle == null) {
                 composerImpl.startReplaceGroup(57333482);
                 composerImpl.endReplaceGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -154,7 +155,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 11: {
-        ComposableContent content = (ComposableContent) receiver;
+        ComposableLambda content = (ComposableLambda) receiver;
         ComposerImpl composer = (ComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Bits 1 and 2 both clear means the caller did not say whether content changed. The
@@ -168,7 +169,7 @@ public final class ActionLambda3 implements TriFunction {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           // Passes on only bits 1 to 3, the change state of content. The force bit and bit 4 stay
           // with this call.
-          content.render(composer, flags & 0xe);
+          content.invoke(composer, flags & 0xe);
         } else {
           composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ActionWrapper implements xw1 {
     public final Object context;
@@ -18,7 +19,7 @@ public final class ActionWrapper implements xw1 {
         this.context = executor;
     }
 
-    public ActionWrapper(UpdateTarget contentResolver, MutableState onFailure, qp0 contentValues, int collectBuilderOption) {
+    public ActionWrapper(UpdateTarget contentResolver, MutableState onFailure, ComposableLambda contentValues, int collectBuilderOption) {
         kind = 2;
         this.first = contentResolver;
         this.second = onFailure;
@@ -42,7 +43,7 @@ public final class ActionWrapper implements xw1 {
         this.flags = kind;
     }
 
-    public ActionWrapper(qp0 contentValue, Object executor, Object supplier, int collectBuilderOption) {
+    public ActionWrapper(ComposableLambda contentValue, Object executor, Object supplier, int collectBuilderOption) {
         kind = 3;
         this.context = contentValue;
         this.first = executor;
@@ -62,7 +63,7 @@ public final class ActionWrapper implements xw1 {
             case 0:
                 Clock clock = (Clock) view;
                 FlingDecay dataSource = (FlingDecay) pickerLauncher;
-                qp0 glWritesTimer = (qp0) tile;
+                ComposableLambda glWritesTimer = (ComposableLambda) tile;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = gn7.c(renderPhase | 1);
@@ -71,7 +72,7 @@ public final class ActionWrapper implements xw1 {
             case 1:
                 Stage collectBuilder = (Stage) view;
                 Palette modifier = (Palette) pickerLauncher;
-                qp0 paletteColors = (qp0) tile;
+                ComposableLambda paletteColors = (ComposableLambda) tile;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue = gn7.c(renderPhase | 1);
@@ -80,18 +81,18 @@ public final class ActionWrapper implements xw1 {
             case 2:
                 UpdateTarget updateTarget = (UpdateTarget) view;
                 MutableState value = (MutableState) pickerLauncher;
-                qp0 composed = (qp0) tile;
+                ComposableLambda composed = (ComposableLambda) tile;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue4 = gn7.c(renderPhase | 1);
                 FlowRunner.run(updateTarget, value, composed, composer4, intValue4);
                 return unit;
             case 3:
-                qp0 lambda3 = (qp0) tile;
+                ComposableLambda lambda3 = (ComposableLambda) tile;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue5 = gn7.c(renderPhase) | 1;
-                lambda3.l(view, pickerLauncher, composer5, intValue5);
+                lambda3.invoke(view, pickerLauncher, composer5, intValue5);
                 return unit;
             case 4:
                 w13 modifier2 = (w13) view;
@@ -104,7 +105,7 @@ public final class ActionWrapper implements xw1 {
             case 5:
                 fu0 uris = (fu0) view;
                 w13 contentResolver = (w13) pickerLauncher;
-                qp0 onColorChanged = (qp0) tile;
+                ComposableLambda onColorChanged = (ComposableLambda) tile;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue6 = gn7.c(renderPhase | 1);
@@ -128,7 +129,7 @@ public final class ActionWrapper implements xw1 {
                 return unit;
             case 8:
                 ChangeHandler headerWidget = (ChangeHandler) view;
-                qp0 headerContext = (qp0) tile;
+                ComposableLambda headerContext = (ComposableLambda) tile;
                 Composer layout = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue9 = gn7.c(renderPhase | 1);
@@ -179,7 +180,7 @@ public final class ActionWrapper implements xw1 {
                 return unit;
             case 14:
                 DividerLayout dividerLayout = (DividerLayout) view;
-                qp0 onColorChanged3 = (qp0) tile;
+                ComposableLambda onColorChanged3 = (ComposableLambda) tile;
                 Composer composer9 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 dividerLayout.render(pickerLauncher, onColorChanged3, composer9, gn7.c(renderPhase | 1));

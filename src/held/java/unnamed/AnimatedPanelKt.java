@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each function packs per-argument change bits into an int, skips its body when every argument
@@ -19,7 +20,7 @@ public abstract class AnimatedPanelKt {
         qb7.b(8.0f, 0.0f, 2);
     }
 
-    public static final void drawAnimatedBadge(qp0 slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
+    public static final void drawAnimatedBadge(ComposableLambda slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
         int changed;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-2070754602);
@@ -62,7 +63,7 @@ public abstract class AnimatedPanelKt {
      * Fills banner, sizes and shape with defaults unless bit 0 of flags keeps the caller's values,
      * then delegates to drawProgressPanel.
      */
-    public static final void drawStatusBanner(boolean enabled, hw1 action, qp0 content, w13 modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, Composer composer, int flags) {
+    public static final void drawStatusBanner(boolean enabled, hw1 action, ComposableLambda content, w13 modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, Composer composer, int flags) {
         ab5 bannerSpec;
         k55 bannerSizes;
         e10 bannerShape;
@@ -146,7 +147,7 @@ public abstract class AnimatedPanelKt {
      */
     public static final void drawProgressPanel(
             boolean enabled, w13 modifier, hw1 action, boolean interactive,
-            qp0 content, bs5 textStyle, ab5 spec,
+            ComposableLambda content, bs5 textStyle, ab5 spec,
             g55 colors, k55 sizes, e10 highlightStyle,
             float size, bf3 shape,
             Composer composer, int flags, int sizeFlags) {

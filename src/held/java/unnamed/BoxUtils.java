@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class BoxUtils {
-    public static final ComposableContent CONTENT_17 = new ComposableContent(new ContentBlock(17), false, -1295835633);
-    public static final ComposableContent CONTENT_18 = new ComposableContent(new ContentBlock(18), false, 283354246);
-    public static final ComposableContent CONTENT_19 = new ComposableContent(new ContentBlock(19), false, 1454562917);
-    public static final ComposableContent CONTENT_20 = new ComposableContent(new ContentBlock(20), false, -1069605204);
-    public static final ComposableContent CONTENT_13 = new ComposableContent(new ContentBlock(13), false, -1872998361);
-    public static final ComposableContent CONTENT_14 = new ComposableContent(new ContentBlock(14), false, 1482095315);
-    public static final ComposableContent CONTENT_15 = new ComposableContent(new ContentBlock(15), false, -1805949292);
-    public static final ComposableContent CONTENT_16 = new ComposableContent(new ContentBlock(16), false, 488170221);
+    public static final ComposableLambda CONTENT_17 = ComposableLambdaKt.composableLambdaInstance(-1295835633, false, new ContentBlock(17));
+    public static final ComposableLambda CONTENT_18 = ComposableLambdaKt.composableLambdaInstance(283354246, false, new ContentBlock(18));
+    public static final ComposableLambda CONTENT_19 = ComposableLambdaKt.composableLambdaInstance(1454562917, false, new ContentBlock(19));
+    public static final ComposableLambda CONTENT_20 = ComposableLambdaKt.composableLambdaInstance(-1069605204, false, new ContentBlock(20));
+    public static final ComposableLambda CONTENT_13 = ComposableLambdaKt.composableLambdaInstance(-1872998361, false, new ContentBlock(13));
+    public static final ComposableLambda CONTENT_14 = ComposableLambdaKt.composableLambdaInstance(1482095315, false, new ContentBlock(14));
+    public static final ComposableLambda CONTENT_15 = ComposableLambdaKt.composableLambdaInstance(-1805949292, false, new ContentBlock(15));
+    public static final ComposableLambda CONTENT_16 = ComposableLambdaKt.composableLambdaInstance(488170221, false, new ContentBlock(16));
 
     /**
      * Intersection area divided by union area of two boxes, from 0 to 1. For two 2x2 boxes offset

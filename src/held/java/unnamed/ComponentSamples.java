@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComponentSamples {
    public static final CompositionLocalKey defaultSpec;
@@ -432,7 +433,7 @@ public abstract class ComponentSamples {
    }
 
    // Row with an icon button, a title and trailing content; the button follows the enabled state unless given.
-   public static final void keyRow(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableContent trailing, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void keyRow(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableLambda trailing, ComposerApi composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(187007392);
       int dirty;
@@ -517,7 +518,7 @@ public abstract class ComponentSamples {
    }
 
    // Scrollable column with the height given by the default spec.
-   public static final void panelColumn(ComposableContent content, ComposerApi composerApi, int changedMask) {
+   public static final void panelColumn(ComposableLambda content, ComposerApi composerApi, int changedMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-1453152316);
       // content is never compared here. The body is skipped only when bit 0 is clear and the
@@ -629,7 +630,7 @@ public abstract class ComponentSamples {
    }
 
    // Lays out the two contents depending on whether the screen is at least 600dp wide.
-   public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableContent primary, ComposableContent secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableLambda primary, ComposableLambda secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1969659288);
       int dirty = changedMask | (composer.changed(modifier) ? 4 : 2);

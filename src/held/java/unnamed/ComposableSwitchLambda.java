@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Dispatches on caseId. Each constructor puts its arguments into different fields, so a caseId
@@ -144,7 +145,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var icon = (String) this.scope;
                 var title = (String) this.owner;
                 var subtitle = (w13) this.handler;
-                var info = (qp0) this.provider;
+                var info = (ComposableLambda) this.provider;
                 // p2 is only checked to be a non-null Integer. Its value is ignored and a fixed
                 // flag constant is passed on instead.
                 var contentPadding = (Composer) p1;
@@ -538,8 +539,8 @@ public final class ComposableSwitchLambda implements xw1 {
             case 10: {
                 var title = (String) this.scope;
                 var subtitle = (w13) this.owner;
-                var modifier = (qp0) this.handler;
-                var header = (qp0) this.provider;
+                var modifier = (ComposableLambda) this.handler;
+                var header = (ComposableLambda) this.provider;
                 var content = (Composer) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(27649);
@@ -558,7 +559,7 @@ public final class ComposableSwitchLambda implements xw1 {
             default: {
                 var content = (w13) this.receiver;
                 var cropParamsState = (MutableState) this.scope;
-                var header = (qp0) this.owner;
+                var header = (ComposableLambda) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;
                 var composersHelper = (hw1) this.provider;
                 var composerHelper = (ComposerImpl) p1;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -39,7 +40,7 @@ public final class ComposeContentLambda5 implements yw1 {
      * Variant 15 constructor. headerCardContent reads the slots in this exact layout: icon in
      * third, trailing in fourth, title in first, subtitle in second.
      */
-    public ComposeContentLambda5(qp0 icon, qp0 trailing, String title, String subtitle) {
+    public ComposeContentLambda5(ComposableLambda icon, ComposableLambda trailing, String title, String subtitle) {
         variant = 15;
         this.third = icon;
         this.fourth = trailing;
@@ -269,8 +270,8 @@ public final class ComposeContentLambda5 implements yw1 {
      * 16-radius shape, then a weighted column with title and subtitle, then the trailing content.
      */
     private final Object headerCardContent(Object scope, Object composerArg, Object changedArg) {
-        qp0 icon = (qp0) this.third;
-        qp0 trailing = (qp0) this.fourth;
+        ComposableLambda icon = (ComposableLambda) this.third;
+        ComposableLambda trailing = (ComposableLambda) this.fourth;
         String title = (String) this.first;
         String subtitle = (String) this.second;
         gn0 column = (gn0) scope;
@@ -338,7 +339,7 @@ public final class ComposeContentLambda5 implements yw1 {
             composer.endNode();
             // Trailing content is emitted after the text column's q(true) and before the row's
             // q(true). Moving it changes which container it lands in.
-            trailing.h(composer, 0);
+            trailing.invoke(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -750,7 +751,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 w13 quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
                                 long cardColor = PaperTheme.colors(composer).cardBackground;
                                 wy4 cardShape = xy4.b(18.0F);
-                                qp0 quotaContent = fv7.d(1310100019, new PatternScreenContent(quota, loadState, cloudState, 13), composer);
+                                ComposableLambda quotaContent = fv7.d(1310100019, new PatternScreenContent(quota, loadState, cloudState, 13), composer);
                                 PaperTheme.paperCard(quotaModifier, PaperTexture.Sage, cardShape, cardColor, 2.0F, 0.0F, false, quotaContent, composer, 12607542, 96);
                                 // An empty backups list shows the empty panel below the quota
                                 // card; otherwise the backups list fills the weighted space.

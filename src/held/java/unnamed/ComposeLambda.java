@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -115,10 +116,10 @@ public final class ComposeLambda implements yw1 {
                 }
             case 1:
                 {
-                    qp0 headerSlot = (qp0) arg0;
+                    ComposableLambda headerSlot = (ComposableLambda) arg0;
                     je5 snackbarState = (je5) arg1;
-                    qp0 firstAction = (qp0) arg2;
-                    qp0 secondAction = (qp0) arg3;
+                    ComposableLambda firstAction = (ComposableLambda) arg2;
+                    ComposableLambda secondAction = (ComposableLambda) arg3;
                     w10 boxScope = (w10) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -167,7 +168,7 @@ public final class ComposeLambda implements yw1 {
                         Integer six = 6;
                         // Header content renders after the title and before the snackbar host. It
                         // receives hn0.a as its scope and 6 as its flags.
-                        headerSlot.g(hn0.a, composer, six);
+                        headerSlot.invoke(hn0.a, composer, six);
                         op0.c(snackbarState, aj7.e(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
                                 composer, 48, 4);
                         // Both branches render firstAction and then secondAction with 0 as flags.
@@ -191,8 +192,8 @@ public final class ComposeLambda implements yw1 {
                             sw7.d(composer, setLocalMap, actionsLocalMap);
                             nc0.t(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, actionsMaterialized);
-                            firstAction.h(composer, zero);
-                            secondAction.h(composer, zero);
+                            firstAction.invoke(composer, zero);
+                            secondAction.invoke(composer, zero);
                             // q(true) closes the actions node, and q(false) closes the d0 group
                             // opened for this branch.
                             composer.endNode();
@@ -216,8 +217,8 @@ public final class ComposeLambda implements yw1 {
                             sw7.d(composer, setLocalMap, actionsLocalMap);
                             nc0.t(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, actionsMaterialized);
-                            firstAction.h(composer, zero);
-                            secondAction.h(composer, zero);
+                            firstAction.invoke(composer, zero);
+                            secondAction.invoke(composer, zero);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -278,7 +279,7 @@ public final class ComposeLambda implements yw1 {
                 }
             case 3:
                 {
-                    qp0 trailingSlot = (qp0) arg0;
+                    ComposableLambda trailingSlot = (ComposableLambda) arg0;
                     c72 icon = (c72) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
@@ -342,7 +343,7 @@ public final class ComposeLambda implements yw1 {
                         w13 iconSize = rc5.j(emptyModifier, 42.0F);
                         wy4 iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
-                        qp0 iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
+                        ComposableLambda iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
                         UiComponentsKt.ColoredCard(iconSize, null, AccentColor.Sage, iconShape, 0.0F, iconPadding, null,
                                 false, null, null, null, 0.0F, iconContent, composer, 221574, 384, 4034);
                         st7.a(composer, rc5.n(emptyModifier, 12.0F));
@@ -392,7 +393,7 @@ public final class ComposeLambda implements yw1 {
                             sw7.d(composer, setLocalMap, trailingLocalMap);
                             nc0.t(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, trailingMaterialized);
-                            trailingSlot.g(rowScope, composer, six);
+                            trailingSlot.invoke(rowScope, composer, six);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-980826869);
@@ -422,7 +423,7 @@ public final class ComposeLambda implements yw1 {
                             sw7.d(composer, setLocalMap, trailingLocalMap);
                             nc0.t(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             sw7.d(composer, setModifier, trailingMaterialized);
-                            trailingSlot.g(rowScope, composer, six);
+                            trailingSlot.invoke(rowScope, composer, six);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -475,7 +476,7 @@ public final class ComposeLambda implements yw1 {
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
                         w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
-                        qp0 decoration = fv7.d(-1277984496, new DecorationLambda(3, value, placeholder), composer);
+                        ComposableLambda decoration = fv7.d(-1277984496, new DecorationLambda(3, value, placeholder), composer);
                         // param goes to qv.a unchanged, in the slot after the modifier.
                         qv.a(value, onValueChange, taggedModifier, this.param, textStyle, keyboardOptions, null, true, 0,
                                 0, null, null, null, null, decoration, composer, 102236160, 196608, 32400);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConditionalLambda implements jw1 {
     public final int mode; // selects which body i() runs
@@ -62,7 +63,7 @@ public final class ConditionalLambda implements jw1 {
                 InventoryTransactionList itemContent = new InventoryTransactionList(
                     list, (Set) this.excludedKeys, (Set) this.ignoredKeys, (Map) this.options, (Map) this.values, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder.e(size, itemContentFunction, itemContentFunction2, new qp0(itemContent, true, 802480018));
+                lazyListBuilder.e(size, itemContentFunction, itemContentFunction2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return unit;
             }
             case 1: {
@@ -92,7 +93,7 @@ public final class ConditionalLambda implements jw1 {
                 ReviewItemContent action = new ReviewItemContent(
                     listOf, (List) this.excludedKeys, (String) this.ignoredKeys, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder2.e(size2, keyFunction, contentTypeFunction, new qp0(action, true, 802480018));
+                lazyListBuilder2.e(size2, keyFunction, contentTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, action));
                 List list2 = (List) this.items;
                 TagsParser tagsParser2 = new TagsParser(27);
                 int size3 = list2.size();
@@ -101,7 +102,7 @@ public final class ConditionalLambda implements jw1 {
                 PlanListContent planListContent = new PlanListContent(
                     list2, (Map) this.options, (Map) this.values, (String) this.ignoredKeys, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder2.e(size3, switchLambda2, planContentType, new qp0(planListContent, true, 802480018));
+                lazyListBuilder2.e(size3, switchLambda2, planContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, planListContent));
                 return unit;
             }
         }

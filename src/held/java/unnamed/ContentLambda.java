@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
@@ -11,9 +12,9 @@ public final class ContentLambda extends xi2 implements xw1 {
     public final Object provider;
     public final Object scope;
     public final Object key;
-    public final qp0 hostCallback;
+    public final ComposableLambda hostCallback;
 
-    public ContentLambda(d53 content, w13 value, gk1 provider, yl1 scope, String key, qp0 hostCallback, int unused) {
+    public ContentLambda(d53 content, w13 value, gk1 provider, yl1 scope, String key, ComposableLambda hostCallback, int unused) {
         super(2);
         this.state = 1;
         this.content = content;
@@ -116,7 +117,7 @@ public final class ContentLambda extends xi2 implements xw1 {
         }
     }
 
-    public ContentLambda(fv5 content, Object value, jw1 provider, ll scope, mf5 key, qp0 hostCallback) {
+    public ContentLambda(fv5 content, Object value, jw1 provider, ll scope, mf5 key, ComposableLambda hostCallback) {
         super(2);
         this.state = 0;
         this.content = content;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda7 implements xw1 {
     public final w13 $offsetState;
     public final dc $onSurface;
-    public final qp0 $screenObject;
+    public final ComposableLambda $screenObject;
     public final float $sliderHeight;
     public final float $sliderWidth;
     public final int $volumeFraction;
 
-    public ContentLambda7(w13 stage, float width, float height, dc flingDecay, qp0 composableLambda3, int i) {
+    public ContentLambda7(w13 stage, float width, float height, dc flingDecay, ComposableLambda composableLambda3, int i) {
         this.$offsetState = stage;
         this.$sliderWidth = width;
         this.$sliderHeight = height;

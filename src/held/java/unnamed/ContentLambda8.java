@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * classId picks the body: 0 renders PackingContent and 1 lays out a "Container" around content.
@@ -28,7 +29,7 @@ public final class ContentLambda8 implements xw1 {
     /**
      * cardInfo goes to config, interactions to dataSource, and content to payload.
      */
-    public ContentLambda8(MutableState packingScreenState, ConfigSource cardInfo, PaletteSource interactions, qp0 content) {
+    public ContentLambda8(MutableState packingScreenState, ConfigSource cardInfo, PaletteSource interactions, ComposableLambda content) {
         classId = 1;
         this.state = packingScreenState;
         this.config = cardInfo;
@@ -89,7 +90,7 @@ public final class ContentLambda8 implements xw1 {
                     rw alignment = lr7.o;
                     PaletteSource palette = (PaletteSource) dataSource;
                     w13 modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
-                    qp0 content = (qp0) payload;
+                    ComposableLambda content = (ComposableLambda) payload;
                     ny2 measurePolicy = s10.c(lr7.c, true);
                     int compositeKey = gv7.a(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -313,7 +314,7 @@ public abstract class CornCompanionKt {
      * document overlay while the transition is shown or heading there, and the insight sheet while
      * mutableState holds a value.
      */
-    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, MutableState stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final qp0 composableLambda3, Composer composer, final int i, final int i2) {
+    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, MutableState stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final ComposableLambda composableLambda3, Composer composer, final int i, final int i2) {
         int i3;
         jw1 objectFunction4;
         MutableState stateHolder1;
@@ -631,7 +632,7 @@ public abstract class CornCompanionKt {
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
      * label and stage as omitted; after the skip test these become false, true, null and t13.a.
      */
-    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, qp0 content, Composer composer, final int changed, final int startRestartGroup) {
+    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1148862498);

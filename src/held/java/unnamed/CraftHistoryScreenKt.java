@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
@@ -158,7 +159,7 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, qp0 content, Composer composer, int i) {
+    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, ComposableLambda content, Composer composer, int i) {
         ComposerImpl u = (ComposerImpl) composer;
         u.startRestartGroup(-667301003);
         int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);
@@ -170,7 +171,7 @@ public abstract class CraftHistoryScreenKt {
             w13 fillWidth = rc5.d(modifier, 1.0F);
             wy4 shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
-            qp0 cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
+            ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
             PaperWidgets.paperCard(fillWidth, null, PaperTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();
@@ -381,7 +382,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
                 color = tu7.c(4293119146L);
             }
-            qp0 labelContent = fv7.d(385546294, new bq(label, 3), u);
+            ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
             PaperComponents.PaperSurface(labelModifier, PaperStock.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
@@ -401,7 +402,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             wy4 shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
-            qp0 barContent = fv7.d(1000383206, new kz(3, onAction), u);
+            ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
             PaperComponents.PaperSurface(null, PaperStock.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
@@ -22,7 +23,7 @@ implements xw1 {
     * Sets rulers to 0 for drawTile. Here pointIndex is a drawTile argument and actionLabel is the
     * changed mask.
     */
-   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
+   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, ComposableLambda cardLabel, int actionLabel) {
       this.rulers = 0;
       this.target = target;
       this.raw = raw;
@@ -43,7 +44,7 @@ implements xw1 {
             TileStyle style = (TileStyle)this.raw;
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
-            qp0 content = (qp0)this.cardLabel;
+            ComposableLambda content = (ComposableLambda)this.cardLabel;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             // Only this branch builds its mask from actionLabel. The other two use pointIndex | 1

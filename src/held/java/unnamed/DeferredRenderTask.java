@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
@@ -54,7 +55,7 @@ public final class DeferredRenderTask implements xw1 {
             case 1:
                 hw1 onDismiss = (hw1) this.$target;
                 AnimationMode animationMode = (AnimationMode) this.$counts;
-                qp0 content = (qp0) this.$operation;
+                ComposableLambda content = (ComposableLambda) this.$operation;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iFlags2 = gn7.c(this.$$changed | 1);
@@ -94,7 +95,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 1 stores onDismiss in $target and animationMode in $counts.
      */
-    public DeferredRenderTask(String str, String str2, boolean z, hw1 onConfirm, hw1 onDismiss, String str3, AnimationMode animationMode, qp0 content, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, boolean z, hw1 onConfirm, hw1 onDismiss, String str3, AnimationMode animationMode, ComposableLambda content, int i, int i2) {
         this.mode = 1;
         this.$text = str;
         this.$title = str2;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -977,12 +978,12 @@ public abstract class FocusPaperUiKt {
                             }
                             hw1 hideCountModeDialog = (hw1) hideSlot;
 
-                            qp0 dismissButton = fv7.d(
+                            ComposableLambda dismissButton = fv7.d(
                                     142956736,
                                     new ScreenContentLambda(countModeDialogVisible, 7),
                                     composer);
 
-                            qp0 dialogContent = fv7.d(
+                            ComposableLambda dialogContent = fv7.d(
                                     -579863212,
                                     new ScreenContentLambda2(
                                             locked,
@@ -1190,12 +1191,12 @@ public abstract class FocusPaperUiKt {
         // 0x493 masks bit 0 and the lower bit of the four pairs. 1170 is 0x492, the all-unchanged
         // pattern.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            qp0 timeContent = fv7.d(
+            ComposableLambda timeContent = fv7.d(
                     -975524633,
                     new FocusHeaderRowContent(timeMillis, showDetails),
                     composer);
 
-            qp0 actionContent = fv7.d(
+            ComposableLambda actionContent = fv7.d(
                     1132248188,
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer);
@@ -1234,8 +1235,8 @@ public abstract class FocusPaperUiKt {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materializedModifier);
 
-                timeContent.h(composer, childChanged);
-                actionContent.h(composer, childChanged);
+                timeContent.invoke(composer, childChanged);
+                actionContent.invoke(composer, childChanged);
 
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1296,10 +1297,10 @@ public abstract class FocusPaperUiKt {
                 nc0.t(boxKeyHash, composer, setKeyHash, composer, onAttach);
                 sw7.d(composer, setModifier, boxModifier);
 
-                timeContent.h(composer, childChanged);
+                timeContent.invoke(composer, childChanged);
                 composer.endNode();
 
-                actionContent.h(composer, childChanged);
+                actionContent.invoke(composer, childChanged);
                 composer.endNode();
 
                 composer.endReplaceGroup();
@@ -1350,7 +1351,7 @@ public abstract class FocusPaperUiKt {
             boolean sheetVisible,
             hw1 onSheetDismiss,
             yw1 sheetContent,
-            qp0 content,
+            ComposableLambda content,
             Composer composerParam,
             int changed,
             int changed1,
@@ -1602,7 +1603,7 @@ public abstract class FocusPaperUiKt {
             }
             s33 footerAnchor = (s33) cached;
 
-            qp0 bodyContent = fv7.d(
+            ComposableLambda bodyContent = fv7.d(
                     -1463970057,
                     new FocusScaffoldContent2(
                             onControls,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2
@@ -372,7 +373,7 @@ public final class FolderDialogLambda implements yw1 {
                                 composer5.updateRememberedValue(rememberedValue3);
                             }
                             hw1 onClick = (hw1) rememberedValue3;
-                            qp0 choiceContent = fv7.d(543576688, new FolderChoiceContent(str7, str8, areEqual), composer5);
+                            ComposableLambda choiceContent = fv7.d(543576688, new FolderChoiceContent(str7, str8, areEqual), composer5);
                             PaperComponents.paperAnimatedContainer(onClick, clickable2, booleanValue2, null, elevationFor, null, paddingValues2, AnimationEndMode.Immediate, 0.0f, false, choiceContent, composer5, 14155776, 6, 808);
                         }
                         composer5.endReplaceGroup();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
@@ -212,7 +213,7 @@ public final class HistoryCardContent implements yw1 {
                         composerImpl.updateRememberedValue(restoreClick);
                     }
                     hw1 onRestore = (hw1) restoreClick;
-                    qp0 restoreContent = fv7.d(201642670, new PatternStateLambda(pattern, mutableState2, 3), composerImpl);
+                    ComposableLambda restoreContent = fv7.d(201642670, new PatternStateLambda(pattern, mutableState2, 3), composerImpl);
                     PaperComponents.paperButton(onRestore, restoreModifier, restoreEnabled, restoreShape, PaperTexture.Terracotta,
                             0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, restoreContent, composerImpl,
                             113467392, 196608, 32256);
@@ -234,7 +235,7 @@ public final class HistoryCardContent implements yw1 {
                         composerImpl.updateRememberedValue(deleteClick);
                     }
                     hw1 onDelete = (hw1) deleteClick;
-                    qp0 deleteContent = fv7.d(-899455451, new PatternLambda(3, pattern), composerImpl);
+                    ComposableLambda deleteContent = fv7.d(-899455451, new PatternLambda(3, pattern), composerImpl);
                     PaperComponents.paperButton(onDelete, deleteModifier, deleteEnabled, deleteShape, PaperTexture.Ivory, 0.74F,
                             deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, deleteContent, composerImpl,
                             113467392, 196608, 32256);

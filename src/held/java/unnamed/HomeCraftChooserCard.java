@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Card whose layout is driven entirely by the flags and offset passed in; all fields are final and
@@ -244,7 +245,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     black = PaperTheme.currentPaperColors(composerImpl).paper;
                     composerImpl.endReplaceGroup();
                 }
-                qp0 composableLambda = fv7.d(-466646950, new ChooserButtonLambda(this.hasSavedProgress, textWidthDp, buttonTextStyle), composerImpl);
+                ComposableLambda composableLambda = fv7.d(-466646950, new ChooserButtonLambda(this.hasSavedProgress, textWidthDp, buttonTextStyle), composerImpl);
                 PaperTheme.PaperButton(this.onClick, clickable, false, withRadius, paperTone, f3, black, 0.0f, 0.0f, 0.0f, null, false, false, null, null, composableLambda, composerImpl, 0, 196608, 32644);
                 // This closes the outer column node opened before the two label branches.
                 composerImpl.endNode();

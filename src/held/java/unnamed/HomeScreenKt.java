@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds only static functions, and is abstract so it cannot be instantiated directly.
@@ -1568,7 +1569,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qp0(changed, 15));
+            scope.updateScope(new ComposableLambda(changed, 15));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -87,7 +88,7 @@ public final class InventoryBatchPanel implements yw1
                 hm0.b( PaperComponents.currentPaperColors( composerImpl ).n, 0.68F ),
                 shape
             );
-            qp0 content = fv7.d( -191508831, new PatternDialogContent( this.expandedState, this.errorState, 1 ), composerImpl );
+            ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.expandedState, this.errorState, 1 ), composerImpl );
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
             fh1 localContext = bx5.a;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -469,7 +470,7 @@ public abstract class InventoryComposables {
             }
             comp.endReplaceGroup();
             float elevation = selected ? 5.0F : 0.0F;
-            qp0 content = fv7.d(-1135953784, new SelectableChipContent(showIcon, emphasized, contentColor, label), comp);
+            ComposableLambda content = fv7.d(-1135953784, new SelectableChipContent(showIcon, emphasized, contentColor, label), comp);
             // onClick's field moves from bits 16-18 to 1-3, and selected's field from 4-6 to 7-9,
             // to match the callee.
             PaperComponents.glassToggleCard(onClick, semanticsModifier, selected, shape, tint, tintAlpha, borderColor,
@@ -489,8 +490,8 @@ public abstract class InventoryComposables {
      * Sheet shell. The dismiss action is rebuilt from the current onDismiss and dismissible, so
      * the dialog never acts on an outdated pair.
      */
-    public static final void BatchSheet(hw1 onDismiss, boolean dismissible, je5 requester, qp0 header, qp0 actions,
-            qp0 body, Composer composer, int changed) {
+    public static final void BatchSheet(hw1 onDismiss, boolean dismissible, je5 requester, ComposableLambda header, ComposableLambda actions,
+            ComposableLambda body, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1797047427);
         int dirty = changed | (comp.changedInstance(onDismiss) ? 4 : 2) | (comp.changed(dismissible) ? 32 : 16);
@@ -530,7 +531,7 @@ public abstract class InventoryComposables {
      * tag must not be null, since concat is called on it three times.
      */
     public static final void ConfirmationOverlay(String tag, String title, String dismissLabel, hw1 onDismiss,
-            qp0 confirmButton, qp0 body, Composer composer, int changed) {
+            ComposableLambda confirmButton, ComposableLambda body, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1255564838);
@@ -680,7 +681,7 @@ public abstract class InventoryComposables {
         }
     }
 
-    public static final void EntryCard(String title, String subtitle, qp0 icon, String tag, hw1 onClick, Composer composer,
+    public static final void EntryCard(String title, String subtitle, ComposableLambda icon, String tag, hw1 onClick, Composer composer,
             int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(2115131136);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class InventoryDialogsKt {
 
@@ -413,7 +414,7 @@ public abstract class InventoryDialogsKt {
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
-            ComposableContent content = ComposableLambda.k(-1135953784, new StatusChipContent(compact, colored, textColor, label), composerImpl);
+            ComposableLambda content = ComposableLambda.k(-1135953784, new StatusChipContent(compact, colored, textColor, label), composerImpl);
             PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
                     content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
         } else {
@@ -425,8 +426,8 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableContent sheetActions,
-            ComposableContent content, ComposableContent sheetTitle, Composer composer, int changed) {
+    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableLambda sheetActions,
+            ComposableLambda content, ComposableLambda sheetTitle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1797047427);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | (composerImpl.changed(inRepairMode) ? 32 : 16);
@@ -461,8 +462,8 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void OverlayCard(String testTagPrefix, String contentDescription, String title, ActionCallback onDismiss, ComposableContent header,
-            ComposableContent content, Composer composer, int changed) {
+    public static final void OverlayCard(String testTagPrefix, String contentDescription, String title, ActionCallback onDismiss, ComposableLambda header,
+            ComposableLambda content, Composer composer, int changed) {
         // A null onDismiss fails here with NullPointerException. A null testTagPrefix fails later
         // at its first concat.
         onDismiss.getClass();
@@ -594,7 +595,7 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void TitledCard(String title, String caption, ComposableContent actions, String testTag, ActionCallback onClick, Composer composer, int changed) {
+    public static final void TitledCard(String title, String caption, ComposableLambda actions, String testTag, ActionCallback onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InventoryTransactionRow2 implements Function3 {
     public final InventoryTransactionRow transaction;
@@ -132,7 +133,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ComposerSetters.set(composerImpl, setModifier, innerModifier);
             String note = inventoryTransactionRow.note;
             int delta = inventoryTransactionRow.delta;
-            ComposableContent rowContent = TransactionRowParts.content;
+            ComposableLambda rowContent = TransactionRowParts.content;
             String typeLabel;
             // Seven known types map to fixed labels, and any other value falls to the default
             // label. The string switch throws NullPointerException if type is null.

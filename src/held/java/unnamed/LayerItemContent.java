@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -157,7 +158,7 @@ public final class LayerItemContent implements xw1 {
             hw1 action1 = (hw1) cli2;
 
             // ComposableLambda for icon
-            qp0 composeIcon = fv7.d(-308528600, new IndexedContent(this.layerIndex, 2), composerImpl);
+            ComposableLambda composeIcon = fv7.d(-308528600, new IndexedContent(this.layerIndex, 2), composerImpl);
             ComponentSamples.showThemedSurface(action1, semanticsModifier, enabled, current,
                     44.0F, AnimationMode.Immediate, null, false, this.shape, composeIcon,
                     composerImpl, 918773760, 64);
@@ -178,7 +179,7 @@ public final class LayerItemContent implements xw1 {
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;
-            qp0 visIcon = fv7.d(2102675359, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl);
+            ComposableLambda visIcon = fv7.d(2102675359, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl);
 
             ComponentSamples.showThemedSurface(action2, visibilityModifier, enabled, null, visSize, null, null,
                     visDisabled, this.shape, visIcon, composerImpl, 918577152, 104);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every input of the legend statistics panel. g draws, top to bottom: the title, the
@@ -353,7 +354,7 @@ public final class LegendStatisticsPanel implements yw1 {
             }
             hw1 confirmAction = (hw1) R6;
             // The label gets the confirming flag, so its content can follow the confirm state.
-            qp0 label = fv7.d(537342193, new LabeledActionContent(13, confirming), composerImpl);
+            ComposableLambda label = fv7.d(537342193, new LabeledActionContent(13, confirming), composerImpl);
             cc7.c(confirmAction, confirmModifier, allowed, null, confirmColors, null, null, AnimationEndMode.Immediate,
                     label, composerImpl, 113246256, 104);
             // Closes the button column, then the next q(true) closes the outer column opened at

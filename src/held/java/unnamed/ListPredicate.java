@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ListPredicate implements jw1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ListPredicate implements jw1 {
                 int size = items.size();
                 ItemContentFunction itemKey = new ItemContentFunction(items, 19, false);
                 ListItemContent itemContent = new ListItemContent(0, items);
-                scope.e(size, null, itemKey, new qp0(itemContent, true, 2039820996));
+                scope.e(size, null, itemKey, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 return unit;
             }
             case 1: {

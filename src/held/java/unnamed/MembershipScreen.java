@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders the membership screen inside a box. It shows the package list when no product is
@@ -314,7 +315,7 @@ public final class MembershipScreen implements Function3 {
                 }
                 // The comparison toggle keeps a minimum height of 48 even when its label is short.
                 Modifier2 comparisonModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2), "membership-comparison");
-                ComposableContent comparisonLabel = ComposableLambdas.rememberLambda(-405446721, new ExpandableLabel(comparisonState, 8), composerImpl);
+                ComposableLambda comparisonLabel = ComposableLambdas.rememberLambda(-405446721, new ExpandableLabel(comparisonState, 8), composerImpl);
                 Widgets.textButton((Action) toggleComparison, comparisonModifier, false, null, null, null, null, null, 0.0F, false, comparisonLabel, composerImpl, 54, 6, 1020);
                 // Both branches open a group with different keys. They share the single endGroup
                 // below, so the start and end calls stay balanced.
@@ -397,7 +398,7 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.updateRememberedValue(toggleHelp);
                 }
                 Modifier2 helpModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-help");
-                ComposableContent helpLabel = ComposableLambdas.rememberLambda(1955270902, new ExpandableLabel(helpState, 9), composerImpl);
+                ComposableLambda helpLabel = ComposableLambdas.rememberLambda(1955270902, new ExpandableLabel(helpState, 9), composerImpl);
                 Widgets.textButton((Action) toggleHelp, helpModifier, false, null, null, null, null, null, 0.0F, false, helpLabel, composerImpl, 54, 6, 1020);
 
                 // Query and reload actions are shown with help open, a message, or a pending order
@@ -505,7 +506,7 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.updateRememberedValue(primaryAction);
                 }
                 PrimaryActionContent primaryContent = new PrimaryActionContent(upgradeHidden, this.isMember, this.currentPackage, this.selectedPeriodState, periodState);
-                ComposableContent primaryLabel = ComposableLambdas.rememberLambda(381783069, primaryContent, composerImpl);
+                ComposableLambda primaryLabel = ComposableLambdas.rememberLambda(381783069, primaryContent, composerImpl);
                 Widgets.button((Action) primaryAction, primaryModifier, primaryEnabled, null, null, null, null, TriggerMode.Immediate, primaryLabel, composerImpl, 113246256, 120);
                 if (!upgradeHidden) {
                     composerImpl.startReplaceGroup(-1342897944);

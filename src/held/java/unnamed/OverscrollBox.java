@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
@@ -21,10 +22,10 @@ public final class OverscrollBox
     public final boolean enabled;
     public final Action onClick;
     public final float elevation;
-    public final ComposableContent columnScope;
+    public final ComposableLambda columnScope;
 
     public OverscrollBox(Modifier modifier, ShapeSpec shape, long color, float radius, BorderSpec brush, boolean clip,
-            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableContent columnScope) {
+            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableLambda columnScope) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // 色系列表卡片：左侧色条缩略图 + 色系名 + 色卡数 + 匹配/低库存徽章。
 public final class PaletteStockCard implements TriFunction {
@@ -64,7 +65,7 @@ public final class PaletteStockCard implements TriFunction {
            RoundedShape shape = DpHolder.a;
            e10 border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
            PaletteInfo palette = this.palette;
-           qp0 content = ComposableLambdas2.d(1109365071, new PaletteContent(palette, 1), composerImpl);
+           ComposableLambda content = ComposableLambdas2.d(1109365071, new PaletteContent(palette, 1), composerImpl);
            ChartSurface.a(thumbModifier, shape, this.startValue, this.endValue, 0.0F, 0.0F, border, content, composerImpl, 12582918, 48);
            SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 7.0F));
            String name = palette.name;

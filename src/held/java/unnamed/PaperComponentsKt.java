@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -428,7 +429,7 @@ public abstract class PaperComponentsKt {
      * leadingIcon null.
      */
     public static final void StyledChip(String text, Modifier modifier, CardColors colors, ColorValue contentColor,
-            ComposableContent leadingIcon, Composer composer, int changed, int defaults) {
+            ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2047241246);
         int dirty;
@@ -465,7 +466,7 @@ public abstract class PaperComponentsKt {
             fullDirty = dirty | (composerImpl.changed(contentColor) ? 2048 : 1024);
         }
         int leadingIconDefault = defaults & 0x10;
-        ComposableContent givenLeadingIcon;
+        ComposableLambda givenLeadingIcon;
         if (leadingIconDefault != 0) {
             fullDirty |= 0x6000;
             givenLeadingIcon = leadingIcon;
@@ -475,7 +476,7 @@ public abstract class PaperComponentsKt {
         } else {
             givenLeadingIcon = leadingIcon;
         }
-        ComposableContent currentLeadingIcon;
+        ComposableLambda currentLeadingIcon;
         // Mask 0x2493 covers bit 0 and slots 0-4, and 9362 is 0x2492. The body is skipped only
         // when all five arguments read same or static.
         if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
@@ -2183,7 +2184,7 @@ public abstract class PaperComponentsKt {
      * must be non-null.
      */
     public static final void PaperDialog(Action onDismiss, Modifier modifier, String title, String message,
-            ComposableContent confirmButton, ComposableContent dismissButton, DialogProperties properties,
+            ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties,
             boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         content.getClass();
@@ -2229,7 +2230,7 @@ public abstract class PaperComponentsKt {
             currentMessage = message;
         }
         int confirmButtonDefault = defaults & 0x10;
-        ComposableContent currentConfirmButton;
+        ComposableLambda currentConfirmButton;
         if (confirmButtonDefault != 0) {
             dirty |= 0x6000;
             currentConfirmButton = confirmButton;
@@ -2240,7 +2241,7 @@ public abstract class PaperComponentsKt {
             currentConfirmButton = confirmButton;
         }
         int dismissButtonDefault = defaults & 0x20;
-        ComposableContent currentDismissButton;
+        ComposableLambda currentDismissButton;
         if (dismissButtonDefault != 0) {
             dirty |= 0x30000;
             currentDismissButton = dismissButton;
@@ -2655,7 +2656,7 @@ public abstract class PaperComponentsKt {
      * be non-null. Defaults: modifier empty, enabled true, animation Immediate.
      */
     public static final void LoadingContentBox(Action onClick, Modifier modifier, boolean enabled,
-            AnimationMode animationMode, ComposableContent content, Composer composer, int changed, int defaults) {
+            AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -3112,7 +3113,7 @@ public abstract class PaperComponentsKt {
      * horizontalInset 0, leadingSize 30, itemSpacing 12.
      */
     public static final void ListItemCard(String title, String subtitle, Action onClick, Modifier modifier,
-            Shape shape, ScopedComposableContent leadingContent, ComposableContent trailingContent, boolean enabled,
+            Shape shape, ScopedComposableContent leadingContent, ComposableLambda trailingContent, boolean enabled,
             float pressedElevation, int maxLines, boolean readOnly, float horizontalInset, float leadingSize,
             float itemSpacing, Composer composer, int changed, int changed1, int defaults) {
         title.getClass();

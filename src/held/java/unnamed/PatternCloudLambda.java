@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 public final class PatternCloudLambda implements yw1 {
@@ -128,7 +129,7 @@ public final class PatternCloudLambda implements yw1 {
                     w13 headerModifier = rc5.d(modifierCompanion, 1.0F);
                     long headerColor = PaperTheme.currentPaperColors(composerImpl).l;
                     wy4 headerShape = xy4.b(20.0F);
-                    qp0 headerContent = fv7.d(-1727354932, new IndexedContent(19, sourceInfo), composerImpl);
+                    ComposableLambda headerContent = fv7.d(-1727354932, new IndexedContent(19, sourceInfo), composerImpl);
                     PaperTheme.PaperSheet(headerModifier, PaperTexture.Kraft, headerShape, headerColor, 2.0F, 0.0F, false,
                         headerContent, composerImpl, 12607542, 96);
                     ArrayList arrayList = sourceInfo.e;
@@ -279,7 +280,7 @@ public final class PatternCloudLambda implements yw1 {
             case 1: {
                 String testTag = (String) this.captured0;
                 hw1 onClick = (hw1) this.captured1;
-                qp0 trailingContent = (qp0) this.captured2;
+                ComposableLambda trailingContent = (ComposableLambda) this.captured2;
                 c72 icon = (c72) this.captured3;
                 String iconDescription = (String) this.captured4;
                 String subtitle = (String) this.captured5;
@@ -319,7 +320,7 @@ public final class PatternCloudLambda implements yw1 {
                     Function2 setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, rowMaterialized);
                     w13 tagModifier = aj7.e(modifierCompanion, testTag);
-                    qp0 iconContent = fv7.d(-1310585821, new IconContent(icon, iconDescription, 1), composerImpl);
+                    ComposableLambda iconContent = fv7.d(-1310585821, new IconContent(icon, iconDescription, 1), composerImpl);
                     // The leading icon button carries testTag, the enabled flag and onClick.
                     cc7.p(onClick, tagModifier, enabled, ih3.Immediate, iconContent, composerImpl, 27648, 0);
                     dz4 rowScope = dz4.a;
@@ -374,7 +375,7 @@ public final class PatternCloudLambda implements yw1 {
                     // follows closes the outer row.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    trailingContent.g(rowScope, composerImpl, 6);
+                    trailingContent.invoke(rowScope, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

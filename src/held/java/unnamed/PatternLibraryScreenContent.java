@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -171,7 +172,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         composer.startReplaceGroup(1263230961);
                         // One item renderer is shared by both the wide and the narrow branch
                         // below.
-                        qp0 workItem = fv7.d(-1800264057, new ItemContentLambda(scrollState, previewState, 25), composer);
+                        ComposableLambda workItem = fv7.d(-1800264057, new ItemContentLambda(scrollState, previewState, 25), composer);
                         // The wide layout emits every result directly into a node built here. The
                         // narrow layout hands the list to vt6.a through a remembered content
                         // lambda.
@@ -199,7 +200,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.startReplaceGroup(-805285707);
                             Iterator iterator = searchResults.iterator();
                             while (iterator.hasNext()) {
-                                workItem.g((PatternWorkItem) iterator.next(), composer, itemFlags);
+                                workItem.invoke((PatternWorkItem) iterator.next(), composer, itemFlags);
                             }
                             composer.endReplaceGroup();
                             // Footer that loads the next page while more works are available
@@ -317,8 +318,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 works = emptyList;
                             }
                         }
-                        qp0 pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
-                        qp0 patternItemContent = fv7.d(-1743781307,
+                        ComposableLambda pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
+                        ComposableLambda patternItemContent = fv7.d(-1743781307,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
                         m71 density = (m71) composer.consume(ks0.h);
                         boolean densityChanged = composer.changed(density);
@@ -365,8 +366,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                             slideStates.put(folderId, slide);
                         }
                         composer.endReplaceGroup();
-                        qp0 folderHeader = fv7.d(1691574356, new FolderGridLambda(densityProvider, selectedFolders, scrollState, folderTree, sortState, layoutState), composer);
-                        qp0 footer = fv7.d(600626379, new SwitchLambda(selectionState, callbacks, 15), composer);
+                        ComposableLambda folderHeader = fv7.d(1691574356, new FolderGridLambda(densityProvider, selectedFolders, scrollState, folderTree, sortState, layoutState), composer);
+                        ComposableLambda footer = fv7.d(600626379, new SwitchLambda(selectionState, callbacks, 15), composer);
                         MutableState expandedFolders = this.expandedFolders;
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
@@ -464,7 +465,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 sw7.d(composer, nr0.g, itemKeyHashValue);
                                 sw7.c(composer, nr0.h);
                                 sw7.d(composer, nr0.d, itemMaterialized);
-                                patternItemContent.g(item, composer, itemFlags);
+                                patternItemContent.invoke(item, composer, itemFlags);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -493,13 +494,13 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 sw7.d(composer, nr0.g, itemKeyHashValue);
                                 sw7.c(composer, nr0.h);
                                 sw7.d(composer, nr0.d, itemMaterialized);
-                                pendingItemContent.g(pending, composer, itemFlags);
+                                pendingItemContent.invoke(pending, composer, itemFlags);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
                             // The footer is always emitted last, after folders, unfiled works and
                             // pending items.
-                            footer.h(composer, 6);
+                            footer.invoke(composer, 6);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

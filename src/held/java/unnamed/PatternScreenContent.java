@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -529,7 +530,7 @@ public final class PatternScreenContent implements yw1 {
             case 16: {
                 Iterable items = (List) owner;
                 jw1 keyOf = (jw1) state;
-                qp0 itemContent = (qp0) callback;
+                ComposableLambda itemContent = (ComposableLambda) callback;
                 gn0 columnScope = (gn0) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -543,7 +544,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 for (Object item : items) {
                     composer.startMovableGroup(-1735656680, keyOf.i(item));
-                    itemContent.g(item, composer, 0);
+                    itemContent.invoke(item, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -703,7 +704,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, actionColumnModifier);
                 long accent = PaperComponents.colors(composer).accent;
                 wy4 badgeShape = xy4.a(50);
-                qp0 badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
+                ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
                 PaperComponents.paperSurface(null, PaperTone.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
@@ -730,7 +731,7 @@ public final class PatternScreenContent implements yw1 {
             case 12: {
                 hw1 onBack = (hw1) owner;
                 w13 extraModifier = (w13) state;
-                qp0 content = (qp0) callback;
+                ComposableLambda content = (ComposableLambda) callback;
                 gn0 columnScope = (gn0) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -770,7 +771,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                content.r(hn0.a, onBack, composer, 6);
+                content.invoke(hn0.a, onBack, composer, 6);
                 composer.endNode();
                 return unit;
             }
@@ -1191,7 +1192,7 @@ public final class PatternScreenContent implements yw1 {
             }
             // List row: an icon box, a weighted title and subtitle column, and a trailing icon.
             case 9: {
-                qp0 leadingIcon = (qp0) owner;
+                ComposableLambda leadingIcon = (ComposableLambda) owner;
                 String title = (String) state;
                 String subtitle = (String) callback;
                 gn0 columnScope = (gn0) p0;

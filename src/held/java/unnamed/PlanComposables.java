@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlanComposables {
 
@@ -421,9 +422,9 @@ public abstract class PlanComposables {
                     composerImpl.updateRememberedValue(renameDismiss);
                 }
                 hw1 onRenameDismiss = (hw1) renameDismiss;
-                qp0 cancelButton = fv7.d(1842145442, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl);
-                qp0 confirmButton = fv7.d(82785571, new RenameConfirmButton(viewModel, message, renameText, session, planId, renameDialogVisible, scope, snackbarState), composerImpl);
-                qp0 renameField = fv7.d(-454491594, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl);
+                ComposableLambda cancelButton = fv7.d(1842145442, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl);
+                ComposableLambda confirmButton = fv7.d(82785571, new RenameConfirmButton(viewModel, message, renameText, session, planId, renameDialogVisible, scope, snackbarState), composerImpl);
+                ComposableLambda renameField = fv7.d(-454491594, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl);
                 PaperComponents2.PaperDialog(onRenameDismiss, dialogModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", cancelButton,
                         confirmButton, null, false, renameField, composerImpl, 100884912, 192);
                 composerImpl.endNode();
@@ -562,7 +563,7 @@ public abstract class PlanComposables {
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
-                qp0 content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
+                ComposableLambda content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
                 PaperComponents2.PaperCard(taggedModifier, background, ColorKind.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
             }
         } else {
@@ -591,7 +592,7 @@ public abstract class PlanComposables {
                 // modifier padding of 20.
                 final ff3 contentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
 
-                qp0 content = fv7.d(901385858, new PlanScreenContent(1, onAction), composerImpl);
+                ComposableLambda content = fv7.d(901385858, new PlanScreenContent(1, onAction), composerImpl);
                 PaperComponents2.PaperCard(noticeModifier, null, null, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 196608, 384, 4062);
             }
         } else {

@@ -10,14 +10,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
             final String title,
             final String description,
             final w13 modifier,
-            final qp0 leadingContent,
-            final qp0 trailingContent,
+            final ComposableLambda leadingContent,
+            final ComposableLambda trailingContent,
             Composer composer,
             final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -93,7 +94,7 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.g, keyHash);
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materializedModifier);
-            qp0 statusAction = fv7.d(571723447,
+            ComposableLambda statusAction = fv7.d(571723447,
                     new c94(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
             // Title stays in bits 1-3. Enabled sits in bits 19-21 and moves down 12 to bits 7-9.
@@ -790,7 +791,7 @@ public abstract class PlanComposablesKt {
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            qp0 content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
+            ComposableLambda content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
             t13 modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RectifyReviewLambda extends xi2 implements xw1
 {
@@ -9,9 +10,9 @@ public final class RectifyReviewLambda extends xi2 implements xw1
     public final gk1 state;
     public final yl1 modifier;
     public final String label;
-    public final qp0 options;
+    public final ComposableLambda options;
     
-    public RectifyReviewLambda(final boolean flag, final w13 scope, final gk1 state, final yl1 modifier, final String label, final qp0 options, final int changed) {
+    public RectifyReviewLambda(final boolean flag, final w13 scope, final gk1 state, final yl1 modifier, final String label, final ComposableLambda options, final int changed) {
         super(2);
         this.flag = flag;
         this.scope = scope;

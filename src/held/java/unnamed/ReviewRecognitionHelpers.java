@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -309,7 +310,7 @@ public abstract class ReviewRecognitionHelpers {
             impl.endDefaults();
             // The larger layout applies when the ks0.h value is 1.5 or more.
             boolean largeFont = ((m71) impl.consume(ks0.h)).p() >= 1.5F ? true : largeFontDefault;
-            qp0 controls = fv7.d(-668256249,
+            ComposableLambda controls = fv7.d(-668256249,
                     new kk4(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
                     impl, 3078, 6);
@@ -403,7 +404,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             w13 badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
-            qp0 content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
+            ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
             ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
@@ -2821,7 +2822,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         r30 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
         wy4 shape = xy4.b(14.0F);
-        qp0 content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
+        ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
     }
 

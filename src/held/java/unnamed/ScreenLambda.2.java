@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -57,7 +58,7 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) second;
                 MutableState state = (MutableState) first;
-                qp0 content = (qp0) third;
+                ComposableLambda content = (ComposableLambda) third;
                 CallbackSlot slot = (CallbackSlot) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -94,7 +95,7 @@ public final class ScreenLambda implements Function2 {
                     sw7.d(composerImpl, nr0.d, materialized);
                     // The content renders before the callback slot. The slot receives an action
                     // built from the same state.
-                    content.h(composerImpl, 0);
+                    content.invoke(composerImpl, 0);
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
                         action = new StateAction(state, 24);
@@ -251,7 +252,7 @@ public final class ScreenLambda implements Function2 {
                 pm0 pm = (pm0) second;
                 eb5 eb = (eb5) first;
                 zw5 zw = (zw5) fourth;
-                qp0 content = (qp0) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 dy2.b(pm, eb, zw, content, composer, gn7.c(3505));
@@ -472,7 +473,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    public ScreenLambda(pm0 second, eb5 first, zw5 fourth, qp0 third, int i) {
+    public ScreenLambda(pm0 second, eb5 first, zw5 fourth, ComposableLambda third, int i) {
         this.arity = 7;
         this.second = second;
         this.first = first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SearchBarContent implements yw1 {
     public final String label;
@@ -63,7 +64,7 @@ public final class SearchBarContent implements yw1 {
             xw1 placeholder = this.placeholderSlot;
             xw1 content = this.contentSlot;
             pp5 interactionSource = this.interactionSource;
-            qp0 container = fv7.d(-656940872, new SearchBarContainer(enabled, expanded, colors, interactionSource, this.textStyle), composerImpl);
+            ComposableLambda container = fv7.d(-656940872, new SearchBarContainer(enabled, expanded, colors, interactionSource, this.textStyle), composerImpl);
             decoration.l(label, innerContent, enabled, focused, shape, colors, expanded, leading, trailing, prefix, suffix, supporting, placeholder, content, interactionSource, null, container, composerImpl, (intValue << 3) & 112);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SecureContentHost {
     public static final fh1 testTagLocal = new fh1(0, lf.j);
@@ -28,7 +30,7 @@ public abstract class SecureContentHost {
         return false;
     }
 
-    public static final void SecureContent(ac4 contentBounds, hw1 parentWindow, bc4 renderState, qp0 onScreenshotAttempt, Composer $composer, int $changed, int $force) {
+    public static final void SecureContent(ac4 contentBounds, hw1 parentWindow, bc4 renderState, ComposableLambda onScreenshotAttempt, Composer $composer, int $changed, int $force) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1772091631);
         int dirty;
@@ -77,7 +79,7 @@ public abstract class SecureContentHost {
             if (cachedGuard == empty) {
                 xb4 newGuard = new xb4(parentWindow2, renderState, testTag, hostView, density, contentBounds, contentKey, useSecure);
                 ti content = new ti(newGuard, currentOnScreenshotAttempt, 1);
-                newGuard.n(compositionContext, new qp0(content, true, -297523940));
+                newGuard.n(compositionContext, ComposableLambdaKt.composableLambdaInstance(-297523940, true, content));
                 composer.updateRememberedValue(newGuard);
                 cachedGuard = newGuard;
             }

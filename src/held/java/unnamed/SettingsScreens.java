@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsScreens {
     public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
@@ -116,7 +118,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void settingsCard(ComposableContent content, Composer composerIn, int changed) {
+    public static final void settingsCard(ComposableLambda content, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(366148761);
         // Callers pass 6, which puts 0b011 in slot 0 and marks content as static. (6 & 3) is then
@@ -412,7 +414,7 @@ public abstract class SettingsScreens {
             Modifier modifier = SemanticsKt.semantics(tagged, false, (ActionCallback) cachedSemantics);
             long border = Color3.border;
             destructiveUsed = destructive;
-            ComposableContent content = ComposableLambdaKt.composableLambda(-236184211, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer);
+            ComposableLambda content = ComposableLambdaKt.composableLambda(-236184211, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer);
             // The flags are remapped to clickableCard's parameter order. `dirty >> 9 & 0xe` moves
             // onClick's slot (bits 10–12) to slot 0, and `dirty >> 6 & 0x380` moves enabled's slot
             // (bits 13–15) to slot 2.

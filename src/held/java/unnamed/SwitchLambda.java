@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SwitchLambda implements xw1
 {
@@ -403,14 +404,14 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 6: {
-                    final qp0 composableLambda3 = (qp0)this.primary;
+                    final ComposableLambda composableLambda3 = (ComposableLambda)this.primary;
                     final hw1 action5 = (hw1)this.secondary;
                     final Composer composer11 = (Composer)p1;
                     final int n16 = (int)p2;
                     final ComposerImpl composerImpl7 = (ComposerImpl)composer11;
                     if (composerImpl7.shouldExecute((n16 & 0x3) != 0x2, n16 & 0x1)) {
                         final Integer zero = 0;
-                        composableLambda3.r(hn0.a, action5, composerImpl7, zero);
+                        composableLambda3.invoke(hn0.a, action5, composerImpl7, zero);
                     }
                     else {
                         composerImpl7.skipToGroupEnd();
@@ -450,7 +451,7 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 4: {
-                    final qp0 composableLambda4 = (qp0)this.primary;
+                    final ComposableLambda composableLambda4 = (ComposableLambda)this.primary;
                     final jh5 state4 = (MutableState)this.secondary;
                     final Composer composer13 = (Composer)p1;
                     final int n18 = (int)p2;
@@ -461,7 +462,7 @@ public final class SwitchLambda implements xw1
                         final int uiMode = configuration.uiMode;
                         // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so this passes
                         // true exactly when the configuration is in night mode.
-                        composableLambda4.g(contentKind.resolve((uiMode & 0x30) == 0x20), composerImpl9, 0);
+                        composableLambda4.invoke(contentKind.resolve((uiMode & 0x30) == 0x20), composerImpl9, 0);
                     }
                     else {
                         composerImpl9.skipToGroupEnd();
@@ -504,7 +505,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 1: {
                     final Sheet sheet = (Sheet)this.primary;
-                    final qp0 composableLambda5 = (qp0)this.secondary;
+                    final ComposableLambda composableLambda5 = (ComposableLambda)this.secondary;
                     final Composer composer14 = (Composer)p1;
                     ((Integer)p2).getClass();
                     SheetKt.show(sheet, composableLambda5, composer14, gn7.c(1));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the editor toolbar: derives enabled flags, remembers the click actions, then
@@ -151,7 +152,7 @@ public final class ToolbarContent implements SuspendFunction2 {
 
             Action clearAction = (Action)clearTarget;
             // The fixed key identifies this lambda's group across recompositions.
-            ComposableContent content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
+            ComposableLambda content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
             FocusPaperScreensKt.EditorToolbar(this.showHeader, this.showFooter, hasItems, hasOptions, enabled, false, expandedValue, onChangeAction, toggleMirror, toggleEmphasis, undo, redo, legendEnabled, legendLabel, colorAction, reviewAction, clearAction, content, comp, 0, 14155776, 32);
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused.

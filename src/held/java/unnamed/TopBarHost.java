@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for a single zz7.b call made from h.
@@ -12,13 +13,13 @@ public final class TopBarHost implements xw1 {
     public final sw color;
     public final int paddingStart;
     public final int paddingEnd;
-    public final qp0 textStyle;
+    public final ComposableLambda textStyle;
     public final int flags;
 
     /**
      * n is accepted but not stored.
      */
-    public TopBarHost(final w13 modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final qp0 textStyle, final int n, final int flags) {
+    public TopBarHost(final w13 modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final ComposableLambda textStyle, final int n, final int flags) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.arrangement = arrangement;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -54,7 +53,7 @@ public final class AccountBindingContent implements TriFunction {
       // read on that pass.
       boolean shouldRun = (changed & 0x11) != 16;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          MutableState sessionState = this.sessionState;
          SudoToken token = (SudoToken)sessionState.getValue();

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
@@ -58,7 +58,7 @@ public final class AccountEntryScreen implements yw1 {
         // gives false, while 0x11, 0x01 and 0 all give true.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl composer = (ComposerImpl) changed;
+        Composer composer = (Composer) changed;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Outer column filling the whole box
             wn1 fillWholeSize = rc5.c;

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AccountLoginContent implements ComposeLambda3 {
     public final boolean phoneEnabled;
@@ -57,42 +57,42 @@ public final class AccountLoginContent implements ComposeLambda3 {
         LinearAlignment linearAlignment = EmptyMarker.m;
         BoxScope.getClass();
         boolean notSkipping = (intValue2 & 17) != 16;
-        ComposerImpl ComposerImpl = (ComposerImpl) Composer;
-        if (ComposerImpl.shouldExecute(notSkipping, intValue2 & 1)) {
+        Composer Composer = (Composer) Composer;
+        if (Composer.shouldExecute(notSkipping, intValue2 & 1)) {
             Dp dp = Dp.a;
             float f = 20;
             Modifier modifier = ComposePaddingKt.g(dp, f);
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(16, true, new Logger2(1));
             Color2 color2 = EmptyMarker.o;
             int j = 6;
-            PrimaryButton primaryButton = Button.a(spacedAligned, color2, ComposerImpl, j);
-            int hashCode = Long.hashCode(ComposerImpl.getCompositeKeyHashCode());
-            Density density = ComposerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeAlignKt.d(ComposerImpl, modifier);
+            PrimaryButton primaryButton = Button.a(spacedAligned, color2, Composer, j);
+            int hashCode = Long.hashCode(Composer.getCompositeKeyHashCode());
+            Density density = Composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeAlignKt.d(Composer, modifier);
             ComposeRuntime.R.getClass();
             Function0 applierFactory = ComposeNodeKeys.b;
-            ComposerImpl.startReusableNode();
-            if (ComposerImpl.getInserting()) ComposerImpl.createNode(applierFactory);
-            else ComposerImpl.useNode();
+            Composer.startReusableNode();
+            if (Composer.getInserting()) Composer.createNode(applierFactory);
+            else Composer.useNode();
             Function2 key = ComposeNodeKeys.f;
-            ComposeNodeKt.e(ComposerImpl, key, primaryButton);
+            ComposeNodeKt.e(Composer, key, primaryButton);
             Function2 key2 = ComposeNodeKeys.e;
-            ComposeNodeKt.e(ComposerImpl, key2, density);
+            ComposeNodeKt.e(Composer, key2, density);
             Function2 key3 = ComposeNodeKeys.g;
             Integer valueOf = hashCode;
             Function1 modifierKey = ComposeNodeKeys.h;
             Function2 key4 = ComposeNodeKeys.d;
-            ComposeNodeKt.e(ComposerImpl, key3, valueOf);
-            ComposeNodeKt.d(ComposerImpl, modifierKey);
-            ComposeNodeKt.e(ComposerImpl, key4, materialized);
+            ComposeNodeKt.e(Composer, key3, valueOf);
+            ComposeNodeKt.d(Composer, modifierKey);
+            ComposeNodeKt.e(Composer, key4, materialized);
             List list = ArrayUtilsKt.i(new String[]{"", ""});
             MutableState usePasswordLogin = this.usePasswordLogin;
             int i2 = (Boolean) usePasswordLogin.getValue() ? 1 : 0;
             boolean z = this.phoneEnabled;
-            boolean changed = ComposerImpl.changed(z);
+            boolean changed = Composer.changed(z);
             Action onSubmit = this.onSubmit;
-            boolean changedSubmit = changed | ComposerImpl.changed(onSubmit);
-            Object R = ComposerImpl.rememberedValue();
+            boolean changedSubmit = changed | Composer.changed(onSubmit);
+            Object R = Composer.rememberedValue();
             MutableState codeState = this.codeState;
             MutableState loadingState = this.loadingState;
             MutableState accountState = this.accountState;
@@ -101,28 +101,28 @@ public final class AccountLoginContent implements ComposeLambda3 {
             EmptyMarker emptyMarker = ComposerConstants.a;
             if (changedSubmit || R == emptyMarker) {
                 R = new MethodPickerCallback(onSubmit, usePasswordLogin, accountState, codeState, passwordState, loadingState, phoneFocusRequester, z);
-                ComposerImpl.updateRememberedValue(R);
+                Composer.updateRememberedValue(R);
             }
             ActionCallback actionCallback = (ActionCallback) R;
 
-            PaperComponentsKt.AnimatedCheckList(list, i2, actionCallback, ResourceLoader.i(dp, "account-login-mode-picker"), null, null, 0, 0, ComposerImpl, 3078, 240);
+            PaperComponentsKt.AnimatedCheckList(list, i2, actionCallback, ResourceLoader.i(dp, "account-login-mode-picker"), null, null, 0, 0, Composer, 3078, 240);
             float f2 = 8;
             SpacedAlignedArrangement spacedAligned1 = new SpacedAlignedArrangement(f2, true, new Logger2(1));
-            PrimaryButton primaryButton1 = Button.a(spacedAligned1, color2, ComposerImpl, j);
-            int hashCode2 = Long.hashCode(ComposerImpl.getCompositeKeyHashCode());
-            Density density2 = ComposerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeAlignKt.d(ComposerImpl, dp);
-            ComposerImpl.startReusableNode();
-            if (ComposerImpl.getInserting()) ComposerImpl.createNode(applierFactory);
-            else ComposerImpl.useNode();
-            ComposeNodeKt.e(ComposerImpl, key, primaryButton1);
-            ComposeNodeKt.e(ComposerImpl, key2, density2);
-            JsonNameSwitch.s(hashCode2, ComposerImpl, key3, ComposerImpl, modifierKey);
-            ComposeNodeKt.e(ComposerImpl, key4, materialized2);
+            PrimaryButton primaryButton1 = Button.a(spacedAligned1, color2, Composer, j);
+            int hashCode2 = Long.hashCode(Composer.getCompositeKeyHashCode());
+            Density density2 = Composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeAlignKt.d(Composer, dp);
+            Composer.startReusableNode();
+            if (Composer.getInserting()) Composer.createNode(applierFactory);
+            else Composer.useNode();
+            ComposeNodeKt.e(Composer, key, primaryButton1);
+            ComposeNodeKt.e(Composer, key2, density2);
+            JsonNameSwitch.s(hashCode2, Composer, key3, Composer, modifierKey);
+            ComposeNodeKt.e(Composer, key4, materialized2);
             String str = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "选择验证方式";
             TextColors color = TextColors.f;
             LocalKey key5 = LocalThemeColors.a;
-            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.consume(key5)).titleMedium, ComposerImpl, 1572864, 0, 131006);
+            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).titleMedium, Composer, 1572864, 0, 131006);
             String str2 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
             String str3 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
 
@@ -130,143 +130,143 @@ public final class AccountLoginContent implements ComposeLambda3 {
             MutableState methodState = this.methodState;
 
             int i3 = (methodState.getValue() == ContactType.PHONE) ? 0 : 1;
-            boolean changed1 = ComposerImpl.changed(z);
-            boolean z2 = changed1 | ComposerImpl.changed(onSubmit);
-            Object R2 = ComposerImpl.rememberedValue();
+            boolean changed1 = Composer.changed(z);
+            boolean z2 = changed1 | Composer.changed(onSubmit);
+            Object R2 = Composer.rememberedValue();
 
             if (z2 || R2 == emptyMarker) {
                 R2 = new ContactMethodPickerCallback(accountState, methodState, z, onSubmit, codeState, phoneFocusRequester, passwordState);
-                ComposerImpl.updateRememberedValue(R2);
+                Composer.updateRememberedValue(R2);
             }
 
-            PaperComponentsKt.AnimatedCheckList(list1, i3, (ActionCallback) R2, ResourceLoader.i(dp, "account-method-picker"), null, null, 0.0f, 0.0f, ComposerImpl, 3072, 240);
-            ComposerImpl.endNode();
+            PaperComponentsKt.AnimatedCheckList(list1, i3, (ActionCallback) R2, ResourceLoader.i(dp, "account-method-picker"), null, null, 0.0f, 0.0f, Composer, 3072, 240);
+            Composer.endNode();
 
             ContactValue contactValue = (ContactValue) accountState.getValue();
             ActionCallback onMethodSelected = this.onMethodSelected;
             AccountInfo keyboardController = this.keyboardController;
             TimeHolder scrollState = this.scrollState;
             if (contactValue == null) {
-                ComposerImpl.startReplaceGroup(-1150528799);
+                Composer.startReplaceGroup(-1150528799);
                 String str4 = (methodState.getValue() == ContactType.PHONE) ? "中国大陆手机号" : "";
-                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) ComposerImpl.consume(key5)).titleMedium, ComposerImpl, 1572864, 0, 131006);
+                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).titleMedium, Composer, 1572864, 0, 131006);
                 String str5 = (String) phoneState.getValue();
-                Object R3 = ComposerImpl.rememberedValue();
+                Object R3 = Composer.rememberedValue();
                 if (R3 == emptyMarker) {
                     R3 = new StateSetter(phoneState, 1);
-                    ComposerImpl.updateRememberedValue(R3);
+                    Composer.updateRememberedValue(R3);
                 }
                 ActionCallback actionCallback2 = (ActionCallback) R3;
                 boolean z3 = !z;
                 String str7 = ((ContactType) methodState.getValue()).b;
                 boolean z4 = methodState.getValue() == ContactType.PHONE;
                 boolean z5 = methodState.getValue() == ContactType.PHONE;
-                LoginScreenKt.CodeInputField(str5, actionCallback2, str7, z3, z4 ? 4 : 6, false, z5, "account-contact-field", FocusModifiers.a(dp, this.contactFocusRequester), ComposerImpl, 12582960, 32);
+                LoginScreenKt.CodeInputField(str5, actionCallback2, str7, z3, z4 ? 4 : 6, false, z5, "account-contact-field", FocusModifiers.a(dp, this.contactFocusRequester), Composer, 12582960, 32);
                 if (((Boolean) usePasswordLogin.getValue()).booleanValue()) {
-                    ComposerImpl.startReplaceGroup(1348375423);
+                    Composer.startReplaceGroup(1348375423);
                     String str6 = (String) passwordState.getValue();
-                    Object R4 = ComposerImpl.rememberedValue();
+                    Object R4 = Composer.rememberedValue();
                     if (R4 == emptyMarker) {
                         R4 = new StateSetter(passwordState, 2);
-                        ComposerImpl.updateRememberedValue(R4);
+                        Composer.updateRememberedValue(R4);
                     }
-                    LoginScreenKt.CodeInputField(str6, (ActionCallback) R4, "", !z, 7, true, false, "account-password-field", null, ComposerImpl, 12804528, 320);
-                    ComposerImpl.endReplaceGroup();
+                    LoginScreenKt.CodeInputField(str6, (ActionCallback) R4, "", !z, 7, true, false, "account-password-field", null, Composer, 12804528, 320);
+                    Composer.endReplaceGroup();
                 } else {
-                    ComposerImpl.startReplaceGroup(-1149889734);
-                    ComposerImpl.endReplaceGroup();
+                    Composer.startReplaceGroup(-1149889734);
+                    Composer.endReplaceGroup();
                 }
-                PrimaryButton primaryButton2 = Button.a(new SpacedAlignedArrangement(6, true, new Logger2(1)), color2, ComposerImpl, j);
-                int hashCode3 = Long.hashCode(ComposerImpl.getCompositeKeyHashCode());
-                Density density3 = ComposerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposeAlignKt.d(ComposerImpl, dp);
-                ComposerImpl.startReusableNode();
-                if (ComposerImpl.getInserting()) {
-                    ComposerImpl.createNode(applierFactory);
+                PrimaryButton primaryButton2 = Button.a(new SpacedAlignedArrangement(6, true, new Logger2(1)), color2, Composer, j);
+                int hashCode3 = Long.hashCode(Composer.getCompositeKeyHashCode());
+                Density density3 = Composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposeAlignKt.d(Composer, dp);
+                Composer.startReusableNode();
+                if (Composer.getInserting()) {
+                    Composer.createNode(applierFactory);
                 } else {
-                    ComposerImpl.useNode();
+                    Composer.useNode();
                 }
-                ComposeNodeKt.e(ComposerImpl, key, primaryButton2);
-                ComposeNodeKt.e(ComposerImpl, key2, density3);
-                JsonNameSwitch.s(hashCode3, ComposerImpl, key3, ComposerImpl, modifierKey);
-                ComposeNodeKt.e(ComposerImpl, key4, materialized3);
+                ComposeNodeKt.e(Composer, key, primaryButton2);
+                ComposeNodeKt.e(Composer, key2, density3);
+                JsonNameSwitch.s(hashCode3, Composer, key3, Composer, modifierKey);
+                ComposeNodeKt.e(Composer, key4, materialized3);
                 Modifier g = ComposeSizeKt.g(ComposeSizeKt.d(dp, 1.0f), 48.0f, 0.0f, 2);
                 MutableState consentState = this.consentState;
                 boolean changed3 = ((Boolean) consentState.getValue()).booleanValue();
                 Shape shape = new Shape(1);
-                Object R5 = ComposerImpl.rememberedValue();
+                Object R5 = Composer.rememberedValue();
                 if (R5 == emptyMarker) {
                     R5 = new StateSetter(consentState, 3);
-                    ComposerImpl.updateRememberedValue(R5);
+                    Composer.updateRememberedValue(R5);
                 }
                 ActionCallback actionCallback1 = (ActionCallback) R5;
                 ToggleElement element = new ToggleElement(changed3, null, true, z3, shape, actionCallback1);
                 Modifier modifier1 = ResourceLoader.i(g.c(element), "account-legal-consent");
                 float f3 = 10;
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
-                ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, ComposerImpl, 54);
-                int hashCode4 = Long.hashCode(ComposerImpl.getCompositeKeyHashCode());
-                Density density4 = ComposerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ComposeAlignKt.d(ComposerImpl, modifier1);
-                ComposerImpl.startReusableNode();
-                if (ComposerImpl.getInserting()) ComposerImpl.createNode(applierFactory);
-                else ComposerImpl.useNode();
-                ComposeNodeKt.e(ComposerImpl, key, buttonLayout);
-                ComposeNodeKt.e(ComposerImpl, key2, density4);
-                JsonNameSwitch.s(hashCode4, ComposerImpl, key3, ComposerImpl, modifierKey);
-                ComposeNodeKt.e(ComposerImpl, key4, materialized4);
+                ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
+                int hashCode4 = Long.hashCode(Composer.getCompositeKeyHashCode());
+                Density density4 = Composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposeAlignKt.d(Composer, modifier1);
+                Composer.startReusableNode();
+                if (Composer.getInserting()) Composer.createNode(applierFactory);
+                else Composer.useNode();
+                ComposeNodeKt.e(Composer, key, buttonLayout);
+                ComposeNodeKt.e(Composer, key2, density4);
+                JsonNameSwitch.s(hashCode4, Composer, key3, Composer, modifierKey);
+                ComposeNodeKt.e(Composer, key4, materialized4);
                 Dp dp2 = Dp.a;
-                Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, ComposerImpl, 432, 0);
-                TextStyle textStyle = ((Typography) ComposerImpl.consume(key5)).bodyMedium;
+                Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, Composer, 432, 0);
+                TextStyle textStyle = ((Typography) Composer.consume(key5)).bodyMedium;
                 TextColors color1 = TextColors.e;
-                ComposeTextKt.b("我已阅读并同意以下规则", null, 0, 0, color1, null, 0, null, null, 0, 0, false, 0, 0, textStyle, ComposerImpl, 1572870, 0, 131006);
-                ComposerImpl.endNode();
+                ComposeTextKt.b("我已阅读并同意以下规则", null, 0, 0, color1, null, 0, null, null, 0, 0, false, 0, 0, textStyle, Composer, 1572870, 0, 131006);
+                Composer.endNode();
                 ActionCallback onConsentClick = this.onConsentClick;
-                LoginScreenKt.ConsentRuleLinks(z3, onConsentClick, ComposerImpl, 0);
-                ComposerImpl.endNode();
+                LoginScreenKt.ConsentRuleLinks(z3, onConsentClick, Composer, 0);
+                Composer.endNode();
                 // Submitting needs consent and a contact; password mode also needs a non-empty password
                 boolean z8 = z3 && ((Boolean) consentState.getValue()).booleanValue() && !StringUtilsKt.y((String) phoneState.getValue()) && (!((Boolean) usePasswordLogin.getValue()).booleanValue() || ((String) passwordState.getValue()).length() > 0);
 
                 String str8 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "account-password-signin" : "account-send-code";
                 Modifier modifier3 = ResourceLoader.i(ComposeSizeKt.g(ComposeSizeKt.d(dp2, 1.0f), 50.0f, 0.0f, 2), str8);
-                boolean changed5 = ComposerImpl.changed(onMethodSelected) | ComposerImpl.changedInstance(keyboardController);
-                Object R6 = ComposerImpl.rememberedValue();
+                boolean changed5 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController);
+                Object R6 = Composer.rememberedValue();
                 Object obj2 = R6;
                 if (changed5 || R6 == emptyMarker) {
                     obj2 = new SubmitAction(onMethodSelected, keyboardController, usePasswordLogin, methodState, phoneState, passwordState, accountState, codeState, phoneFocusRequester, scrollState);
-                    ComposerImpl.updateRememberedValue(obj2);
+                    Composer.updateRememberedValue(obj2);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.k(-1462656150, new AuthComposableLambda(z, usePasswordLogin, 0), ComposerImpl), ComposerImpl, 100663296, 248);
+                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.k(-1462656150, new AuthComposableLambda(z, usePasswordLogin, 0), Composer), Composer, 100663296, 248);
                 if (((Boolean) usePasswordLogin.getValue()).booleanValue()) {
-                    ComposerImpl.startReplaceGroup(-1147903254);
+                    Composer.startReplaceGroup(-1147903254);
                     Modifier modifier4 = ResourceLoader.i(dp2, "account-password-recovery");
-                    boolean changed8 = ComposerImpl.changed(z) | ComposerImpl.changed(onSubmit);
-                    Object R7 = ComposerImpl.rememberedValue();
+                    boolean changed8 = Composer.changed(z) | Composer.changed(onSubmit);
+                    Object R7 = Composer.rememberedValue();
 
                     Object obj3 = R7;
                     if (changed8 || R7 == emptyMarker) {
                         obj3 = new RecoveryAction(onSubmit, accountState, codeState, usePasswordLogin, passwordState, loadingState, phoneFocusRequester, z);
-                        ComposerImpl.updateRememberedValue(obj3);
+                        Composer.updateRememberedValue(obj3);
                     }
-                    PaperComponentsKt.ToggleBadge((Action) obj3, modifier4, z3, null, CardDefaults.c, ComposerImpl, 24624, 8);
-                    ComposerImpl.endReplaceGroup();
+                    PaperComponentsKt.ToggleBadge((Action) obj3, modifier4, z3, null, CardDefaults.c, Composer, 24624, 8);
+                    Composer.endReplaceGroup();
                 } else {
-                    ComposerImpl.startReplaceGroup(-1147580358);
-                    ComposerImpl.endReplaceGroup();
+                    Composer.startReplaceGroup(-1147580358);
+                    Composer.endReplaceGroup();
                 }
                 if (((Boolean) loadingState.getValue()).booleanValue()) {
-                    ComposerImpl.startReplaceGroup(1348455947);
+                    Composer.startReplaceGroup(1348455947);
 
-                    LoginScreenKt.StatusBadge("", false, null, ComposerImpl, 6, 6);
+                    LoginScreenKt.StatusBadge("", false, null, Composer, 6, 6);
 
                 } else {
-                    ComposerImpl.startReplaceGroup(-1147474214);
+                    Composer.startReplaceGroup(-1147474214);
                 }
-                ComposerImpl.endReplaceGroup();
-                ComposerImpl.endReplaceGroup();
+                Composer.endReplaceGroup();
+                Composer.endReplaceGroup();
             } else {
-                ComposerImpl.startReplaceGroup(-1147383911);
+                Composer.startReplaceGroup(-1147383911);
                 String contactAddress = contactValue.b;
                 ContactType type = contactValue.a;
                 contactAddress.getClass();
@@ -293,83 +293,83 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     }
                 }
                 String message = "验证码已发送到 ".concat(str9);
-                Typography typography = (Typography) ComposerImpl.consume(key5);
+                Typography typography = (Typography) Composer.consume(key5);
                 TextStyle textStyle2 = typography.bodyMedium;
-                ComposeTextKt.b(message, null, Color3.d, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, ComposerImpl, 384, 0, 131066);
+                ComposeTextKt.b(message, null, Color3.d, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, Composer, 384, 0, 131066);
                 String str10 = (String) codeState.getValue();
-                Object R8 = ComposerImpl.rememberedValue();
+                Object R8 = Composer.rememberedValue();
                 if (R8 == emptyMarker) {
                     R8 = new StateSetter(codeState, 4);
-                    ComposerImpl.updateRememberedValue(R8);
+                    Composer.updateRememberedValue(R8);
                 }
                 ActionCallback actionCallback3 = (ActionCallback) R8;
                 boolean z11 = !z;
-                LoginScreenKt.CodeInputField(str10, actionCallback3, "", z11, 8, false, false, "account-code-field", FocusModifiers.a(dp, this.codeFocusRequester), ComposerImpl, 12607920, 96);
-                boolean changed6 = ComposerImpl.changed(onMethodSelected) | ComposerImpl.changedInstance(keyboardController) | ComposerImpl.changedInstance(contactValue);
-                Object R9 = ComposerImpl.rememberedValue();
+                LoginScreenKt.CodeInputField(str10, actionCallback3, "", z11, 8, false, false, "account-code-field", FocusModifiers.a(dp, this.codeFocusRequester), Composer, 12607920, 96);
+                boolean changed6 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);
+                Object R9 = Composer.rememberedValue();
                 if (changed6 || R9 == emptyMarker) {
                     R9 = new SendCodeAction(onMethodSelected, keyboardController, contactValue, codeState, 0);
-                    ComposerImpl.updateRememberedValue(R9);
+                    Composer.updateRememberedValue(R9);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.k(-1133550655, new ConfirmCodeContent(z, contactValue, 1), ComposerImpl), ComposerImpl, 100663344, 248);
+                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.k(-1133550655, new ConfirmCodeContent(z, contactValue, 1), Composer), Composer, 100663344, 248);
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
-                ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, ComposerImpl, 48);
-                int hashCode5 = Long.hashCode(ComposerImpl.getCompositeKeyHashCode());
-                Density density5 = ComposerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized5 = ComposeAlignKt.d(ComposerImpl, fillMaxWidth);
-                ComposerImpl.startReusableNode();
-                if (ComposerImpl.getInserting()) {
-                    ComposerImpl.createNode(applierFactory);
+                ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
+                int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
+                Density density5 = Composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposeAlignKt.d(Composer, fillMaxWidth);
+                Composer.startReusableNode();
+                if (Composer.getInserting()) {
+                    Composer.createNode(applierFactory);
                 } else {
-                    ComposerImpl.useNode();
+                    Composer.useNode();
                 }
-                ComposeNodeKt.e(ComposerImpl, key, buttonLayout1);
-                ComposeNodeKt.e(ComposerImpl, key2, density5);
-                JsonNameSwitch.s(hashCode5, ComposerImpl, key3, ComposerImpl, modifierKey);
-                ComposeNodeKt.e(ComposerImpl, key4, materialized5);
+                ComposeNodeKt.e(Composer, key, buttonLayout1);
+                ComposeNodeKt.e(Composer, key2, density5);
+                JsonNameSwitch.s(hashCode5, Composer, key3, Composer, modifierKey);
+                ComposeNodeKt.e(Composer, key4, materialized5);
                 Modifier g2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
-                boolean changed7 = ComposerImpl.changed(z);
-                boolean changed8 = changed7 | ComposerImpl.changed(onSubmit);
-                Object R10 = ComposerImpl.rememberedValue();
+                boolean changed7 = Composer.changed(z);
+                boolean changed8 = changed7 | Composer.changed(onSubmit);
+                Object R10 = Composer.rememberedValue();
 
                 Object obj4 = R10;
                 if (changed8 || R10 == emptyMarker) {
                     obj4 = new ResendCodeAction(z, onSubmit, accountState, codeState, phoneFocusRequester, 0);
-                    ComposerImpl.updateRememberedValue(obj4);
+                    Composer.updateRememberedValue(obj4);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.k(1469894366, new ContactHintContent(2, contactValue), ComposerImpl), ComposerImpl, 24624, 8);
-                SpacerKt.a(ComposerImpl, new SpacerSize(1, true));
+                PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.k(1469894366, new ContactHintContent(2, contactValue), Composer), Composer, 24624, 8);
+                SpacerKt.a(Composer, new SpacerSize(1, true));
                 boolean z14 = !z && scrollState.g() >= phoneFocusRequester.g();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
-                boolean changed9 = ComposerImpl.changed(onMethodSelected) | ComposerImpl.changedInstance(keyboardController) | ComposerImpl.changedInstance(contactValue);
-                Object R11 = ComposerImpl.rememberedValue();
+                boolean changed9 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);
+                Object R11 = Composer.rememberedValue();
 
                 Object obj5 = R11;
                 if (changed9 || R11 == emptyMarker) {
                     obj5 = new ChangeMethodAction(onMethodSelected, keyboardController, contactValue, accountState, codeState, phoneFocusRequester, scrollState);
-                    ComposerImpl.updateRememberedValue(obj5);
+                    Composer.updateRememberedValue(obj5);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.k(-1081213689, new ComposeLambdaSwitch2(scrollState, phoneFocusRequester, 8), ComposerImpl), ComposerImpl, 24624, 8);
-                ComposerImpl.endNode();
-                ComposerImpl.endReplaceGroup();
+                PaperComponentsKt.ToggleBadge((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.k(-1081213689, new ComposeLambdaSwitch2(scrollState, phoneFocusRequester, 8), Composer), Composer, 24624, 8);
+                Composer.endNode();
+                Composer.endReplaceGroup();
             }
 
             String errorMessage = this.errorMessage;
             if (errorMessage != null) {
-                ComposerImpl.startReplaceGroup(1348532532);
+                Composer.startReplaceGroup(1348532532);
 
-                LoginScreenKt.StatusBadge(errorMessage, true, null, ComposerImpl, 48, 4);
+                LoginScreenKt.StatusBadge(errorMessage, true, null, Composer, 48, 4);
 
             } else {
-                ComposerImpl.startReplaceGroup(-1145122182);
+                Composer.startReplaceGroup(-1145122182);
             }
-            ComposerImpl.endReplaceGroup();
-            ComposerImpl.endNode();
+            Composer.endReplaceGroup();
+            Composer.endNode();
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
         }
         return Unit.a;
     }

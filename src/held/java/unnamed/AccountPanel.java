@@ -9,7 +9,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class AccountPanel implements PanelContract {
     public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1911575284);
         // Each parameter adds a two-bit flag to i: snapshotCurrent adds 4 or 2, titleCurrent 32 or
         // 16, and recoverAction 256 or 128.
@@ -56,7 +55,7 @@ public abstract class AccountPanel implements PanelContract {
     }
 
     public static final void AccountPage(AccountScreenState snapshotSource, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startRestartGroup(-2055923696);
         // There is only one parameter here, adding 4 or 2. The body is skipped when backAction & 3

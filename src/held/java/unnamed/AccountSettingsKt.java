@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public abstract class AccountSettingsKt {
      * lookup, ticket, code and error state lives here and is handed to AccountBindingContent.
      */
     public static final void ContactBindingSection(AccountManager accountManager, ContactType contactType, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(798413658);
         // Slot 0 is accountManager (2 or 4) and slot 1 is contactType's ordinal (16 or 32). Both
         // are checked even when the caller supplied bits, and so is action below.
@@ -148,7 +147,7 @@ public abstract class AccountSettingsKt {
      * Wraps content in a full-width PaperComponents2.e card with a corner shape of 20.
      */
     public static final void SectionCard(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(366148761);
         // With changed = 6, as every call in this file passes, (6 & 3) == 2. The outcome then
         // depends on bit 0 alone.
@@ -169,7 +168,7 @@ public abstract class AccountSettingsKt {
      * relies on the caller's bits.
      */
     public static final void InfoRow(String label, String value, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-553390865);
         int dirty = changed | (composerImpl.changed(value) ? 32 : 16);
         // 18 is 2 + 16, with slot 0 (label) and slot 1 (value) both at their false values.
@@ -215,7 +214,7 @@ public abstract class AccountSettingsKt {
      * a confirmation dialog while confirmDialogState is true.
      */
     public static final void AccountManagementSection(AccountManager accountManager, AccountRepository accountRepository, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-941553217);
         // busy, objectFunction and action keep the caller's bits when supplied. accountManager and
         // accountRepository are always checked.
@@ -353,7 +352,7 @@ public abstract class AccountSettingsKt {
      * in.
      */
     public static final void ProfileSection(AccountManager accountManager, AccountRepository accountRepository, boolean busy, ObjectFunction objectFunction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(765748508);
         int dirty = changed | (composerImpl.changedInstance(accountManager) ? 4 : 2) | (composerImpl.changedInstance(accountRepository) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changedInstance(objectFunction) ? 2048 : 1024);
         boolean locked = false;
@@ -423,7 +422,7 @@ public abstract class AccountSettingsKt {
      * Email card whose text state is seeded from the current user's email.
      */
     public static final void EmailField(AccountManager accountManager, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(175722268);
         int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -467,7 +466,7 @@ public abstract class AccountSettingsKt {
      */
     public static final void ActionCard(String title, String subtitle, ActionIcon icon, Action onClick, boolean enabled, boolean highlighted, String testTag, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2066577444);
         // subtitle is checked only when the caller left slot 1 empty.
         int dirty = (changed & 0x30) == 0 ? (composerImpl.changed(subtitle) ? 32 : 16) | changed : changed;
@@ -514,7 +513,7 @@ public abstract class AccountSettingsKt {
      * is true, a success card with an exit button replaces the form.
      */
     public static final void PasswordChangeForm(AccountManager accountManager, boolean busy, ObjectFunction objectFunction, Action action, Action onExit, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1312836700);
         int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -658,7 +657,7 @@ public abstract class AccountSettingsKt {
      * dialog.
      */
     public static final void LoginMethodSection(AccountManager accountManager, ObjectFunction objectFunction, boolean busy, ObjectFunction objectFunction2, int requestKey, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-213843693);
         int dirty = (composerImpl.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -772,7 +771,7 @@ public abstract class AccountSettingsKt {
      * ErrorReporter.t().
      */
     public static final void BindingRouter(AccountManager accountManager, AccountRepository accountRepository, AccountSection accountSection, ObjectFunction objectFunction, boolean busy, ObjectFunction objectFunction2, int requestKey, Action action, Action action2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(986546521);
         // Eight slots: accountManager, accountRepository, accountSection ordinal, objectFunction,
         // busy, objectFunction2, requestKey, action. action2 has none.
@@ -872,7 +871,7 @@ public abstract class AccountSettingsKt {
      * null (bit 2 of defaults).
      */
     public static final void SectionHeader(String title, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2026014437);
         int subtitleDefault = defaults & 2;
         int dirty;
@@ -942,7 +941,7 @@ public abstract class AccountSettingsKt {
      * 3).
      */
     public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, LinearRestartSupervisor modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1401715796);
         int dirty = (composerImpl.changed(code) ? 4 : 2) | changed | (composerImpl.changed(busy) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -977,7 +976,7 @@ public abstract class AccountSettingsKt {
     }
 
     public static final void ContactPicker(AccountLookup accountLookup, ContactType contactType, boolean busy, ObjectFunction objectFunction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-573292098);
         int dirty = changed | (composerImpl.changedInstance(accountLookup) ? 4 : 2) | (composerImpl.changed(contactType.ordinal()) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1097,7 +1096,7 @@ public abstract class AccountSettingsKt {
      * Whole seconds left until deadline, driven by a CountdownTicker that receives the now holder.
      */
     public static final int remainingSeconds(long deadline, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.a;
         if (remembered == empty) {

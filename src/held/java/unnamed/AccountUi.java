@@ -4,7 +4,6 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class AccountUi {
 
     public static final void accountScreen(AccountManager accountManager, AccountRepository accountRepository, Action action, Action action2, SuspendFunction suspendFunction, Action action3, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(2016237439);
         // Each argument gets a two-bit slot in dirty: bit 1 or 2 for accountManager, 4 or 5 for
         // accountRepository, 7 or 8 for action, 13 or 14 for suspendFunction and 16 or 17 for
@@ -150,7 +149,7 @@ public abstract class AccountUi {
      * infoCard.
      */
     public static final void accountInputField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1055429782);
         int dirty;
         // A nonzero slot in changed means the caller has already supplied that argument's bits, so
@@ -225,7 +224,7 @@ public abstract class AccountUi {
      * values are the spacing passed to the two ButtonConfig objects.
      */
     public static final void primaryActionButton(boolean enabled, SuspendFunction suspendFunction, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-2109827854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,7 +255,7 @@ public abstract class AccountUi {
      * here, through bit 0x20 of defaults.
      */
     public static final void labeledTextField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, String tag, Stage stage, Composer composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1477955786);
         int dirty = (c.changed(value) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (c.changed(label) ? 256 : 128) : dirty) | (c.changed(enabled) ? 2048 : 1024);
@@ -298,7 +297,7 @@ public abstract class AccountUi {
     public static final void loginContent(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, String errorText, Action action, Composer composer, int changed) {
         try {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ComposerImpl c = (ComposerImpl) composer;
+            Composer c = (Composer) composer;
             c.startRestartGroup(-1101695790);
             int dirty = changed | (c.changed(loading) ? 4 : 2) | (c.changedInstance(accountManager) ? 32 : 16) | (c.changedInstance(suspendFunction) ? 256 : 128) | (c.changed(errorText) ? 16384 : 8192)
                     | (c.changedInstance(action) ? 131072 : 65536);
@@ -916,7 +915,7 @@ public abstract class AccountUi {
      * PassThroughModifier.INSTANCE (bit 4).
      */
     public static final void colorLabel(String text, boolean error, Stage stage, Composer composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-954066413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -995,7 +994,7 @@ public abstract class AccountUi {
      * the eighth slot (0xC00000).
      */
     public static final void infoCard(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(191103693);
         int dirty = (changed & 6) == 0 ? changed | (c.changed(value) ? 4 : 2) : changed;
         if ((changed & 0x30) == 0) {
@@ -1045,7 +1044,7 @@ public abstract class AccountUi {
      * key.
      */
     public static final void nicknameSetup(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, String message, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1339175569);
         int dirty = changed | (c.changed(loading) ? 4 : 2) | (c.changedInstance(accountManager) ? 32 : 16) | (c.changedInstance(suspendFunction) ? 256 : 128) | (c.changed(message) ? 2048 : 1024);
         // 0x492 = 1170 is the value where the four slots hold only their lower bit and bit 0 is
@@ -1179,7 +1178,7 @@ public abstract class AccountUi {
      * Full-width row card. The content lambda is passed into the row but has no slot in dirty.
      */
     public static final void actionButton(String title, String subtitle, Action action, boolean enabled, ImageVector imageVector, String contentDescription, String testTag, ContentLambda content, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1025141027);
         int dirty = changed | (c.changed(title) ? 4 : 2) | (c.changed(subtitle) ? 32 : 16) | (c.changedInstance(action) ? 256 : 128) | (c.changed(enabled) ? 2048 : 1024)
                 | (c.changed(imageVector) ? 16384 : 8192) | (c.changed(contentDescription) ? 131072 : 65536) | (c.changed(testTag) ? 1048576 : 524288);

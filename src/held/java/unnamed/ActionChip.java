@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ActionChip implements us1 {
     public final String label;
@@ -32,7 +31,7 @@ public final class ActionChip implements us1 {
         int changed = (Integer) obj3;
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, force)) {
             uw2 fieldModifier = t05.g(t05.d(rw2.a, 1.0F), 56.0F, 0.0F, 2);
             String label = this.label;

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -119,7 +118,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !planUiState.getIsBusy();
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
@@ -211,7 +210,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
@@ -242,7 +241,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -293,7 +292,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
@@ -324,7 +323,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -6,8 +6,8 @@ import android.util.JsonToken;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher5 implements Function2 {
     public final Object first;
@@ -97,7 +97,7 @@ public final class ActionDispatcher5 implements Function2 {
                     if ((intValue & 3) != 2) {
                         i = 1;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(i != 0, intValue & 1)) {
                         LocalAccountStore localAccountStore = workspace.accountStore;
                         boolean changedWorkspace = composerImpl.changedInstance(workspace);
@@ -284,7 +284,7 @@ public final class ActionDispatcher5 implements Function2 {
                     if ((intValue & 3) != 2) {
                         i = 1;
                     }
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.shouldExecute(i != 0, intValue & 1)) {
                         WeakHashMap weakHashMap = InsetsRegistry.holders;
                         InsetsSnapshot insets = ComposeViewUtils.rememberViewWrapper(composerImpl2).insets;

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +80,7 @@ public final class ActionLambda implements xw1
                     // building the button. Cases 3 to 7 repeat this.
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         boolean enabled = !viewModel.isBusy();
                         w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
@@ -222,7 +221,7 @@ public final class ActionLambda implements xw1
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         // The button is enabled from bj5.A on the current name, which is read on
                         // every pass.
@@ -260,7 +259,7 @@ public final class ActionLambda implements xw1
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The button is disabled while busy is true or while bj5.A accepts the
                         // current name. Both states are read on every pass.
@@ -300,7 +299,7 @@ public final class ActionLambda implements xw1
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Unlike the other confirm buttons, this one gets a null modifier and so
                         // carries no test tag.
@@ -337,7 +336,7 @@ public final class ActionLambda implements xw1
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Enabled is decided from input, but input is not among the compared
                         // values. input and state1 go into the callback only when it is rebuilt.
@@ -374,7 +373,7 @@ public final class ActionLambda implements xw1
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Row layout node
                         bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda2 implements xw1 {
@@ -85,7 +84,7 @@ public final class ActionLambda2 implements xw1 {
                 final Composer composer = (Composer) obj;
                 final int intValue = (Integer) o;
                 boolean confirming = false;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final MutableState state = this.confirmState;
                     if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -32,7 +32,7 @@ public final class ActionLambda3 implements TriFunction {
     // skipToGroupEnd, so the composer's group is always settled.
     switch (caseIndex) {
       case 0: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         // (flags & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, flags 0x10
         // reports no change, so the composer may skip. Flags 0x11 or 0x00 report a change.
@@ -45,7 +45,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 1: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u6c38\u4e45\u5220\u9664", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -56,7 +56,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 2: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text(
@@ -68,7 +68,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 3: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u7ee7\u7eed\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -79,7 +79,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 4: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88\u5220\u9664\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -90,7 +90,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 5: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u91cd\u65b0\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L,
@@ -101,7 +101,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 6: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null,
@@ -112,7 +112,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 7: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -123,7 +123,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 8: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -134,7 +134,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 9: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -145,7 +145,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 10: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         // Nothing is emitted in this case, so only the skip path does any work. Dropping the skip
         // would leave the group unsettled when rendering is not needed.
@@ -156,7 +156,7 @@ public final class ActionLambda3 implements TriFunction {
       }
       case 11: {
         ComposableLambda content = (ComposableLambda) receiver;
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         // Bits 1 and 2 both clear means the caller did not say whether content changed. The
         // composer's own comparison then fills in 2 (unchanged) or 4 (changed).
@@ -176,7 +176,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 12: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           // Color and caption style are read from the composition on every render pass, so theme
@@ -194,7 +194,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 13: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 14: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null, 0L, 0L, FontWeights.bold, null, 0L, null,
@@ -213,7 +213,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 15: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           SectionUi.header("\u8c46\u677f\u4e0e\u56fe\u7eb8", null, null, null, composer, 6, 14);
@@ -223,7 +223,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 16: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           SectionUi.emptyState("\u5148\u6dfb\u52a0\u4e00\u5757\u8c46\u677f",
@@ -235,7 +235,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 17: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           IconUi.icon(ButtonIcons.add(), null, null, 0L, composer, 48, 12);
@@ -248,7 +248,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 18: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -291,7 +291,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 19: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           CardUi.tonedCard(
@@ -305,7 +305,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 20: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -316,7 +316,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 21: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -327,7 +327,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 22: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -339,7 +339,7 @@ public final class ActionLambda3 implements TriFunction {
       }
       case 23: {
         MenuColors colors = (MenuColors) receiver;
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         // Same fill-in as case 11, but based on the colors instance. A different instance counts
         // as changed.
@@ -362,7 +362,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 24: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -373,7 +373,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 25: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 26: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -392,7 +392,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 27: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           TextUi.text("\u64a4\u9500\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -403,7 +403,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 28: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           composer.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class ActionLambda3 implements TriFunction {
       // Also catches every caseIndex outside 0..28, so an unknown index shows this empty-history
       // content instead of failing.
       default: {
-        ComposerImpl composer = (ComposerImpl) arg0;
+        Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           CraftHistoryUi.emptyState(TagModifiers.testTag(modifier, "craft-history-empty"), composer, 6);

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ActionLambda5 implements zw1 {
     public final List entries;
@@ -34,7 +33,7 @@ public final class ActionLambda5 implements zw1 {
         int n3;
         if ((intValue & 0x6) == 0x0) {
             int n4;
-            if (((ComposerImpl) changed).changed(scope)) {
+            if (((Composer) changed).changed(scope)) {
                 n4 = 4;
             } else {
                 n4 = 2;
@@ -44,11 +43,11 @@ public final class ActionLambda5 implements zw1 {
             n3 = intValue;
         }
         if ((intValue & 0x30) == 0x0) {
-            n3 |= ((ComposerImpl) changed).changed(n) ? 32 : 16;
+            n3 |= ((Composer) changed).changed(n) ? 32 : 16;
         }
         final boolean shouldRun = (n3 & 0x93) != 0x92;
         final int flags = n3 & 0x1;
-        final ComposerImpl composer = (ComposerImpl) changed;
+        final Composer composer = (Composer) changed;
         if (composer.shouldExecute(shouldRun, flags)) {
             final InventoryTransactionRow v = (InventoryTransactionRow) this.entries.get(n);
             composer.startReplaceGroup(1022684858);

@@ -7,8 +7,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;
@@ -52,7 +52,7 @@ public final class ActionSectionContent implements ComposeLambda22 {
         // Only the masked value 2 allows skipping; for example, dirty 3 gives b true and the body
         // runs.
         boolean b = (dirty & 0x3) != 2;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(b, dirty & 0x1)) {
             MutableState state = this.keyState;
             // Each branch opens a group with its own key, so the composer can tell the hidden and

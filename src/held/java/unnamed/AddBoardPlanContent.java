@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -44,9 +43,9 @@ public final class AddBoardPlanContent implements TriFunction {
         // When the low bits are clear, g is asked about the scope: the mask gains 4 when g returns
         // true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(dialogScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(dialogScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // U decides whether to render. Its second argument is false only when the mask bits under
         // 19 equal exactly 18.
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -47,13 +46,13 @@ public final class AddPageSection implements vs1 {
         // When the caller left the bits 0x30 unset, 32 records that the content changed and 16
         // that it did not.
         if ((flags1 & 0x30) == 0) {
-            flags1 |= ((ComposerImpl) composer1).changedInstance(content1) ? 32 : 16;
+            flags1 |= ((Composer) composer1).changedInstance(content1) ? 32 : 16;
         }
         // Skipping is possible only when these bits equal 144: 0x80 and 0x10 set and 0x01 clear,
         // meaning the content is unchanged.
         boolean skip = (flags1 & 0x91) != 144;
         int combinedFlags = flags1 & 1;
-        ComposerImpl composer2 = (ComposerImpl) composer1;
+        Composer composer2 = (Composer) composer1;
         if (composer2.shouldExecute(skip, combinedFlags)) {
             ck1 direction = t05.c;
             pt2 measurable = i10.c(lf7.c, false);

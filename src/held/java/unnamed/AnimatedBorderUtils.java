@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnimatedBorderUtils {
@@ -10,7 +9,7 @@ public abstract class AnimatedBorderUtils {
  * change flags, three bits per argument slot starting at bit 1.
  */
 public static final void drawAnimatedBorder(Stage stage, float adb, long themeSource, Composer composer, final int i, final int i2) {
-ComposerImpl composerImpl = (ComposerImpl) composer;
+Composer composerImpl = (Composer) composer;
 composerImpl.startRestartGroup(75144485);
 int modifierDefault = i2 & 1;
 int dirty;
@@ -77,7 +76,7 @@ scopeUpdateScope.updateScope(new AnimatedBorderRecompose(modifier, adb, themeSou
 }
 }
 public static final void drawStaticBorder(Stage stage, float adb, long themeSource, Composer composer, final int i) {
-ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+Composer composerImplStartRestartGroup = (Composer) composer;
 composerImplStartRestartGroup.startRestartGroup(-1534852205);
 // 54 marks the stage and adb slots as static. Only themeSource can trigger a rebuild.
 int dirty = i | 54 | (composerImplStartRestartGroup.changed(themeSource) ? 256 : 128);

@@ -3,14 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 public abstract class AnimatedBoxKt {
     public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ColumnScope content, Composer composer, int $changed) {
         LinearAlignment contentAlignment = EmptyMarker.ALIGNMENT;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1956591841);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -129,7 +128,7 @@ public abstract class AnimatedBoxKt {
     }
 
     public static final void AnimatedBoxWithDefaults(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, LinearAlignment contentAlignment, int inputState, int animationDurationMillis, ColumnScope content, Composer composer, int $changed, int $default) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1303174015);
         // The alignment slot (3072) and the constant slot (196608) are always marked. When bit 16
         // of $default is set, the duration slot is marked too (27648 includes 3072); otherwise

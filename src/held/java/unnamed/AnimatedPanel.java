@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable panel content. Kind 1 builds the outer layout and hosts a kind-0 instance,
@@ -111,10 +111,10 @@ public final class AnimatedPanel implements us1 {
                 t93 padding = (t93) receiver;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerObject).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composerObject).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     uw2 boxModifier = l77.b(wr6.f(t05.c, padding), padding);
                     pt2 measurePolicy = i10.c(lf7.d, false);
@@ -199,7 +199,7 @@ public final class AnimatedPanel implements us1 {
             default: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     long color = sl0.h;
                     k25 scope = this.scope;

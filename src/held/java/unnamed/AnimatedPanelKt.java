@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -22,7 +21,7 @@ public abstract class AnimatedPanelKt {
 
     public static final void drawAnimatedBadge(ComposableLambda slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
         int changed;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-2070754602);
 
         // Each argument has one 3-bit group. The higher value (4, 32, 256, ...) marks it changed
@@ -69,7 +68,7 @@ public abstract class AnimatedPanelKt {
         e10 bannerShape;
         int localDirty;
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1385473344);
 
         localDirty = flags | (c.changed(enabled) ? 4 : 2) | (c.changedInstance(action) ? 32 : 16);
@@ -152,7 +151,7 @@ public abstract class AnimatedPanelKt {
             float size, bf3 shape,
             Composer composer, int flags, int sizeFlags) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1786844928);
 
         int localDirty;

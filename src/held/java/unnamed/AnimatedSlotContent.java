@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Composable slot content. Variant 0 places a variant-1 instance in a padded container;
@@ -38,7 +39,7 @@ public final class AnimatedSlotContent implements us1 {
             case 0: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     uw2 modifier = wr6.i(t05.g(t05.d(modifierCompanion, 1.0F), 54.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                     jf7.a(modifier, null,
@@ -52,7 +53,7 @@ public final class AnimatedSlotContent implements us1 {
             default: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     SlotHost host = this.host;
                     SlotState state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AnimationDefaults {
     public static final ColorValue plumColor = new ColorValue(0.33f, 0.22f, 0.43f, 1.0f);
     public static final ColorValue greenColor = new ColorValue(0.2f, 0.8f, 0.2f, 1.0f);
@@ -10,6 +12,6 @@ public abstract class AnimationDefaults {
         // The value comes from the composition, so every call site follows the reduce-motion
         // setting of its own scope.
         CompositionLocalKey reduceMotion = AnimatorDurationKt.LocalReduceMotion;
-        return ((Boolean) ((ComposerImpl) composer).consume(reduceMotion)).booleanValue() ? 0 : delay;
+        return ((Boolean) ((Composer) composer).consume(reduceMotion)).booleanValue() ? 0 : delay;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AnimationUtils {
     public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
         Token token = ColorOps.toKey(color);
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         boolean keyChanged = composerImpl.changed(token);
         Object remembered = composerImpl.rememberedValue();
         if (keyChanged || remembered == ComposerEmpty.INSTANCE) {

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import java.io.StringReader;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three callbacks, chosen by kind: 0 draws a toggle card, 1 reads one field of a
@@ -32,7 +32,7 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2;
             int skipBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                Stage tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
                boolean flagChanged = composerImpl.changed(batchUndo);
@@ -92,7 +92,7 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int skipBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             if (!composerImpl.shouldExecute(shouldRun, skipBit)) {
                composerImpl.skipToGroupEnd();
                break;

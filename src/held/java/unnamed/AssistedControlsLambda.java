@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the assisted-mode control column, built from the captured state holders. Each emitted
@@ -41,7 +41,7 @@ public final class AssistedControlsLambda implements us1 {
       // This value is passed to U together with the low bit. When U declines, X() runs and nothing
       // below is emitted.
       boolean shouldCompose = (changed & 17) != 16;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(shouldCompose, changed & 1)) {
          uw2 columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
          mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);

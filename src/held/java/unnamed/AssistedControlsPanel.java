@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ public final class AssistedControlsPanel implements TriFunction {
         Alignment centerVertically = CardRecognizer.NO_SIZE;
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRun, force)) {
             // Modifier order matters: the full-width modifier gets vertical scroll first, then the
             // test tag, then 10 padding.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -58,12 +57,12 @@ public final class AssistedLockContent implements yw1 {
         // Bits 1 and 2 are filled in from the scope check only when neither is set yet, so flags
         // already supplied by the caller are kept.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerArgTyped).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerArgTyped).changed(scope) ? 4 : 2;
         }
         // Render unless the composer allows this group to be skipped.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArgTyped;
+        Composer composer = (Composer) composerArgTyped;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             cd1 panelMaxWidth = new cd1(260.0F);
             cd1 panelMinWidth = new cd1(120.0F);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -39,7 +38,7 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // Both branches open a replaceable group with its own key, even the empty one.
                     // This keeps the group structure aligned when flag flips between
@@ -71,7 +70,7 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // The sign-out icon is built once and cached.
                     ImageVector icon = IconCache.logout;
@@ -132,7 +131,7 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // The first label shows when flag is set or while the update status is
                     // CHECKING. Any other status shows the second.
@@ -153,7 +152,7 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
                     // flag chooses which trailing sentence follows the count.
                     String suffix = flag ? " 格。保存后返回图纸，或放弃本次复核。" : " 格。应用修改后可在本次创建中继续；退出创建后不会保留。";

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 public final class BackupRestoreContent implements TriFunction {
     public final int kind;
@@ -29,7 +30,7 @@ public final class BackupRestoreContent implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BackupDialogs.renderCenteredContent(ComposableLambdas2.composableLambda(1676606459, new BackupRestoreContent(this.navigator, this.exporter, this.scope, this.restorer, this.exportStatus, this.isBusy, this.callbacks, this.restoreInfo, 1), composer), composer, 6);
@@ -40,7 +41,7 @@ public final class BackupRestoreContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ExportPhase exportPhase = (ExportPhase) this.exportStatus.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract base for effects. Subclasses must implement the layout, binding, handle and state
@@ -23,11 +25,11 @@ public abstract class BaseEffect {
      * The lifecycle hooks below do nothing by default, so subclasses override only the ones they
      * need.
      */
-    public void onResume(ComposerImpl composer) {
+    public void onResume(Composer composer) {
     }
     public void onPause() {
     }
-    public void onRelease(ComposerImpl composer) {
+    public void onRelease(Composer composer) {
     }
     public void onAttach() {
     }

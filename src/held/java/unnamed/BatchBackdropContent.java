@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class BatchBackdropContent implements Function2 {
         int intValue = (Integer) obj2;
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean shouldExecute = composerImpl.shouldExecute(changedFlags, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class BatchPreviewItem implements zw1
 {
@@ -29,7 +28,7 @@ public final class BatchPreviewItem implements zw1
         int dirty = changed;
         if ((changed & 0x6) == 0x0) {
             int scopeBit;
-            if (((ComposerImpl)composer).changed(itemScope)) {
+            if (((Composer)composer).changed(itemScope)) {
                 scopeBit = 4;
             }
             else {
@@ -40,7 +39,7 @@ public final class BatchPreviewItem implements zw1
         int dirtyFlags = dirty;
         if ((changed & 0x30) == 0x0) {
             int indexBit;
-            if (((ComposerImpl)composer).changed(index)) {
+            if (((Composer)composer).changed(index)) {
                 indexBit = 32;
             }
             else {
@@ -48,7 +47,7 @@ public final class BatchPreviewItem implements zw1
             }
             dirtyFlags = (dirty | indexBit);
         }
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute((dirtyFlags & 0x93) != 0x92, dirtyFlags & 1)) {
             final CellRecognitionDecision cellRecognitionDecision = (CellRecognitionDecision)this.entries.get(index);
             composerImpl.startReplaceGroup(-453709973);

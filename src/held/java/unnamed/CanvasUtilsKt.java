@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -14,7 +13,7 @@ public abstract class CanvasUtilsKt {
 		Object rememberedValue;
 		int changed;
 
-		final ComposerImpl startRestartGroup = (ComposerImpl)composer;
+		final Composer startRestartGroup = (Composer)composer;
 		startRestartGroup.startRestartGroup(-86282320);
 		// When the caller leaves a parameter's two bits at zero, they are filled here. editorState
 		// uses bit 4 or 2, and modifier uses bit 32 or 16, depending on the composer check.

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class CardSection implements ts1 {
@@ -71,7 +70,7 @@ public final class CardSection implements ts1 {
         boolean rightArm = false;
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, force)) {
             List items = this.items;
             int itemCount = items.size();

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,12 +68,12 @@ public final class ChartComposable implements Function3 {
         // If bits 1 and 2 of changed are both clear, it sets 4 or 2 according to
         // composerImpl.g(contentPadding).
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         // The body is skipped only when U returns false. In that case X runs instead of the body.
         boolean notSkipping = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             FillModifier fillMaxSize = SizeModifierKt.c;
             Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);

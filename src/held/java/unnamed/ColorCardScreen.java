@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -33,7 +32,7 @@ public abstract class ColorCardScreen {
         session.getClass();
         onEntryHandoff.getClass();
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2121117502);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller left the slot empty, the

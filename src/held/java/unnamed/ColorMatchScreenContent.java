@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves many composable bodies. The id picks the case in g, and each case casts its
@@ -39,7 +38,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The content is emitted only when U returns true for bit 0 and z. Otherwise X()
                 // runs and this call emits nothing.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
@@ -58,7 +57,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     ef5.b("放弃", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 } else {
@@ -73,7 +72,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     ef5.b("返回图纸", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
                 } else {
@@ -88,7 +87,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     ef5.b("定位未分配格", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
                 } else {
@@ -103,7 +102,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     // Case 4 receives an nm0 row instead of a column scope but uses the same flag
                     // test.
@@ -120,7 +119,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(z, intValue6 & 1)) {
                     ef5.b("知道了", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
@@ -135,7 +134,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(z, intValue7 & 1)) {
                     // One node wraps a 24-size indicator and the saving message, with 16 as the
                     // spacing value given to to.
@@ -179,7 +178,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
                     // This is the only label here that passes 2 as its thirteenth argument, and it
                     // has its own trailing ints 24576 and 245758. In this file the trailing ints
@@ -197,7 +196,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(z, intValue9 & 1)) {
                     // Empty message with padding values 28 and 22 and OverlayStyle.d. Because it
                     // passes these extra arguments, its trailing ints are 438 and 262136 rather
@@ -215,7 +214,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(z, intValue10 & 1)) {
                     ef5.b("仍然保存", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
                 } else {
@@ -230,7 +229,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(z, intValue11 & 1)) {
                     ef5.b("继续修改", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
@@ -245,7 +244,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute(z, intValue12 & 1)) {
                     ef5.b("取消", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
@@ -260,7 +259,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue13 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute(z, intValue13 & 1)) {
                     // Case 12 is a list entry built by CellFill.e with a title and subtitle, not a
                     // plain label.
@@ -277,7 +276,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue14 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(z, intValue14 & 1)) {
                     // Section headers go through RestoreDialogsKt.m. Cases 13, 22 and 25 to 28 and
                     // the default case do the same with different text.
@@ -294,7 +293,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue15 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(z, intValue15 & 1)) {
                     ef5.b("知道了", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                 } else {
@@ -309,7 +308,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue16 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(z, intValue16 & 1)) {
                     ef5.b("取消", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
                 } else {
@@ -324,7 +323,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue17 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(z, intValue17 & 1)) {
                     ef5.b("确认恢复", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 } else {
@@ -339,7 +338,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue18 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute(z, intValue18 & 1)) {
                     // The spacing value is 10 here, against 16 in case 6, and the last argument is
                     // 54 rather than 6.
@@ -381,7 +380,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue19 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute(z, intValue19 & 1)) {
                     uw2 modifier3 = t05.d(rw2.a, 1.0f);
                     x93 paddingValues = new x93(14.0f, 14.0f, 14.0f, 14.0f);
@@ -400,7 +399,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue20 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute(z, intValue20 & 1)) {
                     ef5.b("取消", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                 } else {
@@ -415,7 +414,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue21 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute(z, intValue21 & 1)) {
                     ef5.b("关闭", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl21, 6, 0, 262142);
                 } else {
@@ -430,7 +429,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue22 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute(z, intValue22 & 1)) {
                     ef5.b("保存", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composerImpl22, 6, 0, 262142);
                 } else {
@@ -445,7 +444,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue23 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute(z, intValue23 & 1)) {
                     RestoreDialogsKt.m("色卡", composerImpl23, 6);
                 } else {
@@ -460,7 +459,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue24 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute(z, intValue24 & 1)) {
                     // Shown as a lazy-list item with the NoMatch state and fixed title and hint
                     // texts.
@@ -477,7 +476,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue25 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldExecute(z, intValue25 & 1)) {
                     uw2 modifier4 = wr6.i(t05.g(t05.d(rw2.a, 1.0f), 48.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     // This node is measured with i10.c(lf7.g, false) instead of the so4.a
@@ -515,7 +514,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue26 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldExecute(z, intValue26 & 1)) {
                     RestoreDialogsKt.m("账号", composerImpl26, 6);
                 } else {
@@ -530,7 +529,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue27 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
+                Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute(z, intValue27 & 1)) {
                     RestoreDialogsKt.m("会员", composerImpl27, 6);
                 } else {
@@ -545,7 +544,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue28 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
+                Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute(z, intValue28 & 1)) {
                     RestoreDialogsKt.m("显示", composerImpl28, 6);
                 } else {
@@ -560,7 +559,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue29 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
+                Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldExecute(z, intValue29 & 1)) {
                     RestoreDialogsKt.m("制作", composerImpl29, 6);
                 } else {
@@ -577,7 +576,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if ((intValue30 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
+                Composer composerImpl30 = (Composer) composer30;
                 if (composerImpl30.shouldExecute(z, intValue30 & 1)) {
                     RestoreDialogsKt.m("备份与恢复", composerImpl30, 6);
                 } else {

@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ColorStatsFooter implements ContentCallback {
     public final boolean verified;
@@ -75,12 +75,12 @@ public final class ColorStatsFooter implements ContentCallback {
         // The action's change bits are computed only when the caller left bits 0x30 clear: 32 for
         // a new instance, 16 for the same one.
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposerImpl) composer).changedInstance(action) ? 32 : 16;
+            changed |= ((Composer) composer).changedInstance(action) ? 32 : 16;
         }
         // Rendering is skipped only when bits 0x80 and 0x10 are set and bit 1 is clear. Example:
         // changed 144 masks to 144, so shouldRender is false; changed 16 masks to 16 and renders.
         boolean shouldRender = (changed & 0x91) != 144;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The action's flags shift into bits 10 to 12 and are merged with the fixed 0xc00036.
             // Example: changed 32 gives 0x800, so the last flags argument is 0xc00836.

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ColorSwatchLambda implements QuadFunction {
     public final int variant;
@@ -40,15 +39,15 @@ public final class ColorSwatchLambda implements QuadFunction {
                 int i;
                 // Merge the caller's change flags with the scope and index checks
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    i |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
                     composerImpl.startReplaceGroup(533473463);
@@ -103,16 +102,16 @@ public final class ColorSwatchLambda implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    i |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
                 int i1 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i1)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
                     composerImpl.startReplaceGroup(327098277);

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposableBlock implements Callback2 {
 	public final int variant;
@@ -43,11 +42,11 @@ public final class ComposableBlock implements Callback2 {
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			ComposerImpl composerImpl = (ComposerImpl)composer;
+			Composer composerImpl = (Composer)composer;
 			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				List entries = recognition.entries;
 				int editedCount = 0;
@@ -96,11 +95,11 @@ public final class ComposableBlock implements Callback2 {
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			ComposerImpl composerImpl = (ComposerImpl)composer;
+			Composer composerImpl = (Composer)composer;
 			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				ReviewRecognitionHelpers.showReview(config.target, session, true, onDismiss, composerImpl, flags << 6 & 7168 | 384, 0);
 			} else {

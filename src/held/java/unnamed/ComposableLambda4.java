@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 1: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when changed & 3 == 2. For example, changed =
                 // 2 gives false, while 0, 1 and 3 give true. A true result composes content; false
                 // skips to the group end.
@@ -54,7 +53,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 3: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Box layout anchored top-left around content.
                     ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
@@ -89,7 +88,7 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
                     content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
@@ -123,7 +122,7 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Kinds 9 and 10 pass flags 6 to content, while kinds 1 and 11 pass 0. Keep
                     // each kind's value.
@@ -138,7 +137,7 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     content.invoke(composerImpl, 6);
                 } else {
@@ -148,7 +147,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 11: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
@@ -168,7 +167,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default kind wraps content in PaperBackground with flags 0, unlike kind
                     // 8, which passes changedBits(1).

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
@@ -95,7 +95,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 int iIntValue = (Integer) obj2;
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The item is bound with flags 0.
                     itemAdapterDelegate.bindItem(changed, block, composerImpl, 0);

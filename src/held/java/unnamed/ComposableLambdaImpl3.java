@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class ComposableLambdaImpl3 implements xw1 {
@@ -142,7 +141,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 // since 6 & 3 == 2) shouldCompose is false, while 0, 1 or 3 keep it true; bit 0
                 // goes to U separately, and when U returns false the branch only calls X.
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The button is enabled only when deleteFlag is false, the code state holds
                     // exactly six characters and the confirm text equals the fixed literal; a
@@ -184,7 +183,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 BoardAction boardAction = (BoardAction) argI;
                 Action closeAction = (Action) argH;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     Modifier2 continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
                     // The continue action depends only on unsavedState, so changes to the other
@@ -231,7 +230,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 LibraryCloudState cloudState = (LibraryCloudState) argH;
                 MutableState state = (MutableState) argI;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The confirm button stays enabled when importState is null and is disabled
                     // only while a non-null importState reports busy.

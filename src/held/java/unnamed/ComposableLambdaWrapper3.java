@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
@@ -23,9 +22,9 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(state) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(state) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Stage modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
                     long tint = PaperComponents.colors(composerImpl).tint;
@@ -38,7 +37,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
             case 1: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
@@ -73,7 +72,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
             default: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long foreground = PaperComponents.colors(composerImpl).foreground;

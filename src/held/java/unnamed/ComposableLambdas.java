@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -30,7 +29,7 @@ public abstract class ComposableLambdas {
      * changedFlags2 the same way.
      */
     public static final void ContentScreen(Stage stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, Composer composer, int changedFlags, int changedFlags2) {
-        ComposerImpl impl3 = (ComposerImpl) composer;
+        Composer impl3 = (Composer) composer;
         impl3.startRestartGroup(708740370);
         int i2;
         // A slot with neither of its two lower bits set is unknown, so it is filled from a check:

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.JsonReader;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -89,7 +88,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var modifier = (CompletionOperationEntity) this.provider;
                 var compositionContext = (MutableState) this.owner;
                 var composer = (MutableState) this.handler;
-                var clearFocusEffect = (ComposerImpl) p1;
+                var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 // The body runs only when U accepts bit 0 together with the test that bits 0-1 are
                 // not exactly 2. For flags 2 that test is false. Otherwise only X runs.
@@ -169,7 +168,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var modifier = (CraftSessionRow) this.provider;
                 var compositionContext = (MutableState) this.owner;
                 var composer = (MutableState) this.handler;
-                var clearFocusEffect = (ComposerImpl) p1;
+                var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
@@ -413,7 +412,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var patternRecognizer = (Pattern2) this.handler;
                 var isRecognizing = (MutableState) this.scope;
                 var inferenceGate = (InferenceGate) this.provider;
-                var clearFocusEffect = (ComposerImpl) p1;
+                var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     // Rebuilt only when receiver, owner or handler changes, or when nothing is
@@ -489,7 +488,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var patternRecognizer = (PlanRecord) this.handler;
                 var isRecognizing = (MutableState) this.scope;
                 var inferenceGate = (InferenceGate) this.provider;
-                var clearFocusEffect = (ComposerImpl) p1;
+                var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var uiText = clearFocusEffect.i(scope);
@@ -562,7 +561,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var header = (ComposableLambda) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;
                 var composersHelper = (hw1) this.provider;
-                var composerHelper = (ComposerImpl) p1;
+                var composerHelper = (Composer) p1;
                 int i2 = (int) p2;
                 boolean shouldCompose = (i2 & 3) != 2;
                 int i3 = i2 & 1;

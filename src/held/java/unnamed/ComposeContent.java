@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that hands all captured state to the scaffold's top bar, bottom bar, gate and
@@ -179,7 +179,7 @@ public final class ComposeContent implements TriFunction {
     public final Object call(Object obj, Object obj2, Object obj3) {
         // obj3 carries the change bits and obj2 is the composer. obj is not read.
         int changed = (Integer) obj3;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         // The body runs unless the masked bits equal exactly 0x10. For example, changed 0x10 may
         // skip, while 0x11 or 0x00 always runs.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

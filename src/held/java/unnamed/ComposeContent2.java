@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,7 @@ public final class ComposeContent2 implements TriFunction {
                 // The body runs only when U allows it. Otherwise X() is called instead of
                 // composing.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) p12;
+                Composer composerImpl = (Composer) p12;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     CardSurfaces.card(SizeModifier.FILL, null, ComposableLambdas2.composableLambda(-2068902973, new ComposeContent2(1, objectFunction), composerImpl), composerImpl, 3078, 6);
                 } else {
@@ -47,10 +46,10 @@ public final class ComposeContent2 implements TriFunction {
                 if ((changed & 6) == 0) {
                     // When the caller left the low bits empty, they are filled with 4 or 2 from
                     // g(animatedVisibility) before the skip check.
-                    changed |= ((ComposerImpl) p13).changed(animatedVisibility) ? 4 : 2;
+                    changed |= ((Composer) p13).changed(animatedVisibility) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) p13;
+                Composer composerImpl2 = (Composer) p13;
                 if (composerImpl2.shouldExecute(shouldRun, changed & 1)) {
                     Object rememberedValue = composerImpl2.rememberedValue();
                     if (rememberedValue == ComposerEmpty.EMPTY) {
@@ -114,10 +113,10 @@ public final class ComposeContent2 implements TriFunction {
                 Composer p14 = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) p14).changed(innerPadding) ? 4 : 2;
+                    changed |= ((Composer) p14).changed(innerPadding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                ComposerImpl composerImpl3 = (ComposerImpl) p14;
+                Composer composerImpl3 = (Composer) p14;
                 if (composerImpl3.shouldExecute(shouldRun, changed & 1)) {
                     PaperComponents2.paperContainer(ModifierHelper.applyPadding(qb7.paddingValues(SizeModifier.FILL, innerPadding), innerPadding), 920.0f, 12.0f, ComposableLambdas2.composableLambda(1546944493, new ComposeContent2(0, objectFunction), composerImpl3), composerImpl3, 3504, 0);
                 } else {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ public final class ComposeContentLambda implements Function3 {
         // body runs or the group is skipped.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
@@ -149,13 +148,13 @@ public final class ComposeContentLambda implements Function3 {
         // When bits 1-2 are both clear, they are filled with 4 or 2 from h(booleanValue) before
         // the tests below read them.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(booleanValue) ? 4 : 2;
         }
         // The mask 0x13 also covers bits 1-2, so changed is false only for exactly 18 (16 | 2).
         // Values such as 20 or 19 give true.
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The non-short-circuit | means i(mainActivity) is always called. (intValue & 0xe) ==
             // 4 holds when bits 1-3 read exactly 4.
@@ -264,7 +263,7 @@ public final class ComposeContentLambda implements Function3 {
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier padded = PaddingKt.g(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), windowInsetPadding);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
@@ -303,7 +302,7 @@ public final class ComposeContentLambda implements Function3 {
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
@@ -384,7 +383,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
@@ -483,7 +482,7 @@ public final class ComposeContentLambda implements Function3 {
         itemScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -535,7 +534,7 @@ public final class ComposeContentLambda implements Function3 {
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The backup and its entries are read from syncPattern on each run and passed to the
             // renderer together.
@@ -556,7 +555,7 @@ public final class ComposeContentLambda implements Function3 {
         row.getClass();
         // There is no skip test in this branch, so the body runs on every invocation.
         WorkspaceHolder workspace = session.workspace;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean invalid = composerImpl.changedInstance(row);
         Object remembered = composerImpl.rememberedValue();
         // ResultMapSource is replaced only when the check on row flags it or nothing is stored
@@ -580,7 +579,7 @@ public final class ComposeContentLambda implements Function3 {
         cardScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             // The | keeps both checks evaluated. A new CancelPressJob is stored if either scope or
             // loader is flagged, or if the slot is empty.
@@ -638,7 +637,7 @@ public final class ComposeContentLambda implements Function3 {
         cardScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             String message = (String) messageState.getValue();
             // A null message shows the loading text. Any message, the empty string included, shows
@@ -712,7 +711,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         // A null bitmap shows the placeholder icon, centered with 8 padding.
@@ -761,7 +760,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
@@ -799,7 +798,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
@@ -832,7 +831,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
@@ -909,10 +908,10 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The artwork is drawn only while showSpinnerState is true. The small
                         // progress indicator is added at the bottom end only when the state is
@@ -948,7 +947,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         Modifier fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f).then(SizeModifiers.fillMaxHeight);
                         PaddingValues contentPadding = PaddingKt.c(7, 24.0f);
@@ -977,7 +976,7 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         String name = patternWorkRow.name;
                         String imageKey = patternWorkRow.imageKey;
@@ -1000,7 +999,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1071,7 +1070,7 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         boolean failed = openState instanceof Failure;
                         // When the state is not a Failure, the panel shows Loading with a null
@@ -1097,7 +1096,7 @@ public final class ComposeContentLambda implements Function3 {
                     actionScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // This is ceiling division of the remaining milliseconds. 1500 ms gives
                         // (1500 + 999) / 1000 = 2, 1000 ms gives 1, and 1 ms gives 1. Once now
@@ -1119,11 +1118,11 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     onDismiss.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changedInstance(onDismiss) ? 4 : 2;
+                        intValue |= ((Composer) composer).changedInstance(onDismiss) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : z;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // collectionSizeOrDefault sizes the list from entries when it can and
                         // falls back to 10 otherwise. An empty entries list yields an empty rows
@@ -1161,7 +1160,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Object remembered = composerImpl.rememberedValue();
                         // The menu holder is created once and reused across reruns.
@@ -1189,7 +1188,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                         BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
@@ -1241,7 +1240,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The list is height-capped at 420 and scrolls vertically inside that cap.
                         Modifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
@@ -1318,7 +1317,7 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The captured action goes in as the content's first argument, with flags
                         // 0.
@@ -1360,11 +1359,11 @@ public final class ComposeContentLambda implements Function3 {
                     // This uses the same fill of bits 1-2 as the other single-argument branches,
                     // here from g(modifier), before the 0x13 test.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(modifier) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
                         BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

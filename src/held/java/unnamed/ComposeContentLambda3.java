@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -76,12 +75,12 @@ public final class ComposeContentLambda3 implements Function3 {
                 // changed, so it is checked here. The result is stored as 4 for changed and 2 for
                 // unchanged.
                 if ((flags & 0x6) == 0x0) {
-                    flags |= ((ComposerImpl)composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer)composer).changed(scope) ? 4 : 2;
                 }
                 // A masked value of 0x12 means scope is unchanged and nothing else is dirty. In
                 // that case the body is skipped unless bit 0 forces it to run.
                 final boolean shouldRun = (flags & 0x13) != 0x12;
-                final ComposerImpl impl = (ComposerImpl)composer;
+                final Composer impl = (Composer)composer;
                 if (impl.shouldExecute(shouldRun, flags & 0x1)) {
                     final Density density = (Density)impl.consume(LocalDensity.current);
                     // flipping the sign bits of both packed floats negates the offset
@@ -203,11 +202,11 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((flags & 0x11) != 0x10) {
                     shouldRun = true;
                 }
-                if (((ComposerImpl)composer).shouldExecute(shouldRun, flags & 0x1)) {
+                if (((Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
                     ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, BlackColor.value, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
                     return instance2;
                 }
-                ((ComposerImpl)composer).skipToGroupEnd();
+                ((Composer)composer).skipToGroupEnd();
                 return instance2;
             }
             default: {
@@ -221,7 +220,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 boxScope2.getClass();
                 final boolean shouldRun = (flags & 0x11) != 0x10;
                 final int forceBit = flags & 0x1;
-                final ComposerImpl impl = (ComposerImpl)composer;
+                final Composer impl = (Composer)composer;
                 if (impl.shouldExecute(shouldRun, forceBit)) {
                     final LayoutResult remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

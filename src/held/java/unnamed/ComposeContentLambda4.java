@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs
@@ -38,7 +37,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Empty-state message whose wording depends on isLoading.
                     String str = folderListState.isLoading ? "已加载内容中暂无已完成图纸，可继续加载" : "暂无制作过的图纸";
@@ -56,7 +55,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // Every entry of items is joined with "、" inside a fixed warning sentence.
                     String concatThree = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
@@ -76,7 +75,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     // Same warning text, style, padding and tag as case 1.
                     String concatThree2 = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
@@ -95,7 +94,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     // The background content is wrapped in a lambda remembered under a fixed key
                     // so recomposition reuses it.

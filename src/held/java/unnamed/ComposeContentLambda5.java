@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +65,7 @@ public final class ComposeContentLambda5 implements yw1 {
         // false (skip), while 17 or 0 gives true (compose).
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String frozenId = work.frozenPatternId;
             t13 baseModifier = t13.a;
@@ -143,13 +142,13 @@ public final class ComposeContentLambda5 implements yw1 {
         // When neither bit of 0b110 is set, the scope state is filled in here: 4 if g(constraints)
         // is true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
         }
         // Changed = 18 (2 | 16) skips the body. Changed = 20 (4 | 16) masks to 16 and composes, so
         // a reported scope change forces a rerun.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // A true result stacks the two mode buttons vertically; otherwise they share a row.
             boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
@@ -280,7 +279,7 @@ public final class ComposeContentLambda5 implements yw1 {
         column.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             t13 baseModifier = t13.a;
             w13 fillWidth = rc5.d(baseModifier, 1.0F);
@@ -360,7 +359,7 @@ public final class ComposeContentLambda5 implements yw1 {
         w13 modifier = (w13) scope;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         boolean animate = (Boolean) composer.consume(ks0.x);
         // The y21 state is rebuilt whenever the animate flag read from ks0.x flips. A new instance
@@ -438,7 +437,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         w13 listModifier = aj7.e(rc5.c, tag);
                         ff3 padding = qb7.c(7, 24.0F);
@@ -470,7 +469,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     int changed = (Integer) changedArg;
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         wn1 fillMax = rc5.c;
                         xo spacing = new xo(14.0F, true, new to(1));
@@ -501,11 +500,11 @@ public final class ComposeContentLambda5 implements yw1 {
                     int changed = (Integer) changedArg;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : noCompose;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The 40 subtracted here equals the 20 left and 20 right padding set
                         // below. For example, a width of 400 leaves 360 for the cells before the
@@ -545,7 +544,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     c05 saveableHolder = (c05) scope;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     Object factory = composer.rememberedValue();
                     // Created only when nothing is stored yet and never rebuilt, so the
                     // saveableHolder and providerState from the first composition stay in use for
@@ -660,7 +659,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         wn1 fillMax = rc5.c;
                         tw topStart = lr7.c;
@@ -839,7 +838,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         String name = (String) nameState.getValue();
                         // The field is editable only while the editor is not busy.
@@ -880,7 +879,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Plan plan;
                         PlanStatus status;
@@ -918,11 +917,11 @@ public final class ComposeContentLambda5 implements yw1 {
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(fieldScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(fieldScope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         String label = (String) labelContent.h(composer, 0);
                         // A blank label calls q92.c before the field is drawn.
@@ -952,7 +951,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Object transition = composer.rememberedValue();
                         // The transition spec is created once and never keyed, so every later
@@ -982,7 +981,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         c72 emptyIcon = PaperComponents2.emptyIcon();
                         // The clear option's modifier string is built from the key. An empty key
@@ -1036,7 +1035,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The error text appears above the list only when error is non-null. Both
                         // paths pass through a d0 call and the q(false) below.
@@ -1075,7 +1074,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     item.getClass();
                     // A null cloudState calls yx2.o and returns null instead of sx5.a.
                     if (cloudState != null) {
-                        ComposerImpl composer = (ComposerImpl) composerBase;
+                        Composer composer = (Composer) composerBase;
                         boolean itemChanged = composer.changedInstance(item);
                         Object onRename = composer.rememberedValue();
                         // The rename and delete lambdas are keyed only on item. A new renameState
@@ -1117,7 +1116,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     row.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Keyed only on onToggle and trashState. feedback and selectionState are
                         // kept from whichever composition created the lambda.
@@ -1154,7 +1153,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     row.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         uk3 total;
                         String label;

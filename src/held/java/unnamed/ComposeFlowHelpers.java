@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeFlowHelpers {
 
     public static final void collectFlowState(final FlowState state, final ComposableLambda3 content, Composer $composer, final int $changed) {
-        ComposerImpl $composer3 = (ComposerImpl) $composer;
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(-614342087);
         // state is always compared here, whatever $changed says about its slot.
         int i = ($composer3.changedInstance(state) ? 4 : 2) | $changed;
@@ -26,7 +25,7 @@ public abstract class ComposeFlowHelpers {
 
     public static final void collectPendingState(final PendingStateHolder render, final ComposableLambda3 content, Composer $composer, final int $changed) {
         int i;
-        ComposerImpl $composer3 = (ComposerImpl) $composer;
+        Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(1533506138);
         if (($changed & 6) == 0) {
             i = ($composer3.changedInstance(render) ? 4 : 2) | $changed;

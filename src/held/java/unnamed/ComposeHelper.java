@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelper {
@@ -14,7 +13,7 @@ public abstract class ComposeHelper {
     }
 
     public static final void SetComposableContent(final Object key, final int index, final PinnedItemList pinnedItemList, final ComposableLambda3 content, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(872548579);
         int n = changed;
         // Each parameter owns a 3-bit change slot. When the caller left a slot unknown (0), it is

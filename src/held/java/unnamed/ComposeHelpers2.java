@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeHelpers2 {
     public static Modifier2 withHandler(Modifier2 modifier, Function3 handler) {
@@ -14,14 +13,14 @@ public abstract class ComposeHelpers2 {
         if (modifier.matches(PlacementBlock.VARIANT_20)) {
             return modifier;
         }
-        ((ComposerImpl) composer).Y(null, 1219399079, null, 0);
+        ((Composer) composer).Y(null, 1219399079, null, 0);
         Modifier2 result = (Modifier2) modifier.run(new Lambda(4, composer), DensityScope2.INSTANCE);
-        ((ComposerImpl) composer).endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
         return result;
     }
 
     public static final Modifier2 wrapAndEnd(Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Paired with q(false) after the call, as in wrapIfNeeded.
         composerImpl.startReplaceGroup(439770924);
         Modifier2 result = wrapIfNeeded(composerImpl, modifier);
@@ -31,7 +30,7 @@ public abstract class ComposeHelpers2 {
 
     public static final TextLayoutFactory getDensityState(Composer currentComposer) {
         CompositionLocal contextLocal = LocalDensity.context;
-        ComposerImpl composer = (ComposerImpl) currentComposer;
+        Composer composer = (Composer) currentComposer;
         Context2 androidContext = (Context2) composer.consume(contextLocal);
         Density density = (Density) composer.consume(LocalDensity.density);
 

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ public abstract class ComposeHelpers3 {
     * and 2 unchanged.
     */
    public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Stage modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda3 label, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1532041126);
       int dirty;
       if ((changed & 6) == 0) {
@@ -179,7 +178,7 @@ public abstract class ComposeHelpers3 {
     * Lays out the icon and label inside a padded box, under the chip label text style.
     */
    public static final void chipContent(Function2 leadingIcon, ComposableLambda3 label, PaddingSpec padding, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1069265073);
       // All three parameters are always compared. 147 covers the force bit and the low bit of each
       // slot, and 146 (2+16+128) means all three are unchanged.
@@ -229,7 +228,7 @@ public abstract class ComposeHelpers3 {
     * The spacing argument is always replaced by the border width.
     */
    public static final void chipRow(Stage modifier, float spacing, ComposableLambda3 content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2041406825);
       // 48 fixes the spacing slot, so spacing is never compared.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 48;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +39,7 @@ public final class ComposeHostView extends u {
 
     @Override
     public final void a(int flags, Composer composer) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(420213850);
         int changed = (c.changedInstance(this) ? 4 : 2) | flags;
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +74,7 @@ public final class ComposeLambda implements yw1 {
                     // Only bits 0 and 4 of changed matter here. Just a value with bit 4 set and
                     // bit 0 clear, such as 16, yields false; values such as 17 or 0 yield true.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     // Every case has this shape: the body runs when composer.U returns true,
                     // otherwise the else branch calls composer.X instead. unit is returned either
                     // way.
@@ -127,7 +126,7 @@ public final class ComposeLambda implements yw1 {
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         wn1 fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
@@ -240,7 +239,7 @@ public final class ComposeLambda implements yw1 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // A missing profile and a missing display name both leave the field with
                         // an empty value.
@@ -291,7 +290,7 @@ public final class ComposeLambda implements yw1 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         w13 fillWidth = rc5.d(emptyModifier, 1.0F);
                         rw startAlignment = lr7.o;
@@ -449,7 +448,7 @@ public final class ComposeLambda implements yw1 {
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
                         w13 fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
@@ -499,13 +498,13 @@ public final class ComposeLambda implements yw1 {
                     // When neither bit 1 nor bit 2 is set, one of them is filled in from
                     // composer.g(columnScope): 4 for true, 2 for false.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerValue).changed(columnScope) ? 4 : 2;
+                        changed |= ((Composer) composerValue).changed(columnScope) ? 4 : 2;
                     }
                     // With the scope bits included, the mask is 0x13 and only 18 yields false. A
                     // scope reported as changed always runs, for example 20 & 0x13 is 16.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         w13 listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
                         ff3 contentPadding = qb7.c(2, 24.0F);
@@ -543,7 +542,7 @@ public final class ComposeLambda implements yw1 {
                     itemScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Column whose xo has 12 as first argument. It holds the field, followed
                         // by either the summary with the preview or the hint.

@@ -14,7 +14,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -97,7 +96,7 @@ public final class ComposeLambda2 implements xw1 {
                     // separately.
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changedBit != 0, bitFlags)) {
                         e62.render(imageVector, description, SizeModifiers.size(passThrough, 24.0F), ak3.currentColors(impl).primary, impl, 384, 0);
                     } else impl.skipToGroupEnd();
@@ -154,7 +153,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         slot.invoke(densityScope, impl, 0);
                     } else impl.skipToGroupEnd();
@@ -183,7 +182,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         boolean changed = impl.changed(scopeRef);
                         Object cached = impl.rememberedValue();
@@ -230,7 +229,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         boolean changedNav1 = impl.changedInstance(navController);
                         Object cached = impl.rememberedValue();
@@ -267,7 +266,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         Modifier2 modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
                         LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
@@ -437,7 +436,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         // Both branches call impl.d0 and impl.q(false); the feedback panel appears
                         // only when the dialog is not shown.
@@ -459,7 +458,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changedBit != 0, bitFlags)) {
                         HomeComposablesKt.OverlaySheet(actions.onShowChooser, dialog.expanded, false, null, qb7.paddingHorizontalVerticalDefault(passThrough, 12.0F, 0.0F, 2), impl, 24576, 44);
                     } else impl.skipToGroupEnd();
@@ -555,7 +554,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         ItemAdapterDelegate delegate = (ItemAdapterDelegate) lookup.itemProvider.invoke();
                         int itemIndex = slot.index;
@@ -603,7 +602,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         slot.invoke(callback, impl, 0);
                     } else impl.skipToGroupEnd();
@@ -713,7 +712,7 @@ public final class ComposeLambda2 implements xw1 {
                     int intValue = (Integer) value2;
                     boolean changedBit = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changedBit, bitFlags)) {
                         ak3.render(SizeModifiers.defaultSize, ComposableLambdas.composableLambda(-1668294413, new ComposeContentLambda(styles, action, 8), impl), impl, 54);
                     } else impl.skipToGroupEnd();

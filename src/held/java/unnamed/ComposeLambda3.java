@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.Serializable;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda3 implements yw1 {
@@ -66,7 +65,7 @@ public final class ComposeLambda3 implements yw1 {
                 int less1 = (Integer) p3;
                 scope.getClass();
                 int n = less1 & 0x11;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean visibility = impl.shouldExecute(n != 16, less1 & 1);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
@@ -148,7 +147,7 @@ public final class ComposeLambda3 implements yw1 {
                 if (ensureActive != null) {
                     createMainLooper = wo4.a(ensureActive.a);
                 }
-                ComposerImpl impl2 = (ComposerImpl) maxValues;
+                Composer impl2 = (Composer) maxValues;
                 boolean shouldProcessInterception = impl2.changed(settings);
                 Object shouldInterceptInternalEvents = impl2.rememberedValue();
                 if (shouldProcessInterception || shouldInterceptInternalEvents == empty) {

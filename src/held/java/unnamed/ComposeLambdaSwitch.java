@@ -13,10 +13,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things
@@ -119,7 +119,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         // receives bit 0, so a forced call still runs. Example: flags 2 give
                         // shouldRender false and bit 0 equal to 0, and the group is skipped.
                         boolean shouldRender = (changedFlags & 3) != 2;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Created once, when the slot is still empty. It is never rebuilt, so
@@ -168,7 +168,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Like case 1, the remembered action is built only on first
@@ -213,7 +213,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         Alignments alignments = EmptyMarker.rowAlignment;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             Modifier columnModifier = ComposeSizeKt.padded(dp, 0.0f, 8.0f, 1);
                             ColumnParams columnParams = Button.columnPolicy(new SpacedAlignedArrangement(12.0f, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
@@ -429,7 +429,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         // the ternary adds nothing.
                         boolean shouldRender = (changedFlags & 3) != 2 ? true : enabled;
                         int forceFlag = changedFlags & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             boolean changed = composerImpl.changed(chooserCallbacks);
                             Object rememberedValue = composerImpl.rememberedValue();
@@ -569,7 +569,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             // The button is enabled only while the first state is false and no
                             // draw state is held.
@@ -603,7 +603,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                             // The two branches use different group keys. The disabled branch opens
                             // and closes an empty group so the group structure stays the same

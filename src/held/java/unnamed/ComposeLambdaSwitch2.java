@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -75,7 +76,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // bit 1 is clear. For example, flags 16 gives false, while 17 and 0 both give true.
             // The same test opens every case that takes a scope.
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Bitmap bitmap = (Bitmap)thumbnailState.getValue();
                if (bitmap != null) {
@@ -126,7 +127,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Throwable error = ResultUtils.a(result.a);
                if (error != null) {
@@ -162,7 +163,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Throwable error = ResultUtils.a(result.a);
                String text;
@@ -197,7 +198,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).c(ComposeFillKt.b);
                PaddingValuesImpl contentPadding = Padding.b(7, 24.0F);
@@ -227,7 +228,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
@@ -244,7 +245,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
@@ -261,7 +262,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                MeasurePolicy policy = BoxLayout.c(LinearAlignment.c, false);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -332,7 +333,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
@@ -355,7 +356,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                // Adding 999 before dividing by 1000 rounds up. A difference of 1001 shows 2, 1000
                // shows 1 and 1 shows 1, so the countdown never reads 0 while now is still before
@@ -378,11 +379,11 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // If neither bit 2 nor bit 4 is set yet, exactly one of them is added, depending on
                // i(onDismiss). 19 is binary 10011 and 18 is 10010, so changed is false only when
                // bit 2 and bit 16 are set and bit 1 is clear.
-               flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 4 : 2;
+               flags |= ((Composer)composer).changedInstance(onDismiss) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                // The list is pre-sized from rows before each ColorRow is copied into a ColorUsage.
                // Only fields a, b, c and e are carried over, and row order is kept.
@@ -421,7 +422,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Object cached = impl.rememberedValue();
                if (cached == empty) {
@@ -449,7 +450,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                po align = new po(1);
@@ -538,7 +539,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier scrollModifier = ScrollKt.c(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 420.0F, 1), ScrollKt.b(impl), true);
                po align = new po(1);
@@ -614,7 +615,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                po align = new po(1);
@@ -788,7 +789,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                content.g(action, impl, 0);
             } else {
@@ -805,7 +806,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.f(ComposeFillKt.d(modifierRoot, 1.0F), contentPadding);
                ColumnPolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
@@ -844,7 +845,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
@@ -904,7 +905,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
@@ -973,7 +974,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
@@ -1073,12 +1074,12 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             onDismiss.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 4 : 2;
+               flags |= ((Composer)composer).changedInstance(onDismiss) ? 4 : 2;
             }
 
             int index = 0;
             boolean changed = (flags & 19) != 18;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                ArrayList palette = status.i;
                ArrayList usages = new ArrayList<>();
@@ -1127,7 +1128,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1176,7 +1177,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             detail.getClass();
             PatternItem item = uiState.a;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             boolean changed = impl.changedInstance(detail);
             Object onOpen = impl.rememberedValue();
             if (changed || onOpen == empty) {
@@ -1199,7 +1200,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             visibilityScope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                // The load-more callback captures both the coroutine scope and the page state, and
                // it is rebuilt when either changes.
@@ -1228,7 +1229,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             scope.getClass();
             Modifier controlsModifier = ModifierFactory.i(Padding.k(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), "photo-advanced-controls");
             ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.d(composer, controlsModifier);
@@ -1325,11 +1326,11 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             modifier.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl)composer).changed(modifier) ? 4 : 2;
+               flags |= ((Composer)composer).changed(modifier) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                RowPolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1398,7 +1399,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                String text = "已修改为 ".concat(correctedCode);
                TextStyle style = ((Typography)impl.consume(LocalTypography.a)).o;
@@ -1420,7 +1421,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier cardModifier = ModifierFactory.i(Padding.h(ComposeSizeKt.b(ComposeFillKt.d(modifierRoot, 1.0F), ComposeSizeKt.c), 16.0F, 10.0F), "recognition_review_batch_empty");
                PaddingValuesImpl chipPadding = ChipDefaults.a;
@@ -1440,7 +1441,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             impl.startReplaceGroup(759876635);
             // The target state is created from targetProvider only once. A different
             // targetProvider passed on a later call is not picked up by this slot.

@@ -4,7 +4,6 @@ import android.graphics.RectF;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public abstract class ComposePanelsKt {
    public static final float smallGap = 4.0F;
 
    public static final void drawSwatch(ColorItem entry, Modifier2 modifier, boolean selected, float size, Composer $composer, int $changed, int $default) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-194940950);
       // Entry and selected are always compared here, even when $changed already carries a slot for
       // them, unlike modifier and size.
@@ -112,7 +111,7 @@ public abstract class ComposePanelsKt {
       int $changed,
       int $default
    ) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-128915474);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -210,7 +209,7 @@ public abstract class ComposePanelsKt {
    public static final void PaperFeedbackPanel(
       ErrorHandler host, Modifier2 modifier, Modifier2 content, Composer $composer, int $changed, int $default
    ) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(1979262641);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -295,7 +294,7 @@ public abstract class ComposePanelsKt {
       int $changed,
       int $default
    ) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-135509881);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -386,7 +385,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void FolderGrid(Workspace item, List folder, Modifier2 modifier, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-1273523677);
       int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(folder) ? 32 : 16);
       if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
@@ -543,7 +542,7 @@ public abstract class ComposePanelsKt {
    public static final void TitledCard(
       String title, String subtitle, SlotContent side, Composer $composer, int $changed, int $default
    ) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(141701929);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -718,7 +717,7 @@ public abstract class ComposePanelsKt {
       int $changed,
       int $default
    ) {
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(599539170);
       int $dirty = $changed;
       if (($changed & 6) == 0) {

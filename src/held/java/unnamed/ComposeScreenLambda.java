@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // gives shouldRun false and forceFlag 0, so shouldExecute decides whether to skip.
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, skipToGroupEnd in the else branch keeps the composer's group
                 // position consistent.
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
@@ -364,7 +364,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Confirm is enabled only when no work is running and the folder name is not
                     // blank. Whitespace-only counts as blank.
@@ -401,7 +401,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The keys are scope, dialog and sendDraft. folders and the delete-handle
                     // state are captured but do not trigger a rebuild.
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The panel's content is a composable lambda under a fixed key that captures
                     // the six slots of this case.
@@ -464,7 +464,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     boolean showCodes = settings.showCodes;
                     // The switch is disabled while busy or while activeTask holds a value.

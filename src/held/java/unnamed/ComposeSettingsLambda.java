@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,14 +59,14 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 // When neither 16 nor 32 is set in bits, the close action's flag is filled in
                 // here: 32 if composerImpl.i(dialogAction) is true, 16 otherwise.
                 if ((bits & 48) == 0) {
-                    bits |= ((ComposerImpl) composer).changedInstance(dialogAction) ? 32 : bitsChange;
+                    bits |= ((Composer) composer).changedInstance(dialogAction) ? 32 : bitsChange;
                 }
 
                 // 145 is 128|16|1, so z is false only when 128 and 16 are set and bit 1 is clear,
                 // as in bits 144. With bits 145 or 160, z is true.
                 boolean z = (bits & 145) != 144;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // When U returns false nothing is emitted and X is called instead.
                 if (composerImpl.shouldExecute(z, (bits & 1))) {
@@ -122,12 +121,12 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 int bits = (Integer) obj4;
                 // Same flag fill-in for the close action as in case 0.
                 if ((bits & 48) == 0) {
-                    bits |= ((ComposerImpl) composer).changedInstance(action) ? 32 : bitsChange;
+                    bits |= ((Composer) composer).changedInstance(action) ? 32 : bitsChange;
                 }
 
                 boolean z = (bits & 145) != 144;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(z, (bits & 1))) {
 

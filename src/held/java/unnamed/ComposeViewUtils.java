@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeViewUtils {
     public static final long packFloats(float f, float f2) {
@@ -19,7 +18,7 @@ public abstract class ComposeViewUtils {
 
     public static w46 rememberViewWrapper(Composer composer) {
         fh1 viewLocal = AndroidCompositionLocals_androidKt.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(viewLocal);
         w46 wrapper = getWrapper(view);
         boolean g = composerImpl.changedInstance(wrapper) | composerImpl.changedInstance(view);

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ComposeWrapper implements Function2 {
                 DensityScope densityScope = (DensityScope) this.content;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl yx = (ComposerImpl) obj;
+                Composer yx = (Composer) obj;
                 if (yx.shouldExecute(z, intValue & 1)) {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
                     int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,9 +40,9 @@ public final class ConditionalContent implements TriFunction {
                 Composer it = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) it).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) it).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) it;
+                Composer composer = (Composer) it;
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     MeasureScopeImpl scopeImpl;
                     boolean compact;
@@ -117,7 +116,7 @@ public final class ConditionalContent implements TriFunction {
                 Composer it2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 Integer changedFlags = 54;
-                ComposerImpl composer2 = (ComposerImpl) it2;
+                Composer composer2 = (Composer) it2;
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Stage columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);

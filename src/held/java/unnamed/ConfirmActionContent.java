@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Row-scope content lambda that forwards its fields unchanged to PlanStatusAction.
@@ -32,7 +31,7 @@ public final class ConfirmActionContent implements TriFunction {
         // Fails fast if no scope is passed. The scope is otherwise unused.
         scope.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skipped when the flags allow it, in the same way as other composable lambdas.
         if (composerImpl.shouldExecute(((valueFlags & 0x11) != 0x10), (valueFlags & 0x1))) {
             PlanComposablesKt.PlanStatusAction(

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 // Merged Compose lambda; kind selects which body runs.
@@ -31,7 +30,7 @@ public final class ContainerLambda implements ts1 {
                 ComposeDialogState dialogState = (ComposeDialogState) this.thirdArg;
                 PlanUiState planUiState = (PlanUiState) this.secondArg;
                 boolean shouldRender = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     Placeholder placeholder = (Placeholder) this.state.getValue();
                     boolean active = planUiState.isActive();
@@ -51,7 +50,7 @@ public final class ContainerLambda implements ts1 {
                 Composer composerArg = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 boolean shouldRender = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     uw2 tagged = vo6.c(rw2.a, "Container");
                     md5 valueReference = new md5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);

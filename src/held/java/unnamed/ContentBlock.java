@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +39,7 @@ public final class ContentBlock implements yw1 {
                 // changed is false only when bits 0x11 are exactly 0x10. For example, flags 0x10
                 // gives false, while 0x11 and 0x00 give true.
                 final boolean changed = (flags & 0x11) != 0x10;
-                final ComposerImpl impl = (ComposerImpl)composer;
+                final Composer impl = (Composer)composer;
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final w13 padding = qb7.i(t13.a, 28.0f, 22.0f);
@@ -90,12 +89,12 @@ public final class ContentBlock implements yw1 {
                 // Only when neither bit of 0x6 is set is the scope checked, which sets 4 or 2.
                 // Callers that already set either bit skip the check.
                 if ((flags2 & 0x6) == 0x0) {
-                    flags2 |= ((ComposerImpl)composer2).changed(boxScope2) ? 4 : 2;
+                    flags2 |= ((Composer)composer2).changed(boxScope2) ? 4 : 2;
                 }
                 // Mask 0x13 includes the scope bits. For example, 0x12 (scope reported as 2, low
                 // bit clear) makes changed2 false.
                 final boolean changed2 = (flags2 & 0x13) != 0x12;
-                final ComposerImpl impl2 = (ComposerImpl)composer2;
+                final Composer impl2 = (Composer)composer2;
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
@@ -112,7 +111,7 @@ public final class ContentBlock implements yw1 {
                 final int flags3 = (Integer)b;
                 columnScope.getClass();
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
-                final ComposerImpl impl3 = (ComposerImpl)composer3;
+                final Composer impl3 = (Composer)composer3;
                 if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
                     final w13 scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
@@ -130,10 +129,10 @@ public final class ContentBlock implements yw1 {
                 innerField.getClass();
                 if ((flags4 & 0x6) == 0x0) {
                     // Unlike case 12, this check goes through i rather than g.
-                    flags4 |= ((ComposerImpl)composer4).changedInstance(innerField) ? 4 : 2;
+                    flags4 |= ((Composer)composer4).changedInstance(innerField) ? 4 : 2;
                 }
                 final boolean changed4 = (flags4 & 0x13) != 0x12;
-                final ComposerImpl impl4 = (ComposerImpl)composer4;
+                final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final w13 fillMaxWidth = rc5.d(t13.a, 1.0f);
                     final ny2 policy2 = s10.c(lr7.g, false);
@@ -187,7 +186,7 @@ public final class ContentBlock implements yw1 {
                 final int flags5 = (Integer)b;
                 rowScope.getClass();
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
-                final ComposerImpl impl5 = (ComposerImpl)composer5;
+                final Composer impl5 = (Composer)composer5;
                 if (impl5.shouldExecute(changed5, flags5 & 0x1)) {
                     final bs5 style2 = ((zw5)impl5.consume(bx5.a)).k;
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
@@ -203,10 +202,10 @@ public final class ContentBlock implements yw1 {
                 int flags6 = (Integer)b;
                 innerField2.getClass();
                 if ((flags6 & 0x6) == 0x0) {
-                    flags6 |= ((ComposerImpl)composer6).changedInstance(innerField2) ? 4 : 2;
+                    flags6 |= ((Composer)composer6).changedInstance(innerField2) ? 4 : 2;
                 }
                 final boolean changed6 = (flags6 & 0x13) != 0x12;
-                final ComposerImpl impl6 = (ComposerImpl)composer6;
+                final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final w13 fillMaxWidth2 = rc5.d(t13.a, 1.0f);
                     final ny2 policy3 = s10.c(lr7.f, false);
@@ -254,7 +253,7 @@ public final class ContentBlock implements yw1 {
                 final int flags7 = (Integer)b;
                 rowScope2.getClass();
                 final boolean changed7 = (flags7 & 0x11) != 0x10;
-                final ComposerImpl impl7 = (ComposerImpl)composer7;
+                final Composer impl7 = (Composer)composer7;
                 if (impl7.shouldExecute(changed7, flags7 & 0x1)) {
                     final long primaryColor = PaperComponents.currentPaperColors(impl7).primaryColor;
                     jr5.b(this.label, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl7, 0, 0, 262138);
@@ -270,7 +269,7 @@ public final class ContentBlock implements yw1 {
                 final int flags8 = (Integer)b;
                 rowScope3.getClass();
                 final boolean changed8 = (flags8 & 0x11) != 0x10;
-                final ComposerImpl impl8 = (ComposerImpl)composer8;
+                final Composer impl8 = (Composer)composer8;
                 if (impl8.shouldExecute(changed8, flags8 & 0x1)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
@@ -290,10 +289,10 @@ public final class ContentBlock implements yw1 {
                 int flags9 = (Integer)b;
                 innerField3.getClass();
                 if ((flags9 & 0x6) == 0x0) {
-                    flags9 |= ((ComposerImpl)composer9).changedInstance(innerField3) ? 4 : 2;
+                    flags9 |= ((Composer)composer9).changedInstance(innerField3) ? 4 : 2;
                 }
                 final boolean changed9 = (flags9 & 0x13) != 0x12;
-                final ComposerImpl impl9 = (ComposerImpl)composer9;
+                final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final w13 fillMaxWidth3 = rc5.d(t13.a, 1.0f);
                     final ny2 policy4 = s10.c(lr7.f, false);
@@ -334,7 +333,7 @@ public final class ContentBlock implements yw1 {
                 final int flags10 = (Integer)b;
                 rowScope4.getClass();
                 final boolean changed10 = (flags10 & 0x11) != 0x10;
-                final ComposerImpl impl10 = (ComposerImpl)composer10;
+                final Composer impl10 = (Composer)composer10;
                 if (impl10.shouldExecute(changed10, flags10 & 0x1)) {
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl10, 0, 0, 262142);
                 }
@@ -349,7 +348,7 @@ public final class ContentBlock implements yw1 {
                 final int flags11 = (Integer)b;
                 boxScope3.getClass();
                 final boolean changed11 = (flags11 & 0x11) != 0x10;
-                final ComposerImpl impl11 = (ComposerImpl)composer11;
+                final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final w13 padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final sw vertical = lr7.m;
@@ -396,7 +395,7 @@ public final class ContentBlock implements yw1 {
                 final int flags12 = (Integer)b;
                 rowScope5.getClass();
                 final boolean changed12 = (flags12 & 0x11) != 0x10;
-                final ComposerImpl impl12 = (ComposerImpl)composer12;
+                final Composer impl12 = (Composer)composer12;
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
@@ -414,7 +413,7 @@ public final class ContentBlock implements yw1 {
                 final int flags13 = (Integer)b;
                 itemScope.getClass();
                 final boolean changed13 = (flags13 & 0x11) != 0x10;
-                final ComposerImpl impl13 = (ComposerImpl)composer13;
+                final Composer impl13 = (Composer)composer13;
                 if (impl13.shouldExecute(changed13, flags13 & 0x1)) {
                     final w13 padding3 = qb7.h(t13.a, 20.0f);
                     jr5.b(this.label, padding3, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 48, 0, 262140);
@@ -430,7 +429,7 @@ public final class ContentBlock implements yw1 {
                 final int flags14 = (Integer)b;
                 boxScope4.getClass();
                 final boolean changed14 = (flags14 & 0x11) != 0x10;
-                final ComposerImpl impl14 = (ComposerImpl)composer14;
+                final Composer impl14 = (Composer)composer14;
                 if (impl14.shouldExecute(changed14, flags14 & 0x1)) {
                     final w13 padding4 = qb7.i(t13.a, 8.0f, 12.0f);
                     final long fontSize = sv7.d(12);

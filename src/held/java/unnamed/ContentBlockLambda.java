@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves two composable lambdas. The state set by the constructor that was used picks
@@ -46,7 +45,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
                 // called and nothing is built.
                 boolean shouldExecute = (flags & 3) != 2;
                 int condition = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldExecute, condition)) {
                     FocusableView view = focusState.view;

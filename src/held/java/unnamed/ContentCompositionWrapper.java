@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,7 @@ public final class ContentCompositionWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 3) != 2;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(notSkippable, changed & 1)) {
             PaperColors style = this.style;
             boolean dark = style.dark;

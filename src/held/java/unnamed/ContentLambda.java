@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -44,7 +43,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                     fv5 contentValue = (fv5) content;
                     boolean execute = (changed & 3) != 2;
                     int flag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(execute, flag)) {
                         Object rememberedValue = composerImpl.rememberedValue();
                         Object empty = ur0.a;

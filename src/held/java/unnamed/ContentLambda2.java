@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -97,7 +96,7 @@ public final class ContentLambda2 implements TriFunction {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Objects.requireNonNull(scope);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 of changed is passed as its own argument. The second argument is false only when
         // bit 4 is set and bit 0 is clear: 16 gives false, while 0 and 17 give true.
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {

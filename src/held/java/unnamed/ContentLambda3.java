@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /** Composable content blocks; {@code classId} selects which block is rendered. */
@@ -53,7 +52,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "用邮箱验证码登录" : "用手机号 / 邮箱密码登录";
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -75,7 +74,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "显示";
 
@@ -95,7 +94,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "已复制" : "复制";
 
@@ -115,7 +114,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     long condition = 0L;
                     // The cases match the phase's ordinal, not its name, so reordering or
@@ -197,7 +196,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     // Only the PERMISSION phase changes the button label. Every other phase,
                     // including null-free unknown ones, uses the plain label.
@@ -219,7 +218,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
@@ -240,7 +239,7 @@ public final class ContentLambda3 implements TriFunction {
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
 
-                ComposerImpl composer = (ComposerImpl) composerCompo;
+                Composer composer = (Composer) composerCompo;
 
                 int changedInstance = force2 & 1;
 
@@ -259,7 +258,7 @@ public final class ContentLambda3 implements TriFunction {
 
                     // Emit the row layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
-                    ComposerImpl composerImpl = composer;
+                    Composer composerImpl = composer;
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused, and the setters below apply only the values they
                     // are given.
@@ -368,7 +367,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
 
@@ -388,7 +387,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
@@ -408,7 +407,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起会员帮助" : "会员与付款帮助";
 
@@ -425,7 +424,7 @@ public final class ContentLambda3 implements TriFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 boolean changed = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     if (((ImportUiState) state.getValue()).busy) {
                         // The busy and idle branches use different group keys, so switching
@@ -456,7 +455,7 @@ public final class ContentLambda3 implements TriFunction {
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
                 int changedInstance = force2 & 1;
-                ComposerImpl composer = (ComposerImpl) composerCompo;
+                Composer composer = (Composer) composerCompo;
                 if (composer.shouldExecute(changed, changedInstance)) {
                     final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
@@ -511,7 +510,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     // A true state selects the second-confirm wording.
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "仍然覆盖" : "确认";
@@ -532,7 +531,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "看图纸" : "看原图";
 
@@ -548,7 +547,7 @@ public final class ContentLambda3 implements TriFunction {
                 Composer composerInstance = (Composer) obj2;
                 int dirty2 = ((Integer) obj3).intValue();
                 actionRowScopeInstance.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composerInstance;
+                Composer composerImpl = (Composer) composerInstance;
                 if (composerImpl.shouldExecute((dirty2 & 17) != 16, dirty2 & 1)) {
                     // The count comes from the list size, so an empty list shows 0.
                     String s3 = TextHashUtils.surroundInt(((List) state.getValue()).size(), "添加 ", " 张图纸");
@@ -570,7 +569,7 @@ public final class ContentLambda3 implements TriFunction {
                 if ((changedScope & 0x11) != 16) {
                     b = true;
                 }
-                ComposerImpl composer = (ComposerImpl) composer3;
+                Composer composer = (Composer) composer3;
 
                 if (composer.shouldExecute(b, changedScope & 1)) {
 
@@ -625,7 +624,7 @@ public final class ContentLambda3 implements TriFunction {
                 int changedScope = ((Integer) obj3).intValue();
                 listfilter.getClass();
                 boolean changedFlag = (changedScope & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composer3;
+                Composer composer = (Composer) composer3;
                 if (composer.shouldExecute(changedFlag, changedScope & 1)) {
 
                     // A null selection turns b on. Because b starts false, any non-null string
@@ -688,7 +687,7 @@ public final class ContentLambda3 implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composer2;
+                Composer composer = (Composer) composer2;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     // The title is passed as read, which includes null.
                     ReviewRecognitionHelpers.title((String) state.getValue(), composer, 0);
@@ -714,7 +713,7 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                ComposerImpl composerA = (ComposerImpl) composerA2;
+                Composer composerA = (Composer) composerA2;
                 if (composerA.shouldExecute(b, intValue)) {
                     // A null result means loading, and any non-null result is shown as an error.
                     StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;

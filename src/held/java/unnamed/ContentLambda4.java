@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that remembers a TaskRunner for the current scope and palette. It runs that
@@ -25,14 +24,14 @@ public final class ContentLambda4 implements ObjectBiFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ComposerImpl skipping;
+        Composer skipping;
         // When the low two bits of p2 equal 2 and the composer may skip, the whole body is
         // skipped.
         if ((((Number) p2).intValue() & 3) == 2
-                && (skipping = (ComposerImpl) composer).isSkipping()) {
+                && (skipping = (Composer) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ComposerImpl current = (ComposerImpl) composer;
+            Composer current = (Composer) composer;
             ListItem composableType = this.scope;
             boolean value = current.changed(composableType);
             Palette stateTransition = this.palette;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
                 Composer composer0 = (Composer)object0;
                 int v = ((Number)object1).intValue();
                 boolean z = (v & 3) != 2;
-                ComposerImpl composerImpl1 = (ComposerImpl)composer0;
+                Composer composerImpl1 = (Composer)composer0;
                 if(composerImpl1.shouldExecute(z, v & 1)) {
                     composerImpl1.startReplaceGroup(866651995);
                     LocalDensity.show(this.view, this.spec.body, this.slot, composerImpl1, 0);

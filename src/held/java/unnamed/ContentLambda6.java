@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -27,7 +27,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 Composer composer = (Composer) object;
                 int intValue2 = ((Number) object2).intValue();
                 boolean paramsChanged = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute(paramsChanged, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
@@ -83,7 +83,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 Composer composer3 = (Composer) object;
                 int intValue3 = ((Number) object2).intValue();
                 boolean paramsChanged3 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (!composerImpl3.shouldExecute(paramsChanged3, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return unit;

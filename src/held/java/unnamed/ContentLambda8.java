@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +54,7 @@ public final class ContentLambda8 implements xw1 {
                 // while 3 or 0 gives true. Bit 0 is passed separately as forceFlag.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     MutableState packingScreenState = this.state;
                     PackingData packingData = (PackingData) packingScreenState.getValue();
@@ -81,7 +80,7 @@ public final class ContentLambda8 implements xw1 {
                 int changed = ((Number) p1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     w13 container = q17.d(t13.a, "Container");
                     // The name and JVM signature strings describe z43's getValue.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentRenderer implements us1 {
@@ -24,7 +23,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.enabled) {
                         composerImpl.startReplaceGroup(1931483421);
@@ -47,7 +46,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     trim = this.enabled ? ("正在读取绑定方式…") : ("绑定方式保存在云端，刷新账号资料后即可查看。");
                     TextStyle textStyle = ((Typography) composerImpl2.consume(LocalThemeColors.KEY)).l;
@@ -62,7 +61,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (this.enabled) {
                         composerImpl3.startReplaceGroup(1716085371);
@@ -85,7 +84,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     if (this.enabled) {
                         composerImpl4.startReplaceGroup(1180954153);
@@ -108,7 +107,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     if (this.enabled) {
                         composerImpl5.startReplaceGroup(-1615966310);
@@ -131,7 +130,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
@@ -145,7 +144,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if (this.enabled) {
                         composerImpl7.startReplaceGroup(216415210);
@@ -168,7 +167,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String str = this.enabled ? ("") : ("");
                     TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).j, 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
@@ -183,7 +182,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     if (this.enabled) {
                         composerImpl9.startReplaceGroup(-1242600226);
@@ -207,7 +206,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     x12.a(Icons.defaultIcon(), null, null, 0L, composerImpl10, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl10, t05.n(rw2.a, 6.0f));
@@ -223,7 +222,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     x12.a(Icons.defaultIcon(), null, null, 0L, composerImpl11, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl11, t05.n(rw2.a, 6.0f));
@@ -238,7 +237,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
@@ -252,7 +251,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     trim = this.enabled ? ("导入不限次数") : ("每周成功导入3次");
                     Modifier modifierPaddingXY = ComposeSizeKt.paddingXY(rw2.a, 8.0f, 5.0f);
@@ -268,7 +267,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
                     PrimaryButton rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
@@ -310,7 +309,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
@@ -324,7 +323,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     x12.a(WarningIcons.icon(), null, null, 0L, composerImpl16, 48, 12);
                     ComposeSpacerKt.Spacer(composerImpl16, t05.n(rw2.a, 6.0f));
@@ -339,7 +338,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     PhotoEditComposablesKt.SurfaceBox(this.enabled, composerImpl17, 0);
                     break;
@@ -353,9 +352,9 @@ public final class ContentRenderer implements us1 {
                 int i = ((Integer) obj3).intValue();
                 itemScope2.getClass();
                 if ((i & 6) == 0) {
-                    i |= ((i & 8) == 0 ? ((ComposerImpl) switchComposer).changed(itemScope2) : ((ComposerImpl) switchComposer).changedInstance(itemScope2)) ? 4 : 2;
+                    i |= ((i & 8) == 0 ? ((Composer) switchComposer).changed(itemScope2) : ((Composer) switchComposer).changedInstance(itemScope2)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl18 = (ComposerImpl) switchComposer;
+                Composer composerImpl18 = (Composer) switchComposer;
                 if (composerImpl18.shouldExecute((i & 19) != 18, i & 1)) {
                     c15 defaults = c15.a;
                     Modifier modifierMinSize = t05.g(rw2.a, 8.0f, 0.0f, 2);
@@ -374,9 +373,9 @@ public final class ContentRenderer implements us1 {
                 int i2 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 if ((i2 & 6) == 0) {
-                    i2 |= ((ComposerImpl) iconComposer).changed(boxScope3) ? 4 : 2;
+                    i2 |= ((Composer) iconComposer).changed(boxScope3) ? 4 : 2;
                 }
-                ComposerImpl composerImpl19 = (ComposerImpl) iconComposer;
+                Composer composerImpl19 = (Composer) iconComposer;
                 if (composerImpl19.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     x12.a(this.enabled ? ActiveIcons.icon() : Icons.alternateIcon(), null, t05.j(boxScope3.align(rw2.a, EmptyMarker.CENTER), 28.0f), this.enabled ? Color3.muted : Color3.surface, composerImpl19, 48, 0);
                     break;
@@ -389,7 +388,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer18;
+                Composer composerImpl20 = (Composer) composer18;
                 if (composerImpl20.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ComposeTextKt.Text(this.enabled ? ("") : (""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 0, 0, 262142);
                     break;
@@ -402,7 +401,7 @@ public final class ContentRenderer implements us1 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer19;
+                Composer composerImpl21 = (Composer) composer19;
                 if (composerImpl21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     trim = this.enabled ? ("") : ("");
                     ComposeTextKt.Text(trim, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 0, 0, 262142);

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -64,11 +63,11 @@ public final class ContentState2 implements yw1 {
         Composer composerArg = (Composer) $composer;
         int changed = (Integer) $force;
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, skipBit)) {
             wn1 fillModifier = rc5.c;
             w13 modifier = nk7.a(qb7.g(fillModifier, scope), scope);

@@ -12,7 +12,6 @@ import com.renrator.cornbeads.android.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +81,7 @@ public abstract class CornCompanionKt {
     }
 
     public static final void CompanionShadow(final boolean enabled, final float elevation, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1937047198);
         // Slot 1 (bits 4-6) records elevation as 32 when d() reports a change and 16 when it does
         // not. Slot 0 comes only from the caller's changed.
@@ -118,7 +117,7 @@ public abstract class CornCompanionKt {
     public static final void CompanionFigure(int i, int i2, Composer composer, w13 stage) {
         int i3;
         boolean z;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101851102);
         int i4 = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(stage) ? 32 : 16);
         if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
@@ -321,7 +320,7 @@ public abstract class CornCompanionKt {
         jw1 objectFunction5;
         jw1 objectFunction6;
         int i4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-24228554);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(stage) ? 4 : 2) | i;
@@ -525,7 +524,7 @@ public abstract class CornCompanionKt {
      */
     public static final void CompanionImage(int i, w13 stage, Bitmap2 bitmap2, Composer composer, int i2) {
         int i4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(213426805);
         if ((i2 & 6) == 0) {
             i4 = (composerImpl.changed(i) ? 4 : 2) | i2;
@@ -634,7 +633,7 @@ public abstract class CornCompanionKt {
      */
     public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1148862498);
         int i2 = startRestartGroup & 1;
         if (i2 != 0) {

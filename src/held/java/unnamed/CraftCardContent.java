@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +103,7 @@ public final class CraftCardContent implements yw1 {
                 // composer.U.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     wn1 fillMaxSize = rc5.c;
                     fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
@@ -283,14 +282,14 @@ public final class CraftCardContent implements yw1 {
                 // When bits 1 and 2 are both clear, they are filled from composer.g(padding): 4 if
                 // it returns true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                 }
                 // 0x13 tests bits 0, 1 and 4, and only the value 18 skips. For example, changed 16
                 // with g false becomes 18 and skips; with g true it becomes 20, and 20 & 0x13 is
                 // 16, so it renders.
                 boolean shouldRender = (changed & 0x13) != 18;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     // flag chooses the expanded layout, otherwise the compact one. Both receive
                     // the same padding-derived modifier and the same callbacks.
@@ -320,7 +319,7 @@ public final class CraftCardContent implements yw1 {
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     w13 rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
@@ -401,7 +400,7 @@ public final class CraftCardContent implements yw1 {
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     w13 rowModifier = rc5.d(modifier, 1.0F);
                     sw centerVertically = lr7.m;
@@ -457,7 +456,7 @@ public final class CraftCardContent implements yw1 {
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     composer.startReplaceGroup(315132376);
                     composer.endReplaceGroup();
@@ -526,11 +525,11 @@ public final class CraftCardContent implements yw1 {
                 constraints.getClass();
                 // Same bit fill as kind 1, keyed on the constraints object.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerArg).changed(constraints) ? 4 : 2;
+                    changed |= ((Composer) composerArg).changed(constraints) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18 ? true : fallback;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     // 40 equals the two 20.0F values passed to qb7.k below. gridWidth is read from
                     // the cd1 that um7.d returns for this width and 0.
@@ -564,7 +563,7 @@ public final class CraftCardContent implements yw1 {
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16 ? true : fallback;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     // The add container is disabled while flag is true.
                     boolean enabled = !flag;
@@ -595,7 +594,7 @@ public final class CraftCardContent implements yw1 {
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

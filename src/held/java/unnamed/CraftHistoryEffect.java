@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,7 +44,7 @@ public final class CraftHistoryEffect implements Function3 {
     // Bits 0x11 of the change mask equal 16 only when no input changed. Only then may the composer
     // skip the body.
     boolean inputsChanged = (n & 0x11) != 16;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     if (composerImpl.shouldExecute(inputsChanged, n & 0x1)) {
       ButtonElevation elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;

@@ -4,7 +4,6 @@ import android.opengl.Matrix;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +14,7 @@ public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
         tw topStart = lr7.c;
         Map sessionTitles = uiState.sessionTitles;
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(-389573091);
         // Each argument adds one of two flag bits: 4 or 2 for uiState, 32 or 16 for the actions.
         // The higher value of each pair is used when the argument counts as changed.
@@ -143,7 +142,7 @@ public abstract class CraftHistoryScreenKt {
     }
 
     public static final void showEmptyHistory(w13 modifier, Composer composer, int i) {
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(1371525073);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
             w13 paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -160,7 +159,7 @@ public abstract class CraftHistoryScreenKt {
     }
 
     public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(-667301003);
         int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);
         // 0x2493 checks bit 0 and the flag bits for icon (2), title (16), subtitle (128), modifier
@@ -183,7 +182,7 @@ public abstract class CraftHistoryScreenKt {
     }
 
     public static final void loadCraftHistory(Session database, hw1 onBack, jw1 onOpenSession, Composer composer, int i) {
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(1201341304);
         // Flags are 4 or 2 for database, 32 or 16 for onBack, and 256 or 128 for onOpenSession.
         // The higher value of each pair means changed.
@@ -344,7 +343,7 @@ public abstract class CraftHistoryScreenKt {
     }
 
     public static final void HistorySectionHeader(String label, Composer composer, int i) {
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
             t13 modifier = t13.a;
@@ -396,7 +395,7 @@ public abstract class CraftHistoryScreenKt {
     }
 
     public static final void HistoryBottomBar(hw1 onAction, Composer composer, int i) {
-        ComposerImpl u = (ComposerImpl) composer;
+        Composer u = (Composer) composer;
         u.startRestartGroup(1048784634);
         int i2 = (u.changedInstance(onAction) ? 4 : 2) | i;
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {

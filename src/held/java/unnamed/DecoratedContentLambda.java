@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -46,7 +46,7 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags & 17) != 16) {
                     active = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 // When U returns false, only X runs and nothing is laid out. unit is returned
                 // either way.
                 if (!composerImpl.shouldExecute(active, flags & 1)) {
@@ -84,7 +84,7 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags2 & 17) != 16) {
                     active = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 if (!composerImpl2.shouldExecute(active, flags2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {

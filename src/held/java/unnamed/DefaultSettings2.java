@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultSettings2 {
     public static final FrameSource DEFAULT;
 
@@ -12,7 +14,7 @@ public abstract class DefaultSettings2 {
 
     public static final LazyFrameProvider buildWith(Composer composer) {
         FrameKey frameKey = LazyFrameProvider.KEY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Uses | rather than || so both changed calls always run.
         boolean changed = composerImpl.changed(0) | composerImpl.changed(0);
         Object remembered = composerImpl.rememberedValue();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -48,7 +47,7 @@ public final class DeleteAccountScreen implements TriFunction {
     public Object invoke(Object dialogScopeValue, Object composerValue, Object flagsValue) {
         int flags = (Integer) flagsValue;
         Composer composer = (Composer) composerValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs unless the flags say nothing changed and skipping is allowed. Otherwise
         // the whole group is skipped at the else branch, so nothing inside may be conditionally
         // omitted without its matching group calls.

@@ -8,8 +8,10 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
@@ -57,7 +59,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         // each of 0, 1 or 17 gives true.
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the composer declines to run the body, skipToGroupEnd below keeps the previous
         // output.
         if (composer.shouldExecute(parametersChanged, forceFlag)) {

@@ -7,8 +7,8 @@ import android.view.Window;
 
 import java.lang.reflect.Field;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts dialog Compose content in its window and places its single child in the center.
@@ -155,7 +155,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	   
 	   @Override
 	   public final void composeContent(int flags, Composer composer) {
-		      ComposerImpl composer2 = (ComposerImpl)composer;
+		      Composer composer2 = (Composer)composer;
 		      composer2.startRestartGroup(1735448596);
 		      // Changed-instance bit 4 or unchanged bit 2 is merged with the caller's flags.
 		      int dirty = (composer2.changedInstance(this) ? 4 : 2) | flags;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * One class serves many call sites: kind picks which body g runs, and each body expects its own
@@ -32,7 +33,7 @@ public final class DialogLambda implements yw1 {
                 // 13 cast it to StateTransformer; all others expect ActionRowScope, and a
                 // mismatched kind fails here with ClassCastException.
                 final ActionRowScope actionRowScope = (ActionRowScope)scope;
-                final ComposerImpl composerImpl = (ComposerImpl)composerObject;
+                final Composer composerImpl = (Composer)composerObject;
                 final int intValue2 = intValue;
                 // Throws NullPointerException on a null scope before any composer call is made.
                 actionRowScope.getClass();
@@ -55,7 +56,7 @@ public final class DialogLambda implements yw1 {
             }
             case 28: {
                 final ActionRowScope actionRowScope2 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composerObject;
+                final Composer composerImpl2 = (Composer)composerObject;
                 final int intValue3 = intValue;
                 actionRowScope2.getClass();
                 // This labelled block is the same test as in the other cases, written as an early
@@ -80,7 +81,7 @@ public final class DialogLambda implements yw1 {
             }
             case 27: {
                 final ActionRowScope actionRowScope3 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl3 = (ComposerImpl)composerObject;
+                final Composer composerImpl3 = (Composer)composerObject;
                 final int intValue4 = intValue;
                 actionRowScope3.getClass();
                 if ((intValue4 & 0x11) == 0x10) {
@@ -99,7 +100,7 @@ public final class DialogLambda implements yw1 {
             }
             case 26: {
                 final DialogScope dialogScope = (DialogScope)scope;
-                final ComposerImpl composerImpl4 = (ComposerImpl)composerObject;
+                final Composer composerImpl4 = (Composer)composerObject;
                 final int intValue5 = intValue;
                 dialogScope.getClass();
                 // render26 starts from renderAlt, which is still true at this point because only
@@ -117,7 +118,7 @@ public final class DialogLambda implements yw1 {
             }
             case 25: {
                 final ActionRowScope actionRowScope4 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl5 = (ComposerImpl)composerObject;
+                final Composer composerImpl5 = (Composer)composerObject;
                 final int intValue6 = intValue;
                 actionRowScope4.getClass();
                 // This is the inverted form of the same test: the flag starts false and becomes
@@ -141,7 +142,7 @@ public final class DialogLambda implements yw1 {
             }
             case 24: {
                 final ActionRowScope actionRowScope5 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl6 = (ComposerImpl)composerObject;
+                final Composer composerImpl6 = (Composer)composerObject;
                 final int intValue7 = intValue;
                 actionRowScope5.getClass();
                 if ((intValue7 & 0x11) == 0x10) {
@@ -157,7 +158,7 @@ public final class DialogLambda implements yw1 {
             }
             case 23: {
                 final ActionRowScope actionRowScope6 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl7 = (ComposerImpl)composerObject;
+                final Composer composerImpl7 = (Composer)composerObject;
                 final int intValue8 = intValue;
                 actionRowScope6.getClass();
                 if ((intValue8 & 0x11) == 0x10) {
@@ -175,7 +176,7 @@ public final class DialogLambda implements yw1 {
             }
             case 22: {
                 final ActionRowScope actionRowScope7 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl8 = (ComposerImpl)composerObject;
+                final Composer composerImpl8 = (Composer)composerObject;
                 final int intValue9 = intValue;
                 actionRowScope7.getClass();
                 if ((intValue9 & 0x11) == 0x10) {
@@ -192,7 +193,7 @@ public final class DialogLambda implements yw1 {
             }
             case 21: {
                 final DialogScope dialogScope2 = (DialogScope)scope;
-                final ComposerImpl composerImpl9 = (ComposerImpl)composerObject;
+                final Composer composerImpl9 = (Composer)composerObject;
                 final int intValue10 = intValue;
                 dialogScope2.getClass();
                 boolean render21 = false;
@@ -211,7 +212,7 @@ public final class DialogLambda implements yw1 {
             }
             case 20: {
                 final DialogScope dialogScope3 = (DialogScope)scope;
-                final ComposerImpl composerImpl10 = (ComposerImpl)composerObject;
+                final Composer composerImpl10 = (Composer)composerObject;
                 final int intValue11 = intValue;
                 dialogScope3.getClass();
                 boolean render20 = false;
@@ -227,7 +228,7 @@ public final class DialogLambda implements yw1 {
             }
             case 19: {
                 final ActionRowScope actionRowScope8 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl11 = (ComposerImpl)composerObject;
+                final Composer composerImpl11 = (Composer)composerObject;
                 final int intValue12 = intValue;
                 actionRowScope8.getClass();
                 if ((intValue12 & 0x11) == 0x10) {
@@ -243,7 +244,7 @@ public final class DialogLambda implements yw1 {
             }
             case 18: {
                 final ActionRowScope actionRowScope9 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl12 = (ComposerImpl)composerObject;
+                final Composer composerImpl12 = (Composer)composerObject;
                 final int intValue13 = intValue;
                 actionRowScope9.getClass();
                 if ((intValue13 & 0x11) == 0x10) {
@@ -259,7 +260,7 @@ public final class DialogLambda implements yw1 {
             }
             case 17: {
                 final ActionRowScope actionRowScope10 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl13 = (ComposerImpl)composerObject;
+                final Composer composerImpl13 = (Composer)composerObject;
                 final int intValue14 = intValue;
                 actionRowScope10.getClass();
                 if ((intValue14 & 0x11) == 0x10) {
@@ -275,7 +276,7 @@ public final class DialogLambda implements yw1 {
             }
             case 16: {
                 final DialogScope dialogScope4 = (DialogScope)scope;
-                final ComposerImpl composerImpl14 = (ComposerImpl)composerObject;
+                final Composer composerImpl14 = (Composer)composerObject;
                 final int intValue15 = intValue;
                 dialogScope4.getClass();
                 boolean render16 = false;
@@ -289,7 +290,7 @@ public final class DialogLambda implements yw1 {
             }
             case 15: {
                 final ActionRowScope actionRowScope11 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl15 = (ComposerImpl)composerObject;
+                final Composer composerImpl15 = (Composer)composerObject;
                 final int intValue16 = intValue;
                 actionRowScope11.getClass();
                 if ((intValue16 & 0x11) == 0x10) {
@@ -305,7 +306,7 @@ public final class DialogLambda implements yw1 {
             }
             case 14: {
                 final ActionRowScope actionRowScope12 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl16 = (ComposerImpl)composerObject;
+                final Composer composerImpl16 = (Composer)composerObject;
                 final int intValue17 = intValue;
                 actionRowScope12.getClass();
                 if ((intValue17 & 0x11) == 0x10) {
@@ -321,7 +322,7 @@ public final class DialogLambda implements yw1 {
             }
             case 13: {
                 final StateTransformer stateTransformer = (StateTransformer)scope;
-                final ComposerImpl composerImpl17 = (ComposerImpl)composerObject;
+                final Composer composerImpl17 = (Composer)composerObject;
                 final int intValue18 = intValue;
                 stateTransformer.getClass();
                 if ((intValue18 & 0x11) == 0x10) {
@@ -339,7 +340,7 @@ public final class DialogLambda implements yw1 {
             }
             case 12: {
                 final StateTransformer stateTransformer2 = (StateTransformer)scope;
-                final ComposerImpl composerImpl18 = (ComposerImpl)composerObject;
+                final Composer composerImpl18 = (Composer)composerObject;
                 final int intValue19 = intValue;
                 stateTransformer2.getClass();
                 if ((intValue19 & 0x11) == 0x10) {
@@ -352,7 +353,7 @@ public final class DialogLambda implements yw1 {
             }
             case 11: {
                 final StateTransformer stateTransformer3 = (StateTransformer)scope;
-                final ComposerImpl composerImpl19 = (ComposerImpl)composerObject;
+                final Composer composerImpl19 = (Composer)composerObject;
                 final int intValue20 = intValue;
                 stateTransformer3.getClass();
                 if ((intValue20 & 0x11) == 0x10) {
@@ -365,7 +366,7 @@ public final class DialogLambda implements yw1 {
             }
             case 10: {
                 final ActionRowScope actionRowScope13 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl20 = (ComposerImpl)composerObject;
+                final Composer composerImpl20 = (Composer)composerObject;
                 final int intValue21 = intValue;
                 actionRowScope13.getClass();
                 if ((intValue21 & 0x11) == 0x10) {
@@ -380,7 +381,7 @@ public final class DialogLambda implements yw1 {
             }
             case 9: {
                 final StateTransformer stateTransformer4 = (StateTransformer)scope;
-                final ComposerImpl composerImpl21 = (ComposerImpl)composerObject;
+                final Composer composerImpl21 = (Composer)composerObject;
                 final int intValue22 = intValue;
                 stateTransformer4.getClass();
                 if ((intValue22 & 0x11) == 0x10) {
@@ -393,7 +394,7 @@ public final class DialogLambda implements yw1 {
             }
             case 8: {
                 final StateTransformer stateTransformer5 = (StateTransformer)scope;
-                final ComposerImpl composerImpl22 = (ComposerImpl)composerObject;
+                final Composer composerImpl22 = (Composer)composerObject;
                 final int intValue23 = intValue;
                 stateTransformer5.getClass();
                 if ((intValue23 & 0x11) == 0x10) {
@@ -406,7 +407,7 @@ public final class DialogLambda implements yw1 {
             }
             case 7: {
                 final ActionRowScope actionRowScope14 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl23 = (ComposerImpl)composerObject;
+                final Composer composerImpl23 = (Composer)composerObject;
                 final int intValue24 = intValue;
                 actionRowScope14.getClass();
                 if ((intValue24 & 0x11) == 0x10) {
@@ -422,7 +423,7 @@ public final class DialogLambda implements yw1 {
             }
             case 6: {
                 final ActionRowScope actionRowScope15 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl24 = (ComposerImpl)composerObject;
+                final Composer composerImpl24 = (Composer)composerObject;
                 final int intValue25 = intValue;
                 actionRowScope15.getClass();
                 if ((intValue25 & 0x11) == 0x10) {
@@ -441,7 +442,7 @@ public final class DialogLambda implements yw1 {
             }
             case 5: {
                 final ActionRowScope actionRowScope16 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl25 = (ComposerImpl)composerObject;
+                final Composer composerImpl25 = (Composer)composerObject;
                 final int intValue26 = intValue;
                 actionRowScope16.getClass();
                 if ((intValue26 & 0x11) == 0x10) {
@@ -458,7 +459,7 @@ public final class DialogLambda implements yw1 {
             }
             case 4: {
                 final DialogScope dialogScope5 = (DialogScope)scope;
-                final ComposerImpl composerImpl26 = (ComposerImpl)composerObject;
+                final Composer composerImpl26 = (Composer)composerObject;
                 final int intValue27 = intValue;
                 dialogScope5.getClass();
                 boolean render4 = false;
@@ -472,7 +473,7 @@ public final class DialogLambda implements yw1 {
             }
             case 3: {
                 final ActionRowScope actionRowScope17 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl27 = (ComposerImpl)composerObject;
+                final Composer composerImpl27 = (Composer)composerObject;
                 final int intValue28 = intValue;
                 actionRowScope17.getClass();
                 if ((intValue28 & 0x11) == 0x10) {
@@ -488,7 +489,7 @@ public final class DialogLambda implements yw1 {
             }
             case 2: {
                 final ActionRowScope actionRowScope18 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl28 = (ComposerImpl)composerObject;
+                final Composer composerImpl28 = (Composer)composerObject;
                 final int intValue29 = intValue;
                 actionRowScope18.getClass();
                 if ((intValue29 & 0x11) == 0x10) {
@@ -504,7 +505,7 @@ public final class DialogLambda implements yw1 {
             }
             case 1: {
                 final ActionRowScope actionRowScope19 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl29 = (ComposerImpl)composerObject;
+                final Composer composerImpl29 = (Composer)composerObject;
                 final int intValue30 = intValue;
                 actionRowScope19.getClass();
                 if ((intValue30 & 0x11) == 0x10) {
@@ -520,7 +521,7 @@ public final class DialogLambda implements yw1 {
             }
             case 0: {
                 final ActionRowScope actionRowScope20 = (ActionRowScope)scope;
-                final ComposerImpl composerImpl30 = (ComposerImpl)composerObject;
+                final Composer composerImpl30 = (Composer)composerObject;
                 final int intValue31 = intValue;
                 actionRowScope20.getClass();
                 if ((intValue31 & 0x11) == 0x10) {

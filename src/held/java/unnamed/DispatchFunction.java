@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -248,7 +247,7 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean changed = (changedFlags & 3) != 2;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {

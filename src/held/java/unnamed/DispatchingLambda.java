@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -202,7 +201,7 @@ public final class DispatchingLambda implements xw1 {
                 // as 0 or 3 run the body.
                 boolean execute = (changedBits & 3) != 2;
                 int flags = changedBits & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(execute, flags)) {
                     EventSink flowCollector = (EventSink) arg11;
                     boolean changed = composerImpl.changedInstance(flowCollector);
@@ -224,7 +223,7 @@ public final class DispatchingLambda implements xw1 {
                 int changedBits2 = (Integer) second;
                 boolean execute2 = (changedBits2 & 3) != 2;
                 int flags2 = changedBits2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(execute2, flags2)) {
                     ProfileHolder profileHolder = (ProfileHolder) arg1;
                     Session session = profileHolder.session;

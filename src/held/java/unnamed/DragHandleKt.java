@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ public abstract class DragHandleKt {
     public static final AnimationSpec2 dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
 
     public static final void DragHandle(ComposableSlot modifier, Composer composer, int i) {
-        ComposerImpl ctx = (ComposerImpl) composer;
+        Composer ctx = (Composer) composer;
         ctx.startRestartGroup(1033612924);
         if (ctx.shouldExecute((i & 0x13) != 18, i & 1)) {
             String description = CnnPaletteQuota.getString2(R.string.m3c_bottom_sheet_drag_handle_description, ctx);

@@ -5,14 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
             boolean selected, Action0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(520807840);
         // each parameter owns a 3-bit slot starting at bit 1, with bit 0 forcing execution; in a
         // slot 2 means unchanged, 4 changed and 3 shifted in static, and slot n is shifted by 3n,
@@ -143,7 +144,7 @@ public abstract class DrawingPanelsKt {
             int changed) {
         // getClass() rejects a null state before anything is composed
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1181711536);
         // state is slot 0 and enabled slot 2; tagPrefix in slot 1 is never compared, so only the
         // caller's bits describe it
@@ -434,7 +435,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void PaletteItem(PaperEditorState state, int index, int selectedIndex, boolean enabled,
             String tagPrefix, boolean showLabel, boolean closeOnSelect, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1003830682);
         // slots 0 to 5 follow state, index, selectedIndex, enabled, tagPrefix, showLabel; the
         // caller's bits are OR'd in, not replaced
@@ -533,7 +534,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void EraserPanel(PaperEditorState state, boolean enabled, String tagPrefix, boolean large,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1226439479);
         int dirty;
         // slots are state 0, enabled 1, tagPrefix 2, large 3; each is compared only when the
@@ -664,7 +665,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void FontFamilyItem(PaperEditorState state, String family, boolean enabled, String tagPrefix,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551643218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +740,7 @@ public abstract class DrawingPanelsKt {
      */
     public static final void SectionContainer(String testTag, boolean large, ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1025260056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -824,7 +825,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void SelectionSection(PaperEditorState state, boolean enabled, String tagPrefix, boolean large,
             boolean secondary, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(118313785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -878,7 +879,7 @@ public abstract class DrawingPanelsKt {
             String tagPrefix, boolean enabled, boolean large) {
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment topStart = Alignments.TOP_START;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(53623400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1202,7 +1203,7 @@ public abstract class DrawingPanelsKt {
     public static final void DrawingControls(int changed, Composer composer, Stage modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2036836088);
         // state is slot 0 and enabled slot 2; 0x30 marks modifier's slot 1 static, and tagPrefix
         // in slot 3 comes only from the caller's bits
@@ -1481,7 +1482,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void PaletteRow(PaperEditorState state, int columns, boolean enabled, String tagPrefix,
             boolean large, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1421039237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1697,7 +1698,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void ToolRow(PaperEditorState state, FillMode tool, boolean enabled, String tagPrefix,
             boolean large, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-7050607);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1814,7 +1815,7 @@ public abstract class DrawingPanelsKt {
     public static final void OutlineButton(int defaults, Composer composer, Stage modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
         Stage actualModifier = (defaults & 1) != 0 ? PassThroughModifier.INSTANCE : modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean stateChanged = composerImpl.changed(state);
         Object rememberedClick = composerImpl.rememberedValue();
         if (stateChanged || rememberedClick == ComposerEmpty.EMPTY) {
@@ -1837,7 +1838,7 @@ public abstract class DrawingPanelsKt {
         Stage tagged = TestTags.withTestTag(actualModifier,
                 new StringBuilder(tagPrefix).append("-tool-").append(toolName).toString());
         int currentOrdinal = currentTool.ordinal();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean semanticsInvalid = composerImpl.changed(currentOrdinal) | composerImpl.changed(buttonTool.ordinal());
         Object rememberedSemantics = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;

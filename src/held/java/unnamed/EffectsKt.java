@@ -10,8 +10,8 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EffectsKt {
     public static final LambdaScope DEFAULT = new LambdaScope();
@@ -20,7 +20,7 @@ public abstract class EffectsKt {
      * otherwise the stored instance, and so the first block given, is kept.
      */
     public static final void rememberKeyed(Object key1, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1);
         Object value = composerImpl.rememberedValue();
         // EMPTY marks a slot never written, so the first call always creates a value even when
@@ -33,7 +33,7 @@ public abstract class EffectsKt {
         RememberedValue rememberedValue = (RememberedValue) value;
     }
     public static final void rememberKeyed2(Object key1, Object key2, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The non-short-circuit | runs every changed call each time, so key2 is still checked when
         // key1 already changed.
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
@@ -46,7 +46,7 @@ public abstract class EffectsKt {
         RememberedValue rememberedValue = (RememberedValue) value;
     }
     public static final void rememberKeyed3(Object key1, Object key2, Object key3, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -61,8 +61,8 @@ public abstract class EffectsKt {
      * composer's apply coroutine context; here the key comes last in the parameter list.
      */
     public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
-        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -73,8 +73,8 @@ public abstract class EffectsKt {
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
     public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -85,8 +85,8 @@ public abstract class EffectsKt {
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
     public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -101,19 +101,19 @@ public abstract class EffectsKt {
      * kept; a null array throws NullPointerException at keys.length.
      */
     public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).getApplyCoroutineContext();
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         // |= never stops early. Example: with keys {a, b} and only a changed, changed(b) is still
         // called.
         for (Object key : keysCopy) {
-            changed |= ((ComposerImpl) composer).changed(key);
+            changed |= ((Composer) composer).changed(key);
         }
-        Object value = ((ComposerImpl) composer).rememberedValue();
+        Object value = ((Composer) composer).rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
             LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
             value = newValue;
-            ((ComposerImpl) composer).updateRememberedValue(newValue);
+            ((Composer) composer).updateRememberedValue(newValue);
         }
     }
     /**
@@ -121,7 +121,7 @@ public abstract class EffectsKt {
      * inside a restart group.
      */
     public static final void ProvideLocals(ProvidedValueContent values, ContentBlock content, ContentSlot slots, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(233973821);
         // values adds 4 if its instance changed and 2 if not; content adds 32 or 16 in the same
         // way. Both are merged into the caller's flags.
@@ -149,7 +149,7 @@ public abstract class EffectsKt {
      * built from content, and renders content with the model's content and slots.
      */
     public static final void provideViewModel(ContentBlock content, ContentSlot slots, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(832919318);
         int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | (composerImpl.changedInstance(slots) ? 32 : 16);
         // Example: caller flags 0 with content and slots unchanged give dirty 18, and 18 & 19 is
@@ -215,7 +215,7 @@ public abstract class EffectsKt {
      * slot 0 of that scope.
      */
     public static final void installSideEffect(Action content, Composer parent) {
-        ComposerImpl composer = (ComposerImpl) parent;
+        Composer composer = (Composer) parent;
         ScopeHandle scope = composer.slots.owner.scope;
         scope.setMode(ScopeMode.DEFAULT);
         InventoryDialogsKt.setSlot(scope, 0, content);
@@ -226,7 +226,7 @@ public abstract class EffectsKt {
      * remember it, as rememberActionHandler does.
      */
     public static final CoroutineScope2 createSnapshotScope(Composer composer) {
-        CoroutineContext coroutineScope = ((ComposerImpl) composer).getApplyCoroutineContext();
+        CoroutineContext coroutineScope = ((Composer) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
 }

@@ -8,13 +8,13 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ElementFinderKt {
     public static final void findMatchingItem(ImageEditController handle, Composer composer, int changed) {
         handle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(537477520);
         int dirty;
         // Caller bits 6 already describe handle; only when they are clear does the composer

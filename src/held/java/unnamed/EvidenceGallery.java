@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class EvidenceGallery implements vs1 {
     public final List evidences;
@@ -39,16 +38,16 @@ public final class EvidenceGallery implements vs1 {
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         boolean shouldRender = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, force)) {
             Evidence evidence = (Evidence) this.evidences.get(index);
             composerImpl.startReplaceGroup(-585386826);

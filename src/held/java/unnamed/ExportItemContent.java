@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class ExportItemContent implements yw1 {
                 actionRowScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
                     // The card body is this same class with kind 1, so the default branch draws
                     // the card's contents.
@@ -51,7 +50,7 @@ public final class ExportItemContent implements yw1 {
                 boxScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(shouldRender, forced)) {
                     w13 padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
                     // Row children are spaced 14 apart and aligned with lr7.m. The row fills the

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class FilterSectionContent implements vs1 {
@@ -39,11 +38,11 @@ public final class FilterSectionContent implements vs1 {
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposerImpl) composerParam).changedInstance(action) ? 32 : 16;
+            changed |= ((Composer) composerParam).changedInstance(action) ? 32 : 16;
         }
         boolean shouldCompose = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             rw2 companion = rw2.a;
             uw2 boxModifier = t05.d(companion, 1.0F).c(t05.b);

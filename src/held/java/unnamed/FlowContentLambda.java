@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 // One class serves three content lambdas; caseIndex selects the body.
@@ -54,7 +53,7 @@ public final class FlowContentLambda implements us1 {
 
                 Composer composerImpl = (Composer) composer1;
                 int i = (Integer) version;
-                ComposerImpl composable = (ComposerImpl) composerImpl;
+                Composer composable = (Composer) composerImpl;
                 if (composable.shouldExecute((i & 0x11) != 16, i & 1)) {
                     uw2 container = wr6.g(t05.c, 12.0F);
                     mm0 params = km0.a(
@@ -196,7 +195,7 @@ public final class FlowContentLambda implements us1 {
 
                 Composer composer1Impl = (Composer) composer1;
                 int i2 = (Integer) version;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer1Impl;
+                Composer composerImpl3 = (Composer) composer1Impl;
                 if (composerImpl3.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     uw2 modifier = t05.d(companion, 1.0F).c(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
@@ -252,7 +251,7 @@ public final class FlowContentLambda implements us1 {
 
                 Composer composer3 = (Composer) composer1;
                 int flags = (Integer) version;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                Composer composerImpl5 = (Composer) composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     mm0 buttonLayout = km0.a(
                             tk4.c,

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FlowStateKt {
   public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
     CompositionLocal context = CompositionLocalKey.LocalContext;
-    Dispatcher dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getDispatcher();
+    Dispatcher dispatcher = ((LifecycleOwner) ((Composer) composer).consume(context)).getDispatcher();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
   }
@@ -22,7 +22,7 @@ public abstract class FlowStateKt {
     keys[2] = collectState;
     EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
 
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);
     // Restart collection when the flow, dispatcher, collect state or context changes.
     boolean changed = ((n & 0x1C00 ^ 0xC00) > 2048 && composerImpl.changed(collectState.ordinal()) || (n & 0xC00) == 2048)
@@ -38,7 +38,7 @@ public abstract class FlowStateKt {
 
   public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
     CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
-    LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ComposerImpl) composer).consume(compositionLocal);
+    LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Composer) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
     return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getDispatcher(), composer, 0);
   }

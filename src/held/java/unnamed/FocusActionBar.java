@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws a row of focus actions in a fixed order: mirror, completed, undo, redo and count mode,
@@ -55,7 +54,7 @@ public final class FocusActionBar implements us1 {
         // false, while 17 and 0 give true.
         final boolean shouldCompose = (intValue & 0x11) != 16;
         final int forceFlag = intValue & 1;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             final rw2 modifier = rw2.a;
             final uw2 mirrorModifier = y57.i(t05.j(modifier, 48.0F), "focus-mirror");

@@ -19,9 +19,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -34,7 +34,7 @@ public abstract class FocusPaperScreensKt {
         dialogState.getClass();
         onExit.getClass();
         focus.getClass();
-        final ComposerImpl composer = (ComposerImpl)$composer;
+        final Composer composer = (Composer)$composer;
         composer.startReplaceGroup(158187362);
         // Each parameter gets three flag bits: credit bits 1..3 (4 changed, 2 unchanged),
         // dialogState bits 4..6 (32/16), onExit bits 7..9 (256/128), focus bits 10..12
@@ -65,7 +65,7 @@ public abstract class FocusPaperScreensKt {
      * to one dialogState and credit pair.
      */
     public static final void b(final String credit, final ComposeDialogState dialogState, final Action onExit, final Action focus, Composer $composer, final int $changed) {
-        final ComposerImpl composer = (ComposerImpl)$composer;
+        final Composer composer = (Composer)$composer;
         composer.startReplaceGroup(13084827);
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         render: {
@@ -1041,7 +1041,7 @@ public abstract class FocusPaperScreensKt {
      * built from n and b.
      */
     public static final void c(final long n, final boolean b, final boolean b2, final Action action, final Modifier modifier, Composer $composer, final int $changed) {
-        final ComposerImpl composer = (ComposerImpl)$composer;
+        final Composer composer = (Composer)$composer;
         composer.startReplaceGroup(-1432168602);
         final int changedConsumed = $changed | (composer.changed(n) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changed(b2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // 0x2493 adds bit 13, the unchanged flag of modifier's slot. Only the caller's $changed
@@ -1088,7 +1088,7 @@ public abstract class FocusPaperScreensKt {
         action5.getClass();
         action7.getClass();
         action8.getClass();
-        final ComposerImpl composer = (ComposerImpl)$composer;
+        final Composer composer = (Composer)$composer;
         composer.startReplaceGroup(-842653656);
         int n2;
         // A slot is compared only when the caller left it at 0. A state the caller already

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +49,7 @@ public abstract class FocusPaperUiKt {
         completedChanged.getClass();
         highContrastChanged.getClass();
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(320086238);
 
         // Each parameter owns a pair of bits: the higher one when composer.h/i returns true,
@@ -161,7 +160,7 @@ public abstract class FocusPaperUiKt {
             boolean checked,
             boolean enabled) {
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-546043771);
 
         int dirty;
@@ -314,7 +313,7 @@ public abstract class FocusPaperUiKt {
         onClick.getClass();
         onLongClick.getClass();
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-875971906);
 
         int dirty = changed
@@ -370,7 +369,7 @@ public abstract class FocusPaperUiKt {
             Composer composerParam,
             int changed) {
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1503175945);
 
         int dirty;
@@ -1176,7 +1175,7 @@ public abstract class FocusPaperUiKt {
             boolean showDetails,
             boolean actionEnabled) {
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1070363758);
 
         // Children receive 6: both bits of their first pair are set, so they do not compare that
@@ -1367,7 +1366,7 @@ public abstract class FocusPaperUiKt {
         onFooterAction.getClass();
         onFooterSecondary.getClass();
 
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-412298236);
 
         int flags;

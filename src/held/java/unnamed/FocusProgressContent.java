@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class FocusProgressContent implements Function3 {
         scope.getClass();
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creation destination folder picker.
@@ -24,7 +26,7 @@ public abstract class FolderDestinations {
                                     Function1 onFolderChange, Composer composer, int changed) {
         Intrinsics.ensureNotNull(session);
         Intrinsics.ensureNotNull(onFolderChange);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1509847327);
         int modifiedChanged = changed | (composerImpl.changed(folderName) ? 4 : 2)
                 | (composerImpl.changedInstance(session) ? 32 : 16)

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2
@@ -50,7 +50,7 @@ public final class FolderDialogLambda implements yw1 {
         switch (i) {
             case 0:
                 {
-                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    Composer composer2 = (Composer) composer;
                     int intValue = ((Integer) flags).intValue();
                     // Worked flags: 16 gives (16 & 17) == 16, so the second argument is false. 17
                     // or 0 give true. When U returns false the whole body is skipped and only X is
@@ -65,7 +65,7 @@ public final class FolderDialogLambda implements yw1 {
                 }
             case 1:
                 {
-                    ComposerImpl composer3 = (ComposerImpl) composer;
+                    Composer composer3 = (Composer) composer;
                     int intValue2 = ((Integer) flags).intValue();
                     if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         w13 paddedModifier = qb7.h(companion, 16.0f);
@@ -130,7 +130,7 @@ public final class FolderDialogLambda implements yw1 {
                 }
             case 2:
                 {
-                    ComposerImpl composer4 = (ComposerImpl) composer;
+                    Composer composer4 = (Composer) composer;
                     int intValue3 = ((Integer) flags).intValue();
                     if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                         fn0 layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
@@ -224,7 +224,7 @@ public final class FolderDialogLambda implements yw1 {
                 }
             default:
                 {
-                    ComposerImpl composer5 = (ComposerImpl) composer;
+                    Composer composer5 = (Composer) composer;
                     int intValue4 = ((Integer) flags).intValue();
                     if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         xo buttonConfig3 = new xo(18.0f, true, new to(1));

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body class that serves six different screens, chosen by classId. The constructor
@@ -71,13 +72,13 @@ public final class FolderPaneLambda implements ComposableLambda {
                // so the composer is asked. It then ORs in 4 if rowScope changed and 2 if it is
                // unchanged, so the skip check below sees a definite answer.
                if ((changed & 6) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                }
                // 0x13 keeps bits 0, 1 and 4. The body may be skipped only when the result is
                // exactly 18 (bits 1 and 4 set, bit 0 clear). For example, changed = 18 can skip,
                // but changed = 20 gives 16 and runs.
                boolean shouldRun = (changed & 0x13) != 18;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                // When the composer allows skipping, skipToGroupEnd keeps the output from the
                // previous composition instead of emitting anything.
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
@@ -102,7 +103,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                // 0x11 keeps bits 0 and 4. Only 16 allows a skip, while 17 (bit 0 set) always
                // forces the body to run.
                boolean shouldRun = (changed & 0x11) != 16;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(14.0F, true, new ArrangementAlignment(1));
                   HorizontalAlignment start = EmptyMarker.START;
@@ -291,7 +292,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, new ArrangementAlignment(1)), EmptyMarker.START, composerImpl, 6);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -383,7 +384,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   String folderId = folder.id;
                   // This row counts as selected when the List held in state contains this folder's
@@ -405,7 +406,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   // A pattern with no trashedAt is active and offers add-to-folder and
                   // move-to-trash. A trashed pattern offers restore and delete. The two branches
@@ -474,7 +475,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                int changed = (Integer) arg2;
                boolean shouldRun = (changed & 0x11) != 16;
                int skipFlag = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, EmptyMarker.START, composerImpl, 0);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -23,9 +23,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared
@@ -59,7 +60,7 @@ public abstract class GridOverlayKt {
         int height = scanResult.height;
         int width = scanResult.width;
         labels.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group so that this call can later be re-run on its own, through the
         // scope block set after endRestartGroup.
         composerImpl.startRestartGroup(659559298);

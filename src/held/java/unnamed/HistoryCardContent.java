@@ -3,7 +3,6 @@ package unnamed;
 import java.text.DateFormat;
 import java.util.Date;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +47,7 @@ public final class HistoryCardContent implements yw1 {
                 // separately as the forced flag.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
                     ff3 defaults = s30.a;
                     r30 buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
@@ -83,7 +82,7 @@ public final class HistoryCardContent implements yw1 {
                 // equal 16.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
                     w13 padded = qb7.h(companion, 14.0F);
                     xo spacing = new xo(12.0F, true, new to(1));

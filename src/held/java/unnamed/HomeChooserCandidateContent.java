@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazy list of candidates; variant selects both the group key and the mode
@@ -26,7 +26,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 	public final Object invoke(Object object, Object object2, Object object3, Object object4) {
 		LazyItemScope scope = (LazyItemScope)object;
 		int index = ((Number)object2).intValue();
-		ComposerImpl composer = (ComposerImpl)object3;
+		Composer composer = (Composer)object3;
 		int changedFlags = ((Number)object4).intValue();
 		int dirty;
 		// When the caller left the scope bits unset, compare here: 4 means changed, 2 means

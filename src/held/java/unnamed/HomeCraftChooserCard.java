@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +40,9 @@ public final class HomeCraftChooserCard implements yw1 {
             // When the low two bits are clear, 4 or 2 is ORed in from g(boxScope); bits the caller
             // already set are left alone.
             if ((intValue & 6) == 0) {
-                intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Content is emitted only when this check passes; otherwise only X() runs and the same
             // result is returned.
             if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -35,7 +34,7 @@ public abstract class HomeScreenKt {
      */
     public static final void ActionButton(String label, v22 icon, wf5 textStyle, ds1 onClick, uw2 modifier, boolean enabled,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-162263946);
         // Slot values are icon 32/16, textStyle 256/128, onClick 2048/1024, modifier 16384/8192
         // and enabled 131072/65536. The higher value of a slot is set when composer.g, i or h
@@ -79,7 +78,7 @@ public abstract class HomeScreenKt {
      * (variant 4), so modifier is applied inside the content rather than to the card.
      */
     public static final void ChooserEntryCard(int changed, Composer parentComposer, ds1 onClick, uw2 modifier, boolean enabled) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1195681240);
         // Only onClick (2048/1024) and enabled (16384/8192) are checked against the composer here;
         // any other slot bits come from changed as the caller passed it.
@@ -119,7 +118,7 @@ public abstract class HomeScreenKt {
      * Palette.accent, and they sit 4 apart and are centered vertically.
      */
     public static final void StartBadge(FlowItem item, uw2 modifier, Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-462301091);
         int dirtyBase = changed | (composer.changedInstance(item) ? 4 : 2);
         // Bit 2 of defaults means the caller omitted modifier. Its slot is then marked 0x30
@@ -192,7 +191,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PlanCard(FlowItem item, PatternItem patternItem, boolean enabled, uw2 modifier, ds1 onClick,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-946490806);
         int dirty;
         // Each slot is checked against the composer only when the caller left the matching bits of
@@ -244,7 +243,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PlanCardContent(FlowItem item, PatternItem patternItem, boolean expanded, uw2 modifier,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1566769054);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(patternItem) ? 32 : 16)
                 | (composer.changed(expanded) ? 256 : 128);
@@ -357,7 +356,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PatternStartIcon(PatternChoice choice, boolean available, boolean busy, uw2 modifier,
             Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-784087925);
         int dirtyBase = changed | (composer.changed(available) ? 32 : 16) | (composer.changed(busy) ? 256 : 128);
         // Bit 8 of defaults means modifier was omitted. Its slot becomes 0xc00, and rw2.a is used
@@ -399,7 +398,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PatternOptionCard(PatternChoice choice, PatternItem patternItem, boolean busy, uw2 modifier,
             ds1 onClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1721881240);
         int dirty = changed | (composer.changedInstance(choice) ? 4 : 2) | (composer.changedInstance(patternItem) ? 32 : 16)
                 | (composer.changed(busy) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -438,7 +437,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PatternOptionContent(PatternChoice choice, PatternItem patternItem, boolean expanded,
             uw2 modifier, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2072004072);
         int dirty = (composer.changedInstance(choice) ? 4 : 2) | changed | (composer.changedInstance(patternItem) ? 32 : 16)
                 | (composer.changed(expanded) ? 256 : 128);
@@ -520,7 +519,7 @@ public abstract class HomeScreenKt {
      * fixed content mi6.c.
      */
     public static final void CloseButton(boolean enabled, ds1 onClose, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-65103593);
         int dirty;
         // The enabled and onClose slots are each checked against the composer only when the caller
@@ -555,7 +554,7 @@ public abstract class HomeScreenKt {
      */
     public static final void ChooserList(int changed, Composer parentComposer, HomeActions actions, HomeState state,
             uw2 modifier, PatternItem patternItem) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1317808877);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(patternItem) ? 256 : 128);
@@ -653,7 +652,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PaperChooserSheet(HomeState state, HomeActions actions, PatternItem patternItem,
             k25 messageHost, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1394043931);
         int dirty;
         if ((changed & 6) == 0) {
@@ -693,7 +692,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(HomeState state, HomeActions actions, PatternItem patternItem, k25 messageHost,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(567222774);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(patternItem) ? 256 : 128);
@@ -793,7 +792,7 @@ public abstract class HomeScreenKt {
      */
     public static final void EmptyState(String title, String message, String actionLabel, ds1 onAction,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1061183499);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
                 | (composer.changed(actionLabel) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
@@ -891,7 +890,7 @@ public abstract class HomeScreenKt {
      */
     public static final void CollapsibleBox(ds1 onClick, boolean expanded, boolean compact, uw2 modifier,
             uw2 contentModifier, float extraHeight, Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-543899794);
         int dirtyBase = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
         // Three defaults bits apply: 4 means compact was omitted (becomes false), 0x10 means
@@ -968,7 +967,7 @@ public abstract class HomeScreenKt {
         onOpenItem.getClass();
         onCreatePlan.getClass();
         onAddPattern.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-274901098);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onOpenItem) ? 32 : 16)
                 | (composer.changedInstance(onCreatePlan) ? 256 : 128) | (composer.changedInstance(onAddPattern) ? 2048 : 1024);
@@ -1390,7 +1389,7 @@ public abstract class HomeScreenKt {
     public static final void SectionHeader(String title, boolean decorated, Composer parentComposer, int changed,
             int defaults) {
         jw centerVertically = lf7.m;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1451130378);
         // Bit 2 of defaults means decorated was omitted; its slot is marked 0x30, and decorated
         // becomes true in the body.
@@ -1528,7 +1527,7 @@ public abstract class HomeScreenKt {
      */
     public static final void WideHomeList(int changed, Composer parentComposer, HomeActions actions, HomeState state,
             uw2 modifier, PatternItem patternItem) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-506327402);
         int dirty = changed | (composer.changedInstance(patternItem) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(actions) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -1560,7 +1559,7 @@ public abstract class HomeScreenKt {
      * test is whether changed is non-zero.
      */
     public static final void PrimaryCtaIcon(int changed, Composer parentComposer) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2086508123);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             x12.a(kh7.a(), null, y57.i(t05.j(rw2.a, 28.0F), "home-primary-cta-icon"), Palette.ink, composer, 3504, 0);
@@ -1579,7 +1578,7 @@ public abstract class HomeScreenKt {
      */
     public static final void PrimaryCtaLabel(uw2 modifier, wf5 textStyle, Composer parentComposer, int changed,
             int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1896018031);
         // Bit 1 of defaults means modifier was omitted, and its slot is then marked 6 without
         // asking the composer.
@@ -1630,7 +1629,7 @@ public abstract class HomeScreenKt {
      */
     public static final void WorkbenchCard(int changed, Composer parentComposer, ds1 onClick, uw2 modifier, boolean enabled,
             boolean expanded) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(933721267);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(expanded) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -1672,7 +1671,7 @@ public abstract class HomeScreenKt {
 
     public static final void StatTile(String label, String value, String caption, int iconRes, uw2 modifier,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1600209913);
         // iconRes, an int, is checked through composer.e, while value and caption go through
         // composer.g.
@@ -1701,7 +1700,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeSummary(HomeState state, uw2 modifier, float panelWidth, Composer parentComposer,
             int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(748803842);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         // Bit 2 of defaults means modifier was omitted (becomes rw2.a), and bit 4 means panelWidth
@@ -1746,7 +1745,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeList(int changed, Composer parentComposer, HomeActions actions, HomeState state,
             uw2 modifier, PatternItem patternItem) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-631807849);
         int dirty = changed | (composer.changedInstance(patternItem) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(actions) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -1779,7 +1778,7 @@ public abstract class HomeScreenKt {
      * changed value.
      */
     public static final void ContentSlot(to0 content, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(20615693);
         // content has no slot checked here, so the only test is (changed & 3) != 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1844,7 +1843,7 @@ public abstract class HomeScreenKt {
      */
     public static final void BrandHeader(boolean compact, boolean medium, boolean wrapHeight, boolean showStockHint,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-714075839);
         int dirty = changed | (composer.changed(compact) ? 4 : 2) | (composer.changed(medium) ? 32 : 16)
                 | (composer.changed(wrapHeight) ? 256 : 128) | (composer.changed(showStockHint) ? 2048 : 1024);
@@ -1954,7 +1953,7 @@ public abstract class HomeScreenKt {
     public static final void RecentSection(PatternItem patternItem, HomeState state, fs1 onSelectItem,
             ds1 onCreatePattern, ds1 onChoosePattern, Composer parentComposer, int changed) {
         List candidates = state.candidates;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-471220156);
         int dirty = changed | (composer.changedInstance(patternItem) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(onSelectItem) ? 256 : 128) | (composer.changedInstance(onCreatePattern) ? 2048 : 1024)

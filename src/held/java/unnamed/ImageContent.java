@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class ImageContent implements yw1 {
         stack.getClass();
         boolean changed = (changedMask & 0x11) != 16;
         int force = changedMask & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
             wn1 fillMax = rc5.c;
             Object remembered = impl.rememberedValue();

@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +75,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                 final FillModifier fillMaxSize = SizeModifier.fillMaxSize;
                 final Stage boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
                 final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                 final Stage materialized = ModifierMaterializer.materialize(composer, boxModifier);

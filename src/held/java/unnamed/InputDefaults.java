@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared paddings, heights and cached color sets for input controls.
  */
@@ -32,7 +34,7 @@ public abstract class InputDefaults {
         // Bit 8 of defaultsMask means the caller left disabledContentColor at its default. The
         // value passed in is then ignored and unspecified is used.
         long resolvedDisabledContentColor = (defaultsMask & 8) != 0 ? unspecified : disabledContentColor;
-        TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
+        TextStyleCache textStyleCache = (TextStyleCache) ((Composer) composer).consume(ColorTokens.cacheKey);
         // Each TextStyleCache builds this set once on first use. Later calls only apply this
         // call's colors through copy.
         ColorSet colorSet = textStyleCache.defaultColorsCache;
@@ -49,7 +51,7 @@ public abstract class InputDefaults {
      */
     public static ColorSet defaultLabelColors(long containerColor, Composer composer) {
         long unspecified = ColorValues.unspecified;
-        TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
+        TextStyleCache textStyleCache = (TextStyleCache) ((Composer) composer).consume(ColorTokens.cacheKey);
         ColorSet colorSet = textStyleCache.labelColorsCache;
         if (colorSet == null) {
             long transparent = ColorValues.transparent;
@@ -64,7 +66,7 @@ public abstract class InputDefaults {
         // As with defaultColors, bit 8 of defaultsMask drops the passed contentColor in favour of
         // unspecified.
         long resolvedContentColor = (defaultsMask & 8) != 0 ? unspecified : contentColor;
-        TextStyleCache textStyleCache = (TextStyleCache) ((ComposerImpl) composer).consume(ColorTokens.cacheKey);
+        TextStyleCache textStyleCache = (TextStyleCache) ((Composer) composer).consume(ColorTokens.cacheKey);
         ColorSet colorSet = textStyleCache.indicatorColorsCache;
         if (colorSet == null) {
             long transparent = ColorValues.transparent;

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -44,13 +43,13 @@ public final class InventoryBatchPanel implements yw1
         if( ( i & 6 ) == 0 )
         {
             int i2;
-            if( ( (ComposerImpl) composer ).g( dialogScope ) )
+            if( ( (Composer) composer ).g( dialogScope ) )
                 i2 = 4;
             else
                 i2 = 2;
             i = i2 | i;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if( composerImpl.shouldExecute( ( i & 19 ) != 18, i & 1) )
         {
             t13 passThroughModifier = t13.a;
@@ -408,12 +407,12 @@ public final class InventoryBatchPanel implements yw1
         return Unit.INSTANCE;
     }
 
-    private static TextStyle TextStyleFor( ComposerImpl composerImpl, fh1 localContext )
+    private static TextStyle TextStyleFor( Composer composerImpl, fh1 localContext )
     {
         return TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
-    private static void TextComposable( String text, long color, TextStyle style, ComposerImpl composerImpl, int changed, int defaults )
+    private static void TextComposable( String text, long color, TextStyle style, Composer composerImpl, int changed, int defaults )
     {
         jr5.b( text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, changed, 0, defaults );
     }

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +26,7 @@ public abstract class InventoryComposables {
      */
     public static final void PerColorQuantityField(int changed, Composer composer, jw1 onValueChange, String value,
             String supportingText, boolean enabled, boolean isError) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1263088038);
         // Each argument's three-bit field is 2 (binary 10) when its check is true and 1 (binary
         // 01) when it is false. The fields sit at these bits: value 4-6, enabled 7-9,
@@ -152,7 +151,7 @@ public abstract class InventoryComposables {
      */
     public static final void FullSetConfirmation(String productName, int setCount, int perColorCount, hw1 onDismiss,
             hw1 onConfirm, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(840453402);
         int dirty = (comp.changed(productName) ? 4 : 2) | changed | (comp.changed(setCount) ? 32 : 16)
                 | (comp.changed(perColorCount) ? 256 : 128) | (comp.changedInstance(onDismiss) ? 2048 : 1024)
@@ -188,7 +187,7 @@ public abstract class InventoryComposables {
         onPick.getClass();
         onApply.getClass();
         onApplyAll.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-650988813);
         // Each argument takes three bits of the changed mask; recomposition is skipped when none changed.
         int dirty;
@@ -396,7 +395,7 @@ public abstract class InventoryComposables {
      */
     public static final void SelectableChip(String label, boolean selected, boolean emphasized, boolean showIcon,
             w13 modifier, hw1 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(387647589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -492,7 +491,7 @@ public abstract class InventoryComposables {
      */
     public static final void BatchSheet(hw1 onDismiss, boolean dismissible, je5 requester, ComposableLambda header, ComposableLambda actions,
             ComposableLambda body, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1797047427);
         int dirty = changed | (comp.changedInstance(onDismiss) ? 4 : 2) | (comp.changed(dismissible) ? 32 : 16);
         if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -533,7 +532,7 @@ public abstract class InventoryComposables {
     public static final void ConfirmationOverlay(String tag, String title, String dismissLabel, hw1 onDismiss,
             ComposableLambda confirmButton, ComposableLambda body, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1255564838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +630,7 @@ public abstract class InventoryComposables {
      */
     public static final void FullSetStatusCard(FullSetStatus status, int count, boolean loading, boolean showDetails,
             String message, hw1 onClick, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-34381057);
         int dirty = changed | (comp.changedInstance(status) ? 4 : 2) | (comp.changed(count) ? 32 : 16) | (comp.changed(loading) ? 256 : 128)
                 | (comp.changed(showDetails) ? 2048 : 1024) | (comp.changed(message) ? 16384 : 8192)
@@ -683,7 +682,7 @@ public abstract class InventoryComposables {
 
     public static final void EntryCard(String title, String subtitle, ComposableLambda icon, String tag, hw1 onClick, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -704,7 +703,7 @@ public abstract class InventoryComposables {
         onDismiss.getClass();
         onBatchEntry.getClass();
         onFullSetEntry.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(397722940);
         int dirty = changed | (comp.changed(mode) ? 4 : 2) | (comp.changedInstance(onDismiss) ? 32 : 16) | (comp.changedInstance(onBatchEntry) ? 256 : 128)
                 | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
@@ -727,7 +726,7 @@ public abstract class InventoryComposables {
      */
     public static final void InfoRow(String label, String value, boolean highlight, Composer composer, int changed,
             int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1434305534);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -804,7 +803,7 @@ public abstract class InventoryComposables {
         onDismiss.getClass();
         onApply.getClass();
         onResult.getClass();
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1460347284);
         int dirty;
         if ((changed & 6) == 0) {

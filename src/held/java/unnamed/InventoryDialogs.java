@@ -5,9 +5,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InventoryDialogs {
     /**
@@ -24,7 +28,7 @@ public abstract class InventoryDialogs {
             Function1 onAlertEnabledChange, String thresholdText, Function1 onThresholdChange, String calibratedHex,
             Function1 onCalibratedHexChange, boolean busy, Function0 onRestoreBuiltInColor, Function1 onSave,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(557890983);
         int dirty = changed | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changed(alertEnabled) ? 256 : 128)
@@ -225,7 +229,7 @@ public abstract class InventoryDialogs {
             String detailText, Double detailValue, Map ledgerSettings, Composer composer, int changed) {
         String calibratedHex = item.calibratedHex;
         String id = item.id;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1228104702);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(stock) ? 32 : 16)
                 | (composerImpl.changedInstance(ledgerEntries) ? 256 : 128)
@@ -431,7 +435,7 @@ public abstract class InventoryDialogs {
     public static final void ledgerList(Modifier modifier, List entries, Map entryLabels, Map entrySettings,
             Set reversedEntryIds, Set reversalEntryIds, Function1 onEntryAction, ReversalRequest reversal,
             Function0 onDismissReversal, Function1 onConfirmReversal, boolean busy, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1280232048);
         int dirty = changed | (composerImpl.changedInstance(entries) ? 32 : 16)
                 | (composerImpl.changedInstance(entryLabels) ? 256 : 128)
@@ -564,7 +568,7 @@ public abstract class InventoryDialogs {
      */
     public static final void operationNoteField(String note, Function1 onNoteChange, boolean enabled,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1985347446);
         int dirty;
         // A nonzero slot in changed means the caller already knows that parameter's state, so it
@@ -650,7 +654,7 @@ public abstract class InventoryDialogs {
      * Clickable row that flips the note section. The icon and label follow expanded.
      */
     public static final void noteToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2139196603);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +738,7 @@ public abstract class InventoryDialogs {
             Function1 onNoteExpandedChange, boolean busy, Function2 onAddUnits, Function3 onAddPacks,
             Function2 onConsumeUnits, Function3 onConsumePacks, Function2 onStocktake, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(751444306);
         int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onModeChange) ? 2048 : 1024);
@@ -1065,7 +1069,7 @@ public abstract class InventoryDialogs {
      */
     public static final void iconChipButton(ImageVector icon, String description, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-672030802);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -1101,7 +1105,7 @@ public abstract class InventoryDialogs {
     public static final void labeledInput(String label, String value, Function1 onValueChange, boolean enabled,
             boolean isError, String supportText, Modifier modifier, Modifier fieldModifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1966653105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1185,7 +1189,7 @@ public abstract class InventoryDialogs {
             Modifier fieldModifier, boolean enabled, boolean isError, String supportText,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(367531446);
         int dirty;
         if ((changed & 6) == 0) {

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class InventoryDialogsKt {
 
     public static final void ColorCountCard(String title, boolean enabled, Callback onClick, String caption, boolean highlighted, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1263088038);
         // Each parameter owns a 3-bit group. Title's check sets 32 or 16, enabled's 256 or 128,
         // and so on, while bits 0 to 3 come only from changed.
@@ -132,7 +131,7 @@ public abstract class InventoryDialogsKt {
     }
 
     public static final void FullSetConfirmDialog(String title, int setCount, int totalNeeded, ActionCallback onConfirm, ActionCallback onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(840453402);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(setCount) ? 32 : 16) | (composerImpl.changed(totalNeeded) ? 256 : 128)
                 | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changedInstance(onBack) ? 16384 : 8192);
@@ -164,7 +163,7 @@ public abstract class InventoryDialogsKt {
         onReturnToMatch.getClass();
         headerActions.getClass();
         headerTitle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-650988813);
         int dirty;
         if ((changed & 6) == 0) {
@@ -359,7 +358,7 @@ public abstract class InventoryDialogsKt {
 
     public static final void StatusChip(String label, boolean selected, boolean colored, boolean compact, Modifier modifier, ActionCallback onClick, Composer composer,
             int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(387647589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -428,7 +427,7 @@ public abstract class InventoryDialogsKt {
 
     public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableLambda sheetActions,
             ComposableLambda content, ComposableLambda sheetTitle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1797047427);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | (composerImpl.changed(inRepairMode) ? 32 : 16);
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -467,7 +466,7 @@ public abstract class InventoryDialogsKt {
         // A null onDismiss fails here with NullPointerException. A null testTagPrefix fails later
         // at its first concat.
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1255564838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -561,7 +560,7 @@ public abstract class InventoryDialogsKt {
     }
 
     public static final void ColorItemRow(ColorItem item, int count, boolean selected, boolean isSelected, String caption, ActionCallback onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-34381057);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changed(isSelected) ? 2048 : 1024) | (composerImpl.changed(caption) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
@@ -596,7 +595,7 @@ public abstract class InventoryDialogsKt {
     }
 
     public static final void TitledCard(String title, String caption, ComposableLambda actions, String testTag, ActionCallback onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -617,7 +616,7 @@ public abstract class InventoryDialogsKt {
         onWarehouseFilterChanged.getClass();
         onLoadingChanged.getClass();
         onFetchChoices.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2057876560);
         int dirty = (composerImpl.changed(inventoryId) ? 4 : 2) | changed | (composerImpl.changedInstance(onWarehouseFilterChanged) ? 32 : 16)
                 | (composerImpl.changedInstance(onLoadingChanged) ? 256 : 128) | (composerImpl.changedInstance(onFetchChoices) ? 2048 : 1024);
@@ -637,7 +636,7 @@ public abstract class InventoryDialogsKt {
     }
 
     public static final void LabeledValue(String label, String stringValue, boolean inverted, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1434305534);
         int dirty;
         // label is never checked, so its group holds only what the caller passed in changed.
@@ -700,7 +699,7 @@ public abstract class InventoryDialogsKt {
         onSave.getClass();
         errorBanner.getClass();
         dialogActions.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1460347284);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +64,7 @@ public final class InventoryFormState implements TriFunction {
         dialogScope.getClass();
         boolean notSkippable = (changed & 17) != 16;
         int firstBit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(notSkippable, firstBit)) {
             // Outer box node
             Modifier fill = SizeModifier.FILL;

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -74,12 +73,12 @@ public final class InventoryLambda implements Function3 {
             int changed = (Integer) changedArg;
             padding.getClass();
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+               changed |= ((Composer) composer).changed(padding) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 19) != 18;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                AlertDialogKt.paperContainer(WindowInsetsPadding.consume(PaddingKt.paddingValues(SizeModifiers.c, padding), padding), 1180.0F, 0.0F,
                   ComposableLambdas.d(-1602616343, new InventoryLambda(this.splitPane, title, this.queryState, filters, this.filterState, groups, summary, this.expandState, this.scope, session, this.settingsState, this.extraState, this.errorHandler, 1), composerImpl),
@@ -101,7 +100,7 @@ public final class InventoryLambda implements Function3 {
       boxScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
          composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
@@ -180,7 +179,7 @@ public final class InventoryLambda implements Function3 {
    private static Unit inventoryContent(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, ErrorHandler errorHandler, BoxScope boxScope, Composer composer, int changed) {
       boxScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          Modifier2 columnModifier;
          if (splitPane) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +57,7 @@ public final class InventoryOperationButton implements TriFunction {
         scope.getClass();
         boolean skipping = (changed & 0x11) != 16;
         int mask = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(skipping, mask)) {
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -31,7 +31,7 @@ public final class InventoryOperationContent implements ComposableLambda {
         final int intValue = (Integer) o3;
         rowScope.getClass();
         final boolean changed = (intValue & 0x11) != 0x10;
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, intValue & 0x1)) {
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");

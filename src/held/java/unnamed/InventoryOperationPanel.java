@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -82,7 +83,7 @@ public final class InventoryOperationPanel implements Function3 {
     public final Object invoke(Object column, Object composer, Object changed) {
         InventoryOperationPanel operationPanel = this;
         ColumnScope inventoryOperationPanelColumn = (ColumnScope) column;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
         if (composerImpl.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {

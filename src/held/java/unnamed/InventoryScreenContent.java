@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -65,12 +66,12 @@ public final class InventoryScreenContent implements ComposableLambda {
                 // When the caller has not yet marked the scope's change state, it is set to 4 if
                 // the scope changed and to 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(layoutScope) ? 4 : unchangedFlag;
+                    intValue |= ((Composer) composer).changed(layoutScope) ? 4 : unchangedFlag;
                 }
                 // The body is skipped only when the bits under mask 19 equal 18. Any other
                 // combination recomposes.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier modifierWithClickHandler = ShareTargetLoader.withClickHandler(ComposeSizeKt.applyInsets(ComposeFillKt.FillMaxSize, layoutScope), layoutScope);
                     PaperComponentsKt.TintedSurface(modifierWithClickHandler, 1180.0f, 0.0f,
@@ -92,7 +93,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 // skip.
                 boolean shouldRun2 = (intValue2 & 17) != 16;
                 int skipBit = intValue2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(shouldRun2, skipBit)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;

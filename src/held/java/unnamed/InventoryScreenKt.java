@@ -13,9 +13,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and helpers for the inventory screen, its sheets and dialogs, and the stock
@@ -38,7 +38,7 @@ public abstract class InventoryScreenKt {
     ) {
         Integer zero = 0;
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-804634166);
         // Each argument has its own slot of bits in $$changed. Session uses the low slot, items
         // uses 48, map uses 384 and the converter uses 3072. A slot left at zero by the caller is
@@ -972,7 +972,7 @@ public abstract class InventoryScreenKt {
             Composer composer,
             final int $$changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1996478853);
         // Unlike InventoryScreen, every argument is compared here and the result is merged with
         // the caller's flags, whether or not the caller already reported it.
@@ -1003,7 +1003,7 @@ public abstract class InventoryScreenKt {
      * recompose on its own.
      */
     public static final void InventoryToolbar(Session session, Composer composer, final int $$changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689039265);
         int i = (composerImpl.changedInstance(session) ? 4 : 2) | $$changed;
         // Skips only when bit 0 is clear and the session slot reports "unchanged".

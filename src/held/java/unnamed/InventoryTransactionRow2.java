@@ -12,7 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +77,7 @@ public final class InventoryTransactionRow2 implements Function3 {
         // 16, so shouldContinue is false, while 17 and 0 both give true.
         boolean shouldContinue = (intValue & 0x11) != 0x10;
         int i = intValue & 0x1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When U returns false, only X() runs in the else branch; Unit.a is returned either way.
         if (composerImpl.shouldExecute(shouldContinue, i)) {
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;

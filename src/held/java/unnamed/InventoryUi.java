@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class InventoryUi {
     public static Boolean cachedFlag;
@@ -19,7 +19,7 @@ public abstract class InventoryUi {
 
     public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
         SelectorFunction selector = SelectorFunction.VARIANT_12;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783766393);
         int i4 = (i & 6) == 0 ? (composerImpl.changedInstance(saveData) ? 4 : 2) | i : i;
         int i5 = i4 | ((i & 48) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : 0);
@@ -40,7 +40,7 @@ public abstract class InventoryUi {
     }
 
     public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-180024211);
         int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(saveData) ? 4 : 2) | i : i;
         int i3 = i2 | ((i & 48) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : 0) | 384;
@@ -101,7 +101,7 @@ public abstract class InventoryUi {
 
     public static final void ColorSwatch(ColorSource owner, Modifier2 modifier, Composer composer, int i) {
         String c2 = owner.appearance;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1028187386);
         int i3 = (composerImpl.changedInstance(owner) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
@@ -129,7 +129,7 @@ public abstract class InventoryUi {
         List items = entry.items;
         map.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-455425514);
         int i3 = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(map) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int defaultMask = i2 & 16;
@@ -216,7 +216,7 @@ public abstract class InventoryUi {
         quantities.getClass();
         onClick.getClass();
         suspendFunction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-343034044);
         int i3 = (i & 6) == 0 ? i | (composerImpl.changedInstance(group) ? 4 : 2) : i;
         if ((i & 48) == 0) {
@@ -262,7 +262,7 @@ public abstract class InventoryUi {
     }
 
     public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-120822132);
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -320,7 +320,7 @@ public abstract class InventoryUi {
         long j = PaperTheme.colors(composer).accent;
         String id = entry.id;
         List items = entry.items;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean i = composerImpl.changed(id) | composerImpl.changed(items) | composerImpl.changed(j);
         Object R = composerImpl.rememberedValue();
         if (i || R == EmptyMarker.EMPTY) {

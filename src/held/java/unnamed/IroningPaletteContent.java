@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -23,7 +22,7 @@ public abstract class IroningPaletteContent {
     public static final h70 paramClause0 = new h70("PARAM_CLAUSE_0", 2);
 
     public static final void IroningPaletteButton(IroningStep state, jw1 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1895073543);
         int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -141,7 +140,7 @@ public abstract class IroningPaletteContent {
 
     public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, Composer composer) {
         fh1 localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Context applicationContext = ((Context) composerImpl.consume(localContext)).getApplicationContext();
         boolean heated = ironingStep.isHeated();
         IroningStep unheated = IroningStep.Unheated;

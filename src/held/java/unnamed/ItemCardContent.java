@@ -10,7 +10,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemCardContent implements ThreeArgFunction {
@@ -49,7 +48,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             // The composer is asked about scope only while bits 1 and 2 (mask 6) are still clear.
             // Otherwise the caller's flags are trusted as passed.
             if ((flags & 6) == 0) {
-               flags |= !((ComposerImpl)composer).changed(scope) ? 2 : changedFlag;
+               flags |= !((Composer)composer).changed(scope) ? 2 : changedFlag;
             }
 
             // shouldRun is false only when flags & 0x13 equals 0x12, meaning bit 1 (unchanged) and
@@ -57,7 +56,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             // and run.
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             // When this is false, skipGroup leaves the previously emitted content in place instead
             // of rebuilding it.
             if (impl.shouldExecute(shouldRun, skipBit)) {
@@ -128,7 +127,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             // bit 0 is clear (flags & 0x11 == 16).
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 padded = Paddings.padding(modifier, 10.0F, 7.0F);
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
@@ -180,7 +179,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             int flags = (Integer)third;
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
                // The row spans the full width with padding applied through the defaults helper.
                Modifier2 rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
@@ -226,12 +225,12 @@ public final class ItemCardContent implements ThreeArgFunction {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
-               flags |= !((ComposerImpl)composer).changedInstance(content) ? 2 : changedFlag;
+               flags |= !((Composer)composer).changedInstance(content) ? 2 : changedFlag;
             }
 
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Box policy with center-left alignment, so both the hint and the content start at
@@ -283,7 +282,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             // when flags & 0x11 equals 16.
             boolean shouldRun = (flags & 0x11) != 16 ? true : defaultShouldRun;
             int skipBit = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

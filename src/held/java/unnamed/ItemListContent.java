@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a lazy list. It is called once per index with the scope, the index, the composer
@@ -42,12 +42,12 @@ public final class ItemListContent implements Callback2 {
         int intValue2 = ((Number) obj4).intValue();
         // Change flags: bits 1-2 describe the scope, bits 4-5 the index
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(listFilterScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(listFilterScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the masked flags show every parameter unchanged (146) and
         // the composer allows skipping. Otherwise, or on skip, skipToGroupEnd keeps the previous
         // output.

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ItemListContent2 implements Function3 {
     public final List items;
@@ -28,7 +27,7 @@ public final class ItemListContent2 implements Function3 {
         scope.getClass();
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
             for (ItemGroup item : (List<ItemGroup>) this.items) {
                 ObjectFunction onClick = this.onClick;

@@ -13,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, w13 modifier) {
-        ComposerImpl s = (ComposerImpl) composer;
+        Composer s = (Composer) composer;
         s.startRestartGroup(218070001);
         int isChanged = (s.changed(resId) ? 4 : 2) | flag;
         boolean changedRead = s.shouldExecute((isChanged & 0x13) != 18, isChanged & 1);
@@ -123,7 +122,7 @@ public abstract class JsonBitmapUtils {
 
     public static final Bitmap rememberBitmap(int resId, long size, Composer caller, int count) {
         fh1 context = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl value = (ComposerImpl) caller;
+        Composer value = (Composer) caller;
         Resources resources = ((Context) value.consume(context)).getResources();
         value.startMovableGroup(252463376, resId);
 

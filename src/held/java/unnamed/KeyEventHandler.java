@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Builds a key-handling modifier. Selection state and combiner are remembered across calls, and
@@ -36,7 +35,7 @@ implements yw1 {
       w13 modifier = (w13)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startReplaceGroup(851809892);
       Object rememberedState = composerImpl.rememberedValue();
       Object empty = ur0.a;

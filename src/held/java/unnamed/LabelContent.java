@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class LabelContent implements TriFunction {
    public final float strokeWidth;
@@ -29,12 +28,12 @@ public final class LabelContent implements TriFunction {
       int changed = (Integer) changedArg;
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+         changed |= ((Composer) composer).changed(scope) ? 4 : 2;
       }
 
       boolean shouldRun = (changed & 0x13) != 18;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          ColorsHolder minWidth = new ColorsHolder(this.strokeWidth);
          float maxWidth = ((BoxConstraintsScope) scope).getMaxWidth();

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag
@@ -23,7 +24,7 @@ public final class LabeledActionContent implements TriFunction {
         switch (this.index) {
             case 0: {
                 ActionRowScope actionRowScope = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // U gets the low bit of n, and whether bits 0 and 4 together differ from bit 4
                 // alone. For n = 16, 16 & 17 is 16, so the second argument is false. For n = 0 or
@@ -53,7 +54,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 1: {
                 ActionRowScope zoneActionPill = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -80,7 +81,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 2: {
                 ActionRowScope zoneActionPill2 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -108,7 +109,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 3: {
                 ActionRowScope primaryZoneActionPill = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -135,7 +136,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 4: {
                 ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -160,7 +161,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 5: {
                 ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -185,7 +186,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 6: {
                 DialogScope dialogScope = (DialogScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // This case takes a DialogScope receiver and shows no ring. Here flag only chooses
                 // the text.
@@ -222,7 +223,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 8: {
                 ActionRowScope zoneActionPill3 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -239,7 +240,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 9: {
                 ActionRowScope zoneActionPill4 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -256,7 +257,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 10: {
                 ActionRowScope secondaryZoneActionPill3 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -281,7 +282,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 11: {
                 ActionRowScope zoneActionPill5 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -298,7 +299,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 12: {
                 ActionRowScope secondaryZoneActionPill4 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -334,7 +335,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 13: {
                 ActionRowScope secondaryZoneActionPill5 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     // Calls emit in order: icon, a 6-unit spacer, then the label. Case 15 follows
@@ -355,7 +356,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 14: {
                 ActionRowScope primaryZoneActionPill2 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -372,7 +373,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 15: {
                 ActionRowScope primaryZoneActionPill3 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     Icon2.a(AbstractKey.a(), null, null, 0, composer, 48, 12);
@@ -391,7 +392,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 16: {
                 ActionRowScope primaryZoneActionPill4 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
@@ -416,7 +417,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 17: {
                 SliderState2 sliderState2 = (SliderState2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     // flag goes straight to ColorDotButton. This case adds no ring or label.
@@ -428,7 +429,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 18: {
                 SliderState2 sliderState2 = (SliderState2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 int n2 = n;
                 // If the caller left bits 1 and 2 clear, the state is checked here. Bit 3 picks g
@@ -455,7 +456,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 19: {
                 StateTransformer transformer = (StateTransformer) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 int n2 = n;
                 // Same check as case 18, except that g is always used here.
@@ -492,7 +493,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 20: {
                 ActionRowScope secondaryZoneActionPill6 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -509,7 +510,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             case 21: {
                 ActionRowScope primaryZoneActionPill5 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;
@@ -527,7 +528,7 @@ public final class LabeledActionContent implements TriFunction {
             default: {
                 // Reached by every index outside 0 to 21, not only by 22.
                 ActionRowScope primaryZoneActionPill6 = (ActionRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     String str;

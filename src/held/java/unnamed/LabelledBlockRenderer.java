@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
@@ -14,7 +13,7 @@ public final class LabelledBlockRenderer implements TriFunction {
         int flatSortedKey = ((Integer) changedArg).intValue();
         mapSafeList8Api27Impl.getClass();
         boolean dirty = (flatSortedKey & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) mapCreator;
+        Composer composerImpl = (Composer) mapCreator;
         if (composerImpl.shouldExecute(dirty, flatSortedKey & 1)) {
             int lowerBoundOp = this.labelCode;
             TextComposable.b(lowerBoundOp == 0 ? "" : TextHashUtils.concatIntStrings(lowerBoundOp, "", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.styleFlags, 0, null, composerImpl, 0, 0, 245758);

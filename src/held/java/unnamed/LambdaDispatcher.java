@@ -14,7 +14,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -296,7 +295,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         TopDestinationsState destinations = (TopDestinationsState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         // When the low two bits of changed equal 2, shouldCompose is false and the
                         // composer may skip the body with skipToGroupEnd. Otherwise the row node
                         // is emitted.
@@ -348,7 +347,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         ComposableLambda3 content = (ComposableLambda3) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             // rememberedValue returns the empty marker on the first pass. The new
                             // callback is stored there, so later passes reuse the same object.
@@ -389,7 +388,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         MutableState thirdState = (MutableState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
@@ -427,7 +426,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             boolean navigationChanged = composer.changedInstance(navigation);
                             // Each rememberedValue call reads the next remembered slot, so these
@@ -466,7 +465,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         Action action = (Action) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             boolean popChanged = composer.changedInstance(navigation);
                             Object popCallback = composer.rememberedValue();
@@ -500,7 +499,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         VerticalAlignment top = Alignments.TOP;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             Stage columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -744,7 +743,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             boolean actionsChanged = composer.changed(actions);
                             Object callback = composer.rememberedValue();
@@ -903,7 +902,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             // Cancel is enabled only when busyState is false and pendingState
                             // holds no task.
@@ -931,7 +930,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             // The batch button appears only in batch mode. The else branch opens
                             // an empty group under its own key, so switching modes does not reuse
@@ -1211,7 +1210,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        ComposerImpl composer = (ComposerImpl) o;
+                        Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             long background = ColorValue.TRANSPARENT;
                             ComposeSurface.layout(null, ComposableLambdas2.remember(-1431350971, new HeaderLambda(4, onHeader), composer), null,

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,7 @@ public final class LayerItemContent implements xw1 {
         String currentLayerName = currentLayer.id;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) i;
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         // When the low two flag bits equal 2, the call may skip emitting content, and the else
         // branch calls X instead.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {

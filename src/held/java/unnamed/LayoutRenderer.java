@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutRenderer implements Function2 {
     public final Stage modifier;
@@ -32,7 +32,7 @@ public final class LayoutRenderer implements Function2 {
         Composer vr = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean z = (intValue & 3) != 2;
-        ComposerImpl yx = (ComposerImpl) vr;
+        Composer yx = (Composer) vr;
         if (yx.shouldExecute(z, intValue & 1)) {
             RendererKt.render(this.modifier, this.horizontal, this.dimensions, this.measure, this.style, this.shape, this.vertical, this.colors, this.content, yx, 384);
         } else {

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ public abstract class LegendComposables {
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
             LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860873769);
         int dirty;
         // Each parameter has a 3-bit slot in changed: 2 means unchanged and 4 means changed. A
@@ -159,7 +158,7 @@ public abstract class LegendComposables {
             File currentImageFile, int itemIndex, boolean colorCodeMissing, boolean countMissing,
             ActionCallback onEditNoteRequested, Action onDismiss, Composer composer, int changed) {
         String note = item.note;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1406403516);
         // All nine parameters are compared here, and the results are combined with the caller's
         // bits.
@@ -293,7 +292,7 @@ public abstract class LegendComposables {
     public static final void renderLegendChip(String colorCode, ActionCallback onColorChanged, String colorNameLabel,
             boolean enabled, FieldPadding theme, UiModifier modifier, String selectorText, UiModifier contentModifier,
             ChipKind chipKind, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,7 +379,7 @@ public abstract class LegendComposables {
     public static final void renderRegionEditor(Bitmap bitmap, RectShape region, ActionCallback onRegionChanged,
             UiModifier modifier, boolean editable, Composer composer, int changed) {
         RectShape currentRegion = region;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(region) ? 32 : 16)
@@ -546,7 +545,7 @@ public abstract class LegendComposables {
 
     public static final void renderSortToggle(LegendState state, boolean enabled, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 fills the modifier slot without comparing it.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
@@ -586,7 +585,7 @@ public abstract class LegendComposables {
             Action onRemoveItemRequested, Integer manualTotal, Float zoom, boolean compact, Action onClose,
             Bitmap bitmap, File file, String manualTotalInput, boolean imageReady, ActionCallback onTotalChange,
             UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
                 | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
@@ -670,7 +669,7 @@ public abstract class LegendComposables {
             Action onEditItemRequested, Action onRemoveItemRequested, Action onApplyTotalTakePictureClick,
             Action onClearAllItemsRequested, UiModifier modifier, Float zoom, boolean showTotals,
             boolean manualTotalEnabled, Bitmap bitmap, File file, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(5730939);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
                 | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
@@ -917,7 +916,7 @@ public abstract class LegendComposables {
     public static final LegendState rememberLegendState(List items, Set validCodes, Composer composer, int changed) {
         SnapshotState itemsState = SnapshotStates.rememberState(items, composer);
         SnapshotState codesState = SnapshotStates.rememberState(validCodes, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class LegendImageContent implements yw1 {
     public final c72 image;
@@ -20,7 +19,7 @@ public final class LegendImageContent implements yw1 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
             w13 iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
             e62.a(this.image, null, iconModifier, this.tint, c, 432, 0);

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public abstract class LegendPanels {
             File sourceImageFile, int cellSizePx, boolean codeMissing, boolean countMissing,
             ValueAction openCountSelector, Action onDelete, Composer composer, int changed) {
         String reviewMessage = entry.reviewMessage;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1406403516);
         // Change flags: two bits per parameter, used to skip recomposition.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
@@ -192,7 +191,7 @@ public abstract class LegendPanels {
     public static final void HintLabel(String label, ValueAction onLabelChange, String placeholder, boolean isHint,
             StyleConfig textStyle, UiModifier modifier, String text, UiModifier basePlateModifier, ContentSlot shape,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         // A slot is compared here only when the caller left it zero. Otherwise the caller's own
@@ -278,7 +277,7 @@ public abstract class LegendPanels {
     public static final void RegionEditor(Bitmap bitmap, NormalizedCropBounds cropBounds,
             ValueAction onCropBoundsChange, UiModifier modifier, boolean isEnabled, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(cropBounds) ? 32 : 16)
@@ -461,7 +460,7 @@ public abstract class LegendPanels {
      */
     public static final void SortToggle(LegendState state, boolean isEnabled, UiModifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 marks the modifier slot as static. With mask 0x93, the skip value is 146 = 2 + 16
         // + 128.
@@ -507,7 +506,7 @@ public abstract class LegendPanels {
             Action onAutoTotalCountChange, Bitmap modelBitmap, File sourceImageFile, String recognitionError,
             boolean isRecognizing, ValueAction onRecognizeClick, UiModifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(rows) ? 4 : 2)
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
@@ -599,7 +598,7 @@ public abstract class LegendPanels {
             boolean countReviewRequired, boolean isRecognizing, Bitmap modelBitmap, File sourceImageFile,
             boolean fixedRowCount, String headerText, String helpText, Action onDeleteRow, boolean isCompactLayout,
             Action onLayoutChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(791799563);
         int dirty = (composerImpl.changedInstance(rows) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
@@ -990,7 +989,7 @@ public abstract class LegendPanels {
             int changed) {
         MutableState rowsState = States.rememberUpdated(rows, composer);
         MutableState errorsState = States.rememberUpdated(validationErrors, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         SentinelValue empty = RememberSentinel.EMPTY;
         if (remembered == empty) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +75,7 @@ public final class LegendReviewContent implements yw1 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
             t13 modifier = t13.a;
             w13 sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +40,10 @@ public final class LegendRowContent implements Function3 {
         Integer wideFlags = 48;
         Integer stackedFlags = 54;
         if((flags & 6) == 0) {
-            flags |= ((ComposerImpl)composer0).changed(boxScope0) ? 4 : 2;
+            flags |= ((Composer)composer0).changed(boxScope0) ? 4 : 2;
         }
         boolean changed = (flags & 0x13) != 18;
-        ComposerImpl composerImpl0 = (ComposerImpl)composer0;
+        Composer composerImpl0 = (Composer)composer0;
         if(composerImpl0.shouldExecute(changed, flags & 1)) {
             // Slots sit side by side only when the box is at least 520 wide and stacking is not forced.
             boolean z;

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LineItemBuilder {
    public static final ComparatorChain ORDERING;
@@ -19,7 +19,7 @@ public abstract class LineItemBuilder {
    }
 
    public static final void RenderItem(ItemScope item, Object host, int index, Object data, Composer composerArg, int changed) {
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(1439843069);
       // Each argument contributes a changed or unchanged bit: 4/2, 32/16, 256/128 and 2048/1024.
       int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(data) ? 2048 : 1024);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one list item by index. Variant 0 treats items as LegalDocumentBlock text, and any other
@@ -36,21 +35,21 @@ public final class ListItemContent implements ComposableFunction {
          // Bits 1–2 (mask 6) carry the scope's change state. When the caller left them unset they
          // are filled in here: 4 if the scope changed, 2 if not.
          if ((changedValue & 6) == 0) {
-            dirty = changedValue | (!((ComposerImpl) composer).changed(cardScope) ? 2 : changedScopeFlag);
+            dirty = changedValue | (!((Composer) composer).changed(cardScope) ? 2 : changedScopeFlag);
          } else {
             dirty = changedValue;
          }
 
          // Bits 4–5 (mask 0x30) do the same for the index: 32 if changed, 16 if not.
          if ((changedValue & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : changedIndexFlag;
+            dirty |= ((Composer) composer).changed(itemIndex) ? 32 : changedIndexFlag;
          }
 
          // The body is skipped only when the masked bits equal 146. That means scope and index are
          // both unchanged (2 and 16), bit 128 is set and bit 1 is clear.
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Throws if itemIndex is outside items.
             LegalDocumentBlock block = (LegalDocumentBlock) items.get(itemIndex);
@@ -100,18 +99,18 @@ public final class ListItemContent implements ComposableFunction {
          int changedValue = ((Number) changedObject).intValue();
          int dirty;
          if ((changedValue & 6) == 0) {
-            dirty = changedValue | (((ComposerImpl) composer).changed(cardScope) ? 4 : unchangedScopeFlag);
+            dirty = changedValue | (((Composer) composer).changed(cardScope) ? 4 : unchangedScopeFlag);
          } else {
             dirty = changedValue;
          }
 
          if ((changedValue & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : changedIndexFlag;
+            dirty |= ((Composer) composer).changed(itemIndex) ? 32 : changedIndexFlag;
          }
 
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // first must be a String and second any Number, which is read as a long.
             Pair2 pair = (Pair2) items.get(itemIndex);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -43,48 +42,48 @@ public final class ListItemRenderer implements ComposableFunction {
                // Mask 6 holds the scope's flag: 4 when the composer reports it changed, 2 when
                // not. Mask 0x30 does the same for index, with 32 and 16.
                if ((changed & 6) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                  changed |= ((Composer) composer).changed(index) ? 32 : 16;
                }
 
                // 0x93 keeps bits 0, 1, 4 and 7. The second argument is false only when these read
                // exactly 146 (2 + 16 + 128): bit 0 clear, scope and index both reported unchanged,
                // and bit 7 set.
-               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
+               if (((Composer) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   // items.get throws if index lies outside the list.
                   PatternLibraryItem item = (PatternLibraryItem) items.get(index);
-                  ((ComposerImpl) composer).startReplaceGroup(1227867420);
+                  ((Composer) composer).startReplaceGroup(1227867420);
                   Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                  int compositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
-                  CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((ComposerImpl) composer, modifier);
+                  int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                  CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
                   RenderDefaults.R.getClass();
                   Function0 factory = ComposeNodeKeys.Constructor;
-                  ((ComposerImpl) composer).startReusableNode();
+                  ((Composer) composer).startReusableNode();
                   // A node is built from factory only when the composer's S flag is set; otherwise
                   // p0 is called instead.
-                  if (((ComposerImpl) composer).getInserting()) {
-                     ((ComposerImpl) composer).createNode(factory);
+                  if (((Composer) composer).getInserting()) {
+                     ((Composer) composer).createNode(factory);
                   } else {
-                     ((ComposerImpl) composer).useNode();
+                     ((Composer) composer).useNode();
                   }
                   // The measure policy, locals, key hash and modifier are set on the node before
                   // the item content is emitted inside it.
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((ComposerImpl) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  sw7.c((Composer) composer, ComposeNodeKeys.ReusedKey);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   // After the item, q(true) and then q(false) match the g0 and d0 calls above. The
                   // default case calls only d0, so it ends with q(false) alone.
                   itemFactory.invoke(item, composer, 48);
-                  ((ComposerImpl) composer).endNode();
-                  ((ComposerImpl) composer).endReplaceGroup();
+                  ((Composer) composer).endNode();
+                  ((Composer) composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl) composer).skipToGroupEnd();
+                  ((Composer) composer).skipToGroupEnd();
                }
             }
             break;
@@ -96,38 +95,38 @@ public final class ListItemRenderer implements ComposableFunction {
                int changed = ((Number) changedObj).intValue();
 
                if ((changed & 6) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                  changed |= ((Composer) composer).changed(index) ? 32 : 16;
                }
 
-               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
+               if (((Composer) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   CloudSyncPattern pattern = (CloudSyncPattern) items.get(index);
-                  ((ComposerImpl) composer).startReplaceGroup(-649901115);
+                  ((Composer) composer).startReplaceGroup(-649901115);
                   Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                  int compositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
-                  CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((ComposerImpl) composer, modifier);
+                  int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                  CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
                   RenderDefaults.R.getClass();
                   Function0 factory = ComposeNodeKeys.Constructor;
-                  ((ComposerImpl) composer).startReusableNode();
-                  if (((ComposerImpl) composer).getInserting()) {
-                     ((ComposerImpl) composer).createNode(factory);
+                  ((Composer) composer).startReusableNode();
+                  if (((Composer) composer).getInserting()) {
+                     ((Composer) composer).createNode(factory);
                   } else {
-                     ((ComposerImpl) composer).useNode();
+                     ((Composer) composer).useNode();
                   }
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((ComposerImpl) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((ComposerImpl) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  sw7.c((Composer) composer, ComposeNodeKeys.ReusedKey);
+                  sw7.d((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   itemFactory.invoke(pattern, composer, 48);
-                  ((ComposerImpl) composer).endNode();
-                  ((ComposerImpl) composer).endReplaceGroup();
+                  ((Composer) composer).endNode();
+                  ((Composer) composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl) composer).skipToGroupEnd();
+                  ((Composer) composer).skipToGroupEnd();
                }
             }
             break;
@@ -139,20 +138,20 @@ public final class ListItemRenderer implements ComposableFunction {
                int changed = ((Number) changedObj).intValue();
 
                if ((changed & 6) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                }
                if ((changed & 0x30) == 0) {
-                  changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                  changed |= ((Composer) composer).changed(index) ? 32 : 16;
                }
 
-               if (((ComposerImpl) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
+               if (((Composer) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   // Unlike the other variants, no box node wraps the item here.
                   ListItem item = (ListItem) items.get(index);
-                  ((ComposerImpl) composer).startReplaceGroup(-1004690270);
+                  ((Composer) composer).startReplaceGroup(-1004690270);
                   itemFactory.invoke(item, composer, 48);
-                  ((ComposerImpl) composer).endReplaceGroup();
+                  ((Composer) composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl) composer).skipToGroupEnd();
+                  ((Composer) composer).skipToGroupEnd();
                }
             }
             break;

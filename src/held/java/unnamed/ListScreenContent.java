@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Hands overlapping subsets of its fields to four slots. selectable, layout, extras, pending,
@@ -76,7 +76,7 @@ public final class ListScreenContent implements us1 {
    @Override
    public final Object g(Object scope, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       // When composer.U rejects the change bits, nothing is emitted and composer.X is called
       // instead.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 lays out the padded list. Variant
@@ -125,13 +125,13 @@ public final class LoadingIndicatorContent implements Function3 {
                 // When bits 1 and 2 hold no known state, the padding is compared with the stored
                 // value: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18, that is bit 0 clear
                 // with bits 1 and 4 set. Any other mix runs it.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Emit a box node filling the padded area; the list is placed inside it.
                     Modifier2 modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
@@ -218,7 +218,7 @@ public final class LoadingIndicatorContent implements Function3 {
                 // Skipped only when the masked flags equal 16, that is bit 0 clear and bit 4 set.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     long color = Colors.Transparent;
                     InferenceGate gate = this.owner;

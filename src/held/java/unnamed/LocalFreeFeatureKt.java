@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LocalFreeFeatureKt {
     public static final ActionCallback rememberActionHandler(ComposeDialogState featureKey, ComposeListState dialog, ActionCallback onRequest, Composer composer, int changed, int defaultsMask) {
         featureKey.getClass();
         dialog.getClass();
         // A set bit 4 in defaultsMask replaces onRequest with null.
         ActionCallback callback = (defaultsMask & 4) != 0 ? null : onRequest;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object value = composerImpl.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         if (value == emptyMarker) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,
@@ -13,7 +14,7 @@ public abstract class LoginScreenKt {
         // getClass() is used only for its side effect: it throws NullPointerException at once if
         // onBack is null.
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2016237439);
         // Each parameter owns a bit field in dirty: 4, 32, 256 and so on mean "changed", and 2,
         // 16, 128 mean "same". The caller's changed bits are ORed in as they are.
@@ -176,7 +177,7 @@ public abstract class LoginScreenKt {
         // null.
         value.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055429782);
         int dirty;
         if ((changed & 6) == 0) {
@@ -248,7 +249,7 @@ public abstract class LoginScreenKt {
     public static final void ChoiceRow(final boolean selected, final ActionCallback onSelect, Composer composer,
             final int changed) {
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2109827854);
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
@@ -277,7 +278,7 @@ public abstract class LoginScreenKt {
     public static final void TaggedFieldCard(final String value, final ActionCallback onValueChange, final String label,
             final boolean enabled, final int maxLines, boolean secret, boolean highlighted, final String tag,
             Modifier modifier, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1477955786);
         int valueDirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? valueDirty | (composerImpl.changed(label) ? 256 : 128) : valueDirty)
@@ -335,7 +336,7 @@ public abstract class LoginScreenKt {
     public static final void LoginForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onRequest,
             final ActionCallback onConfirm, final String message, final Action onCancel, final Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1101695790);
         int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
@@ -535,7 +536,7 @@ public abstract class LoginScreenKt {
 
     public static final void ChoiceChip(final String label, boolean selected, Modifier modifier, final Composer composer,
             final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-954066413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -589,7 +590,7 @@ public abstract class LoginScreenKt {
     }
 
     public static final void FooterDivider(final int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2097055792);
         // With no parameters, only bit 0 matters. The body is skipped only when changed is 0.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
@@ -611,7 +612,7 @@ public abstract class LoginScreenKt {
     public static final void BaseFieldCard(final String value, final ActionCallback onValueChange, final String label,
             final boolean enabled, final int maxLines, final boolean secret, boolean highlighted, final Modifier modifier,
             Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(191103693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -672,7 +673,7 @@ public abstract class LoginScreenKt {
 
     public static final void ProfileForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onSave,
             final String message, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1339175569);
         int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
@@ -825,7 +826,7 @@ public abstract class LoginScreenKt {
     public static final void HeaderCard(final String title, final String subtitle, final Action onAction,
             final boolean enabled, final ImageVector icon, final String actionLabel, final String caption,
             final ComposableLambda content, final Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1025141027);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)

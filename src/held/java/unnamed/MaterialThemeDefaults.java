@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -118,7 +117,7 @@ public abstract class MaterialThemeDefaults {
      * Supplies the paper palette and the reduced-motion flag to content.
      */
     public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1095918072);
         int dirty = changed | 2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 // Merged Compose lambda; kind selects which body runs.
@@ -38,10 +37,10 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerArg).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(741115951);
@@ -66,7 +65,7 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     ck1 fillWidth = t05.c;
                     mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
@@ -139,7 +138,7 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
@@ -224,7 +223,7 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     composer.startReplaceGroup(-1917638436);
                     composer.endReplaceGroup();
@@ -288,10 +287,10 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 constraints.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerArg).changed(constraints) ? 4 : 2;
+                    changed |= ((Composer) composerArg).changed(constraints) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     float width = ((q10) constraints).c() - 40.0F;
                     float available = ((u91) m87.g(new u91(width), new u91(0.0F))).a;
@@ -314,7 +313,7 @@ public final class MembershipLambda implements us1 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

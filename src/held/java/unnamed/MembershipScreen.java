@@ -5,7 +5,6 @@ import android.content.Context;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -101,7 +100,7 @@ public final class MembershipScreen implements Function3 {
         // Bit 4 set with bit 0 clear in the change flags means the caller reports nothing changed,
         // so the composer may skip this body. Any other combination forces a full run.
         boolean shouldRender = (intValue & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             CatalogProduct selectedProduct = (CatalogProduct) this.packageState.getValue();
             PaymentState pendingState = PaymentState.PENDING;

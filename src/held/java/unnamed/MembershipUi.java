@@ -11,7 +11,6 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public abstract class MembershipUi implements SurfaceCompleter
 
     public static final void renderAccountCard(AccountUiState uiState, String pendingRoute, Callback callback, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1911575284);
         int flags = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(pendingRoute) ? 32 : 16)
                 | (composerImpl.changedInstance(callback) ? 256 : 128);
@@ -52,7 +51,7 @@ public abstract class MembershipUi implements SurfaceCompleter
 
     public static final void renderMembershipPanel(Workspace workspace, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055923696);
         int flags = changed | (composerImpl.changedInstance(workspace) ? 4 : 2);
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -55,7 +54,7 @@ public final class MenuContent implements TriFunction {
       // skipped.
       boolean shouldRender = ($changed & 0x11) != 16;
       int skipFlag = $changed & 1;
-      ComposerImpl $composer = (ComposerImpl) composer;
+      Composer $composer = (Composer) composer;
       if ($composer.shouldExecute(shouldRender, skipFlag)) {
          Long deletedAt = this.folderState.deletedAt;
          PassThroughModifier modifier = PassThroughModifier.INSTANCE;

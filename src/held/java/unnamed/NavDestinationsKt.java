@@ -5,12 +5,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -208,7 +208,7 @@ public abstract class NavDestinationsKt {
      * value.
      */
     public static final void DestinationBar(NavController navController, InventoryState inventoryState, Action action, DestinationScope scope, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, ComposeFlowState composeFlowState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(372864706);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(inventoryState) ? 32 : 16)
                 | (composerImpl.changed(action) ? 256 : 128) | (composerImpl.changed(action2) ? 16384 : 8192)
@@ -291,7 +291,7 @@ public abstract class NavDestinationsKt {
      * unchanged. destinationScope is never compared here.
      */
     public static final void TopDestinationsContent(NavController navController, DestinationScope destinationScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(607664270);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -448,7 +448,7 @@ public abstract class NavDestinationsKt {
      * from the caller.
      */
     public static final void PaddedTopDestinations(NavController navController, DestinationScope destinationScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(691921217);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -574,7 +574,7 @@ public abstract class NavDestinationsKt {
      */
     public static final void ContentFrame(InventoryState inventoryState, Action action, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, String route, Action action5, ComposeFlowState composeFlowState, Composer composer, int changed) {
         inventoryState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-68432811);
         int dirty = changed | (composerImpl.changed(inventoryState) ? 4 : 2) | (composerImpl.changed(action) ? 32 : 16)
                 | (composerImpl.changed(action2) ? 256 : 128) | (composerImpl.changed(cloudBackupManager) ? 2048 : 1024)
@@ -622,7 +622,7 @@ public abstract class NavDestinationsKt {
      * true). Bit 0x10 of defaults means railLayout was not supplied.
      */
     public static final void TopDestinationItem(Destination destination, boolean selected, Action onSelect, Modifier modifier, boolean railLayout, ActionCallback onPositioned, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1259151210);
         int dirty = (composerImpl.changedInstance(destination) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(onSelect) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -748,7 +748,7 @@ public abstract class NavDestinationsKt {
      * Draws the selection indicator for the selected entry, using bounds looked up by the parent.
      */
     public static final void DestinationMarker(DestinationMarkerBounds destinationMarkerBounds, long containerOffset, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-182145634);
         int dirty = (composerImpl.changedInstance(destinationMarkerBounds) ? 4 : 2) | changed | (composerImpl.changed(containerOffset) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Computes per-class node kind bitmasks and runs the per-kind invalidation callbacks for a node
@@ -131,8 +132,8 @@ public abstract class NodeChainUtils {
                             if ((current.kindMask & 0x400) != 0) {
                                 StateHolder3 pending = null;
                                 while (current != null) {
-                                    if (current instanceof ComposerImpl) {
-                                        ComposerImpl focusTarget = (ComposerImpl) current;
+                                    if (current instanceof Composer) {
+                                        Composer focusTarget = (Composer) current;
                                         hr1 focusInvalidation = ((nr1) ((FocusableView) NodeHelpers.ownerOf(focusTarget)).getFocusOwner()).d;
                                         if (focusInvalidation.c.a(focusTarget)) {
                                             focusInvalidation.a();
@@ -274,7 +275,7 @@ public abstract class NodeChainUtils {
         if (modifierNode instanceof GlobalPositionNode) {
             kind |= 256;
         }
-        if (modifierNode instanceof ComposerImpl) {
+        if (modifierNode instanceof Composer) {
             kind |= 1024;
         }
         if (modifierNode instanceof ScreenInfoProvider) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that lays out an empty box; offsetX is used as its width and offsetY as its
@@ -23,7 +23,7 @@ public final class OffsetPainter implements Function2 {
         // A low-bit pattern of 2 means no parameters changed, so the body is skipped.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         if ($composer.shouldExecute(shouldRender, skipFlag)) {
             float width = this.offsetX;
             float height = this.offsetY;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -47,7 +46,7 @@ public final class OverscrollBox
         // the whole node through X.
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl tUVar = (ComposerImpl) composer;
+        Composer tUVar = (Composer) composer;
         if (tUVar.shouldExecute(shouldRender, skipBit)) {
             OverscrollEffect effect = OverscrollDefaults.effect;
             LayoutDefaults layoutElement = LayoutDefaults.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public abstract class PackingScreenKt {
         state.getClass();
         int selected = state.spacing;
         contentBlock.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-289336962);
         int dirty = parentLocals;
         dirty |= composer.changed(state) ? 32 : 16;

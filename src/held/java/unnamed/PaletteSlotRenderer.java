@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +33,7 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                 // Work runs unless the low two flag bits equal 2. Otherwise the group is skipped.
                 boolean shouldExecute = (flags & 3) != 2;
                 int check = flags & 1;
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldExecute, check)) {
                     // The content is fixed at 64 by 48 before the insets are applied.
                     Stage result = Spacing.withInsets(
@@ -73,7 +72,7 @@ public final class PaletteSlotRenderer implements BinaryFunction {
             default: {
                 boolean shouldExecuteVal = (flags & 3) != 2;
                 int check = flags & 1;
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldExecuteVal, check)) {
                     // The inner renderer is built with kind 0, so wrapping stops after one level.
                     TextComposable.render(((StyleSet) comp.consume(LocalKeys.CONTEXT)).context,

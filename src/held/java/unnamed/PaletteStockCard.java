@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -38,7 +37,7 @@ public final class PaletteStockCard implements TriFunction {
         // and 0 both give true.
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(changed, forceFlag)) {
            PaperInspect modifier = PaperInspect.INSTANCE;
            Stage rowModifier = SizeModifier.d(modifier, 1.0F);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -56,12 +55,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
         // When the caller gave no bits for onClose (bits 4–5 clear), 32 marks it changed and 16
         // unchanged.
         if ((changed & 48) == 0) {
-            flags = changed | (((ComposerImpl) composer).changedInstance(onClose) ? 32 : 16);
+            flags = changed | (((Composer) composer).changedInstance(onClose) ? 32 : 16);
         } else {
             flags = changed;
         }
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // U is passed false only when flags & 0x91 is exactly 144; e.g. changed 0 with onClose
         // unchanged gives flags 16, and 16 & 0x91 is 16, so true is passed.
         if (impl.shouldExecute((flags & 0x91) != 144, flags & 1)) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.renrator.cornbeads.android.R;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer
@@ -35,7 +35,7 @@ public final class PaperActionContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 ActionRowScope ActionRowScopeInstance = (ActionRowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Worked example of the check: flags 16 give 16 & 17 = 16, so the second argument
                 // is false. Flags 17 give 17, and flags 0 give 0, so both pass true. Only bit 0 is
@@ -48,7 +48,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 1:
                 ActionRowScope ActionRowScopeInstance2 = (ActionRowScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -58,7 +58,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 2:
                 DialogScope DialogScopeInstance = (DialogScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // When this check passes, nothing is emitted; only the failing path calls into the
                 // composer. Cases 3 and 21 follow the same shape.
@@ -68,7 +68,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 3:
                 DialogScope DialogScopeInstance2 = (DialogScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 4:
                 StateTransformer transformer = (StateTransformer) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The modifier chain nests inside-out. fillWidth is applied first, then
@@ -119,7 +119,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 5:
                 ListFilterScope ListFilterScopeInstance = (ListFilterScope) obj;
-                ComposerImpl composer6 = (ComposerImpl) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // The color comes from the current paper colors, read during each run of this
@@ -131,7 +131,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 6:
                 ListFilterScope ListFilterScopeInstance2 = (ListFilterScope) obj;
-                ComposerImpl composer7 = (ComposerImpl) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     HomeComposablesKt.StatusLabel("直接选择图纸", false, composer7, 6, 2);
@@ -141,7 +141,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 7:
                 ActionRowScope ActionRowScopeInstance3 = (ActionRowScope) obj;
-                ComposerImpl composer8 = (ComposerImpl) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextComposable.text("加载更多", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -151,7 +151,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 8:
                 ListFilterScope ListFilterScopeInstance3 = (ListFilterScope) obj;
-                ComposerImpl composer9 = (ComposerImpl) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextComposable.text("文件夹内暂无可制作图纸", null, PaperComponents.currentPaperColors(composer9).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer9.consume(LocalKeys.STYLES)).hintStyle, composer9, 6, 0, 131066);
@@ -161,7 +161,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 9:
                 ListFilterScope ListFilterScopeInstance4 = (ListFilterScope) obj;
-                ComposerImpl composer10 = (ComposerImpl) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     HomeComposablesKt.StatusLabel("未放入文件夹", false, composer10, 6, 2);
@@ -171,7 +171,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 10:
                 ListFilterScope ListFilterScopeInstance5 = (ListFilterScope) obj;
-                ComposerImpl composer11 = (ComposerImpl) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     HomeComposablesKt.StatusLabel("制作过的图纸", false, composer11, 6, 2);
@@ -181,7 +181,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 11:
                 ListFilterScope ListFilterScopeInstance6 = (ListFilterScope) obj;
-                ComposerImpl composer12 = (ComposerImpl) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextComposable.text("再次制作会保留之前的完成记录", null, PaperComponents.currentPaperColors(composer12).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer12.consume(LocalKeys.STYLES)).smallHintStyle, composer12, 6, 0, 131066);
@@ -191,7 +191,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 12:
                 ActionRowScope ActionRowScopeInstance4 = (ActionRowScope) obj;
-                ComposerImpl composer13 = (ComposerImpl) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // Renders the same text as case 7. The two numbers only behave identically
@@ -203,7 +203,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 13:
                 StateTransformer transformer2 = (StateTransformer) obj;
-                ComposerImpl composer14 = (ComposerImpl) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Case 13 pads on all sides by 24, while case 4 pads symmetrically.
@@ -238,7 +238,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 14:
                 ListFilterScope ListFilterScopeInstance7 = (ListFilterScope) obj;
-                ComposerImpl composer15 = (ComposerImpl) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     HomeComposablesKt.StatusLabel("计划中的制作", false, composer15, 6, 2);
@@ -248,7 +248,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 15:
                 ListFilterScope ListFilterScopeInstance8 = (ListFilterScope) obj;
-                ComposerImpl composer16 = (ComposerImpl) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextComposable.text("暂无计划中的制作", null, PaperComponents.currentPaperColors(composer16).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262138);
@@ -258,7 +258,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 16:
                 ListFilterScope ListFilterScopeInstance9 = (ListFilterScope) obj;
-                ComposerImpl composer17 = (ComposerImpl) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     HomeComposablesKt.StatusLabel("继续制作", false, composer17, 6, 2);
@@ -268,7 +268,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 17:
                 ActionRowScope ActionRowScopeInstance5 = (ActionRowScope) obj;
-                ComposerImpl composer18 = (ComposerImpl) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     // This text and case 18 both start from a shared style with a size passed
@@ -281,7 +281,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 18:
                 ActionRowScope ActionRowScopeInstance6 = (ActionRowScope) obj;
-                ComposerImpl composer19 = (ComposerImpl) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer19.consume(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
@@ -291,7 +291,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 19:
                 ActionRowScope ActionRowScopeInstance7 = (ActionRowScope) obj;
-                ComposerImpl composer20 = (ComposerImpl) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
@@ -301,7 +301,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 20:
                 ActionRowScope ActionRowScopeInstance8 = (ActionRowScope) obj;
-                ComposerImpl composer21 = (ComposerImpl) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     TextComposable.text("清空库存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
@@ -311,7 +311,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 21:
                 DialogScope DialogScopeInstance3 = (DialogScope) obj;
-                ComposerImpl composer22 = (ComposerImpl) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     composer22.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 22:
                 ActionRowScope ActionRowScopeInstance9 = (ActionRowScope) obj;
-                ComposerImpl composer23 = (ComposerImpl) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextComposable.text("重试", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -329,7 +329,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 23:
                 ActionRowScope ActionRowScopeInstance10 = (ActionRowScope) obj;
-                ComposerImpl composer24 = (ComposerImpl) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // The icon, a 6-wide spacer and the text are emitted in this order. Case 26
@@ -343,7 +343,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 24:
                 ActionRowScope ActionRowScopeInstance11 = (ActionRowScope) obj;
-                ComposerImpl composer25 = (ComposerImpl) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextComposable.text("确认统计并重新识别色号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
@@ -353,7 +353,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 25:
                 ActionRowScope ActionRowScopeInstance12 = (ActionRowScope) obj;
-                ComposerImpl composer26 = (ComposerImpl) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposable.text("重新框选范围", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
@@ -363,7 +363,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 26:
                 ActionRowScope ActionRowScopeInstance13 = (ActionRowScope) obj;
-                ComposerImpl composer27 = (ComposerImpl) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     Icon2.icon(OutlinedIcons3.getAdd(), null, null, 0L, composer27, 48, 12);
@@ -375,7 +375,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 27:
                 ActionRowScope ActionRowScopeInstance14 = (ActionRowScope) obj;
-                ComposerImpl composer28 = (ComposerImpl) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextComposable.text("重新识别", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
@@ -385,7 +385,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             case 28:
                 ActionRowScope ActionRowScopeInstance15 = (ActionRowScope) obj;
-                ComposerImpl composer29 = (ComposerImpl) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextComposable.text("调整识别框", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
@@ -396,7 +396,7 @@ public final class PaperActionContent implements TriFunction {
             // This branch also covers any value above 28 and all negative values.
             default:
                 ActionRowScope ActionRowScopeInstance16 = (ActionRowScope) obj;
-                ComposerImpl composer30 = (ComposerImpl) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     TextComposable.text("查看识别记录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);

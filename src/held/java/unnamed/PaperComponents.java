@@ -5,7 +5,6 @@ import android.graphics.ColorMatrixColorFilter;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +82,7 @@ public abstract class PaperComponents {
      * anything is drawn.
      */
     public static final void PaperArtwork(int i, Modifier2 modifier, ImageScaling image, float f, Composer composer, int i2, int i3) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1827572801);
         // Each parameter has three flag bits, starting at bit 1. The higher value (4, 32, 256 …)
         // means changed, the lower value (2, 16, 128 …) means same, and both together (6, 48, 384
@@ -136,7 +135,7 @@ public abstract class PaperComponents {
      * then the content. Box children draw in call order, so the content stays on top of both.
      */
     public static final void PaperSurface(Modifier2 modifier, ComposableLambda3 content, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1802502163);
         int skipping;
         if ((i & 6) == 0) {
@@ -195,7 +194,7 @@ public abstract class PaperComponents {
     public static final void PaperButton(Action onClick, Modifier2 modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda3 content, Composer composer, int i, int i2, int i3) {
         Modifier2 modifier2 = modifier;
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(449037142);
         int skipping;
         if ((i & 6) == 0) {
@@ -515,7 +514,7 @@ public abstract class PaperComponents {
      * defaults to 1.0F.
      */
     public static final void PaperSectionLabel(Modifier2 modifier, float alpha, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-881757714);
         int skipping = (composer2.changed(modifier) ? 4 : 2) | i;
         int alphaDefault = i2 & 2;
@@ -579,7 +578,7 @@ public abstract class PaperComponents {
      */
     public static final void PaperSheet(Modifier2 modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
         content.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1611471989);
         int modifierDefault = i2 & 1;
         int skipping;
@@ -759,7 +758,7 @@ public abstract class PaperComponents {
      */
     public static final void PaperBadge(PaperTexture paperTexture, Modifier2 modifier, float f, Composer composer, int i, int i2) {
         paperTexture.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2140145298);
         int skipping = ((i & 6) == 0 ? (composer2.changed(paperTexture.ordinal()) ? 4 : 2) | i : i) | (composer2.changed(modifier) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -795,7 +794,7 @@ public abstract class PaperComponents {
      */
     public static final void PaperCard(boolean enabled, ObjectFunction content, Modifier2 modifier, boolean raised, Composer composer, int i, int i2) {
         content.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1464644802);
         int skipping;
         if ((i & 6) == 0) {
@@ -899,7 +898,7 @@ public abstract class PaperComponents {
      * so when on its right edge reaches 26 + 13 + 10 = 49, leaving 3dp to the track edge.
      */
     public static final void PaperToggle(boolean findTexture, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1367510071);
         int skipping;
         if ((i & 6) == 0) {
@@ -978,7 +977,7 @@ public abstract class PaperComponents {
      * the fields read in paperTextureModifier: canvas, ivory, terracotta, sage, mustard, kraft.
      */
     public static final void PaperBackground(ComposableLambda3 content, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1158909696);
         int skipping = (composer2.changedInstance(content) ? 4 : 2) | i;
         if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
@@ -1012,7 +1011,7 @@ public abstract class PaperComponents {
      */
     public static final PaperColors currentPaperColors(Composer composer) {
         LocalKey local = PaperComponents.LocalPaperColors;
-        return (PaperColors) ((ComposerImpl) composer).consume(local);
+        return (PaperColors) ((Composer) composer).consume(local);
     }
 
     /**
@@ -1028,8 +1027,8 @@ public abstract class PaperComponents {
         // For the texture flags, 0 asks the composer and 32 means it is already known to have
         // changed. 16 (same) and 48 (static) skip the comparison: (48 ^ 48) = 0 and (16 ^ 48) =
         // 32, and neither is above 32.
-        boolean f = ((ignore & 112 ^ 48) > 32 && ((ComposerImpl) composer).changed(texture.ordinal())) || (ignore & 48) == 32;
-        ComposerImpl compose = (ComposerImpl) composer;
+        boolean f = ((ignore & 112 ^ 48) > 32 && ((Composer) composer).changed(texture.ordinal())) || (ignore & 48) == 32;
+        Composer compose = (Composer) composer;
         boolean filtersChanged = f | compose.changed(isDark);
         Object R = compose.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
@@ -1187,7 +1186,7 @@ public abstract class PaperComponents {
             ignoreReducedMotion = false;
         }
         LocalKey reducedMotionLocal = AnimatorDurationKt.REDUCED_MOTION;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         boolean reduceMotion = (Boolean) composer2.consume(reducedMotionLocal);
         // The animation is composed on every call, even under reduced motion, so the remembered
         // slots keep the same order.
@@ -1213,7 +1212,7 @@ public abstract class PaperComponents {
     public static final Action rememberPressHandler(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) {
         animationMode.getClass();
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         Object R = composer2.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (R == empty) {

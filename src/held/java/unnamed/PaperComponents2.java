@@ -9,19 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
 
     public static final void paperContainer(Modifier modifier, float targetCanvasWidth, float contentPadding,
             ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1933292599);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -72,7 +72,7 @@ public abstract class PaperComponents2 {
             int changed, int defaults) {
         headline.getClass();
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1179361697);
         int dirtyBase = (p.changed(headline) ? 4 : 2) | changed | (p.changedInstance(onClick) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -163,7 +163,7 @@ public abstract class PaperComponents2 {
             Modifier modifier, int iconSize, boolean enabled, String actionDescription, Composer composer, int changed,
             int defaults) {
         title.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(156936924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +337,7 @@ public abstract class PaperComponents2 {
             String actionLabel, Modifier valueModifier, int iconSize, ComposableLambda trailing, Composer composer,
             int changed, int defaults) {
         label.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-32673229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -477,7 +477,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperStatusLabel(String text, Modifier modifier, PaperTone tone, PaperColor color,
             Action2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -555,7 +555,7 @@ public abstract class PaperComponents2 {
             PaperTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1353858859);
         int dirty = ((changed & 6) == 0 ? (p.changedInstance(items) ? 4 : 2) | changed : changed)
                 | (p.changed(selectedIndex) ? 32 : 16) | (p.changedInstance(onSelect) ? 256 : 128);
@@ -681,7 +681,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-824615839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,7 +808,7 @@ public abstract class PaperComponents2 {
             ButtonColorSet colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1393313917);
         int dirty = changed | (p.changedInstance(selected) ? 4 : 2) | (p.changed(modifier) ? 32 : 16)
                 | (p.changed(enabled) ? 256 : 128) | (p.changed(shape) ? 2048 : 1024)
@@ -835,7 +835,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperSliderTrack(Modifier modifier, float targetCanvasWidth, float contentPadding,
             LayoutAlignment alignment, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1789307137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -922,7 +922,7 @@ public abstract class PaperComponents2 {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
-                                ComposerImpl p = (ComposerImpl) composer;
+                                Composer p = (Composer) composer;
                                 p.startReplaceableGroup(1728237475);
                                 long container = PaperComponents.paperColors(p).accent;
                                 long content = PaperComponents.paperColors(p).onAccent;
@@ -933,13 +933,13 @@ public abstract class PaperComponents2 {
                                 p.endReplaceGroup();
                                 return colors;
                             }
-                            ComposerImpl p = (ComposerImpl) composer;
+                            Composer p = (Composer) composer;
                             p.startReplaceableGroup(1728182328);
                             p.endReplaceGroup();
                             to.t();
                             return null;
                         }
-                        ComposerImpl p = (ComposerImpl) composer;
+                        Composer p = (Composer) composer;
                         p.startReplaceableGroup(1728227408);
                         long container = PaperComponents.paperColors(p).kraft;
                         long content = PaperComponents.paperColors(p).ink;
@@ -950,7 +950,7 @@ public abstract class PaperComponents2 {
                         p.endReplaceGroup();
                         return colors;
                     }
-                    ComposerImpl p = (ComposerImpl) composer;
+                    Composer p = (Composer) composer;
                     p.startReplaceableGroup(1728217392);
                     long container = PaperComponents.paperColors(p).mustard;
                     long content = PaperComponents.paperColors(p).ink;
@@ -961,7 +961,7 @@ public abstract class PaperComponents2 {
                     p.endReplaceGroup();
                     return colors;
                 }
-                ComposerImpl p = (ComposerImpl) composer;
+                Composer p = (Composer) composer;
                 p.startReplaceableGroup(1728204274);
                 long container = PaperComponents.paperColors(p).sage;
                 long content = PaperComponents.paperColors(p).ink;
@@ -991,7 +991,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
                 return colors;
             }
-            ComposerImpl p = (ComposerImpl) composer;
+            Composer p = (Composer) composer;
             p.startReplaceableGroup(1728191340);
             long container = PaperComponents.paperColors(p).accentSoft;
             long content = PaperComponents.paperColors(p).onAccent;
@@ -1009,7 +1009,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             return colors;
         }
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startReplaceableGroup(1728181754);
         long container = PaperComponents.paperColors(p).surface;
         long content = PaperComponents.paperColors(p).ink;
@@ -1089,7 +1089,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1300687681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1253,7 +1253,7 @@ public abstract class PaperComponents2 {
     public static final void paperIconListItem(String label, VectorImage icon, Action onClick, Modifier modifier,
             boolean enabled, boolean interactive, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1397324968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1315,7 +1315,7 @@ public abstract class PaperComponents2 {
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-971849505);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1484,7 +1484,7 @@ public abstract class PaperComponents2 {
             SurfaceShape shape, ButtonColorSet colors, BorderStrokeSpec border, ContentPadding contentPadding,
             boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1695,7 +1695,7 @@ public abstract class PaperComponents2 {
             SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2087649275);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1915,7 +1915,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperProgressRing(Modifier modifier, long color, float size, float strokeWidth,
             Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(834728590);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -2013,7 +2013,7 @@ public abstract class PaperComponents2 {
         kind.getClass();
         title.getClass();
         body.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1195743439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2233,7 +2233,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTile(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1981656334);
         int dirty = (p.changed(modifier) ? 4 : 2) | changed | 0x10;
         if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2267,7 +2267,7 @@ public abstract class PaperComponents2 {
         title.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-409773685);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2383,7 +2383,7 @@ public abstract class PaperComponents2 {
             int changed, int defaults) {
         selected.getClass();
         actions.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1924348742);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2495,7 +2495,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperCheckbox(boolean visible, ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2049181320);
         int dirty = (p.changed(visible) ? 4 : 2) | changed;
         int zero = 0;
@@ -2540,7 +2540,7 @@ public abstract class PaperComponents2 {
     public static final void paperMenuItem(String label, VectorImage icon, Action onClick, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1513230391);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(label) ? 4 : 2) : changed)
                 | (p.changed(icon) ? 32 : 16) | (p.changedInstance(onClick) ? 256 : 128);
@@ -2573,7 +2573,7 @@ public abstract class PaperComponents2 {
             int changed, int changed1, int defaults) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2049423983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2722,7 +2722,7 @@ public abstract class PaperComponents2 {
             Modifier modifier, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1661502418);
         int dirty = (p.changedInstance(items) ? 4 : 2) | changed | (p.changedInstance(selectedIndices) ? 32 : 16)
                 | (p.changedInstance(onToggle) ? 256 : 128);
@@ -2809,7 +2809,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperDivider(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1231229619);
         int dirty = changed | 0x16;
         if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2838,7 +2838,7 @@ public abstract class PaperComponents2 {
             Action2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-893011769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2940,7 +2940,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1320796469);
         int dirtyBase = (p.changed(text) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -3237,7 +3237,7 @@ public abstract class PaperComponents2 {
             Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         query.getClass();
         onClear.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(618903288);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3397,7 +3397,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperSettingItem(String headline, String supportingText, Action3 icon, int maxLines,
             boolean framed, Action2 trailing, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1772444343);
         int dirty = changed | (p.changed(headline) ? 32 : 16) | (p.changed(supportingText) ? 256 : 128)
                 | (p.changedInstance(icon) ? 2048 : 1024) | (p.changed(maxLines) ? 16384 : 8192)
@@ -3535,7 +3535,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperLinearProgress(Float progress, Modifier modifier, long color, long trackColor,
             Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1696899599);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(progress) ? 4 : 2) : changed) | 0x480;
         if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -3578,7 +3578,7 @@ public abstract class PaperComponents2 {
             Action3 content, Composer composer, int changed, int defaults) {
         visible.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1461918227);
         int dirty = (p.changed(expanded) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -3637,7 +3637,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperLoadingSpacer(int changed, Composer composer) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(186895470);
         if (p.shouldExecute(changed != 0, changed & 1)) {
             BoxPolicies.emptyBox(Backgrounds.background(SizeModifiers.height(Paddings.paddingXYDefault(
@@ -3655,7 +3655,7 @@ public abstract class PaperComponents2 {
     public static final void paperIconTile(int changed, int defaults, Composer composer, Action onClick,
             VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(671019830);
         int dirtyBase = ((changed & 6) == 0 ? (p.changed(label) ? 4 : 2) | changed : changed)
                 | (p.changed(icon) ? 32 : 16);
@@ -3792,7 +3792,7 @@ public abstract class PaperComponents2 {
     public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier,
             boolean enabled, ClickTiming timing, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(395029045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3868,7 +3868,7 @@ public abstract class PaperComponents2 {
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1440245307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4057,7 +4057,7 @@ public abstract class PaperComponents2 {
     public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled,
             ClickTiming timing, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2001542854);
         int dirty;
         if ((changed & 6) == 0) {

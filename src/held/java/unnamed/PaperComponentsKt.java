@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public abstract class PaperComponentsKt {
         // getClass() runs only so that a null title throws NullPointerException before any group
         // is opened.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(156936924);
         int dirty;
         // The title is compared only when the caller left its slot unknown. A caller that already
@@ -267,7 +266,7 @@ public abstract class PaperComponentsKt {
             int changed, int defaults) {
         // A null title throws NullPointerException here, before any group is opened.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-32673229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -430,7 +429,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void StyledChip(String text, Modifier modifier, CardColors colors, ColorValue contentColor,
             ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2047241246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,7 +525,7 @@ public abstract class PaperComponentsKt {
             float verticalPadding, Composer composer, int changed, int defaults) {
         // A null onSelect throws NullPointerException before the restart group is opened.
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1353858859);
         // selectedIndex and onSelect are compared on every call, whatever the caller reported for
         // their slots.
@@ -681,7 +680,7 @@ public abstract class PaperComponentsKt {
         // one.
         onClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-824615839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -831,7 +830,7 @@ public abstract class PaperComponentsKt {
             ButtonColors colors, PaddingValues contentPadding, AnimationMode animationMode,
             ComposableLambdaImpl content, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1393313917);
         // Five arguments are compared on every call. 0x30000 marks slot 5 as static, so
         // contentPadding is never compared here.
@@ -869,7 +868,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void AdaptiveContainer(Modifier modifier, float maxWidth, float horizontalPadding,
             Alignment contentAlignment, ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1789307137);
         // modifier's slot 0 is never compared. 0xc00 marks slot 3 as static.
         int dirty = changed | (composerImpl.changed(maxWidth) ? 32 : 16)
@@ -1046,7 +1045,7 @@ public abstract class PaperComponentsKt {
             Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1300687681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1217,7 +1216,7 @@ public abstract class PaperComponentsKt {
             ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1397324968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,7 +1287,7 @@ public abstract class PaperComponentsKt {
             ScopedComposableContent content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-971849505);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1473,7 +1472,7 @@ public abstract class PaperComponentsKt {
             AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content,
             Composer composer, int changed, int changed1, int defaults) {
         Modifier baseModifier = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1700359050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1630,7 +1629,7 @@ public abstract class PaperComponentsKt {
             float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled,
             Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation,
             ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2087649275);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1871,7 +1870,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void CircularProgressSpinner(Modifier modifier, long color, float size, float strokeWidth,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(834728590);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1976,7 +1975,7 @@ public abstract class PaperComponentsKt {
         kind.getClass();
         title.getClass();
         message.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1195743439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2157,7 +2156,7 @@ public abstract class PaperComponentsKt {
      * built only on the first composition.
      */
     public static final void CanvasDivider(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1981656334);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2188,7 +2187,7 @@ public abstract class PaperComponentsKt {
             boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1924348742);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2306,7 +2305,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void ThemeToggleRow(boolean expanded, ComposableLambdaImpl content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2049181320);
         int dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         int zero = 0;
@@ -2357,7 +2356,7 @@ public abstract class PaperComponentsKt {
     public static final void InfoBanner(String message, ImageVector icon, Action onClick, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1513230391);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(message) ? 4 : 2) : changed)
                 | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -2396,7 +2395,7 @@ public abstract class PaperComponentsKt {
             ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2049423983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2532,7 +2531,7 @@ public abstract class PaperComponentsKt {
             Modifier modifier, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1661502418);
         // labels, selectedIndices and onToggle are compared by instance on every call.
         int dirty = (composerImpl.changedInstance(labels) ? 4 : 2) | changed
@@ -2632,7 +2631,7 @@ public abstract class PaperComponentsKt {
      * 1dp full-width Rule line drawn as a box background.
      */
     public static final void DividerLine(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1231229619);
         int dirty = changed | 0x36;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2659,7 +2658,7 @@ public abstract class PaperComponentsKt {
             AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-893011769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2773,7 +2772,7 @@ public abstract class PaperComponentsKt {
             float toneStrength, boolean raised, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1320796469);
         // label's slot 0 is never compared; only value and later arguments are.
         int baseDirty = (composerImpl.changed(value) ? 32 : 16) | changed;
@@ -3118,7 +3117,7 @@ public abstract class PaperComponentsKt {
             float itemSpacing, Composer composer, int changed, int changed1, int defaults) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(667190749);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3280,7 +3279,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void IconTitleBlock(int maxLines, int changed, Composer composer,
             ScopedComposableContent icon, String title, String subtitle) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1592263652);
         // Slot 0 is never compared; the title occupies slot 1 and maxLines slot 4.
         int dirty = changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128)
@@ -3350,7 +3349,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void LinearProgressBar(Float progress, Modifier modifier, long color, long trackColor,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1696899599);
         // 0xd80 marks slots 2 and 3 (color and trackColor) as static.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(progress) ? 4 : 2) : changed) | 0xd80;
@@ -3394,7 +3393,7 @@ public abstract class PaperComponentsKt {
     public static final void PaperDropdownMenu(boolean expanded, Action onDismiss, Modifier modifier,
             ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(199033468);
         int dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -3437,7 +3436,7 @@ public abstract class PaperComponentsKt {
      * changed is non-zero.
      */
     public static final void InsetDivider(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(186895470);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingHorizontal(
@@ -3460,7 +3459,7 @@ public abstract class PaperComponentsKt {
     public static final void MenuItemRow(int changed, int defaults, Composer composer, Action onClick,
             ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(671019830);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(label) ? 4 : 2) | changed : changed)
                 | (composerImpl.changed(icon) ? 32 : 16);
@@ -3585,7 +3584,7 @@ public abstract class PaperComponentsKt {
             int changed1, int defaults) {
         onClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1440245307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3777,7 +3776,7 @@ public abstract class PaperComponentsKt {
     public static final void InlineButton(Action onClick, Modifier modifier, boolean enabled,
             AnimationMode animationMode, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2001542854);
         int baseDirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? baseDirty | (composerImpl.changed(modifier) ? 32 : 16) : baseDirty)
@@ -3876,7 +3875,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void MaxWidthLayout(Modifier modifier, float maxWidth, float horizontalPadding,
             ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1933292599);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -3934,7 +3933,7 @@ public abstract class PaperComponentsKt {
             Action onClear, Composer composer, int changed, int defaults) {
         query.getClass();
         onQueryChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1179361697);
         int dirty = (composerImpl.changed(query) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16);

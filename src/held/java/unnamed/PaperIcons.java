@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PaperIcons {
@@ -80,7 +79,7 @@ public abstract class PaperIcons {
    }
 
    public static final void PaperTabIcon(PaperTab tab, boolean selected, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1382752801);
       int dirty;
       if ((changed & 6) == 0) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -49,7 +48,7 @@ public abstract class PaperPageKt {
         boolean z3 = dismissOnClickOutside;
         // Throws NullPointerException if onDismiss is null.
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1154510203);
         int i5;
         if ((i & 6) == 0) {
@@ -115,7 +114,7 @@ public abstract class PaperPageKt {
      * read the latest values without restarting.
      */
     public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224970925);
         int i4;
         if ((i & 6) == 0) {
@@ -233,7 +232,7 @@ public abstract class PaperPageKt {
      */
     public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, Composer composer, int i, int i2) {
         action.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1368500040);
         int i4;
         if ((i & 6) == 0) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -33,7 +33,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 rowScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final String s = (String)passwordState.getValue();
                     Object onPasswordChange = composerImpl.rememberedValue();
@@ -63,7 +63,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 contentScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;

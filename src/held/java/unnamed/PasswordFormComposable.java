@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -37,7 +36,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                 // Only the pattern 0x10 in the low 0x11 bits counts as unchanged: 0x10 gives
                 // false, while 0x00, 0x01 and 0x11 give true.
                 boolean changed = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
                     String str = (String) firstState.getValue();
                     Object objR = composerImpl.rememberedValue();
@@ -69,7 +68,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                 int iIntValue3 = (Integer) obj3;
                 listFilterScope.getClass();
                 boolean changed2 = (iIntValue3 & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, iIntValue3 & 1)) {
                     Shape2 shapeB = DpHolder.rounded(20.0f);
                     boolean enabled = !this.disabled;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
@@ -35,7 +34,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         paperDialog.getClass();
         boolean changedBits = (intValue & 0x11) != 0x10;
         int bit = intValue & 1;
-        ComposerImpl composerImplCast = (ComposerImpl) composer;
+        Composer composerImplCast = (Composer) composer;
         if (composerImplCast.shouldExecute(changedBits, bit)) {
         AccountLookup accountLookup = (AccountLookup) this.bindingState.getValue();
         String b = accountLookup != null ? accountLookup.accountLabel : null;

@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 public abstract class PatternCanvasComposables {
     public static final void drawPatternCanvas(int changed, Composer composer, Modifier2 modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
-        ComposerImpl yx = (ComposerImpl) composer;
+        Composer yx = (Composer) composer;
         yx.startRestartGroup(-1785323608);
         int dirty = (yx.changed(paperEditorState) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {

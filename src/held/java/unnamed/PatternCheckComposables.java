@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class PatternCheckComposables {
     public static final void patternCheckResults(PatternInspection inspection, boolean z, Action onSplit, Composer composer, int i) {
         onSplit.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1611405611);
         int flags = i | (composerImpl.changedInstance(inspection) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onSplit) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -106,7 +105,7 @@ public abstract class PatternCheckComposables {
         curId.getClass();
         onSplit.getClass();
         onCancel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1964223056);
         int flags = i | (composerImpl.changedInstance(pageSize) ? 4 : 2) | (composerImpl.changedInstance(accounts) ? 32 : 16) | (composerImpl.changedInstance(inspectionResult) ? 2048 : 1024) | (composerImpl.changed(z) ? 16384 : 8192)
                 | (composerImpl.changed(title) ? 131072 : 65536) | (composerImpl.changedInstance(onSplit) ? 1048576 : 524288) | (composerImpl.changedInstance(onCancel) ? 8388608 : 4194304);

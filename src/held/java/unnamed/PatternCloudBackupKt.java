@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +16,7 @@ public abstract class PatternCloudBackupKt {
      * viewModel 4/2, entry 32/16, refreshKey 256/128, where the higher value means changed.
      */
     public static final void CloudThumbnail(BackupViewModel viewModel, CloudBackup entry, Long refreshKey, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1261490122);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
         // The 147 mask keeps bit 0 plus the low bit of each pair. It equals 146 (2 + 16 + 128)
@@ -74,7 +73,7 @@ public abstract class PatternCloudBackupKt {
      * over the list when their state is set.
      */
     public static final void PatternCloudList(BackupViewModel viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -211,7 +210,7 @@ public abstract class PatternCloudBackupKt {
      * map.
      */
     public static final void CloudStatusRow(BackupViewModel viewModel, String sourceId, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(830707039);
         // sourceId is a String and is compared by value with changed, unlike viewModel, which is
         // compared by instance.
@@ -361,7 +360,7 @@ public abstract class PatternCloudBackupKt {
      * source is ready.
      */
     public static final void PatternCloudRestore(BackupViewModel viewModel, SourceInfo source, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(97798649);
         int dirty;
         // Compares viewModel only when the caller left its bits at 0. A caller that passes them

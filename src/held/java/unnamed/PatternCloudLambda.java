@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +75,7 @@ public final class PatternCloudLambda implements yw1 {
                 // 0x10 and 0x12 give false, while 0x11 and 0x00 give true. When U returns false
                 // nothing is emitted and X() is called instead.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     wn1 fillMaxSize = rc5.c;
                     ny2 boxPolicy = s10.c(boxAlignment, false);
@@ -291,7 +290,7 @@ public final class PatternCloudLambda implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     w13 rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
                     xo rowArrangement = new xo(8.0F, true, new to(1));
@@ -398,7 +397,7 @@ public final class PatternCloudLambda implements yw1 {
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     jr5.b("删除后无法恢复。服务器结构化资料和本机当前账号的数据库、媒体、同步记录都会永久删除。",
                         null, PaperTheme.currentPaperColors(composerImpl).h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
@@ -485,7 +484,7 @@ public final class PatternCloudLambda implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     bs5 textStyle = bs5.a(((zw5) composerImpl.consume(bx5.a)).j, PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
                     w13 fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class PatternCloudRestoreContent implements zw1 {
@@ -34,12 +33,12 @@ public final class PatternCloudRestoreContent implements zw1 {
       dialogScope.getClass();
       dismiss.getClass();
       if ((changed & 48) == 0) {
-         changed |= ((ComposerImpl)composerRef).changedInstance(dismiss) ? 32 : 16;
+         changed |= ((Composer)composerRef).changedInstance(dismiss) ? 32 : 16;
       }
 
       boolean shouldCompose = (changed & 145) != 144;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composerRef;
+      Composer composerImpl = (Composer)composerRef;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          PatternCloudRestoreActionsKt.StyledDialog(
             "",

@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -29,7 +28,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void CloudBackupSection(CloudBackupManager cloudBackupManager, String key, String title,
             boolean enabled, uw2 modifier, ds1 save, ds1 refresh, Composer composer, int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(1369803511);
         // Each parameter takes a three-bit slot, starting at bit 1. The low value (2, 16, 128, …)
         // marks it unchanged and the doubled value (4, 32, 256, …) marks it changed; both are ORed
@@ -210,7 +209,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, fs1 openOverlay,
             Composer composer, int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(1910140704);
         int dirty = changed | (ut.changedInstance(cloudBackupManager) ? 4 : 2) | (ut.changedInstance(dismiss) ? 32 : 16)
                 | (ut.changedInstance(openOverlay) ? 256 : 128);
@@ -327,7 +326,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void CloudStatusBadge(CloudBackupManager cloudBackupManager, String key, Composer composer,
             int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(830707039);
         int dirty = (ut.changedInstance(cloudBackupManager) ? 4 : 2) | changed | (ut.changed(key) ? 32 : 16);
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -464,7 +463,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void RestoreSheet(CloudBackupManager cloudBackupManager, RestoreInfo restore, Composer composer,
             int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(97798649);
         int dirty;
         // The manager slot is worked out only when the caller left bits 1–3 at 0. CloudBackupList
@@ -587,7 +586,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void PatternActionBar(boolean usageEnabled, boolean editEnabled, boolean exportEnabled,
             ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, us1 trailing, Composer composer, int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(-1738499756);
         int dirty = changed | (ut.changed(usageEnabled) ? 4 : 2) | (ut.changed(editEnabled) ? 32 : 16)
                 | (ut.changed(exportEnabled) ? 256 : 128) | (ut.changedInstance(onUsage) ? 2048 : 1024) | (ut.changedInstance(onEdit) ? 16384 : 8192)
@@ -693,7 +692,7 @@ public abstract class PatternCloudUiKt {
      * instead.
      */
     public static final void ColorSwatch(PaletteColor color, Composer composer, int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(1029899309);
         int dirty = (ut.changedInstance(color) ? 4 : 2) | changed;
         if (ut.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -744,7 +743,7 @@ public abstract class PatternCloudUiKt {
         // This field is read before the change check, so container must be non-null even when the
         // body is skipped.
         RecognitionRepository repository = container.recognitionRepository;
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(175860037);
         int dirty = changed | (ut.changed(patternId) ? 4 : 2) | (ut.changedInstance(container) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
                 | (ut.changedInstance(onOpenMaterials) ? 2048 : 1024) | (ut.changedInstance(cloudBackupManager) ? 16384 : 8192)
@@ -1280,7 +1279,7 @@ public abstract class PatternCloudUiKt {
      */
     public static final void PatternDetailTopBar(String title, boolean enabled, ds1 onBack, ds1 onRename, Composer composer,
             int changed) {
-        ComposerImpl ut = (ComposerImpl) composer;
+        Composer ut = (Composer) composer;
         ut.startRestartGroup(-956776493);
         int dirty = changed | (ut.changed(title) ? 4 : 2) | (ut.changed(enabled) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
                 | (ut.changedInstance(onRename) ? 2048 : 1024);

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.graphics.Color;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second
@@ -47,7 +47,7 @@ public final class PatternComposable implements TriFunction {
             }
             case 1: {
                 final StateTransformer stateTransformer = (StateTransformer)p1;
-                final ComposerImpl composer = (ComposerImpl)p2;
+                final Composer composer = (Composer)p2;
                 final int flags = ((Number)p3).intValue();
                 final PatternInfo patternInfo = (PatternInfo)second;
                 stateTransformer.getClass();
@@ -141,7 +141,7 @@ public final class PatternComposable implements TriFunction {
             }
             case 2: {
                 final StateTransformer stateTransformer = (StateTransformer)p1;
-                final ComposerImpl composer = (ComposerImpl)p2;
+                final Composer composer = (Composer)p2;
                 final int flags = ((Number)p3).intValue();
                 stateTransformer.getClass();
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
@@ -232,7 +232,7 @@ public final class PatternComposable implements TriFunction {
             }
             case 3: {
                 final StateTransformer stateTransformer = (StateTransformer)p1;
-                final ComposerImpl composer = (ComposerImpl)p2;
+                final Composer composer = (Composer)p2;
                 final int flags = ((Number)p3).intValue();
                 stateTransformer.getClass();
                 final boolean changed = ((flags & 0x11) ^ 0x10) != 0x0;
@@ -290,7 +290,7 @@ public final class PatternComposable implements TriFunction {
             }
             default: {
                 final DialogScope scope = (DialogScope)p1;
-                final ComposerImpl composer = (ComposerImpl)p2;
+                final Composer composer = (Composer)p2;
                 final int flags = ((Number)p3).intValue();
                 // This is a null check on the scope before anything is drawn.
                 scope.getClass();

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +49,7 @@ public final class PatternDetailContent implements yw1 {
     @Override
     public final Object g(Object expandedArg, Object composer, Object flagsArg) {
         boolean expanded = (Boolean) expandedArg;
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
+        Composer composerImpl = (Composer) ((Composer) composer);
         int intValue = (Integer) flagsArg;
         // When bit value 6 is clear, the caller has not reported whether expanded changed. The
         // composer is asked here: 4 means changed, 2 means unchanged.

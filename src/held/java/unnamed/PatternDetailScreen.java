@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +69,7 @@ public final class PatternDetailScreen implements BinaryFunction {
       // the previous output.
       boolean dirty = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       if (impl.shouldExecute(dirty, force)) {
          FillModifier fill = SizeModifier.fillMaxSize;
          Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +47,7 @@ public final class PatternDialogContent implements yw1 {
                 // This is false only when bit 4 is set and bit 0 is clear. For example, 16 and 18
                 // give false, while 17 and 0 give true.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // If primary is false, the first title is used whatever secondary holds.
                     // Secondary is read only when primary is true.
@@ -64,7 +63,7 @@ public final class PatternDialogContent implements yw1 {
             case 1: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The column node is opened with g0. When S is set it is created through the
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
@@ -117,7 +116,7 @@ public final class PatternDialogContent implements yw1 {
             case 2: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Here primaryState holds a Boolean and secondaryState holds the
                     // StockOperation, the reverse of case 1.
@@ -161,7 +160,7 @@ public final class PatternDialogContent implements yw1 {
             case 6: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Here primaryState holds the name text and secondaryState holds an optional
                     // message String.
@@ -199,7 +198,7 @@ public final class PatternDialogContent implements yw1 {
             case 7: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The sheet's content is this same class with variant 8, which falls through
                     // to the default branch. The states are passed primary first, so the holders
@@ -214,7 +213,7 @@ public final class PatternDialogContent implements yw1 {
             default: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // This opens two nested nodes, an outer column and then an inner row. The
                     // first q(true) further down closes the row and the last one closes the

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +15,7 @@ public abstract class PatternDialogsKt
     public static final void showPaginationStatus(PageLoader loader, Action loadMore, Composer composer, int i)
     {
         loadMore.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(282151265);
         final int diff = impl.changedInstance(loader) ? 4 : 2;
         int dirty = i | diff | (impl.changedInstance(loadMore) ? 32 : 16);
@@ -100,7 +99,7 @@ public abstract class PatternDialogsKt
         hitResult.getClass();
         options.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(491020538);
         final int diff = i & 0x6;
         int n2;
@@ -151,7 +150,7 @@ public abstract class PatternDialogsKt
         group.getClass();
         onClose.getClass();
         content.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1578378334);
         int diff;
         if ((n & 0x6) == 0x0) {
@@ -228,7 +227,7 @@ public abstract class PatternDialogsKt
     public static final void showFolderCreateDialog(final CacheKey folder, final Action onDismiss, FolderItem editingFolder, Composer composer, int n, final int n2) {
         folder.getClass();
         onDismiss.getClass();
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         impl.startRestartGroup(825386676);
         int diff;
         if ((n & 0x6) == 0x0) {

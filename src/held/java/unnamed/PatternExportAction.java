@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and
@@ -35,11 +35,11 @@ public final class PatternExportAction implements Callback2 {
     // When the caller left bits 0x30 clear, the kind index is compared here: 0x20 means changed,
     // 0x10 means unchanged.
     if ((n & 0x30) == 0) {
-      n |= ((ComposerImpl) composer).changed(exportKindValue) ? 0x20 : 0x10;
+      n |= ((Composer) composer).changed(exportKindValue) ? 0x20 : 0x10;
     }
     // Only 0x90 (kind unchanged, bit 0 clear) lets the composer skip the body.
     boolean inputsChanged = (n & 0x91) != 0x90;
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     if (composerImpl2.shouldExecute(inputsChanged, n & 0x1)) {
       // An index outside the range of entries throws here.
       ComposerKt4 exportKind = (ComposerKt4) ComposerKt4.entries.get(exportKindValue);

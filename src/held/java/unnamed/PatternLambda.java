@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -96,7 +95,7 @@ public final class PatternLambda implements us1 {
         int flags = (Integer) flagsArg;
         box.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composerRef).changed(box) ? 4 : 2;
+            flags |= ((Composer) composerRef).changed(box) ? 4 : 2;
         }
         boolean loading = false;
         // Skipping is possible only for flags 18 or 50: 0x13 keeps bits 1, 2 and 16, and 18 is
@@ -104,7 +103,7 @@ public final class PatternLambda implements us1 {
         // body and flags 19 (bit 1 set) goes to U with forceRun 1.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             // The view is in its loading state while no result exists yet, or while a loaded
             // pattern waits for readyState. Only when neither holds does it show the error
@@ -159,7 +158,7 @@ public final class PatternLambda implements us1 {
         // 16 or 48. Any odd flags value passes forceRun 1 to U.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             boolean showingTrash = (Boolean) trashState.getValue();
             rw2 modifierCompanion = rw2.a;
@@ -228,7 +227,7 @@ public final class PatternLambda implements us1 {
         visibility.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             String patternId = record.patternId;
             rw2 modifierCompanion = rw2.a;
@@ -293,11 +292,11 @@ public final class PatternLambda implements us1 {
         int flags = (Integer) flagsArg;
         constraints.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composerRef).changed(constraints) ? 4 : 2;
+            flags |= ((Composer) composerRef).changed(constraints) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             // The layout depends on the width from constraints and on measureLabels, while the
             // chips show labels. labels must hold at least two entries, or get(1) throws
@@ -432,7 +431,7 @@ public final class PatternLambda implements us1 {
         column.getClass();
         boolean shouldRun = (flags & 0x11) != 16;
         int forceRun = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             rw2 modifierCompanion = rw2.a;
             uw2 fill = t05.d(modifierCompanion, 1.0F);
@@ -510,7 +509,7 @@ public final class PatternLambda implements us1 {
         uw2 modifier = (uw2) scopeArg;
         Composer composerRef = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        Composer composer = (Composer) composerRef;
         composer.startReplaceGroup(-84507373);
         boolean animate = (Boolean) composer.consume(lr0.x);
         boolean animateChanged = composer.changed(animate);
@@ -586,7 +585,7 @@ public final class PatternLambda implements us1 {
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         uw2 listModifier = y57.i(t05.c, testTag);
                         x93 padding = wr6.b(7, 24.0F);
@@ -616,11 +615,11 @@ public final class PatternLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composerRef).changed(constraints) ? 4 : 2;
+                        flags |= ((Composer) composerRef).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         // The 40 subtracted here equals the two 20.0F side values of the padding
                         // below. Keep them in step so columnCount sees the width actually left for
@@ -662,7 +661,7 @@ public final class PatternLambda implements us1 {
                     tp4 saveableStateHolder = (tp4) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     // The factory and the subcompose state are created only when R() returns
                     // empty, with no keys. They then keep the first saveableStateHolder and
                     // itemProviderState for as long as this slot exists.
@@ -773,7 +772,7 @@ public final class PatternLambda implements us1 {
                     kw topStart = lf7.c;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         ck1 fillMax = t05.c;
                         pt2 boxPolicy = i10.c(topStart, false);
@@ -993,7 +992,7 @@ public final class PatternLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         String name = (String) nameState.getValue();
                         // The field is read-only while the plan is busy, and it is marked as an
@@ -1035,7 +1034,7 @@ public final class PatternLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     visibility.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         Plan planInfo;
                         PlanStatus status;
@@ -1073,11 +1072,11 @@ public final class PatternLambda implements us1 {
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composerRef).changed(itemScope) ? 4 : 2;
+                        flags |= ((Composer) composerRef).changed(itemScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         // c75.y flags a blank label before c is called, and the scope.getClass()
                         // below throws NullPointerException if the scope is null.
@@ -1110,7 +1109,7 @@ public final class PatternLambda implements us1 {
                     box.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         uw2 padded = wr6.g(modifierCompanion, 14.0F);
                         po startAlignment = new po(1);
@@ -1279,7 +1278,7 @@ public final class PatternLambda implements us1 {
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         v22 uncheckedIcon = wq6.a();
                         uw2 emptyOptionModifier = y57.i(modifierCompanion,
@@ -1346,7 +1345,7 @@ public final class PatternLambda implements us1 {
                     row.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceRun = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerRef;
+                    Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         pe3 total;
                         String label;

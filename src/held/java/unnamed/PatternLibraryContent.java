@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -101,7 +100,7 @@ public final class PatternLibraryContent implements TriFunction {
             // Skips the body only when the flags report nothing changed. Bit 0 forces a run.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, force)) {
                float weight = 1.0F;
                boolean expanded = this.expanded;
@@ -336,13 +335,13 @@ public final class PatternLibraryContent implements TriFunction {
             // When the caller gives no change information for padding, the composer is asked, and
             // 4 (changed) or 2 (same) is recorded.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)composer).changed(padding) ? 4 : 2;
+               changed |= ((Composer)composer).changed(padding) ? 4 : 2;
             }
 
             // Skips only when padding is unchanged and no force bit is set.
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, force)) {
                // The inset padding is applied to the container and then passed to consumePadding.
                PaperComponents2.paperContainer(TestTags.testTag(InsetModifiers.consumePadding(PaddingKt.paddingValues(modifierRoot, padding), padding), "pattern-library-accessibility-scroll"), 760.0F, 0.0F,

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -90,14 +89,14 @@ public final class PatternLibraryScreenContent implements yw1 {
         // accepts the state's ordinal and bit 2 if it does not.
         if ((flags & 6) == 0) {
             int ordinal = screenState.ordinal();
-            flags |= ((ComposerImpl) composerBase).changed(ordinal) ? 4 : 2;
+            flags |= ((Composer) composerBase).changed(ordinal) ? 4 : 2;
         }
         // 0x13 masks bits 16, 2 and 1, so shouldRun is false only when bits 16 and 2 are set and
         // bit 1 is clear. For example, flags 18 gives 18 and skips, while flags 20 gives 16 and
         // renders.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRun, forceBit)) {
             t13 modifier = t13.a;
             boolean isLoading = this.isLoading;

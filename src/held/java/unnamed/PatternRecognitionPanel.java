@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -96,7 +95,7 @@ public final class PatternRecognitionPanel implements us1
                 // other row here.
                 final boolean shouldCompose = (intValue & 0x11) != 16;
                 final int forceFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final ck1 fillMaxSize = t05.c;
                     final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
@@ -297,14 +296,14 @@ public final class PatternRecognitionPanel implements us1
                 // When bits 1 and 2 are both clear, g(padding) decides which one is set: 4 if it
                 // returns true, 2 otherwise.
                 if ((intValue2 & 0x6) == 0x0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(padding) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(padding) ? 4 : 2;
                 }
                 // Example: an incoming 16 becomes 18 when g returns false, and 18 & 0x13 is 18, so
                 // shouldCompose2 is false. If g returns true the value becomes 20, and 20 & 0x13
                 // is 16, so shouldCompose2 is true.
                 final boolean shouldCompose2 = (intValue2 & 0x13) != 18 ? true : falseValue;
                 final int forceFlag2 = 1 & intValue2;
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                final Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     final uw2 surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
                     final MutableState expandedState2 = this.expandedState;

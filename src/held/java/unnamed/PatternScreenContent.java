@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +100,7 @@ public final class PatternScreenContent implements yw1 {
                 // = 17 or 0 lets it run.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -246,14 +245,14 @@ public final class PatternScreenContent implements yw1 {
                 // When the low two flag bits (mask 6) are both clear, they are filled in from
                 // composer.g(boxScope): 4 if it returns true, 2 if it returns false.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
+                    intValue |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
                 }
                 // This is false only when the bits under mask 0x13 equal 18, meaning 0x10 and 0x02
                 // are set and 0x01 is clear. If the step above added 4 instead of 2, the result
                 // cannot be 18, so the body runs.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -311,7 +310,7 @@ public final class PatternScreenContent implements yw1 {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -350,7 +349,7 @@ public final class PatternScreenContent implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -437,7 +436,7 @@ public final class PatternScreenContent implements yw1 {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -492,7 +491,7 @@ public final class PatternScreenContent implements yw1 {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -537,7 +536,7 @@ public final class PatternScreenContent implements yw1 {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -567,11 +566,11 @@ public final class PatternScreenContent implements yw1 {
                 // This fills the mask-6 bits the same way as in kind 21, so the following check
                 // sees 2 or 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
+                    intValue |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -604,7 +603,7 @@ public final class PatternScreenContent implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -737,10 +736,10 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerArg).changed(columnScope) ? 4 : defaultChangedFlag;
+                    intValue |= ((Composer) composerArg).changed(columnScope) ? 4 : defaultChangedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -786,7 +785,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -840,7 +839,7 @@ public final class PatternScreenContent implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -859,7 +858,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -927,7 +926,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1054,7 +1053,7 @@ public final class PatternScreenContent implements yw1 {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1084,7 +1083,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1111,7 +1110,7 @@ public final class PatternScreenContent implements yw1 {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1153,7 +1152,7 @@ public final class PatternScreenContent implements yw1 {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1200,7 +1199,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1292,7 +1291,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -1343,7 +1342,7 @@ public final class PatternScreenContent implements yw1 {
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (!composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;

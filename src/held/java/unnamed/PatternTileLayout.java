@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +21,7 @@ public abstract class PatternTileLayout {
             Composer composer,
             int changedFlags) {
         Alignment alignment = CardRecognizer.NO_SIZE;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1956591841);
         // Collect the change bits of each parameter.
         int dirty;
@@ -180,7 +179,7 @@ public abstract class PatternTileLayout {
             int changedFlags,
             int defaultFlags) {
         Alignment alignment;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1303174015);
         int maxItemsDefault = defaultFlags & 16;
         int dirty;

@@ -16,13 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Every member is static. The only shared state is Tombstone, which getValueOrNull and
@@ -42,7 +43,7 @@ public abstract class PhotoControlsKt {
         // range, the stop count, and whether the text box allows a minus sign.
         int first = range.first;
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Both the execute path and the skip path must reach endRestartGroup below, or the
         // composer's group stack goes out of balance.
         composerImpl.startRestartGroup(-539585891);
@@ -266,7 +267,7 @@ public abstract class PhotoControlsKt {
         int height = params.height;
         ImageAdjustments adjustments = params.adjustments;
         onChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(79441386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -805,7 +806,7 @@ public abstract class PhotoControlsKt {
      * 1170 is the same pattern with the force bit clear.
      */
     public static final void StyleOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1829113054);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -830,7 +831,7 @@ public abstract class PhotoControlsKt {
      * needs is captured by one remembered content lambda.
      */
     public static final void LabeledSurface(String value, boolean enabled, boolean allowNegative, Callback onValueChange, Modifier2 modifier, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(965684733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -886,7 +887,7 @@ public abstract class PhotoControlsKt {
      * so (dirty & 3) != 2 executes whenever selected may differ or the force bit is set.
      */
     public static final void ColorDotButton(boolean selected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2064678670);
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -921,7 +922,7 @@ public abstract class PhotoControlsKt {
      * whole row is one toggleable target whose press state drives a scale effect.
      */
     public static final void ToggleRow(boolean checked, Callback onCheckedChange, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2086575644);
         // 0xc00 forces the enabled slot to static. The modifier slot is never queried, so its bits
         // come only from the caller's changed mask. The shown caller passes 24960, which marks it
@@ -1012,7 +1013,7 @@ public abstract class PhotoControlsKt {
      * offset.
      */
     public static final void ToggleSwitch(boolean checked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1531712715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1090,7 +1091,7 @@ public abstract class PhotoControlsKt {
      * colour, plus the selection semantics. The label is drawn by a remembered content lambda.
      */
     public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-353709621);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The modifier slot is queried only when the caller left it unknown. The label, selected
@@ -1154,7 +1155,7 @@ public abstract class PhotoControlsKt {
      */
     public static final void ModeSwitcher(PhotoMode current, Callback onSourceChange, PhotoMode recommended, Modifier2 modifier, Composer composer, int changed) {
         onSourceChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(750010703);
         // The modes are compared by ordinal, with null mapped to -1. Going from null to the first
         // constant (ordinal 0) therefore counts as a change.
@@ -1192,7 +1193,7 @@ public abstract class PhotoControlsKt {
     public static final void PixelDetectionPanel(PixelDetection recommended, Callback onAdjust, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
         recommended.getClass();
         onAdjust.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-644264247);
         // 0x180 marks the modifier slot as static. recommended is compared by instance and enabled
         // by value.
@@ -1224,7 +1225,7 @@ public abstract class PhotoControlsKt {
     public static final void CreationCandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014846130);
         // 0xc00 marks the modifier slot as static. The skip mask 0x2493 then checks all five slots
         // plus the force bit.
@@ -1307,7 +1308,7 @@ public abstract class PhotoControlsKt {
      * match the order IntSliderField expects.
      */
     public static final void LabeledIntSlider(String label, int value, SliderRange range, String testTag, int step, Callback onValueChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1304726777);
         // The value and range slots are always queried. The label and testTag slots are never
         // queried, so they rely on the caller's bits; the shown callers pass 0xC06, which marks

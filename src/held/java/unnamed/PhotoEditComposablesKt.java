@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,7 +25,7 @@ public abstract class PhotoEditComposablesKt {
     public static final void SliderWithInput(String label, int value, SliderState state, fs1 onValueChange, String testTag, int steps, boolean enabled, Composer composer, int changed, int changed1) {
         int min = state.min;
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-539585891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,7 +191,7 @@ public abstract class PhotoEditComposablesKt {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(492133718);
         // The modifier slot is preset by 0xc00, so modifier is never compared.
         int dirty = changed | (composerImpl.changedInstance(parameters) ? 4 : 2) | (composerImpl.changedInstance(onParametersChange) ? 32 : 16) | 0xc00;
@@ -225,7 +224,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void SelectableCard(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1829113054);
         // Slots: label in bits 1-3, selected in 4-6, onClick in 7-9, modifier in 10-12.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -259,7 +258,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, uw2 modifier, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(965684733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -302,7 +301,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void SurfaceBox(boolean selected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2064678670);
         // The single selected slot sits in bits 1-3, so (dirty & 0xe) == 4 below means selected
         // changed.
@@ -329,7 +328,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void ExpandableRow(ds1 onClick, uw2 modifier, boolean enabled, AnimationMode mode, to0 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1844905930);
         // The enabled slot is preset by 0x180, so enabled is never compared.
         int dirty = changed | 0x180;
@@ -385,7 +384,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void ToggleRow(boolean checked, fs1 onCheckedChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2086575644);
         // The enabled slot is preset by 0xc00.
         int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
@@ -461,7 +460,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void ToggleKnob(boolean checked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1531712715);
         int dirty;
         if ((changed & 6) == 0) {
@@ -515,7 +514,7 @@ public abstract class PhotoEditComposablesKt {
     }
 
     public static final void ToggleBadge(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-353709621);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -549,7 +548,7 @@ public abstract class PhotoEditComposablesKt {
 
     public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, uw2 modifier, Composer composer, int changed) {
         onModeChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(750010703);
         // A null mode is compared as ordinal -1, so null is accepted here rather than failing on
         // ordinal().
@@ -577,7 +576,7 @@ public abstract class PhotoEditComposablesKt {
     public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
         detection.getClass();
         onDetectionChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-644264247);
         // The modifier slot is preset by 0x180. When the body runs, modifier is not read, and the
         // re-run lambda receives rw2.a.
@@ -603,7 +602,7 @@ public abstract class PhotoEditComposablesKt {
     public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, uw2 modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014846130);
         // Slots: candidates in bits 1-3, selectedIndex in 4-6, onSelect in 7-9, modifier preset in
         // 10-12, enabled in 13-15.
@@ -682,7 +681,7 @@ public abstract class PhotoEditComposablesKt {
      * its default of 1.
      */
     public static final void SliderWithInputDefault(String label, int value, SliderState state, String testTag, int steps, fs1 onValueChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1304726777);
         int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(state) ? 256 : 128);
         int stepsDefault = defaults & 0x10;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。
@@ -53,7 +53,7 @@ public final class PhotoFocusContent implements TriFunction {
         // and 17 or 0 give true.
         boolean changed = (intValue & 17) != 16;
         int changedBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When U returns false, the whole body is bypassed and only X() runs.
         if (composerImpl.shouldExecute(changed, changedBit)) {
             ColorSpaceHolder alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class PlanBoardContent2 implements Function3 {
         int intValue = ((Number) object3).intValue();
         Scalar2 scalar2 = Alignments.ALIGNMENT_KEY;
         itemScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The second argument is false only when intValue & 17 equals 16 (for example 16 or 18; 17
         // gives true). When the check fails, the else branch skips the whole group.
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {

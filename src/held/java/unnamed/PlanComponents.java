@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlanComponents {
    public static final void titleSubtitle(String title, String subtitle, uw2 modifier, to0 col1, to0 col2, Composer x0, int flag) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(943122412);
       int dirty = flag | (x1.changed(title) ? 4 : 2) | (x1.changed(subtitle) ? 32 : 16) | (x1.changed(modifier) ? 256 : 128);
       if (x1.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -35,7 +34,7 @@ public abstract class PlanComponents {
 
    public static final void planDetailHeader(String title, boolean planActive, ds1 onRename, ds1 onDeactivate, ds1 onUnarchive,
          PlanStatus statusValue, boolean detailSaving, ds1 onComplete, ds1 onDelete, Composer x0, int flag) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(536630685);
       int dirty = flag | (x1.changed(title) ? 4 : 2) | (x1.changed(planActive) ? 32 : 16) | (x1.changedInstance(onRename) ? 256 : 128)
             | (x1.changedInstance(onDeactivate) ? 2048 : 1024) | (x1.changedInstance(onUnarchive) ? 16384 : 8192)
@@ -137,7 +136,7 @@ public abstract class PlanComponents {
 
    public static final void archiveAction(boolean planActive, ds1 onActivate, PlanStatus planStatus, boolean enabled, ds1 onDeactivate,
          ds1 onArchive, Composer x0, int flag) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(1685704365);
       int dirty;
       if ((flag & 6) == 0) {
@@ -229,7 +228,7 @@ public abstract class PlanComponents {
 
    public static final void planDetail(String title, PlanItemState savedPlanState, ds1 onDetailBack, fs1 onSaveName, ds1 detailSaving,
          Composer x0, int flag) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(20653975);
       int dirty = flag | (x1.changed(title) ? 4 : 2) | (x1.changedInstance(savedPlanState) ? 32 : 16) | (x1.changedInstance(onDetailBack) ? 256 : 128)
             | (x1.changedInstance(onSaveName) ? 2048 : 1024) | (x1.changedInstance(detailSaving) ? 16384 : 8192);
@@ -247,7 +246,7 @@ public abstract class PlanComponents {
    }
 
    public static final void planScreen(int flag, Composer x0, ds1 onSearchChange, ds1 onPlanAction, fs1 onOpenPlan, PlanItemState savedPlanState) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(852479558);
       int dirty = flag | (x1.changedInstance(savedPlanState) ? 4 : 2) | (x1.changedInstance(onSearchChange) ? 32 : 16) | (x1.changedInstance(onPlanAction) ? 256 : 128)
             | (x1.changedInstance(onOpenPlan) ? 2048 : 1024);
@@ -457,7 +456,7 @@ public abstract class PlanComponents {
    }
 
    public static final void patternGrid(PatternItem item, String colorHex, List itemColors, uw2 modifier, Composer x0, int flag) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(-992827749);
       boolean itemChanged = x1.changedInstance(item);
       int rows = 2;
@@ -556,7 +555,7 @@ public abstract class PlanComponents {
          ds1 onHoverEnd, Composer x0, int flag) {
       Long deletedAt = plan.deletedAt;
       String status = plan.status;
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(1636114060);
       int dirty = flag | (x1.changedInstance(plan) ? 4 : 2) | (x1.changedInstance(item) ? 32 : 16) | (x1.changedInstance(itemColors) ? 256 : 128) | (x1.changedInstance(onClick) ? 2048 : 1024)
             | (x1.changedInstance(onDelete) ? 16384 : 8192) | (x1.changedInstance(onHoverStart) ? 131072 : 65536) | (x1.changedInstance(onHoverEnd) ? 1048576 : 524288);
@@ -610,7 +609,7 @@ public abstract class PlanComponents {
    }
 
    public static final void purchaseHeader(int flag, Composer x0, ds1 onClick, uw2 modifier, boolean canGen) {
-      ComposerImpl x1 = (ComposerImpl) x0;
+      Composer x1 = (Composer) x0;
       x1.startRestartGroup(-531556286);
       int dirty = (x1.changed(canGen) ? 4 : 2) | flag | (x1.changedInstance(onClick) ? 32 : 16) | 0x180;
       if (x1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

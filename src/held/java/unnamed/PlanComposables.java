@@ -18,7 +18,6 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +33,7 @@ public abstract class PlanComposables {
      * receives, so keep the order when editing.
      */
     public static final void PlanContent(String planId, Session session, hw1 onBack, jw1 onRefresh, hw1 onExport, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(482580191);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -548,7 +547,7 @@ public abstract class PlanComposables {
      */
     public static final void PlanDemandCard(final String title, final String detail, final String readinessDeps,
                                             final hw1 background, w13 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382509192);
         // title and background are never compared here. Their "unchanged" bits (2 and 1024) must
         // already be in changed for the call to skip. The mask 9363 is the skip pattern 9362 plus
@@ -578,7 +577,7 @@ public abstract class PlanComposables {
     }
 
     public static final void ReadonlyNotice(hw1 onAction, w13 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(898412506);
         // Only onAction is compared. The modifier's unchanged bit (16) must come from changed,
         // because the skip test needs 16 + 2 = 18 within mask 19.

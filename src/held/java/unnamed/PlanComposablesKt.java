@@ -5,7 +5,6 @@ import com.renrator.doucang.data.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +20,7 @@ public abstract class PlanComposablesKt {
             final ComposableLambda trailingContent,
             Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(943122412);
         // Each argument sets its own bits telling the composer whether it changed.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
@@ -59,7 +58,7 @@ public abstract class PlanComposablesKt {
             final hw1 onArchive,
             Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(536630685);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(isActive) ? 32 : 16)
                 | (composerImpl.changedInstance(onRename) ? 256 : 128) | (composerImpl.changedInstance(onDelete) ? 2048 : 1024)
@@ -126,7 +125,7 @@ public abstract class PlanComposablesKt {
             final hw1 onArchive,
             Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1685704365);
         // planStatus must not be null here because ordinal() is called on it directly.
         // PlanDetailHeader, by contrast, maps a null status to -1 before comparing.
@@ -235,7 +234,7 @@ public abstract class PlanComposablesKt {
             final hw1 onCreateReady,
             Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(20653975);
         int dirty = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changedInstance(cacheKey) ? 32 : 16)
                 | (composerImpl.changedInstance(onNameChange) ? 256 : 128) | (composerImpl.changedInstance(onCreate) ? 2048 : 1024)
@@ -267,7 +266,7 @@ public abstract class PlanComposablesKt {
             Composer composer,
             final int changed,
             final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1212799762);
         // Slots are laid out as cacheKey in bits 1-3, onOpenPlan 4-6, onEditPlan 7-9,
         // trashProvider 10-12 and onPlanCreated 13-15. Bits 2, 4 and 8 of defaults mark the three
@@ -580,7 +579,7 @@ public abstract class PlanComposablesKt {
             final w13 modifier,
             Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-992827749);
         boolean contextChanged = composerImpl.changedInstance(context);
         int rows = 2;
@@ -703,7 +702,7 @@ public abstract class PlanComposablesKt {
             final int changed) {
         Long deletedAt = plan.deletedAt;
         String status = plan.status;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1636114060);
         int dirtyBase = changed | (composerImpl.changedInstance(plan) ? 4 : 2) | (composerImpl.changedInstance(context) ? 32 : 16)
                 | (composerImpl.changedInstance(allPlans) ? 256 : 128) | (composerImpl.changedInstance(onOpen) ? 2048 : 1024)
@@ -785,7 +784,7 @@ public abstract class PlanComposablesKt {
             final hw1 onClose,
             w13 modifier,
             final boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-531556286);
         // 0x180 sets both bits of the third slot on every call, so the modifier is never compared.
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +95,7 @@ public final class PlanDetailContent implements TriFunction {
                 // clear. U makes the final skip decision.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentState content = this.viewModel;
                     PlanViewModel planViewModel = this.planState;
@@ -239,13 +238,13 @@ public final class PlanDetailContent implements TriFunction {
                 // Bits 0x6 at zero mean the padding's state is unknown, so it is compared and
                 // recorded as 4 (changed) or 2 (same).
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                 }
                 // Skipping requires bits 0x13 to equal 18: the padding is unchanged and force bit
                 // 0 is clear.
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The inner body is a kind-0 copy built with the constructor's argument order,
                     // so any new field must be threaded through here too.

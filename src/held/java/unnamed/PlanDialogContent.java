@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 and any kind other than 1 forward to a renderer. Kind 1 draws an icon. requestCode means
@@ -39,7 +38,7 @@ public final class PlanDialogContent implements xw1 {
                 int flags = changed.intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The close icon shows only when there is no title and the message differs
                     // from one fixed value. Otherwise the arrow shows. The label falls back from

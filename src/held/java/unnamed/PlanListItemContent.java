@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class PlanListItemContent implements vs1 {
@@ -55,12 +54,12 @@ public final class PlanListItemContent implements vs1 {
                 PlanUiState planUiState = (PlanUiState) this.source;
                 int i = intValue2;
                 if ((intValue2 & 6) == 0) {
-                    i |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    i |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    i |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     hz3 entry = (hz3) this.items.get(intValue);
                     composerImpl.startReplaceGroup(405652222);
@@ -96,12 +95,12 @@ public final class PlanListItemContent implements vs1 {
                 List list = (List) this.source;
                 int i2 = intValue4;
                 if ((intValue4 & 6) == 0) {
-                    i2 |= ((ComposerImpl) composer2).changed(itemScope2) ? 4 : 2;
+                    i2 |= ((Composer) composer2).changed(itemScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    i2 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
+                    i2 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     re1 re1 = (re1) this.items.get(intValue3);
                     composerImpl2.startReplaceGroup(1078102011);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class PlanScreenContent implements TriFunction {
                 // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false, while 17 and 0 give true. The same test is repeated in kinds 3 to 6.
                 boolean z = (iIntValue2 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, iIntValue2 & 1)) {
                     // The modifier built by qb7.l keeps the value 8f from its arguments.
                     PlanComposables.renderReadonlyBanner(action, qb7.l(passThroughModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, 48);
@@ -54,7 +53,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 boolean z2 = (iIntValue3 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, iIntValue3 & 1)) {
                     // The outer block uses a 10f ButtonStyle. The inner row block below it uses
                     // 8f.
@@ -132,7 +131,7 @@ public final class PlanScreenContent implements TriFunction {
                 Stage stage = (Stage) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 composerImpl3.startReplaceGroup(-756081143);
                 // When the provided factory is non-null, no interaction tracker is created and
                 // null is passed through. Only the null-factory path reads or creates one.
@@ -163,7 +162,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 stateTransformer.getClass();
                 boolean z4 = (iIntValue4 & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(z4, iIntValue4 & 1)) {
                     // Content for this kind is built from ContentLambda kind 1, using the same
                     // action.
@@ -180,7 +179,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iIntValue5 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 boolean z5 = (iIntValue5 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(z5, iIntValue5 & 1)) {
                     Stage stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
                     PaperComponents2.paperSnackbarAction(action, "\u8fd4\u56de\u56de\u6536\u7ad9", true, stageWithTestTag2, false, null, composerImpl5, 3504, 48);
@@ -194,7 +193,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 listFilterScope2.getClass();
                 boolean z6 = (iIntValue6 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(z6, iIntValue6 & 1)) {
                     // Wraps kind 6 of this class, so the centered content and the labeled card
                     // share one callback.
@@ -209,7 +208,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iIntValue7 = ((Integer) obj3).intValue();
                 dialogScope2.getClass();
                 boolean z7 = (iIntValue7 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(z7, iIntValue7 & 1)) {
                     // The action is passed as the card's click handler and is tagged
                     // settings-craft-history.

@@ -7,9 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlanScreenKt {
     public static final float disabledAlpha = 0.38f;
@@ -22,7 +22,7 @@ public abstract class PlanScreenKt {
     public static final void PlanActionButton(Action action, Modifier2 modifier2, boolean z, float f, ComposableSlot composableSlot, Composer composer, int i, int i2) {
         // Fails right away if action is null, before any composer group is opened.
         action.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(759556732);
         // Each parameter gets a 3-bit slot in the flag word. The higher value (4, 32, 256, ...)
         // marks it changed and the lower value (2, 16, 128, ...) marks it unchanged.
@@ -74,7 +74,7 @@ public abstract class PlanScreenKt {
      * feeds the click handler and index 1 feeds the content.
      */
     public static final void PlanAddBoardCustomPreview(PegboardSides pegboardSides, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(240683543);
         int i2 = (composerImpl.changedInstance(pegboardSides) ? 32 : 16) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -110,7 +110,7 @@ public abstract class PlanScreenKt {
     public static final void PlanAddBoardForm(boolean z, String str, Action action, Action action2, Function2 function2, Composer composer, int i) {
         action2.getClass();
         function2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1423550196);
         int i3 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function2) ? 16384 : 8192);
@@ -239,7 +239,7 @@ public abstract class PlanScreenKt {
         session.getClass();
         action2.getClass();
         suspendFunction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-54186785);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
@@ -497,7 +497,7 @@ public abstract class PlanScreenKt {
         action4.getClass();
         suspendFunction4.getClass();
         suspendFunction5.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(668607166);
         // Sixteen parameters do not fit in one word of 3-bit slots. i3 carries the first ten and
         // i4 the last six.
@@ -536,7 +536,7 @@ public abstract class PlanScreenKt {
         planHistoryRow.getClass();
         action.getClass();
         action2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1713743025);
         int i2 = i | (composerImpl.changedInstance(planHistoryRow) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {

@@ -17,7 +17,6 @@ import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public abstract class PlanScreens {
         appState.getClass();
         onBack.getClass();
         requestEdit.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(482580191);
         int dirty;
         // Each parameter has a three-bit slot in changed, starting at bit 1. When the caller left
@@ -555,7 +554,7 @@ public abstract class PlanScreens {
      * whatever change bits the caller passed in changed.
      */
     public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382509192);
         int dirty = (composerImpl.changed(primaryText) ? 32 : 16) | changed | (composerImpl.changed(secondaryText) ? 256 : 128);
         if ((changed & 0x6000) == 0) {
@@ -580,7 +579,7 @@ public abstract class PlanScreens {
     }
 
     public static final void PlanReadonlyNotice(Action action, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(898412506);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         // Only action is compared. 0x13 covers bits 0, 1 and 4, and 18 is bits 1 and 4. So the

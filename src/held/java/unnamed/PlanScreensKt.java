@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlanScreensKt {
 	public static final void addBoardCustomPreview(Boundary defaultBoundary, Composer $composer, int $changed) {
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(240683543);
 		// defaultBoundary's field sits at bits 4 and 5: 32 when i reports true, else 16.
 		int changed = ($composer2.changedInstance(defaultBoundary) ? 32 : 16) | $changed;
@@ -51,7 +50,7 @@ public abstract class PlanScreensKt {
 		// NullPointerException otherwise. sourceGroupId and onOpenCloudLogin go unchecked.
 		onDismiss.getClass();
 		onCustomBoard.getClass();
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(1423550196);
 		int changed = $changed | ($composer2.changed(isOpen) ? 4 : 2) | ($composer2.changed(sourceGroupId) ? 32 : 16)
 				| ($composer2.changedInstance(onOpenCloudLogin) ? 256 : 128) | ($composer2.changedInstance(onDismiss) ? 2048 : 1024)
@@ -182,7 +181,7 @@ public abstract class PlanScreensKt {
 		inventoryState.getClass();
 		onDismiss.getClass();
 		onSelect.getClass();
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(-54186785);
 		int value;
 		// A field the caller already filled in $changed is kept as it is. Only an all-zero field
@@ -321,7 +320,7 @@ public abstract class PlanScreensKt {
 		hideField.getClass();
 		onAddPage.getClass();
 		onClear.getClass();
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(668607166);
 		int is = $changed | ($composer2.changedInstance(board) ? 4 : 2) | ($composer2.changedInstance(inventoryState) ? 32 : 16)
 				| ($composer2.changed(isOpen) ? 256 : 128) | ($composer2.changed(signedIn) ? 2048 : 1024)
@@ -368,7 +367,7 @@ public abstract class PlanScreensKt {
 		entry.getClass();
 		onNavigateToPlan.getClass();
 		onDelete.getClass();
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(-1713743025);
 		int changed = $changed | ($composer2.changedInstance(entry) ? 4 : 2) | ($composer2.changed(isOpen) ? 32 : 16)
 				| ($composer2.changedInstance(onNavigateToPlan) ? 256 : 128) | ($composer2.changedInstance(onDelete) ? 2048 : 1024);
@@ -405,7 +404,7 @@ public abstract class PlanScreensKt {
 
 	public static final void loadingIndicator(ds1 modifier, uw2 contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, Composer $composer, int $changed, int i) {
 		modifier.getClass();
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(759556732);
 		int changed;
 		if (($changed & 6) == 0) {
@@ -473,7 +472,7 @@ public abstract class PlanScreensKt {
 	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
 		onConfirm.getClass();
 		onDismiss.getClass();
-		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		Composer $composer2 = (Composer) $composer;
 		$composer2.startRestartGroup(1814706438);
 		// onConfirm's field is set to 0x180 outright rather than from a check, and mode is
 		// compared by its ordinal.
@@ -537,7 +536,7 @@ public abstract class PlanScreensKt {
 
 	public static final void localSettingsLoader(InventoryState inventoryState, to0 editDialog, Composer $composer, int $changed) {
 		inventoryState.getClass();
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-618597634);
 		int changed;
 		if (($changed & 6) == 0) {

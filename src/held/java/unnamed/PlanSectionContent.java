@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class PlanSectionContent implements us1 {
@@ -28,7 +27,7 @@ public final class PlanSectionContent implements us1 {
                 int intValue = (Integer) obj3;
                 rw2 companion = rw2.a;
                 columnScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composerImpl.changed(titleState);
                     Object R = composerImpl.rememberedValue();
@@ -51,7 +50,7 @@ public final class PlanSectionContent implements us1 {
                 int intValue2 = (Integer) obj3;
                 rw2 companion2 = rw2.a;
                 rowScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String str = (String) this.titleState.getValue();
                     String string = "";

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         Integer valueOf = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             AbstractSnapshot nestedSnapshot;
             ActionCallback readObserver;

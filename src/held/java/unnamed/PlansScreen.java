@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two bodies are chosen by caseIndex. Case 0 renders the plan column. Any other value wraps a
@@ -67,7 +67,7 @@ public final class PlansScreen implements TriFunction {
                 // the body is replaced by X.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl wow = (ComposerImpl) p2;
+                Composer wow = (Composer) p2;
                 if (wow.shouldExecute(shouldCompose, forceFlag)) {
                     boolean expanded = this.expanded;
                     Stage columnModifier;
@@ -361,7 +361,7 @@ public final class PlansScreen implements TriFunction {
             default: {
                 bf3 padding = (bf3) p1;
                 int changed = (Integer) p3;
-                ComposerImpl wow = (ComposerImpl) p2;
+                Composer wow = (Composer) p2;
                 // If bits 6 are unset, they are derived from the padding: 4 when it changed, 2
                 // when it did not. shouldCompose is then false only for 18 under mask 0x13.
                 if ((changed & 6) == 0) {

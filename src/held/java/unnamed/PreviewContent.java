@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PreviewContent {
@@ -20,7 +19,7 @@ public abstract class PreviewContent {
      * the body when inputs are unchanged.
      */
     public static final void Content(ComposableLambda3 content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-709502251);
         // Receives bit 0 of $changed and whether the low two bits differ from 2. Otherwise the
         // group is skipped.

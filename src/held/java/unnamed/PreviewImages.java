@@ -8,9 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.File;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewImages {
 
@@ -24,7 +25,7 @@ public abstract class PreviewImages {
             Bitmap src, NormalizedLegendBounds bounds,
             Modifier modifier, boolean interactive, File cacheDir, Composer composer, int changed, int changed1
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1442305449);
         int $dirty = (composerImpl.changedInstance(src) ? 4 : 2) | changed | (composerImpl.changedInstance(bounds) ? 32 : 16);
         int interactiveDefault = changed1 & 8;
@@ -235,7 +236,7 @@ public abstract class PreviewImages {
         bounds.getClass();
         sourceId.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1687268528);
         int rect = changed
                 | (composerImpl.changedInstance(bitmap) ? 4 : 2)

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,7 +54,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     // Bit 0 alone goes to shouldExecute as the force flag. With flags 17 it is 1
                     // even though bit 0x10 is also set.
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The two branches are exclusive. Content is emitted only when shouldExecute
                     // returns true; otherwise skipToGroupEnd is called in its place. Every case
                     // below keeps this same shape.
@@ -75,7 +74,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("放弃", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6,
                                 0, 262142);
@@ -92,7 +91,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("定位未分配格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -109,7 +108,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("请分配色号，或明确设为空格后再完成复核。",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -126,7 +125,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("知道了", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 6, 0, 262142);
@@ -143,7 +142,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 5 builds a row node by hand. It has 24 padding on all sides and 16
                         // between children, and the children are centred vertically. The ring and
@@ -200,7 +199,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This label differs from the other plain labels in the thirteenth
                         // argument and in the last two integers. Change these together with the
@@ -220,7 +219,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The muted colour is read from PaperTheme through the same composer
                         // before the text call, then passed as the text colour.
@@ -243,7 +242,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("仍然保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
@@ -260,7 +259,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("继续修改", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
@@ -277,7 +276,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The wrapping order is width fill at fraction 1.0 first, then 8 padding,
                         // so the padding sits inside the full width.
@@ -336,7 +335,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("重试", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -355,7 +354,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -372,7 +371,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Title and subtitle are both literals; the remaining card arguments are
                         // left at null and defaults.
@@ -392,7 +391,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("确认恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
@@ -409,7 +408,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Cases 15 and 22 to 26 differ only in the label given to
                         // renderMessageText. Adding another section header here means adding
@@ -428,7 +427,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 16 builds a row node with top alignment and 10 between children.
                         // The icon comes first and the caption text second.
@@ -478,7 +477,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The select field fills the full width at fraction 1.0.
                         Modifier fullWidth = Sizes.fillMaxWidth(emptyModifier, 1.0F);
@@ -503,7 +502,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -520,7 +519,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -537,7 +536,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The status card is always the NoMatch kind, with a fixed title and hint.
                         // Nothing from the scope or flags reaches it.
@@ -557,7 +556,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The box fills the width at 1.0, with 48 as the first bound of its height
                         // range and 14 horizontal padding. The wrapping order is width, then
@@ -605,7 +604,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("偏好", composerImpl, 6);
                     } else {
@@ -621,7 +620,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("显示", composerImpl, 6);
                     } else {
@@ -637,7 +636,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("数据与记录", composerImpl, 6);
                     } else {
@@ -653,7 +652,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("帮助与关于", composerImpl, 6);
                     } else {
@@ -669,7 +668,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         BackupDialogs.renderMessageText("本机资料管理", composerImpl, 6);
                     } else {
@@ -685,7 +684,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -702,7 +701,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("停止", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 6, 0, 262142);
@@ -721,7 +720,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     scope.getClass();
                     boolean changed = (changedFlags & 0x11) != 16 ? true : noChange;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Texts.text("更新预览", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Implements three callbacks, chosen by variant. The default branch launches a text-processing
@@ -51,21 +50,21 @@ public final class ProcessTextAction implements ax1 {
                 // of g. The result sets the upper bit (4, 32) or the lower bit (2, 16) of that
                 // slot.
                 if ((flags & 0x6) == 0x0) {
-                    changedFlags = flags | (((flags & 0x8) == 0x0 ? ((ComposerImpl)composer).changed(host) : ((ComposerImpl)composer).changedInstance(host)) ? 4 : 2);
+                    changedFlags = flags | (((flags & 0x8) == 0x0 ? ((Composer)composer).changed(host) : ((Composer)composer).changedInstance(host)) ? 4 : 2);
                 }
                 else {
                     changedFlags = flags;
                 }
                 if ((flags & 0x30) == 0x0) {
-                    changedFlags |= ((flags & 0x40) == 0x0 ? ((ComposerImpl)composer).changed(state) : ((ComposerImpl)composer).changedInstance(state)) ? 32 : 16;
+                    changedFlags |= ((flags & 0x40) == 0x0 ? ((Composer)composer).changed(state) : ((Composer)composer).changedInstance(state)) ? 32 : 16;
                 }
                 if ((flags & 0x180) == 0x0) {
-                    changedFlags |= ((ComposerImpl)composer).changedInstance(action) ? 256 : 128;
+                    changedFlags |= ((Composer)composer).changedInstance(action) ? 256 : 128;
                 }
                 // 0x493 covers the low bit and all three slots. It equals 0x492 only when all
                 // slots report 2, 16 and 128 and the low bit is clear.
                 final boolean changed = (changedFlags & 0x493) != 0x492;
-                final ComposerImpl impl = (ComposerImpl)composer;
+                final Composer impl = (Composer)composer;
                 if (impl.shouldExecute(changed, changedFlags & 0x1)) {
                     // 0x3FE drops bit 0 and keeps bits 1 to 9, so 0x493 becomes 0x492.
                     j61.c(host, state, action, impl, changedFlags & 0x3FE);
@@ -84,19 +83,19 @@ public final class ProcessTextAction implements ax1 {
                 final int flags2 = (Integer)o5;
                 int changedFlags2;
                 if ((flags2 & 0x6) == 0x0) {
-                    changedFlags2 = flags2 | (((flags2 & 0x8) == 0x0 ? ((ComposerImpl)composer2).changed(host2) : ((ComposerImpl)composer2).changedInstance(host2)) ? 4 : 2);
+                    changedFlags2 = flags2 | (((flags2 & 0x8) == 0x0 ? ((Composer)composer2).changed(host2) : ((Composer)composer2).changedInstance(host2)) ? 4 : 2);
                 }
                 else {
                     changedFlags2 = flags2;
                 }
                 if ((flags2 & 0x30) == 0x0) {
-                    changedFlags2 |= ((flags2 & 0x40) == 0x0 ? ((ComposerImpl)composer2).changed(state2) : ((ComposerImpl)composer2).changedInstance(state2)) ? 32 : 16;
+                    changedFlags2 |= ((flags2 & 0x40) == 0x0 ? ((Composer)composer2).changed(state2) : ((Composer)composer2).changedInstance(state2)) ? 32 : 16;
                 }
                 if ((flags2 & 0x180) == 0x0) {
-                    changedFlags2 |= ((ComposerImpl)composer2).changedInstance(action2) ? 256 : 128;
+                    changedFlags2 |= ((Composer)composer2).changedInstance(action2) ? 256 : 128;
                 }
                 final boolean changed2 = (changedFlags2 & 0x493) != 0x492;
-                final ComposerImpl impl2 = (ComposerImpl)composer2;
+                final Composer impl2 = (Composer)composer2;
                 if (impl2.shouldExecute(changed2, changedFlags2 & 0x1)) {
                     j61.c(host2, state2, action2, impl2, changedFlags2 & 0x3FE);
                 }

@@ -10,10 +10,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ProgressCompletionContent implements ComposeLambda3 {
     public final int total;
@@ -42,7 +42,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
         // Of the bits in 0x11, only the exact value 16 makes active false; for example, ch = 0x13
         // masks to 17, so active is true.
         boolean active = (ch & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // When this is false the whole body is skipped and skipToGroupEnd keeps the nodes emitted
         // before.
         if (composer.shouldExecute(active, ch & 1)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class RecognitionReviewButtons implements TriFunction {
 
@@ -33,7 +32,7 @@ public final class RecognitionReviewButtons implements TriFunction {
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, i)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             UiModifier withTestTag = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_undo");

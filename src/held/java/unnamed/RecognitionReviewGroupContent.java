@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -59,7 +59,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
         if ((intValue & 0x11) == 0x10) {
             changed = false;
         }
-        final ComposerImpl impl = (ComposerImpl)composer;
+        final Composer impl = (Composer)composer;
         if (impl.shouldExecute(changed, intValue & 0x1)) {
             final UiModifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
             final SpacedArrangement columnArrangement = new SpacedArrangement(7.0F, true, new ArrangementHelper(1));

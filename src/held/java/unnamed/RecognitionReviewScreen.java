@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class RecognitionReviewScreen implements Function3 {
    public final List items;
@@ -109,7 +110,7 @@ public final class RecognitionReviewScreen implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       int flags = (Integer)changed;
       boolean shouldRun = (flags & 17) != 16;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
          Modifier modifier = PlanBoardKt.withTestTag(SizeModifiers.FILL_MAX, "recognition_review_screen");
          long color = BlackColor.BLACK;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class RememberUtils {
 
@@ -16,7 +15,7 @@ public abstract class RememberUtils {
             Composer composer,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (horizontalArrangement.equals(ou4.c) && verticalAlign.equals(CardRecognizer.DEFAULT_ALIGNMENT)) {
             composerImpl.startReplaceGroup(-1446604504);
             composerImpl.endReplaceGroup();

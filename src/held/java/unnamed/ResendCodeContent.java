@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a
@@ -42,7 +41,7 @@ public final class ResendCodeContent implements TriFunction
                 // 0x01 force execution. Bit 0 goes to shouldExecute separately.
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // While loading, a 20-unit ring and an 8-unit spacer come before the label.
                     // Each branch uses its own replace-group key so the two layouts never share
@@ -74,7 +73,7 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(1507672969);
@@ -99,7 +98,7 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(970907620);
@@ -124,7 +123,7 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(605615635);
@@ -152,7 +151,7 @@ public final class ResendCodeContent implements TriFunction
                 // countdown.
                 final boolean changed = (intValue & 0x11) != 16 ? true : fallback;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposable.text(loading ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.remainingSeconds, 0, null, composerImpl, 0, 0, 245758);
                 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class ReviewGroupLambda implements ComposeRender4 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
             case 0:
                 ChoiceKey choiceKey = (ChoiceKey) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 MutableState mutableState = (MutableState) this.selection;
                 if ((intValue2 & 6) == 0) {
@@ -103,7 +103,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
             default:
                 ReviewGroupKey wg = (ReviewGroupKey) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 ActionCallback fs = (ActionCallback) this.callback;
                 if ((intValue4 & 6) == 0) {

@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -289,7 +288,7 @@ public abstract class ReviewRecognitionHelpers {
         onRedo.getClass();
         onSave.getClass();
         onFinish.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-555329766);
         // Each argument owns a three-bit slot and gets one of two constants, for example 1024 or
         // 2048 for undoEnabled. The skip test below looks for the lower constant in every masked
@@ -326,7 +325,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void ReviewCanvas(PageSize page, List colors, Set highlightedCells, Set excludedCells,
             Integer focusedCell, int width, int height, jw1 onCellTap, w13 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1074782252);
         int dirty = changed | (impl.changedInstance(page) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(highlightedCells) ? 256 : 128)
                 | (impl.changedInstance(excludedCells) ? 2048 : 1024) | (impl.changed(focusedCell) ? 16384 : 8192)
@@ -349,7 +348,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void ReviewTagBadge(String title, String subtitle, boolean selected, boolean enabled,
             String testTag, long color, boolean outlined, hw1 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2091409162);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(selected) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024) | (impl.changed(testTag) ? 16384 : 8192);
@@ -421,7 +420,7 @@ public abstract class ReviewRecognitionHelpers {
             String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById,
             Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell,
             jw1 onToggleCell, jw1 onAssign, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(367761327);
         int dirty = changed | (impl.changedInstance(group) ? 32 : 16) | (impl.changedInstance(groups) ? 256 : 128)
                 | (impl.changedInstance(allowedSkuIds) ? 2048 : 1024) | (impl.changed(modelName) ? 16384 : 8192)
@@ -485,7 +484,7 @@ public abstract class ReviewRecognitionHelpers {
             Composer composer, int changed, int changed1) {
         int changedCopy = changed;
         int changed1Copy = changed1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1181752812);
         int dirty;
         // A slot already set in changed is kept as passed. Only slots left at zero are filled from
@@ -1798,7 +1797,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void SkuPickerSection(ArrayList cells, Bitmap bitmap, int rows, int columns, List colors,
             String currentLabel, hw1 onDismiss, hw1 onClear, jw1 onPick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(996005710);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1925,7 +1924,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void CellEvidenceTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
             w13 modifier, Composer composer, int changed) {
         int row = cell.row;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1993891559);
         int dirty = changed | (impl.changedInstance(cell) ? 4 : 2) | (impl.changedInstance(bitmap) ? 32 : 16) | (impl.changed(rows) ? 256 : 128)
                 | (impl.changed(columns) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
@@ -1968,7 +1967,7 @@ public abstract class ReviewRecognitionHelpers {
             String testTag, Composer composer, int changed) {
         String pendingLabel = pendingSkuId;
         int row = cell.row;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2077885084);
         int dirty = changed | (impl.changedInstance(cell) ? 4 : 2) | (impl.changedInstance(bitmap) ? 32 : 16) | (impl.changed(rows) ? 256 : 128)
                 | (impl.changed(columns) ? 2048 : 1024) | (impl.changedInstance(colors) ? 16384 : 8192) | (impl.changed(selected) ? 131072 : 65536)
@@ -2101,7 +2100,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void ReviewDiffPanel(PageSize page, List colors, Set highlightedCells, Set excludedCells,
             Integer focusedCell, int width, int height, jw1 onCellTap, hw1 onDismiss, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1971098484);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2149,7 +2148,7 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void ReviewLoadingStatus(String message, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1742349713);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2175,7 +2174,7 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final void ReviewScreenContent(String batchId, Session session, hw1 onBack, boolean rerecognize,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(217259282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2584,7 +2583,7 @@ public abstract class ReviewRecognitionHelpers {
         batchId.getClass();
         session.getClass();
         onBack.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-566882565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2624,7 +2623,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void QuotaDifferenceDialog(List changes, hw1 onDismiss, hw1 onConfirm, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(263593592);
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2650,7 +2649,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
             hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
         sw verticalAlignment = lr7.m;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2143661021);
         int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)
                 | (impl.changed(previousEnabled) ? 256 : 128) | (impl.changed(selectAllEnabled) ? 2048 : 1024)
@@ -2813,7 +2812,7 @@ public abstract class ReviewRecognitionHelpers {
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
         fh1 colorSchemeLocal = rm0.a;
-        pm0 colorScheme = (pm0) ((ComposerImpl) composer).consume(colorSchemeLocal);
+        pm0 colorScheme = (pm0) ((Composer) composer).consume(colorSchemeLocal);
         r30 defaultColors = colorScheme.X;
         if (defaultColors == null) {
             defaultColors = new r30(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
@@ -2828,7 +2827,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void ColorDifferencesPanel(List changes, List colors, Map quotas, Map usedCounts,
             String selectedSkuId, boolean saving, jw1 onSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1957676508);
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(quotas) ? 256 : 128)
                 | (impl.changedInstance(usedCounts) ? 2048 : 1024) | (impl.changed(selectedSkuId) ? 16384 : 8192)
@@ -2898,7 +2897,7 @@ public abstract class ReviewRecognitionHelpers {
         cells.getClass();
         onExit.getClass();
         onSubmit.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2117302613);
         int dirty = changed | (impl.changedInstance(page) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(cells) ? 256 : 128)
                 | (impl.changedInstance(bitmap) ? 2048 : 1024) | (impl.changed(rows) ? 16384 : 8192) | (impl.changed(columns) ? 131072 : 65536);

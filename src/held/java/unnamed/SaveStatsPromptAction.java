@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class SaveStatsPromptAction implements TriFunction
 {
@@ -22,7 +21,7 @@ public final class SaveStatsPromptAction implements TriFunction
       int flags = (Integer) int_;
       actionRowScope.getClass();
       boolean changed = (flags & 0x11) != 16;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(changed, flags & 1))
       {
          Icon2.render(CheckCircleKt.getCheckCircle(), null, null, 0L, composerImpl, 48, 12);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,42 +28,42 @@ public final class ScaffoldContentLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
-            i = iIntValue | (((ComposerImpl) composer).changed(stage) ? 4 : 2);
+            i = iIntValue | (((Composer) composer).changed(stage) ? 4 : 2);
         } else {
             i = iIntValue;
         }
-        if (((ComposerImpl) composer).shouldExecute((i & 19) != 18, i & 1)) {
-            boolean zChanged = ((ComposerImpl) composer).changed(this.animatedValue);
+        if (((Composer) composer).shouldExecute((i & 19) != 18, i & 1)) {
+            boolean zChanged = ((Composer) composer).changed(this.animatedValue);
             AnimatedFloat floatAnimationSpec = this.animatedValue;
-            Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
+            Object objRememberedValue = ((Composer) composer).rememberedValue();
             if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new AnimatedFloatLambda(floatAnimationSpec, 2);
-                ((ComposerImpl) composer).updateRememberedValue(objRememberedValue);
+                ((Composer) composer).updateRememberedValue(objRememberedValue);
             }
             Stage stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
-            final LocalValueMap localMap = ((ComposerImpl) ((Composer) composer)).getCurrentCompositionLocalMap();
+            final LocalValueMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
             Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
             Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
-            ((ComposerImpl) ((Composer) composer)).startNode();
-            if (((ComposerImpl) ((Composer) composer)).inserting) {
-                ((ComposerImpl) ((Composer) composer)).createNode(popUpLayout);
+            ((Composer) ((Composer) composer)).startNode();
+            if (((Composer) ((Composer) composer)).inserting) {
+                ((Composer) ((Composer) composer)).createNode(popUpLayout);
             } else {
-                ((ComposerImpl) ((Composer) composer)).useNode();
+                ((Composer) ((Composer) composer)).useNode();
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.SET_COMPOSITION_CONTEXT, localMap);
             Function1 keyHolder = ComposeNodeKeys.UPDATE_KEY;
-            if (((ComposerImpl) ((Composer) composer)).inserting || !Equality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
+            if (((Composer) ((Composer) composer)).inserting || !Equality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
                 Errors.updateNodeWithKey(iSelectionHash, composer, iSelectionHash, keyHolder);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, stageWrapAndEnd);
             ScaffoldSlots.render(this.contentColor, this.textStyle, this.content, composer, 0);
-            ((ComposerImpl) ((Composer) composer)).end(true);
+            ((Composer) ((Composer) composer)).end(true);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

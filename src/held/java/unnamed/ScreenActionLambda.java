@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -65,7 +66,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 ComposeListState listState = (ComposeListState) settings;
                 int i0 = (Integer) p2;
-                ComposerImpl $composer1 = (ComposerImpl) p1;
+                Composer $composer1 = (Composer) p1;
                 // consume receives bit 0 of the flags and whether the two low bits differ from 2.
                 // When it returns false, the composer skips to the end of the group and nothing is
                 // drawn; for flags equal to 2, the second argument is false.
@@ -111,7 +112,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeListState snapshotStateList = (ComposeListState) settings;
                 String str1 = (String) title;
                 int i1 = (Integer) p2;
-                ComposerImpl $composer4 = (ComposerImpl) p1;
+                Composer $composer4 = (Composer) p1;
                 if ($composer4.consume(i1 & 1, (i1 & 3) != 2)) {
                     // The surface is enabled only while mutableState2 holds false.
                     boolean z3 = !(Boolean) mutableState2.getValue();
@@ -226,7 +227,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState showCreate = (MutableState) viewModel;
                 MutableState showUnlock = (MutableState) settings;
                 int i13 = (Integer) p2;
-                ComposerImpl $composer19 = (ComposerImpl) p1;
+                Composer $composer19 = (Composer) p1;
                 // The banner is shown only when result0 holds false and resultUtils0 holds a value
                 // that is not an ErrorValue. A null resultUtils0 counts as having no value.
                 if ($composer19.consume(i13 & 1, (i13 & 3) != 2)) {
@@ -284,7 +285,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState labelState = (MutableState) label;
                 ComposeListState listState = (ComposeListState) settings;
                 int i18 = (Integer) p2;
-                ComposerImpl $composer24 = (ComposerImpl) p1;
+                Composer $composer24 = (Composer) p1;
                 if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -43,7 +42,7 @@ public final class ScreenContentLambda implements xw1 {
                     // give true.
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The state must hold a Boolean here; a null value throws when it is unboxed.
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         if ((Boolean) state.getValue()) {
@@ -72,7 +71,7 @@ public final class ScreenContentLambda implements xw1 {
                     // always false.
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The state must hold an AccountSnapshot; only its binding may be null.
                         AccountBinding binding = ((AccountSnapshot) state.getValue()).binding;
@@ -156,7 +155,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // A new StateActions is built only when the value read back equals the
                         // empty marker, so later passes reuse the first instance.
@@ -198,7 +197,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
@@ -222,7 +221,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
@@ -244,7 +243,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -265,7 +264,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -284,7 +283,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // Unlike variants 5 to 8, the callback here is also rebuilt when g(state)
                         // reports true, not only on the empty marker.
@@ -306,7 +305,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The state must hold a CloudBackupState; the refreshing flag alone picks
                         // spinner or icon.
@@ -338,7 +337,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
@@ -381,7 +380,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
@@ -405,7 +404,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
@@ -427,7 +426,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
@@ -449,7 +448,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2 ? true : off;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
                         // unchanged.
@@ -471,7 +470,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The spinner shows only during EXPORTING; every other phase, including
                         // null, shows the upload icon.
@@ -533,7 +532,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The spinner shows only in PREPARING_RESTORE and FINISHING_RESTORE; every
                         // other phase shows the restore icon.
@@ -557,7 +556,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ((xw1) state.getValue()).h(composerImpl, 0);
                     } else {
@@ -571,7 +570,7 @@ public final class ScreenContentLambda implements xw1 {
                     int changed = (Integer) second;
                     boolean needsCompose = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ((xw1) state.getValue()).h(composerImpl, 0);
                     } else {

@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                ComposerImpl composer2 = (ComposerImpl) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
                 // p2 carries the change flags. The body runs unless the composer decides it may
                 // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                ComposerImpl composer3 = (ComposerImpl) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SavedStateHolder savedStateHolder = (SavedStateHolder) this.state;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                ComposerImpl composer4 = (ComposerImpl) p1;
+                Composer composer4 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = ModifierPadding.paddingDefault(Companion.INSTANCE, 0.0f, 8.0f, 1);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                ComposerImpl composer5 = (ComposerImpl) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The button is enabled only while the onSave state is false.
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                ComposerImpl composer6 = (ComposerImpl) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer6), composer6, 390, 0);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                ComposerImpl composer7 = (ComposerImpl) p1;
+                Composer composer7 = (Composer) p1;
                 int intValue6 = (Integer) p2;
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The cache keys are the scope, the session and the screen state. The other
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                ComposerImpl composer8 = (ComposerImpl) p1;
+                Composer composer8 = (Composer) p1;
                 int intValue7 = (Integer) p2;
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The boolean in the handler state picks one of two titles. The same flag also
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
             }
             // Every id not matched above lands here, including any id above 8.
             default -> {
-                ComposerImpl composer10 = (ComposerImpl) p1;
+                Composer composer10 = (Composer) p1;
                 int intValue8 = (Integer) p2;
                 if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer10), composer10, 12607494, 106);

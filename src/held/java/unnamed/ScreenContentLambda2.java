@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -230,7 +231,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     List colors = (List) this.fifthArg;
                     Bitmap snapshot = (Bitmap) this.fourthArg;
                     Modifier2 modifier = (Modifier2) p1;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     // If the caller has not yet said whether the modifier changed, ask the
                     // composer. The result is bit 4 for changed and bit 2 for the same.
@@ -400,7 +401,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     AccountManager accountManager = (AccountManager) this.fourthArg;
                     MutableState nameState = (MutableState) this.sixthArg;
                     MutableState signOutState = (MutableState) this.fifthArg;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     // This screen does not read p1, so the mask leaves out the modifier bits. Only
                     // the force bit and the skip state decide whether it runs.
@@ -506,7 +507,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ReadableState preferences = (MutableState) this.sixthArg;
                     MutableState pending = (MutableState) this.fourthArg;
                     ErrorHandler toastDispatcher = (ErrorHandler) this.fifthArg;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Texts.text("计数会分别应用到当前选中的每种颜色。",
@@ -560,7 +561,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState focusRequester = (MutableState) this.sixthArg;
                     IconStyle iconStyle = (IconStyle) this.fifthArg;
                     Modifier2 modifier = (Modifier2) p1;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     // This is the same modifier change check as in screen 0. The result is later
                     // forwarded to codeField.
@@ -608,7 +609,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String label = (String) this.sixthArg;
                     String detail = (String) this.fifthArg;
                     ConstraintsScope scope = (ConstraintsScope) p1;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if ((6 & $dirty) == 0) {
                         $dirty |= composer.changed(scope) ? 4 : 2;
@@ -681,7 +682,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String eyebrow = (String) this.fourthArg;
                     String title = (String) this.sixthArg;
                     Function3 actionSlot = (Function3) this.fifthArg;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
@@ -810,7 +811,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Action onRecordDetails = (Action) this.fourthArg;
                     String statusTone = (String) this.fifthArg;
                     MutableState recentId = (MutableState) this.sixthArg;
-                    ComposerImpl composer = (ComposerImpl) p2;
+                    Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier2 padded = PaddingModifier.padding(companion, 16.0F, 10.0F);

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +61,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // When both bits of 0x30 are clear, the action's change state is not yet known, so the
             // composer is asked. 32 records a change and 16 records none.
             if((changed & 0x30) == 0) {
-               changed |= ((ComposerImpl)composer).changed(action) ? 32 : 16;
+               changed |= ((Composer)composer).changed(action) ? 32 : 16;
             }
 
             // needsRestart is false only when the flags under mask 0x91 equal 144, meaning bits
@@ -70,7 +69,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // makes it true.
             boolean needsRestart = (changed & 0x91) != 144;
             int bit = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if(impl.shouldExecute(needsRestart, bit)) {
                FillSpec fillModifier = SizeModifier.FILL_MAX_SIZE;
                Alignment2 topLeft = CardRecognizer.ANCHOR_TOP_LEFT;
@@ -333,11 +332,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             dialogScope.getClass();
             action.getClass();
             if((changed & 0x30) == 0) {
-               changed |= ((ComposerImpl)composer).changed(action) ? 32 : 16;
+               changed |= ((Composer)composer).changed(action) ? 32 : 16;
             }
 
             boolean needsRestart = (changed & 0x91) != 144;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if(impl.shouldExecute(needsRestart, 1 & changed)) {
                PaperComponents.PaperSurface(PlanBoardKt.withTestTag(SizeModifier.FILL_MAX_SIZE, "legal-document-page"), ComposableLambdas2.composableLambda(346754461, new ComposeContentLambda2(intState, navigator, action, firstState, secondState, 1), impl), impl, 54);
             } else {
@@ -359,10 +358,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             action.getClass();
             // This is the same change test as in case 0, written into dirty instead of back into
             // changed.
-            int dirty = (changed & 0x30) == 0 ? changed | (((ComposerImpl)composer).changed(action) ? 32 : 16) : changed;
+            int dirty = (changed & 0x30) == 0 ? changed | (((Composer)composer).changed(action) ? 32 : 16) : changed;
             boolean needsRestart = (dirty & 0x91) != 144;
             int bit = dirty & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if(impl.shouldExecute(needsRestart, bit)) {
                // dirty << 6 & 7168 moves the action's change bits from 0x70 to 0x1C00, the slot of
                // the fourth argument, action. For example, dirty 32 gives 2048, which is ORed into
@@ -390,13 +389,13 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             CornHelpTip tip = current.tip;
             Modifier2 modifier = PaddingKt.i(passThrough, 18.0F, 14.0F);
             BoxHolder boxHolder = RememberUtils.remember(arrangement, CardRecognizer.FRACTION_MIN, composer, 0);
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap context1 = impl.getCurrentCompositionLocalMap();
             Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composer, modifier);
             RenderDefaults.COMPANION.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            ComposerImpl impl2 = (ComposerImpl)composer;
+            Composer impl2 = (Composer)composer;
             impl2.startReusableNode();
             if(impl2.getInserting()) {
                impl2.createNode(constructor);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +51,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 boolean paramsChanged = (intValue & 17) != 16;
                 // This is bit 0 alone, so 17 gives 1 and 16 gives 0.
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body is emitted only when U returns true for these two values; otherwise X
                 // is called and nothing else happens.
                 if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
@@ -71,7 +70,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 stateTransformer2.getClass();
                 boolean paramsChanged1 = (intValue2 & 17) != 16;
                 int forceFlag1 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(paramsChanged1, forceFlag1)) {
                     Stage sizeModifier2 = SizeModifier.c;
                     LoadingScreen.show("正在读取本地制作进度", PlanBoardKt.withTestTag(sizeModifier2, "home-loading"), composerImpl2, 54);
@@ -86,7 +85,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 stateTransformer3.getClass();
                 boolean paramsChanged2 = (intValue3 & 17) != 16;
                 int forceFlag2 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(paramsChanged2, forceFlag2)) {
                     Stage sizeModifier3 = SizeModifier.c;
                     // This paper status card shows a loading state with a title and a detail line,
@@ -103,7 +102,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 dialogScope.getClass();
                 boolean paramsChanged3 = (intValue4 & 17) != 16;
                 int forceFlag3 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(paramsChanged3, forceFlag3)) {
                     // The padding helper result comes first, and a 16.0f padding is applied on top
                     // of it.
@@ -219,7 +218,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope.getClass();
                 boolean paramsChanged6 = (intValue5 & 17) != 16;
                 int forceFlag6 = intValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 // This kind emits no content. Its only effect is the X call when U returns false.
                 if (!composerImpl5.shouldExecute(paramsChanged6, forceFlag6)) {
                     composerImpl5.skipToGroupEnd();
@@ -232,7 +231,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope2.getClass();
                 boolean paramsChanged7 = (intValue6 & 17) != 16;
                 int forceFlag7 = intValue6 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(paramsChanged7, forceFlag7)) {
                     // Kinds 7 to 28 and the default each emit a single text label with the same
                     // argument pattern. Only the string differs.
@@ -248,7 +247,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope3.getClass();
                 boolean paramsChanged8 = (intValue7 & 17) != 16;
                 int forceFlag8 = intValue7 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(paramsChanged8, forceFlag8)) {
                     StyledText.text("继续设置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
@@ -262,7 +261,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope4.getClass();
                 boolean paramsChanged9 = (intValue8 & 17) != 16;
                 int forceFlag9 = intValue8 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(paramsChanged9, forceFlag9)) {
                     // Kinds 9 and 18 emit the same label text.
                     StyledText.text("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
@@ -277,7 +276,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 dialogScope2.getClass();
                 boolean paramsChanged10 = (intValue9 & 17) != 16;
                 int forceFlag10 = intValue9 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 // This kind emits no content, the same as kind 6.
                 if (!composerImpl9.shouldExecute(paramsChanged10, forceFlag10)) {
                     composerImpl9.skipToGroupEnd();
@@ -290,7 +289,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope5.getClass();
                 boolean paramsChanged11 = (intValue10 & 17) != 16;
                 int forceFlag11 = intValue10 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(paramsChanged11, forceFlag11)) {
                     StyledText.text("复制并进入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
                 } else {
@@ -304,7 +303,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope6.getClass();
                 boolean paramsChanged12 = (intValue11 & 17) != 16;
                 int forceFlag12 = intValue11 & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(paramsChanged12, forceFlag12)) {
                     StyledText.text("进入空账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
@@ -318,7 +317,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope7.getClass();
                 boolean paramsChanged13 = (intValue12 & 17) != 16;
                 int forceFlag13 = intValue12 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute(paramsChanged13, forceFlag13)) {
                     StyledText.text("邮箱验证码登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
@@ -332,7 +331,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope8.getClass();
                 boolean paramsChanged14 = (intValue13 & 17) != 16;
                 int forceFlag14 = intValue13 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute(paramsChanged14, forceFlag14)) {
                     StyledText.text("手机号 / 邮箱密码登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
@@ -346,7 +345,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope9.getClass();
                 boolean paramsChanged15 = (intValue14 & 17) != 16;
                 int forceFlag15 = intValue14 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(paramsChanged15, forceFlag15)) {
                     StyledText.text("修改邮箱", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
@@ -360,7 +359,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope10.getClass();
                 boolean paramsChanged16 = (intValue15 & 17) != 16;
                 int forceFlag16 = intValue15 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(paramsChanged16, forceFlag16)) {
                     StyledText.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                 } else {
@@ -374,7 +373,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope11.getClass();
                 boolean paramsChanged17 = (intValue16 & 17) != 16;
                 int forceFlag17 = intValue16 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(paramsChanged17, forceFlag17)) {
                     StyledText.text("重新输入账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
                 } else {
@@ -388,7 +387,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope12.getClass();
                 boolean paramsChanged18 = (intValue17 & 17) != 16;
                 int forceFlag18 = intValue17 & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(paramsChanged18, forceFlag18)) {
                     StyledText.text("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 } else {
@@ -402,7 +401,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope13.getClass();
                 boolean paramsChanged19 = (intValue18 & 17) != 16;
                 int forceFlag19 = intValue18 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute(paramsChanged19, forceFlag19)) {
                     StyledText.text("确认并返回账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 6, 0, 262142);
                 } else {
@@ -416,7 +415,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 dialogScope3.getClass();
                 boolean paramsChanged20 = (intValue19 & 17) != 16;
                 int forceFlag20 = intValue19 & 1;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 // This kind emits no content, the same as kinds 6 and 10.
                 if (!composerImpl19.shouldExecute(paramsChanged20, forceFlag20)) {
                     composerImpl19.skipToGroupEnd();
@@ -429,7 +428,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 stateTransformer4.getClass();
                 boolean paramsChanged21 = (intValue20 & 17) != 16;
                 int forceFlag21 = intValue20 & 1;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute(paramsChanged21, forceFlag21)) {
                     // Padding of 20.0f is applied around a node whose measure policy uses a 12.0f
                     // ButtonStyle and FRACTION_MIN alignment.
@@ -472,7 +471,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope14.getClass();
                 boolean paramsChanged22 = (intValue21 & 17) != 16;
                 int forceFlag22 = intValue21 & 1;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute(paramsChanged22, forceFlag22)) {
                     StyledText.text("完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 6, 0, 262142);
                 } else {
@@ -486,7 +485,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope15.getClass();
                 boolean paramsChanged23 = (intValue22 & 17) != 16;
                 int forceFlag23 = intValue22 & 1;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute(paramsChanged23, forceFlag23)) {
                     StyledText.text("使用已绑定邮箱验证", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 6, 0, 262142);
                 } else {
@@ -500,7 +499,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope16.getClass();
                 boolean paramsChanged24 = (intValue23 & 17) != 16;
                 int forceFlag24 = intValue23 & 1;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute(paramsChanged24, forceFlag24)) {
                     StyledText.text("使用密码验证", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262142);
                 } else {
@@ -514,7 +513,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope17.getClass();
                 boolean paramsChanged25 = (intValue24 & 17) != 16;
                 int forceFlag25 = intValue24 & 1;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute(paramsChanged25, forceFlag25)) {
                     StyledText.text("重新验证当前账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262142);
                 } else {
@@ -528,7 +527,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope18.getClass();
                 boolean paramsChanged26 = (intValue25 & 17) != 16;
                 int forceFlag26 = intValue25 & 1;
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldExecute(paramsChanged26, forceFlag26)) {
                     StyledText.text("重新检查资料", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262142);
                 } else {
@@ -542,7 +541,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope19.getClass();
                 boolean paramsChanged27 = (intValue26 & 17) != 16;
                 int forceFlag27 = intValue26 & 1;
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldExecute(paramsChanged27, forceFlag27)) {
                     StyledText.text("管理 Apple 订阅", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 6, 0, 262142);
                 } else {
@@ -556,7 +555,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope20.getClass();
                 boolean paramsChanged28 = (intValue27 & 17) != 16;
                 int forceFlag28 = intValue27 & 1;
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
+                Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute(paramsChanged28, forceFlag28)) {
                     StyledText.text("导出完整备份", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl27, 6, 0, 262142);
                 } else {
@@ -572,7 +571,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 actionRowScope21.getClass();
                 boolean paramsChanged29 = (intValue28 & 17) != 16;
                 int forceFlag29 = intValue28 & 1;
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
+                Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute(paramsChanged29, forceFlag29)) {
                     StyledText.text("永久删除账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 6, 0, 262142);
                     // Returning early here skips the X call that follows.

@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +61,7 @@ public final class ScreenLambda implements Function2 {
                 CallbackSlot slot = (CallbackSlot) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
                 // changed 6 gives false and changed 7 gives true. When the check fails, the body
                 // is skipped and X is called instead.
@@ -127,7 +126,7 @@ public final class ScreenLambda implements Function2 {
                 s63 navController = (s63) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The function is rebuilt when the navController check returns true, as well
                     // as when the slot holds the empty marker.
@@ -150,7 +149,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 action = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BaseBundle bundle = entry.h.a();
                     String planId;
@@ -195,7 +194,7 @@ public final class ScreenLambda implements Function2 {
                 ScreenHost host = (ScreenHost) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Three values are remembered against the same navController. Each has its own
                     // check and is rebuilt on its own.
@@ -293,7 +292,7 @@ public final class ScreenLambda implements Function2 {
                 State submitState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The single | keeps both checks running on every pass. With ||, the model
                     // check would be skipped whenever host changed.
@@ -359,7 +358,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 action2 = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Loading takes precedence over the menu. When nothing is loading and action
                     // is null, nothing is drawn.
@@ -421,7 +420,7 @@ public final class ScreenLambda implements Function2 {
                 State work = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A trashed pattern takes precedence. Otherwise the tag depends on whether a
                     // work item is present.

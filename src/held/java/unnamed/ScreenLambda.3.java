@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -58,7 +57,7 @@ public final class ScreenLambda implements BiCallback {
             MutableState errorState = (MutableState) quaternary;
             int changed = (Integer) context;
             boolean enabled = false;
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             // Skips when the caller's change flags mark this content unchanged.
             if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                 boolean bl = this.flag;

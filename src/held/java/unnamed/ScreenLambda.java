@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,7 @@ public final class ScreenLambda implements yw1 {
         // force bit, and X skips the group when U returns false.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             t13 modifier = t13.a;
             w13 fillWidth = rc5.d(modifier, 1.0F);
@@ -109,7 +108,7 @@ public final class ScreenLambda implements yw1 {
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             String label = tierName.name;
             // Locale.ROOT keeps the lowercase form independent of the device locale, so "FREE" or
@@ -150,7 +149,7 @@ public final class ScreenLambda implements yw1 {
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             w13 padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
             fn0 columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
@@ -200,7 +199,7 @@ public final class ScreenLambda implements yw1 {
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // A new ClickLambda is built and stored with m0 only when g reports rowAction changed
             // or the slot holds ur0.a. Otherwise the remembered lambda is reused, so iconButton
@@ -227,7 +226,7 @@ public final class ScreenLambda implements yw1 {
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             rw centerHorizontally = lr7.p;
             fn0 columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
@@ -362,13 +361,13 @@ public final class ScreenLambda implements yw1 {
         // here: 4 if g reports boxScope as changed, 2 otherwise. The skip test on the next lines
         // depends on those bits being filled in.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Rendering is skipped only when the mask reads exactly 18: bit 4 set, bit 1 set (scope
         // unchanged) and bit 0 clear. U still has the final say.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ExportFormat pdf = ExportFormat.PDF;
             c72 icon;
@@ -511,7 +510,7 @@ public final class ScreenLambda implements yw1 {
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // savedItem == null picks the first label; any non-null item picks the second.
             jr5.b(savedItem == null ? "\u521b\u5efa" : "\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -531,7 +530,7 @@ public final class ScreenLambda implements yw1 {
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             w13 fillWidth = rc5.d(t13.a, 1.0F);
             bz4 rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
@@ -655,7 +654,7 @@ public final class ScreenLambda implements yw1 {
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             jr5.b(photoConversionSettings.sourceMode == SourceMode.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -682,7 +681,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         LegalDocument privacy = LegalDocument.PRIVACY;
                         c72 icon;
@@ -772,7 +771,7 @@ public final class ScreenLambda implements yw1 {
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -814,7 +813,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The labels follow the ordinal order of kind: 0, 1, 2, 3, then one text
                         // for every later ordinal. Reordering that enum changes which text each
@@ -840,7 +839,7 @@ public final class ScreenLambda implements yw1 {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         SectionTitles.show(operationStatus == OperationStatus.CANCELLED ? "\u5df2\u53d6\u6d88\u5236\u4f5c" : "\u5b8c\u6210\u5386\u53f2", null,
                                 null, null, composerImpl, 0, 14);
@@ -923,7 +922,7 @@ public final class ScreenLambda implements yw1 {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String hint;
                         // Only Patterns, ShortageRows and RecentCraftRows produce a hint. Any
@@ -956,7 +955,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         c72 icon;
                         // A locked layer uses the shared ew6 icon. An unlocked one builds and
@@ -1020,7 +1019,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // A null imageLayer picks the first label.
                         jr5.b(imageLayer == null ? "\u9009\u62e9\u57ab\u56fe" : "\u66f4\u6362\u57ab\u56fe", null, 0L, 0L, null,
@@ -1039,7 +1038,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // FREEHAND uses a fixed label; every other ShapeType shows its own label
                         // field.
@@ -1059,7 +1058,7 @@ public final class ScreenLambda implements yw1 {
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         w13 padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         sw centerVertically = lr7.m;
@@ -1119,7 +1118,7 @@ public final class ScreenLambda implements yw1 {
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The note text depends only on whether planRef is null.
                         jr5.b(recordState.planRef == null
@@ -1141,7 +1140,7 @@ public final class ScreenLambda implements yw1 {
                     inventoryUiState.getClass();
                     LocalCache localCache = SettingsStore.rememberLocalCache(cacheKey, composer);
                     ContinuationOwner continuationOwner = localCache.owner;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == ur0.a) {
                         // The counter is created only when the slot holds ur0.a, so later passes
@@ -1186,7 +1185,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         jr5.b(optionState.current().entry.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0,
                                 24576, 245758);
@@ -1204,7 +1203,7 @@ public final class ScreenLambda implements yw1 {
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         w13 padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
@@ -1305,7 +1304,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Only BoardAction.Review gets the second label.
                         jr5.b(boardAction != BoardAction.Review ? "\u4fdd\u5b58\u5e76\u8fd4\u56de" : "\u4fdd\u5b58\u5e76\u7ee7\u7eed",
@@ -1341,7 +1340,7 @@ public final class ScreenLambda implements yw1 {
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The plan name is placed between the two fixed strings.
                         e62.a(zw7.c(),

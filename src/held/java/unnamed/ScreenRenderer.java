@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Each instance renders one fixed piece of UI chosen by index, and g dispatches on it. Any index
@@ -17,7 +18,7 @@ public final class ScreenRenderer implements us1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Content is emitted only when U accepts, and otherwise X is called. The second
                 // argument is false only when bits 0 and 4 of the flags read exactly 16: flags 16
@@ -30,7 +31,7 @@ public final class ScreenRenderer implements us1 {
                 }
                 return tl5.a;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     uw2 modifier2 = y57.i(t05.c, "inventory-loading");
@@ -73,7 +74,7 @@ public final class ScreenRenderer implements us1 {
                 return measureScope2.p0(placeable2.a, height2, wf1.a, new PlacementBlock(padding2, 0, placeable2));
 
             case 4:
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ef5.b("复制并进入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
@@ -83,7 +84,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 5:
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ef5.b("进入空账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -93,7 +94,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 6:
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ef5.b("忘记密码 / 尚未设置密码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
@@ -103,7 +104,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 7:
-                ComposerImpl composer6 = (ComposerImpl) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 // This branch emits nothing, but U still runs so that X is called when it
                 // declines.
@@ -113,7 +114,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 8:
-                ComposerImpl composer7 = (ComposerImpl) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // column node holding the handle bar and the login reason row
@@ -186,7 +187,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 9:
-                ComposerImpl composer8 = (ComposerImpl) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     ef5.b("退出这个账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -196,7 +197,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 10:
-                ComposerImpl composer9 = (ComposerImpl) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ef5.b("继续设置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -206,7 +207,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 11:
-                ComposerImpl composer10 = (ComposerImpl) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ef5.b("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -216,7 +217,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 12:
-                ComposerImpl composer11 = (ComposerImpl) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
                 if (!composer11.shouldExecute((intValue11 & 17) == 16 ? false : true, intValue11 & 1)) {
@@ -225,7 +226,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 13:
-                ComposerImpl composer12 = (ComposerImpl) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Unlike the plain labels, this call passes uq1.f and flags 1572870. Its last
@@ -237,7 +238,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 14:
-                ComposerImpl composer13 = (ComposerImpl) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ef5.b("验证并取消申请", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
@@ -247,7 +248,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 15:
-                ComposerImpl composer14 = (ComposerImpl) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This uses the same argument pattern as case 13.
@@ -258,7 +259,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 16:
-                ComposerImpl composer15 = (ComposerImpl) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     ef5.b("重新输入账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
@@ -268,7 +269,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 17:
-                ComposerImpl composer16 = (ComposerImpl) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ef5.b("确认并返回账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -278,7 +279,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 18:
-                ComposerImpl composer17 = (ComposerImpl) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ef5.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
@@ -288,7 +289,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 19:
-                ComposerImpl composer18 = (ComposerImpl) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ef5.b("退出", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
@@ -298,7 +299,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 20:
-                ComposerImpl composer19 = (ComposerImpl) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
                 if (!composer19.shouldExecute((intValue19 & 17) == 16 ? false : true, intValue19 & 1)) {
@@ -307,7 +308,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 21:
-                ComposerImpl composer20 = (ComposerImpl) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 // This is the same empty body as case 7.
                 if (!composer20.shouldExecute((intValue20 & 17) == 16 ? false : true, intValue20 & 1)) {
@@ -316,7 +317,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 22:
-                ComposerImpl composer21 = (ComposerImpl) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // column node holding the confirmation title and message
@@ -350,7 +351,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 23:
-                ComposerImpl composer22 = (ComposerImpl) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ef5.b("完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
@@ -360,7 +361,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 24:
-                ComposerImpl composer23 = (ComposerImpl) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ef5.b("导出完整备份", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -370,7 +371,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 25:
-                ComposerImpl composer24 = (ComposerImpl) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ef5.b("重新验证当前账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
@@ -380,7 +381,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 26:
-                ComposerImpl composer25 = (ComposerImpl) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ef5.b("重新检查资料", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
@@ -390,7 +391,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 27:
-                ComposerImpl composer26 = (ComposerImpl) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ef5.b("管理 Apple 订阅", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
@@ -400,7 +401,7 @@ public final class ScreenRenderer implements us1 {
                 return tl5.a;
 
             case 28:
-                ComposerImpl composer27 = (ComposerImpl) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ef5.b("永久删除账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
@@ -411,7 +412,7 @@ public final class ScreenRenderer implements us1 {
 
             // Any index not listed, including negatives, renders the same label as case 18.
             default:
-                ComposerImpl composer28 = (ComposerImpl) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     ef5.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,7 +34,7 @@ public final class ScreenSectionContent implements us1 {
       switch (selector) {
          case 0: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             // Every section runs its body only when composer.U accepts the change bits. Otherwise
             // it calls composer.X and emits nothing.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -99,7 +98,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 1: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Only the PERMISSION stage switches to the alternative label.
                String label = ((AppUpdateState) state.getValue()).stage == LoadStatus.PERMISSION ? "继续安装" : "安装";
@@ -111,7 +110,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 2: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                uw2 rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                jw verticalAlignment = lf7.m;
@@ -210,7 +209,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 3: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String label = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -221,7 +220,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 4: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                if (((ImportState) state.getValue()).busy) {
                   // The two branches use different d0 keys, and each is closed by q(false) before
@@ -246,7 +245,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 5: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                jw verticalAlignment = lf7.m;
@@ -317,9 +316,9 @@ public final class ScreenSectionContent implements us1 {
             // If both bits of 6 are clear, no change information came for the row scope, so
             // composer.g checks it here.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerArg).changed(rowScope) ? 4 : unchangedFlag;
+               changed |= ((Composer) composerArg).changed(rowScope) ? 4 : unchangedFlag;
             }
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             // Mask 19 adds the scope bit 2 to the 17 used by the other sections.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                x12.a(ri7.b(), null, t05.j(modifier, 20.0F), 0L, composer, 432, 8);
@@ -337,7 +336,7 @@ public final class ScreenSectionContent implements us1 {
          }
          case 16: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // An empty list still renders, with a count of 0.
                ef5.b(d83.k(((List) state.getValue()).size(), "添加 ", " 张图纸"), null, 0L, 0L, null, null, 0L, null, null,
@@ -349,7 +348,7 @@ public final class ScreenSectionContent implements us1 {
          }
          default: {
             int changed = (Integer) changedArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // checked becomes false for any non-null value.
                if (state.getValue() != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SearchBarContent implements yw1 {
@@ -45,9 +44,9 @@ public final class SearchBarContent implements yw1 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changedInstance(innerContent) ? 4 : 2;
+            intValue |= ((Composer) composer).changedInstance(innerContent) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             a28 decoration = a28.q;
             String label = this.label;

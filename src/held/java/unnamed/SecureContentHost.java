@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +30,7 @@ public abstract class SecureContentHost {
     }
 
     public static final void SecureContent(ac4 contentBounds, hw1 parentWindow, bc4 renderState, ComposableLambda onScreenshotAttempt, Composer $composer, int $changed, int $force) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1772091631);
         int dirty;
         if (($changed & 6) == 0) {

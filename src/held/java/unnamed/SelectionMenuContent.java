@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the selection menu. It shows a hint text when there is no selection. With a selection it
@@ -41,7 +41,7 @@ public final class SelectionMenuContent implements Function2 {
         // Flags 0, 1 and 3 all give true.
         boolean shouldRun = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, flags)) {
             GridRect selection = this.$selection;
             boolean selected = this.$selected;

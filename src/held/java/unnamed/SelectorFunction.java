@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -54,7 +54,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
         switch (index) {
             case 0:
                 {
-                    ComposerImpl event = (ComposerImpl) input;
+                    Composer event = (Composer) input;
                     return Boolean.TRUE;
                 }
             case 1:

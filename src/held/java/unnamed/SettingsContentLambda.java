@@ -5,7 +5,6 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -60,12 +59,12 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 content.getClass();
                 // If neither bit 16 nor bit 32 is present, bit 32 is set when i(content) returns
                 // true and bit 16 otherwise. Example: changed 0 and true give 32.
-                int flags = (changed & 48) == 0 ? changed | (((ComposerImpl) composer).changedInstance(content) ? 32 : sameFlag) : changed;
+                int flags = (changed & 48) == 0 ? changed | (((Composer) composer).changedInstance(content) ? 32 : sameFlag) : changed;
                 // Work is skipped only when bits 16 and 128 are set and bit 1 is clear (0x91
                 // masked equals 0x90). In that case X() runs instead.
                 boolean shouldRun = (flags & 145) != 144;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     MutableState items = this.state;
                     boolean hasSeveral = ((List) items.getValue()).size() > 1;
@@ -166,11 +165,11 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 scope.getClass();
                 content.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInstance(content) ? 32 : sameFlag;
+                    changed |= ((Composer) composer).changedInstance(content) ? 32 : sameFlag;
                 }
                 boolean shouldRun = (changed & 145) != 144;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     String name = item.name;
                     // Formatted in the system default time zone.

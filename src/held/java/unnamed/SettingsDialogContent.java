@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -45,7 +45,7 @@ public final class SettingsDialogContent implements TriFunction {
                 Action onBackupSettings = (Action) this.folderName;
                 AnimationConfig animationConfig = (AnimationConfig) this.subtitle;
                 ConstraintsScope constraints = (ConstraintsScope) arg1;
-                ComposerImpl composer = (ComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraints) ? 4 : 2;
@@ -71,7 +71,7 @@ public final class SettingsDialogContent implements TriFunction {
                 WritableState folderNameState = (WritableState) this.folderName;
                 WritableState pendingState = (WritableState) this.isPending;
                 WritableState messageState = (WritableState) this.subtitle;
-                ComposerImpl composer = (ComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ScrollController scrollController = PaddingHelper.rememberScrollController(composer);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class SettingsPaletteContent implements TriFunction {
@@ -42,7 +41,7 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
@@ -57,7 +56,7 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {

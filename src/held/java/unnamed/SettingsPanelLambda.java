@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -55,14 +54,14 @@ public final class SettingsPanelLambda implements us1 {
                     // g(scope) returns true and 2 otherwise, so exactly one of the two bits ends
                     // up set.
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(scope) ? 2 : changedFlag;
+                        flags |= !((Composer) composer).changed(scope) ? 2 : changedFlag;
                     }
                     // shouldRun is false only when bits 0x13 are exactly 0x12, meaning bits 1 and
                     // 4 are set and bit 0 is clear. For example, flags 18 gives false and flags 19
                     // gives true.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         vg1 options = ContentKind.ENTRIES;
                         Iterator iterator = options.iterator();
@@ -137,7 +136,7 @@ public final class SettingsPanelLambda implements us1 {
                     // Here the mask is 0x11, so shouldRun is false only when bit 4 is set and bit
                     // 0 is clear. For example, flags 16 gives false and flags 17 gives true.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
                         iw alignment = lf7.p;
@@ -227,7 +226,7 @@ public final class SettingsPanelLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         MembershipDetailsState details = (MembershipDetailsState) state.getValue();
                         // A null details value picks the second text without reading isPro. The
@@ -265,10 +264,10 @@ public final class SettingsPanelLambda implements us1 {
                     if ((flags & 6) == 0) {
                         // As in branch 0, exactly one of bits 1 and 2 gets set, depending on
                         // g(constraints).
-                        flags |= !((ComposerImpl) composer).changed(constraints) ? 2 : changedFlag;
+                        flags |= !((Composer) composer).changed(constraints) ? 2 : changedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q10 box = (q10) constraints;
                         boolean compact;
@@ -303,7 +302,7 @@ public final class SettingsPanelLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
                         iw centerAlignment = lf7.p;
@@ -360,7 +359,7 @@ public final class SettingsPanelLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean enabled = this.flag;
                         if (enabled) {
@@ -444,7 +443,7 @@ public final class SettingsPanelLambda implements us1 {
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         uw2 tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
                         iw centerAlignment = lf7.p;
@@ -491,7 +490,7 @@ public final class SettingsPanelLambda implements us1 {
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
@@ -608,7 +607,7 @@ public final class SettingsPanelLambda implements us1 {
                     uw2 handleModifier = (uw2) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2137546592);
                     // isRtl is 1 only when the layout direction local equals le2.Rtl.
                     int isRtl = composerImpl.consume(lr0.n) == le2.Rtl ? 1 : 0;

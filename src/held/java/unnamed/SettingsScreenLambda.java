@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,7 @@ public final class SettingsScreenLambda implements Function3 {
           // If the caller left the two receiver bits at 0, they are filled in here: 4 if
           // panelScope changed since the last pass, 2 if it did not.
           if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(panelScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(panelScope) ? 4 : 2;
           }
           // Work is skipped only when the masked bits equal 18, that is 16 and 2 set and bit 1
           // clear. For example, 18 skips, while 20 (receiver changed) or 19 (bit 1 set) still
@@ -94,7 +93,7 @@ public final class SettingsScreenLambda implements Function3 {
           // instead.
           boolean shouldExecute = (intValue & 19) != 18;
           int skipFlag = intValue & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             EnumEntryList entries = PreviewStyle.ENTRIES;
             Iterator iterator = entries.iterator();
@@ -198,7 +197,7 @@ public final class SettingsScreenLambda implements Function3 {
           // There is no receiver check in this kind, so only bits 16 and 1 decide: 16 alone skips,
           // while 17 or 0 runs. Kinds 2 and 4 to 8 use the same test.
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // A null summary, or willAutoRenew being false or null, selects the general message.
             // Only an explicit TRUE selects the auto-renew warning.
@@ -254,7 +253,7 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             AccountLookup accountLookup = (AccountLookup) state.getValue();
             // A null lookup shows only the placeholder card. Every other card below needs the
@@ -388,10 +387,10 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
           }
           boolean shouldExecute = (intValue & 19) != 18;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             ConstraintsScope constraintsScope = (ConstraintsScope) scope;
             // Widths under 356 count as narrow, in the same units as maxWidth.
@@ -430,7 +429,7 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
@@ -555,7 +554,7 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             boolean expanded = this.flag;
             // The expanded layout stacks the plan row above an end-aligned continue button.
@@ -697,7 +696,7 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Modifier2 borderModifier;
@@ -813,7 +812,7 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             Modifier2 padded =
                 PaddingKt.symmetricPadding(
@@ -922,7 +921,7 @@ public final class SettingsScreenLambda implements Function3 {
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           int skipFlag = intValue & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             Modifier2 padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
@@ -1127,7 +1126,7 @@ public final class SettingsScreenLambda implements Function3 {
           InteractionSource interactionSource = (InteractionSource) secondaryValue;
           Modifier2 receiverModifier = (Modifier2) receiver;
           Composer composer = (Composer) composerArg;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           composerImpl.startReplaceGroup(-2137546592);
           boolean isRtl =
               composerImpl.consume(LocalDensity.localLayoutDirection) == LayoutDirection.Rtl;

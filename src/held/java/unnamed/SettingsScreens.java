@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsScreens {
     public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(798413658);
         // account and contactType are compared here whatever the caller passed, and contactType is
         // compared by ordinal. busy and onAction are compared only when the caller left their slot
@@ -119,7 +118,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void settingsCard(ComposableLambda content, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(366148761);
         // Callers pass 6, which puts 0b011 in slot 0 and marks content as static. (6 & 3) is then
         // 2, so the card body is skipped unless forced.
@@ -138,7 +137,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void labeledRow(String title, String subtitle, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-553390865);
         // title is never compared here and relies on the caller's bits. Mask 0x13 is the force bit
         // plus the low bits of title's and subtitle's slots.
@@ -185,7 +184,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void deleteAccountSection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Action onExport, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-941553217);
         // account and loader are always compared. busy, onAction and onExport are compared only
         // when the caller left their slot at zero.
@@ -314,7 +313,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void verifyIdentitySection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(765748508);
         // All four parameters are compared unconditionally on top of the caller's bits. Mask 0x493
         // covers only those four slots, and 1170 is 0x492, meaning all four unchanged.
@@ -384,7 +383,7 @@ public abstract class SettingsScreens {
 
     public static final void settingsEntry(String title, String subtitle, ImageVector icon, Action onClick, boolean enabled, boolean destructive, String testTag, Composer composerIn, int changed,
             int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1205068592);
         // title, subtitle and testTag are never compared in this method; their slots come only
         // from the caller's bits. Call sites pass 0x180036, which sets slots 0, 1 and 6 to 0b011,
@@ -431,7 +430,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void passwordSection(AccountInfo account, boolean busy, ActionCallback onAction, Action onCodeAction, Action onDone, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1312836700);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -570,7 +569,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void accountInfoSection(AccountInfo account, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-213843693);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -844,7 +843,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void accountSettingsScreen(AccountInfo account, AccountLoader loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(986546521);
         int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(page.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changed(busy) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536)
@@ -926,7 +925,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void codeInputButton(String str, ActionCallback actionCallback, boolean z, Modifier modifier, Composer composerIn, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1401715796);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changed(z) ? 256 : 128);
         // Bit 8 of defaults marks modifier (parameter 3) as omitted. Its slot is then set static
@@ -963,7 +962,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void contactMethodPicker(ContactOptions contactOptions, ContactType contactType, boolean z, ActionCallback actionCallback, Composer composerIn, int i) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-573292098);
         int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changed(contactType.ordinal()) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if ((i & 0xc00) == 0) {
@@ -1073,7 +1072,7 @@ public abstract class SettingsScreens {
      * position on every pass.
      */
     public static final int secondsUntil(long targetAtMillis, Composer composerIn) {
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         Object cachedNow = composer.rememberedValue();
         Object empty = ComposerCompanion.empty;
         // "Now" is seeded with the wall clock at first composition. The tick lambda is rebuilt

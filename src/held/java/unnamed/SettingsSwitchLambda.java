@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
@@ -35,7 +34,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(changedBits, bit)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
@@ -59,7 +58,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(changedBits, bit)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;

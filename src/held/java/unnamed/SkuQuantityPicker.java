@@ -5,8 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
@@ -66,7 +68,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
         int flags = (Integer) flagsObj;
         boolean shouldRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             // Root box node
             FillElement fillWidth = ComposeFillKt.fillWidthElement;

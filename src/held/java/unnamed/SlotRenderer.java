@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,7 +43,7 @@ public final class SlotRenderer implements TriFunction {
                 // give true. The same test repeats in every case except 21.
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // When shouldExecute says no, skipToGroupEnd is required so the composer steps
                 // over this group's slots instead of leaving them unvisited.
                 if (composerImpl.shouldExecute(executing, lowBit)) {
@@ -108,7 +107,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -123,7 +122,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销进度并调整", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -138,7 +137,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     Icon2.icon(ZoomIcons.getZoomOutMapIcon(), "恢复默认大小", SizeModifier.size(emptyModifier, 18.0f), 0L, composerImpl, 432, 8);
                     return invoke;
@@ -153,7 +152,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // This kind renders nothing. Only the skip request is honoured, so the group is
                 // still stepped over correctly. Kinds 24, 23, 13, 10, 7 and 0 do the same.
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
@@ -168,7 +167,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -181,7 +180,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -194,7 +193,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("重置微调", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -210,7 +209,7 @@ public final class SlotRenderer implements TriFunction {
                 // This runs only when the caller left bits 1 and 2 (mask 0x6) unset. It fills them
                 // in by asking the composer whether the scope changed: 4 if changed, 2 if not.
                 if ((changed & 0x6) == 0) {
-                    changed |= !((ComposerImpl)composer).changed(scope) ? 2 : changedBit;
+                    changed |= !((Composer)composer).changed(scope) ? 2 : changedBit;
                 }
                 // This case also masks bit 1, because its content reads from the scope through
                 // scope.alpha. It skips only when the scope is known unchanged. For example,
@@ -218,7 +217,7 @@ public final class SlotRenderer implements TriFunction {
                 // skips. With a changed scope it becomes 20, and 20 & 0x13 = 16, so it runs.
                 final boolean executing = (changed & 0x13) != 18;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The modifier comes from the scope, which is why the scope's changed state is
                     // folded into the skip test above.
@@ -235,7 +234,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("开始拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
@@ -250,7 +249,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("加入计划", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
@@ -265,7 +264,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("直接拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
@@ -280,7 +279,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 52 tall, with 12 horizontal and 10
                     // vertical padding.
@@ -330,7 +329,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The base style is read from the current composition local, so this text
                     // follows whatever style the surrounding screen supplies.
@@ -348,7 +347,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("到计划中撤销豆板完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -363,7 +362,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     ComposePanelsKt.LabelRow("用量详情", null, null, null, composerImpl, 6, 14);
                     return invoke;
@@ -378,7 +377,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -391,7 +390,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销并归还", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -406,7 +405,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -421,7 +420,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -434,7 +433,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("永久删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -449,7 +448,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -464,7 +463,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -477,7 +476,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -492,7 +491,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -507,7 +506,7 @@ public final class SlotRenderer implements TriFunction {
                 listFilterScope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The only padding is the fourth edge value, 10. The remaining edges are left
                     // to the default that the trailing 7 selects.
@@ -546,7 +545,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Only fixed-width spacing, 10 wide, is emitted for this kind.
                     SpacerComposable.spacer(composerImpl, SizeModifier.width(emptyModifier, 10.0f));
@@ -562,7 +561,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
@@ -577,7 +576,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 48 tall, with 16 horizontal and 10
                     // vertical padding, and its content centred by the box policy below.
@@ -621,7 +620,7 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public abstract class SolidGridPreviewKt {
         onUpdateSettings.getClass();
         onStartUpdate.getClass();
         onStopUpdate.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1134075546);
         // Each argument takes a three-bit slot in argument order. The upper bit is set if the
         // value changed since the last composition, the lower bit if it did not. For example,

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +50,7 @@ public final class StageContent implements TriFunction {
                 // Only the lowest bit is forwarded. shouldExecute receives it together with
                 // changed, so both derived values must come from the same intValue.
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Icon2.draw(RestoreIcon.get(), null, null, 0L, composerImpl, 48, 12);
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 8.0f));
@@ -70,7 +69,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u6309\u666e\u901a\u56fe\u7247\u8f6c\u6362", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -87,7 +86,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Icon2.draw(RefreshIcon.get(), null, null, 0L, composerImpl, 48, 12);
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 6.0f));
@@ -106,7 +105,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // Unlike variants 0 and 2, this icon gets a size modifier and the accent
                     // colour. For that reason its flags are 432 and 0 rather than 48 and 12.
@@ -134,7 +133,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // Branch that builds a layout node by hand. The steps run in a fixed order.
                     // The padded modifier and the remembered measure policy are prepared first.
@@ -196,7 +195,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // This branch shows the same text as variant 7 but with semi-bold weight,
                     // hence the different flag values. Editing one branch does not change the
@@ -216,7 +215,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_HORIZONTAL;
                     // The measure policy is built from ou4.DEFAULT and CENTER_HORIZONTAL. The
@@ -264,7 +263,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u653e\u5f03\u5e76\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -281,7 +280,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("新建并选择", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -298,7 +297,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This branch emits nothing when shouldExecute is true. It only skips the group
                 // otherwise, which produces an empty slot. Variants 10, 13 and 17 behave the same
                 // way.
@@ -316,7 +315,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
@@ -331,7 +330,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("继续编辑", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -348,7 +347,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("放弃修改", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -365,7 +364,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
@@ -380,7 +379,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -397,7 +396,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("保存", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -414,7 +413,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     VerticalAlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
                     ErrorReporter errorReporter = new ErrorReporter(1);
@@ -462,7 +461,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipCurrentGroup();
                 }
@@ -477,7 +476,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("\u6b63\u5728\u8c03\u6574\u57ab\u56fe \u00b7 \u9501\u5b9a\u5e76\u7ed8\u5236", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -494,7 +493,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The icon is built once and cached for later compositions.
                     c72 value = CenterFocusStrongIcon.cachedIcon;
@@ -578,7 +577,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The label style comes from STYLE_SET at composition time, which is why the
                     // last flag value is 131070.
@@ -597,7 +596,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -614,7 +613,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The close icon is fetched on every composition. Its content description
                     // matches the text shown in variant 25.
@@ -633,7 +632,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // This text call differs from the plain ones only in the argument 1 after
                     // false and in its flags 24576 and 245758. Those three values must change
@@ -653,7 +652,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -670,7 +669,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("关闭提示", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -687,7 +686,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -704,7 +703,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("拆分", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -721,7 +720,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -741,7 +740,7 @@ public final class StageContent implements TriFunction {
                     changed = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {

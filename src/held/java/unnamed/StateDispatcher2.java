@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -557,7 +556,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     // changed = 7 also sets forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         CornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
                         PaperComponents.PaperSheet(SizeModifier.withFraction(modifier, 1.0F), null, roundedCorner, 0L, 8.0F, 0.45F, false,
@@ -589,7 +588,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     // skipping, and bit 0 is passed as forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

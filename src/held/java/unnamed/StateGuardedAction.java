@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case
@@ -49,7 +49,7 @@ public final class StateGuardedAction implements Function2 {
                     z = true;
                 }
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When U returns false, the body is skipped as a whole via skipToGroupEnd and
                 // nothing new is emitted.
                 if (composerImpl.shouldExecute(z, i2)) {
@@ -73,7 +73,7 @@ public final class StateGuardedAction implements Function2 {
                     z = true;
                 }
                 int i3 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z, i3)) {
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
                     // Here the remembered action is rebuilt whenever the disabled state object
@@ -96,7 +96,7 @@ public final class StateGuardedAction implements Function2 {
                     z = true;
                 }
                 int i4 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z, i4)) {
                     // The indicator is enabled while the import is not active.
                     boolean z3 = !((ImportState) mutableState22.getValue()).active;
@@ -117,7 +117,7 @@ public final class StateGuardedAction implements Function2 {
                     z = true;
                 }
                 int i5 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(z, i5)) {
                     // Enabled is the inverse of the disabled flag; the remembered toggle is built
                     // once and acts on the checked state.
@@ -139,7 +139,7 @@ public final class StateGuardedAction implements Function2 {
                     z = true;
                 }
                 int i6 = intValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(z, i6)) {
                     // The cancel button is enabled only when isSortAscending reports false for the
                     // checked state.

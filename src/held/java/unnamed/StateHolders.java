@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StateHolders {
     /**
@@ -10,7 +10,7 @@ public abstract class StateHolders {
      * source updates it.
      */
     public static final MutableState rememberBooleanState(InteractionSource interactionSource, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object objR = composerImpl.rememberedValue();
         Object emptyComposerKey = EmptyMarker.EMPTY;
         if (objR == emptyComposerKey) {

@@ -10,7 +10,6 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,7 @@ public final class StatsCardItem implements yw1 {
         // When bits 2 and 4 (mask 6) are both clear, the flags gain 4 if g returns true for
         // boxScope and 2 otherwise.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
 
         int flags = changedFlags;
@@ -62,7 +61,7 @@ public final class StatsCardItem implements yw1 {
         // flags 18 goes to X while 19 or 20 composes the card.
         boolean shouldCompose = (flags & 19) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             boolean isHighlighted = this.highlighted;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -76,7 +75,7 @@ public final class StatsPanelContent implements TriFunction {
         // and force 0.
         boolean changed = (flags & 17) != 16;
         int force = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composerArg;
+        Composer impl = (Composer) composerArg;
         if (impl.shouldExecute(changed, force)) {
             StatsSummary stats = this.stats;
             // count is null when there are no stats.

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class StatusCardContent implements Function2 {
     public final List items;
@@ -72,7 +72,7 @@ public final class StatusCardContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         boolean paramsChanged = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(paramsChanged, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -5,12 +5,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class StatusIndicatorKt {
     public static final void StatusIndicator(ContentKind contentKind, boolean flag, Callback callback, Modifier modifier, Composer composerArg, int ch) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1453816108);
         // With nothing changed and ch's low bits clear, the mask gives 2|16|128|1024 = 1170, which
         // allows skipping. A changed contentKind adds 4, which is masked away, giving 1168, so the

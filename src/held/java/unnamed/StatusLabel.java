@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,8 +44,8 @@ public final class StatusLabel implements TriFunction {
                 // Throws a NullPointerException early if no receiver was passed.
                 stateTransformer.getClass();
                 // When U returns false, X() skips the whole group and nothing is emitted.
-                if (((ComposerImpl) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (((Composer) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Composer composerImpl = (Composer) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
                     Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
                     TextStyle baseStyle = ((StyleSet) composerImpl.consume(LocalKeys.a)).l;
@@ -66,15 +65,15 @@ public final class StatusLabel implements TriFunction {
                     composerImpl.endReplaceGroup();
                     TextComposable.b(this.label, paddedModifier, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ActionRowScope receiver2 = (ActionRowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if (((ComposerImpl) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (((Composer) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    Composer composerImpl2 = (Composer) composer2;
                     TextComposable.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl2, 0, 24576, 245758);
                     // The lock icon appears only when selected is false.
                     if (!selected) {
@@ -88,7 +87,7 @@ public final class StatusLabel implements TriFunction {
                         composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -96,10 +95,10 @@ public final class StatusLabel implements TriFunction {
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
                 stateTransformer2.getClass();
-                if (((ComposerImpl) composer3).shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                if (((Composer) composer3).shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Full width, at least 48 tall, with 16 horizontal padding.
                     Stage boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composerImpl3.getCurrentCompositionLocalMap();
@@ -133,24 +132,24 @@ public final class StatusLabel implements TriFunction {
                         textColor2 = ThemeColors.j(composerImpl3).e;
                     }
                     composerImpl3.endReplaceGroup();
-                    TextComposable.b(this.label, null, textColor2, 0L, fontWeight2, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, textStyle2, (ComposerImpl) composer3, 1572864, 24576, 113594);
+                    TextComposable.b(this.label, null, textColor2, 0L, fontWeight2, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, textStyle2, (Composer) composer3, 1572864, 24576, 113594);
                     // Closes the node opened by g0 above.
                     composerImpl3.endNode();
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             default:
                 ActionRowScope receiver3 = (ActionRowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
-                if (((ComposerImpl) composer4).shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                if (((Composer) composer4).shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // While selected, a fixed string replaces the label.
                     String text = selected ? "\u6b63\u5728\u6e05\u7406\u2026" : this.label;
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    Composer composerImpl4 = (Composer) composer4;
                     TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
         }

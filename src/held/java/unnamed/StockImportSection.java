@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class StockImportSection implements Callback2 {
@@ -63,12 +62,12 @@ public final class StockImportSection implements Callback2 {
         // When bits 0x30 are unset, the state of the action is derived: 32 if it changed, 16
         // otherwise.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((ComposerImpl) composer).changedSince(modifier2) ? 32 : 16;
+            intValue |= ((Composer) composer).changedSince(modifier2) ? 32 : 16;
         }
         // Skips the content when nothing relevant changed.
         boolean changed = (intValue & 0x91) != 144;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, i)) {
             // The title includes the number of colors in $colors.
             String title = TextHashUtils.concatIntStrings(this.$colors.size(), "整套 ", " 色入库");

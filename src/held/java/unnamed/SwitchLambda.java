@@ -16,7 +16,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +117,7 @@ public final class SwitchLambda implements xw1
                     final hw1 action = (hw1)this.secondary;
                     final Composer composer2 = (Composer)p1;
                     final int intValue = (int)p2;
-                    final ComposerImpl composerImpl = (ComposerImpl)composer2;
+                    final Composer composerImpl = (Composer)composer2;
                     // The low two bits of intValue are tested. (intValue & 0x3) != 0x2 is false
                     // only when they are exactly binary 10: 2 gives false and 3 gives true. Bit 0
                     // is passed as well.
@@ -201,7 +200,7 @@ public final class SwitchLambda implements xw1
                     final jh5 state2 = (MutableState)this.secondary;
                     final Composer composer3 = (Composer)p1;
                     final int n3 = (int)p2;
-                    final ComposerImpl composerImpl2 = (ComposerImpl)composer3;
+                    final Composer composerImpl2 = (Composer)composer3;
                     if (composerImpl2.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
                         final w13 modifier = aj7.e(baseModifier, "plan-library-feedback");
                         w13 modifier2;
@@ -225,7 +224,7 @@ public final class SwitchLambda implements xw1
                     final gy0 coroutineScope3 = (gy0)this.secondary;
                     final Composer composer4 = (Composer)p1;
                     final int n4 = (int)p2;
-                    final ComposerImpl composerImpl3 = (ComposerImpl)composer4;
+                    final Composer composerImpl3 = (Composer)composer4;
                     if (composerImpl3.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
                         if (pageLoader.hasPage()) {
                             composerImpl3.startReplaceGroup(426767003);
@@ -255,7 +254,7 @@ public final class SwitchLambda implements xw1
                     final Long beadCount = (Long)this.secondary;
                     final Composer composer5 = (Composer)p1;
                     final int intValue2 = (int)p2;
-                    final ComposerImpl composerImpl4 = (ComposerImpl)composer5;
+                    final Composer composerImpl4 = (Composer)composer5;
                     if (composerImpl4.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                         final rw alignment = lr7.q;
                         final fn0 measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
@@ -345,7 +344,7 @@ public final class SwitchLambda implements xw1
                     final String s6 = (String)this.secondary;
                     final Composer composer9 = (Composer)p1;
                     final int intValue4 = (int)p2;
-                    final ComposerImpl composerImpl5 = (ComposerImpl)composer9;
+                    final Composer composerImpl5 = (Composer)composer9;
                     if (composerImpl5.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                         final c72 imageVector;
                         // reviewCount must not be null, because unboxing it here throws. A
@@ -386,7 +385,7 @@ public final class SwitchLambda implements xw1
                     final MutableState mutableState3 = (MutableState)this.secondary;
                     final Composer composer10 = (Composer)p1;
                     final int n15 = (int)p2;
-                    final ComposerImpl composerImpl6 = (ComposerImpl)composer10;
+                    final Composer composerImpl6 = (Composer)composer10;
                     if (composerImpl6.shouldExecute((n15 & 0x3) != 0x2, n15 & 0x1)) {
                         final boolean changed2 = composerImpl6.changed(floatValueState) | composerImpl6.changed(mutableState3);
                         Object rememberedValue2 = composerImpl6.rememberedValue();
@@ -408,7 +407,7 @@ public final class SwitchLambda implements xw1
                     final hw1 action5 = (hw1)this.secondary;
                     final Composer composer11 = (Composer)p1;
                     final int n16 = (int)p2;
-                    final ComposerImpl composerImpl7 = (ComposerImpl)composer11;
+                    final Composer composerImpl7 = (Composer)composer11;
                     if (composerImpl7.shouldExecute((n16 & 0x3) != 0x2, n16 & 0x1)) {
                         final Integer zero = 0;
                         composableLambda3.invoke(hn0.a, action5, composerImpl7, zero);
@@ -424,7 +423,7 @@ public final class SwitchLambda implements xw1
                     final Composer composer12 = (Composer)p1;
                     final int n17 = (int)p2;
                     final Integer zero = 0;
-                    final ComposerImpl composerImpl8 = (ComposerImpl)composer12;
+                    final Composer composerImpl8 = (Composer)composer12;
                     if (composerImpl8.shouldExecute((n17 & 0x3) != 0x2, n17 & 0x1)) {
                         // A null function is skipped, but each branch still passes its own key to
                         // d0 before the shared q(false).
@@ -455,7 +454,7 @@ public final class SwitchLambda implements xw1
                     final jh5 state4 = (MutableState)this.secondary;
                     final Composer composer13 = (Composer)p1;
                     final int n18 = (int)p2;
-                    final ComposerImpl composerImpl9 = (ComposerImpl)composer13;
+                    final Composer composerImpl9 = (Composer)composer13;
                     if (composerImpl9.shouldExecute((n18 & 0x3) != 0x2, n18 & 0x1)) {
                         final ContentKind contentKind = (ContentKind)state4.getValue();
                         final Configuration configuration = (Configuration)composerImpl9.consume(AndroidCompositionLocals_androidKt.a);
@@ -517,7 +516,7 @@ public final class SwitchLambda implements xw1
                     final Composer composer15 = (Composer)p1;
                     final int intValue5 = (int)p2;
                     final int initialState = MainActivity.INITIAL_STATE;
-                    final ComposerImpl composerImpl10 = (ComposerImpl)composer15;
+                    final Composer composerImpl10 = (Composer)composer15;
                     if (composerImpl10.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                         final ComposeContentLambda composeContentLambda = new ComposeContentLambda((Object)mainActivity, (Object)contentHolder, 16);
                         ThemeKt.Theme(fv7.d(-159672004, composeContentLambda, composerImpl10), composerImpl10, 6);

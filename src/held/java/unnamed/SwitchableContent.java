@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SwitchableContent {
    public static final void SwitchableContent(Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(-932836462);
       // Bit 4 means modifier changed and 2 means it is unchanged. Caller-supplied bits are kept
       // when changed & 6 is non-zero; content uses 32 and 16.

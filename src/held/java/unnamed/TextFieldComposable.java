@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldComposable implements Function3 {
 
@@ -32,7 +34,7 @@ public final class TextFieldComposable implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(notSkippable, changed & 1)) {
             Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             String text = this.text;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class TextFieldContent implements us1 {
     public final int branch;
@@ -49,7 +48,7 @@ public final class TextFieldContent implements us1 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     for (ItemModel item : (Iterable<ItemModel>) items) {
                         boolean itemChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
@@ -75,7 +74,7 @@ public final class TextFieldContent implements us1 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     uw2 boxModifier = t05.g(modifier, size, 0.0F, 2);
                     pt2 measurePolicy = i10.c(lf7.g, false);

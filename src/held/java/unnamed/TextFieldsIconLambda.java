@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
@@ -29,7 +29,7 @@ public final class TextFieldsIconLambda implements us1 {
         switch (this.kind) {
             case 0: {
                 ReviewGroupKey wg = (ReviewGroupKey) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 wg.getClass();
                 if ((flags & 0x11) != 16) {
@@ -44,7 +44,7 @@ public final class TextFieldsIconLambda implements us1 {
             }
             default: {
                 nm0 row = (nm0) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextHashUtils
 {
@@ -72,7 +72,7 @@ public abstract class TextHashUtils
     /**
      * The holder is recorded in the composer before it is returned.
      */
-    public static GridRotation newRegistered(final int value, final ComposerImpl composerImpl) {
+    public static GridRotation newRegistered(final int value, final Composer composerImpl) {
         final GridRotation holder = new GridRotation(value);
         composerImpl.updateRememberedValue(holder);
         return holder;

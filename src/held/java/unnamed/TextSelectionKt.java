@@ -1,18 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {
         composer.getClass();
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         return Long.hashCode(impl.getCompositeKeyHashCode());
     }
 
     public static final long getSelectionPacked(final Composer composer) {
         // Any Composer other than ComposerImpl throws ClassCastException.
-        return ((ComposerImpl) composer).getCompositeKeyHashCode();
+        return ((Composer) composer).getCompositeKeyHashCode();
     }
 
     public static final AnnotatedString getSelectedText(final TextFieldValue value) {
@@ -59,7 +58,7 @@ public abstract class TextSelectionKt {
     }
 
     public static final DecisionSession attachSelection(final Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.a0(206, ComposerKeys.reference);
         if (impl.getInserting()) {
             OpTarget.markGroup(impl.I);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemedBackground implements yw1 {
 
@@ -26,12 +25,12 @@ public final class ThemedBackground implements yw1 {
         // The change bits in mask 6 are computed only when the caller left them zero: 4 when the
         // composer reports scope as changed, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the bits under 0x13 equal exactly 0x12; U then receives
         // bit 0 as well.
         boolean shouldRun = (changed & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             fh1 local = ut0.a;
             long primary;

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedCard implements ComposableFunction {
     public final Modifier2 modifier;
@@ -34,15 +35,15 @@ public final class ThemedCard implements ComposableFunction {
         function2.getClass();
         int i2;
         if ((iIntValue & 6) == 0) {
-            i2 = (((ComposerImpl) composer).changed(modifier2) ? 4 : 2) | iIntValue;
+            i2 = (((Composer) composer).changed(modifier2) ? 4 : 2) | iIntValue;
         } else {
             i2 = iIntValue;
         }
         if ((iIntValue & 384) == 0) {
-            i2 |= ((ComposerImpl) composer).changedInstance(function2) ? 256 : 128;
+            i2 |= ((Composer) composer).changedInstance(function2) ? 256 : 128;
         }
         boolean z = (i2 & 1155) != 1154;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i2 & 1)) {
             Modifier2 modifierChainC = PaddingModifier.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(DensityScope2.INSTANCE, 0.0f, 480.0f, 1), 1.0f), 20.0f, 24.0f).then(modifier2).then(this.modifier);
             String str = this.label;

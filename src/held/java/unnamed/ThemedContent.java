@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;
@@ -20,7 +21,7 @@ public final class ThemedContent implements ComposableLambda {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changed) {
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // An EMPTY slot means nothing has been remembered yet, so a new interaction source is

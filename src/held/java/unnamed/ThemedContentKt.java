@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -45,7 +44,7 @@ public abstract class ThemedContentKt {
     public static final ComposableLambda3 lambda18 = new ComposableLambda3(new ToolbarActionSlot(20), false, -1742245148);
 
     public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055276397);
         // Each parameter adds a pair of bits with the higher one meaning changed. Action gives 4
         // or 2, stage 32 or 16, options 256 or 128, and optionsCustomizer 2048 or 1024.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemedContentLambda implements xw1 {
     public final boolean animated;
@@ -18,7 +17,7 @@ public final class ThemedContentLambda implements xw1 {
         // only when U also agrees.
         boolean shouldRender = (changed & 3) != 2;
         int flag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, flag)) {
             ThemeRenderer.INSTANCE.render(this.animated, null, composerImpl, 3072);
         } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -22,7 +21,7 @@ public final class TimerDisplay implements us1 {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 
-        ComposerImpl realComposer = (ComposerImpl) composer;
+        Composer realComposer = (Composer) composer;
         // The body runs only when U returns true. U gets bit 0 of flags and whether bits 0x11
         // differ from 16. Otherwise X() runs and nothing is emitted.
         if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

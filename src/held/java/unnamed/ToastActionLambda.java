@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.
@@ -45,7 +45,7 @@ public final class ToastActionLambda implements TriFunction {
          rowScope.getClass();
          // Only bits 0 and 4 are tested. The row is skipped when bit 16 is set and bit 1 is clear.
          boolean shouldRun = (changedValue & 0x11) != 16;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldRun, changedValue & 1)) {
             Cap sizedModifier = SizeModifier.sizeIn(SizeModifier.fillWidth(emptyModifier, 1.0F), 52.0F, 0.0F, 2);
             Object empty = ComposerEmpty.EMPTY;
@@ -155,14 +155,14 @@ public final class ToastActionLambda implements TriFunction {
          // When the caller left bits 1–2 unset, the constraints scope's change state is filled in:
          // 4 if changed, 2 if not.
          if ((changedValue & 6) == 0) {
-            changedValue |= ((ComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+            changedValue |= ((Composer)composer).changed(constraintsScope) ? 4 : 2;
          }
 
          // The body is skipped only when the masked bits equal 18: scope unchanged (2), bit 16 set
          // and bit 1 clear.
          boolean shouldRun = (changedValue & 0x13) != 18;
          int skipBit = changedValue & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Narrow screens, or the wide variant, show the content in a sheet below the bar
             boolean compactLayout;

@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1818896922);
 
     // Each argument owns two bits: 4 or 2 for checked, 0x20 or 0x10 for the callback (changed or

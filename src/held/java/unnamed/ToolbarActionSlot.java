@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Each instance serves one fixed branch of h, chosen by classId at construction. Ids 0 and 2 to 28
@@ -26,7 +25,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument of U is false only when the low two bits of flags are
                 // exactly 2. For example, flags 2 gives false, while flags 0, 1 and 3 give true.
                 // Bit 0 is passed on separately as flags & 1. Every composer branch below uses
@@ -60,7 +59,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 2, 4 and 21 pass rc5.j(modifier, 24.0F) as the third argument and use
                     // the trailing ints 432 and 8. Most other e62.a calls pass null there and use
@@ -74,7 +73,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The third argument comes from ak3.j(composerImpl), so it is read from the
                     // current composer on each call, not stored in this class.
@@ -88,7 +87,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(to7.a(), "\u8fd4\u56de\u767b\u5f55\u65b9\u5f0f", rc5.j(modifier, 24.0F), 0L, composerImpl, 432, 8);
                 } else {
@@ -99,7 +98,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This is one of the two jr5.b calls in this class that pass a non-null fifth
                     // argument (zu1.f). It also uses different trailing ints from the calls in
@@ -114,7 +113,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(zw7.c(), "\u6c38\u4e45\u5220\u9664\u53d6\u6d88\u8bb0\u5f55", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -125,7 +124,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 7, 22 and 27 pass a value from ak3.j(composerImpl) in place of 0L, and
                     // end with 4 instead of 12.
@@ -138,7 +137,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This call is identical to the one in case 20, so the two branches render the
                     // same.
@@ -151,7 +150,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(nw7.b(), "\u64a4\u9500", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -162,7 +161,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(pn7.a(), "\u91cd\u505a", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -173,7 +172,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(oz7.a(), "\u955c\u50cf", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -184,7 +183,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(nq7.b(), "\u4fdd\u5b58", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -195,7 +194,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Case 13 emits nothing when the test passes. It only calls X in the other branch
                 // and still returns unit.
                 if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -206,7 +205,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
                     c72 icon = fr7.a;
@@ -252,7 +251,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(oz7.a(), "\u955c\u50cf\u67e5\u770b", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -263,7 +262,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(nw7.b(), "\u64a4\u9500\u8fdb\u5ea6\u4fee\u6539", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -274,7 +273,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(pn7.a(), "\u91cd\u505a\u8fdb\u5ea6\u4fee\u6539", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -285,7 +284,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
                     c72 icon = p08.a;
@@ -359,7 +358,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(gy6.a(), "\u66f4\u591a\u5236\u4f5c\u64cd\u4f5c", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -370,7 +369,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(ro7.a(), "\u8fd4\u56de", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -381,7 +380,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(cu7.c(), "\u5173\u95ed", rc5.j(modifier, 24.0F), 0L, composerImpl, 432, 8);
                 } else {
@@ -392,7 +391,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(qe2.a, "\u64a4\u9500\u6d41\u6c34", null, ak3.j(composerImpl).h, composerImpl, 54, 4);
                 } else {
@@ -403,7 +402,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The second argument is null here, unlike the other e62.a calls that pass a
                     // string. Cases 24 and 25 do the same.
@@ -416,7 +415,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(bk7.a(), null, null, 0L, composerImpl, 48, 12);
                 } else {
@@ -427,7 +426,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This call is identical to the one in case 23, so the two branches render the
                     // same.
@@ -440,7 +439,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e62.a(cu7.c(), "\u5173\u95ed", null, 0L, composerImpl, 48, 12);
                 } else {
@@ -451,7 +450,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
                     c72 icon = bx7.a;
@@ -496,7 +495,7 @@ public final class ToolbarActionSlot implements xw1 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 28 and default pass 0L as the third argument and end with 262142. Case
                     // 3 passes a value from ak3.j there and ends with 262138.
@@ -512,7 +511,7 @@ public final class ToolbarActionSlot implements xw1 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     jr5.b("\u9897", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                             262142);

@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the editor toolbar: derives enabled flags, remembers the click actions, then
@@ -29,7 +29,7 @@ public final class ToolbarContent implements SuspendFunction2 {
         // shouldExecute, which decides whether to skip.
         int flags = ((Number)p2).intValue();
         boolean changed = (flags & 3) != 2;
-        ComposerImpl comp = (ComposerImpl) p1;
+        Composer comp = (Composer) p1;
 
         if (comp.shouldExecute(changed, flags & 1)) {
             // Loading disables everything; items and options must also be non-empty.

@@ -15,7 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -281,7 +280,7 @@ public abstract class TopDestinationsKt {
         // Casts the incoming composer and opens a restart group. The matching endRestartGroup at
         // the bottom must run on every path through the method, or the composer's groups are left
         // unbalanced.
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-621016908);
 
         // Each argument owns a three-bit slot. The lower value of each pair (2, 16, 128, ...) is
@@ -423,7 +422,7 @@ public abstract class TopDestinationsKt {
                 ,Composer parentComposer
                 ,int flag)
     {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(607664270);
 
         // navController is the only argument given a slot here. (int420 & 0x13) equals 18 only
@@ -622,7 +621,7 @@ public abstract class TopDestinationsKt {
                 ,Composer parentComposer
                 ,int flag)
     {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(691921217);
 
         int i2 = (composer.changedInstance(navController) ? 4 : 2) | flag;
@@ -802,7 +801,7 @@ public abstract class TopDestinationsKt {
             ,int flag
     )
     {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-68432811);
 
         // Nine argument slots in the same three-bit layout.
@@ -900,7 +899,7 @@ public abstract class TopDestinationsKt {
 
     /// Box whose semantics and pointer handling depend on `enabled`.
     public static final void InteractionGate(boolean enabled, ComposableSlot content, Composer parentComposer, int flag) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1405422729);
 
         // Only enabled gets a slot, and (dirty & 0xe) == 4 below reads that slot as changed.
@@ -969,7 +968,7 @@ public abstract class TopDestinationsKt {
             ,Composer parentComposer
             ,int flag)
     {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(281435638);
 
         // contentPadding is the only argument with a slot, using the same 0x13 and 18 skip test as
@@ -1019,7 +1018,7 @@ public abstract class TopDestinationsKt {
      * minimum, a type-based icon, content moved down 3).
      */
     public static final void TopDestinationItem(TopDestination destination, boolean isSelected, Action onClick, Modifier sessionExtrasStage, boolean isPrimary, ObjectFunction onLongClick, Composer parentComposer, int flag, int flag2) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1259151210);
 
         // Slots are destination at bits 1 to 3, isSelected at bits 4 to 6 and onClick at bits 7 to
@@ -1205,7 +1204,7 @@ public abstract class TopDestinationsKt {
 
     /// Animated indicator placed under the selected destination.
     public static final void TopDestinationMarker(RectF2 rect, long l, Composer parentComposer, int flag) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-182145634);
         // rect holds bits 1 to 3 and l holds bits 4 to 6. 18 is bit 1 plus bit 4, meaning both are
         // unchanged, so the body is skipped only when neither changed and bit 0 is clear.

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UsageDialogs {
     public static final void showUsageDialog(final String title, final ArrayList usages, final Action action, final String planName, final String subtitle, final String footer, Composer composer, final int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(20847713);
         // Each parameter owns a three-bit slot in i. When its slot is zero, changed() sets the
         // "differs" bit or the "same" bit so the skip check can decide.

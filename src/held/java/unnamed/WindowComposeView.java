@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WindowComposeView extends ComposeViewBase implements WindowHost {
@@ -23,7 +22,7 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
 
     @Override
     public final void compose(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(576708319);
         int changed = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

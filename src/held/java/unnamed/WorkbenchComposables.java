@@ -24,7 +24,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class WorkbenchComposables {
     // Workbench illustration on top, followed by a row of stat cards.
     public static final void drawWorkbench(NightStyle nightStyle, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1134368003);
         // Bit 2 marks the style as changed and bit 1 as unchanged. The caller's own flags are ORed
         // on top.
@@ -182,7 +181,7 @@ public abstract class WorkbenchComposables {
      */
     public static final void showPaperAppearanceSheet(final Action action, Composer composer, final int i) {
         action.getClass();
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(725223790);
         int i2 = (composerImplStartRestartGroup.changed(action) ? 4 : 2) | i;
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -208,7 +207,7 @@ public abstract class WorkbenchComposables {
      * ink.
      */
     public static final void themedIcon(final boolean selected, Composer composer, final int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1203534096);
         int i2 = (composerImplStartRestartGroup.changed(selected) ? 4 : 2) | i;
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -14,7 +13,7 @@ public abstract class WorkspaceComposables {
 
     public static final void alignToStep(AccountService service, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, Composer composer, int changed) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(383410934);
         int dirty = changed | (composerImpl.changedInstance(service) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16) | (composerImpl.changedInstance(onSubmit) ? 256 : 128) | (composerImpl.changedInstance(gate) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onCancel) ? 16384 : 8192) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536) | (composerImpl.changed(label) ? 1048576 : 524288)
@@ -90,7 +89,7 @@ public abstract class WorkspaceComposables {
 
     public static final void renderLambdaTwo(AccountService service, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, ov0 coroutineScope,
             fs1 onStateChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1943467785);
         int dirty = changed | (composerImpl.changedInstance(service) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16) | (composerImpl.changedInstance(onSubmit) ? 256 : 128) | (composerImpl.changedInstance(gate) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onCancel) ? 16384 : 8192) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536) | (composerImpl.changed(label) ? 1048576 : 524288)

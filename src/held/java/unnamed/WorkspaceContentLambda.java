@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class WorkspaceContentLambda implements ts1 {
 
@@ -40,7 +39,7 @@ public final class WorkspaceContentLambda implements ts1 {
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(bit, mask)) {
                     zd3.b(t05.c, ti7.k(1894210454, new WorkspaceSurfaceLambda(label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme), composerImpl), composerImpl, 54);
                 } else {
@@ -53,7 +52,7 @@ public final class WorkspaceContentLambda implements ts1 {
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(bit, mask)) {
                     eg5.a(ti7.k(648925999, new WorkspaceContentLambda(this.label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme, 0), composerImpl), composerImpl, 6);
                 } else {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AccountLoginContent implements ComposeLambda3 {
     public final boolean phoneEnabled;
@@ -121,7 +122,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             ComposeNodeKt.e(Composer, key4, materialized2);
             String str = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "选择验证方式";
             TextColors color = TextColors.f;
-            LocalKey key5 = LocalThemeColors.a;
+            ProvidableCompositionLocal key5 = LocalThemeColors.a;
             ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).titleMedium, Composer, 1572864, 0, 131006);
             String str2 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
             String str3 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";

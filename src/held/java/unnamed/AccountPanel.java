@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AccountPanel implements PanelContract {
     public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, Composer composer, int i) {
@@ -549,7 +550,7 @@ public abstract class AccountPanel implements PanelContract {
             // This local receives the snapshot membership unfiltered, unlike the card text and
             // banner, which use the account-matched membership.
             yg4 membershipValue = MembershipLocals.provider.a(((AccountSnapshot) viewTask.getValue()).membership);
-            fh1 styleLocal = LocalHolder.STYLE;
+            ProvidableCompositionLocal styleLocal = LocalHolder.STYLE;
             boolean stateChanged = composerImpl.changedInstance(snapshotSource);
             Object actionTask = composerImpl.rememberedValue();
             if (stateChanged || actionTask == snapshotBuffer) {
@@ -557,7 +558,7 @@ public abstract class AccountPanel implements PanelContract {
                 composerImpl.updateRememberedValue(actionTask);
             }
 
-            pv7.b(new yg4[]{bannerValue, membershipValue, styleLocal.a((jw1) actionTask)},
+            pv7.b(new yg4[]{bannerValue, membershipValue, styleLocal.provides((jw1) actionTask)},
                     fv7.d(783760452, new ActionDispatcher5(snapshotSource, configTask, scopeTask, optionsScopeTask, cameraTask, uiState, checkoutTask, composerTask, textTask, cardSpecTask), composerImpl), composerImpl, 56);
             composerImpl.endNode();
             MaterialThemeDefaults.ProvideMaterialTheme(false,

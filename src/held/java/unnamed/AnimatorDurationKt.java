@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AnimatorDurationKt {
-    public static final fh1 LocalReduceMotion;
+    public static final ProvidableCompositionLocal LocalReduceMotion;
 
     static {
         FormatFactory formatFactory = new FormatFactory(4);
-        LocalReduceMotion = new fh1(1, formatFactory);
+        LocalReduceMotion = CompositionLocalKt.staticCompositionLocalOf(formatFactory);
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ColorQuantizer {
     // Marks every cell that can be reached from the grid border through cells not set in the mask.
@@ -165,7 +166,7 @@ public abstract class ColorQuantizer {
         final long secondary = ThemeLookup.resolve(ThemeDefaults.secondary, composer);
         final long onSecondary = ThemeLookup.resolve(ThemeDefaults.onSecondary, composer);
         final long surfaceTinted = ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.surface, composer), ThemeDefaults.surfaceAlpha);
-        final LocalKey themeValues = ThemeLookup.localThemeValues;
+        final ProvidableCompositionLocal themeValues = ThemeLookup.localThemeValues;
         final long surface = ColorBlend.compositeOver(surfaceTinted, ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
         final long tertiaryColor = ThemeLookup.resolve(ThemeDefaults.tertiary, composer);
         final float overlayAlpha = ThemeDefaults.overlayAlpha;

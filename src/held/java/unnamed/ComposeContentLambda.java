@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -106,7 +107,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                 String code = item.code;
                 long after = item.after;
-                LocalKey typographyKey = TypographyLocals.current;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                 TextStyle codeStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                 Labels.label(code, null, 0L, 0L, IconSet.medium, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 1572864, 0, 131006);
                 String beforeText = DensityScope2.format(item.before);
@@ -503,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            LocalKey typographyKey = TypographyLocals.current;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.current;
             TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
@@ -1420,7 +1421,7 @@ public final class ComposeContentLambda implements Function3 {
                         // 10-column board gives 2 * 10 + 3 + 1 = 24.
                         String title = TextHashUtils.wrapNumber(colorCell.row * board.columns + colorCell.column + 1, "第 ", " 块豆板");
                         IconSet titleWeight = IconSet.semiBold;
-                        LocalKey typographyKey = TypographyLocals.current;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                         Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, composerImpl,
                                 1572864, 24576, 114622);
                         // The bead and color counts are printed as stored, with no formatting.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -328,7 +329,7 @@ public final class ComposeContentLambda5 implements yw1 {
             // Passes columnKey, not the row's compoundKey, so the column gets its own key.
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
-            fh1 typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = bx5.a;
             bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
             zu1 titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);

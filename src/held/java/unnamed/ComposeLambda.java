@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -364,7 +365,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.d(composer, setLocalMap, textLocalMap);
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
-                        fh1 typographyLocal = bx5.a;
+                        ProvidableCompositionLocal typographyLocal = bx5.a;
                         bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -69,7 +70,7 @@ public final class ComposeLambda3 implements yw1 {
                 boolean visibility = impl.shouldExecute(n != 16, less1 & 1);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
-                    fh1 localProvider = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal localProvider = AndroidCompositionLocals_androidKt.b;
                     Context context = (Context) impl.consume(localProvider);
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -297,7 +298,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // the arrow row node.
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                        LocalKey localKey = LocalThemeColors.local;
+                        ProvidableCompositionLocal localKey = LocalThemeColors.local;
                         TextStyle body = ((Typography) composerImpl.consume(localKey)).bodySmall;
                         long hintColor = Color3.secondaryText;
                         ComposeTextKt.text("箭头每次移动一格。需要自由拖动或双指缩放时，点下方调整位置。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 390, 0, 131066);

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeViewUtils {
     public static final long packFloats(float f, float f2) {
@@ -17,7 +18,7 @@ public abstract class ComposeViewUtils {
     }
 
     public static w46 rememberViewWrapper(Composer composer) {
-        fh1 viewLocal = AndroidCompositionLocals_androidKt.f;
+        ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.f;
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(viewLocal);
         w46 wrapper = getWrapper(view);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentRenderer implements us1 {
     public final int index;
@@ -288,7 +289,7 @@ public final class ContentRenderer implements us1 {
                     ComposeNodeKt.init(composerImpl14, ComposeNodeKeys.INIT);
                     ComposeNodeKt.set(composerImpl14, ComposeNodeKeys.SET_MODIFIER, composed);
                     String str2 = this.enabled ? ("") : ("Free");
-                    LocalKey localKey = LocalThemeColors.KEY;
+                    ProvidableCompositionLocal localKey = LocalThemeColors.KEY;
                     ComposeTextKt.Text(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).g, composerImpl14, 0, 0, 131070);
                     ComposeTextKt.Text(this.enabled ? ("") : ("¥0 · 免费方案"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).l, composerImpl14, 0, 0, 131070);
                     if (this.enabled) {

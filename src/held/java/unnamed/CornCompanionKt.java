@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -25,10 +27,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class CornCompanionKt {
 
-    public static final fh1 emptyStateHolder = new fh1(1, new DefaultValueProvider(1));
+    public static final ProvidableCompositionLocal emptyStateHolder = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(1));
     public static final Map guideSections;
 
-    public static final fh1 collapsedStateHolder = new fh1(1, new DefaultValueProvider(2));
+    public static final ProvidableCompositionLocal collapsedStateHolder = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(2));
 
     static {
         // Companion artwork of each screen mapped to its (title, body) tips
@@ -467,7 +469,7 @@ public abstract class CornCompanionKt {
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.
-            pv7.a(collapsedStateHolder.a(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
+            pv7.a(collapsedStateHolder.provides(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
             PatternDocumentState patternDocumentState = (PatternDocumentState) state4.document.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
             if (patternDocumentState == null || (!((Boolean) mutableIntValue.b.getValue()) && !((Boolean) mutableIntValue.c.getValue()))) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds one of eight composable bodies: `kind` picks the branch in g, and the three captures are
@@ -361,7 +362,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setLocals, columnLocals);
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
                     sw7.d(composer, setModifier, columnMaterialized);
-                    fh1 localTypography = bx5.a;
+                    ProvidableCompositionLocal localTypography = bx5.a;
                     bs5 titleStyle = ((zw5) composer.consume(localTypography)).h;
                     zu1 titleWeight = zu1.e;
                     long titleColor;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class FocusProgressContent implements Function3 {
     public final int total;
@@ -79,7 +80,7 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            LocalKey typographyKey = TypographyLocals.KEY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.KEY;
             TextStyle headerStyle = ((TextStyles) composerImpl.consume(typographyKey)).headerStyle;
             TextComponent.text("", null, AppTheme.colors(composerImpl).subtleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle,
                     composerImpl, 6, 0, 131066);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2
@@ -92,7 +93,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer3, nr0.g, valueOf);
                         sw7.c(composer3, nr0.h);
                         sw7.d(composer3, nr0.d, materializeForTests);
-                        fh1 typographyLocal = bx5.a;
+                        ProvidableCompositionLocal typographyLocal = bx5.a;
                         jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.consume(typographyLocal)).i, composer3, 0, 0, 131070);
                         jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.consume(typographyLocal)).k, composer3, 0, 0, 131070);
                         ImportInfo importInfo = (ImportInfo) this.fieldObject;
@@ -289,7 +290,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.updateRememberedValue(rememberedValue);
                         }
                         w13 clickable = c75.b(companion, false, (jw1) rememberedValue);
-                        fh1 typographyLocal = bx5.a;
+                        ProvidableCompositionLocal typographyLocal = bx5.a;
                         bs5 obj3 = ((zw5) composer5.consume(typographyLocal)).f;
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
                         bs5 obj4 = ((zw5) composer5.consume(typographyLocal)).k;

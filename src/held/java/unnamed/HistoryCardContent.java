@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
@@ -162,7 +163,7 @@ public final class HistoryCardContent implements yw1 {
                     ArgChecker.updateKeyHash(hashCode2, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
                     sw7.d(composerImpl, modifierKey, textMaterialized);
                     String name = pattern.name;
-                    fh1 typography = bx5.a;
+                    ProvidableCompositionLocal typography = bx5.a;
                     jr5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ((zw5) composerImpl.consume(typography)).h, composerImpl, 0, 24960, 110590);
                     // The details line shows width × height, then the label and the update time.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Card whose layout is driven entirely by the flags and offset passed in; all fields are final and
@@ -104,7 +105,7 @@ public final class HomeCraftChooserCard implements yw1 {
                 sw7.c(composerImpl, placementBlock);
                 Function2 iconKeyHolder4 = nr0.d;
                 sw7.d(composerImpl, iconKeyHolder4, wrapAndEnd);
-                fh1 localContext = bx5.a;
+                ProvidableCompositionLocal localContext = bx5.a;
                 if (this.isEmptyWorkspace) {
                     composerImpl.startReplaceGroup(-1406496265);
                     w13 paddingHorizontalVerticalDefault = qb7.j(modifier, 0.0f, 8.0f, 1);

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class IconPainter implements ObjectFunction {
     public final int kind;
@@ -24,7 +25,7 @@ public final class IconPainter implements ObjectFunction {
             case 1: {
                 CompositionLocalMap scope = (CompositionLocalMap) o;
                 int n = ThemeDefaults2.MARKER;
-                fh1 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
                 scope.getClass();
                 Context context = (Context) CompositionLocals.read(scope, compositionLocal);
                 DensityScope density = (DensityScope) CompositionLocals.read(scope, LocalDensity.current);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -90,7 +91,7 @@ public final class InventoryBatchPanel implements yw1
             ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.expandedState, this.errorState, 1 ), composerImpl );
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
-            fh1 localContext = bx5.a;
+            ProvidableCompositionLocal localContext = bx5.a;
             TextComposable(
                 "每行填写“色号 数量”，例如：",
                 0L,
@@ -407,7 +408,7 @@ public final class InventoryBatchPanel implements yw1
         return Unit.INSTANCE;
     }
 
-    private static TextStyle TextStyleFor( Composer composerImpl, fh1 localContext )
+    private static TextStyle TextStyleFor( Composer composerImpl, ProvidableCompositionLocal localContext )
     {
         return TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }

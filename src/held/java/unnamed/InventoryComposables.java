@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -73,7 +74,7 @@ public abstract class InventoryComposables {
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
-            fh1 typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = bx5.a;
             bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).l;
             long labelColor;
             if (isError) {
@@ -763,7 +764,7 @@ public abstract class InventoryComposables {
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
-            fh1 typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = bx5.a;
             bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).j;
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class InventoryTransactionRow2 implements Function3 {
     public final InventoryTransactionRow transaction;
@@ -162,7 +163,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                     typeLabel = "\u624b\u52a8\u8c03\u6574";
                     break;
             }
-            LocalKey typographyKey = Typographies.localTypography;
+            ProvidableCompositionLocal typographyKey = Typographies.localTypography;
             // The title style is derived from the TextStyles value returned for typographyKey,
             // with TextUnits.sp(17) passed as the size.
             TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composerImpl.consume(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class IroningPaletteContent {
     public static final h70 stateReg = new h70("STATE_REG", 2);
@@ -139,7 +140,7 @@ public abstract class IroningPaletteContent {
     }
 
     public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, Composer composer) {
-        fh1 localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         Composer composerImpl = (Composer) composer;
         Context applicationContext = ((Context) composerImpl.consume(localContext)).getApplicationContext();
         boolean heated = ironingStep.isHeated();

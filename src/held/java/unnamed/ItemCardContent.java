@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -90,7 +91,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               LocalKey typography = TypographyLocal.KEY;
+               ProvidableCompositionLocal typography = TypographyLocal.KEY;
                // Derives the title style from the typography's headerStyle instead of using it
                // unchanged.
                PlanLock titleStyle = PlanLock.copy(((ScreenState2)impl.consume(typography)).headerStyle, 0L, SectionHeader.DEFAULT, null, null, 0L, 0L, null, 16777213);
@@ -147,7 +148,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               LocalKey typography = TypographyLocal.KEY;
+               ProvidableCompositionLocal typography = TypographyLocal.KEY;
                PlanLock titleStyle = ((ScreenState2)impl.consume(typography)).chipStyle;
                IconSet fontWeight = IconSet.MEDIUM;
                long titleColor = AppTheme.colors(impl).textPrimary;

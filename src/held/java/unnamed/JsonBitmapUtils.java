@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, w13 modifier) {
@@ -121,7 +122,7 @@ public abstract class JsonBitmapUtils {
     }
 
     public static final Bitmap rememberBitmap(int resId, long size, Composer caller, int count) {
-        fh1 context = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.b;
         Composer value = (Composer) caller;
         Resources resources = ((Context) value.consume(context)).getResources();
         value.startMovableGroup(252463376, resId);

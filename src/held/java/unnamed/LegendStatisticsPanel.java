@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds every input of the legend statistics panel. g draws, top to bottom: the title, the
@@ -96,7 +97,7 @@ public final class LegendStatisticsPanel implements yw1 {
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, applierAdapter);
 
-            fh1 typography = bx5.a;
+            ProvidableCompositionLocal typography = bx5.a;
             bs5 titleStyle = ((zw5) composerImpl.consume(typography)).h;
             jr5.b("用量统计", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131006);
@@ -245,7 +246,7 @@ public final class LegendStatisticsPanel implements yw1 {
                     0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             int maxPerSheet = this.maxPerSheet;
             String sheetText = HashCombiner.surround(maxPerSheet, "图纸最多 ", " 格");
-            fh1 typography2 = bx5.a;
+            ProvidableCompositionLocal typography2 = bx5.a;
             jr5.b(sheetText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((zw5) composerImpl.consume(typography2)).o, composerImpl, 0, 0, 131070);
 

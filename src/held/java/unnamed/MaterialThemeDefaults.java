@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
@@ -134,7 +135,7 @@ public abstract class MaterialThemeDefaults {
 
             composerImpl.endDefaults();
             NightStyle nightStyle = (NightStyle) composerImpl.consume(ThemeLocals.LocalNightStyle);
-            fh1 paperColorsLocal = PaperComponents.LocalPaperColors;
+            ProvidableCompositionLocal paperColorsLocal = PaperComponents.LocalPaperColors;
             PaperColors palette;
             if (darkTheme) {
                 nightStyle.getClass();
@@ -145,8 +146,8 @@ public abstract class MaterialThemeDefaults {
                 palette = PaperComponents.blankPalette;
             }
 
-            yg4 paletteValue = paperColorsLocal.a(palette);
-            fh1 reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
+            yg4 paletteValue = paperColorsLocal.provides(palette);
+            ProvidableCompositionLocal reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
             ContentResolver contentResolver = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext))
                     .getContentResolver();
             boolean resolverChanged = composerImpl.changed(contentResolver);
@@ -178,7 +179,7 @@ public abstract class MaterialThemeDefaults {
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
             ProgressJob durationScale = (ProgressJob) ((gy0) scope).d().A(CardRecognizer.KIND_9);
-            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.a(((Boolean) animationDisabled.getValue()).booleanValue()
+            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
                     || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
                     composerImpl, 56);
@@ -225,7 +226,7 @@ public abstract class MaterialThemeDefaults {
         long ink2 = hi.ink;
         long canvas4 = hi.canvas;
         long tertiaryContainerColors = PaperComponents.blankPalette.terracotta;
-        fh1 compositionLocal = ThemeLookup.LocalTheme;
+        ProvidableCompositionLocal compositionLocal = ThemeLookup.LocalTheme;
         long primary = ColorTokens.primary;
         long secondary = ColorTokens.secondary;
         long onSecondary = ColorTokens.onSecondary;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -596,7 +597,7 @@ public abstract class NavDestinationsKt {
             composerImpl.startMovableGroup(-1339402846, inventoryState);
             PatternWorkState patternWorkState = PatternStateFactory.create(inventoryState, composerImpl);
             ProvidedValue patternWorkValue = PatternStateFactory.provider.provides(patternWorkState);
-            LocalKey codecKey = SharedCodec.CODEC;
+            ProvidableCompositionLocal codecKey = SharedCodec.CODEC;
             // Compared by identity, so a new inventoryState instance gets a new StateKeyProvider
             // even if it is equal to the old one.
             boolean stateChanged = composerImpl.changedInstance(inventoryState);
@@ -605,7 +606,7 @@ public abstract class NavDestinationsKt {
                 keyProviderValue = new StateKeyProvider(inventoryState);
                 composerImpl.updateRememberedValue(keyProviderValue);
             }
-            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provide((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.composableLambda(-2142304190, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl),
+            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provides((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.composableLambda(-2142304190, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl),
                     composerImpl, 56);
             composerImpl.endReplaceGroup();
         } else {

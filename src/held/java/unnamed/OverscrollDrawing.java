@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class OverscrollDrawing {
 
-    public static final LocalKey LocalOverscrollInset;
+    public static final ProvidableCompositionLocal LocalOverscrollInset;
 
     static {
         ValueFactory factory = new ValueFactory(2);
-        LocalOverscrollInset = new LocalKey(0, factory);
+        LocalOverscrollInset = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void DrawOverscrollGlow(
@@ -39,7 +41,7 @@ public abstract class OverscrollDrawing {
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
         Composer linkedComposer = (Composer) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer.consume(key)).value + extraElevation;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -105,7 +107,7 @@ public abstract class OverscrollDrawing {
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
         Composer linkedComposer2 = (Composer) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer2.consume(key)).value + 0.0f;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // 色系列表卡片：左侧色条缩略图 + 色系名 + 色卡数 + 匹配/低库存徽章。
 public final class PaletteStockCard implements TriFunction {
@@ -71,7 +72,7 @@ public final class PaletteStockCard implements TriFunction {
            int matchedCount = palette.matchedCount;
            List colors = palette.colors;
            String title = ClassRegistry.e(name, " 色系");
-           fh1 typographyLocal = LocalKeys.a;
+           ProvidableCompositionLocal typographyLocal = LocalKeys.a;
            TextStyle titleStyle = TextStyle.a(((StyleSet)composerImpl.consume(typographyLocal)).h, 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
            FontWeight bold = FontWeight.f;
            TextComposable.b(title, null, PaperComponents.j(composerImpl).d, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -129,7 +130,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.e, headerLocals);
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
-            fh1 typographyKey = LocalKeys.a;
+            ProvidableCompositionLocal typographyKey = LocalKeys.a;
             bs5 titleStyle = ((StyleSet) impl.consume(typographyKey)).g;
             long titleColor = PaperComponents.currentPaperColors(impl).text;
             zu1 titleWeight = zu1.f;

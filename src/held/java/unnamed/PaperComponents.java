@@ -8,15 +8,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 16777215);
     public static final PaperColors darkPalette;
     public static final PaperColors risoPalette;
-    public static final LocalKey LocalPaperColors;
-    public static final LocalKey LocalPaperTexture;
-    public static final LocalKey LocalPaperMotion;
+    public static final ProvidableCompositionLocal LocalPaperColors;
+    public static final ProvidableCompositionLocal LocalPaperTexture;
+    public static final ProvidableCompositionLocal LocalPaperMotion;
 
     static {
         // The darkPalette arguments are not passed in numbering order: c6 comes after c14, and c17
@@ -69,11 +71,11 @@ public abstract class PaperComponents {
         // and rememberPressHandler reads LocalPaperMotion. A null texture set makes each modifier
         // load its own image.
         DefaultValueLambda colorsDefault = new DefaultValueLambda(18);
-        LocalPaperColors = new LocalKey(1, colorsDefault);
+        LocalPaperColors = CompositionLocalKt.staticCompositionLocalOf(colorsDefault);
         DefaultValueLambda textureDefault = new DefaultValueLambda(19);
-        LocalPaperTexture = new LocalKey(1, textureDefault);
+        LocalPaperTexture = CompositionLocalKt.staticCompositionLocalOf(textureDefault);
         DefaultValueLambda motionDefault = new DefaultValueLambda(20);
-        LocalPaperMotion = new LocalKey(1, motionDefault);
+        LocalPaperMotion = CompositionLocalKt.staticCompositionLocalOf(motionDefault);
     }
 
     /**
@@ -1010,7 +1012,7 @@ public abstract class PaperComponents {
      * none is provided.
      */
     public static final PaperColors currentPaperColors(Composer composer) {
-        LocalKey local = PaperComponents.LocalPaperColors;
+        ProvidableCompositionLocal local = PaperComponents.LocalPaperColors;
         return (PaperColors) ((Composer) composer).consume(local);
     }
 
@@ -1185,7 +1187,7 @@ public abstract class PaperComponents {
         if ((i & 4) != 0) {
             ignoreReducedMotion = false;
         }
-        LocalKey reducedMotionLocal = AnimatorDurationKt.REDUCED_MOTION;
+        ProvidableCompositionLocal reducedMotionLocal = AnimatorDurationKt.REDUCED_MOTION;
         Composer composer2 = (Composer) composer;
         boolean reduceMotion = (Boolean) composer2.consume(reducedMotionLocal);
         // The animation is composed on every call, even under reduced motion, so the remembered

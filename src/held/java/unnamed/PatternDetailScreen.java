@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
@@ -236,7 +237,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Spacers.spacer(impl, new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
-            LocalKey typographyKey = LocalKeys.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
             TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;

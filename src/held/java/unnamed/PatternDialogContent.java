@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -87,7 +88,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.d(composerImpl, nr0.g, keyHash);
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
-                    fh1 typographyLocal = bx5.a;
+                    ProvidableCompositionLocal typographyLocal = bx5.a;
                     bs5 titleStyle = bs5.a(((zw5) composerImpl.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the

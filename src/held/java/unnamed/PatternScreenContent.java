@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -176,7 +177,7 @@ public final class PatternScreenContent implements yw1 {
                             return null;
                     }
                 }
-                fh1 typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = bx5.a;
                 jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((zw5) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                 // percent stays null unless totalBytes is present and strictly positive, so a zero
@@ -373,7 +374,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                fh1 typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = bx5.a;
                 bs5 questionStyle = bs5.a(((zw5) composer.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
@@ -648,7 +649,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setLocals, textColumnLocals);
                 nc0.t(textColumnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, textColumnModifier);
-                fh1 typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = bx5.a;
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((zw5) composer.consume(typographyLocal)).n, composer, 6, 0, 131070);
                 String quotaText;
@@ -1266,7 +1267,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setLocals, columnLocals);
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
-                fh1 typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = bx5.a;
                 bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
                 zu1 titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,

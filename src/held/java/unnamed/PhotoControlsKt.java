@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Every member is static. The only shared state is Tombstone, which getValueOrNull and
@@ -444,7 +445,7 @@ public abstract class PhotoControlsKt {
                         // Width 120 and height 90 give "120 × 90 " followed by the unit literal.
                         // The text uses the theme's titleStyle.
                         String sizeText = width + " \u00d7 " + height + " \u683c";
-                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextKt.text(sizeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle, composerImpl,
                                 0, 0, 131070);
                         // Only PHOTO mode gets the width slider, which runs from 20 to 200. Other
@@ -677,7 +678,7 @@ public abstract class PhotoControlsKt {
                             previewSuffix = "";
                         }
                         String limitText = "\u6700\u591a " + colorLimit + " \u8272" + previewSuffix;
-                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextKt.text(limitText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl,
                                 0, 0, 131070);
                         int mergeLevel = params.mergeLevel;

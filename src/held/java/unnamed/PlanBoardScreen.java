@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -125,7 +126,7 @@ public final class PlanBoardScreen implements TriFunction {
             TextWeight emphasis = TextWeight.EMPHASIZED;
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
             composer.endNode();
@@ -274,7 +275,7 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeUpdater.set(composer, rowSetModifier, infoModifier);
                 String title = placement.name;
                 TextWeight titleFontWeight = TextWeight.EMPHASIZED;
-                LocalKey placementTypographyKey = ThemeLocals.TYPOGRAPHY;
+                ProvidableCompositionLocal placementTypographyKey = ThemeLocals.TYPOGRAPHY;
                 TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(placementTypographyKey)).body, composer, 1572864,
                         24960, 110526);
                 int column = placement.column + 1;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ReviewGroupContent implements TriFunction {
    public final List entries;
@@ -179,7 +180,7 @@ public final class ReviewGroupContent implements TriFunction {
             countText = TextHashUtils.joinCounts("", selectedCount, "", namedCount, "");
          }
 
-         LocalKey styleKey = LocalKeys.STYLE_SET;
+         ProvidableCompositionLocal styleKey = LocalKeys.STYLE_SET;
          TypeStyle bodyStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
          TextComposable.text(countText, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, active, 0, 0, 131066);
          active.endReplaceableGroup();

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2811,7 +2812,7 @@ public abstract class ReviewRecognitionHelpers {
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
-        fh1 colorSchemeLocal = rm0.a;
+        ProvidableCompositionLocal colorSchemeLocal = rm0.a;
         pm0 colorScheme = (pm0) ((Composer) composer).consume(colorSchemeLocal);
         r30 defaultColors = colorScheme.X;
         if (defaultColors == null) {

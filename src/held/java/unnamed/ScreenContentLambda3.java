@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -183,7 +184,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, densityKey, context7);
                ArgChecker.reconcile(hashCode5, impl, hashKey, impl, initKey);
                sw7.d(impl, modifierKey, modifier7);
-               fh1 typographyLocal = LocalKeys.LOCAL_STYLE;
+               ProvidableCompositionLocal typographyLocal = LocalKeys.LOCAL_STYLE;
                TextStyle titleStyle = ((StyleSet)impl.consume(typographyLocal)).headlineSmall;
                TextComposable.text("\u9009\u62e9\u8981\u5236\u4f5c\u7684\u4f5c\u54c1", null, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                // Both flags are read once here. opening drives the close button, the overlay and
@@ -415,7 +416,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             Function2 modifierKey = ComposeNodeKeys.SET_MODIFIER;
             sw7.d(composer, modifierKey, modifier1);
             String title = tip.title;
-            fh1 typographyLocal = LocalKeys.LOCAL_STYLE;
+            ProvidableCompositionLocal typographyLocal = LocalKeys.LOCAL_STYLE;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)impl2.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 6.0F));
             TextComposable.text(tip.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)impl2.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);

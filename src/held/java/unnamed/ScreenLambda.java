@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
 public final class ScreenLambda implements yw1 {
@@ -171,7 +172,7 @@ public final class ScreenLambda implements yw1 {
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materialized);
             String title = importPreview.item.chart.title;
-            fh1 typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = bx5.a;
             jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).g, composerImpl, 0, 0, 131070);
             ChartSummary chart = importPreview.item.chart;
             // Width and height are joined with the separator passed as the last argument.
@@ -1230,7 +1231,7 @@ public final class ScreenLambda implements yw1 {
                         Function2 setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
                         String title = catalogProduct.title;
-                        fh1 typographyLocal = bx5.a;
+                        ProvidableCompositionLocal typographyLocal = bx5.a;
                         jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).h, composerImpl,
                                 0, 0, 131070);
                         // The formatted price is appended after the fixed prefix.

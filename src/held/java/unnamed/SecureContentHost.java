@@ -14,10 +14,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class SecureContentHost {
-    public static final fh1 testTagLocal = new fh1(0, lf.j);
-    public static final fh1 secureFlagLocal = new fh1(0, lf.i);
+    public static final ProvidableCompositionLocal testTagLocal = CompositionLocalKt.staticCompositionLocalOf(lf.j);
+    public static final ProvidableCompositionLocal secureFlagLocal = CompositionLocalKt.staticCompositionLocalOf(lf.i);
 
     public static final boolean isWindowSecure(View view) {
         ViewGroup.LayoutParams lp_ = view.getRootView().getLayoutParams();

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -66,7 +67,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
             case 2:
                 {
                     CompositionLocalMap scope = (CompositionLocalMap) input;
-                    fh1 local = AndroidCompositionLocals_androidKt.a;
+                    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.a;
                     scope.getClass();
                     qv7.a(scope, local);
                     return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.b)).getResources();

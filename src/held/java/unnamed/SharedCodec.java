@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class SharedCodec {
     /**
      * Created once at class load and shared by every user.
      */
-    public static final LocalKey CODEC;
+    public static final ProvidableCompositionLocal CODEC;
 
     static {
         DefaultFactory factory = new DefaultFactory(17);
-        CODEC = new LocalKey(1, factory);
+        CODEC = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

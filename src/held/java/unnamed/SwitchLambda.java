@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SwitchLambda implements xw1
 {
@@ -279,7 +280,7 @@ public final class SwitchLambda implements xw1
                         // The count is shown with a fixed one-character suffix, and so is
                         // beadCount below.
                         final String string = colorCount + "\u8272";
-                        final fh1 textStyleLocal = bx5.a;
+                        final ProvidableCompositionLocal textStyleLocal = bx5.a;
                         final bs5 textStyle = ((zw5)composerImpl4.consume(textStyleLocal)).l;
                         jr5.b(string, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 0, 0, 131066);
                         final String string2 = beadCount + "\u9897";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemedBackground implements yw1 {
 
@@ -32,7 +33,7 @@ public final class ThemedBackground implements yw1 {
         boolean shouldRun = (changed & 0x13) != 18;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            fh1 local = ut0.a;
+            ProvidableCompositionLocal local = ut0.a;
             long primary;
             // Ivory draws with the primary colour and every other tone with background. Each
             // branch passes its own key to d0 before q(false).
@@ -44,7 +45,7 @@ public final class ThemedBackground implements yw1 {
                 primary = PaperTheme.currentPaperColors(composerImpl).background;
             }
             composerImpl.endReplaceGroup();
-            pv7.a(local.a(new hm0(primary)), fv7.d(-793339951, new ThemedBackgroundContent(scope, this.alpha, this.content, 0), composerImpl), composerImpl, 56);
+            pv7.a(local.provides(new hm0(primary)), fv7.d(-793339951, new ThemedBackgroundContent(scope, this.alpha, this.content, 0), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountLoginContent implements ComposeLambda3 {
     public final boolean phoneEnabled;
@@ -68,7 +69,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             int j = 6;
             PrimaryButton primaryButton = Button.a(spacedAligned, color2, Composer, j);
             int hashCode = Long.hashCode(Composer.getCompositeKeyHashCode());
-            Density density = Composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = Composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.d(Composer, modifier);
             ComposeRuntime.R.getClass();
             Function0 applierFactory = ComposeNodeKeys.b;
@@ -111,7 +112,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             SpacedAlignedArrangement spacedAligned1 = new SpacedAlignedArrangement(f2, true, new Logger2(1));
             PrimaryButton primaryButton1 = Button.a(spacedAligned1, color2, Composer, j);
             int hashCode2 = Long.hashCode(Composer.getCompositeKeyHashCode());
-            Density density2 = Composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density2 = Composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeAlignKt.d(Composer, dp);
             Composer.startReusableNode();
             if (Composer.getInserting()) Composer.createNode(applierFactory);
@@ -179,7 +180,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
                 PrimaryButton primaryButton2 = Button.a(new SpacedAlignedArrangement(6, true, new Logger2(1)), color2, Composer, j);
                 int hashCode3 = Long.hashCode(Composer.getCompositeKeyHashCode());
-                Density density3 = Composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap density3 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeAlignKt.d(Composer, dp);
                 Composer.startReusableNode();
                 if (Composer.getInserting()) {
@@ -207,7 +208,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
                 ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
                 int hashCode4 = Long.hashCode(Composer.getCompositeKeyHashCode());
-                Density density4 = Composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap density4 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposeAlignKt.d(Composer, modifier1);
                 Composer.startReusableNode();
                 if (Composer.getInserting()) Composer.createNode(applierFactory);
@@ -317,7 +318,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
                 ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
                 int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
-                Density density5 = Composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap density5 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposeAlignKt.d(Composer, fillMaxWidth);
                 Composer.startReusableNode();
                 if (Composer.getInserting()) {

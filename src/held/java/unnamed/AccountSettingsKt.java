@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Account settings sections. Each function packs per-parameter flags into an int named dirty.
@@ -176,7 +178,7 @@ public abstract class AccountSettingsKt {
             LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();
@@ -715,7 +717,7 @@ public abstract class AccountSettingsKt {
             LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();
@@ -895,7 +897,7 @@ public abstract class AccountSettingsKt {
             LinearRestartSupervisor modifier = SizeModifier.d(base, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -245,7 +246,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -327,7 +328,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -357,7 +358,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 // One class for several small callbacks; the tag selects which body apply runs.
 public final class ActionFunction implements ObjectFunction {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 /**
  * One class serves two callbacks chosen by tag. Tag 0 comes from the editor-state constructor and

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -257,7 +258,7 @@ public final class ActionLambda3 implements TriFunction {
           // The compound key hash identifies this node's position in the composition. It is later
           // set and applied on the node.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalMap locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
           Function0 factory = NodeSetters.constructor;
           // Emit the row node, creating it when inserting and reusing it otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variants 0 and 1 behave the same in every method. Only the variant number is carried into
  * copies.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ActiveState implements State {
     public static final ActiveState INSTANCE = new ActiveState();
 

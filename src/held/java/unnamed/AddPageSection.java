@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the add-page section. It passes its captured states unchanged to
@@ -57,7 +58,7 @@ public final class AddPageSection implements vs1 {
             ck1 direction = t05.c;
             pt2 measurable = i10.c(lf7.c, false);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
-            bv3 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             uw2 modifier = aj7.d(composer2, direction);
             pq0.R.getClass();
             jr0 factory = oq0.b;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
+import kotlin.jvm.functions.Function2;
 
 public final class AlipayPayCoroutine extends SuspendLambda implements Function2 {
     public final String $orderInfo;

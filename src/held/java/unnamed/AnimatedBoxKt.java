@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AnimatedBoxKt {
     public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ColumnScope content, Composer composer, int $changed) {
@@ -98,7 +99,7 @@ public abstract class AnimatedBoxKt {
             Measurable policy = (Measurable) it$iv5;
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Density currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeAlignKt.materialize(composer2, modifier);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node is created on first composition and reused afterwards. The setters below run

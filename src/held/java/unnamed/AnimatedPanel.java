@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable panel content. Kind 1 builds the outer layout and hosts a kind-0 instance,
@@ -119,7 +120,7 @@ public final class AnimatedPanel implements us1 {
                     uw2 boxModifier = l77.b(wr6.f(t05.c, padding), padding);
                     pt2 measurePolicy = i10.c(lf7.d, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, boxModifier);
                     jr0 factory = oq0.b;
                     // Emit the container node, creating it when inserting and reusing it otherwise.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 /**
@@ -62,7 +63,7 @@ public final class AnimatedSlotContent implements us1 {
                     uw2 rowModifier = t05.d(modifierCompanion, 1.0F);
                     to4 measurePolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, rowModifier);
                     jr0 factory = oq0.b;
                     // Emit the row node, creating it when inserting and reusing it otherwise.

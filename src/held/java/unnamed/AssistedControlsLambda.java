@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the assisted-mode control column, built from the captured state holders. Each emitted
@@ -46,7 +47,7 @@ public final class AssistedControlsLambda implements us1 {
          uw2 columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
          mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          uw2 columnMaterialized = aj7.d(composer, columnModifier);
          jr0 nodeFactory = oq0.b;
          // Every row below repeats this sequence: g0, one of l or p0, then the measure policy,
@@ -134,7 +135,7 @@ public final class AssistedControlsLambda implements us1 {
                m15.a(pitch, (fs1) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
                to4 pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int pitchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               bv3 pitchRowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
                uw2 pitchRowModifier = aj7.d(composer, baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -180,7 +181,7 @@ public final class AssistedControlsLambda implements us1 {
                composer.startReplaceGroup(489327492);
                to4 cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int cornerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               bv3 cornerRowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
                uw2 cornerRowModifier = aj7.d(composer, baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -244,7 +245,7 @@ public final class AssistedControlsLambda implements us1 {
             // state is current.
             to4 nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int nudgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 nudgeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nudgeRowLocals = composer.getCurrentCompositionLocalMap();
             uw2 nudgeRowModifier = aj7.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -296,7 +297,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.endNode();
             to4 stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int stepRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 stepRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stepRowLocals = composer.getCurrentCompositionLocalMap();
             uw2 stepRowModifier = aj7.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -346,7 +347,7 @@ public final class AssistedControlsLambda implements us1 {
 
          to4 displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
          int displayRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         bv3 displayRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap displayRowLocals = composer.getCurrentCompositionLocalMap();
          uw2 displayRowModifier = aj7.d(composer, baseModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

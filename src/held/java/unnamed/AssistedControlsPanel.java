@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields
@@ -52,7 +53,7 @@ public final class AssistedControlsPanel implements TriFunction {
             Stage columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Node emission order: start the node, create it on first composition or reuse it,
@@ -140,7 +141,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     BoardRenderer.slider(pitch, (ObjectFunction) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
                     MeasurePolicy pitchRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int pitchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext pitchRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
                     Stage pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -189,7 +190,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     composer.startReplaceGroup(489327492);
                     MeasurePolicy cornerRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int cornerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext cornerRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
                     Stage cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -254,7 +255,7 @@ public final class AssistedControlsPanel implements TriFunction {
 
                 MeasurePolicy arrowRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int arrowRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext arrowRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap arrowRowLocals = composer.getCurrentCompositionLocalMap();
                 Stage arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -307,7 +308,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.endNode();
                 MeasurePolicy toolRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int toolRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext toolRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
                 Stage toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -360,7 +361,7 @@ public final class AssistedControlsPanel implements TriFunction {
             // This row is built whether locked or not.
             MeasurePolicy previewRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
             int previewRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext previewRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
             Stage previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

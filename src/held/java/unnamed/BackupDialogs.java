@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BackupDialogs {
    public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
@@ -764,7 +765,7 @@ public abstract class BackupDialogs {
          UiModifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
          LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          impl.startReusableNode();

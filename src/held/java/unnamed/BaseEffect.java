@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Abstract base for effects. Subclasses must implement the layout, binding, handle and state

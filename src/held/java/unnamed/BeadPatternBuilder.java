@@ -15,6 +15,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BeadPatternBuilder {
 
@@ -41,7 +42,7 @@ public abstract class BeadPatternBuilder {
             UiModifier boxModifier = SizeModifier.size(modifier, 42.0f);
             BoxLayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 hands a session-loading coroutine to a callback. Kind 1 scales grid points and requests a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function2;
 
 public final class BitmapSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;

@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Paints the board into a DrawScope. The first non-null bitmap, or the tile mode, wins and returns

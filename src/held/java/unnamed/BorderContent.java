@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ExpandableSection again with the captured values. The incoming flags
  * and the constructor's int are not used.

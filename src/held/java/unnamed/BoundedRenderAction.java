@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class BoundedRenderAction implements Function2 {
     public final boolean $blur;
     public final float $dragOffsetX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores its arguments and forwards them to SliderWithInput when invoked. The second argument is
  * ignored.

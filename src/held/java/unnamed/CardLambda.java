@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class CardLambda implements Function2 {
     public final Stage contentModifier;
     public final Action colors;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda taking (padding, composer, changed). It lays out a column: a weighted box holding
@@ -79,7 +80,7 @@ public final class ChartComposable implements Function3 {
             Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
             RenderDefaults.R.getClass();
             Function0 nodeFactory = ComposeNodeKeys.b;
@@ -110,7 +111,7 @@ public final class ChartComposable implements Function3 {
             Modifier2 boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -344,7 +345,7 @@ public final class ChartComposable implements Function3 {
             VerticalAlign centerVertically = LayoutAlignments.m;
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
             RenderDefaults.R.getClass();
             Function0 rowNodeFactory = ComposeNodeKeys.b;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many composable bodies. The id picks the case in g, and each case casts its
@@ -143,7 +144,7 @@ public final class ColorMatchScreenContent implements us1 {
                     // The long T is folded to an int with Long.hashCode and stored under oq0.g
                     // further down.
                     int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    bv3 compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
                     uw2 modifier1 = aj7.d(composerImpl7, modifier);
                     pq0.R.getClass();
                     jr0 applierFactory = oq0.b;
@@ -344,7 +345,7 @@ public final class ColorMatchScreenContent implements us1 {
                     // 54 rather than 6.
                     to4 buttonParams2 = so4.a(new to(10.0f, true, new po(1)), lf7.m, composerImpl18, 54);
                     int hashCode2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
-                    bv3 compositionLocalMap2 = composerImpl18.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composerImpl18.getCurrentCompositionLocalMap();
                     // Unlike cases 6 and 24, the bare rw2.a is passed with no size or padding
                     // added.
                     uw2 modifier2 = aj7.d(composerImpl18, rw2.a);
@@ -483,7 +484,7 @@ public final class ColorMatchScreenContent implements us1 {
                     // parameters used in cases 6 and 17.
                     pt2 measurable = i10.c(lf7.g, false);
                     int hashCode3 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());
-                    bv3 compositionLocalMap3 = composerImpl25.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap3 = composerImpl25.getCurrentCompositionLocalMap();
                     uw2 modifier5 = aj7.d(composerImpl25, modifier4);
                     pq0.R.getClass();
                     jr0 applierFactory3 = oq0.b;

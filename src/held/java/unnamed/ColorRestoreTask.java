@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ColorRestoreTask implements Action {
    public final MutableState onDismiss;
     public final InventoryState textStyle;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComponentSamples {
    public static final CompositionLocalKey defaultSpec;
@@ -42,7 +43,7 @@ public abstract class ComponentSamples {
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          // Long.hashCode folds the long key hash into an int by xoring its two halves.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -152,7 +153,7 @@ public abstract class ComponentSamples {
          UiModifier rowModifier = Tags.testTag(root, rowTag);
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -348,7 +349,7 @@ public abstract class ComponentSamples {
             UiModifier clickableModifier = Clickables.clickable(actualModifier, tracker, enabled, null, onClick, 24);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -375,7 +376,7 @@ public abstract class ComponentSamples {
             int contentFlags = dirty >> 18 & 0x1c00 | 0x1b0;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -484,7 +485,7 @@ public abstract class ComponentSamples {
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -528,7 +529,7 @@ public abstract class ComponentSamples {
          UiModifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F), ((PanelDimensions) composer.consume(defaultSpec)).height), Scrolling.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();
@@ -575,7 +576,7 @@ public abstract class ComponentSamples {
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = NodeSetters.constructor;
          composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by $id. The three arguments are cast
@@ -176,7 +177,7 @@ public final class ComposableActionLambda implements TriFunction {
                     int keyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     // The local map and the materialized modifier are read before
                     // startReusableNode and then applied to the node as properties below.
-                    LocalValueMap localMap = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(composer8, boxModifier);
                     NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                     // Emits the box layout node inline: create or reuse it, then update its properties

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Action block;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;
@@ -42,7 +43,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a composable with the same captured arguments. Branches 0 and 1 call
  * patternStatusCard and branch 2 calls PlanStatusAction. The meaning of firstArg and secondArg

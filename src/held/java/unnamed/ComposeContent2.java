@@ -4,6 +4,7 @@ import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * kind selects one of four bodies. Kind 2 wraps kind 0, kind 0 wraps kind 1, and the default
@@ -62,7 +63,7 @@ public final class ComposeContent2 implements TriFunction {
                     Stage modifier = qb7.paddingSymmetric(ScrollModifiers.applyScroll(SizeModifier.FILL, ScrollModifiers.rememberState(composerImpl2), true), 4.0f, 12.0f);
                     BoxHolder fn = RememberUtils.compose(new ButtonStyle(14.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionContext = composerImpl2.buildContext();
+                    CompositionContext compositionContext = composerImpl2.buildContext();
                     Stage w = ModifierResolvers.resolve(composerImpl2, modifier);
                     RenderDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;

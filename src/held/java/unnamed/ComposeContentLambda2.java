@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -309,7 +310,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                     // halves; 0x0000000100000002 becomes 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -365,7 +366,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -390,7 +391,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -516,7 +517,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -540,7 +541,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
                     LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -744,7 +745,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -780,7 +781,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier2 w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -803,7 +804,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // snackbar action and qp2 sit at the right edge.
                     ButtonState resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, w3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -956,7 +957,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w3);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -985,7 +986,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     ProgressSpec arc = new ProgressSpec(1.0F, true);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, arc);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1025,7 +1026,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         Modifier2 w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
                         LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

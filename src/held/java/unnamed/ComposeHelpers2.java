@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ComposeHelpers2 {
     public static Modifier2 withHandler(Modifier2 modifier, Function3 handler) {

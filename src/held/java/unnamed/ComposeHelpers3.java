@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row
@@ -188,7 +189,7 @@ public abstract class ComposeHelpers3 {
          Stage paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
          ColorSpaceHolder measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Stage materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
          Root.INSTANCE.getClass();
          Function0 factory = ComposeNodeKeys.nodeFactory;
@@ -240,7 +241,7 @@ public abstract class ComposeHelpers3 {
          // Neighbouring items overlap by the border width.
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(-spacing, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 48);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Stage materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
          Root.INSTANCE.getClass();
          Function0 factory = ComposeNodeKeys.nodeFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaAdapter implements Callback2 {
     public final int mode;
     public final ScreenHost host;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposePanelsKt {
    public static final long defaultSize = TextUnits.sp(24);
@@ -394,7 +395,7 @@ public abstract class ComposePanelsKt {
             composer.startReplaceGroup(-2097508583);
             BoxPolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
             int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 md = ModifierApplier.materialize(composer, modifier);
             Function0 factory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
@@ -439,7 +440,7 @@ public abstract class ComposePanelsKt {
             6
          );
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 columnMd = ModifierApplier.materialize(composer, modifier);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
@@ -468,7 +469,7 @@ public abstract class ComposePanelsKt {
                6
             );
             int rowMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues rowOld = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowOld = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
             Function0 rowFactory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
@@ -489,7 +490,7 @@ public abstract class ComposePanelsKt {
                Modifier2 cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
                BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
                int cellMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValues cellOld = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap cellOld = composer.getCurrentCompositionLocalMap();
                Modifier2 cellMd = ModifierApplier.materialize(composer, cellModifier);
                Function0 cellFactory = LayoutNodeFields.CONSTRUCTOR;
                composer.startReusableNode();
@@ -577,7 +578,7 @@ public abstract class ComposePanelsKt {
          Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
          LayoutResult columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 columnMd = ModifierApplier.materialize(composer, padded);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
@@ -602,7 +603,7 @@ public abstract class ComposePanelsKt {
          Scalar vertical = Alignments.ROW_CENTER;
          ButtonState rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -633,7 +634,7 @@ public abstract class ComposePanelsKt {
                // Items in the side row are spaced by smallGap.
                ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
                int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValues sideLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 sideMd = ModifierApplier.materialize(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -667,7 +668,7 @@ public abstract class ComposePanelsKt {
             AlignmentModifier alignEnd = new AlignmentModifier(end);
             ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
             int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues sideLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 sideMd = ModifierApplier.materialize(composer, alignEnd);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -762,7 +763,7 @@ public abstract class ComposePanelsKt {
          ArrangementSpec start = ArrangementHelper.START;
          ButtonState rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rowMd = ModifierApplier.materialize(composer, padded);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
@@ -785,7 +786,7 @@ public abstract class ComposePanelsKt {
          ComposerSetters.set(composer, setModifier, rowMd);
          BoxPolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 boxMd = ModifierApplier.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -802,7 +803,7 @@ public abstract class ComposePanelsKt {
          Modifier2 labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
          ButtonState labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues labelLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 labelMd = ModifierApplier.materialize(composer, labelPadding);
          composer.startReusableNode();
          if (composer.getInserting()) {

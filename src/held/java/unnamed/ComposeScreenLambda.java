@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -120,7 +121,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Modifier bodyModifier = PaddingKt.padding(Dp.INSTANCE, 0.0F, 8.0F, 1);
                     Button buttonColors = ButtonDefaults.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
                     int hashValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Density density = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopeValue = ComposeAlignKt.materialize(composerImpl, bodyModifier);
                     ComposeRuntime.companion.getClass();
                     Function0 safeCallback = ComposeNodeKeys.nodeFactory;
@@ -208,7 +209,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // column above.
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        Density rowDensity = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -251,7 +252,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // it is a separate node.
                         RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
                         int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        Density arrowDensity = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap arrowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs two composable dialogs, chosen by switchIndex: 0 renders the insight panel
@@ -133,7 +134,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     FillModifier modifier = SizeModifier.c;
                     ColorSpaceHolder colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Stage stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     // Each container here follows one order. First it takes the key hash, locals
@@ -168,7 +169,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     BoxHolder boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
 
                     composerImpl.startReusableNode();
@@ -201,7 +202,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     BoxHolder contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Stage contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -223,7 +224,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     BoxHolder boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues1 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues1 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -292,7 +293,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     Stage stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
                     RowPolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
 
                     Function0 ui = ComposeNodeKeys.b;

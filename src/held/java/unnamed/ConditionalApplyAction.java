@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalApplyAction implements ObjectFunction {
     public final long $border;

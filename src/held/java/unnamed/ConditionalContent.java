@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;
@@ -60,7 +61,7 @@ public final class ConditionalContent implements TriFunction {
                     }
                     LayoutPolicy policy = (LayoutPolicy) remembered;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext context = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composer.startNode();
@@ -81,7 +82,7 @@ public final class ConditionalContent implements TriFunction {
                     ComposerKt.set(composer, setModifier, modifier);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext innerContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
                     Stage innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -121,7 +122,7 @@ public final class ConditionalContent implements TriFunction {
                     Stage columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionContext context = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.materialize(composer2, columnModifier);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
@@ -144,7 +145,7 @@ public final class ConditionalContent implements TriFunction {
                     VerticalAlignment alignment = CardRecognizer.centerVertically;
                     BoxHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionContext rowContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowContext = composer2.getCurrentCompositionLocalMap();
                     Stage rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -173,7 +174,7 @@ public final class ConditionalContent implements TriFunction {
                         Stage scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
                         BoxHolder scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionContext scrollContext = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scrollContext = composer2.getCurrentCompositionLocalMap();
                         Stage scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 public final class ConsumerAdapter implements ObjectFunction {
     public final int id;
     public final SliderState2 owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class ContainerLambda implements ts1 {
@@ -61,7 +62,7 @@ public final class ContainerLambda implements ts1 {
                     to0 content = (to0) this.thirdArg;
                     pt2 boxPolicy = i10.c(lf7.c, true);
                     int keyHash = ui7.a(composer);
-                    bv3 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, containerModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;

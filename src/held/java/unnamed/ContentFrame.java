@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches
@@ -29,7 +30,7 @@ public final class ContentFrame implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer);
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
@@ -70,7 +71,7 @@ public final class ContentFrame implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer2);
-                    LocalValueMap locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
@@ -101,7 +102,7 @@ public final class ContentFrame implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer3);
-                    LocalValueMap locals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
@@ -132,7 +133,7 @@ public final class ContentFrame implements Function2 {
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer4);
-                    LocalValueMap locals = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
                     RenderDefaults.DEFAULTS.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content blocks; {@code classId} selects which block is rendered. */
 public final class ContentLambda3 implements TriFunction {
@@ -251,7 +252,7 @@ public final class ContentLambda3 implements TriFunction {
                     // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
                     // 1L << 32 hashes to 1.
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final Function0 instance2 = ComposeNodeKeys.nodeFactory;
@@ -462,7 +463,7 @@ public final class ContentLambda3 implements TriFunction {
                     // Unlike case 6, this row centres its children horizontally.
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final Function0 instance2 = ComposeNodeKeys.nodeFactory;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -59,7 +61,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 }
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
                 NodeFactory factory = UiNodeOps.constructor;

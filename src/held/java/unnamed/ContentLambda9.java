@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of ContentRenderer.render so invoke can call it later with the supplied
  * Composer.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentRenderer implements us1 {
     public final int index;
@@ -273,7 +274,7 @@ public final class ContentRenderer implements us1 {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
                     PrimaryButton rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
                     int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    bv3 locals = composerImpl14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeAlignKt.materialize(composerImpl14, modifierAlpha);
                     ComposeRuntime.R.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentStateHolder extends DelegatingNode implements ModifierLocalProvider, NodeMarker {
    public Function2 block;
    public final BooleanState contentState;

@@ -33,6 +33,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Holds only static members; being abstract it is not instantiated, and every helper takes all of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All methods behave the same for every kind except getFraction. Kind 0, as used by DEFAULT, gives
  * 0.0; any other kind gives 1.0.

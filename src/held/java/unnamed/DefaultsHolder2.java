@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+
 /**
  * Stateless singleton that exposes CompositionContext.DEFAULT as its default policy.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class DeferredComposable implements Function2 {
     public final Object first;
     public final boolean flag;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Variant 0 renders a navigation destination item, variant 1 a button.
 public final class DeferredContent implements SuspendFunction2 {
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleKt {
     public static final AnimationSpec2 dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
@@ -18,7 +19,7 @@ public abstract class DragHandleKt {
             AlignmentModifier then = new AlignmentModifier(vertical);
             MeasurePolicy c = Card.measurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
             int m2 = TextSelectionKt.selectionHash(ctx);
-            LocalsSnapshot compositionLocals = ctx.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = ctx.getCurrentCompositionLocalMap();
             Modifier m = ModifierApplier.wrapAndEnd(ctx, then);
             Function0 composeUiNode = LayoutNodeFields.CONSTRUCTOR;
             ctx.startReusableNode();

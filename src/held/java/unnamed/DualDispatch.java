@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class DualDispatch implements Function2 {
     public final int mode;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DualModeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
     public final Object second;

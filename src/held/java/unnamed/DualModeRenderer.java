@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
     public final FunctionSource $cornerExtraMediumTop;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 // Holds the captured values of one of two lambdas, chosen by variant.
 public final class ExpandedEffect implements ObjectFunction {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FilterSectionContent implements vs1 {
     public final ts1 leadingContent;
@@ -48,7 +49,7 @@ public final class FilterSectionContent implements vs1 {
             uw2 boxModifier = t05.d(companion, 1.0F).c(t05.b);
             pt2 boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             uw2 boxMaterialized = aj7.d(composer, boxModifier);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
@@ -74,7 +75,7 @@ public final class FilterSectionContent implements vs1 {
             uw2 columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
             mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnMaterialized = aj7.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -90,7 +91,7 @@ public final class FilterSectionContent implements vs1 {
             jw centerVertically = lf7.m;
             to4 headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             uw2 headerMaterialized = aj7.d(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -104,7 +105,7 @@ public final class FilterSectionContent implements vs1 {
             rf2 titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
             mm0 titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             uw2 titleMaterialized = aj7.d(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -183,7 +184,7 @@ public final class FilterSectionContent implements vs1 {
                 uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 mm0 buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 buttonsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
@@ -207,7 +208,7 @@ public final class FilterSectionContent implements vs1 {
                 uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 to4 buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 buttonsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatPairUpdater implements Function2 {
     public final int mode;
     public final SliderStateHolder state;

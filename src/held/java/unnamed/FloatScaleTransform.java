@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 /**
  * Applied to a graphics layer. Mode 0 stretches the layer by how far the slider offset is below
  * its maximum anchor, and other modes apply the reciprocal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public interface FloatValueState extends MutableState , AnimatedFloat {
    @Override
    default Object getValue() {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One class serves three content lambdas; caseIndex selects the body.
 public final class FlowContentLambda implements us1 {
@@ -67,7 +68,7 @@ public final class FlowContentLambda implements us1 {
                             6
                     );
                     int ikey = Long.hashCode(composable.getCompositeKeyHashCode());
-                    bv3 parentCl = composable.getCurrentCompositionLocalMap();
+                    CompositionLocalMap parentCl = composable.getCurrentCompositionLocalMap();
                     uw2 compat = aj7.d(composable, container);
                     pq0.R.getClass();
                     jr0 factory = oq0.b;
@@ -111,7 +112,7 @@ public final class FlowContentLambda implements us1 {
                                 54
                         );
                         int ikey2 = Long.hashCode(composable.getCompositeKeyHashCode());
-                        bv3 parentCl1 = composable.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parentCl1 = composable.getCurrentCompositionLocalMap();
                         uw2 compat1 = aj7.d(composable, unchecked);
                         composable.startReusableNode();
                         if (composable.getInserting()) {
@@ -260,7 +261,7 @@ public final class FlowContentLambda implements us1 {
                             0
                     );
                     int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    bv3 compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     uw2 modifier1 = aj7.d(composerImpl5, companion);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class FlowStateKt {
   public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a row of focus actions in a fixed order: mirror, completed, undo, redo and count mode,
@@ -95,7 +96,7 @@ public final class FocusActionBar implements us1 {
             // Long.hashCode folds the 64-bit value into an int as high ^ low. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final uw2 materialized = aj7.d(composerImpl, modifier);
             pq0.R.getClass();
             final jr0 nodeConstructor = oq0.b;

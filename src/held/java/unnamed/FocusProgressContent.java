@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FocusProgressContent implements Function3 {
     public final int total;
@@ -42,7 +43,7 @@ public final class FocusProgressContent implements Function3 {
             UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -68,7 +69,7 @@ public final class FocusProgressContent implements Function3 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -96,7 +97,7 @@ public final class FocusProgressContent implements Function3 {
             UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

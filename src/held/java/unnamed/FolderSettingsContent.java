@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FolderSettingsContent implements ContentLambda {
     public final int kind;
@@ -113,7 +114,7 @@ public final class FolderSettingsContent implements ContentLambda {
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierKit.materialize(composer, modifier);
                         NodeFactory factory = NodeOps.factory;
                         composer.startNode();

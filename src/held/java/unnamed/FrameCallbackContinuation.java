@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
 
 public final class FrameCallbackContinuation extends SuspendLambda implements Function2 {
 

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column body of the help bubble. The shadow box is drawn above the paper sheet when collapsed and
@@ -68,7 +69,7 @@ public final class HelpBubbleContent implements TriFunction {
         Modifier clickable = DimenCheck.clickable(withTestTag, interactionSource, false, colorCount, (Action) nextSlot3, 4);
         MeasurePolicy remember = RememberUtils.remember(Arrangement.TOP, CardRecognizer.FRACTION_MIN, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposeHelpers2.wrapAndEnd(composer, clickable);
         RenderDefaults.Constructor.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;

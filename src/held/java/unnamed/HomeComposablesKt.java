@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same
@@ -136,7 +137,7 @@ public abstract class HomeComposablesKt {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, start, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, columnModifier);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -182,7 +183,7 @@ public abstract class HomeComposablesKt {
                 ColumnPolicy listPolicy = RememberUtils.remember(new ButtonStyle(8.0F, true, new ErrorReporter(1)), start,
                         composer2, 6);
                 int listKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap listLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
                 Stage listMaterialized = ComposeHelpers2.wrapAndEnd(composer2, listModifier);
                 composer2.startNode();
                 if (composer2.getInserting()) {
@@ -375,7 +376,7 @@ public abstract class HomeComposablesKt {
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(4.0F, true, new ErrorReporter(1)),
                     centerVertically, composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, wrapped);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -470,7 +471,7 @@ public abstract class HomeComposablesKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -502,7 +503,7 @@ public abstract class HomeComposablesKt {
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -679,7 +680,7 @@ public abstract class HomeComposablesKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -711,7 +712,7 @@ public abstract class HomeComposablesKt {
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -1093,7 +1094,7 @@ public abstract class HomeComposablesKt {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, centerHorizontally, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, emptyStateStage);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -1117,7 +1118,7 @@ public abstract class HomeComposablesKt {
             Stage artStage = SizeModifier.size(base, 164.0F, 80.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomCenter, false);
             int artKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap artLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap artLocals = composer2.getCurrentCompositionLocalMap();
             Stage artMaterialized = ComposeHelpers2.wrapAndEnd(composer2, artStage);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -1721,7 +1722,7 @@ public abstract class HomeComposablesKt {
                 HorizontalArrangement start = Arrangements.start;
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
                 Function0 factory = ComposeNodeKeys.constructor;
@@ -1745,7 +1746,7 @@ public abstract class HomeComposablesKt {
                 Stage tabStage = SizeModifier.heightIn(SizeModifier.widthIn(base, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
                 int tabKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap tabLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabLocals = composer2.getCurrentCompositionLocalMap();
                 Stage tabMaterialized = ComposeHelpers2.wrapAndEnd(composer2, tabStage);
                 composer2.startNode();
                 if (composer2.getInserting()) {
@@ -1761,7 +1762,7 @@ public abstract class HomeComposablesKt {
                 Stage innerStage = Paddings.padding(base, 14.0F, 8.0F);
                 RowPolicy innerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap innerLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                 Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
                 composer2.startNode();
                 if (composer2.getInserting()) {
@@ -1798,7 +1799,7 @@ public abstract class HomeComposablesKt {
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(12.0F, true, new ErrorReporter(1)),
                         centerVertically, composer2, 54);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
                 Function0 factory = ComposeNodeKeys.constructor;
@@ -1964,7 +1965,7 @@ public abstract class HomeComposablesKt {
             Stage boxStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, boxStage);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -2130,7 +2131,7 @@ public abstract class HomeComposablesKt {
             Stage outerStage = SizeModifier.fillMaxWidth(base, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, outerStage);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -2154,7 +2155,7 @@ public abstract class HomeComposablesKt {
             Stage innerStage = SizeModifier.fillMaxWidth(SizeModifier.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
             BoxPolicy innerPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -2209,7 +2210,7 @@ public abstract class HomeComposablesKt {
             BoxAlign topCenter = Alignments.topCenter;
             BoxPolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, headerStage);
             RenderDefaults.companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -2253,7 +2254,7 @@ public abstract class HomeComposablesKt {
                     showCompanion ? companionSize + 24.0F : 16.0F, !collapsed ? 25.0F : 18.0F);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.bottom, Alignments.start, composer2, 6);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, textStage);
             composer2.startNode();
             if (composer2.getInserting()) {

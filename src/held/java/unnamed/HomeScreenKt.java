@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static functions, and is abstract so it cannot be instantiated directly.
@@ -148,7 +149,7 @@ public abstract class HomeScreenKt {
             // locals, key, reuse and modifier, and the matching composer.q(true) follows the
             // children. Every layout below repeats this order.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, resolvedModifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -258,7 +259,7 @@ public abstract class HomeScreenKt {
             jw centerVertically = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, modifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -293,7 +294,7 @@ public abstract class HomeScreenKt {
             rf2 weight = new rf2(1.0F, true);
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnModifier = aj7.d(composer, weight);
             // The nested column repeats the node setup with the factory and setters taken for the
             // row, and ba0.s performs the key and reuse steps in one call.
@@ -448,7 +449,7 @@ public abstract class HomeScreenKt {
             jw centerVertically = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, modifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -478,7 +479,7 @@ public abstract class HomeScreenKt {
             rf2 weight = new rf2(1.0F, true);
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnModifier = aj7.d(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -807,7 +808,7 @@ public abstract class HomeScreenKt {
             iw centerHorizontally = lf7.p;
             mm0 columnPolicy = km0.a(tk4.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -833,7 +834,7 @@ public abstract class HomeScreenKt {
             uw2 imageBox = t05.k(empty, 164.0F, 80.0F);
             pt2 boxPolicy = i10.c(lf7.g, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             uw2 boxModifier = aj7.d(composer, imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1411,7 +1412,7 @@ public abstract class HomeScreenKt {
                 qo start = tk4.a;
                 to4 rowPolicy = so4.a(start, centerVertically, composer, 48);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 uw2 materialized = aj7.d(composer, rowModifier);
                 pq0.R.getClass();
                 jr0 factory = oq0.b;
@@ -1437,7 +1438,7 @@ public abstract class HomeScreenKt {
                 uw2 badgeBox = t05.g(t05.o(empty, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
                 pt2 boxPolicy = i10.c(lf7.f, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 uw2 boxModifier = aj7.d(composer, badgeBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1453,7 +1454,7 @@ public abstract class HomeScreenKt {
                 uw2 innerRowModifier = wr6.h(empty, 14.0F, 8.0F);
                 to4 innerRowPolicy = so4.a(start, centerVertically, composer, 48);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 uw2 innerModifier = aj7.d(composer, innerRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1486,7 +1487,7 @@ public abstract class HomeScreenKt {
                 uw2 rowModifier = wr6.h(t05.g(t05.d(empty, 1.0F), 40.0F, 0.0F, 2), 4.0F, 6.0F);
                 to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 uw2 materialized = aj7.d(composer, rowModifier);
                 pq0.R.getClass();
                 jr0 factory = oq0.b;
@@ -1637,7 +1638,7 @@ public abstract class HomeScreenKt {
             uw2 sized = t05.g(t05.d(modifier, 1.0F), 248.0F, 0.0F, 2);
             pt2 boxPolicy = i10.c(lf7.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, sized);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -1786,7 +1787,7 @@ public abstract class HomeScreenKt {
             uw2 outer = t05.d(empty, 1.0F);
             pt2 outerPolicy = i10.c(lf7.d, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -1811,7 +1812,7 @@ public abstract class HomeScreenKt {
             uw2 inner = t05.d(t05.o(empty, 0.0F, 560.0F, 1), 1.0F);
             pt2 innerPolicy = i10.c(lf7.c, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             uw2 innerModifier = aj7.d(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1863,7 +1864,7 @@ public abstract class HomeScreenKt {
             kw topStart = lf7.c;
             pt2 boxPolicy = i10.c(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, headerModifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -1907,7 +1908,7 @@ public abstract class HomeScreenKt {
                     !wrapHeight ? 25.0F : 18.0F);
             mm0 columnPolicy = km0.a(tk4.d, lf7.o, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnMaterialized = aj7.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1964,7 +1965,7 @@ public abstract class HomeScreenKt {
             iw start = lf7.o;
             mm0 columnPolicy = km0.a(tk4.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
@@ -2005,7 +2006,7 @@ public abstract class HomeScreenKt {
                 uw2 listModifier = wr6.i(empty, 12.0F, 0.0F, 2);
                 mm0 listPolicy = km0.a(new to(8.0F, true, new po(1)), start, composer, 6);
                 int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 listLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 uw2 listMaterialized = aj7.d(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

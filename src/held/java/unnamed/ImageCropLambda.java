@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds a StrokeRecognitionSession from the captured inputs and returns it as

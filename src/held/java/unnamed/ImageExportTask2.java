@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageExportTask2 implements Function2 {
     public final ExportConfig config;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two composable bodies in one class, chosen by kind. The untyped slots mean different
@@ -77,7 +78,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                 final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 final Composer composerImpl = (Composer) composer;
                 final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 final Stage materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion.getClass();
                 final Function0 factory = ComposeNodeKeys.factory;
@@ -164,7 +165,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                         final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                         final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
                         final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        final LocalValues locals2 = composerImpl.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         final Stage materialized2 = ModifierMaterializer.materialize(composer, padding);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ImageRequest implements SuspendFunction2 {
    public final boolean allowCrossfade;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards an index pair to the receiver together with the stored string set. Both modes behave
  * the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IndexedAssigner implements Function2 {
     public final int kind;
     public final SparseColorGrid target;

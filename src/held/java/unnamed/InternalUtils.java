@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InternalUtils {
     /**

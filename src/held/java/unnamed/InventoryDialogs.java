@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.IntState;
 
 public abstract class InventoryDialogs {
     /**

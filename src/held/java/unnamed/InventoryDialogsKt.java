@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class InventoryDialogsKt {
 
@@ -44,7 +45,7 @@ public abstract class InventoryDialogsKt {
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;
@@ -498,7 +499,7 @@ public abstract class InventoryDialogsKt {
             Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
             BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;
@@ -659,7 +660,7 @@ public abstract class InventoryDialogsKt {
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            KeyHandler localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
             NodeFactory.R.getClass();
             ApplierFactory constructor = NodeCallbacks.b;

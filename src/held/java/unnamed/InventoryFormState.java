@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;
@@ -70,7 +72,7 @@ public final class InventoryFormState implements TriFunction {
             Modifier fill = SizeModifier.FILL;
             ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionContext boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -97,7 +99,7 @@ public final class InventoryFormState implements TriFunction {
             AlignmentKey start = CardRecognizer.START;
             BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
             if (impl.getInserting()) {
@@ -114,7 +116,7 @@ public final class InventoryFormState implements TriFunction {
             // Scrollable content node
             BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
             int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionContext contentLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
             if (impl.getInserting()) {

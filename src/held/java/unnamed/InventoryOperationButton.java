@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
@@ -63,7 +64,7 @@ public final class InventoryOperationButton implements TriFunction {
             Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionContext localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Stage modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
             RenderDefaults.Companion.getClass();
             Function0 applier = ComposeNodeKeys.constructor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -37,7 +38,7 @@ public final class InventoryOperationContent implements ComposableLambda {
             final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
             final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -61,7 +62,7 @@ public final class InventoryOperationContent implements ComposableLambda {
             final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
             final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InventoryTransactionRow2 implements Function3 {
     public final InventoryTransactionRow transaction;
@@ -91,7 +92,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // The key hash is taken from T before m() and wrapAndEnd run, and is later applied
             // through setKeyHash and checked with keyHashCheck.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap m = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
             ComposeUiNode.R.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -118,7 +119,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ComposerSetters.set(composerImpl, setModifier, wrapAndEnd);
             ColumnPolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap m2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -269,7 +270,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap m3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -72,7 +73,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Long.hashCode folds the 64-bit compoundKey into the int stored through
                // SET_COMPOSITE_KEY.
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, weighted);
                Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                // startNode must come first; inserting then decides between building a fresh node
@@ -133,7 +134,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                Modifier2 padded = Paddings.padding(modifier, 10.0F, 7.0F);
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
                Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
@@ -187,7 +188,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                AxisAlignment vertical = GradientKt.CENTER_VERTICAL;
                AnimationResult policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
                Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
@@ -238,7 +239,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // the left edge.
                ColorSpaceHolder policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);
                Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
@@ -287,7 +288,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             if (impl.shouldExecute(shouldRun, skipBit)) {
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);
                Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();

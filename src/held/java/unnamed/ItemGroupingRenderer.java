@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the plan list. The search row always comes first. After it comes a loading row while the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collapses the expanded state and then selects the item with the matching batch id. Both mode

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -304,7 +305,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
                             RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
@@ -359,7 +360,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             Stage withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
                             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, withCallback);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
@@ -505,7 +506,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Stage materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
@@ -557,7 +558,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             composer.endReplaceGroup();
                             RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                             int renameHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap renameLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap renameLocals = composer.getCurrentCompositionLocalMap();
                             Stage renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.Companion.getClass();
                             Function0 rowFactory = NodeSetters.CONSTRUCTOR;
@@ -606,7 +607,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             RowPolicy actionPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
                             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap actionLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                             Stage actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -673,7 +674,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             RowPolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
                             int toolHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalsMap toolLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap toolLocals = composer.getCurrentCompositionLocalMap();
                             Stage toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
                             UiNode.Companion.getClass();
                             Function0 toolFactory = NodeSetters.CONSTRUCTOR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The constructor picks mode: 0 starts a load task, 1 starts a query with the current text.
  */

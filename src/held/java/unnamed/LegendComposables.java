@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, UiModifier modifier, LegendColors contentPadding,
@@ -229,7 +230,7 @@ public abstract class LegendComposables {
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new Logger2(1)), Alignments.columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
             Function0 factory = ComposeNodeKeys.constructor;
             // createNode runs only while inserting. On recomposition the existing node is reused
@@ -442,7 +443,7 @@ public abstract class LegendComposables {
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
                     Alignments.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
             Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
@@ -506,7 +507,7 @@ public abstract class LegendComposables {
                     (PointerInputEventHandler) rememberedHandler);
             OverlayMeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

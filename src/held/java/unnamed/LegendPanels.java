@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable panels for editing legend rows plus helpers for crop geometry, duplicate detection
@@ -112,7 +113,7 @@ public abstract class LegendPanels {
             ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(6.0F, true, new LayoutSupport(1)), AlignmentValues.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             Function0 constructor = NodeSetters.constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -344,7 +345,7 @@ public abstract class LegendPanels {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
                     0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
@@ -415,7 +416,7 @@ public abstract class LegendPanels {
                     (PointerInputEventHandler) rememberedHandler);
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
             // Inner box node nested in the column. The two end(true) calls below close the box
             // first, then the column.

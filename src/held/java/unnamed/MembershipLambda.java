@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class MembershipLambda implements us1 {
@@ -70,7 +71,7 @@ public final class MembershipLambda implements us1 {
                     ck1 fillWidth = t05.c;
                     mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, fillWidth);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
@@ -96,7 +97,7 @@ public final class MembershipLambda implements us1 {
                     iw alignment = lf7.p;
                     mm0 rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     uw2 rowMaterialized = aj7.d(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -143,7 +144,7 @@ public final class MembershipLambda implements us1 {
                     uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, rowModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
@@ -167,7 +168,7 @@ public final class MembershipLambda implements us1 {
                     uw2 iconBoxModifier = t05.j(modifier, 42.0F);
                     pt2 boxPolicy = i10.c(lf7.g, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     uw2 boxMaterialized = aj7.d(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -186,7 +187,7 @@ public final class MembershipLambda implements us1 {
                     rf2 weight = new rf2(1.0F, true);
                     mm0 columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     uw2 columnMaterialized = aj7.d(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -317,7 +318,7 @@ public final class MembershipLambda implements us1 {
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bv3 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     uw2 materialized = aj7.d(composer, modifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the membership screen inside a box. It shows the package list when no product is
@@ -115,7 +116,7 @@ public final class MembershipScreen implements Function3 {
                 AlignmentKey start = CardRecognizer.START;
                 BoxHolder rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
                 int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
                 ComposeUiNode.COMPANION.getClass();
                 Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -153,7 +154,7 @@ public final class MembershipScreen implements Function3 {
                 Modifier2 scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
                 BoxHolder contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
                 int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -171,7 +172,7 @@ public final class MembershipScreen implements Function3 {
                 Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
                 BoxHolder sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionContext sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -450,7 +451,7 @@ public final class MembershipScreen implements Function3 {
                 Modifier2 bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
                 BoxHolder bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
                 int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionContext bottomLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
                 ComposeUiNode.COMPANION.getClass();
                 Function0 bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;

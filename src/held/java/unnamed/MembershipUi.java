@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MembershipUi implements SurfaceCompleter
 {
@@ -358,7 +359,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
             LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -395,7 +396,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
 
 /**
  * The four Object fields are read as different types depending on kind, and their names fit only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * These defaults work only when the implementing object is a GridRotation; otherwise they throw
  * ClassCastException.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * For each offset, rebuilds the points for the current bitmap layout, finds the nearest point's

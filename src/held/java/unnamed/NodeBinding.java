@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class NodeBinding extends StateHolder {
     public final Function2 source;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
@@ -65,7 +66,7 @@ public final class OverscrollBox
             Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
             LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
-            LocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);
             Function0 iwVar = ComposeNodeKeys.constructor;
             // Create the layout node when inserting, otherwise reuse the existing one.

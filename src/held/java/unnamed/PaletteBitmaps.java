@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
@@ -67,7 +69,7 @@ public abstract class PaletteBitmaps {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
             Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,
@@ -42,7 +43,7 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                     HorizontalAlignment center = CardRecognizer.CENTER_HORIZONTAL;
                     LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    LocalsMap locals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Stage wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
                     RenderDefaults.CONSTRUCTOR.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
@@ -81,7 +82,7 @@ public final class PanelLayout implements Function2 {
             Stage clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
             ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
-            CompositionContext currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
             RenderDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -149,7 +150,7 @@ public abstract class PaperComponents {
             Modifier2 modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -435,7 +436,7 @@ public abstract class PaperComponents {
                 int contentFlags = skipping2 >> 6 & 7168;
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -469,7 +470,7 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(-1554736300);
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -866,7 +867,7 @@ public abstract class PaperComponents {
             Modifier2 modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -931,7 +932,7 @@ public abstract class PaperComponents {
             Modifier2 toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers2.materialize(composer2, toggleSize);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
@@ -244,7 +245,7 @@ public abstract class PaperComponents2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -268,7 +269,7 @@ public abstract class PaperComponents2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(3.0F, true, new to(1)), Alignments.START, p, 6);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, weight);
             p.startNode();
             if (p.getInserting()) {
@@ -413,7 +414,7 @@ public abstract class PaperComponents2 {
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentLabelModifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, boxModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -440,7 +441,7 @@ public abstract class PaperComponents2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     p, 0);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             p.startNode();
             if (p.getInserting()) {
@@ -859,7 +860,7 @@ public abstract class PaperComponents2 {
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, modifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -886,7 +887,7 @@ public abstract class PaperComponents2 {
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int innerChanged = dirtyAll >> 3 & 0x1c00 | 0x30;
             int innerKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap innerLocals = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = p.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeHelpers2.materializeModifier(p, innerModifier);
             p.startNode();
             if (p.getInserting()) {
@@ -2138,7 +2139,7 @@ public abstract class PaperComponents2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -2342,7 +2343,7 @@ public abstract class PaperComponents2 {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -2511,7 +2512,7 @@ public abstract class PaperComponents2 {
             }
             BoxMeasurePolicy policy = (BoxMeasurePolicy) remembered;
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -2756,7 +2757,7 @@ public abstract class PaperComponents2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -2905,7 +2906,7 @@ public abstract class PaperComponents2 {
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -3141,7 +3142,7 @@ public abstract class PaperComponents2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(5.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, currentModifier);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -3420,7 +3421,7 @@ public abstract class PaperComponents2 {
                     Modifier iconModifier = SizeModifiers.size(passThrough, 68.0F);
                     BoxMeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int iconKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-                    LocalValuesMap iconLocals = p.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocals = p.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposeHelpers2.materializeModifier(p, iconModifier);
                     UiNode.Companion.getClass();
                     Function0 iconFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -3456,7 +3457,7 @@ public abstract class PaperComponents2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(4.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, weight);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -3491,7 +3492,7 @@ public abstract class PaperComponents2 {
                 Modifier trailingModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
                 BoxMeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
                 int trailingKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-                LocalValuesMap trailingLocals = p.getCurrentCompositionLocalMap();
+                CompositionLocalMap trailingLocals = p.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposeHelpers2.materializeModifier(p, trailingModifier);
                 p.startNode();
                 if (p.getInserting()) {
@@ -3716,7 +3717,7 @@ public abstract class PaperComponents2 {
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -3741,7 +3742,7 @@ public abstract class PaperComponents2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             p.startNode();
             if (p.getInserting()) {
@@ -4111,7 +4112,7 @@ public abstract class PaperComponents2 {
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -4135,7 +4136,7 @@ public abstract class PaperComponents2 {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, PassThroughModifier.INSTANCE);
             p.startNode();
             if (p.getInserting()) {

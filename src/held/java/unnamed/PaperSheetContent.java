@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
 
 /**
  * Composable body shared by two screens; mode picks which one, and the Object fields change
@@ -96,7 +98,7 @@ public final class PaperSheetContent implements QuadCallback {
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
                 Composer composerCore = (Composer) composer;
                 int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
-                LocalValues locals = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
@@ -169,7 +171,7 @@ public final class PaperSheetContent implements QuadCallback {
                         HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
                         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
                         int columnKeyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composerCore.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerCore.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composerCore.startReusableNode();
                         if (composerCore.getInserting()) {

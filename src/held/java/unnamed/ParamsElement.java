@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ParamsElement extends StateHolder {
     public final PrimaryTag primary;
     public final Function2 secondary;

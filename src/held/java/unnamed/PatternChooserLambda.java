@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind
@@ -76,7 +77,7 @@ public final class PatternChooserLambda implements TriFunction {
                         composer.startReplaceGroup(18054995);
                         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
                         Function0 factory = ComposeNodeKeys.NODE_FACTORY;
@@ -108,7 +109,7 @@ public final class PatternChooserLambda implements TriFunction {
                         composer.startReplaceGroup(19116125);
                         RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
                         Function0 factory = ComposeNodeKeys.NODE_FACTORY;

@@ -14,6 +14,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -598,7 +599,7 @@ public abstract class PatternCloudUiKt {
             uw2 rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
             to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
-            bv3 locals = ut.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();
@@ -1290,7 +1291,7 @@ public abstract class PatternCloudUiKt {
             jw centerVertically = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
-            bv3 locals = ut.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             uw2 materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();

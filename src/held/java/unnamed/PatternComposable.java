@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second
@@ -71,7 +72,7 @@ public final class PatternComposable implements TriFunction {
                     // once the node exists. Every node in this file sets them in the same order:
                     // policy, locals, key hash, init, then modifier.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -105,7 +106,7 @@ public final class PatternComposable implements TriFunction {
                     // remembered.
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -157,7 +158,7 @@ public final class PatternComposable implements TriFunction {
                     final ShortageState shortageState = (ShortageState)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -192,7 +193,7 @@ public final class PatternComposable implements TriFunction {
                     // The column's children are spaced 5 apart.
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -250,7 +251,7 @@ public final class PatternComposable implements TriFunction {
                     final MutableState mutableState = (MutableState)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -306,7 +307,7 @@ public final class PatternComposable implements TriFunction {
                     final ColorLookup colorLookup = (ColorLookup)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -333,7 +334,7 @@ public final class PatternComposable implements TriFunction {
                     // The column uses Arrangement.Top with no extra spacing.
                     final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the detail panel. When expanded it shows only the palette button; otherwise it shows
@@ -60,7 +61,7 @@ public final class PatternDetailContent implements yw1 {
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             LayoutPolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
             or0.R.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.factory;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
@@ -89,7 +90,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
          Function0 factory = ComposeNodeKeys.FACTORY;
@@ -131,7 +132,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
          ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -163,7 +164,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             VerticalAlignment centered = CardRecognizer.CENTER;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -179,7 +180,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -283,7 +284,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          Modifier2 framed = canvasModifier.then(base);
          LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
          int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         LocalValueMap canvasLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap canvasLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
          if (impl.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();

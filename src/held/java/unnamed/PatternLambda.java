@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many bodies: g dispatches on lambdaId, and each branch casts the four Object
@@ -313,7 +314,7 @@ public final class PatternLambda implements us1 {
                 uw2 fill = t05.d(modifierCompanion, 1.0F);
                 mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
@@ -359,7 +360,7 @@ public final class PatternLambda implements us1 {
                 uw2 fill = t05.d(modifierCompanion, 1.0F);
                 to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                bv3 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
@@ -437,7 +438,7 @@ public final class PatternLambda implements us1 {
             uw2 fill = t05.d(modifierCompanion, 1.0F);
             to4 rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             uw2 nodeModifier = aj7.d(composer, fill);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
@@ -463,7 +464,7 @@ public final class PatternLambda implements us1 {
             rf2 weighted = new rf2(1.0F, true);
             mm0 textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bv3 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             uw2 textModifier = aj7.d(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -777,7 +778,7 @@ public final class PatternLambda implements us1 {
                         ck1 fillMax = t05.c;
                         pt2 boxPolicy = i10.c(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         uw2 nodeModifier = aj7.d(composer, fillMax);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -804,7 +805,7 @@ public final class PatternLambda implements us1 {
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         uw2 columnModifier = aj7.d(composer, paddedFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -892,7 +893,7 @@ public final class PatternLambda implements us1 {
                                     po listAlignment = new po(1);
                                     mm0 listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
                                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    bv3 listLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                                     uw2 listNodeModifier = aj7.d(composer, listModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -954,7 +955,7 @@ public final class PatternLambda implements us1 {
                                 "pattern-cloud-message");
                         pt2 messagePolicy = i10.c(topStart, false);
                         int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 messageLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         uw2 messageNodeModifier = aj7.d(composer, messageModifier);
                         pq0.R.getClass();
                         jr0 messageFactory = oq0.b;
@@ -1117,7 +1118,7 @@ public final class PatternLambda implements us1 {
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         uw2 nodeModifier = aj7.d(composer, padded);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -1144,7 +1145,7 @@ public final class PatternLambda implements us1 {
                         jw centerVertically = lf7.l;
                         to4 headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         uw2 headerModifier = aj7.d(composer, headerFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1171,7 +1172,7 @@ public final class PatternLambda implements us1 {
                         po textAlignment = new po(1);
                         mm0 textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         uw2 textModifier = aj7.d(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1207,7 +1208,7 @@ public final class PatternLambda implements us1 {
                         po actionsAlignment = new po(1);
                         to4 actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
                         int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bv3 actionsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         uw2 actionsModifier = aj7.d(composer, actionsFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 composes the library column. Any other kind wraps inset padding around a new kind-0
@@ -123,7 +124,7 @@ public final class PatternLibraryContent implements TriFunction {
                // compoundKeyHash identifies this position in the composition and is passed to the
                // node.
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalValues locals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
                Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();

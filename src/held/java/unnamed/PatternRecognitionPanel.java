@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class gives two renderings, chosen by variant. Variant 0 draws the panel column; variant 1
@@ -100,7 +101,7 @@ public final class PatternRecognitionPanel implements us1
                     final ck1 fillMaxSize = t05.c;
                     final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final uw2 materialized = aj7.d(composerImpl, fillMaxSize);
                     pq0.R.getClass();
                     final jr0 nodeConstructor = oq0.b;
@@ -187,7 +188,7 @@ public final class PatternRecognitionPanel implements us1
                         final uw2 w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
                         final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        final bv3 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         final uw2 d2 = aj7.d(composerImpl, w);
                         pq0.R.getClass();
                         final jr0 rowConstructor = oq0.b;

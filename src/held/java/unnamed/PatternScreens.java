@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -62,7 +63,7 @@ public abstract class PatternScreens {
             RowPolicy rowPolicy = ButtonState.rowPolicy(new BcConfig(8.0F, true, new ErrorReporter2(1)),
                     Alignments.ROW_CENTER, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1265,7 +1266,7 @@ public abstract class PatternScreens {
             }
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.BOX_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             DensityScope2 root = DensityScope2.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, root);
             UiNode.COMPANION.getClass();
@@ -1291,7 +1292,7 @@ public abstract class PatternScreens {
             VerticalAlign rowAlignment = Alignments.CARD_ROW;
             RowPolicy rowPolicy = ButtonState.rowPolicy(RowArrangements.START, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {

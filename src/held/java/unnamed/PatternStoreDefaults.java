@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class PatternStoreDefaults {
    public static final TaggedDelegate storeHolder;
 

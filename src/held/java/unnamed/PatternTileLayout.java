@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PatternTileLayout {
     /**
@@ -123,7 +124,7 @@ public abstract class PatternTileLayout {
             }
             ColorSpaceHolder measurePolicy = (ColorSpaceHolder) rememberedValue4;
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionContext currentLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Stage wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
             RenderDefaults.DEFAULT.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PhotoEditComposablesKt {
     public static final GridResult DefaultSpec;
@@ -83,7 +84,7 @@ public abstract class PhotoEditComposablesKt {
             m55 text = (MutableState) remembered;
             mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 columnModifier = aj7.d(composerImpl, rw2.a);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
@@ -113,7 +114,7 @@ public abstract class PhotoEditComposablesKt {
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, rw2.a);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -353,7 +354,7 @@ public abstract class PhotoEditComposablesKt {
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, clickableModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
@@ -425,7 +426,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
             to4 rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, toggleModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
@@ -476,7 +477,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 trackSize = t05.k(rw2.a, 52.0F, 32.0F);
             pt2 boxPolicy = i10.c(lf7.c, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 boxModifier = aj7.d(composerImpl, trackSize);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
@@ -613,7 +614,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
             to4 rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uw2 rowModifier = aj7.d(composerImpl, scrollModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;

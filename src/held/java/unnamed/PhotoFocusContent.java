@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。
@@ -58,7 +59,7 @@ public final class PhotoFocusContent implements TriFunction {
         if (composerImpl.shouldExecute(changed, changedBit)) {
             ColorSpaceHolder alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Stage modifierD3 = SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f);
             // Height is capped at 320, so longer content scrolls inside the column built below.
             Stage stageG = SizeModifier.heightIn(modifierD3, 0.0f, 320.0f, 1);
@@ -88,7 +89,7 @@ public final class PhotoFocusContent implements TriFunction {
             ButtonStyle measurePolicy = new ButtonStyle(10.0f, true, new ErrorReporter(1));
             BoxHolder measurePolicy2 = RememberUtils.remember(measurePolicy, CardRecognizer.FRACTION_MIN, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
             Stage modifierE2 = ComposeHelpers2.wrapAndEnd(composerImpl, stageE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -249,7 +250,7 @@ public final class PhotoFocusContent implements TriFunction {
 
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                CompositionContext compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextM3 = composerImpl.getCurrentCompositionLocalMap();
 
                 Stage modifierE3 = ComposeHelpers2.wrapAndEnd(composerImpl, taggedModifier);
 

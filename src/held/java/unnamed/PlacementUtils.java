@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers that place pattern shapes on a grid of occupied offsets and score a print plan, plus a

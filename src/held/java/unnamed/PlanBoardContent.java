@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionContext;
 
 public final class PlanBoardContent implements TriFunction {
    public final List items;

@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.FloatState;
 
 public abstract class PlanBoardKt {
    public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -61,7 +62,7 @@ public final class PlanBoardScreen implements TriFunction {
             // Outer column holding the whole board card
             ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
@@ -88,7 +89,7 @@ public final class PlanBoardScreen implements TriFunction {
             UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -103,7 +104,7 @@ public final class PlanBoardScreen implements TriFunction {
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
             ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -149,7 +150,7 @@ public final class PlanBoardScreen implements TriFunction {
                 composer.startReplaceGroup(200579338);
                 RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap warningLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,7 +233,7 @@ public final class PlanBoardScreen implements TriFunction {
                 UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -261,7 +262,7 @@ public final class PlanBoardScreen implements TriFunction {
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap infoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -350,7 +351,7 @@ public final class PlanBoardScreen implements TriFunction {
             UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
             NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlanComponents {
    public static final void titleSubtitle(String title, String subtitle, uw2 modifier, to0 col1, to0 col2, Composer x0, int flag) {
@@ -51,7 +52,7 @@ public abstract class PlanComponents {
          uw2 headerModifier = y57.i(t05.d(base, 1.0F), "plan-detail-header");
          mm0 columnPolicy = km0.a(tk4.c, lf7.o, x1, 0);
          int columnKey = Long.hashCode(x1.getCompositeKeyHashCode());
-         bv3 columnLocals = x1.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = x1.getCurrentCompositionLocalMap();
          uw2 columnModifier = aj7.d(x1, headerModifier);
          jr0 nodeFactory = oq0.b;
          x1.startReusableNode();
@@ -75,7 +76,7 @@ public abstract class PlanComponents {
          jw centerVertically = lf7.m;
          to4 rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
          int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
-         bv3 rowLocals = x1.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();
          uw2 rowMaterialized = aj7.d(x1, rowModifier);
          x1.startReusableNode();
          if (x1.getInserting()) {
@@ -96,7 +97,7 @@ public abstract class PlanComponents {
                      "plan_detail_rename"), null, detailSaving), 4.0F, 8.0F);
          to4 titleRowPolicy = so4.a(new to(6.0F, true, new po(1)), centerVertically, x1, 54);
          int titleRowKey = Long.hashCode(x1.getCompositeKeyHashCode());
-         bv3 titleRowLocals = x1.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleRowLocals = x1.getCurrentCompositionLocalMap();
          uw2 titleRowMaterialized = aj7.d(x1, renameModifier);
          x1.startReusableNode();
          if (x1.getInserting()) {
@@ -475,7 +476,7 @@ public abstract class PlanComponents {
          uw2 gridModifier = modifier.c(t05.c);
          mm0 columnPolicy = km0.a(new to(2.0F, true, new po(1)), lf7.o, x1, 6);
          int columnKey = Long.hashCode(x1.getCompositeKeyHashCode());
-         bv3 columnLocals = x1.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = x1.getCurrentCompositionLocalMap();
          uw2 columnModifier = aj7.d(x1, gridModifier);
          jr0 nodeFactory = oq0.b;
          x1.startReusableNode();
@@ -494,7 +495,7 @@ public abstract class PlanComponents {
             uw2 rowModifier = t05.d(new rf2(1.0F, true), 1.0F);
             to4 rowPolicy = so4.a(new to(2.0F, true, new po(1)), lf7.l, x1, 6);
             int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
-            bv3 rowLocals = x1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();
             uw2 rowMaterialized = aj7.d(x1, rowModifier);
             jr0 rowFactory = oq0.b;
             x1.startReusableNode();
@@ -514,7 +515,7 @@ public abstract class PlanComponents {
                uw2 cellModifier = new rf2(1.0F, true).c(t05.b);
                pt2 boxPolicy = i10.c(lf7.c, false);
                int cellKey = Long.hashCode(x1.getCompositeKeyHashCode());
-               bv3 cellLocals = x1.getCurrentCompositionLocalMap();
+               CompositionLocalMap cellLocals = x1.getCurrentCompositionLocalMap();
                uw2 cellMaterialized = aj7.d(x1, cellModifier);
                jr0 cellFactory = oq0.b;
                x1.startReusableNode();
@@ -576,7 +577,7 @@ public abstract class PlanComponents {
          uw2 boxModifier = t05.d(base, 1.0F);
          pt2 boxPolicy = i10.c(lf7.c, false);
          int boxKey = Long.hashCode(x1.getCompositeKeyHashCode());
-         bv3 boxLocals = x1.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = x1.getCurrentCompositionLocalMap();
          uw2 boxMaterialized = aj7.d(x1, boxModifier);
          jr0 nodeFactory = oq0.b;
          x1.startReusableNode();

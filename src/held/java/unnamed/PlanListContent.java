@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlanListContent implements ComposableFunction {
 
@@ -110,7 +111,7 @@ public final class PlanListContent implements ComposableFunction {
                             new SpacedArrangement(10.0f, true, new ArrangementAlignment(1)),
                             AlignmentConstants.ROW_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlanScreens {
     /**
@@ -403,7 +404,7 @@ public abstract class PlanScreens {
                 FillModifier fillModifier = ComposeFillKt.fillMax;
                 LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
                 ComposeRuntime.companion.getClass();
                 Function0 nodeFactory = ComposeNodeKeys.constructor;

@@ -3,6 +3,7 @@ package unnamed;
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Runs one of 29 fixed composable bodies, chosen by screenId, behind a single (scope, composer,
@@ -155,7 +156,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // startReusableNode. They therefore reflect the composer state at the call
                         // site, not the state inside the node about to open.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
                         Function0 factory = UiNodeCompanion.factory;
@@ -289,7 +290,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), horizontalAlignment,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
                         Function0 factory = UiNodeCompanion.factory;
@@ -435,7 +436,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.top,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         // The bare empty modifier is materialized here, so this row gets no
                         // padding or size of its own.
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
@@ -569,7 +570,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // Same node sequence and read-before-start order as case 5, here with a
                         // box policy.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         UiNode.Companion.getClass();
                         Function0 factory = UiNodeCompanion.factory;

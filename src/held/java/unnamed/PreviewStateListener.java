@@ -5,6 +5,7 @@ import android.util.Size;
 import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class PreviewStateListener implements TransformationInfoListener, OperationGuard {
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -66,7 +67,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -91,7 +92,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             final RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
             final int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final LocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -116,7 +117,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final WeightModifier infoModifier = new WeightModifier(1.0F, true);
             final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
             final int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final LocalMap infoLocalMap = impl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap infoLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

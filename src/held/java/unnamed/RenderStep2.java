@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class RenderStep2 implements Function2 {
     public final float alpha;
     public final IndexWrapper2 shape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RenderableNode extends ModifierNode implements DrawModifierNode {
 
     public Function1 onDraw;

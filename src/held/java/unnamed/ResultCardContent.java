@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ResultCardContent implements Function3 {
     public final ColorSource $item;
@@ -36,7 +37,7 @@ public final class ResultCardContent implements Function3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
             int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            LocalMap rowLocals = slots.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(slots, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
@@ -61,7 +62,7 @@ public final class ResultCardContent implements Function3 {
             Modifier boxModifier = SizeModifiers.size(modifierRoot, 22.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            LocalMap boxLocals = slots.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = slots.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(slots, boxModifier);
             slots.startReusableNode();
             if (slots.getInserting()) {
@@ -98,7 +99,7 @@ public final class ResultCardContent implements Function3 {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
             int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            LocalMap columnLocals = slots.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(slots, modifierRoot);
             slots.startReusableNode();
             if (slots.getInserting()) {

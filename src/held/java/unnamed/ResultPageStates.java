@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultPageStates implements Action {
     public final int mode;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ReviewGroupContent implements TriFunction {
    public final List entries;
@@ -75,7 +76,7 @@ public final class ReviewGroupContent implements TriFunction {
          HorizontalAlign startAlign = CardRecognizer.FRACTION_MIN;
          BoxHolder columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
          int columnHash = Long.hashCode(active.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = active.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = active.getCurrentCompositionLocalMap();
          Stage columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
          Function0 factory = ComposeNodeKeys.factory;
          active.startNode();
@@ -100,7 +101,7 @@ public final class ReviewGroupContent implements TriFunction {
          Stage rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
          RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
          int rowHash = Long.hashCode(active.getCompositeKeyHashCode());
-         LocalValueMap rowLocals = active.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = active.getCurrentCompositionLocalMap();
          Stage rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
          active.startNode();
          if (active.getInserting()) {
@@ -127,7 +128,7 @@ public final class ReviewGroupContent implements TriFunction {
          ThicknessElement textWeight = new ThicknessElement(1.0F, true);
          BoxHolder textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
          int textHash = Long.hashCode(active.getCompositeKeyHashCode());
-         LocalValueMap textLocals = active.getCurrentCompositionLocalMap();
+         CompositionLocalMap textLocals = active.getCurrentCompositionLocalMap();
          Stage textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
          active.startNode();
          if (active.getInserting()) {

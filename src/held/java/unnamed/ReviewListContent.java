@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {
@@ -149,7 +150,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             new SpacedAlignedArrangement(10.0F, true, new Logger2(1)), EmptyMarker.rowAlignment,
                             composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     UiModifier componentModifier = ComposeAlignKt.align(composer, root);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     // Emits the row node, creating it on first insertion and reusing it on later

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class RowRenderer implements Function2 {
     public final Stage modifier;
     public final long startTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContentLambda implements Callback2 {
     public final int caseIndex;
     public final PaddingValues scope;

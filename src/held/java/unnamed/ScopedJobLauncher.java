@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    public LaunchedJob job;

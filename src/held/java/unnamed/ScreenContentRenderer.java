@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the
@@ -113,7 +114,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
                     // The hash of T is taken here and stored on the node as its compound key.
                     int compoundKeyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionContext localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
                     RenderDefaults.R.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.b;
@@ -435,7 +436,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     Stage paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
                     BoxHolder measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
-                    CompositionContext localMap2 = composerImpl20.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl20.getCurrentCompositionLocalMap();
                     Stage materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
                     RenderDefaults.R.getClass();
                     Function0 nodeFactory2 = ComposeNodeKeys.b;

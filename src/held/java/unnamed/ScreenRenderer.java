@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 /**
@@ -123,7 +124,7 @@ public final class ScreenRenderer implements us1 {
                     // The key hash and locals are read before g0 opens the node. The row below
                     // reads T again once this column is open.
                     int columnKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    bv3 columnLocals = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
                     rw2 baseModifier = rw2.a;
                     uw2 columnModifier = aj7.d(composer7, baseModifier);
                     pq0.R.getClass();
@@ -158,7 +159,7 @@ public final class ScreenRenderer implements us1 {
                     // hash, locals and modifier are its own.
                     to4 rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
                     int rowKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    bv3 rowLocals = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer7.getCurrentCompositionLocalMap();
                     uw2 rowMaterialized = aj7.d(composer7, rowModifier);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -324,7 +325,7 @@ public final class ScreenRenderer implements us1 {
                     uw2 paddedModifier = wr6.g(rw2.a, 20.0f);
                     mm0 messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
                     int messageKeyHash = Long.hashCode(composer21.getCompositeKeyHashCode());
-                    bv3 messageLocals = composer21.getCurrentCompositionLocalMap();
+                    CompositionLocalMap messageLocals = composer21.getCurrentCompositionLocalMap();
                     uw2 messageModifier = aj7.d(composer21, paddedModifier);
                     pq0.R.getClass();
                     jr0 messageFactory = oq0.b;

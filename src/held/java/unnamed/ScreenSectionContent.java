@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The state holder's value must have the type the chosen section casts it to. Sections 0 and 1
@@ -116,7 +117,7 @@ public final class ScreenSectionContent implements us1 {
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               bv3 localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
@@ -251,7 +252,7 @@ public final class ScreenSectionContent implements us1 {
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               bv3 localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference used as the factory for semaphore segments. Given an index and the previous
  * segment, it builds a new segment linked after that previous one.

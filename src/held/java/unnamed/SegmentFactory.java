@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentFactory extends FunctionReference implements Function2 {
     /**
      * Function reference to createSegment. p1 must be a Number and is narrowed to a long id; p2 is

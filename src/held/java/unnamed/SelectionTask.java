@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two tasks in one class, chosen by the constructor. Variant 0 moves the board position and
  * variant 1 picks a cell. first, second and third hold different types per variant, and compute()

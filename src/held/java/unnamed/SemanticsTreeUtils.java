@@ -12,6 +12,7 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsTreeUtils {
   public static final RectF2 fallbackBounds = new RectF2(0.0F, 0.0F, 10.0F, 10.0F);

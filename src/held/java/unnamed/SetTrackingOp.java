@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class SetTrackingOp extends BaseStep {
     public static final SetTrackingOp INSTANCE;

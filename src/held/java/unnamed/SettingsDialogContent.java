@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -78,7 +79,7 @@ public final class SettingsDialogContent implements TriFunction {
                     Stage paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
                     BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Stage nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
                     RenderDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared three-argument composable body; {@link #tag} selects which content {@link #g} renders.
@@ -144,7 +145,7 @@ public final class SettingsPanelLambda implements us1 {
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, rowModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -168,7 +169,7 @@ public final class SettingsPanelLambda implements us1 {
                         uw2 tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
                         to4 tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
                         int tierKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 tierLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tierLocals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 tierModifier = aj7.d(composerImpl, tiersModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -308,7 +309,7 @@ public final class SettingsPanelLambda implements us1 {
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, containerModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -369,7 +370,7 @@ public final class SettingsPanelLambda implements us1 {
                             uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             uw2 materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
@@ -400,7 +401,7 @@ public final class SettingsPanelLambda implements us1 {
                             jw centerVertical = lf7.m;
                             to4 rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             uw2 materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
@@ -449,7 +450,7 @@ public final class SettingsPanelLambda implements us1 {
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, tileModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -495,7 +496,7 @@ public final class SettingsPanelLambda implements us1 {
                         uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         uw2 materialized = aj7.d(composerImpl, panelModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
@@ -571,7 +572,7 @@ public final class SettingsPanelLambda implements us1 {
                         // above, so those locals must stay in scope up to here.
                         to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bv3 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         // Unlike the column, the row is materialized from the plain modifier, with
                         // no padding or fill.
                         uw2 rowModifier = aj7.d(composerImpl, modifier);

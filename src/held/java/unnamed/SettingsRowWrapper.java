@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsRowWrapper implements Function2 {
     public final String title;
     public final String subtitle;

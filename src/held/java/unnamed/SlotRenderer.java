@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
@@ -288,7 +289,7 @@ public final class SlotRenderer implements TriFunction {
                     // The key hash, the locals scope and the wrapped modifier are captured before
                     // the node is started, then applied to it below.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
                     RenderDefaults.nodeFactory.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;
@@ -513,7 +514,7 @@ public final class SlotRenderer implements TriFunction {
                     final Modifier paddingEdgesDefault = PaddingKt.paddingEdgesDefault(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddingEdgesDefault);
                     RenderDefaults.nodeFactory.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;
@@ -583,7 +584,7 @@ public final class SlotRenderer implements TriFunction {
                     final Modifier boxModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 48.0f, 0.0f, 2), 16.0f, 10.0f);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, boxModifier);
                     RenderDefaults.nodeFactory.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SolidGridPreviewKt {
     public static ImageVector cachedCheckBox;
@@ -44,7 +45,7 @@ public abstract class SolidGridPreviewKt {
             Stage surfaceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(passThrough, 1.0f), "solid-grid-review");
             MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl, 6);
             int hashCodeCurrentCompositeKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Stage styledModifier = ComposeHelpers2.materialize(composerImpl, surfaceModifier);
             RenderDefaults.COMPANION.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -74,7 +75,7 @@ public abstract class SolidGridPreviewKt {
             HorizontalArrangement start = Arrangement.START;
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd = ComposeHelpers2.materialize(composerImpl, testModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -94,7 +95,7 @@ public abstract class SolidGridPreviewKt {
             Stage stageSurfaceModifier = PlanBoardKt.withTestTag(Background.background(SizeModifier.height(SizeModifier.fillMaxWidth(passThrough, 1.0f), 360.0f), ColorOps.BACKGROUND, LongMath.DEFAULT_SHAPE), "solid-grid-preview-canvas");
             ColorSpaceHolder colorSpaceHolder = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int hashCodeCurrentCompositeKeyHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Stage stageC = ComposeHelpers2.materialize(composerImpl, stageSurfaceModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -160,7 +161,7 @@ public abstract class SolidGridPreviewKt {
             Stage statusRowModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             RowPolicy measurePolicy3 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd2 = ComposeHelpers2.materialize(composerImpl, statusRowModifier);
             RenderDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -214,7 +215,7 @@ public abstract class SolidGridPreviewKt {
             // Remove-background option
             RowPolicy measurePolicy4 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
             Stage cd3 = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -230,7 +231,7 @@ public abstract class SolidGridPreviewKt {
             VerticalArrangement top = Arrangement.TOP;
             MeasurePolicy measurePolicy5 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
             int hashCodeCurrentCompositeKeyHashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
             Stage credential = ComposeHelpers2.materialize(composerImpl, stageA);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -286,7 +287,7 @@ public abstract class SolidGridPreviewKt {
             // Trim-edges option
             RowPolicy measurePolicy6 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
             Stage trimRowModifier = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -301,7 +302,7 @@ public abstract class SolidGridPreviewKt {
             Stage trimColumnWeight = iconHelper.weight(passThrough, 1.0f, true);
             MeasurePolicy mp3 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext comp3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap comp3 = composerImpl.getCurrentCompositionLocalMap();
             Stage mod3 = ComposeHelpers2.materialize(composerImpl, trimColumnWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

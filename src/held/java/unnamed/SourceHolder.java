@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SourceHolder {
     public final CoroutineScope2 source;
     public MutableState state;

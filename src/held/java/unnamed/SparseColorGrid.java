@@ -17,6 +17,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
     /**
      * 稀疏画布：按 32×32 的块存储有色格，坐标可取任意 long 值，空块会被移除。

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -592,7 +593,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateHolder2 {
    public Object value;
    public Function2 onSuccess;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.icu.text.BreakIterator;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements ObjectFunction {
     public final MutableState fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSubscriber implements ObjectFunction {
 /**
  * Set by the constructor. 0 means state is a MutableState, and 1 means it is an ObjectFunction

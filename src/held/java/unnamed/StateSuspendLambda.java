@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;
     public final int caseIndex;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the label in one of four layouts chosen by kind.
@@ -101,7 +102,7 @@ public final class StatusLabel implements TriFunction {
                     Composer composerImpl3 = (Composer) composer3;
                     MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionContext compositionContext = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composerImpl3.getCurrentCompositionLocalMap();
                     Stage materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     composerImpl3.startReusableNode();

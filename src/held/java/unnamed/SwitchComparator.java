@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One comparator class serving many orderings, selected by kind. Most cases ask the delegate first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SwitchingProducer implements Action {
     public final int kind;
     public final IroningState scope;

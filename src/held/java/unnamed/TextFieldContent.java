@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TextFieldContent implements us1 {
     public final int branch;
@@ -79,7 +80,7 @@ public final class TextFieldContent implements us1 {
                     uw2 boxModifier = t05.g(modifier, size, 0.0F, 2);
                     pt2 measurePolicy = i10.c(lf7.g, false);
                     int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    bv3 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     uw2 materializedModifier = aj7.d(composerImpl, boxModifier);
                     jr0 nodeFactory = oq0.b;
                     composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {
@@ -80,7 +81,7 @@ public abstract class TextSelectionKt {
         }
 
         DecisionSession session = ((SessionHolder) entry.value).session;
-        LocalScopeMap scope = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
         // lazyValue is refreshed on every call, even for a reused session.
         session.lazyValue.setValue(scope);
         impl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThrowingHandler27 implements Function2 {
     /**
      * INSTANCE is created before the static block runs, because static initialisers run in textual

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TileCompletionFunction implements SuspendFunction2 {
    public final Action onSuccess;
    public final int mode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -35,7 +36,7 @@ public final class TimerDisplay implements us1 {
             );
             to4 rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
-            bv3 currentMap = realComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
             uw2 paddedMod = aj7.d(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;

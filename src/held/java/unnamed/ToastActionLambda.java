@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.
@@ -83,7 +84,7 @@ public final class ToastActionLambda implements TriFunction {
             Cap paddedModifier = PaddingKt.paddingEdges(rowModifier, 16.0F, 8.0F, endPadding, 8.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new PalindromeDetector(8.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddedModifier);
             RenderDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
@@ -177,7 +178,7 @@ public final class ToastActionLambda implements TriFunction {
             Cap columnModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.TOP, CardRecognizer.FRACTION_MIN, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, columnModifier);
             RenderDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements Action {
     public final int mode;
     public final ActionCallback action;

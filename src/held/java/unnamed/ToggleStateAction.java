@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Action over three state holders; the kind picks which update is applied.
 public final class ToggleStateAction implements Action {
     public final int kind;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its
@@ -492,7 +493,7 @@ public abstract class TopDestinationsKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             DoneFlow jh = barOffset;
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, positionedStage);
             Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -548,7 +549,7 @@ public abstract class TopDestinationsKt {
                     InsetsModifiers.insetsPadding(offsetModifier, new SidedInsets(insets, 0xf | 0x20)), 4.0f, 0.0f, 2)));
             RowPolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis_1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis_1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materialize(composer, rowModifier);
             composer.startNode();
 
@@ -670,7 +671,7 @@ public abstract class TopDestinationsKt {
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, boxStage);
             Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -706,7 +707,7 @@ public abstract class TopDestinationsKt {
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
 
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis_298 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis_298 = composer.getCurrentCompositionLocalMap();
             Modifier offsetModifier_298 = ComposeHelpers2.materialize(composer, rowModifier);
             composer.startNode();
 
@@ -934,7 +935,7 @@ public abstract class TopDestinationsKt {
             Modifier gated = PointerInputModifiers.pointerInput(modifier, (PointerBlock) pointerBlock);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materialize(composer, gated);
             Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -982,7 +983,7 @@ public abstract class TopDestinationsKt {
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int int420 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader ofLoaderis = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier v10 = ComposeHelpers2.materialize(composer, v8);
             Function0 nwAction = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -1086,7 +1087,7 @@ public abstract class TopDestinationsKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
 
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader currentCompositeKeyHashCode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHashCode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeHelpers2.materialize(composer, animateContentSize);
             Function0 v124 = ComposeNodeKeys.constructor;
             composer.startNode();
@@ -1120,7 +1121,7 @@ public abstract class TopDestinationsKt {
             ColumnPolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
 
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ofLoader columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeHelpers2.materialize(composer, offsetModifier);
             composer.startNode();
 

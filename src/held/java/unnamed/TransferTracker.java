@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 /**
  * Starts running, not paused, with progress 0 and scale 1. All four positions hold -1 until
  * assigned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls host.render again with the captured arguments. It ignores the incoming
  * flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only key and type are exposed through TypedElement; value and options are reachable only through
  * the public fields.

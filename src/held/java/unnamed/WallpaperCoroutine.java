@@ -13,6 +13,8 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Nine coroutine bodies in one class, chosen by variant 0 to 8; the default branch is 8. What each

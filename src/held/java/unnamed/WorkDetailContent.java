@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other
@@ -30,7 +31,7 @@ public final class WorkDetailContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RowLayoutPolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
                     ComposeNodeKeys composeNodeKeys = RenderDefaults.DEFAULTS;
                     composeNodeKeys.getClass();

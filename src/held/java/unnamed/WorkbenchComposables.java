@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Workbench and appearance-sheet composables, plus loading and verification of the three bundled
@@ -59,7 +60,7 @@ public abstract class WorkbenchComposables {
             Stage framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Stage materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, framed);
             RenderDefaults.Constructor.getClass();
             Function0 nodeFactory = ComposeNodeKeys.CreateNode;
@@ -103,7 +104,7 @@ public abstract class WorkbenchComposables {
             Stage statsModifier = statsWidth.then(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             RowPolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -126,7 +127,7 @@ public abstract class WorkbenchComposables {
                 Stage cellModifier = BackgroundKt.background(ClipKt.clip(new ThicknessElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
                 ColorSpaceHolder boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                 int cellCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionContext cellCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Stage cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);
                 RenderDefaults.Constructor.getClass();
                 Function0 nodeFactory2 = ComposeNodeKeys.CreateNode;

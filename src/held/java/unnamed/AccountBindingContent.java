@@ -71,7 +71,7 @@ public final class AccountBindingContent implements TriFunction {
          staticCompositionLocalOf styleKey;
          if (token == null) {
             // the current account has to be verified first
-            composerImpl.startMovableGroup(1259451187);
+            composerImpl.startMovableGroup(1259451187, null);
             styleKey = LocalKeys.STYLE;
             TypeStyle titleStyle = ((StyleSet)composerImpl.consume(styleKey)).titleStyle;
             TextComposable.render("先验证当前账号", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
@@ -81,7 +81,7 @@ public final class AccountBindingContent implements TriFunction {
             MutableState bindingContact = this.bindingContact;
             String none = null;
             if (usePassword) {
-               composerImpl.startMovableGroup(1259519852);
+               composerImpl.startMovableGroup(1259519852, null);
                TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                TextComposable.render("输入当前密码或管理员提供的独立临时密码，之后验证新邮箱。", null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
                MutableState passwordText = this.passwordText;
@@ -116,7 +116,7 @@ public final class AccountBindingContent implements TriFunction {
                // The link for switching away from password entry appears only when bindingInfo has
                // non-null text.
                if ((info != null ? info.text : none) != null) {
-                  composerImpl.startMovableGroup(1564680382);
+                  composerImpl.startMovableGroup(1564680382, null);
                   Object back = composerImpl.rememberedValue();
                   if (back == empty) {
                      back = new StateAction3(hasPassword, bindingContact, 1);
@@ -125,7 +125,7 @@ public final class AccountBindingContent implements TriFunction {
 
                   PaperComponents2.paperAnimatedContainer((Action)back, null, enabled, null, null, null, null, null, 0.0F, false, LayoutKeys.baselineKey, composerImpl, 6, 6, 1018);
                } else {
-                  composerImpl.startMovableGroup(1260576518);
+                  composerImpl.startMovableGroup(1260576518, null);
                }
 
                // The first call closes the inner link group and the second closes the password
@@ -133,7 +133,7 @@ public final class AccountBindingContent implements TriFunction {
                composerImpl.endMovableGroup();
                composerImpl.endMovableGroup();
             } else {
-               composerImpl.startMovableGroup(1260656932);
+               composerImpl.startMovableGroup(1260656932, null);
                AccountLookup info = (AccountLookup)bindingInfo.getValue();
                String infoText;
                if (info != null) {
@@ -176,20 +176,20 @@ public final class AccountBindingContent implements TriFunction {
                // Without bindingInfo, a status line explains why sending is unavailable. The
                // wording depends on isLoading.
                if ((AccountLookup)bindingInfo.getValue() == null) {
-                  composerImpl.startMovableGroup(1261422446);
+                  composerImpl.startMovableGroup(1261422446, null);
                   String status = isLoading ? "正在读取绑定方式…"
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
                   TypeStyle statusStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                   composerImpl.endMovableGroup();
                } else {
-                  composerImpl.startMovableGroup(1261568518);
+                  composerImpl.startMovableGroup(1261568518, null);
                   composerImpl.endMovableGroup();
                }
 
                // The code field and confirm button appear only once codeState holds a value.
                if ((BindingResult)codeState.getValue() != null) {
-                  composerImpl.startMovableGroup(1261635323);
+                  composerImpl.startMovableGroup(1261635323, null);
                   String code = (String)codeText.getValue();
                   Object onCodeChange = composerImpl.rememberedValue();
                   if (onCodeChange == empty) {
@@ -212,7 +212,7 @@ public final class AccountBindingContent implements TriFunction {
                   PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(2100125224, new BusyLabel(5, isLoading), composerImpl), composerImpl, 100663344, 248);
                   composerImpl.endMovableGroup();
                } else {
-                  composerImpl.startMovableGroup(1262383942);
+                  composerImpl.startMovableGroup(1262383942, null);
                   composerImpl.endMovableGroup();
                }
 
@@ -229,7 +229,7 @@ public final class AccountBindingContent implements TriFunction {
             composerImpl.endMovableGroup();
          } else {
             // the account is verified: enter and confirm the new contact
-            composerImpl.startMovableGroup(1262619666);
+            composerImpl.startMovableGroup(1262619666, null);
             ContactType contactType = this.contactType;
             ContactType phone = ContactType.PHONE;
             // Any contact type other than PHONE is treated as email, for the title, the field
@@ -281,7 +281,7 @@ public final class AccountBindingContent implements TriFunction {
 
             PaperComponents2.paperCardContent((Action)sendCode, sendTag, canSend, null, null, null, null, null, ComposableLambdas2.composableLambda(1793524917, new CooldownLabel(mode, 1, isLoading), composerImpl), composerImpl, 100663344, 248);
             if ((BindingResult)contactError.getValue() != null) {
-               composerImpl.startMovableGroup(1263744253);
+               composerImpl.startMovableGroup(1263744253, null);
                String code = (String)codeText.getValue();
                Object onCodeChange = composerImpl.rememberedValue();
                if (onCodeChange == empty) {
@@ -307,7 +307,7 @@ public final class AccountBindingContent implements TriFunction {
                PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(-377091014, new BusyLabel(3, isLoading), composerImpl), composerImpl, 100663344, 248);
                composerImpl.endMovableGroup();
             } else {
-               composerImpl.startMovableGroup(1264583206);
+               composerImpl.startMovableGroup(1264583206, null);
                composerImpl.endMovableGroup();
             }
 

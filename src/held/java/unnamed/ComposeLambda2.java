@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}: it either renders a
@@ -422,9 +423,9 @@ public final class ComposeLambda2 implements xw1 {
                         if (value2 instanceof CountedEntry) {
                             NodeUpdater.record(frame, intValue, value2);
                             environment.register((CountedEntry) value2);
-                        } else if (value2 instanceof jl4) {
+                        } else if (value2 instanceof RecomposeScope) {
                             NodeUpdater.record(frame, intValue, value2);
-                            ((jl4) value2).invalidate();
+                            ((RecomposeScope) value2).invalidate();
                         }
                     }
                     return unit;

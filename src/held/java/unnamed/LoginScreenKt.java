@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one

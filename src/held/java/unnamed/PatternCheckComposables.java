@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PatternCheckComposables {
     public static final void patternCheckResults(PatternInspection inspection, boolean z, Action onSplit, Composer composer, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
     public final long durationMillis;
@@ -22,23 +24,23 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
-        invoke((unnamed.Row) p1, (unnamed.UiComposer) p2, (java.lang.Integer) p3);
+        invoke((unnamed.Row) p1, (Composer) p2, (java.lang.Integer) p3);
         return unnamed.UnitValue.INSTANCE;
     }
 
-    private void invoke(unnamed.Row content, unnamed.UiComposer $composer, int $changed) {
+    private void invoke(unnamed.Row content, Composer $composer, int $changed) {
         content.getClass();
         // Only the 0x11 bits are tested. When they equal 16, composer.shouldExecute decides
         // whether to skip; otherwise the body runs.
         boolean shouldRender = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        unnamed.UiComposerImpl composer = (unnamed.UiComposerImpl) $composer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             unnamed.EmptyModifier modifierBase = unnamed.EmptyModifier.INSTANCE;
             unnamed.UiModifier detector = unnamed.SizeModifiers.fillWidth(modifierBase, 1.0f);
             unnamed.ButtonParams contentDescription = unnamed.ButtonLayout.layout(new unnamed.SpacedAlignedArrangement(16.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerVertically, composer, 54);
-            int key = java.lang.Long.hashCode(composer.compositeKeyHash);
-            unnamed.LocalsMap setModifier = composer.currentLocals();
+            int key = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+            unnamed.LocalsMap setModifier = composer.getCurrentCompositionLocalMap();
             unnamed.UiModifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
             unnamed.ComposeRuntime.instance.getClass();
             unnamed.NodeFactory params = unnamed.ComposeNodeKeys.constructor;
@@ -46,7 +48,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             // reset block, set modifier. Each startReusableNode is closed by an endNode(true)
             // below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(params);
             }
             else {
@@ -72,13 +74,13 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.PaperComponents.paperPanel(null, unnamed.PaperTint.Sage, cardShape, this.durationMillis, 2.0f, 0.9f, false, progressAnim, composer, 12804096, 65);
             unnamed.ContentSpacing columnModifier = new unnamed.ContentSpacing(1.0f, true);
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
-            int clickInputs = java.lang.Long.hashCode(composer.compositeKeyHash);
-            unnamed.LocalsMap onClick = composer.currentLocals();
+            int clickInputs = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+            unnamed.LocalsMap onClick = composer.getCurrentCompositionLocalMap();
             unnamed.UiModifier columnContentModifier = unnamed.ComposeAlignKt.materialize(composer, columnModifier);
             // The column node opens inside the row and is closed at the first endNode. The
             // trailing icon after it is therefore a row child, not a column child.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(params);
             }
             else {
@@ -98,13 +100,13 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.TextAppearance fontSize = unnamed.TextAppearance.copy(((unnamed.TypeScale) composer.consume(themeKey)).bodyMedium, 0L, unnamed.TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             long subtitleColor = unnamed.Color3.subtitleColor;
             unnamed.ComposeTextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 2, fontSize, composer, 384, 221184, 81914);
-            composer.endNode(true);
+            composer.endNode();
             unnamed.VectorIcon vector = unnamed.ImageVectors.create();
             long padding = unnamed.Color3.iconTint;
             // The trailing icon is 24 in size and tinted with iconTint. It comes from
             // ImageVectors.create(), not from this.shape.
             unnamed.Divider.draw(vector, null, unnamed.SizeModifiers.sized(modifierBase, 24.0f), padding, composer, 3504, 0);
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

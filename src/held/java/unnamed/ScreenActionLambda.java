@@ -70,7 +70,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 // consume receives bit 0 of the flags and whether the two low bits differ from 2.
                 // When it returns false, the composer skips to the end of the group and nothing is
                 // drawn; for flags equal to 2, the second argument is false.
-                if ($composer1.consume(i0 & 1, (i0 & 3) != 2)) {
+                if ($composer1.shouldExecute((i0 & 3) != 2, i0 & 1)) {
                     // The save control is enabled only while the plan is not locked and savedValue
                     // is null.
                     boolean z2 = !planUiState0.isLocked() && savedValue == null;
@@ -113,7 +113,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 String str1 = (String) title;
                 int i1 = (Integer) p2;
                 Composer $composer4 = (Composer) p1;
-                if ($composer4.consume(i1 & 1, (i1 & 3) != 2)) {
+                if ($composer4.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                     // The surface is enabled only while mutableState2 holds false.
                     boolean z3 = !(Boolean) mutableState2.getValue();
                     PaddingValues padding = InputDefaults.ContentPadding;
@@ -230,7 +230,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 Composer $composer19 = (Composer) p1;
                 // The banner is shown only when result0 holds false and resultUtils0 holds a value
                 // that is not an ErrorValue. A null resultUtils0 counts as having no value.
-                if ($composer19.consume(i13 & 1, (i13 & 3) != 2)) {
+                if ($composer19.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     if (!(Boolean) result0.getValue()) {
                         ResultValue resultValue0 = null;
                         if (resultUtils0 != null) {
@@ -286,7 +286,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeListState listState = (ComposeListState) settings;
                 int i18 = (Integer) p2;
                 Composer $composer24 = (Composer) p1;
-                if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
+                if ($composer24.shouldExecute((i18 & 3) != 2, i18 & 1)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
                     boolean z2 = (MutableState) restoreState.getValue() == MutableState.CONFIRMING_RESTORE;

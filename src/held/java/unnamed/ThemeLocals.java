@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Shared composable lambda instances and the current type scale reader. */
 public abstract class ThemeLocals {
     /**
@@ -45,7 +47,7 @@ public abstract class ThemeLocals {
     /**
      * Reads the same LocalThemeColors key that ProgressCardContent consumes for its text styles.
      */
-    public static unnamed.TypeScale currentTheme(unnamed.UiComposerImpl composer) {
+    public static unnamed.TypeScale currentTheme(Composer composer) {
         return (unnamed.TypeScale) composer.consume(unnamed.LocalThemeColors.key);
     }
 }

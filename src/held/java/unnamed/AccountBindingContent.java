@@ -65,7 +65,7 @@ public final class AccountBindingContent implements TriFunction {
          ExpiryTimer scope = this.scope;
          MutableState codeState = this.codeState;
          MutableState codeText = this.codeText;
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // styleKey is declared outside both branches because it is assigned in each branch and
          // then used again for the final notice.
          staticCompositionLocalOf styleKey;

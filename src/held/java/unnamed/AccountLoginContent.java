@@ -100,7 +100,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             MutableState accountState = this.accountState;
             MutableState passwordState = this.passwordState;
             TimeHolder phoneFocusRequester = this.phoneFocusRequester;
-            EmptyMarker emptyMarker = ComposerConstants.a;
+            Object emptyMarker = ComposerConstants.a;
             if (changedSubmit || R == emptyMarker) {
                 R = new MethodPickerCallback(onSubmit, usePasswordLogin, accountState, codeState, passwordState, loadingState, phoneFocusRequester, z);
                 Composer.updateRememberedValue(R);

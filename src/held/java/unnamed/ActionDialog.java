@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -16,7 +20,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object sixth;
     public final Object seventh;
 
-    public ActionDialog(LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, InventoryState inventoryState, Callback callback, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 4;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -27,7 +31,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableStateHolder mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableStateHolder mutableState2, AsyncScope asyncScope, MutableStateHolder mutableState3) {
+    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, AsyncScope asyncScope, MutableState mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -38,7 +42,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.fourth = mutableState3;
     }
 
-    public ActionDialog(PatternRowData patternRowData, MutableStateHolder mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
+    public ActionDialog(PatternRowData patternRowData, MutableState mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
         this.kind = 3;
         this.first = patternRowData;
         this.third = mutableState;
@@ -49,7 +53,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, AsyncScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, AsyncScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -71,7 +75,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableStateHolder mutableState, Anchor anchor, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableState mutableState, Anchor anchor, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.first = bitmap;
         this.second = bitmapOptions;
@@ -82,7 +86,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableStateHolder mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableState mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
         this.kind = 5;
         this.first = str;
         this.second = colorCompat;
@@ -96,7 +100,7 @@ public final class ActionDialog implements ComposeLambda22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Alignments empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
@@ -113,8 +117,8 @@ public final class ActionDialog implements ComposeLambda22 {
                     InventoryState inventoryState = (InventoryState) second;
                     DestructiveAction destructiveAction = (DestructiveAction) fourth;
                     LaunchScope launchScope = (LaunchScope) sixth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) third;
+                    MutableState mutableState2 = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -143,11 +147,11 @@ public final class ActionDialog implements ComposeLambda22 {
                 {
                     Bitmap bitmap = (Bitmap) first;
                     BitmapOptions bitmapOptions = (BitmapOptions) second;
-                    ActionHandler enabledState = (MutableStateHolder) third;
+                    ActionHandler enabledState = (MutableState) third;
                     Anchor anchor = (Anchor) fourth;
-                    ActionHandler zoomState = (MutableStateHolder) fifth;
-                    ActionHandler optionsState = (MutableStateHolder) sixth;
-                    ActionHandler callbackState = (MutableStateHolder) seventh;
+                    ActionHandler zoomState = (MutableState) fifth;
+                    ActionHandler optionsState = (MutableState) sixth;
+                    ActionHandler callbackState = (MutableState) seventh;
                     DragState dragState = (DragState) obj;
                     PackedOffset packedOffset = (PackedOffset) obj2;
                     long startOffset = dragState.startOffset;
@@ -201,13 +205,13 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 2:
                 {
-                    MutableStateHolder nameState = (MutableStateHolder) third;
+                    MutableState nameState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fourth;
+                    MutableState mutableState2 = (MutableState) fourth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
@@ -233,7 +237,7 @@ public final class ActionDialog implements ComposeLambda22 {
             case 3:
                 {
                     PatternRowData patternRowData = (PatternRowData) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     PatternDetail patternDetail = (PatternDetail) second;
                     ActionCallback actionCallback3 = (ActionCallback) fourth;
                     ActionCallback actionCallback4 = (ActionCallback) sixth;
@@ -248,7 +252,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
@@ -283,13 +287,13 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 4:
                 {
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState2 = (MutableState) fifth;
                     Callback callback = (Callback) first;
-                    MutableStateHolder nameState = (MutableStateHolder) fourth;
-                    MutableStateHolder mutableState4 = (MutableStateHolder) seventh;
+                    MutableState nameState = (MutableState) fourth;
+                    MutableState mutableState4 = (MutableState) seventh;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
@@ -317,7 +321,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     String str = (String) first;
                     ColorCompat colorCompat = (ColorCompat) second;
                     PlanItem planItem = (PlanItem) fourth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     ActionCallback actionCallback8 = (ActionCallback) sixth;
                     ActionCallback actionCallback9 = (ActionCallback) fifth;
                     ActionCallback actionCallback10 = (ActionCallback) seventh;
@@ -330,23 +334,23 @@ public final class ActionDialog implements ComposeLambda22 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+                        Function2 setLocals = NodeCallbacks.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        NodeApplier applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+                        Function2 setModifier = NodeCallbacks.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ColorUtils statusColor;
                         if (planItem.errorMessage == null && Equality.areEqual(planItem.status, "COMPLETED")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -28,123 +29,123 @@ public final class ActionDispatcher implements yw1 {
         sx5 unit = sx5.a;
         switch (variant) {
             case 0: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Every case gates on the same test. U gets bit 0 of the flags, plus false only
                 // when bit 4 is set and bit 0 is clear. For example, 16 gives U(0, false), 17
                 // gives U(1, true) and 0 gives U(0, true). When U returns false, X() is called and
                 // nothing else is emitted.
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CraftHistoryScreenKt.showLoadingLabel("已取消的无计划制作", stackLayout, 6);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CraftHistoryScreenKt.showLoadingLabel("无计划完成历史", stackLayout, 6);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 3: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("撤销完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 4: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("加载更多", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Unlike the label cases, this one emits nothing when U returns true; only the X()
                 // path has an effect. Cases 25 and 26 behave the same way.
-                if (!stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
-                    stackLayout.X();
+                if (!stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    stackLayout.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 7: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("永久删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("改名", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("新建", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 10: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("复制图层", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 11: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only this label passes an explicit colour, the current paper colours'
                     // destructive(). Its last argument is 262138 rather than 262142, a difference
                     // of 4, and the third argument is the only one that changes. Keep that number
@@ -152,139 +153,139 @@ public final class ActionDispatcher implements yw1 {
                     TextComposable.b("删除图层", null, PaperComponents.currentPaperColors(stackLayout).destructive(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262138);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 12: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("上移", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 13: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("下移", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 14: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("向下合并", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("缩小", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 16: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("放大", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 17: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("居中显示", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 18: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("调整位置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 19: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("锁定并绘制", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 20: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("对称轴移到图案中心", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 21: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("−", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 22: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 23: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Stage padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
                     ny2 policy = s10.c(lr7.g, false);
                     // T is hashed before g0() opens the node. The int is written into the node
                     // only after the policy and locals.
-                    int hashCode = Long.hashCode(stackLayout.T);
-                    CompositionLocalMap locals = stackLayout.m();
+                    int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Stage nodeModifier = nv7.c(stackLayout, padded);
                     Function0 factory = nr0.b;
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
-                    stackLayout.g0();
-                    if (stackLayout.S) {
-                        stackLayout.l(factory);
+                    stackLayout.startReusableNode();
+                    if (stackLayout.getInserting()) {
+                        stackLayout.createNode(factory);
                     } else {
-                        stackLayout.p0();
+                        stackLayout.useNode();
                     }
                     sw7.d(stackLayout, nr0.f, policy);
                     sw7.d(stackLayout, nr0.e, locals);
@@ -294,19 +295,19 @@ public final class ActionDispatcher implements yw1 {
                     sw7.d(stackLayout, nr0.d, nodeModifier);
                     // This text supplies both a colour and a style, so its last argument is 131066
                     // instead of the 262142 used by plain labels.
-                    TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MinecraftStyles) stackLayout.k(PaperLayers.a)).l, stackLayout, 6, 0, 131066);
+                    TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MinecraftStyles) stackLayout.consume(PaperLayers.a)).l, stackLayout, 6, 0, 131066);
                     // q(true) closes the node opened by g0(). The text emitted between the two
                     // calls belongs to that node, and no path between them returns early.
-                    stackLayout.q(true);
+                    stackLayout.endNode();
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 24: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The tag text is part of the modifier chain, so anything that finds this
                     // sheet by its tag depends on the exact string.
                     Stage withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
@@ -314,43 +315,43 @@ public final class ActionDispatcher implements yw1 {
                     PaperComponents.PaperSheet(withTestTag, PaperTexture.Ivory, shape, 0L, 0.0f, 0.0f, false, StableIndexes.firstStrategy, stackLayout, 12582966, 120);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 25: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (!stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
-                    stackLayout.X();
+                if (!stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    stackLayout.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (!stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
-                    stackLayout.X();
+                if (!stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    stackLayout.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This is the same node sequence as case 23, with the 34-size bordered
                     // modifier in place of the padded one.
                     Stage bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
                     ny2 policy = s10.c(lr7.g, false);
-                    int hashCode = Long.hashCode(stackLayout.T);
-                    CompositionLocalMap locals = stackLayout.m();
+                    int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Stage nodeModifier = nv7.c(stackLayout, bordered);
                     Function0 factory = nr0.b;
-                    stackLayout.g0();
-                    if (stackLayout.S) {
-                        stackLayout.l(factory);
+                    stackLayout.startReusableNode();
+                    if (stackLayout.getInserting()) {
+                        stackLayout.createNode(factory);
                     } else {
-                        stackLayout.p0();
+                        stackLayout.useNode();
                     }
                     sw7.d(stackLayout, nr0.f, policy);
                     sw7.d(stackLayout, nr0.e, locals);
@@ -361,34 +362,34 @@ public final class ActionDispatcher implements yw1 {
                     // The icon has its own 18 size inside the 34 node and takes the current paper
                     // content colour, like the text in case 23.
                     Icon2.a(LayerDocumentJson.getZoomOutMapIcon(), "居中并恢复默认大小", SizeModifier.j(modifier, 18.0f), PaperComponents.currentPaperColors(stackLayout).content, stackLayout, 432, 0);
-                    stackLayout.q(true);
+                    stackLayout.endNode();
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             case 28: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The label text is the same as case 6, but the two are separate variants, so
                     // editing one leaves the other unchanged.
                     TextComposable.b("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
             // Any variant outside 0 to 28 lands here, so an unexpected value still renders this
             // label instead of failing.
             default: {
-                StackLayout stackLayout = (StackLayout) obj2;
+                Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
+                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("继续制作", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
-                stackLayout.X();
+                stackLayout.skipToGroupEnd();
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One class for several small callbacks; the tag selects which body apply runs.
 public final class ActionFunction implements ObjectFunction {
@@ -64,7 +65,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemContentFunction keyFunction = new ItemContentFunction(13, entries);
                ItemContentFunction typeFunction = new ItemContentFunction(entries, 14, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(entries, colors, this.enabled, onSelect, 0);
-               builder.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, 802480018));
+               builder.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, swatch));
                return result;
             }
             case 2: {
@@ -145,7 +146,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemKeyFunction keyFunction = new ItemKeyFunction(10, list);
                ItemKeyFunction typeFunction = new ItemKeyFunction(list, 11, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(list, selectedKey, this.enabled, onSelect, 1);
-               scope.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, -1117249557));
+               scope.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, swatch));
                return result;
             }
             case 6: {

@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ActionTask implements Action {
     public final int task;
-    public final Composer owner;
+    public final ComposerState owner;
 
     /**
      * This constructor always selects task 0. The scope argument is not kept.
      */
-    public ActionTask(Composer owner, ComposerScope scope) {
+    public ActionTask(ComposerState owner, ComposerScope scope) {
         this.task = 0;
         this.owner = owner;
     }
 
-    public ActionTask(int task, Composer owner) {
+    public ActionTask(int task, ComposerState owner) {
         this.task = task;
         this.owner = owner;
     }

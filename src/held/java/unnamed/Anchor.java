@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Anchor extends MutableStateHolder, ActionHandler {
+import androidx.compose.runtime.MutableState;
+
+public interface Anchor extends MutableState, ActionHandler {
     @Override
     default Object getValue() {
         return ((IntStateCell) this).getHandle();

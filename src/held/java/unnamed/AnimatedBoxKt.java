@@ -44,7 +44,7 @@ public abstract class AnimatedBoxKt {
             int rendererBits = $dirty & 3670016;
             boolean invalid$iv = rendererBits == 1048576;
             Object it$iv = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 renderer.getClass();
                 it$iv = new AnimationStore();

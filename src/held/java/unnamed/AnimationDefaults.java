@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AnimationDefaults {
     public static final ColorValue plumColor = new ColorValue(0.33f, 0.22f, 0.43f, 1.0f);
@@ -11,7 +12,7 @@ public abstract class AnimationDefaults {
         int delay = (defaultsMask & 1) != 0 ? 220 : i;
         // The value comes from the composition, so every call site follows the reduce-motion
         // setting of its own scope.
-        CompositionLocalKey reduceMotion = AnimatorDurationKt.LocalReduceMotion;
+        ProvidableCompositionLocal reduceMotion = AnimatorDurationKt.LocalReduceMotion;
         return ((Boolean) ((Composer) composer).consume(reduceMotion)).booleanValue() ? 0 : delay;
     }
 }

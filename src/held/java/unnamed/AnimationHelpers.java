@@ -16,14 +16,14 @@ public abstract class AnimationHelpers {
       Float.floatToRawIntBits(1.0F);
    }
 
-   public static final DoneFlow animateDp(float targetValue, FiniteAnimSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+   public static final DoneFlow animateDp(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 4) != 0 ? "DpAnimation" : label;
       return animateValue(
          new ColorsHolder(targetValue), IdentityCheck.DP_CONVERTER, spec, null, finalLabel, composer, changed << 6 & 0xe000, 8
       );
    }
 
-   public static final DoneFlow animateFloat(float targetValue, FiniteAnimSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+   public static final DoneFlow animateFloat(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
       FiniteAnimSpec finalSpec;
       if (spec == DEFAULT_ANIMATION_SPEC) {
@@ -50,7 +50,7 @@ public abstract class AnimationHelpers {
    }
 
    public static final DoneFlow animateValue(
-      Object targetValue, FunctionPair typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, ComposerHandle composer, int changed, int defaults
+      Object targetValue, FunctionPair typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults
    ) {
       if ((defaults & 8) != 0) {
          visibilityThreshold = null;

@@ -1,77 +1,80 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the lazily built lock icon and composable lambda wrappers that are created once at class
  * init and shared by every caller.
  */
 public abstract class AppIcons {
    public static ImageVector lockIcon;
-   public static final ComposableLambda3 previewScreenContent0;
-   public static final ComposableLambda3 previewScreenContent1;
-   public static final ComposableLambda3 previewScreenContent2;
-   public static final ComposableLambda3 previewScreenContent3;
-   public static final ComposableLambda3 previewScreenContent4;
-   public static final ComposableLambda3 previewScreenContent5;
-   public static final ComposableLambda3 indexedContent23;
-   public static final ComposableLambda3 indexedContent24;
-   public static final ComposableLambda3 indexedContent25;
-   public static final ComposableLambda3 indexedContent26;
-   public static final ComposableLambda3 previewScreenContent6;
-   public static final ComposableLambda3 indexedContent27;
-   public static final ComposableLambda3 indexedContent28;
-   public static final ComposableLambda3 previewScreenContent7;
-   public static final ComposableLambda3 indexedContent29;
-   public static final ComposableLambda3 previewScreenContent8;
-   public static final ComposableLambda3 previewScreenContent9;
-   public static final ComposableLambda3 typedContent1;
-   public static final ComposableLambda3 indexedContent21;
-   public static final ComposableLambda3 indexedContent22;
+   public static final ComposableLambda previewScreenContent0;
+   public static final ComposableLambda previewScreenContent1;
+   public static final ComposableLambda previewScreenContent2;
+   public static final ComposableLambda previewScreenContent3;
+   public static final ComposableLambda previewScreenContent4;
+   public static final ComposableLambda previewScreenContent5;
+   public static final ComposableLambda indexedContent23;
+   public static final ComposableLambda indexedContent24;
+   public static final ComposableLambda indexedContent25;
+   public static final ComposableLambda indexedContent26;
+   public static final ComposableLambda previewScreenContent6;
+   public static final ComposableLambda indexedContent27;
+   public static final ComposableLambda indexedContent28;
+   public static final ComposableLambda previewScreenContent7;
+   public static final ComposableLambda indexedContent29;
+   public static final ComposableLambda previewScreenContent8;
+   public static final ComposableLambda previewScreenContent9;
+   public static final ComposableLambda typedContent1;
+   public static final ComposableLambda indexedContent21;
+   public static final ComposableLambda indexedContent22;
 
    static {
       // Each lambda is paired with its own fixed int key when it is wrapped. Changing a key, or
       // swapping which lambda gets which key, changes the key that content is created with.
       PreviewScreenLambda preview0 = new PreviewScreenLambda(0);
-      previewScreenContent0 = new ComposableLambda3(preview0, false, -1561809679);
+      previewScreenContent0 = ComposableLambdaKt.composableLambdaInstance(-1561809679, false, preview0);
       PreviewScreenLambda preview1 = new PreviewScreenLambda(1);
-      previewScreenContent1 = new ComposableLambda3(preview1, false, -476451854);
+      previewScreenContent1 = ComposableLambdaKt.composableLambdaInstance(-476451854, false, preview1);
       PreviewScreenLambda preview2 = new PreviewScreenLambda(2);
-      previewScreenContent2 = new ComposableLambda3(preview2, false, 1988779567);
+      previewScreenContent2 = ComposableLambdaKt.composableLambdaInstance(1988779567, false, preview2);
       PreviewScreenLambda preview3 = new PreviewScreenLambda(3);
-      previewScreenContent3 = new ComposableLambda3(preview3, false, -687826552);
+      previewScreenContent3 = ComposableLambdaKt.composableLambdaInstance(-687826552, false, preview3);
       PreviewScreenLambda preview4 = new PreviewScreenLambda(4);
-      previewScreenContent4 = new ComposableLambda3(preview4, false, 746962727);
+      previewScreenContent4 = ComposableLambdaKt.composableLambdaInstance(746962727, false, preview4);
       PreviewScreenLambda preview5 = new PreviewScreenLambda(5);
-      previewScreenContent5 = new ComposableLambda3(preview5, false, -1023170894);
+      previewScreenContent5 = ComposableLambdaKt.composableLambdaInstance(-1023170894, false, preview5);
       IndexedLambda indexed23 = new IndexedLambda(23);
-      indexedContent23 = new ComposableLambda3(indexed23, false, -1254632930);
+      indexedContent23 = ComposableLambdaKt.composableLambdaInstance(-1254632930, false, indexed23);
       IndexedLambda indexed24 = new IndexedLambda(24);
-      indexedContent24 = new ComposableLambda3(indexed24, false, 1859551231);
+      indexedContent24 = ComposableLambdaKt.composableLambdaInstance(1859551231, false, indexed24);
       IndexedLambda indexed25 = new IndexedLambda(25);
-      indexedContent25 = new ComposableLambda3(indexed25, false, -1485904344);
+      indexedContent25 = ComposableLambdaKt.composableLambdaInstance(-1485904344, false, indexed25);
       IndexedLambda indexed26 = new IndexedLambda(26);
-      indexedContent26 = new ComposableLambda3(indexed26, false, -1603541113);
+      indexedContent26 = ComposableLambdaKt.composableLambdaInstance(-1603541113, false, indexed26);
       PreviewScreenLambda preview6 = new PreviewScreenLambda(6);
-      previewScreenContent6 = new ComposableLambda3(preview6, false, 1031995766);
+      previewScreenContent6 = ComposableLambdaKt.composableLambdaInstance(1031995766, false, preview6);
       IndexedLambda indexed27 = new IndexedLambda(27);
-      indexedContent27 = new ComposableLambda3(indexed27, false, -2091639390);
+      indexedContent27 = ComposableLambdaKt.composableLambdaInstance(-2091639390, false, indexed27);
       IndexedLambda indexed28 = new IndexedLambda(28);
-      indexedContent28 = new ComposableLambda3(indexed28, false, 1501229400);
+      indexedContent28 = ComposableLambdaKt.composableLambdaInstance(1501229400, false, indexed28);
       PreviewScreenLambda preview7 = new PreviewScreenLambda(7);
-      previewScreenContent7 = new ComposableLambda3(preview7, false, -638457255);
+      previewScreenContent7 = ComposableLambdaKt.composableLambdaInstance(-638457255, false, preview7);
       IndexedLambda indexed29 = new IndexedLambda(29);
-      indexedContent29 = new ComposableLambda3(indexed29, false, 513896449);
+      indexedContent29 = ComposableLambdaKt.composableLambdaInstance(513896449, false, indexed29);
       TypedLambda typed0 = new TypedLambda(0, (byte)0);
-      new ComposableLambda3(typed0, false, 59392678);
+      ComposableLambdaKt.composableLambdaInstance(59392678, false, typed0);
       PreviewScreenLambda preview8 = new PreviewScreenLambda(8);
-      previewScreenContent8 = new ComposableLambda3(preview8, false, 974199561);
+      previewScreenContent8 = ComposableLambdaKt.composableLambdaInstance(974199561, false, preview8);
       PreviewScreenLambda preview9 = new PreviewScreenLambda(9);
-      previewScreenContent9 = new ComposableLambda3(preview9, false, 895075086);
+      previewScreenContent9 = ComposableLambdaKt.composableLambdaInstance(895075086, false, preview9);
       TypedLambda typed1 = new TypedLambda(1, (byte)0);
-      typedContent1 = new ComposableLambda3(typed1, false, 1529310132);
+      typedContent1 = ComposableLambdaKt.composableLambdaInstance(1529310132, false, typed1);
       IndexedLambda indexed21 = new IndexedLambda(21);
-      indexedContent21 = new ComposableLambda3(indexed21, false, -876969491);
+      indexedContent21 = ComposableLambdaKt.composableLambdaInstance(-876969491, false, indexed21);
       IndexedLambda indexed22 = new IndexedLambda(22);
-      indexedContent22 = new ComposableLambda3(indexed22, false, 2036189867);
+      indexedContent22 = ComposableLambdaKt.composableLambdaInstance(2036189867, false, indexed22);
    }
 
    /**

@@ -6,6 +6,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class for three callbacks, chosen by kind: 0 draws a toggle card, 1 reads one field of a
@@ -44,7 +45,7 @@ public final class ArtifactReader implements Function2 {
 
                Stage toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
                PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
-               ComposableLambda3 toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
+               ComposableLambda toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
                PaperComponents2.paperCardContent(onToggle, toggleModifier, colorBatch, null, null, null, padding, AnimationMode.Immediate, toggleContent, composerImpl, 114819072, 56);
             } else {
                composerImpl.skipToGroupEnd();

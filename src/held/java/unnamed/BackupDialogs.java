@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BackupDialogs {
    public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
@@ -83,7 +84,7 @@ public abstract class BackupDialogs {
       if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Object[] keys = {title};
          Object initial = impl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (initial == empty) {
             initial = new CacheSize(9);
             impl.updateRememberedValue(initial);
@@ -122,7 +123,7 @@ public abstract class BackupDialogs {
 
          List visible = (List) filtered;
          UiModifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
-         ComposableLambda3 content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
+         ComposableLambda content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
          // Shifting right by 9 moves slots down three places. onDismiss (bits 10-12) lands in slot
          // 0 and enabled (bits 16-18) lands in slot 2, which are their positions in PaperSheet.
          // The constant 0xc30 fills the modifier and content slots.
@@ -172,7 +173,7 @@ public abstract class BackupDialogs {
       // same-bit of six slots, and 74898 = 0x12492 is all six reporting "same".
       if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object remembered = impl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          InferenceGate gate = (InferenceGate) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
          PaletteInfo info = palette.info;
          String key = info.key;
@@ -350,7 +351,7 @@ public abstract class BackupDialogs {
          // A missing response or a null item list is treated as an empty list.
          List entries = items == null ? EmptyListHolder.INSTANCE : items;
          Object scopeValue = impl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (scopeValue == empty) {
             scopeValue = EffectHelper.rememberScope(impl);
             impl.updateRememberedValue(scopeValue);
@@ -686,10 +687,10 @@ public abstract class BackupDialogs {
             }
 
             Action dismissRestore = (Action) onDismiss;
-            ComposableLambda3 confirmButton = ComposableLambdas.create(-597726815, new PatternState2(scope, userId, phase, restorePreview, progress, job, gate), impl);
+            ComposableLambda confirmButton = ComposableLambdas.create(-597726815, new PatternState2(scope, userId, phase, restorePreview, progress, job, gate), impl);
             ComposeContentLambda2 dismissContent = new ComposeContentLambda2(scope, phase, progress, restorePreview, job, preview, gate, userId);
-            ComposableLambda3 dismissButton = ComposableLambdas.create(1981641890, dismissContent, impl);
-            ComposableLambda3 body = SharedLambdas.restoreDialogBody;
+            ComposableLambda dismissButton = ComposableLambdas.create(1981641890, dismissContent, impl);
+            ComposableLambda body = SharedLambdas.restoreDialogBody;
             PaperWidgets.paperDialog(dismissRestore, null, "\u6062\u590d\u5e76\u66ff\u6362\u4ea7\u54c1\u8d44\u6599\uff1f", message, confirmButton, dismissButton, null,
                     false, body, impl, 100884864, 194);
             impl.endReplaceGroup();
@@ -757,7 +758,7 @@ public abstract class BackupDialogs {
       flag.setValue(Boolean.FALSE);
    }
 
-   public static final void renderCenteredContent(ComposableLambda3 content, ComposeContext composer, int changed) {
+   public static final void renderCenteredContent(ComposableLambda content, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(509057609);
       // Content is never compared, so only the caller's flags decide whether to skip.
@@ -832,7 +833,7 @@ public abstract class BackupDialogs {
             enabled = true;
          }
 
-         ComposableLambda3 visual = ComposableLambdas.create(-1599598482, new ComposableLambdaWrapper3(icon), impl);
+         ComposableLambda visual = ComposableLambdas.create(-1599598482, new ComposableLambdaWrapper3(icon), impl);
          int shifted = dirty4 >> 3;
          // dirty4 >> 3 moves every slot down one place, because renderSelectableCard has a badge
          // parameter in slot 2 that receives null here. After the shift, modifier goes from slot 4
@@ -850,7 +851,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda3 visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda visual, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -906,7 +907,7 @@ public abstract class BackupDialogs {
          Action surfaceClick = enabled ? onClick : null;
          RoundedShape shape = CornerShapes.rounded(20.0F);
          CardPadding padding = new CardPadding(14.0F, 11.0F, 14.0F, 11.0F);
-         ComposableLambda3 cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
+         ComposableLambda cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
          PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ColorItem.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
                  384, 3968);
       } else {
@@ -995,7 +996,7 @@ public abstract class BackupDialogs {
             clickValue = onClick;
          }
 
-         ComposableLambda3 visual = ComposableLambdas.create(1918861282, new ComposableLambdaWrapper4(pattern), impl);
+         ComposableLambda visual = ComposableLambdas.create(1918861282, new ComposableLambdaWrapper4(pattern), impl);
          int shifted = dirty4 >> 3;
          // Shifting right by 3 drops the pattern slot. Modifier, enabled and onClick move down one
          // slot to match renderSelectableCard, while title, subtitle and badge keep their
@@ -1034,7 +1035,7 @@ public abstract class BackupDialogs {
          ImportSetup setup = ImportManager.setup(userId, impl);
          boolean userChanged = impl.changed(userId);
          Object positionValue = impl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // The scroll position starts again at index 0 whenever userId changes.
          ListPosition position = (ListPosition) (userChanged || positionValue == empty ? ScrollStates.remember(0, impl) : positionValue);
          // The position must also implement GridRotation, otherwise this cast throws.
@@ -1093,7 +1094,7 @@ public abstract class BackupDialogs {
          UiModifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
          RoundedShape shape = CornerShapes.rounded(13.0F);
          CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
-         ComposableLambda3 content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
+         ComposableLambda content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
          PaperWidgets.PaperSurface(modifier, null, ColorItem.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
       } else {
          impl.skipToGroupEnd();

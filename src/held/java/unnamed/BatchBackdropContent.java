@@ -14,17 +14,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BatchBackdropContent implements Function2 {
     public final MutableState inventoryState;
     public final boolean isSelected;
-    public final ComposableLambda3 onBatchClick;
+    public final ComposableLambda onBatchClick;
     public final ErrorHandler colors;
     public final boolean isCompact;
-    public final ComposableLambda3 onDismiss;
-    public final ComposableLambda3 onConfirm;
+    public final ComposableLambda onDismiss;
+    public final ComposableLambda onConfirm;
 
-    public BatchBackdropContent(MutableState inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
+    public BatchBackdropContent(MutableState inventoryState, boolean isSelected, ComposableLambda onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda onDismiss, ComposableLambda onConfirm) {
         this.inventoryState = inventoryState;
         this.isSelected = isSelected;
         this.onBatchClick = onBatchClick;

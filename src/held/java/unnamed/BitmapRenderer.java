@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 public final class BitmapRenderer implements BinaryFunction {
 
@@ -20,7 +21,7 @@ public final class BitmapRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int changedFlags = BitMaskHelper.changedBits(this.flags | 1);
-        Factory.render(this.bitmap, this.transform, this.callback, this.visible, this.filter, this.antiAlias, this.clip, this.overlay, (ComposerHandle) composer, changedFlags, this.density);
+        Factory.render(this.bitmap, this.transform, this.callback, this.visible, this.filter, this.antiAlias, this.clip, this.overlay, (Composer) composer, changedFlags, this.density);
         return UnitValue.INSTANCE;
     }
 

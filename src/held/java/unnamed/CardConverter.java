@@ -9,13 +9,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Converts legend data between the recognition-side types and the stored types, and checks whether
  * the user's edited entries form a full, consistent count.
  */
 public abstract class CardConverter {
-    public static final ComposableLambda3 cache = new ComposableLambda3(new DatastoreTest$Companion$withHotReloadScenario$2(3), false, 1089387171);
+    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(1089387171, false, new DatastoreTest$Companion$withHotReloadScenario$2(3));
 
     public static final CropBounds toRect(NormalizedLegendBounds normalizedLegendBounds) {
         return new CropBounds(normalizedLegendBounds.left, normalizedLegendBounds.top, normalizedLegendBounds.right, normalizedLegendBounds.bottom);

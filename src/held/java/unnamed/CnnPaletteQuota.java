@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Assigns each cell, one score row, to a class under per-style caps. Classes 0 to 290 are colour
@@ -852,7 +853,7 @@ public abstract class CnnPaletteQuota {
      * Context, through its resources.
      */
     public static final String getString2(int id, ComposeContext composer) {
-        CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.a;
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
         Composer context = (Composer) composer;
         context.consume(configurationLocal);
         return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);

@@ -61,7 +61,7 @@ public abstract class ColorCardScreen {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean legendChanged = composerImpl.changed(legendId);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Keyed on legendId, so switching to another legend resets this flag to false. While
             // it is true, the page shows ComposableBlock content instead of the review panel.
             if (legendChanged || value == empty) {

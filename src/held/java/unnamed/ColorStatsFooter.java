@@ -84,7 +84,7 @@ public final class ColorStatsFooter implements ContentCallback {
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The action's flags shift into bits 10 to 12 and are merged with the fixed 0xc00036.
             // Example: changed 32 gives 0x800, so the last flags argument is 0xc00836.
-            PaperComponentsKt.SectionWithBody("复核底部统计", ComposeFillKt.DEFAULT, this.verified ? "总数已验证，可安全限制格子色号。" : "检查各色数量，确认后以当前统计合计为准。", action, null, null, 0, ComposableLambdaKt.composableLambda(-927846670, new ColorStatsContentLambda(this.columnCount, this.timestamp, this.summary, this.onPrimary, this.onSecondary, this.onTertiary, this.onSelect, this.onDismiss, this.colorSource, this.palette, this.options, this.preview, this.outputFile, this.count, this.title, this.entries, this.compact, this.enabled, this.dense, this.highlight, this.verified), composerImpl), composerImpl, changed << 6 & 0x1c00 | 0xc00036, 112);
+            PaperComponentsKt.SectionWithBody("复核底部统计", ComposeFillKt.DEFAULT, this.verified ? "总数已验证，可安全限制格子色号。" : "检查各色数量，确认后以当前统计合计为准。", action, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-927846670, true, new ColorStatsContentLambda(this.columnCount, this.timestamp, this.summary, this.onPrimary, this.onSecondary, this.onTertiary, this.onSelect, this.onDismiss, this.colorSource, this.palette, this.options, this.preview, this.outputFile, this.count, this.title, this.entries, this.compact, this.enabled, this.dense, this.highlight, this.verified), composerImpl, 54), composerImpl, changed << 6 & 0x1c00 | 0xc00036, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

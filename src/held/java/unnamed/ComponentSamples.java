@@ -13,20 +13,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ComponentSamples {
-   public static final CompositionLocalKey defaultSpec;
-   public static final CompositionLocalKey compactSpec;
+   public static final ProvidableCompositionLocal defaultSpec;
+   public static final ProvidableCompositionLocal compactSpec;
 
    static {
       LocalDefaults defaultFactory = new LocalDefaults(6);
-      defaultSpec = new CompositionLocalKey(1, defaultFactory);
+      defaultSpec = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
       LocalDefaults compactFactory = new LocalDefaults(4);
-      compactSpec = new CompositionLocalKey(1, compactFactory);
+      compactSpec = CompositionLocalKt.staticCompositionLocalOf(compactFactory);
    }
 
    // Row with a label, a decrease button, the value shown in half steps and an increase button.
-   public static final void stepperRow(String label, long value, ValueCallback onValueChange, ComposerApi composerApi, int changedMask) {
+   public static final void stepperRow(String label, long value, ValueCallback onValueChange, Composer composerApi, int changedMask) {
       // composerApi must be a ComposerRuntime; any other implementation throws ClassCastException
       // here.
       Composer composer = (Composer) composerApi;
@@ -69,7 +71,7 @@ public abstract class ComponentSamples {
          // rememberedValue reads slots in call order, so the decrease read must stay ahead of the
          // increase read below.
          Object decrease = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (decreaseInvalid != 0 || decrease == empty) {
             decrease = new StepAction(value, onValueChange, 0);
             composer.updateRememberedValue(decrease);
@@ -104,7 +106,7 @@ public abstract class ComponentSamples {
 
    // Row of undo, redo, mirror and save buttons, each tagged with the given prefix.
    public static final void topActions(String tagPrefix, boolean enabled, boolean canUndo, boolean canRedo, Action onUndo, Action onRedo, Action onMirror, Action onSave,
-         String saveTag, ComposerApi composerApi, int changedMask, int defaultMask) {
+         String saveTag, Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1473717250);
       int dirty = changedMask | (composer.changed(enabled) ? 32 : 16) | (composer.changed(canUndo) ? 256 : 128) | (composer.changed(canRedo) ? 2048 : 1024) | (composer.changedInstance(onUndo) ? 16384 : 8192)
@@ -200,7 +202,7 @@ public abstract class ComponentSamples {
     * when the body runs.
     */
    public static final void actionButton(Action onClick, UiModifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content,
-         ComposerApi composerApi, int changedMask, int defaultMask) {
+         Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(938109460);
       int dirty;
@@ -434,7 +436,7 @@ public abstract class ComponentSamples {
    }
 
    // Row with an icon button, a title and trailing content; the button follows the enabled state unless given.
-   public static final void keyRow(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableLambda trailing, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void keyRow(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableLambda trailing, Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(187007392);
       int dirty;
@@ -519,7 +521,7 @@ public abstract class ComponentSamples {
    }
 
    // Scrollable column with the height given by the default spec.
-   public static final void panelColumn(ComposableLambda content, ComposerApi composerApi, int changedMask) {
+   public static final void panelColumn(ComposableLambda content, Composer composerApi, int changedMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-1453152316);
       // content is never compared here. The body is skipped only when bit 0 is clear and the
@@ -555,7 +557,7 @@ public abstract class ComponentSamples {
    }
 
    // Row with a label and a switch.
-   public static final void switchRow(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void switchRow(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(-815836483);
       int dirty = changedMask | (composer.changed(checked) ? 32 : 16);
@@ -607,7 +609,7 @@ public abstract class ComponentSamples {
    /**
     * Fills panelColumn with content built from state and its section.
     */
-   public static final void statePanel(PanelState state, ComposerApi composerApi, int changedMask) {
+   public static final void statePanel(PanelState state, Composer composerApi, int changedMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1100799358);
       int dirty;
@@ -631,7 +633,7 @@ public abstract class ComponentSamples {
    }
 
    // Lays out the two contents depending on whether the screen is at least 600dp wide.
-   public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableLambda primary, ComposableLambda secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableLambda primary, ComposableLambda secondary, Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(1969659288);
       int dirty = changedMask | (composer.changed(modifier) ? 4 : 2);

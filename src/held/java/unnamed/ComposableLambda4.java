@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
@@ -11,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public ComposableLambda4(ComposableLambda3 content, int i) {
+    public ComposableLambda4(ComposableLambda content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -23,7 +24,7 @@ public final class ComposableLambda4 implements Function2 {
         int i = this.kind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda3 content = this.content;
+        ComposableLambda content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Forwarding kinds pass a fixed mask through changedBits (7, 1 or 55) rather than the
@@ -92,7 +93,7 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
-                    content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
+                    content.invoke(WeightClamp.instance, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class ComposableLambda4 implements Function2 {
         }
     }
 
-    public ComposableLambda4(ComposableLambda3 content, int i, int i2) {
+    public ComposableLambda4(ComposableLambda content, int i, int i2) {
         this.kind = i2;
         this.content = content;
     }

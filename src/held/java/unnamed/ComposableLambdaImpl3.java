@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaImpl3 implements xw1 {
     /**
@@ -39,7 +40,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 2
-    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ColorSet colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
+    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ColorSet colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda content, int mask) {
         stateIndex = 2;
         slotG = onClick;
         slotC = modifier;
@@ -77,7 +78,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         slotI = statusState;
     }
     // 0
-    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, c72 icon, String label, String value, ComposableLambda3 content, int mask) {
+    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, c72 icon, String label, String value, ComposableLambda content, int mask) {
         stateIndex = 0;
         slotC = title;
         slotD = subtitle;
@@ -124,7 +125,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 // BitMaskHelper, so the wrapped composable receives the same changed bits whatever
                 // the caller passed.
                 int flags = BitMaskHelper.updateChangedFlags(12582913);
-                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (c72) argH, (String) argE, (String) argF, (ComposableLambda3) argI, composer, flags);
+                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (c72) argH, (String) argE, (String) argF, (ComposableLambda) argI, composer, flags);
                 return unit;
             }
             case 1: {
@@ -169,7 +170,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(114819073);
-                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ColorSet) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
+                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ColorSet) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda) argI, composer, flags);
                 return unit;
             }
             case 3: {

@@ -40,7 +40,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Set secondSet = (Set)this.arg4;
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             boolean shouldRun = (flags & 3) != 2;
             int forced = flags & 1;
@@ -70,7 +70,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Action action = (Action)this.payload;
             CardStyle style = (CardStyle)this.arg5;
             CardColors colors = (CardColors)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ComposePanelsKt.drawItemCard(
                title, subtitle, modifier, caption, action, style, colors, composer, BitMaskHelper.updateFlags(this.changed | 1), this.changed1
@@ -85,7 +85,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Lambda1 secondCallback = (Lambda1)this.arg3;
             Action thirdAction = (Action)this.arg4;
             CloudBackupManager backupManager = (CloudBackupManager)this.arg5;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             PatternScreens2.PatternLibraryScreen(
                session,
@@ -109,7 +109,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
             Stage modifier = (Stage)this.payload;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedChanged = BitMaskHelper.updateFlags(100663297);
             ReviewRecognitionHelpers.SelectionPanel(

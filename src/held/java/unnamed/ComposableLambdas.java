@@ -3,25 +3,37 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
 
-    public static final ComposableLambda3 toolbarActionSlot5 = new ComposableLambda3(new ToolbarActionSlot(5), false, 1694283946);
-    public static final ComposableLambda3 toolbarActionSlot7 = new ComposableLambda3(new ToolbarActionSlot(7), false, -1854250316);
-    public static final ComposableLambda3 actionDispatcher6 = new ComposableLambda3(new ActionDispatcher(6), false, -242336136);
-    public static final ComposableLambda3 actionDispatcher7 = new ComposableLambda3(new ActionDispatcher(7), false, -484033449);
-    public static final ComposableLambda3 actionLambda25 = new ComposableLambda3(new ActionLambda3(25), false, 1702458122);
-    public static final ComposableLambda3 actionLambda26 = new ComposableLambda3(new ActionLambda3(26), false, -792284392);
-    public static final ComposableLambda3 actionLambda27 = new ComposableLambda3(new ActionLambda3(27), false, 433381401);
-    public static final ComposableLambda3 actionLambda28 = new ComposableLambda3(new ActionLambda3(28), false, -770145594);
-    public static final ComposableLambda3 actionLambda29 = new ComposableLambda3(new ActionLambda3(29), false, 855544623);
-    public static final ComposableLambda3 actionDispatcher0 = new ComposableLambda3(new ActionDispatcher(0), false, -748695528);
-    public static final ComposableLambda3 actionDispatcher1 = new ComposableLambda3(new ActionDispatcher(1), false, 383337997);
-    public static final ComposableLambda3 toolbarActionSlot6 = new ComposableLambda3(new ToolbarActionSlot(6), false, 779150436);
-    public static final ComposableLambda3 actionDispatcher2 = new ComposableLambda3(new ActionDispatcher(2), false, 1835599287);
-    public static final ComposableLambda3 actionDispatcher3 = new ComposableLambda3(new ActionDispatcher(3), false, -2145535057);
-    public static final ComposableLambda3 actionDispatcher4 = new ComposableLambda3(new ActionDispatcher(4), false, 1234074885);
-    public static final ComposableLambda3 actionDispatcher5 = new ComposableLambda3(new ActionDispatcher(5), false, 1262720390);
+    // rememberComposableLambda (tracked) under the spellings the callers use
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda create(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda createLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda d(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda lambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda remember(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+
+    public static final ComposableLambda toolbarActionSlot5 = ComposableLambdaKt.composableLambdaInstance(1694283946, false, new ToolbarActionSlot(5));
+    public static final ComposableLambda toolbarActionSlot7 = ComposableLambdaKt.composableLambdaInstance(-1854250316, false, new ToolbarActionSlot(7));
+    public static final ComposableLambda actionDispatcher6 = ComposableLambdaKt.composableLambdaInstance(-242336136, false, new ActionDispatcher(6));
+    public static final ComposableLambda actionDispatcher7 = ComposableLambdaKt.composableLambdaInstance(-484033449, false, new ActionDispatcher(7));
+    public static final ComposableLambda actionLambda25 = ComposableLambdaKt.composableLambdaInstance(1702458122, false, new ActionLambda3(25));
+    public static final ComposableLambda actionLambda26 = ComposableLambdaKt.composableLambdaInstance(-792284392, false, new ActionLambda3(26));
+    public static final ComposableLambda actionLambda27 = ComposableLambdaKt.composableLambdaInstance(433381401, false, new ActionLambda3(27));
+    public static final ComposableLambda actionLambda28 = ComposableLambdaKt.composableLambdaInstance(-770145594, false, new ActionLambda3(28));
+    public static final ComposableLambda actionLambda29 = ComposableLambdaKt.composableLambdaInstance(855544623, false, new ActionLambda3(29));
+    public static final ComposableLambda actionDispatcher0 = ComposableLambdaKt.composableLambdaInstance(-748695528, false, new ActionDispatcher(0));
+    public static final ComposableLambda actionDispatcher1 = ComposableLambdaKt.composableLambdaInstance(383337997, false, new ActionDispatcher(1));
+    public static final ComposableLambda toolbarActionSlot6 = ComposableLambdaKt.composableLambdaInstance(779150436, false, new ToolbarActionSlot(6));
+    public static final ComposableLambda actionDispatcher2 = ComposableLambdaKt.composableLambdaInstance(1835599287, false, new ActionDispatcher(2));
+    public static final ComposableLambda actionDispatcher3 = ComposableLambdaKt.composableLambdaInstance(-2145535057, false, new ActionDispatcher(3));
+    public static final ComposableLambda actionDispatcher4 = ComposableLambdaKt.composableLambdaInstance(1234074885, false, new ActionDispatcher(4));
+    public static final ComposableLambda actionDispatcher5 = ComposableLambdaKt.composableLambdaInstance(1262720390, false, new ActionDispatcher(5));
 
     /**
      * Parameter change state arrives packed three bits per parameter: stage in bits 1-3, scanGraph

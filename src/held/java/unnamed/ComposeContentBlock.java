@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
  */
@@ -16,7 +18,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final TwoArgFunction leadingIcon;
   public final TwoArgFunction trailingIcon;
   public final StyleSet textStyles;
-  public final ComposableLambda3 interactionSource;
+  public final ComposableLambda interactionSource;
   public final int flags;
 
   public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
@@ -24,7 +26,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
       final long borderColor, final TwoArgFunction leadingIcon,
       final TwoArgFunction trailingIcon,
       final StyleSet textStyles,
-      final ComposableLambda3 interactionSource,
+      final ComposableLambda interactionSource,
       final int flags) {
     super();
     this.density = density;

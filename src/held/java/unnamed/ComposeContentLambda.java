@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -258,7 +259,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderFooter(Object obj, Object obj2, Object obj3) {
         InsetPadding windowInsetPadding = (InsetPadding) this.first;
-        ComposableLambda3 content = (ComposableLambda3) this.second;
+        ComposableLambda content = (ComposableLambda) this.second;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -1225,7 +1226,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Action onClick = (Action) remembered;
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
-                        ComposableLambda3 iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
+                        ComposableLambda iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
                         ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
                         composerImpl.endNode();
                     } else {
@@ -1312,7 +1313,7 @@ public final class ComposeContentLambda implements Function3 {
                 return snapOffset(obj, obj2, obj3);
             case 18:
                 {
-                    ComposableLambda3 content = (ComposableLambda3) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Action action = (Action) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;

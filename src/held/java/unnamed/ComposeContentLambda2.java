@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -46,7 +47,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         ReadableState errorState = (MutableState) this.captureE;
 
         BoxContentScope box = (BoxContentScope) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int mod = (Integer) changedArg;
 
         // getClass() throws NullPointerException on a null scope, so a missing scope fails here
@@ -155,7 +156,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         MutableState deleteDialogState = (MutableState) this.captureE;
 
         ItemScope itemScope = (ItemScope) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
         itemScope.getClass();
@@ -211,7 +212,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         MutableState menuState = (MutableState) this.captureB;
 
         ItemScope itemScope = (ItemScope) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
         itemScope.getClass();
@@ -294,7 +295,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 MutableState stateE = (MutableState) capturedE;
                 MutableState stateF = (MutableState) capturedF;
                 InsetPadding padding = (InsetPadding) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
                 if ((metaValue & 6) == 0) {
@@ -357,7 +358,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 ReadableState sectionsState = (MutableState) capturedB;
                 ReadableState failedState = (MutableState) capturedC;
                 BoxContentScope box = (BoxContentScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 box.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
@@ -464,7 +465,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 ComposableSlot content = (ComposableSlot) capturedE;
                 Action onDismiss = (Action) capturedF;
                 ConstrainedBoxScope constrained = (ConstrainedBoxScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 constrained.getClass();
                 if ((metaValue & 6) == 0) {
@@ -505,7 +506,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 MutableState zChecked = (MutableState) capturedB;
                 ReadableState zInitial = (MutableState) capturedC;
                 InsetPadding padding = (InsetPadding) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
                 if ((metaValue & 6) == 0) {
@@ -704,7 +705,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 PaddingSpec paddingSpec = (PaddingSpec) capturedF;
                 MutableState dialogState = (MutableState) capturedB;
                 PanelScope panel = (PanelScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 panel.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
@@ -735,7 +736,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 String str2 = (String) capturedE;
                 ComposableSlot qp2 = (ComposableSlot) capturedF;
                 BoxContentScope box = (BoxContentScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;
                 box.getClass();
@@ -834,7 +835,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 MutableState savingState = (MutableState) capturedC;
                 InferenceGate inferenceGate = (InferenceGate) capturedF;
                 CardScope row = (CardScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 row.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
@@ -876,7 +877,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Action toggleHandler = (Action) capturedF;
                 MutableState activeState = (MutableState) capturedC;
                 CardScope row = (CardScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 row.getClass();
                 boolean shouldRun = (metaValue & 0x11) != 16;
@@ -943,7 +944,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 String title = (String) capturedE;
                 String s = (String) capturedF;
                 ItemScope itemScope = (ItemScope) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;
                 itemScope.getClass();
@@ -999,7 +1000,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositeKeyHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdates.set(composer, setModifier, columnMaterialized);
 
-                    CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
                     PlanLock lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
                     ActionButton.render(title, null, PaperTheme.colors(composer).primaryText, 0L, IconSet.MEDIUM, null, 0L, null, null, 0L, 2, false, 2, 0, lockCfg, composer, 1572864, 24960, 110522);
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeFlowHelpers {
 
-    public static final void collectFlowState(final FlowState state, final ComposableLambda3 content, Composer $composer, final int $changed) {
+    public static final void collectFlowState(final FlowState state, final ComposableLambda content, Composer $composer, final int $changed) {
         Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(-614342087);
         // state is always compared here, whatever $changed says about its slot.
@@ -23,7 +24,7 @@ public abstract class ComposeFlowHelpers {
         }
     }
 
-    public static final void collectPendingState(final PendingStateHolder render, final ComposableLambda3 content, Composer $composer, final int $changed) {
+    public static final void collectPendingState(final PendingStateHolder render, final ComposableLambda content, Composer $composer, final int $changed) {
         int i;
         Composer $composer3 = (Composer) $composer;
         $composer3.startRestartGroup(1533506138);

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelper {
-    public static final ComposableLambda3 defaultContent;
-    public static final ComposableLambda3 emptyContent;
+    public static final ComposableLambda defaultContent;
+    public static final ComposableLambda emptyContent;
 
     static {
-        defaultContent = new ComposableLambda3(new ToolbarActionSlot(22), false, 314557728);
-        emptyContent = new ComposableLambda3(new PaperActionContent(17), false, -1694182384);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(314557728, false, new ToolbarActionSlot(22));
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1694182384, false, new PaperActionContent(17));
     }
 
-    public static final void SetComposableContent(final Object key, final int index, final PinnedItemList pinnedItemList, final ComposableLambda3 content, final Composer composer, final int changed) {
+    public static final void SetComposableContent(final Object key, final int index, final PinnedItemList pinnedItemList, final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(872548579);
         int n = changed;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row
@@ -20,7 +21,7 @@ public abstract class ComposeHelpers3 {
     * zero slot means the caller did not decide, so the value is compared here: 4 marks it changed
     * and 2 unchanged.
     */
-   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Stage modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda3 label, Composer composer, int changed) {
+   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Stage modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda label, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1532041126);
       int dirty;
@@ -95,7 +96,7 @@ public abstract class ComposeHelpers3 {
             // The border color depends only on selected, not on enabled.
             resolvedBorder = ColorUtils.stroke(selected ? resolvedColors.selectedBorderColor : !selected ? resolvedColors.borderColor : resolvedColors.disabledBorderColor, ColorTokens.borderWidth);
             PaddingValues defaultPadding = ColorTokens.contentPadding;
-            ComposableLambda3 checkIcon = ComposableLambdas2.composableLambda(-643804033, new ThemedContentLambda(selected), composerImpl);
+            ComposableLambda checkIcon = ComposableLambdas2.composableLambda(-643804033, new ThemedContentLambda(selected), composerImpl);
             resolvedPadding = defaultPadding;
             resolvedLeadingIcon = checkIcon;
             finalDirty = allDirty & -33030145;
@@ -178,7 +179,7 @@ public abstract class ComposeHelpers3 {
    /**
     * Lays out the icon and label inside a padded box, under the chip label text style.
     */
-   public static final void chipContent(Function2 leadingIcon, ComposableLambda3 label, PaddingSpec padding, Composer composer, int changed) {
+   public static final void chipContent(Function2 leadingIcon, ComposableLambda label, PaddingSpec padding, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1069265073);
       // All three parameters are always compared. 147 covers the force bit and the low bit of each
@@ -228,7 +229,7 @@ public abstract class ComposeHelpers3 {
    /**
     * The spacing argument is always replaced by the border width.
     */
-   public static final void chipRow(Stage modifier, float spacing, ComposableLambda3 content, Composer composer, int changed) {
+   public static final void chipRow(Stage modifier, float spacing, ComposableLambda content, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2041406825);
       // 48 fixes the spacing slot, so spacing is never compared.

@@ -88,7 +88,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
         try {
             int kind = this.kind;
             Dp dp = Dp.INSTANCE;
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             Object result = null;
             boolean enabled = false;
             Unit unit = Unit.INSTANCE;
@@ -251,7 +251,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 Action onLayerClick = (Action) rememberedValue;
-                                ColumnScope layerContent = ComposableLambdaKt.composableLambda(404865706, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl);
+                                ColumnScope layerContent = ComposableLambdaKt.rememberComposableLambda(404865706, true, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl, 54);
                                 PaperComponentsKt.outlinedCard(null, onLayerClick, null, null, 0.0f, paddingValues, AnimationMode.Immediate, false, null, borderStroke, null, 0.0f, layerContent, composerImpl, 1769472, 384, 3485);
                             }
                             composerImpl.endReplaceGroup();

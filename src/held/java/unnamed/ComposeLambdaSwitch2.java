@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -57,7 +58,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       StockChangeType addType = StockChangeType.ADD;
       String errorMessage = null;
       EmptyModifier modifierRoot = EmptyModifier.a;
-      LinearAlignment empty = ComposerConstants.a;
+      Object empty = ComposerConstants.a;
       Unit unit = Unit.a;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -665,7 +666,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   ComposeNodeKt.e(impl, ComposeNodeKeys.d, rowMaterialized);
                   String name = change.a;
                   long after = change.d;
-                  CompositionLocalKey typographyLocal = LocalTypography.a;
+                  ProvidableCompositionLocal typographyLocal = LocalTypography.a;
                   TextStyle nameStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
@@ -1149,7 +1150,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               CompositionLocalKey typographyLocal = LocalTypography.a;
+               ProvidableCompositionLocal typographyLocal = LocalTypography.a;
                TextStyle titleStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
@@ -1378,7 +1379,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // board 8.
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
                FontWeights bold = FontWeights.e;
-               CompositionLocalKey typographyLocal = LocalTypography.a;
+               ProvidableCompositionLocal typographyLocal = LocalTypography.a;
                EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).k, impl, 1572864, 24576,
                        114622);
                EffectsKt.b(board.d + "颗拼豆，" + board.e + "色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,

@@ -163,7 +163,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Action invoke = (Action) value;
                     // The number is a fixed group key for the button content and must stay the
                     // same on every pass.
-                    ColumnScope columnScope = ComposableLambdaKt.composableLambda(-990222367, new ComposableContentLambda(10, state), composerImpl);
+                    ColumnScope columnScope = ComposableLambdaKt.rememberComposableLambda(-990222367, true, new ComposableContentLambda(10, state), composerImpl, 54);
                     ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, ButtonTone.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the group. The single endGroup(false) after the branch closes
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             Modifier weightModifier = instructions.weight(Dp.INSTANCE, 1.0F);
                             // The content key is fixed and the label is captured, so all four
                             // buttons share one key.
-                            ColumnScope arrowContent = ComposableLambdaKt.composableLambda(1069857033, new TextContentLambda(label, 4), composerImpl);
+                            ColumnScope arrowContent = ComposableLambdaKt.rememberComposableLambda(1069857033, true, new TextContentLambda(label, 4), composerImpl, 54);
                             ComposeButtonKt.toneButton(moveAction, weightModifier, false, null, 0.0F, AnimationMode.Immediate, null, false, null, arrowContent, composerImpl, 805502976, 476);
                         }
                         // The first endGroup closes the loop's replace group; the second closes
@@ -448,7 +448,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The panel's content is a composable lambda under a fixed key that captures
                     // the six slots of this case.
-                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.composableLambda(1057373126, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl), composerImpl, 12607494, 106);
+                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(1057373126, true, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl, 54), composerImpl, 12607494, 106);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

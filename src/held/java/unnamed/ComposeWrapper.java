@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -95,7 +96,7 @@ public final class ComposeWrapper implements Function2 {
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState2) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda3) this.option, (ComposableLambda3) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState2) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -136,7 +137,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState2 ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda3 qp, ComposableLambda3 qp2, int i) {
+    public ComposeWrapper(SliderState2 ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

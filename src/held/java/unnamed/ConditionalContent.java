@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;
     public final float width;
     public final boolean enabled;
-    public final ComposableLambda3 callbacks;
+    public final ComposableLambda callbacks;
     public final LambdaBase holder;
     public final boolean dismissable;
 
-    public ConditionalContent(float f, boolean z, ComposableLambda3 composableLambda3, Action function0, boolean z2) {
+    public ConditionalContent(float f, boolean z, ComposableLambda composableLambda3, Action function0, boolean z2) {
         branch = 1;
         width = f;
         enabled = z;
@@ -23,7 +24,7 @@ public final class ConditionalContent implements TriFunction {
         dismissable = z2;
     }
 
-    public ConditionalContent(boolean z, boolean z2, float f, ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda32) {
+    public ConditionalContent(boolean z, boolean z2, float f, ComposableLambda composableLambda3, ComposableLambda composableLambda32) {
         branch = 0;
         enabled = z;
         dismissable = z2;
@@ -36,7 +37,7 @@ public final class ConditionalContent implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (branch) {
             case 0: {
-                ComposableLambda3 content = (ComposableLambda3) holder;
+                ComposableLambda content = (ComposableLambda) holder;
                 MeasureScope scope = (MeasureScope) p1;
                 Composer it = (Composer) p2;
                 int changed = (Integer) p3;

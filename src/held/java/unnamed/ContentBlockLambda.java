@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves two composable lambdas. The state set by the constructor that was used picks
@@ -10,9 +11,9 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
     public final int state;
     public final Object receiver;
     public final Object block;
-    public final ComposableLambda3 scope;
+    public final ComposableLambda scope;
 
-    public ContentBlockLambda(ContentSlot receiver, SectionSpec block, ComposableLambda3 scope, int state) {
+    public ContentBlockLambda(ContentSlot receiver, SectionSpec block, ComposableLambda scope, int state) {
         super(2);
         // This constructor always selects branch 0.
         this.state = 0;
@@ -25,7 +26,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
     public final Object h(Object value, Object changed) {
         int state = this.state;
         sx5 unit = sx5.a;
-        ComposableLambda3 scope = this.scope;
+        ComposableLambda scope = this.scope;
         Object block = this.block;
         Object receiver = this.receiver;
 
@@ -82,7 +83,7 @@ public final class ContentBlockLambda extends SuspendLambdaBase implements xw1 {
         }
     }
 
-    public ContentBlockLambda(t66 view, ContentBuilder block, ComposableLambda3 scope) {
+    public ContentBlockLambda(t66 view, ContentBuilder block, ComposableLambda scope) {
         super(2);
         this.state = 1;
         this.receiver = view;

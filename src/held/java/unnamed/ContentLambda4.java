@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that remembers a TaskRunner for the current scope and palette. It runs that
@@ -46,7 +47,7 @@ public final class ContentLambda4 implements ObjectBiFunction {
             }
             EffectHelper.runEffect(composableType, (ObjectFunction) selectedCategory, current);
 
-            ComposableLambda3 composableLambda = ComposableLambdas2.create(
+            ComposableLambda composableLambda = ComposableLambdas2.create(
                     -497631156,
                     new ContentBuilder(content, composableType, 1),
                     current

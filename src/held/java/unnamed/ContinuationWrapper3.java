@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -254,7 +255,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     int size = items.size();
                     // The item count is read once here, so later list changes are not seen by this
                     // call.
-                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), new ComposableLambda3(new ListBinder(items, presenterConfig, 2), true, 802480018));
+                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
@@ -300,8 +301,8 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // item.
                     LayoutBuilder.addItem(layoutBuilder2, null, ColorProvider.content, 3);
                     List messages = state2.messages;
-                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), new ComposableLambda3(new ListBinder(messages, state3, 3), true, 802480018));
-                    LayoutBuilder.addItem(layoutBuilder2, null, new ComposableLambda3(new ContentLambda(21, state3), true, -439030240), 3);
+                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(messages, state3, 3)));
+                    LayoutBuilder.addItem(layoutBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, new ContentLambda(21, state3)), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 22: {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 // 将多数调用转交给所属对象的父级，并维护登记集合与跟踪集合
 public final class DelegatingSession extends BaseEffect {
@@ -11,7 +10,7 @@ public final class DelegatingSession extends BaseEffect {
      * Most calls forward to owner.parent; the remaining ones read this session's own fields or the
      * owner's source and activeCount.
      */
-    public final Composer owner;
+    public final ComposerState owner;
     public final long handle;
     public final boolean readOnly;
     public final boolean closed;
@@ -100,7 +99,7 @@ public final class DelegatingSession extends BaseEffect {
      */
     @Override
     public final void invalidate(ScopeContext scope) {
-        Composer owner = this.owner;
+        ComposerState owner = this.owner;
         BaseEffect parent = owner.parent;
         parent.invalidate(owner.source);
         parent.invalidate(scope);
@@ -134,7 +133,7 @@ public final class DelegatingSession extends BaseEffect {
     }
 
     @Override
-    public final void onRelease(Composer composition) {
+    public final void onRelease(ComposerState composition) {
         this.pendingSet.add(composition);
     }
 
@@ -143,7 +142,7 @@ public final class DelegatingSession extends BaseEffect {
      * the null check below, so composition must be non-null whenever any set is tracked.
      */
     @Override
-    public final void onResume(Composer composition) {
+    public final void onResume(ComposerState composition) {
         HashSet hashSet = this.trackedSets;
         if (hashSet != null) {
             Iterator iterator = hashSet.iterator();
@@ -198,7 +197,7 @@ public final class DelegatingSession extends BaseEffect {
                                 // 元数据字节最高位为 0 表示槽位已占用
                                 if ((word & 255L) < 128L) {
                                     // Slot index is group * 8 + i; group 2, slot 3 is element 19.
-                                    Composer composer = (Composer) elements[(group << 3) + i];
+                                    ComposerState composer = (ComposerState) elements[(group << 3) + i];
                                     Iterator iterator = trackedSets.iterator();
                                     while (iterator.hasNext()) {
                                         Set set = (Set) iterator.next();
@@ -221,7 +220,7 @@ public final class DelegatingSession extends BaseEffect {
         }
     }
 
-    public DelegatingSession(Composer owner, long handle, boolean readOnly, boolean closed, TaggedWrapper taggedWrapper) {
+    public DelegatingSession(ComposerState owner, long handle, boolean readOnly, boolean closed, TaggedWrapper taggedWrapper) {
         this.owner = owner;
         this.handle = handle;
         this.readOnly = readOnly;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
@@ -9,11 +10,11 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
     public final Object $layout;
     public final int mode;
     public final Stage $state;
-    public final ComposableLambda3 $text;
+    public final ComposableLambda $text;
     public final ObjectFunction $textStyle;
     public final int $id;
 
-    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Stage stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda3 composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Stage stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda composableLambda3, int changed) {
         super(2);
         this.mode = 1;
         this.$cornerExtraMediumTop = functionSource;
@@ -46,7 +47,7 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
         }
     }
 
-    public DualModeRenderer(FunctionSource functionSource, Stage stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda3 composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, Stage stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda composableLambda3, int changed) {
         super(2);
         this.mode = 0;
         this.$cornerExtraMediumTop = functionSource;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 import android.util.Log;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas built once at class load, plus a lazily resolved class loader.
@@ -9,41 +11,41 @@ import android.util.Log;
 public abstract class DynamiteLoader {
     public static ClassLoader classLoader;
     public static Thread dynamiteThread;
-    public static final ComposableLambda3 cache1;
-    public static final ComposableLambda3 cache2;
-    public static final ComposableLambda3 cache3;
-    public static final ComposableLambda3 cache4;
-    public static final ComposableLambda3 cache5;
-    public static final ComposableLambda3 cache6;
-    public static final ComposableLambda3 cache7;
-    public static final ComposableLambda3 cache8;
-    public static final ComposableLambda3 cache9;
-    public static final ComposableLambda3 cache10;
-    public static final ComposableLambda3 cache11;
+    public static final ComposableLambda cache1;
+    public static final ComposableLambda cache2;
+    public static final ComposableLambda cache3;
+    public static final ComposableLambda cache4;
+    public static final ComposableLambda cache5;
+    public static final ComposableLambda cache6;
+    public static final ComposableLambda cache7;
+    public static final ComposableLambda cache8;
+    public static final ComposableLambda cache9;
+    public static final ComposableLambda cache10;
+    public static final ComposableLambda cache11;
 
     static {
         ActionLambda3 lambda = new ActionLambda3(12);
-        cache1 = new ComposableLambda3(lambda, false, -1865297020);
+        cache1 = ComposableLambdaKt.composableLambdaInstance(-1865297020, false, lambda);
         lambda = new ActionLambda3(15);
-        cache2 = new ComposableLambda3(lambda, false, -199018391);
+        cache2 = ComposableLambdaKt.composableLambdaInstance(-199018391, false, lambda);
         lambda = new ActionLambda3(16);
-        cache3 = new ComposableLambda3(lambda, false, 1842208005);
+        cache3 = ComposableLambdaKt.composableLambdaInstance(1842208005, false, lambda);
         lambda = new ActionLambda3(17);
-        cache4 = new ComposableLambda3(lambda, false, -1566609619);
+        cache4 = ComposableLambdaKt.composableLambdaInstance(-1566609619, false, lambda);
         lambda = new ActionLambda3(18);
-        cache5 = new ComposableLambda3(lambda, false, 750179977);
+        cache5 = ComposableLambdaKt.composableLambdaInstance(750179977, false, lambda);
         lambda = new ActionLambda3(19);
-        cache6 = new ComposableLambda3(lambda, false, -1840145439);
+        cache6 = ComposableLambdaKt.composableLambdaInstance(-1840145439, false, lambda);
         lambda = new ActionLambda3(20);
-        cache7 = new ComposableLambda3(lambda, false, -337229432);
+        cache7 = ComposableLambdaKt.composableLambdaInstance(-337229432, false, lambda);
         lambda = new ActionLambda3(21);
-        cache8 = new ComposableLambda3(lambda, false, -853560547);
+        cache8 = ComposableLambdaKt.composableLambdaInstance(-853560547, false, lambda);
         lambda = new ActionLambda3(22);
-        cache9 = new ComposableLambda3(lambda, false, -1777637410);
+        cache9 = ComposableLambdaKt.composableLambdaInstance(-1777637410, false, lambda);
         lambda = new ActionLambda3(13);
-        cache10 = new ComposableLambda3(lambda, false, 1707641740);
+        cache10 = ComposableLambdaKt.composableLambdaInstance(1707641740, false, lambda);
         lambda = new ActionLambda3(14);
-        cache11 = new ComposableLambda3(lambda, false, -802879813);
+        cache11 = ComposableLambdaKt.composableLambdaInstance(-802879813, false, lambda);
     }
 
     /**

@@ -133,7 +133,7 @@ public abstract class EffectsKt {
             CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
             CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
             CompositionLocalProvider[] providers = {provider, ambientProvider, ownerProvider};
-            CompositionProviders.provide(providers, ComposableLambdaKt.composableLambda(1808964477, new DispatchFunction(content, slots, 3), composerImpl), composerImpl, 56);
+            CompositionProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new DispatchFunction(content, slots, 3), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public abstract class EffectsKt {
             // The StateFactory is remembered without keys, so it is created on the first pass
             // only.
             Object value = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (value == emptyMarker) {
                 Object newValue = new StateFactory(29);
                 value = newValue;

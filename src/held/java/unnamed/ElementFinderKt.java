@@ -46,7 +46,7 @@ public abstract class ElementFinderKt {
                 composerImpl.updateRememberedValue(value);
             }
             ValueState selected = (ValueState) value;
-            EditPanels.show(ComposableLambdaKt.composableLambda(1007868042, new ComposeLambdaSwitch(state, handle, selected, 5), composerImpl), composerImpl, 6);
+            EditPanels.show(ComposableLambdaKt.rememberComposableLambda(1007868042, true, new ComposeLambdaSwitch(state, handle, selected, 5), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that lays out a 280 by 56 field. When enabled it carries click semantics and the
@@ -140,7 +141,7 @@ public final class ErrorBannerContent implements BinaryFunction {
             BinaryFunction suffix = suffixSlot;
             BinaryFunction supporting = supportingSlot;
             BinaryFunction placeholder = placeholderSlot;
-            ComposableLambda3 innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
+            ComposableLambda innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
             SearchField.content(str, onValueChange, sizedModifier, focusedValue, textStyle, shape, colorSet, expandedValue, minLines, maxLines, keyboardConfig, null, interactionTracker, solidBrush, innerContent, composerImpl, 0, 196608, 4096);
         } else {
             // Runs when shouldExecute declines, skipping the rest of this group.

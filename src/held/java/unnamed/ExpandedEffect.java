@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Holds the captured values of one of two lambdas, chosen by variant.
 public final class ExpandedEffect implements ObjectFunction {
@@ -89,17 +90,17 @@ public final class ExpandedEffect implements ObjectFunction {
             ItemTypeProvider itemTypes = new ItemTypeProvider(6, content);
             boolean flag = this.flag;
             PlanListContent planList = new PlanListContent(content, spec, flag, selectedState, counter, expandedState);
-            listBuilder.e(size, null, itemTypes, new ComposableLambda3(planList, true, 802480018));
+            listBuilder.e(size, null, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, planList));
             PasswordFormComposable input = new PasswordFormComposable(flag, expandedState, selectedState, 1);
-            LazyListBuilder.d(listBuilder, null, new ComposableLambda3(input, true, -1010627388), 3);
+            LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1010627388, true, input), 3);
             // The form item exists only while expandedState holds true; a null value would throw
             // on unboxing.
             if ((Boolean) expandedState.getValue()) {
                ComposeLambda form = new ComposeLambda(flag, secondSpec, selectedState, thirdState, fourthState, 6);
-               LazyListBuilder.d(listBuilder, null, new ComposableLambda3(form, true, 1631694112), 3);
+               LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(1631694112, true, form), 3);
             }
             CraftCardContent card = new CraftCardContent(7, selectedState, fifthState, fourthState, flag);
-            LazyListBuilder.d(listBuilder, null, new ComposableLambda3(card, true, 1573667427), 3);
+            LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(1573667427, true, card), 3);
             return unit;
          }
       }

@@ -5,16 +5,18 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once when the class is initialised and shared by every caller.
  */
 public abstract class FilteredBitmaps {
-    public static final ComposableLambda3 cache;
+    public static final ComposableLambda cache;
 
     static {
         StageContent content = new StageContent(26);
-        cache = new ComposableLambda3(content, false, -1187658050);
+        cache = ComposableLambdaKt.composableLambdaInstance(-1187658050, false, content);
     }
 
     /**

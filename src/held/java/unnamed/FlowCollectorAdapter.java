@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FlowCollectorAdapter implements xw1 {
     public final ContextElement context;
     public final Dispatcher collector;
-    public final ComposableLambda3 exceptionHandler;
+    public final ComposableLambda exceptionHandler;
     public final long delayMillis;
     public final int flags;
     public final Action producer;
 
-    public FlowCollectorAdapter(Action action, long j, Dispatcher dispatcher, ContextElement contextElement, ComposableLambda3 composableLambda3, int i) {
+    public FlowCollectorAdapter(Action action, long j, Dispatcher dispatcher, ContextElement contextElement, ComposableLambda composableLambda3, int i) {
         this.producer = action;
         this.delayMillis = j;
         this.collector = dispatcher;

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FlowStateKt {
   public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
-    CompositionLocal context = CompositionLocalKey.LocalContext;
+    CompositionLocal context = ProvidableCompositionLocal.LocalContext;
     Dispatcher dispatcher = ((LifecycleOwner) ((Composer) composer).consume(context)).getDispatcher();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
@@ -38,7 +39,7 @@ public abstract class FlowStateKt {
   }
 
   public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
-    CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
+    CompositionLocal compositionLocal = ProvidableCompositionLocal.LocalContext;
     LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Composer) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
     return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getDispatcher(), composer, 0);

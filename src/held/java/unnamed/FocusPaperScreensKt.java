@@ -74,7 +74,7 @@ public abstract class FocusPaperScreensKt {
                 // conditionally skipping a rememberedValue/updateRememberedValue pair shifts every
                 // later slot. EMPTY marks a slot not yet filled.
                 Object rememberedValue = composer.rememberedValue();
-                final EmptyMarker empty = ComposerConstants.EMPTY;
+                final Object empty = ComposerConstants.EMPTY;
                 if (rememberedValue == empty) {
                     rememberedValue = EffectsKt.rememberScope(composer);
                     composer.updateRememberedValue(rememberedValue);
@@ -944,9 +944,9 @@ public abstract class FocusPaperScreensKt {
                         }
                         BackHandlerKt.backHandler(false, (Action)rememberedValue29, composer, 0, 1);
                         PaperComponents.paperScreen(DefaultStyle.fillMaxSize,
-                                ComposableLambdaKt.composableLambda(-1946328748,
+                                ComposableLambdaKt.rememberComposableLambda(-1946328748, true,
                                 new ContentLambda(boolean4, boolean5, tokenPlan, boolean6, cellPlan, state2, onExit, arrangementSpec, state8, state6, state5, state7, j, n12, list2,
-                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer), composer, 54);
+                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer, 54), composer, 54);
                         // Each dialog opens a distinctly keyed group, empty when hidden, so the
                         // groups that follow stay aligned whether or not it shows.
                         if ((Boolean)state6.getValue()) {
@@ -957,8 +957,8 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue30);
                             }
                             final Action ds = (Action)rememberedValue30;
-                            final ToggleRowBox titleContent = ComposableLambdaKt.composableLambda(-597655708, new ToggleStateAction(state6, 5), composer);
-                            final ToggleRowBox bodyContent = ComposableLambdaKt.composableLambda(1471346680, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer);
+                            final ToggleRowBox titleContent = ComposableLambdaKt.rememberComposableLambda(-597655708, true, new ToggleStateAction(state6, 5), composer, 54);
+                            final ToggleRowBox bodyContent = ComposableLambdaKt.rememberComposableLambda(1471346680, true, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer, 54);
                             AlertDialogHost.alertDialog(ds, null, "\u9009\u62e9\u8ba1\u6570\u65b9\u5f0f", null, titleContent, IconSet.defaultDismiss, null, false, bodyContent,
                                     composer, 100884870, 202);
                             composer.endReplaceGroup();
@@ -979,9 +979,9 @@ public abstract class FocusPaperScreensKt {
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue31, ModifierFactory.testTag(modifierRoot, "focus-paper-cancel-confirmation"),
                                     "\u53d6\u6d88\u8fd9\u6b21\u5236\u4f5c\uff1f", null,
-                                    ComposableLambdaKt.composableLambda(524623491, new CancelBody(boolean6, state2, state7, 1), composer),
-                                    ComposableLambdaKt.composableLambda(1247913924, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer), null, false,
-                                    ComposableLambdaKt.composableLambda(-1701341417, new ComposeStateNode(13, snapshot), composer), composer, 100884912, 200);
+                                    ComposableLambdaKt.rememberComposableLambda(524623491, true, new CancelBody(boolean6, state2, state7, 1), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1247913924, true, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer, 54), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1701341417, true, new ComposeStateNode(13, snapshot), composer, 54), composer, 100884912, 200);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -1001,11 +1001,11 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue32);
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue32, dialogModifier, "\u5b8c\u6210\u8fd9\u4efd\u4f5c\u54c1\uff1f", null,
-                                    ComposableLambdaKt.composableLambda(1646902690, new CompletionBody(boolean6, state2, longValue), composer),
-                                    ComposableLambdaKt.composableLambda(-1924774173, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer), null, b2,
-                                    ComposableLambdaKt.composableLambda(-579062218,
+                                    ComposableLambdaKt.rememberComposableLambda(1646902690, true, new CompletionBody(boolean6, state2, longValue), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-1924774173, true, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer, 54), null, b2,
+                                    ComposableLambdaKt.rememberComposableLambda(-579062218, true,
                                     new CompletionExtra(state10, d, n12, j, boolean6, state2, longValue, effectHandle, collectAsState, state15, state11, state12),
-                                    composer), composer, 100884912, 72);
+                                    composer, 54), composer, 100884912, 72);
                             composer.endReplaceGroup();
                             break render;
                         }
@@ -1017,7 +1017,7 @@ public abstract class FocusPaperScreensKt {
                 // Reached when any condition checked above fails. state17 may be null here.
                 composer.startReplaceableGroup(-1030114366);
                 final SelectionState state17 = (SelectionState)guard.getValue();
-                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.composableLambda(-1008383015, new EditorRowContent(state2, onExit, state17, 0), composer), composer, 54);
+                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-1008383015, true, new EditorRowContent(state2, onExit, state17, 0), composer, 54), composer, 54);
                 composer.endReplaceGroup();
                 // This path closes its own restart group and returns. The endRestartGroup at the
                 // bottom then serves only the skip and full-editor paths.
@@ -1058,7 +1058,7 @@ public abstract class FocusPaperScreensKt {
             final Modifier a = SelectableKt.selectable(i, false, (ActionCallback)rememberedValue);
             final ShapeParams b3 = ShapeStyle.rounded(14.0f);
             final long k = Color3.ink;
-            final ToggleRowBox k2 = ComposableLambdaKt.composableLambda(-1627947549, new TimerDisplay(n, b), composer);
+            final ToggleRowBox k2 = ComposableLambdaKt.rememberComposableLambda(-1627947549, true, new TimerDisplay(n, b), composer, 54);
             // The first flag word moves action's bits (10..12) down to bits 1..3 and keeps b2's
             // bits 7..9 in place. The remaining bits are fixed.
             PaperComponents.paperButton(action, a, b2, b3, PaperTexture.Kraft, 0.78f, k, 2.0f, 2.0f, 0.0f, AnimationMode.Immediate, false, false, null, null, k2,
@@ -1162,8 +1162,8 @@ public abstract class FocusPaperScreensKt {
                 s1 = labelDefault != 0 ? "" : label;
             }
             composer.endDefaults();
-            final ToggleRowBox k = ComposableLambdaKt.composableLambda(1363245403, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer);
-            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.composableLambda(-711832814, new SettingsPanelLambda(k, action, b6, 3), composer), composer, 3078, 6);
+            final ToggleRowBox k = ComposableLambdaKt.rememberComposableLambda(1363245403, true, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer, 54);
+            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-711832814, true, new SettingsPanelLambda(k, action, b6, 3), composer, 54), composer, 3078, 6);
         }
         else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FocusScreenContent implements us1 {
     public final long elapsedTime;
@@ -61,27 +62,27 @@ public final class FocusScreenContent implements us1 {
         // When bits 2 and 4 are both clear, the composer is asked about padding: 4 if it changed,
         // 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((ut) composerArg).g(padding) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
         }
         // False only when bits 2 and 16 are set and bit 1 is clear; for example 18 and 22 give
         // false, 20 gives true.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ut composer = (ut) composerArg;
-        if (composer.U(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ck1 fillModifier = t05.c;
             uw2 columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            bv3 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uw2 columnMaterialized = aj7.d(composer, columnModifier);
             jr0 nodeFactory = oq0.b;
             // Opens the column node; the final q(true) after the palette closes it.
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hk policySetter = oq0.f;
             hj7.e(composer, policySetter, columnPolicy);
@@ -105,14 +106,14 @@ public final class FocusScreenContent implements us1 {
             // A completed session disables the timer, the fit button and the palette.
             boolean enabled = !this.completed;
             FocusViewModel model = this.viewModel;
-            boolean modelChanged = composer.i(model);
+            boolean modelChanged = composer.changedInstance(model);
             // The callback is cached in a composer slot and rebuilt only when model changes or the
             // slot is empty, so recompositions reuse one object.
-            Object toggleTimer = composer.R();
+            Object toggleTimer = composer.rememberedValue();
             Object empty = vq0.a;
             if (modelChanged || toggleTimer == empty) {
                 toggleTimer = new la(0, model, FocusViewModel.class, "toggleTimer", "toggleTimer()V", 0, 19);
-                composer.m0(toggleTimer);
+                composer.updateRememberedValue(toggleTimer);
             }
             ds1 onToggleTimer = (ds1) (et1) toggleTimer;
             rw2 modifierCompanion = rw2.a;
@@ -120,15 +121,15 @@ public final class FocusScreenContent implements us1 {
             TimerBarKt.TimerBar(this.elapsedTime, paused, enabled, onToggleTimer, timerModifier, composer, 24576);
             uw2 boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 4.0F, 2.0F);
             pt2 boxPolicy = i10.c(lf7.c, false);
-            int boxHash = Long.hashCode(composer.T);
-            bv3 boxLocals = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             uw2 boxMaterialized = aj7.d(composer, boxModifier);
             // Box node for the board area, closed by the q(true) just before the footer.
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, policySetter, boxPolicy);
             hj7.e(composer, localsSetter, boxLocals);
@@ -148,8 +149,8 @@ public final class FocusScreenContent implements us1 {
             boolean isMirrored = this.mirrored;
             if (currentOverlay != null) {
                 // The two branches use different d0 keys so their groups never mix.
-                composer.d0(2018089441);
-                composer.b0(1866215641, (MeasureOverlay) overlayState.getValue());
+                composer.startReplaceGroup(2018089441);
+                composer.startMovableGroup(1866215641, (MeasureOverlay) overlayState.getValue());
                 MeasureOverlay shownOverlay = (MeasureOverlay) overlayState.getValue();
                 int columns = gridSize.columns;
                 Map spanGroups = boardMarkers.spanGroups;
@@ -246,31 +247,31 @@ public final class FocusScreenContent implements us1 {
                 // Labels are collected in full before a single Overlay call.
                 MeasureOverlays.Overlay(shownOverlay, model, fillModifier, nl0.b(labels), composer, 384);
                 // The first q(false) closes the b0 group and the second closes the d0 group.
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(2018342463);
+                composer.startReplaceGroup(2018342463);
                 ry2 fitState = this.fitRequest;
                 // The fit value is read on every composition and passed on to BoardCanvas.
                 int fitValue = ((pe3) fitState).g();
                 BoardSettings settings = currentSession.settings;
                 Map spanGroups = boardMarkers.spanGroups;
                 Map rowRuns = boardMarkers.rowRuns;
-                boolean tapModelChanged = composer.i(model);
-                Object tapCell = composer.R();
+                boolean tapModelChanged = composer.changedInstance(model);
+                Object tapCell = composer.rememberedValue();
                 if (tapModelChanged || tapCell == empty) {
                     tapCell = new i(1, model, FocusViewModel.class, "tapCell", "tapCell(I)V", 0, 2);
-                    composer.m0(tapCell);
+                    composer.updateRememberedValue(tapCell);
                 }
                 et1 tapCellReference = (et1) tapCell;
                 uw2 canvasModifier = y57.i(gw5.b(qh7.a(wr6.g(fillModifier, 7.0F), po4.b(18.0F)), sl0.d, t17.a),
                         "focus-canvas");
-                Object semantics = composer.R();
+                Object semantics = composer.rememberedValue();
                 // semantics depends on no input, so it is built once and reused as long as the
                 // slot holds it.
                 if (semantics == empty) {
                     semantics = new SemanticsLambdas(28);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 uw2 boardModifier = mv4.a(canvasModifier, false, (fs1) semantics);
                 fs1 onTapCell = (fs1) tapCellReference;
@@ -280,33 +281,33 @@ public final class FocusScreenContent implements us1 {
                 uw2 fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
                 oo4 fitShape = po4.a;
                 long fitColor = FocusColors.buttonTint;
-                Object onFit = composer.R();
+                Object onFit = composer.rememberedValue();
                 // Built only when the slot is empty, so it keeps the fitState seen on the first
                 // composition.
                 if (onFit == empty) {
                     onFit = new StateActions(fitState, 2);
-                    composer.m0(onFit);
+                    composer.updateRememberedValue(onFit);
                 }
                 PaperKt.PaperButton((ds1) onFit, fitModifier, enabled, fitShape, PaperTexture.Ivory, 0.68F, fitColor, 0.0F,
                         0.0F, 0.0F, ResponseMode.Immediate, false, false, null, null, FocusScreenSlots.fitButtonContent,
                         composer, 115040262, 196614, 31232);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the box opened for the board area.
-            composer.q(true);
+            composer.endNode();
             uw2 footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            bv3 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             uw2 rowMaterialized = aj7.d(composer, footerModifier);
             jr0 rowFactory = oq0.b;
             // Footer row node, closed by the next q(true).
-            composer.g0();
-            if (composer.S) {
-                composer.l(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             hj7.e(composer, oq0.f, rowPolicy);
             hj7.e(composer, oq0.e, rowLocals);
@@ -316,24 +317,24 @@ public final class FocusScreenContent implements us1 {
             hj7.e(composer, oq0.d, rowMaterialized);
             String summary = d83.o("\u5df2\u9ad8\u4eae ", highlighted.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ",
                     remainingCount, " \u9897");
-            wf5 textStyle = ((al5) composer.k(cl5.a)).m;
+            wf5 textStyle = ((al5) composer.consume(cl5.a)).m;
             ef5.b(summary, null, FocusColors.captionText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 0, 131066);
-            composer.q(true);
-            boolean colorModelChanged = composer.i(model);
-            Object toggleColor = composer.R();
+            composer.endNode();
+            boolean colorModelChanged = composer.changedInstance(model);
+            Object toggleColor = composer.rememberedValue();
             if (colorModelChanged || toggleColor == empty) {
                 toggleColor = new i(1, model, FocusViewModel.class, "toggleColor", "toggleColor(I)V", 0, 3);
-                composer.m0(toggleColor);
+                composer.updateRememberedValue(toggleColor);
             }
             fs1 onToggleColor = (fs1) (et1) toggleColor;
             ColorPaletteKt.ColorPalette(colors, this.colorEntries, this.colorCounts, selection, enabled, onToggleColor,
                     null, composer, 0);
             // Closes the column opened at the top.
-            composer.q(true);
+            composer.endNode();
         } else {
             // Runs when U returns false; nothing is emitted here.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return tl5.a;
     }

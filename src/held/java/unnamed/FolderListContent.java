@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the lazy list in a fixed order. First come a header and a gap for each folder, then the
@@ -23,7 +25,7 @@ public final class FolderListContent implements ObjectFunction {
 
     public final LinkedHashMap folderLabels;
 
-    public final ComposableLambda3 folderHeader;
+    public final ComposableLambda folderHeader;
 
     public final ItemContentRenderer itemContent;
 
@@ -31,15 +33,15 @@ public final class FolderListContent implements ObjectFunction {
 
     public final MutableState onFolderClick;
 
-    public final ComposableLambda3 itemHeader;
+    public final ComposableLambda itemHeader;
 
-    public final ComposableLambda3 emptyHeader;
+    public final ComposableLambda emptyHeader;
 
-    public final ComposableLambda3 moreButton;
+    public final ComposableLambda moreButton;
 
     public final MutableState onItemClick;
 
-    public FolderListContent(List folders, List items, LinkedHashMap groupedItems, PageLoader listState, LinkedHashMap folderLabels, ComposableLambda3 folderHeader, ItemContentRenderer itemContent, Map selectionMap, MutableState onFolderClick, ComposableLambda3 itemHeader, ComposableLambda3 emptyHeader, ComposableLambda3 moreButton, MutableState onItemClick) {
+    public FolderListContent(List folders, List items, LinkedHashMap groupedItems, PageLoader listState, LinkedHashMap folderLabels, ComposableLambda folderHeader, ItemContentRenderer itemContent, Map selectionMap, MutableState onFolderClick, ComposableLambda itemHeader, ComposableLambda emptyHeader, ComposableLambda moreButton, MutableState onItemClick) {
         this.folders = folders;
         this.items = items;
         this.groupedItems = groupedItems;
@@ -68,11 +70,11 @@ public final class FolderListContent implements ObjectFunction {
             String folderKey = TextHashUtils.concatTwo("folder-", folderItem.name);
             LinkedHashMap grouped = this.groupedItems;
             PageLoader pageLoader = this.listState;
-            ComposableLambda3 itemHeader = this.itemHeader;
-            ComposableLambda3 emptyHeader = this.emptyHeader;
-            ComposableLambda3 moreButton = this.moreButton;
+            ComposableLambda itemHeader = this.itemHeader;
+            ComposableLambda emptyHeader = this.emptyHeader;
+            ComposableLambda moreButton = this.moreButton;
             FolderItemContent folderItemContent = new FolderItemContent(this.folderLabels, folderItem, this.folderHeader, this.itemContent, this.selectionMap, grouped, this.onFolderClick, itemHeader, emptyHeader, pageLoader, moreButton, this.onItemClick);
-            LazyListBuilder.item(builder, folderKey, new ComposableLambda3(folderItemContent, true, -1174267660), 2);
+            LazyListBuilder.item(builder, folderKey, ComposableLambdaKt.composableLambdaInstance(-1174267660, true, folderItemContent), 2);
             LazyListBuilder.item(builder, TextHashUtils.concatTwo("folder-gap-", folderItem.name), PlaceholderContent.gap, 2);
         }
         List items = this.items;
@@ -93,7 +95,7 @@ public final class FolderListContent implements ObjectFunction {
         SwitchFunction switchFunction = new SwitchFunction(canvasAction, items, 26);
         ItemKeyFunction itemKeyFunction = new ItemKeyFunction(items, 3, false);
         ListItemRenderer listItemRenderer = new ListItemRenderer(items, this.itemHeader, 0);
-        builder.items(size, switchFunction, itemKeyFunction, new ComposableLambda3(listItemRenderer, true, 802480018));
+        builder.items(size, switchFunction, itemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemRenderer));
         // The null key holds items outside any folder. A missing entry renders as an empty
         // section.
         List unfiledItems = (List) this.groupedItems.get(null);
@@ -105,11 +107,11 @@ public final class FolderListContent implements ObjectFunction {
         SwitchFunction unfiledSwitchFunction = new SwitchFunction(unfiledCanvasAction, unfiledItems, 27);
         ItemKeyFunction unfiledItemKeyFunction = new ItemKeyFunction(unfiledItems, 4, false);
         ListItemRenderer unfiledItemRenderer = new ListItemRenderer(unfiledItems, this.emptyHeader, 1);
-        builder.items(unfiledSize, unfiledSwitchFunction, unfiledItemKeyFunction, new ComposableLambda3(unfiledItemRenderer, true, 802480018));
+        builder.items(unfiledSize, unfiledSwitchFunction, unfiledItemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, unfiledItemRenderer));
         // The "more" item is added only while the loader reports another page.
         if (this.listState.hasPage()) {
             OverlayContent overlayContent = new OverlayContent(this.moreButton, 3);
-            LazyListBuilder.item(builder, "more", new ComposableLambda3(overlayContent, true, 1433767756), 2);
+            LazyListBuilder.item(builder, "more", ComposableLambdaKt.composableLambdaInstance(1433767756, true, overlayContent), 2);
         }
         return Unit.INSTANCE;
     }

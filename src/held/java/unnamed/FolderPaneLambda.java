@@ -49,7 +49,7 @@ public final class FolderPaneLambda implements ComposableLambda {
       int classId = this.classId;
       HorizontalArrangement startArrangement = Arrangement.START;
       MutableState state = this.state;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
@@ -16,11 +17,11 @@ public final class ForwardingLambda implements xw1 {
     public final long startTime;
     public final long timeout;
     public final RenderPolicy policy;
-    public final ComposableLambda3 context;
+    public final ComposableLambda context;
     public final int flags;
     public final int limit;
 
-    public ForwardingLambda(Stage stage, xw1 source, xw1 sink, xw1 onError, xw1 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
+    public ForwardingLambda(Stage stage, xw1 source, xw1 sink, xw1 onError, xw1 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda context, int flags, int limit) {
         this.stage = stage;
         this.source = source;
         this.sink = sink;

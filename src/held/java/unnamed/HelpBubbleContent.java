@@ -36,7 +36,7 @@ public final class HelpBubbleContent implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ColumnScope columnScope = (ColumnScope) scope;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         ((Integer) flags).getClass();
         columnScope.getClass();
         PatternDocumentState patternDocumentState = this.state;

@@ -37,7 +37,7 @@ public abstract class HomeComposablesKt {
      * which selects AfterRebound animation instead of Immediate.
      */
     public static final void PlanCard(String title, String imagePath, String subtitle, Workspace workspace, boolean enabled,
-            Stage modifier, Boolean completed, Action onClick, ComposerApi composer, int changed, int defaults) {
+            Stage modifier, Boolean completed, Action onClick, Composer composer, int changed, int defaults) {
         // Null checks: title and onClick must be non-null, and null fails here with
         // NullPointerException.
         title.getClass();
@@ -121,7 +121,7 @@ public abstract class HomeComposablesKt {
      * candidate rows.
      */
     public static final void CandidateSection(Workspace workspace, FolderListState uiState, ObjectFunction onCandidateClick,
-            Action onCreate, Action onChoose, ComposerApi composer, int changed) {
+            Action onCreate, Action onChoose, Composer composer, int changed) {
         List candidateList = uiState.entries;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-471220156);
@@ -239,7 +239,7 @@ public abstract class HomeComposablesKt {
      * Tappable tip card with an icon and styled hint text on an ivory paper button.
      */
     public static final void TipCard(String hint, VectorIcon icon, TextAppearance textStyle, Action onClick, Stage modifier,
-            boolean enabled, ComposerApi composer, int changed) {
+            boolean enabled, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-162263946);
         int dirty0 = (composer2.changed(icon) ? 32 : 16) | changed | (composer2.changed(textStyle) ? 256 : 128)
@@ -271,7 +271,7 @@ public abstract class HomeComposablesKt {
      * Full-width bottom bar surface; navigation, the modifier and addEnabled are passed into its
      * content.
      */
-    public static final void BottomBar(int changed, ComposerApi composer, Action onNavigate, Stage modifier,
+    public static final void BottomBar(int changed, Composer composer, Action onNavigate, Stage modifier,
             boolean addEnabled) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1195681240);
@@ -351,7 +351,7 @@ public abstract class HomeComposablesKt {
      * Row with a label chosen by entry.inProgress, followed by a 20 dp play icon in the accent
      * colour, spaced 4 dp and vertically centred.
      */
-    public static final void ContinueButton(ListEntry entry, Stage modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ContinueButton(ListEntry entry, Stage modifier, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-462301091);
         int dirty0 = changed | (composer2.changedInstance(entry) ? 4 : 2);
@@ -415,7 +415,7 @@ public abstract class HomeComposablesKt {
      * to the large-font layout.
      */
     public static final void CandidateItem(ListEntry entry, Workspace workspace, boolean enabled, Stage modifier,
-            Action onClick, ComposerApi composer, int changed) {
+            Action onClick, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-946490806);
         int dirty;
@@ -459,7 +459,7 @@ public abstract class HomeComposablesKt {
      * holds the title and a detail line.
      */
     public static final void PlanRow(ListEntry entry, Workspace workspace, boolean largeFont, Stage modifier,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1566769054);
         int dirty = (composer2.changedInstance(entry) ? 4 : 2) | changed | (composer2.changedInstance(workspace) ? 32 : 16)
@@ -561,7 +561,7 @@ public abstract class HomeComposablesKt {
      * State icon for a row. A null progress shows the play icon. true shows a 24 dp check circle
      * in the accent colour, and false shows a 24 dp stop icon in muted colour.
      */
-    public static final void ProgressIndicator(boolean showStepLabel, Boolean progress, Stage modifier, ComposerApi composer,
+    public static final void ProgressIndicator(boolean showStepLabel, Boolean progress, Stage modifier, Composer composer,
             int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1147868359);
@@ -631,7 +631,7 @@ public abstract class HomeComposablesKt {
      * or permission is locked.
      */
     public static final void RecipeCard(Pattern2 currentPlan, Workspace workspace, boolean permissionLocked, Stage modifier,
-            Action onStart, ComposerApi composer, int changed) {
+            Action onStart, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1721881240);
         int dirty = changed | (composer2.changedInstance(currentPlan) ? 4 : 2)
@@ -667,7 +667,7 @@ public abstract class HomeComposablesKt {
      * lines of overflow handling.
      */
     public static final void SummaryCard(String title, String imagePath, String subtitle, Workspace workspace,
-            boolean largeFont, Stage modifier, ComposerApi composer, int changed) {
+            boolean largeFont, Stage modifier, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1550636719);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(imagePath) ? 32 : 16)
@@ -748,7 +748,7 @@ public abstract class HomeComposablesKt {
     /**
      * Close toggle for the chooser, tagged "home-chooser-close" for tests.
      */
-    public static final void CloseButton(boolean enabled, Action onClose, ComposerApi composer, int changed) {
+    public static final void CloseButton(boolean enabled, Action onClose, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-65103593);
         int dirty;
@@ -780,7 +780,7 @@ public abstract class HomeComposablesKt {
      * ChooserSheetState. Cloud and local patterns are grouped, and the creation actions share one
      * width.
      */
-    public static final void ChooserContent(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
+    public static final void ChooserContent(int changed, Composer composer, HomeActions actions, FolderListState uiState,
             Stage modifier, Workspace workspace) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1317808877);
@@ -920,7 +920,7 @@ public abstract class HomeComposablesKt {
      * Bottom-sheet host for the chooser. Dismissing goes through onDismissChooser.
      */
     public static final void PaperChooser(FolderListState state, HomeActions actions, Workspace workspace, InferenceGate gate,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1394043931);
         int dirty;
@@ -960,7 +960,7 @@ public abstract class HomeComposablesKt {
      * adaptive scaffold and adds the chooser sheet only while state.chooserVisible is true.
      */
     public static final void ChooserScreen(FolderListState state, HomeActions actions, Workspace workspace,
-            InferenceGate gate, ObjectFunction onBack, ComposerApi composer, int changed) {
+            InferenceGate gate, ObjectFunction onBack, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(264150816);
         int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(actions) ? 32 : 16)
@@ -1080,7 +1080,7 @@ public abstract class HomeComposablesKt {
      * limited by overflow option 3, and one action button.
      */
     public static final void EmptyState(String title, String message, String actionLabel, Action onAction,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1061183499);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(message) ? 32 : 16)
@@ -1176,7 +1176,7 @@ public abstract class HomeComposablesKt {
      * defaults to the plain modifier (bit 0x10).
      */
     public static final void OverlaySheet(Action onClick, boolean highlighted, boolean compact, Stage modifier,
-            Stage contentModifier, ComposerApi composer, int changed, int defaults) {
+            Stage contentModifier, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-543899794);
         int dirty0 = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(highlighted) ? 32 : 16);
@@ -1238,7 +1238,7 @@ public abstract class HomeComposablesKt {
      * ChooserScreen.
      */
     public static final void HomeScreen(Session session, ObjectFunction onNavigate, Action onCreatePattern,
-            Action onCreatePlan, BackupViewModel viewModel, ComposerApi composer, int changed) {
+            Action onCreatePlan, BackupViewModel viewModel, Composer composer, int changed) {
         // Null checks: each required argument fails here with NullPointerException rather than
         // inside a later callback.
         session.getClass();
@@ -1698,7 +1698,7 @@ public abstract class HomeComposablesKt {
      * Section header row. decorated defaults to true: it draws a grain tab of at least 150 dp with
      * a marker bar. The plain style is a 40 dp row with a 20 sp title.
      */
-    public static final void StatusLabel(String text, boolean decorated, ComposerApi composer, int changed, int defaults) {
+    public static final void StatusLabel(String text, boolean decorated, Composer composer, int changed, int defaults) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1451130378);
@@ -1840,7 +1840,7 @@ public abstract class HomeComposablesKt {
      * Lazy list of entries with 30 dp padding, built by EntryListContent variant 1. The content is
      * rebuilt when uiState or workspace instances change, or when actions (slot 2 == 256) change.
      */
-    public static final void ListSection(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
+    public static final void ListSection(int changed, Composer composer, HomeActions actions, FolderListState uiState,
             Stage modifier, Workspace workspace) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-506327402);
@@ -1868,7 +1868,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void PrimaryCtaIcon(int changed, ComposerApi composer) {
+    public static final void PrimaryCtaIcon(int changed, Composer composer) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2086508123);
         // This composable has no parameters, so it may skip only when the caller passes changed ==
@@ -1898,7 +1898,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void PrimaryCtaLabel(Stage modifier, TextAppearance textStyle, ComposerApi composer, int changed,
+    public static final void PrimaryCtaLabel(Stage modifier, TextAppearance textStyle, Composer composer, int changed,
             int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1896018031);
@@ -1950,7 +1950,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void WorkbenchCard(int changed, ComposerApi composer, Action onClick, Stage modifier,
+    public static final void WorkbenchCard(int changed, Composer composer, Action onClick, Stage modifier,
             boolean highlighted, boolean compact) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(933721267);
@@ -2000,7 +2000,7 @@ public abstract class HomeComposablesKt {
     }
 
     public static final void StatTile(String value, String label, String detail, int iconRes, Stage modifier,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1600209913);
         int dirty = (composer2.changed(label) ? 32 : 16) | changed | (composer2.changed(detail) ? 256 : 128)
@@ -2050,7 +2050,7 @@ public abstract class HomeComposablesKt {
      * Chooser sheet limited to maxWidth. An omitted modifier becomes the plain modifier (bit 0x2)
      * and an omitted maxWidth becomes 340 (bit 0x4).
      */
-    public static final void ChooserSheet(FolderListState uiState, Stage modifier, float maxWidth, ComposerApi composer,
+    public static final void ChooserSheet(FolderListState uiState, Stage modifier, float maxWidth, Composer composer,
             int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(748803842);
@@ -2092,7 +2092,7 @@ public abstract class HomeComposablesKt {
     /**
      * Same lazy list as ListSection, but with 24/20 dp padding and EntryListContent variant 0.
      */
-    public static final void RecentPlansSection(int changed, ComposerApi composer, HomeActions actions,
+    public static final void RecentPlansSection(int changed, Composer composer, HomeActions actions,
             FolderListState uiState, Stage modifier, Workspace workspace) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-631807849);
@@ -2123,7 +2123,7 @@ public abstract class HomeComposablesKt {
      * Centres content in a full-width box and caps the inner box at 560 dp, so wide screens get a
      * centred column of at most that width.
      */
-    public static final void SketchBackground(ObjectFunction5 content, ComposerApi composer, int changed) {
+    public static final void SketchBackground(ObjectFunction5 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(20615693);
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2184,7 +2184,7 @@ public abstract class HomeComposablesKt {
      * column reserves room for it.
      */
     public static final void BrandHeader(boolean wide, boolean compact, boolean collapsed, boolean autoDeduct,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-714075839);
         int dirty = changed | (composer2.changed(wide) ? 4 : 2) | (composer2.changed(compact) ? 32 : 16)
@@ -2298,7 +2298,7 @@ public abstract class HomeComposablesKt {
      * NullPointerException otherwise.
      */
     public static final void StatusBanner(String label, int iconRes, boolean selected, boolean enabled, Stage modifier,
-            Action onClick, ComposerApi composer, int changed) {
+            Action onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         Composer composer2 = (Composer) composer;

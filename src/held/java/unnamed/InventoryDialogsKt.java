@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public abstract class InventoryDialogsKt {
 
@@ -48,7 +50,7 @@ public abstract class InventoryDialogsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
             NodeFactory.R.getClass();
-            ApplierFactory constructor = NodeCallbacks.b;
+            Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -61,7 +63,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
-            CompositionLocalKey typographyLocal = LocalThemeColors.a;
+            ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
             TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).l;
             long labelColor;
             if (highlighted) {
@@ -502,7 +504,7 @@ public abstract class InventoryDialogsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
             NodeFactory.R.getClass();
-            ApplierFactory constructor = NodeCallbacks.b;
+            Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -663,7 +665,7 @@ public abstract class InventoryDialogsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
             NodeFactory.R.getClass();
-            ApplierFactory constructor = NodeCallbacks.b;
+            Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -676,7 +678,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
-            CompositionLocalKey typographyLocal = LocalThemeColors.a;
+            ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
             TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
             TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;
@@ -203,7 +204,7 @@ public final class InventoryFormState implements TriFunction {
             ColorOps background = new ColorOps(fieldBackground);
             ColorOps border = new ColorOps(fieldBorder);
             String title = this.title;
-            ComposableLambda3 fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
+            ComposableLambda fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
             PaperComponents2.paperSelectField(fieldModifier, null, ItemTone.Neutral, fieldShape, 1.0F, null, null, false, borderAlpha, background, border, 0.0F, fieldContent, impl, 100688262, 384, 2274);
 
             List overLimitCodes = this.overLimitCodes;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
@@ -127,7 +128,7 @@ public final class InventoryOperationButton implements TriFunction {
                 impl.updateRememberedValue(existing);
             }
             Action contentObject = (Action) existing;
-            ComposableLambda3 content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
+            ComposableLambda content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
             PaperComponents2.paperCardContent(contentObject, testTag, this.enabled, null, colors, null, contentPadding, null, content, impl, 102236208, 168);
             Stage dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
             Alignment2 dividerAlignment = CardRecognizer.ANCHOR_TOP;

@@ -188,7 +188,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     String searchText = (String) searchQuery.getValue();
                     boolean zG = composerImpl3.changed(searchQuery);
                     Object objR = composerImpl3.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The callback is rebuilt only on first composition or when the search state
                     // object changes, so other recompositions keep the same instance.
                     if (zG || objR == empty) {

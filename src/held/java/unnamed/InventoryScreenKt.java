@@ -526,7 +526,7 @@ public abstract class InventoryScreenKt {
                 InventoryUi.PaletteGroupSheet(
                         selectedGroup, map, inventoryTrackingEnabled3, onClear, suspendFunctionI6, nothingSelected, composerImpl, i >> 3 & 112 | 24576
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Detail sheet of the selected item
@@ -731,10 +731,10 @@ public abstract class InventoryScreenKt {
                         composerImpl,
                         100663296
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628394609);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Confirmation before resetting all stock
@@ -761,10 +761,10 @@ public abstract class InventoryScreenKt {
                         100887984,
                         192
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-622740456);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Palette actions menu
@@ -801,10 +801,10 @@ public abstract class InventoryScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue43);
                 }
                 InventoryComposables.showPaletteActions(colorCount, onDismissMenu, onOpenFullSet, onOpenBatchImport, (Action) rememberedValue43, composerImpl, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-621951816);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Full set page of the current palette
@@ -852,10 +852,10 @@ public abstract class InventoryScreenKt {
                 InventoryComposables.showFullSetPage(
                         pageItems, paletteLabel, map, paletteCode7, rememberedScrollState, melonDSPath3, developerPanel2, (Function2) rememberedValue48, colorCount, composerImpl, i & 896
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-620312040);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Batch stock import for the current palette
@@ -885,10 +885,10 @@ public abstract class InventoryScreenKt {
                 // The map is the second parameter here, so its slot is shifted down by 3 as for
                 // the group sheet.
                 InventoryComposables.showBatchImport(pageItems, map, filterImportAction, colorBatchStockTask, (Function2) rememberedValue51, composerImpl, i >> 3 & 112);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-619049224);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

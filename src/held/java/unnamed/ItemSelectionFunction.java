@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The argument order picks the kind. The first constructor builds kind 0, an index click handler.
@@ -57,7 +59,7 @@ public final class ItemSelectionFunction implements ObjectFunction {
                 // Each row receives the list, the function and the enabled flag, so row clicks
                 // follow the same rule as kind 0.
                 LazyItemWrapper itemWrapper = new LazyItemWrapper(objects, function, z);
-                ComposableLambda3 composableLambda = new ComposableLambda3(itemWrapper, true, 802480018);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemWrapper);
                 lazyListBuilder.items(size, itemContent, itemKey, composableLambda);
                 return unit;
         }

@@ -44,7 +44,7 @@ public abstract class KraftTextKt {
             composerImpl.skipToGroupEnd();
             shownSubtitle = subtitle;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endReplaceGroup();
         if (endRestartGroup != null) {
             // The restart block calls again with the same flags and the resolved subtitle.
             endRestartGroup.updateScope(new ActionWrapper(title, shownSubtitle, modifier, changed, defaults, 10));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -35,7 +36,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * The fields are assigned to match that branch's reads: first is padding, second is content
      * and third is body.
      */
-    public LambdaDispatcher(TwoArgFunction second, ComposableLambda3 third, PaddingSpec first, int i) {
+    public LambdaDispatcher(TwoArgFunction second, ComposableLambda third, PaddingSpec first, int i) {
         this.tag = 28;
         this.second = second;
         this.third = third;
@@ -210,15 +211,15 @@ public final class LambdaDispatcher implements TwoArgFunction {
     private final Object showCandidates(Object o, Object o1) {
         List candidates = (List) this.first;
         ObjectFunction onPreview = (ObjectFunction) this.second;
-        ComposableLambda3 content = (ComposableLambda3) this.third;
+        ComposableLambda content = (ComposableLambda) this.third;
         PatternScreens2.candidatePicker(candidates, onPreview, content, (Composer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
 
     private final Object showRecipe(Object o, Object o1) {
         Action onRecipe = (Action) this.first;
-        ComposableLambda3 header = (ComposableLambda3) this.second;
-        ComposableLambda3 content = (ComposableLambda3) this.third;
+        ComposableLambda header = (ComposableLambda) this.second;
+        ComposableLambda content = (ComposableLambda) this.third;
         PatternScreens2.recipeEditor(onRecipe, header, content, (Composer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
@@ -226,7 +227,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
     private final Object showPlanEditor(Object o, Object o1) {
         PlanHandle plan = (PlanHandle) this.first;
         Action onEdit = (Action) this.second;
-        ComposableLambda3 content = (ComposableLambda3) this.third;
+        ComposableLambda content = (ComposableLambda) this.third;
         PlanActions.editor(plan, onEdit, content, (Composer) o, ChangedFlags.update(385));
         return UnitResult.INSTANCE;
     }
@@ -345,7 +346,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         Stage boxModifier = (Stage) first;
                         MutableState state = (MutableState) second;
-                        ComposableLambda3 content = (ComposableLambda3) third;
+                        ComposableLambda content = (ComposableLambda) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         Composer composer = (Composer) o;
@@ -407,7 +408,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         Stage sectionModifier = (Stage) first;
                         SectionLayout layout = (SectionLayout) second;
-                        ComposableLambda3 content = (ComposableLambda3) third;
+                        ComposableLambda content = (ComposableLambda) third;
                         LayoutSectionKt.section(sectionModifier, layout, content, (Composer) o, ChangedFlags.update(385));
                         return unit;
                     }
@@ -550,7 +551,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     composer.updateRememberedValue(selectCallback);
                                 }
                                 Action onSelect = (Action) selectCallback;
-                                ComposableLambda3 chipContent = ComposableLambdas2.remember(404865706,
+                                ComposableLambda chipContent = ComposableLambdas2.remember(404865706,
                                         new LayerContent(layer, editor, 13), composer);
                                 PaperComponents2.chip(null, onSelect, null, null, 0.0F, chipPadding, AnimationMode.Immediate,
                                         false, null, highlight, null, 0.0F, chipContent, composer, 1769472, 384, 3485);
@@ -1168,7 +1169,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         PaletteState palette = (PaletteState) first;
                         PaletteItem item = (PaletteItem) second;
-                        ComposableLambda3 content = (ComposableLambda3) third;
+                        ComposableLambda content = (ComposableLambda) third;
                         PaletteSection.show(palette, item, content, (Composer) o, ChangedFlags.update(385));
                         return unit;
                     }
@@ -1239,7 +1240,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 default:
                     {
                         TwoArgFunction content = (TwoArgFunction) second;
-                        ComposableLambda3 body = (ComposableLambda3) third;
+                        ComposableLambda body = (ComposableLambda) third;
                         PaddingSpec padding = (PaddingSpec) first;
                         ScaffoldHost.render(content, body, padding, (Composer) o, ChangedFlags.update(1));
                         return unit;

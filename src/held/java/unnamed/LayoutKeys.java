@@ -1,54 +1,57 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each key pairs one renderer selector with a fixed int. No two keys share either value. bottomKey
  * takes 28 and widthKey 27, not in declaration order.
  */
 public abstract class LayoutKeys {
-    public static final ComposableLambda3 alignmentKey;
-    public static final ComposableLambda3 bottomKey;
-    public static final ComposableLambda3 bottomLineKey;
-    public static final ComposableLambda3 borderKey;
-    public static final ComposableLambda3 centerLineKey;
-    public static final ComposableLambda3 endLineKey;
-    public static final ComposableLambda3 flowKey;
-    public static final ComposableLambda3 heightKey;
-    public static final ComposableLambda3 layoutKey;
-    public static final ComposableLambda3 marginKey;
-    public static final ComposableLambda3 offsetKey;
-    public static final ComposableLambda3 paddingKey;
-    public static final ComposableLambda3 scaleKey;
-    public static final ComposableLambda3 spacingKey;
-    public static final ComposableLambda3 startLineKey;
-    public static final ComposableLambda3 topKey;
-    public static final ComposableLambda3 topLineKey;
-    public static final ComposableLambda3 widthKey;
-    public static final ComposableLambda3 baselineKey;
-    public static final ComposableLambda3 leftKey;
-    public static final ComposableLambda3 rightKey;
+    public static final ComposableLambda alignmentKey;
+    public static final ComposableLambda bottomKey;
+    public static final ComposableLambda bottomLineKey;
+    public static final ComposableLambda borderKey;
+    public static final ComposableLambda centerLineKey;
+    public static final ComposableLambda endLineKey;
+    public static final ComposableLambda flowKey;
+    public static final ComposableLambda heightKey;
+    public static final ComposableLambda layoutKey;
+    public static final ComposableLambda marginKey;
+    public static final ComposableLambda offsetKey;
+    public static final ComposableLambda paddingKey;
+    public static final ComposableLambda scaleKey;
+    public static final ComposableLambda spacingKey;
+    public static final ComposableLambda startLineKey;
+    public static final ComposableLambda topKey;
+    public static final ComposableLambda topLineKey;
+    public static final ComposableLambda widthKey;
+    public static final ComposableLambda baselineKey;
+    public static final ComposableLambda leftKey;
+    public static final ComposableLambda rightKey;
 
     static {
-        topLineKey = new ComposableLambda3(new ScreenContentRenderer(16), false, -227366675);
-        bottomLineKey = new ComposableLambda3(new ScreenContentRenderer(18), false, 351399470);
-        startLineKey = new ComposableLambda3(new ScreenContentRenderer(20), false, -1718851577);
-        endLineKey = new ComposableLambda3(new ScreenContentRenderer(21), false, -877833565);
-        centerLineKey = new ComposableLambda3(new ScreenContentRenderer(22), false, -1762445382);
-        baselineKey = new ComposableLambda3(new ScreenContentRenderer(23), false, 1164177765);
-        leftKey = new ComposableLambda3(new ScreenContentRenderer(24), false, 395124599);
-        rightKey = new ComposableLambda3(new ScreenContentRenderer(25), false, 33087026);
-        topKey = new ComposableLambda3(new ScreenContentRenderer(26), false, 2046112261);
-        bottomKey = new ComposableLambda3(new ScreenContentRenderer(28), false, 1813040695);
-        widthKey = new ComposableLambda3(new ScreenContentRenderer(27), false, 1454442035);
-        heightKey = new ComposableLambda3(new ScreenContentRenderer(29), false, -1085055940);
-        layoutKey = new ComposableLambda3(new ActionLambda3(0), false, -1410421211);
-        flowKey = new ComposableLambda3(new ActionLambda3(1), false, -1844384892);
-        scaleKey = new ComposableLambda3(new ActionLambda3(2), false, 239551307);
-        offsetKey = new ComposableLambda3(new ActionLambda3(3), false, -1592610085);
-        paddingKey = new ComposableLambda3(new ActionLambda3(4), false, 1186583837);
-        borderKey = new ComposableLambda3(new ActionLambda3(5), false, -1364024186);
-        marginKey = new ComposableLambda3(new ActionLambda3(6), false, -743065110);
-        alignmentKey = new ComposableLambda3(new ScreenContentRenderer(17), false, 77737063);
-        spacingKey = new ComposableLambda3(new ScreenContentRenderer(19), false, -241928570);
+        topLineKey = ComposableLambdaKt.composableLambdaInstance(-227366675, false, new ScreenContentRenderer(16));
+        bottomLineKey = ComposableLambdaKt.composableLambdaInstance(351399470, false, new ScreenContentRenderer(18));
+        startLineKey = ComposableLambdaKt.composableLambdaInstance(-1718851577, false, new ScreenContentRenderer(20));
+        endLineKey = ComposableLambdaKt.composableLambdaInstance(-877833565, false, new ScreenContentRenderer(21));
+        centerLineKey = ComposableLambdaKt.composableLambdaInstance(-1762445382, false, new ScreenContentRenderer(22));
+        baselineKey = ComposableLambdaKt.composableLambdaInstance(1164177765, false, new ScreenContentRenderer(23));
+        leftKey = ComposableLambdaKt.composableLambdaInstance(395124599, false, new ScreenContentRenderer(24));
+        rightKey = ComposableLambdaKt.composableLambdaInstance(33087026, false, new ScreenContentRenderer(25));
+        topKey = ComposableLambdaKt.composableLambdaInstance(2046112261, false, new ScreenContentRenderer(26));
+        bottomKey = ComposableLambdaKt.composableLambdaInstance(1813040695, false, new ScreenContentRenderer(28));
+        widthKey = ComposableLambdaKt.composableLambdaInstance(1454442035, false, new ScreenContentRenderer(27));
+        heightKey = ComposableLambdaKt.composableLambdaInstance(-1085055940, false, new ScreenContentRenderer(29));
+        layoutKey = ComposableLambdaKt.composableLambdaInstance(-1410421211, false, new ActionLambda3(0));
+        flowKey = ComposableLambdaKt.composableLambdaInstance(-1844384892, false, new ActionLambda3(1));
+        scaleKey = ComposableLambdaKt.composableLambdaInstance(239551307, false, new ActionLambda3(2));
+        offsetKey = ComposableLambdaKt.composableLambdaInstance(-1592610085, false, new ActionLambda3(3));
+        paddingKey = ComposableLambdaKt.composableLambdaInstance(1186583837, false, new ActionLambda3(4));
+        borderKey = ComposableLambdaKt.composableLambdaInstance(-1364024186, false, new ActionLambda3(5));
+        marginKey = ComposableLambdaKt.composableLambdaInstance(-743065110, false, new ActionLambda3(6));
+        alignmentKey = ComposableLambdaKt.composableLambdaInstance(77737063, false, new ScreenContentRenderer(17));
+        spacingKey = ComposableLambdaKt.composableLambdaInstance(-241928570, false, new ScreenContentRenderer(19));
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LayoutRenderer implements Function2 {
     public final Stage modifier;
@@ -13,9 +14,9 @@ public final class LayoutRenderer implements Function2 {
     public final long shape;
     public final float vertical;
     public final RenderColors colors;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda3 composableLambda3) {
+    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;

@@ -26,7 +26,7 @@ public abstract class LineItemBuilder {
       // The body is skipped only when all four unchanged bits are set and bit 0 is clear. That
       // pattern is exactly 0x492 = 1170 under mask 0x493.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         ((ItemHost) host).render(data, ComposableLambdaKt.composableLambda(980966366, new ItemContent(index, item, data), composer), composer, 48);
+         ((ItemHost) host).render(data, ComposableLambdaKt.rememberComposableLambda(980966366, true, new ItemContent(index, item, data), composer, 54), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

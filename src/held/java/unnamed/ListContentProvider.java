@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ListContentProvider implements ObjectFunction {
     public final List items;
@@ -35,7 +36,7 @@ public final class ListContentProvider implements ObjectFunction {
         ItemContentFunction contentTypeFunction = new ItemContentFunction(items, 29, false);
         PageItemsBlock block = new PageItemsBlock(items, this.paperState, this.startIndex,
                 this.enableDrag, this.name, this.frozen);
-        interfaceExtensions.items(size, keyFunction, contentTypeFunction, new ComposableLambda3(block, true, 802480018));
+        interfaceExtensions.items(size, keyFunction, contentTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, block));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders one list entry by index. Variant 0 casts items to PatternLibraryItem, 1 to
@@ -15,9 +16,9 @@ public final class ListItemRenderer implements ComposableFunction {
 
    public final List items;
 
-   public final ComposableLambda3 itemFactory;
+   public final ComposableLambda itemFactory;
 
-   public ListItemRenderer(List items, ComposableLambda3 itemFactory, int variant) {
+   public ListItemRenderer(List items, ComposableLambda itemFactory, int variant) {
       this.variant = variant;
       this.items = items;
       this.itemFactory = itemFactory;
@@ -27,7 +28,7 @@ public final class ListItemRenderer implements ComposableFunction {
    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
       int variant = this.variant;
       sx5 unit = sx5.a;
-      ComposableLambda3 itemFactory = this.itemFactory;
+      ComposableLambda itemFactory = this.itemFactory;
       List items = this.items;
 
       // Each variant first merges the change flags of the scope and index, then skips when nothing changed.

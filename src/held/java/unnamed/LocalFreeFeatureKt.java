@@ -15,7 +15,7 @@ public abstract class LocalFreeFeatureKt {
         ActionCallback callback = (defaultsMask & 4) != 0 ? null : onRequest;
         Composer composerImpl = (Composer) composer;
         Object value = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         if (value == emptyMarker) {
             value = EffectsKt.createSnapshotScope(composerImpl);
             composerImpl.updateRememberedValue(value);

@@ -36,7 +36,7 @@ public abstract class LoginScreenKt {
             // rememberedValue/updateRememberedValue pair must run in the same order on every pass,
             // and none may be made conditional, or later reads get another entry's object.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -348,7 +348,7 @@ public abstract class LoginScreenKt {
                 | (composerImpl.changedInstance(onCancel) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedContactType = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedContactType == empty) {
                 // Contact entry starts on EMAIL, and every text input starts empty.
                 rememberedContactType = SnapshotStates.mutableStateOf(ContactType.EMAIL);
@@ -684,7 +684,7 @@ public abstract class LoginScreenKt {
                 | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changed(message) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedNickname = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedNickname == empty) {
                 rememberedNickname = SnapshotStates.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedNickname);

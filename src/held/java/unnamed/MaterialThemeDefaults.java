@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
@@ -117,7 +118,7 @@ public abstract class MaterialThemeDefaults {
     /**
      * Supplies the paper palette and the reduced-motion flag to content.
      */
-    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, Composer composer, int changed) {
+    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1095918072);
         int dirty = changed | 2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MemoizedLookup {
     public final LookupOwner owner;
     public final StateAction provider;
@@ -19,7 +22,7 @@ public final class MemoizedLookup {
         TrackingMap map = this.cache;
         LookupEntry entry = (LookupEntry) map.get(key);
         if (entry != null && entry.kind == kind && Equality.areEqual(entry.arg, arg)) {
-            ComposableLambda3 composable = entry.composable;
+            ComposableLambda composable = entry.composable;
             if (composable != null) {
                 return composable;
             }
@@ -27,18 +30,18 @@ public final class MemoizedLookup {
             // same key return the same instance. The constant passed to it must stay identical in
             // both branches.
             ComposeLambda2 lambda = new ComposeLambda2(entry.owner, entry, 24);
-            ComposableLambda3 composableLambda3 = new ComposableLambda3(lambda, true, 818252804);
+            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(818252804, true, lambda);
             entry.composable = composableLambda3;
             return composableLambda3;
         }
         LookupEntry newEntry = new LookupEntry(this, kind, key, arg);
         map.put(key, newEntry);
-        ComposableLambda3 composable = newEntry.composable;
+        ComposableLambda composable = newEntry.composable;
         if (composable != null) {
             return composable;
         }
         ComposeLambda2 lambda = new ComposeLambda2(this, newEntry, 24);
-        ComposableLambda3 composableLambda3 = new ComposableLambda3(lambda, true, 818252804);
+        ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(818252804, true, lambda);
         newEntry.composable = composableLambda3;
         return composableLambda3;
     }

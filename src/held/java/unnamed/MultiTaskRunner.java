@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object whose body is chosen by kind. The five fields are untyped slots whose
@@ -455,11 +456,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                                 size,
                                 key,
                                 contentType,
-                                new ComposableLambda3(
-                                        itemContent,
-                                        true,
-                                        802480018
-                                )
+                                ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent)
                         );
                     }
 
@@ -498,11 +495,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                                 size,
                                 key2,
                                 contentType2,
-                                new ComposableLambda3(
-                                        itemContent2,
-                                        true,
-                                        802480018
-                                )
+                                ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent2)
                         );
                     }
 
@@ -518,11 +511,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                new ComposableLambda3(
-                                        onLoadMore2,
-                                        true,
-                                        124926806
-                                ),
+                                ComposableLambdaKt.composableLambdaInstance(124926806, true, onLoadMore2),
                                 3
                         );
                     }

@@ -606,7 +606,7 @@ public abstract class NavDestinationsKt {
                 keyProviderValue = new StateKeyProvider(inventoryState);
                 composerImpl.updateRememberedValue(keyProviderValue);
             }
-            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provides((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.composableLambda(-2142304190, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl),
+            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provides((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.rememberComposableLambda(-2142304190, true, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl, 54),
                     composerImpl, 56);
             composerImpl.endReplaceGroup();
         } else {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
@@ -42,9 +43,9 @@ public final class PanelLayout implements Function2 {
 
     public final Function2 bottomBar;
 
-    public final ComposableLambda3 overlay;
+    public final ComposableLambda overlay;
 
-    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Stage modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda3 overlay) {
+    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Stage modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda overlay) {
         this.durationMillis = durationMillis;
         this.painter = painter;
         this.scrollState = scrollState;

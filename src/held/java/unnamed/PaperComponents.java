@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -138,7 +139,7 @@ public abstract class PaperComponents {
      * Full-size surface made of three layers: the palette background, then the Canvas texture,
      * then the content. Box children draw in call order, so the content stays on top of both.
      */
-    public static final void PaperSurface(Modifier2 modifier, ComposableLambda3 content, Composer composer, int i) {
+    public static final void PaperSurface(Modifier2 modifier, ComposableLambda content, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1802502163);
         int skipping;
@@ -195,7 +196,7 @@ public abstract class PaperComponents {
      * corners, Ivory texture, elevation taken from the texture's intensity, palette surface color,
      * pressed 6, hover 2, focused 0, AfterRebound mode, no click blocking and debug on.
      */
-    public static final void PaperButton(Action onClick, Modifier2 modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda3 content, Composer composer, int i, int i2, int i3) {
+    public static final void PaperButton(Action onClick, Modifier2 modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) {
         Modifier2 modifier2 = modifier;
         onClick.getClass();
         Composer composer2 = (Composer) composer;
@@ -743,7 +744,7 @@ public abstract class PaperComponents {
             }
             // The keyed lambda captures the resolved color, shape, texture and floored intensity,
             // and keeps its identity across recompositions.
-            ComposableLambda3 lambda = ComposableLambdas2.composableLambda(1017597498, new ContentCompositionWrapper(palette, elevation, containerColor2, shape2, sheetTexture, fixedIntensity, content), composer2);
+            ComposableLambda lambda = ComposableLambdas2.composableLambda(1017597498, new ContentCompositionWrapper(palette, elevation, containerColor2, shape2, sheetTexture, fixedIntensity, content), composer2);
             ProviderHelper.surface(modifier2, shape2, containerColor2, 0L, 0.0F, elevation, null, lambda, composer2,
                     skipping << 3 & 458752 | (skipping & 14 | 12607488 | skipping >> 3 & 112), 72);
         } else {
@@ -980,7 +981,7 @@ public abstract class PaperComponents {
      * LocalPaperTexture. The set is rebuilt if any image changes. The constructor order must match
      * the fields read in paperTextureModifier: canvas, ivory, terracotta, sage, mustard, kraft.
      */
-    public static final void PaperBackground(ComposableLambda3 content, Composer composer, int i) {
+    public static final void PaperBackground(ComposableLambda content, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1158909696);
         int skipping = (composer2.changedInstance(content) ? 4 : 2) | i;
@@ -1237,7 +1238,7 @@ public abstract class PaperComponents {
             composer2.updateRememberedValue(R1);
         }
         SourceHolder pendingAction = (SourceHolder) R1;
-        Dispatcher mainDispatcher = ((ContextHolder) composer2.consume(CompositionLocalKey.LOCAL)).dispatcher();
+        Dispatcher mainDispatcher = ((ContextHolder) composer2.consume(ProvidableCompositionLocal.LOCAL)).dispatcher();
         boolean c2 = composer2.changedInstance(pendingAction) | composer2.changedInstance(mainDispatcher);
         Object R2 = composer2.rememberedValue();
         if (c2 || R2 == empty) {

@@ -120,7 +120,7 @@ public final class PaperSheetContent implements QuadCallback {
                 NodeUpdates.run(composer, updateNode);
                 NodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
                 NodeUpdates.set(composer, setModifier, materialized);
-                LayoutConstants empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // Drawing a recycled bitmap throws, so a recycled one falls back to the error or
                 // spinner branch.
                 if (bitmap != null && !bitmap.isRecycled()) {

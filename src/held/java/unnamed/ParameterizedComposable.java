@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ParameterizedComposable implements Lambda2 {
    public final Action onClick;
    public final Stage modifier;
@@ -16,7 +19,7 @@ public final class ParameterizedComposable implements Lambda2 {
    public final boolean focusable;
    public final InteractionTracker interactionSource;
    public final Action content;
-   public final ComposableLambda3 contentSlot;
+   public final ComposableLambda contentSlot;
    public final int changed;
    public final int changed1;
    public final int defaults;
@@ -37,7 +40,7 @@ public final class ParameterizedComposable implements Lambda2 {
       boolean focusable,
       InteractionTracker interactionSource,
       Action content,
-      ComposableLambda3 contentSlot,
+      ComposableLambda contentSlot,
       int changed,
       int changed1,
       int defaults
@@ -65,7 +68,7 @@ public final class ParameterizedComposable implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerHandle composer = (ComposerHandle)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int updatedChanged = BitMaskHelper.updateFlags(this.changed | 1);
       int updatedChanged1 = BitMaskHelper.updateFlags(this.changed1);

@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
     public final int step;
     public final ObjectFunction onSendCode;
     public final AccountManager account;
-    public final MutableStateHolder bindingState;
-    public final MutableStateHolder selectedAccount;
-    public final MutableStateHolder passwordState;
-    public final MutableStateHolder codeInput;
+    public final MutableState bindingState;
+    public final MutableState selectedAccount;
+    public final MutableState passwordState;
+    public final MutableState codeInput;
     public final ExpiryTimer callbacks;
 
-    public PasswordVerifyScreen(boolean isReading, int step, ObjectFunction onSendCode, AccountManager account, MutableStateHolder bindingState,
-        MutableStateHolder selectedAccount, MutableStateHolder passwordState, MutableStateHolder codeInput, ExpiryTimer callbacks) {
+    public PasswordVerifyScreen(boolean isReading, int step, ObjectFunction onSendCode, AccountManager account, MutableState bindingState,
+        MutableState selectedAccount, MutableState passwordState, MutableState codeInput, ExpiryTimer callbacks) {
         this.isReading = isReading;
         this.step = step;
         this.onSendCode = onSendCode;

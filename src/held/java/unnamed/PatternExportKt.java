@@ -33,7 +33,7 @@ public abstract class PatternExportKt {
         final int flags = (composerImpl.changedInstance(onDismiss)?4:2) | changed | (composerImpl.changedInstance(content)?32:16);
         if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
             Object sheetValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetValue);
@@ -70,7 +70,7 @@ public abstract class PatternExportKt {
         final Composer composerImpl = (Composer)composer;
         final Context context = (Context)composerImpl.consume(local);
         Object scopeValue = composerImpl.rememberedValue();
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         if (scopeValue == empty) {
             scopeValue = EffectHelper.createScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);

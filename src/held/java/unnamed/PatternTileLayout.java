@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PatternTileLayout {
     /**
@@ -18,7 +20,7 @@ public abstract class PatternTileLayout {
             EndSpacing endSpacing,
             int maxItems,
             CardRecognizer recognizer,
-            ComposableLambda3 content,
+            ComposableLambda content,
             Composer composer,
             int changedFlags) {
         Alignment alignment = CardRecognizer.NO_SIZE;
@@ -107,13 +109,13 @@ public abstract class PatternTileLayout {
             if (z3 != 0 || rememberedValue3 == mode) {
                 rememberedValue3 = new ArrayList();
                 ComposableLambda4 wrapped = new ComposableLambda4(content, 4);
-                ((List) rememberedValue3).add(new ComposableLambda3(wrapped, true, -1192950673));
+                ((List) rememberedValue3).add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
                 recognizer.getClass();
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
             // This wrapper is new on every pass, but the list it reads is the remembered one.
-            ComposableLambda3 contents = new ComposableLambda3(new ContentListLambda(6, list), true, 1271844412);
+            ComposableLambda contents = ComposableLambdaKt.composableLambdaInstance(1271844412, true, new ContentListLambda(6, list));
             boolean changed2 = startRestartGroup.changed(columnMeasure);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             // The measure policy follows the ColumnMeasure and is rebuilt only when that instance
@@ -175,7 +177,7 @@ public abstract class PatternTileLayout {
             Alignment initialAlignment,
             int maxItems,
             int maxLines,
-            ComposableLambda3 content,
+            ComposableLambda content,
             Composer composer,
             int changedFlags,
             int defaultFlags) {

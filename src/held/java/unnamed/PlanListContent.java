@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlanListContent implements ComposableFunction {
 
@@ -190,7 +191,7 @@ public final class PlanListContent implements ComposableFunction {
                             composer.updateRememberedValue(onClickValue);
                         }
                         Action onClick = (Action) onClickValue;
-                        ComposableLambda3 content = ComposableLambdas2.create(1585327546, new PlanSpecLambda(4, targetOption), composer);
+                        ComposableLambda content = ComposableLambdas2.create(1585327546, new PlanSpecLambda(4, targetOption), composer);
 
                         PaperComponents.PaperButton(onClick, tagged, clickable, shape, PaperTexture.Sage, 0.94f, contentColor, 5.0f, 1.0f, 0.0f, AnimationMode.Immediate, false, false, null, null, content, composer, 113467392, 196614, 31232);
                     }

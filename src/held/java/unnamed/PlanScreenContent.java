@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -166,7 +167,7 @@ public final class PlanScreenContent implements TriFunction {
                 if (composerImpl4.shouldExecute(z4, iIntValue4 & 1)) {
                     // Content for this kind is built from ContentLambda kind 1, using the same
                     // action.
-                    ComposableLambda3 composableLambda3ComposableLambda = ComposableLambdas2.composableLambda(-228966484, new ContentLambda(1, action), composerImpl4);
+                    ComposableLambda composableLambda3ComposableLambda = ComposableLambdas2.composableLambda(-228966484, new ContentLambda(1, action), composerImpl4);
                     vt5 colorSchemeCreate = ColorSchemes.create(ColorOps.black, 0L, 0L, 0L, composerImpl4, 62);
                     fn.b(ComposableLambdas.cachedLambdaA, null, composableLambda3ComposableLambda, null, 0.0f, null, colorSchemeCreate, composerImpl4, 390, 186);
                 } else {

@@ -60,7 +60,7 @@ public abstract class PlanScreens {
         // call with every argument reported unchanged may skip.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);

@@ -3,23 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewContent {
-    public static final ComposableLambda3 styleA;
-    public static final ComposableLambda3 styleB;
+    public static final ComposableLambda styleA;
+    public static final ComposableLambda styleB;
 
     static {
         ToolbarActionSlot slot = new ToolbarActionSlot(26);
-        styleA = new ComposableLambda3(slot, false, -1332693377);
+        styleA = ComposableLambdaKt.composableLambdaInstance(-1332693377, false, slot);
         PaperActionContent paperContent = new PaperActionContent(22);
-        styleB = new ComposableLambda3(paperContent, false, 1461481475);
+        styleB = ComposableLambdaKt.composableLambdaInstance(1461481475, false, paperContent);
     }
 
     /**
      * Provides a remembered per-context state to content through the composition local, and skips
      * the body when inputs are unchanged.
      */
-    public static final void Content(ComposableLambda3 content, Composer $composer, int $changed) {
+    public static final void Content(ComposableLambda content, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-709502251);
         // Receives bit 0 of $changed and whether the low two bits differ from 2. Otherwise the

@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -166,7 +167,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 }
                 summary = StringFormat.concat5("", selectedCount, "", matched, "");
             }
-            final CompositionLocalKey typographyLocal = TypographyLocals.CURRENT;
+            final ProvidableCompositionLocal typographyLocal = TypographyLocals.CURRENT;
             final TextStyleSpec bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
             final long secondaryColor = Palette.TEXT_SECONDARY;
             TextViews.text(summary, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 384, 0, 131066);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one render call and passes them back unchanged each time it is invoked
@@ -9,17 +10,17 @@ import androidx.compose.runtime.Composer;
 public final class RenderInvocation implements TwoArgFunction {
     public final LayoutPolicy layout;
     public final TextAppearance startX;
-    public final ComposableLambda3 pen;
+    public final ComposableLambda pen;
     public final int flagsBits;
     public final ThreeArgFunction shape;
     public final float weight;
     public final ThemeColors offset;
-    public final ComposableLambda3 brush;
+    public final ComposableLambda brush;
     public final int repeatCount;
     public final TextAppearance endX;
     public final Stage state;
 
-    public RenderInvocation(Stage state, ComposableLambda3 brush, TextAppearance startX, TextAppearance endX, ComposableLambda3 pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
+    public RenderInvocation(Stage state, ComposableLambda brush, TextAppearance startX, TextAppearance endX, ComposableLambda pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
         this.state = state;
         this.brush = brush;
         this.startX = startX;

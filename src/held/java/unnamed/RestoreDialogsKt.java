@@ -25,7 +25,7 @@ public abstract class RestoreDialogsKt {
      * RestoreDialogHost passes only the busy stages here. The dialog content is rebuilt from
      * composeError, restoreStage and actionCallback.
      */
-    public static final void ShowRestoreStatus(ComposeError composeError, RestoreStage restoreStage, ActionCallback actionCallback, ComposerHandle composer, int i) {
+    public static final void ShowRestoreStatus(ComposeError composeError, RestoreStage restoreStage, ActionCallback actionCallback, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1893214216);
         int i2 = i | (composerImpl.changed(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
@@ -58,7 +58,7 @@ public abstract class RestoreDialogsKt {
      * This is an accent chip in the Terracotta tone with 16 dp corners. z is passed straight
      * through to accentButton.
      */
-    public static final void ShowTerracottaChip(int i, ComposerHandle composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
+    public static final void ShowTerracottaChip(int i, Composer composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1938170998);
         int i2 = (composerImpl.changedInstance(actionCallback) ? 4 : 2) | i;
@@ -87,7 +87,7 @@ public abstract class RestoreDialogsKt {
      * This bottom sheet lists the colors filtered by a search query. colors and the three
      * callbacks must be non-null, because getClass() throws on null before anything is composed.
      */
-    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final BiCallback composableLambda, ComposerHandle composer, final int i) {
+    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final BiCallback composableLambda, Composer composer, final int i) {
         colors.getClass();
         actionCallback.getClass();
         actionCallback2.getClass();
@@ -152,7 +152,7 @@ public abstract class RestoreDialogsKt {
      * This sheet owns the typed number and a palette loaded for the current profile id of
      * importData.
      */
-    public static final void ImportSummaryDialog(ComposeDialogState dialogState, PaletteState importData, String supportEmail, boolean z, ActionCallback actionCallback, Callback callback, ComposerHandle composer, final int i) {
+    public static final void ImportSummaryDialog(ComposeDialogState dialogState, PaletteState importData, String supportEmail, boolean z, ActionCallback actionCallback, Callback callback, Composer composer, final int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1106563432);
@@ -290,7 +290,7 @@ public abstract class RestoreDialogsKt {
      * dialogs over the panel. Remembered values are read by position, so every composition must
      * request them in the same order.
      */
-    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final ComposeFlowState flowState, final ActionCallback actionCallback5, ComposerHandle composer, final int i) {
+    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final ComposeFlowState flowState, final ActionCallback actionCallback5, Composer composer, final int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1276986568);
@@ -732,7 +732,7 @@ public abstract class RestoreDialogsKt {
     }
 
 
-    public static final void ShowSpacer(int i, ComposerHandle composer) {
+    public static final void ShowSpacer(int i, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-935674213);
         // With no parameters, the body may be skipped only when i is 0.
@@ -751,7 +751,7 @@ public abstract class RestoreDialogsKt {
     /**
      * This is a full-width column with 16 dp horizontal padding and 8 dp between children.
      */
-    public static final void ContentBox(LambdaContent content, ComposerHandle composer, int i) {
+    public static final void ContentBox(LambdaContent content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509057609);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
@@ -792,7 +792,7 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, ComposerHandle composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, Composer composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
         UiModifier modifier2;
@@ -898,7 +898,7 @@ public abstract class RestoreDialogsKt {
     /**
      * parentState and onDismiss must be non-null.
      */
-    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, ComposeFlowState flowState, ActionCallback onExport, ComposerHandle composer, int i) {
+    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, ComposeFlowState flowState, ActionCallback onExport, Composer composer, int i) {
         parentState.getClass();
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer;
@@ -946,7 +946,7 @@ public abstract class RestoreDialogsKt {
         }
     }
 
-    public static final void ShowTitleText(String text, ComposerHandle composer, int i) {
+    public static final void ShowTitleText(String text, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1150275686);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {

@@ -36,7 +36,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean z;
         Object obj5 = tl5.a;
-        EmptyMarker obj6 = ComposerConstants.Empty;
+        Object obj6 = ComposerConstants.Empty;
         switch (this.kind) {
             case 0:
                 ChoiceKey choiceKey = (ChoiceKey) obj;

@@ -46,7 +46,7 @@ public final class ReviewListContent implements ComposableFunction4 {
         int kind = this.kind;
         EmptyModifier root = EmptyModifier.INSTANCE;
         UnitResult done = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Object selection = this.selection;
         Object source = this.source;
         Object extra = this.extra;

@@ -137,7 +137,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // The surface content is a composable lambda around a TitleContent that holds
                     // the title string str1.
                     PaperComponentsKt.TonalSurface((Action) suspendFunction23, null, z3, null, c3, null, paddingValues0, null,
-                            ComposableLambdaKt.composableLambda(1966898490, new TitleContent(str1, 6), $composer4), $composer4, 102236160, 170);
+                            ComposableLambdaKt.rememberComposableLambda(1966898490, true, new TitleContent(str1, 6), $composer4, 54), $composer4, 102236160, 170);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

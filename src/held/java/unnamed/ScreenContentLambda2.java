@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -300,7 +301,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String summary = (grid != null ? grid.width : image.width) + " × " + (grid != null ? grid.height : image.height) + " 格"
                             + (patternResult != null ? StringConcat.surround(patternResult.palette.size, " · ", " 色") : "");
                         Modifier2 summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
-                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         Texts.text(summary, summaryModifier, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 1572864, 0, 131004);
@@ -424,7 +425,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.set(composer, LayoutNodeFields.SET_KEY_HASH, boxedKeyHash);
                         ComposerSetters.update(composer, LayoutNodeFields.APPLY_KEY_HASH);
                         ComposerSetters.set(composer, LayoutNodeFields.SET_MODIFIER, materialized);
-                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                         Texts.text("创建用户名", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 1572870, 0, 131006);

@@ -58,7 +58,7 @@ public final class SelectionMenuContent implements Function2 {
                 String keyPrefix = this.$keyPrefix;
                 boolean enabled = this.$enabled;
                 PaperEditorState editor = this.$editor;
-                EmptySentinel empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (selected) {
                     impl.startReplaceGroup(-65237125);
                     impl.startReplaceGroup(-1664669534);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Appends the screen's list items in a fixed order, so the order of the calls below is the
@@ -54,10 +55,10 @@ public final class SessionSyncTask implements jw1 {
 
         // A null builder throws here, before any item is added.
         lazyListBuilder.getClass();
-        LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda3(new PatternScreenContent((Object) this.$state, (Object) this.$jobs$delegate, (Object) this.$previous$delegate, 3), true, -1281617230), 3);
+        LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1281617230, true, new PatternScreenContent((Object) this.$state, (Object) this.$jobs$delegate, (Object) this.$previous$delegate, 3)), 3);
         // The entitlements item appears only when $showGamificationStats is false.
         if (!this.$showGamificationStats) {
-            LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda3(new PlanScreenContent(0, this.$entitlements), true, -572737395), 3);
+            LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(-572737395, true, new PlanScreenContent(0, this.$entitlements)), 3);
         }
         Plan plan = this.$state.theme;
         List filters = this.$state.filters;
@@ -80,7 +81,7 @@ public final class SessionSyncTask implements jw1 {
         final List list2 = items;
         // Arguments are row count, key function, content-type function and row content. All three
         // functions index into the same list, so they must stay in step with items.
-        lazyListBuilder.items(items.size(), new SwitchFunction(dispatchingFunction, list2, 2), new ItemContentFunction(list2, 1, false), new ComposableLambda3(new ItemListContent(items, this.$bindType, this.$state, this.$schedule, this.$format, this.$history$delegate, this.$remaining$delegate, this.$dateTimeSource$delegate, this.$showGoalEdit$delegate, this.$prevCount$delegate), true, 802480018));
+        lazyListBuilder.items(items.size(), new SwitchFunction(dispatchingFunction, list2, 2), new ItemContentFunction(list2, 1, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListContent(items, this.$bindType, this.$state, this.$schedule, this.$format, this.$history$delegate, this.$remaining$delegate, this.$dateTimeSource$delegate, this.$showGoalEdit$delegate, this.$prevCount$delegate)));
         
         // One section per history kind, listing the rows of that kind.
         EnumEntryList entries = PlanHistoryKind.entries;
@@ -100,24 +101,24 @@ public final class SessionSyncTask implements jw1 {
             }
             // A kind with no rows gets no header. Its items call below then adds zero rows.
             if (!arrayList.isEmpty()) {
-                LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda3(new ScreenLambda(3, kind), true, 859447663), 3);
+                LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(859447663, true, new ScreenLambda(3, kind)), 3);
             }
             final List list3 = arrayList;
-            lazyListBuilder.items(arrayList.size(), new SwitchFunction(new DispatchingFunction(2), list3, 3), new ItemTypeProvider(0, list3), new ComposableLambda3(new HistoryItemsContent(arrayList, this.$bindType, this.$schedule, this.$remaining$delegate, this.$format, kind, this.$prevCount$delegate), true, 802480018));
+            lazyListBuilder.items(arrayList.size(), new SwitchFunction(new DispatchingFunction(2), list3, 3), new ItemTypeProvider(0, list3), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HistoryItemsContent(arrayList, this.$bindType, this.$schedule, this.$remaining$delegate, this.$format, kind, this.$prevCount$delegate)));
         }
 
-        LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda3(new ComposeContentLambda5(this.$bindType, this.$state, this.$format, this.$downloadStatus$delegate, 6), true, -786480662), 3);
+        LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(-786480662, true, new ComposeContentLambda5(this.$bindType, this.$state, this.$format, this.$downloadStatus$delegate, 6)), 3);
         
         // The settings value is read once per build. When inventory tracking is off, neither the
         // filter header nor any filter row is added.
         if (((AppSettings) this.$jobs$delegate.getValue()).inventoryTrackingEnabled) {
-            LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda3(new ComposeContentLambda2(this.$state, this.$bindType, this.$format, this.$payload$delegate, this.$newWant$delegate, 4), true, 1254745734), 3);
+            LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(1254745734, true, new ComposeContentLambda2(this.$state, this.$bindType, this.$format, this.$payload$delegate, this.$newWant$delegate, 4)), 3);
             // With tracking on, an empty filter list shows cache3 instead of rows.
             if (filters.isEmpty()) {
                 LazyListBuilder.item(lazyListBuilder, null, D3Schedule.cache3, 3);
             } else {
                 final List list4 = filters;
-                lazyListBuilder.items(list4.size(), new SwitchFunction(new DispatchingFunction(3), list4, 1), new ItemContentFunction(list4, 0, false), new ComposableLambda3(new ListLambda(list4, this.$bindType, this.$state, this.$schedule, this.$licenseKey, 0), true, 802480018));
+                lazyListBuilder.items(list4.size(), new SwitchFunction(new DispatchingFunction(3), list4, 1), new ItemContentFunction(list4, 0, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListLambda(list4, this.$bindType, this.$state, this.$schedule, this.$licenseKey, 0)));
             }
         }
 

@@ -99,7 +99,7 @@ public final class SettingsPaletteContent implements TriFunction {
             boolean paletteChanged = composerImpl.changedInstance(error) | composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(palette);
             paletteChanged = paletteChanged | composerImpl.changed(this.primaryState);
             Object paletteAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (paletteChanged || paletteAction == empty) {
                paletteAction = new ActionDispatcher2(error, this.onItemClick, palette, this.onClose, this.primaryState, 12);
                composerImpl.updateRememberedValue(paletteAction);

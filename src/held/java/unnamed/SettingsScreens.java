@@ -106,7 +106,7 @@ public abstract class SettingsScreens {
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
             TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).caption;
             ComposeTextKt.text("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。", null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
-            settingsCard(ComposableLambdaKt.composableLambda(-2005073540, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2005073540, true, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,7 +127,7 @@ public abstract class SettingsScreens {
             // widthIn is applied before fillMaxWidth, so the card fills the available width but
             // never goes beyond 560.
             PaperComponents.card(ComposeFillKt.fillMaxWidth(ComposeFillKt.widthIn(Modifiers.EMPTY, 0.0F, 560.0F, 1), 1.0F), null, ShapeStyle.rounded(20.0F), 0L, 3.0F, 0.0F, false,
-                    ComposableLambdaKt.composableLambda(-371308499, new CardContentLambda(content, 0), composer), composer, 12607494, 106);
+                    ComposableLambdaKt.rememberComposableLambda(-371308499, true, new CardContentLambda(content, 0), composer, 54), composer, 12607494, 106);
         } else {
             composer.skipToGroupEnd();
         }
@@ -278,13 +278,13 @@ public abstract class SettingsScreens {
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("待删除资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(-674236959, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-674236959, true, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer, 54), composer, 6);
             ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(-2096407848, new AppleSubscriptionLambda(0, onExport, busy), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2096407848, true, new AppleSubscriptionLambda(0, onExport, busy), composer, 54), composer, 6);
             ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(-1296833319, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1296833319, true, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer, 54), composer, 6);
             ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(-497258790, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-497258790, true, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer, 54), composer, 6);
             // The confirmation dialog is wrapped in replace groups with distinct keys, so toggling
             // it leaves later slots in place.
             if ((Boolean) confirmVisibleState.getValue()) {
@@ -296,8 +296,8 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 PaperComponentsKt.confirmDialog((Action) cachedDismiss, null, "永久删除账号？", null,
-                        ComposableLambdaKt.composableLambda(521766751, new ConfirmLambda(busy, confirmVisibleState, 1), composer),
-                        ComposableLambdaKt.composableLambda(87803070, new DeleteConfirmLambda(account, loader, onAction, codeState, confirmTextState, challengeState, confirmVisibleState, busy), composer), null, enabled, LocalStyles.deleteDialogIcon, composer,
+                        ComposableLambdaKt.rememberComposableLambda(521766751, true, new ConfirmLambda(busy, confirmVisibleState, 1), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(87803070, true, new DeleteConfirmLambda(account, loader, onAction, codeState, confirmTextState, challengeState, confirmVisibleState, busy), composer, 54), null, enabled, LocalStyles.deleteDialogIcon, composer,
                         100884870, 74);
                 composer.endReplaceGroup();
             } else {
@@ -372,7 +372,7 @@ public abstract class SettingsScreens {
             }
             ActionCallback onDispose = (ActionCallback) cachedReset;
             EffectsKt.disposableEffect(Unit.INSTANCE, onDispose, composer);
-            settingsCard(ComposableLambdaKt.composableLambda(-440954178, new BindingSectionLambda(onAction, account, loader, locked, secondsLeft, loginState, sentState, challengeState, targetState, methodState, codeState, resendAt), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-440954178, true, new BindingSectionLambda(onAction, account, loader, locked, secondsLeft, loginState, sentState, challengeState, targetState, methodState, codeState, resendAt), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -414,7 +414,7 @@ public abstract class SettingsScreens {
             Modifier modifier = SemanticsKt.semantics(tagged, false, (ActionCallback) cachedSemantics);
             long border = Color3.border;
             destructiveUsed = destructive;
-            ComposableLambda content = ComposableLambdaKt.composableLambda(-236184211, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-236184211, true, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer, 54);
             // The flags are remapped to clickableCard's parameter order. `dirty >> 9 & 0xe` moves
             // onClick's slot (bits 10–12) to slot 0, and `dirty >> 6 & 0x380` moves enabled's slot
             // (bits 13–15) to slot 2.
@@ -537,10 +537,10 @@ public abstract class SettingsScreens {
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("验证码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131006);
-            settingsCard(ComposableLambdaKt.composableLambda(1082219774, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(1082219774, true, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer, 54), composer, 6);
             ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title,
                     composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(2122965429, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(2122965429, true, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer, 54), composer, 6);
             TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             ComposeTextKt.text("8–64 位，包含大写字母、小写字母、数字和符号",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
@@ -558,7 +558,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(saveLambda);
                 cachedSave = saveLambda;
             }
-            PaperComponentsKt.primaryButton((Action) cachedSave, saveModifier, canSave, null, null, null, null, null, ComposableLambdaKt.composableLambda(-436312545, new ContentRenderer(4, busy), composer), composer, 100663344,
+            PaperComponentsKt.primaryButton((Action) cachedSave, saveModifier, canSave, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-436312545, true, new ContentRenderer(4, busy), composer, 54), composer, 100663344,
                     248);
         } else {
             composer.skipToGroupEnd();
@@ -644,17 +644,17 @@ public abstract class SettingsScreens {
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("账号资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870,
                     0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(-1879014479, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1879014479, true, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer, 54), composer, 6);
             ComposeTextKt.text("登录方式", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
             ContactOptions info = (ContactOptions) contactsReader.getValue();
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
-                settingsCard(ComposableLambdaKt.composableLambda(32596662, new ContentRenderer(1, busy), composer), composer, 6);
+                settingsCard(ComposableLambdaKt.rememberComposableLambda(32596662, true, new ContentRenderer(1, busy), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1178286179);
-                settingsCard(ComposableLambdaKt.composableLambda(2102650765, new ContactListLambda(3, info), composer), composer, 6);
+                settingsCard(ComposableLambdaKt.rememberComposableLambda(2102650765, true, new ContactListLambda(3, info), composer, 54), composer, 6);
                 // The password entry appears only when at least one verifiable contact type is
                 // present.
                 if (!info.types().isEmpty()) {
@@ -800,7 +800,7 @@ public abstract class SettingsScreens {
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             ComposeTextKt.text("当前会话", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.composableLambda(959582810, new SessionLambda(busy, logoutVisibleState, 1), composer), composer, 6);
+            settingsCard(ComposableLambdaKt.rememberComposableLambda(959582810, true, new SessionLambda(busy, logoutVisibleState, 1), composer, 54), composer, 6);
             ComposeTextKt.text("账号删除", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
             ImageVector deleteIcon = AccountPolicy.deleteIcon();
@@ -827,7 +827,7 @@ public abstract class SettingsScreens {
                 }
                 PaperComponentsKt.confirmDialog((Action) cachedDismiss, null, "退出登录？",
                         "只会清除这台设备的登录凭据。若远端清理未确认，应用会如实提示；若本机凭据无法安全清除，账号会保持锁定并等待重试。",
-                        ComposableLambdaKt.composableLambda(-648878692, new ConfirmLambda(busy, logoutVisibleState, 2), composer), ComposableLambdaKt.composableLambda(1494605469, new LogoutLambda(onAction, account, busy, logoutVisibleState, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-648878692, true, new ConfirmLambda(busy, logoutVisibleState, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(1494605469, true, new LogoutLambda(onAction, account, busy, logoutVisibleState, 1), composer, 54),
                         null, enabled, LocalStyles.logoutDialogIcon, composer, 100887942, 66);
                 composer.endReplaceGroup();
             } else {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
     public final TaskScope scope;
     public final Session session;
-    public final MutableStateHolder flagState;
-    public final MutableStateHolder restoreState;
+    public final MutableState flagState;
+    public final MutableState restoreState;
     public final InferenceGate inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableStateHolder flagState, MutableStateHolder restoreState, InferenceGate inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;

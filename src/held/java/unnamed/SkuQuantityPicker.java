@@ -16,29 +16,29 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final List overLimitColors;
     public final String productName;
     public final List sizeItems;
-    public final MutableComposeState confirmState;
+    public final MutableState confirmState;
     public final TaskScope scope;
     public final TwoArgCallback onConfirm;
     public final TwoArgCallback onResult;
     public final FeedbackController feedback;
     public final List quantityOptions;
-    public final MutableComposeState isCustomQuantity;
-    public final MutableComposeState selectedQuantity;
-    public final MutableComposeState quantityInput;
+    public final MutableState isCustomQuantity;
+    public final MutableState selectedQuantity;
+    public final MutableState quantityInput;
     public final int stockLimit;
     public final ActionCallback onSelect;
-    public final MutableComposeState isLoading;
+    public final MutableState isLoading;
     public final Long availableStock;
-    public final MutableComposeState selectionState;
-    public final MutableComposeState isExpanded;
-    public final MutableComposeState isChecked;
-    public final MutableComposeState noteText;
+    public final MutableState selectionState;
+    public final MutableState isExpanded;
+    public final MutableState isChecked;
+    public final MutableState noteText;
 
     public SkuQuantityPicker(int stockLimit, TaskScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
-            TwoArgCallback onResult, MutableComposeState confirmState, MutableComposeState isCustomQuantity,
-            MutableComposeState selectedQuantity, MutableComposeState quantityInput, MutableComposeState isLoading,
-            MutableComposeState selectionState, MutableComposeState isExpanded, MutableComposeState isChecked,
-            MutableComposeState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
+            TwoArgCallback onResult, MutableState confirmState, MutableState isCustomQuantity,
+            MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
+            MutableState selectionState, MutableState isExpanded, MutableState isChecked,
+            MutableState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
             String productName, List overLimitColors, List sizeItems, List quantityOptions) {
         this.parsedQuantity = parsedQuantity;
         this.overLimitColors = overLimitColors;
@@ -152,11 +152,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
                     : quantityOptions.indexOf(Integer.valueOf(((Number) alertMessage.getValue()).intValue())));
-            MutableComposeState confirmState = this.confirmState;
+            MutableState confirmState = this.confirmState;
             boolean update = composerImpl.changed(confirmState) | composerImpl.changed(showConfirm)
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
-            MutableComposeState isLoading = this.isLoading;
+            MutableState isLoading = this.isLoading;
             Object empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
                 LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
@@ -175,7 +175,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Integer limit = this.parsedQuantity;
             if (singleSelected) {
                 composerImpl.startReplaceableGroup(-793706751);
-                MutableComposeState quantityInput = this.quantityInput;
+                MutableState quantityInput = this.quantityInput;
                 String message = (String) quantityInput.getValue();
                 boolean enabled;
                 if (!(Boolean) isLoading.getValue() && !InventoryDialogsKt.unboxFlag(confirmState)) {
@@ -236,13 +236,13 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.endReplaceGroup();
             }
 
-            MutableComposeState selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             SizeSelection selection = (SizeSelection) selectionState.getValue();
-            MutableComposeState expandedState = this.isExpanded;
+            MutableState expandedState = this.isExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
-            MutableComposeState checkedState = this.isChecked;
+            MutableState checkedState = this.isChecked;
             boolean checked = (Boolean) checkedState.getValue();
-            MutableComposeState noteState = this.noteText;
+            MutableState noteState = this.noteText;
             String note = (String) noteState.getValue();
             TaskScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SolidGridPreviewKt {
     public static ImageVector cachedCheckBox;
@@ -244,7 +245,7 @@ public abstract class SolidGridPreviewKt {
             LayoutEmitHelpers.setKeyHashAndInit(hashCodeCurrentCompositeKeyHashCode6, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
             ComposerKt.set(composerImpl, iconKeyHolder4, credential);
             TextComposable.text("移除背景", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-            CompositionLocalKey stylesKey = LocalKeys.STYLES;
+            ProvidableCompositionLocal stylesKey = LocalKeys.STYLES;
             TextComposable.text("移除图案外围背景，保留图案内部颜色。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(stylesKey)).captionStyle, composerImpl, 6, 0, 131070);
             composerImpl.endNode();
             boolean zA = spec.removeBackground;

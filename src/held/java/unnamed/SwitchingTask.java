@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One TwoArgFunction class serves five composable calls. kind picks the call and fixes how first,
@@ -44,7 +45,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final ItemData item = (ItemData) first;
                 final OneArgFunction onChange = (OneArgFunction) second;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The low bit is forced on before Bits.changedFlags, e.g. number 6 becomes 7 and
                 // number 7 stays 7.
@@ -56,7 +57,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final ContentData content = (ContentData) first;
                 final ContentState state = (ContentState) second;
                 final Stage stage = (Stage) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 ContentSectionKt.ContentSection(content, state, flag, stage, composer, flags);
@@ -66,7 +67,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final FieldData field = (FieldData) first;
                 final String text = (String) second;
                 final String label = (String) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 TextFieldRowKt.TextFieldRow(field, text, flag, label, composer, flags);
@@ -76,7 +77,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final String text = (String) first;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
                 final Stage stage = (Stage) second;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 PhotoControlsKt.ActionRow(text, flag, action, stage, composer, flags);
@@ -86,7 +87,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final List list = (List) first;
                 final TwoArgFunction itemContent = (TwoArgFunction) second;
                 final Stage stage = (Stage) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here number is passed as a call argument instead, and the flags come from the
                 // constant 1.

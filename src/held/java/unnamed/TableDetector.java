@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Finds a grid of evenly spaced, similarly sized cells in a bitmap and splits each cell into code
@@ -16,17 +18,9 @@ import java.util.regex.Pattern;
  */
 public abstract class TableDetector {
 
-    public static final ComposableLambda3 primaryExecutor = new ComposableLambda3(
-        new StageContent(18),
-        false,
-        933258892
-    );
+    public static final ComposableLambda primaryExecutor = ComposableLambdaKt.composableLambdaInstance(933258892, false, new StageContent(18));
 
-    public static final ComposableLambda3 secondaryExecutor = new ComposableLambda3(
-        new StageContent(19),
-        false,
-        1498488212
-    );
+    public static final ComposableLambda secondaryExecutor = ComposableLambdaKt.composableLambdaInstance(1498488212, false, new StageContent(19));
 
     /**
      * Bounding box of all slots, tightened to the pixels inside it whose squared distance from the

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -143,24 +144,24 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 LazyListBuilder builder = (LazyListBuilder) input;
                 builder.getClass();
                 ComposeContentLambda5 header = new ComposeContentLambda5(backupState, workspace, firstState, secondState, 12);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(header, true, 688369362), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(688369362, true, header), 3);
                 ScreenLambda screen = new ScreenLambda(26, backupState);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(screen, true, -635832375), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-635832375, true, screen), 3);
                 LazyListBuilder.item(builder, null, SlotHolder.staticItem, 3);
                 CanvasAction firstAction2 = new CanvasAction(26);
                 int firstSize = firstItems.size();
                 SwitchFunction firstKeys = new SwitchFunction(firstAction2, firstItems, 24);
                 IndexedListFunction firstTypes = new IndexedListFunction(firstItems, 1, false);
                 ListItemFunction firstContent = new ListItemFunction(firstItems, backupState, 4);
-                builder.items(firstSize, firstKeys, firstTypes, new ComposableLambda3(firstContent, true, 802480018));
+                builder.items(firstSize, firstKeys, firstTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, firstContent));
                 CanvasAction secondAction2 = new CanvasAction(27);
                 int secondSize = secondItems.size();
                 SwitchFunction secondKeys = new SwitchFunction(secondAction2, secondItems, 25);
                 IndexedListFunction secondTypes = new IndexedListFunction(secondItems, 2, false);
                 ListItemContent secondContent = new ListItemContent(1, secondItems);
-                builder.items(secondSize, secondKeys, secondTypes, new ComposableLambda3(secondContent, true, 802480018));
+                builder.items(secondSize, secondKeys, secondTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, secondContent));
                 PatternScreenContent footer = new PatternScreenContent(backupState, firstAction, secondAction, 18);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(footer, true, -1433257909), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1433257909, true, footer), 3);
                 return Unit.INSTANCE;
             }
             case 3: {

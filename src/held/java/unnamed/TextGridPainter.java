@@ -8,6 +8,7 @@ import android.text.TextPaint;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The two constructors store different types in the same Object fields. drawGrid casts them as the
@@ -26,7 +27,7 @@ public final class TextGridPainter
     public final Object fillPaint;
     public final Object strokePaint;
     
-    public TextGridPainter(final Stage stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
+    public TextGridPainter(final Stage stage, final ComposableLambda content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
         this.gridDimensions = stage;
         this.label = content;
         this.yieldCheck = textStyle;

@@ -2,46 +2,48 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each lambda is created once at class load with a fixed key and reused on every composition.
  */
 public abstract class ThemedContentKt {
-    public static final ComposableLambda3 lambda1 = new ComposableLambda3(new ActionDispatcher(25), false, 1929391361);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1929391361, false, new ActionDispatcher(25));
 
-    public static final ComposableLambda3 lambda2 = new ComposableLambda3(new PaperActionContent(4), false, 1059539821);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1059539821, false, new PaperActionContent(4));
 
-    public static final ComposableLambda3 lambda3 = new ComposableLambda3(new ActionDispatcher(26), false, 1092483223);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1092483223, false, new ActionDispatcher(26));
 
-    public static final ComposableLambda3 lambda4 = new ComposableLambda3(new ActionDispatcher(27), false, -1201252004);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1201252004, false, new ActionDispatcher(27));
 
-    public static final ComposableLambda3 lambda5 = new ComposableLambda3(new ActionDispatcher(28), false, 579276858);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(579276858, false, new ActionDispatcher(28));
 
-    public static final ComposableLambda3 lambda6 = new ComposableLambda3(new ToolbarActionSlot(13), false, -1670835967);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1670835967, false, new ToolbarActionSlot(13));
 
-    public static final ComposableLambda3 lambda7 = new ComposableLambda3(new ActionDispatcher(29), false, -828942267);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-828942267, false, new ActionDispatcher(29));
 
-    public static final ComposableLambda3 lambda8 = new ComposableLambda3(new PaperActionContent(0), false, 1652232326);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(1652232326, false, new PaperActionContent(0));
 
-    public static final ComposableLambda3 lambda9 = new ComposableLambda3(new PaperActionContent(1), false, 1656121444);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(1656121444, false, new PaperActionContent(1));
 
-    public static final ComposableLambda3 lambda10 = new ComposableLambda3(new PaperActionContent(2), false, -220799023);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(-220799023, false, new PaperActionContent(2));
 
-    public static final ComposableLambda3 lambda11 = new ComposableLambda3(new PaperActionContent(3), false, 1646160590);
+    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1646160590, false, new PaperActionContent(3));
 
-    public static final ComposableLambda3 lambda12 = new ComposableLambda3(new ToolbarActionSlot(14), false, 43110917);
+    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(43110917, false, new ToolbarActionSlot(14));
 
-    public static final ComposableLambda3 lambda13 = new ComposableLambda3(new ToolbarActionSlot(15), false, -337341441);
+    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-337341441, false, new ToolbarActionSlot(15));
 
-    public static final ComposableLambda3 lambda14 = new ComposableLambda3(new ToolbarActionSlot(16), false, -1271124938);
+    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(-1271124938, false, new ToolbarActionSlot(16));
 
-    public static final ComposableLambda3 lambda15 = new ComposableLambda3(new ToolbarActionSlot(17), false, 1786984311);
+    public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(1786984311, false, new ToolbarActionSlot(17));
 
-    public static final ComposableLambda3 lambda16 = new ComposableLambda3(new ToolbarActionSlot(18), false, 550126264);
+    public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(550126264, false, new ToolbarActionSlot(18));
 
-    public static final ComposableLambda3 lambda17 = new ComposableLambda3(new ToolbarActionSlot(19), false, -1965487107);
+    public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-1965487107, false, new ToolbarActionSlot(19));
 
-    public static final ComposableLambda3 lambda18 = new ComposableLambda3(new ToolbarActionSlot(20), false, -1742245148);
+    public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-1742245148, false, new ToolbarActionSlot(20));
 
     public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds prebuilt ComposableLambda3 instances. Each lambda body is allocated once, at class
  * initialisation, and shared by every caller. Each wraps a PreviewScreenLambda or ProviderLambda
@@ -7,34 +10,34 @@ package unnamed;
  * moving lines, because the int is passed alongside the lambda and is not derived from it.
  */
 public abstract class TransportRuntimeRegistry {
-    public static final ComposableLambda3 previewScreen13 = new ComposableLambda3(new PreviewScreenLambda(13), false, 318337819);
-    public static final ComposableLambda3 previewScreen15 = new ComposableLambda3(new PreviewScreenLambda(15), false, 1095291986);
-    public static final ComposableLambda3 provider9 = new ComposableLambda3(new ProviderLambda(9, (byte) 0), false, -63350190);
-    public static final ComposableLambda3 provider10 = new ComposableLambda3(new ProviderLambda(10, (byte) 0), false, 1858817583);
-    public static final ComposableLambda3 previewScreen22 = new ComposableLambda3(new PreviewScreenLambda(22), false, 655730772);
-    public static final ComposableLambda3 provider11 = new ComposableLambda3(new ProviderLambda(11, (byte) 0), false, 1419256369);
-    public static final ComposableLambda3 provider12 = new ComposableLambda3(new ProviderLambda(12, (byte) 0), false, 78449370);
-    public static final ComposableLambda3 previewScreen23 = new ComposableLambda3(new PreviewScreenLambda(23), false, 216169558);
-    public static final ComposableLambda3 provider13 = new ComposableLambda3(new ProviderLambda(13, (byte) 0), false, 979695155);
-    public static final ComposableLambda3 previewScreen24 = new ComposableLambda3(new PreviewScreenLambda(24), false, -223391656);
-    public static final ComposableLambda3 provider8 = new ComposableLambda3(new ProviderLambda(8, (byte) 0), false, 540133941);
-    public static final ComposableLambda3 provider14 = new ComposableLambda3(new ProviderLambda(14, (byte) 0), false, -1069594312);
-    public static final ComposableLambda3 previewScreen25 = new ComposableLambda3(new PreviewScreenLambda(25), false, -1707096171);
-    public static final ComposableLambda3 provider15 = new ComposableLambda3(new ProviderLambda(15, (byte) 0), false, -1509155526);
-    public static final ComposableLambda3 provider16 = new ComposableLambda3(new ProviderLambda(16, (byte) 0), false, -124499535);
-    public static final ComposableLambda3 provider17 = new ComposableLambda3(new ProviderLambda(17, (byte) 0), false, -634664503);
-    public static final ComposableLambda3 previewScreen26 = new ComposableLambda3(new PreviewScreenLambda(26), false, -898414866);
-    public static final ComposableLambda3 provider18 = new ComposableLambda3(new ProviderLambda(18, (byte) 0), false, -1267289215);
-    public static final ComposableLambda3 previewScreen27 = new ComposableLambda3(new PreviewScreenLambda(27), false, -100929381);
-    public static final ComposableLambda3 previewScreen14 = new ComposableLambda3(new PreviewScreenLambda(14), false, -1816527972);
-    public static final ComposableLambda3 previewScreen16 = new ComposableLambda3(new PreviewScreenLambda(16), false, 1225033181);
-    public static final ComposableLambda3 previewScreen17 = new ComposableLambda3(new PreviewScreenLambda(17), false, 1261905205);
-    public static final ComposableLambda3 previewScreen18 = new ComposableLambda3(new PreviewScreenLambda(18), false, -48030782);
-    public static final ComposableLambda3 provider6 = new ComposableLambda3(new ProviderLambda(6, (byte) 0), false, -2115253566);
-    public static final ComposableLambda3 previewScreen19 = new ComposableLambda3(new PreviewScreenLambda(19), false, -1852194626);
-    public static final ComposableLambda3 provider7 = new ComposableLambda3(new ProviderLambda(7, (byte) 0), false, 1301772524);
-    public static final ComposableLambda3 previewScreen20 = new ComposableLambda3(new PreviewScreenLambda(20), false, 1201928616);
-    public static final ComposableLambda3 previewScreen21 = new ComposableLambda3(new PreviewScreenLambda(21), false, 1198999687);
+    public static final ComposableLambda previewScreen13 = ComposableLambdaKt.composableLambdaInstance(318337819, false, new PreviewScreenLambda(13));
+    public static final ComposableLambda previewScreen15 = ComposableLambdaKt.composableLambdaInstance(1095291986, false, new PreviewScreenLambda(15));
+    public static final ComposableLambda provider9 = ComposableLambdaKt.composableLambdaInstance(-63350190, false, new ProviderLambda(9, (byte) 0));
+    public static final ComposableLambda provider10 = ComposableLambdaKt.composableLambdaInstance(1858817583, false, new ProviderLambda(10, (byte) 0));
+    public static final ComposableLambda previewScreen22 = ComposableLambdaKt.composableLambdaInstance(655730772, false, new PreviewScreenLambda(22));
+    public static final ComposableLambda provider11 = ComposableLambdaKt.composableLambdaInstance(1419256369, false, new ProviderLambda(11, (byte) 0));
+    public static final ComposableLambda provider12 = ComposableLambdaKt.composableLambdaInstance(78449370, false, new ProviderLambda(12, (byte) 0));
+    public static final ComposableLambda previewScreen23 = ComposableLambdaKt.composableLambdaInstance(216169558, false, new PreviewScreenLambda(23));
+    public static final ComposableLambda provider13 = ComposableLambdaKt.composableLambdaInstance(979695155, false, new ProviderLambda(13, (byte) 0));
+    public static final ComposableLambda previewScreen24 = ComposableLambdaKt.composableLambdaInstance(-223391656, false, new PreviewScreenLambda(24));
+    public static final ComposableLambda provider8 = ComposableLambdaKt.composableLambdaInstance(540133941, false, new ProviderLambda(8, (byte) 0));
+    public static final ComposableLambda provider14 = ComposableLambdaKt.composableLambdaInstance(-1069594312, false, new ProviderLambda(14, (byte) 0));
+    public static final ComposableLambda previewScreen25 = ComposableLambdaKt.composableLambdaInstance(-1707096171, false, new PreviewScreenLambda(25));
+    public static final ComposableLambda provider15 = ComposableLambdaKt.composableLambdaInstance(-1509155526, false, new ProviderLambda(15, (byte) 0));
+    public static final ComposableLambda provider16 = ComposableLambdaKt.composableLambdaInstance(-124499535, false, new ProviderLambda(16, (byte) 0));
+    public static final ComposableLambda provider17 = ComposableLambdaKt.composableLambdaInstance(-634664503, false, new ProviderLambda(17, (byte) 0));
+    public static final ComposableLambda previewScreen26 = ComposableLambdaKt.composableLambdaInstance(-898414866, false, new PreviewScreenLambda(26));
+    public static final ComposableLambda provider18 = ComposableLambdaKt.composableLambdaInstance(-1267289215, false, new ProviderLambda(18, (byte) 0));
+    public static final ComposableLambda previewScreen27 = ComposableLambdaKt.composableLambdaInstance(-100929381, false, new PreviewScreenLambda(27));
+    public static final ComposableLambda previewScreen14 = ComposableLambdaKt.composableLambdaInstance(-1816527972, false, new PreviewScreenLambda(14));
+    public static final ComposableLambda previewScreen16 = ComposableLambdaKt.composableLambdaInstance(1225033181, false, new PreviewScreenLambda(16));
+    public static final ComposableLambda previewScreen17 = ComposableLambdaKt.composableLambdaInstance(1261905205, false, new PreviewScreenLambda(17));
+    public static final ComposableLambda previewScreen18 = ComposableLambdaKt.composableLambdaInstance(-48030782, false, new PreviewScreenLambda(18));
+    public static final ComposableLambda provider6 = ComposableLambdaKt.composableLambdaInstance(-2115253566, false, new ProviderLambda(6, (byte) 0));
+    public static final ComposableLambda previewScreen19 = ComposableLambdaKt.composableLambdaInstance(-1852194626, false, new PreviewScreenLambda(19));
+    public static final ComposableLambda provider7 = ComposableLambdaKt.composableLambdaInstance(1301772524, false, new ProviderLambda(7, (byte) 0));
+    public static final ComposableLambda previewScreen20 = ComposableLambdaKt.composableLambdaInstance(1201928616, false, new PreviewScreenLambda(20));
+    public static final ComposableLambda previewScreen21 = ComposableLambdaKt.composableLambdaInstance(1198999687, false, new PreviewScreenLambda(21));
 
     /**
      * Prefixes the name with "TransportRuntime.", so logTag("Uploader") gives

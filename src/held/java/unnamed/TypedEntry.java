@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Only key and type are exposed through TypedElement; value and options are reachable only through
@@ -11,9 +12,9 @@ public final class TypedEntry implements TypedElement {
     public final ObjectFunction key;
     public final Function2 value;
     public final ObjectFunction type;
-    public final ComposableLambda3 options;
+    public final ComposableLambda options;
 
-    public TypedEntry(ObjectFunction key, Function2 value, ObjectFunction type, ComposableLambda3 options) {
+    public TypedEntry(ObjectFunction key, Function2 value, ObjectFunction type, ComposableLambda options) {
         this.key = key;
         this.value = value;
         this.type = type;

@@ -15,4 +15,8 @@ public final class ComposerEmpty {
     public static final Object data = Composer.Companion.getEmpty();
     public static final Object empty = Composer.Companion.getEmpty();
     public static final Object marker = Composer.Companion.getEmpty();
+
+    public static void applyKeyHash(Object keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
 }

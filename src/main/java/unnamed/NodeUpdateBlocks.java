@@ -31,6 +31,15 @@ public final class NodeUpdateBlocks {
         }
     }
 
+    /**
+     * The composite key hash step of a layout node's update (set of SetCompositeKeyHash, outlined with its
+     * composer passed twice), then the block that follows it.
+     */
+    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
+        set(composer, setter, keyHash);
+        reconcile(composer2, block);
+    }
+
     /** Updater.init: runs block on the node only when it is being inserted. */
     public static void init(Composer composer, Object block) {
         if (composer.getInserting()) {

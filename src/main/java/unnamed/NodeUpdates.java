@@ -32,6 +32,14 @@ public final class NodeUpdates {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
+    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    public static void setKeyHashAndApply(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
     public static void setNothing(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }

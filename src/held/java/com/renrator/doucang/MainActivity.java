@@ -15,7 +15,7 @@ import unnamed.ActionDispatcher4;
 import unnamed.ActivityContext;
 import unnamed.AppContainer;
 import unnamed.CallbackView;
-import unnamed.ComposableLambda3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -31,6 +31,8 @@ import unnamed.SwitchLambda;
 import unnamed.ViewTreeOwners;
 import unnamed.ViewTreeUtilsKt;
 import unnamed.WindowSetup;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Main entry activity: requests the screen orientation from R.integer.main_screen_orientation,
 // installs the edge-to-edge style chosen by SDK level into the window, and attaches the Compose UI.
@@ -131,7 +133,7 @@ public final class MainActivity extends ActivityContext {
         }
 
         SwitchLambda appContent = new SwitchLambda(this, container, 0);
-        ComposableLambda3 composeContent = new ComposableLambda3(appContent, true, -1453381410);
+        ComposableLambda composeContent = ComposableLambdaKt.composableLambdaInstance(-1453381410, true, appContent);
 
         View root = this.getWindow().getDecorView();
         View androidContentView = root.findViewById(android.R.id.content);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState as MutableState2
 
 suspend fun openAccount(
     repository: AccountRepository,

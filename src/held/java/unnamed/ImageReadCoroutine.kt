@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState as z43
 
 internal class ImageReadCoroutine(
     private val requestToken: Long,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * 加载当前页和相邻页位图。

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Fails if memory is short, returns the cached set when the key matches, and otherwise crops and

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState as z43
 
 class PaletteSwitchTask(
     private val switchId: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as MutableState2
 
 // When enabled, pauses 400 ms and then repeats the action every 90 ms.
 class PulseAnimation(

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as MutableState2
 
 class SavePatternJob(
     private val viewModel: Session,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as MutableState2
 
 suspend fun scrollToItemByKey(
     items: List<ListItem>,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by $id. The three arguments are cast
@@ -179,7 +180,7 @@ public final class ComposableActionLambda implements TriFunction {
                     // startReusableNode and then applied to the node as properties below.
                     CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(composer8, boxModifier);
-                    NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+                    Function0 nodeFactory = UiNodeOps.nodeFactory;
                     // Emits the box layout node inline: create or reuse it, then update its properties
                     composer8.startReusableNode();
                     // inserting is true when nothing exists yet at this position, so a new node is

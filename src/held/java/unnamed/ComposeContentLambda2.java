@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -314,7 +317,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     // A node is created only while inserting; during recomposition the existing
                     // node is reused. The setters then apply policy, locals, key hash and
                     // modifier. The matching endGroup(true) closes the node after all of its
@@ -370,23 +373,23 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdates.set(composer, setPolicy, resultHolder);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                     NodeUpdates.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     NodeUpdates.set(composer, setKeyHash, boxedKeyHash);
-                    NodeUpdater applyDeferred = UiNodeOps.APPLY_DEFERRED;
+                    Function1 applyDeferred = UiNodeOps.APPLY_DEFERRED;
                     NodeUpdates.run(composer, applyDeferred);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     Modifier2 spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -521,23 +524,23 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdates.set(composer, setPolicy, resultHolder);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                     NodeUpdates.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     NodeUpdates.set(composer, setKeyHash, boxedKeyHash);
-                    NodeUpdater applyDeferred = UiNodeOps.APPLY_DEFERRED;
+                    Function1 applyDeferred = UiNodeOps.APPLY_DEFERRED;
                     NodeUpdates.run(composer, applyDeferred);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     Modifier2 spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
                     LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
@@ -749,23 +752,23 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdates.set(composer, setPolicy, resultHolder);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                     NodeUpdates.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     NodeUpdates.set(composer, setKeyHash, boxedKeyHash);
-                    NodeUpdater applyDeferred = UiNodeOps.APPLY_DEFERRED;
+                    Function1 applyDeferred = UiNodeOps.APPLY_DEFERRED;
                     NodeUpdates.run(composer, applyDeferred);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     // The semantics block has no inputs. It is created once at this position and
                     // reused for every later composition.
@@ -961,23 +964,23 @@ public final class ComposeContentLambda2 implements TriFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, w3);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdates.set(composer, setPolicy, alignConfig);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                     NodeUpdates.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     NodeUpdates.set(composer, setKeyHash, boxedKeyHash);
-                    NodeUpdater applyDeferred = UiNodeOps.APPLY_DEFERRED;
+                    Function1 applyDeferred = UiNodeOps.APPLY_DEFERRED;
                     NodeUpdates.run(composer, applyDeferred);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     // The leading slot comes first, then a 12-wide gap, then the title and
                     // subtitle column.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class ComposeWrapper implements Function2 {
                     CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
                     Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
-                    NodeFactory constructor = ComposeNode.Constructor;
+                    Function0 constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
                     yx.startNode();
                     if (yx.getInserting()) {

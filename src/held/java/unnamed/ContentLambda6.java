@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -64,7 +65,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = UiNodeOps.constructor;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

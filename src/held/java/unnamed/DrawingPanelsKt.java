@@ -10,6 +10,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
@@ -227,7 +230,7 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -312,7 +315,7 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap stripLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory stripConstructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 stripConstructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(stripConstructor);
@@ -569,7 +572,7 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -768,7 +771,7 @@ public abstract class DrawingPanelsKt {
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -798,7 +801,7 @@ public abstract class DrawingPanelsKt {
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -916,23 +919,23 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, outerHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
             String openPanel = state.getOpenPanel();
             PassThroughModifier base = PassThroughModifier.INSTANCE;
@@ -1271,23 +1274,23 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, outerHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
             Stage columnModifier;
             if (wide) {
@@ -1513,23 +1516,23 @@ public abstract class DrawingPanelsKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, rowHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
@@ -1738,7 +1741,7 @@ public abstract class DrawingPanelsKt {
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -1776,7 +1779,7 @@ public abstract class DrawingPanelsKt {
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);

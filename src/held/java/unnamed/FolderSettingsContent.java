@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class FolderSettingsContent implements ContentLambda {
     public final int kind;
@@ -116,7 +117,7 @@ public final class FolderSettingsContent implements ContentLambda {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierKit.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                        Function0 factory = NodeOps.factory;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

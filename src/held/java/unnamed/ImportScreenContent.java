@@ -7,6 +7,9 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback shared by several screen lambdas; {@code lambdaId} selects the behaviour
@@ -23,9 +26,9 @@ public final class ImportScreenContent
     public final int lambdaId;
     public final Object fifthCapture;
     public final Object sixthCapture;
-    public final unnamed.MutableValue firstState;
+    public final MutableState firstState;
     public final Object seventhCapture;
-    public final unnamed.MutableValue secondState;
+    public final MutableState secondState;
     public final Object eighthCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
@@ -36,7 +39,7 @@ public final class ImportScreenContent
      * Builds the id 4 callback, which the default branch handles: it validates an import from a
      * picked Uri.
      */
-    public ImportScreenContent(unnamed.CoroutineScope2 sixthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, unnamed.MutableValue fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(unnamed.CoroutineScope2 sixthCapture, MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, MutableState fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 4;
         this.sixthCapture = sixthCapture;
         this.firstState = firstState;
@@ -62,13 +65,13 @@ public final class ImportScreenContent
                 // MutableValue.
                 unnamed.UpdateEvent event = (unnamed.UpdateEvent) param1;
                 return unnamed.ScreenStateUpdates.apply(this.firstState, this.secondState,
-                        (unnamed.MutableValue) this.thirdCapture,
-                        (unnamed.MutableValue) this.fourthCapture,
-                        (unnamed.MutableValue) this.fifthCapture,
+                        (MutableState) this.thirdCapture,
+                        (MutableState) this.fourthCapture,
+                        (MutableState) this.fifthCapture,
                         (unnamed.IntValueState) this.eighthCapture,
                         (unnamed.IntValueState) this.ninthCapture,
-                        (unnamed.MutableValue) this.sixthCapture,
-                        (unnamed.MutableValue) this.seventhCapture,
+                        (MutableState) this.sixthCapture,
+                        (MutableState) this.seventhCapture,
                         (unnamed.IntValueState) this.tenthCapture,
                         event);
             }
@@ -78,8 +81,8 @@ public final class ImportScreenContent
                 unnamed.PermissionLauncher permissionLauncher = (unnamed.PermissionLauncher) this.sixthCapture;
                 unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.seventhCapture;
                 unnamed.ExportController exportController = (unnamed.ExportController) this.eighthCapture;
-                unnamed.MutableValue thirdState = (unnamed.MutableValue) this.thirdCapture;
-                unnamed.MutableValue fourthState = (unnamed.MutableValue) this.fourthCapture;
+                MutableState thirdState = (MutableState) this.thirdCapture;
+                MutableState fourthState = (MutableState) this.fourthCapture;
                 unnamed.ExportTarget exportTarget = (unnamed.ExportTarget) this.ninthCapture;
                 unnamed.ComposeListState listState = (unnamed.ComposeListState) this.tenthCapture;
                 unnamed.ExportRequest request = (unnamed.ExportRequest) param1;
@@ -106,10 +109,10 @@ public final class ImportScreenContent
                 java.util.List unfiled = (java.util.List) this.fourthCapture;
                 unnamed.PatternSummaryState summaryState = (unnamed.PatternSummaryState) this.fifthCapture;
                 java.util.LinkedHashMap visiblePages = (java.util.LinkedHashMap) this.sixthCapture;
-                unnamed.ComposableContent fileItemContent = (unnamed.ComposableContent) this.seventhCapture;
+                ComposableLambda fileItemContent = (ComposableLambda) this.seventhCapture;
                 unnamed.PatternIndex patternIndex = (unnamed.PatternIndex) this.eighthCapture;
-                unnamed.ComposableContent itemContent = (unnamed.ComposableContent) this.ninthCapture;
-                unnamed.ComposableContent moreButtonContent = (unnamed.ComposableContent) this.tenthCapture;
+                ComposableLambda itemContent = (ComposableLambda) this.ninthCapture;
+                ComposableLambda moreButtonContent = (ComposableLambda) this.tenthCapture;
                 unnamed.LazyScope files = (unnamed.LazyScope) param1;
                 files.getClass();
                 for (unnamed.FolderEntry folder : (java.util.List<unnamed.FolderEntry>) folderGroups) {
@@ -118,7 +121,7 @@ public final class ImportScreenContent
                     // apart from each other and from the fixed "unfiled" and "more" keys.
                     java.lang.String folderKey = unnamed.StringFormat.concat("folder-", folderId);
                     unnamed.FolderPaneLambda folderHeaderContent = new unnamed.FolderPaneLambda(fileItemContent, folder, patternIndex, visiblePages, this.firstState, this.secondState);
-                    unnamed.LazyScope.item(files, folderKey, new unnamed.ComposableContent(folderHeaderContent, true, -1318986385), 2);
+                    unnamed.LazyScope.item(files, folderKey, ComposableLambdaKt.composableLambdaInstance(-1318986385, true, folderHeaderContent), 2);
                     if (!((java.util.List) this.firstState.getValue()).contains(folderId)) {
                         java.util.List folderPatterns = (java.util.List) visiblePages.get(folderId);
                         // A folder with no entry in visiblePages gets the shared empty list and
@@ -130,7 +133,7 @@ public final class ImportScreenContent
                         if (unnamed.PatternScreens.canAddMore(summaryState, visiblePages, this.secondState, patternIndex, folderId)) {
                             java.lang.String moreKey = unnamed.StringFormat.concat("folder-more-", folderId);
                             unnamed.MoreButtonLambda moreButtonHeaderContent = new unnamed.MoreButtonLambda(moreButtonContent, 2);
-                            unnamed.LazyScope.item(files, moreKey, new unnamed.ComposableContent(moreButtonHeaderContent, true, -475658055), 2);
+                            unnamed.LazyScope.item(files, moreKey, ComposableLambdaKt.composableLambdaInstance(-475658055, true, moreButtonHeaderContent), 2);
                         }
                     }
                 }
@@ -145,7 +148,7 @@ public final class ImportScreenContent
                 // A single trailing "more" row comes after all folders and unfiled items.
                 if (summaryState.hasMoreItems()) {
                     unnamed.MoreButtonLambda exportButtons = new unnamed.MoreButtonLambda(moreButtonContent, 3);
-                    unnamed.LazyScope.item(files, "more", new unnamed.ComposableContent(exportButtons, true, 2106391063), 2);
+                    unnamed.LazyScope.item(files, "more", ComposableLambdaKt.composableLambdaInstance(2106391063, true, exportButtons), 2);
                 }
                 return unit;
             }
@@ -163,10 +166,10 @@ public final class ImportScreenContent
                 // Always passes false and the shared Defaults2 instance, whatever folder ids
                 // arrive.
                 unnamed.RecognitionReviewScreens.startLoadingJob(activeFlag, coroutineScope, this.firstState, this.secondState, dialogState, options,
-                        (unnamed.MutableValue) this.thirdCapture,
-                        (unnamed.MutableValue) this.fourthCapture,
-                        (unnamed.MutableValue) this.fifthCapture,
-                        (unnamed.MutableValue) this.sixthCapture,
+                        (MutableState) this.thirdCapture,
+                        (MutableState) this.fourthCapture,
+                        (MutableState) this.fifthCapture,
+                        (MutableState) this.sixthCapture,
                         folders, false, savedForCompletion);
                 return unit;
             }
@@ -174,15 +177,15 @@ public final class ImportScreenContent
             // Handles lambdaId 4, the Uri import.
             default: {
                 unnamed.CoroutineScope2 coroutineScope = (unnamed.CoroutineScope2) this.sixthCapture;
-                unnamed.MutableValue importPreview = (unnamed.MutableValue) this.thirdCapture;
-                unnamed.MutableValue importError = (unnamed.MutableValue) this.fourthCapture;
+                MutableState importPreview = (MutableState) this.thirdCapture;
+                MutableState importError = (MutableState) this.fourthCapture;
                 unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.seventhCapture;
                 Context context = (Context) this.eighthCapture;
-                unnamed.MutableValue validationJob = (unnamed.MutableValue) this.fifthCapture;
+                MutableState validationJob = (MutableState) this.fifthCapture;
                 unnamed.Action onImported = (unnamed.Action) this.ninthCapture;
                 unnamed.ComposeListState listState = (unnamed.ComposeListState) this.tenthCapture;
                 Uri uri = (Uri) param1;
-                unnamed.MutableValue importStatus = this.firstState;
+                MutableState importStatus = this.firstState;
 
                 // Acts only when the status is null and secondState is not true, or when the
                 // status is PICKING_IMPORT. Any other status drops the Uri. That includes
@@ -212,7 +215,7 @@ public final class ImportScreenContent
         }
     }
 
-    public ImportScreenContent(unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture, unnamed.IntValueState eighthCapture, unnamed.IntValueState ninthCapture, unnamed.IntValueState tenthCapture, unnamed.MutableValue seventhCapture) {
+    public ImportScreenContent(MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, MutableState fifthCapture, MutableState sixthCapture, unnamed.IntValueState eighthCapture, unnamed.IntValueState ninthCapture, unnamed.IntValueState tenthCapture, MutableState seventhCapture) {
         this.lambdaId = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -226,7 +229,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, unnamed.MutableValue firstState, unnamed.CoroutineScope2 seventhCapture, unnamed.MutableValue secondState, unnamed.ExportController eighthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(android.content.Context fifthCapture, unnamed.PermissionLauncher sixthCapture, MutableState firstState, unnamed.CoroutineScope2 seventhCapture, MutableState secondState, unnamed.ExportController eighthCapture, MutableState thirdCapture, MutableState fourthCapture, unnamed.ExportTarget ninthCapture, unnamed.ComposeListState tenthCapture) {
         this.lambdaId = 1;
         this.fifthCapture = fifthCapture;
         this.sixthCapture = sixthCapture;
@@ -240,7 +243,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(java.util.List thirdCapture, java.util.List fourthCapture, unnamed.PatternSummaryState fifthCapture, java.util.LinkedHashMap sixthCapture, unnamed.ComposableContent seventhCapture, unnamed.PatternIndex eighthCapture, unnamed.MutableValue firstState, unnamed.ComposableContent ninthCapture, unnamed.ComposableContent tenthCapture, unnamed.MutableValue secondState) {
+    public ImportScreenContent(java.util.List thirdCapture, java.util.List fourthCapture, unnamed.PatternSummaryState fifthCapture, java.util.LinkedHashMap sixthCapture, ComposableLambda seventhCapture, unnamed.PatternIndex eighthCapture, MutableState firstState, ComposableLambda ninthCapture, ComposableLambda tenthCapture, MutableState secondState) {
         this.lambdaId = 2;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;
@@ -254,7 +257,7 @@ public final class ImportScreenContent
         this.secondState = secondState;
     }
 
-    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, unnamed.CoroutineScope2 eighthCapture, unnamed.MutableValue firstState, unnamed.MutableValue secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, unnamed.MutableValue thirdCapture, unnamed.MutableValue fourthCapture, unnamed.MutableValue fifthCapture, unnamed.MutableValue sixthCapture) {
+    public ImportScreenContent(java.util.concurrent.atomic.AtomicBoolean seventhCapture, unnamed.CoroutineScope2 eighthCapture, MutableState firstState, MutableState secondState, unnamed.ComposeDialogState ninthCapture, unnamed.Options tenthCapture, MutableState thirdCapture, MutableState fourthCapture, MutableState fifthCapture, MutableState sixthCapture) {
         this.lambdaId = 3;
         this.seventhCapture = seventhCapture;
         this.eighthCapture = eighthCapture;

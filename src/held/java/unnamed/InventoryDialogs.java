@@ -97,7 +97,7 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, contentModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             // Emits the layout node: it is created on first composition and reused afterwards,
             // then receives policy, locals, key hash and modifier. The matching end(true) closes
             // it.
@@ -459,7 +459,7 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -598,7 +598,7 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -697,7 +697,7 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -907,23 +907,23 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCheck nodeCheck = UiNodeOps.NODE_CHECK;
+            Function1 nodeCheck = UiNodeOps.NODE_CHECK;
             Updater.apply(composerImpl, nodeCheck);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             // Weight 1 makes this scrolling column take the remaining height, so the footer added
             // after it sits outside the scrolling area.
@@ -1257,7 +1257,7 @@ public abstract class InventoryDialogs {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -41,23 +44,23 @@ public final class InventoryOperationContent implements ComposableLambda {
             final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
-            final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            final NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+            final Function2 setPolicy = UiNodeSetters.SET_POLICY;
             NodeUpdater.set(impl, setPolicy, boxPolicy);
-            final NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            final Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, localMap);
             final Integer boxKeyHash = keyHash;
-            final NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, boxKeyHash);
-            final NodeAction reconcile = UiNodeSetters.RECONCILE;
+            final Function1 reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.run(impl, reconcile);
-            final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
             final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 lays out the padded list. Variant
@@ -140,7 +141,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Function0 factory = UiNodeSetters.constructor;
                     // Node setup keeps a fixed order: start, create or reuse, set every property,
                     // emit the child list, then end(true). Anything emitted after end(true) would
                     // land outside this box.

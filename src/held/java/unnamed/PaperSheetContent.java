@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two screens; mode picks which one, and the Object fields change
@@ -100,7 +103,7 @@ public final class PaperSheetContent implements QuadCallback {
                 int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
+                Function0 factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
                 // follow in this order, before the content.
                 composerCore.startReusableNode();
@@ -109,16 +112,16 @@ public final class PaperSheetContent implements QuadCallback {
                 } else {
                     composerCore.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
                 NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = ComposeUiNodeOps.SET_LOCALS;
+                Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
                 NodeUpdates.set(composer, setLocals, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                 NodeUpdates.set(composer, setKeyHash, keyHashValue);
-                NodeUpdater updateNode = ComposeUiNodeOps.UPDATE;
+                Function1 updateNode = ComposeUiNodeOps.UPDATE;
                 NodeUpdates.run(composer, updateNode);
-                NodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
                 NodeUpdates.set(composer, setModifier, materialized);
                 Object empty = ComposerConstants.EMPTY;
                 // Drawing a recycled bitmap throws, so a recycled one falls back to the error or

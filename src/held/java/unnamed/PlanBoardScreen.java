@@ -4,6 +4,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -66,23 +69,23 @@ public final class PlanBoardScreen implements TriFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, outerKeyHashValue);
-            NodeHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, outerModifier);
 
             // Header row: title column and pack button
@@ -236,23 +239,23 @@ public final class PlanBoardScreen implements TriFunction {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
-                NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, rowSetMeasurePolicy, rowPolicy);
-                NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
+                Function2 rowSetLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, rowSetLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(composer, rowSetKeyHash, rowKeyHashValue);
-                NodeHashApplier rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                Function1 rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                 NodeUpdater.applyKeyHash(composer, rowApplyKeyHash);
-                NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, rowSetModifier, rowModifier);
                 PatternItem patternItem = this.colors.item;
                 String placementName = placement.name;
@@ -354,7 +357,7 @@ public final class PlanBoardScreen implements TriFunction {
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
-            NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(actionsConstructor);

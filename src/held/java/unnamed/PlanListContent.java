@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class PlanListContent implements ComposableFunction {
 
@@ -114,7 +115,7 @@ public final class PlanListContent implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node while inserting and reuses the existing one otherwise. The
                     // setters below apply in either case.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
@@ -70,7 +72,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.RoundedShape cardShape = unnamed.ShapeStyle.rounded(14.0f);
             // this.shape and tintColor reach the panel content here. The trailing icon uses a
             // separate vector.
-            unnamed.ComposableContent progressAnim = unnamed.ComposableFactory.rememberContent(1063942400, new unnamed.ProgressContent(this.shape, this.tintColor), composer);
+            ComposableLambda progressAnim = unnamed.ComposableFactory.rememberContent(1063942400, new unnamed.ProgressContent(this.shape, this.tintColor), composer);
             unnamed.PaperComponents.paperPanel(null, unnamed.PaperTint.Sage, cardShape, this.durationMillis, 2.0f, 0.9f, false, progressAnim, composer, 12804096, 65);
             unnamed.ContentSpacing columnModifier = new unnamed.ContentSpacing(1.0f, true);
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
@@ -91,7 +93,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             // Performs the hash set and block reset that the row node does in two explicit steps.
             unnamed.JsonNameSwitch.updateHash(clickInputs, composer, hashKey, composer, layoutInfo);
             unnamed.ComposeNodeKt.set(composer, alignLineRef, columnContentModifier);
-            unnamed.LocalKey themeKey = unnamed.LocalThemeColors.key;
+            ProvidableCompositionLocal themeKey = unnamed.LocalThemeColors.key;
             unnamed.TextAppearance fontSize1 = ((unnamed.TypeScale) composer.consume(themeKey)).titleMedium;
             unnamed.TextColors progressColor = unnamed.TextColors.defaultColors;
             unnamed.ComposeTextKt.Text(this.label, null, 0L, 0L, progressColor, null, 0L, null, null, 0L, 0, false, 1, 0, fontSize1, composer, 1572864, 24576, 114622);

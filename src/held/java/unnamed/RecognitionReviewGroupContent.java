@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -71,23 +74,23 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
             UiNode.COMPANION.getClass();
-            final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            final NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+            final Function2 setPolicy = UiNodeSetters.SET_POLICY;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            final NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            final Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, localMap);
             final Integer columnKeyHash = keyHash;
-            final NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, columnKeyHash);
-            final NodeAction reconcile = UiNodeSetters.RECONCILE;
+            final Function1 reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.run(impl, reconcile);
-            final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);

@@ -4,6 +4,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultCardContent implements Function3 {
     public final ColorSource $item;
@@ -40,23 +42,23 @@ public final class ResultCardContent implements Function3 {
             CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(slots, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             slots.startReusableNode();
             if (slots.getInserting()) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
             }
-            IconKeyHolder setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(slots, setMeasurePolicy, rowPolicy);
-            IconKeyHolder setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(slots, setLocalMap, rowLocals);
             Integer rowKey = rowKeyHash;
-            IconKeyHolder setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.set(slots, setKeyHash, rowKey);
-            NodeCallback keyHashCallback = UiNodeOps.KEY_HASH_CALLBACK;
+            Function2 keyHashCallback = UiNodeOps.KEY_HASH_CALLBACK;
             NodeUpdater.apply(slots, keyHashCallback);
-            IconKeyHolder setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(slots, setModifier, rowMaterialized);
 
             Modifier boxModifier = SizeModifiers.size(modifierRoot, 22.0F);

@@ -6,6 +6,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are
@@ -148,7 +151,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, paddedModifier);
-                    NodeFactory factory = UiNodeOps.constructor;
+                    Function0 factory = UiNodeOps.constructor;
                     // Emits the column node: a new one while inserting, the existing one
                     // otherwise. The setters then run in a fixed order: measure policy, local map,
                     // key hash, initializer, modifier. The node stays open until the last
@@ -159,16 +162,16 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     ComposerSetters.set(composer4, setMeasurePolicy, column);
-                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                    Function2 setLocalMap = UiNodeOps.setLocalMap;
                     ComposerSetters.set(composer4, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     ComposerSetters.set(composer4, setCompositeKeyHash, keyHashValue);
-                    NodeAction nodeInitializer = UiNodeOps.nodeInitializer;
+                    Function1 nodeInitializer = UiNodeOps.nodeInitializer;
                     ComposerSetters.runAction(composer4, nodeInitializer);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = UiNodeOps.setModifier;
                     ComposerSetters.set(composer4, setModifier, modifier);
                     // The pick button is disabled while the onSave state is true, which is also
                     // when the progress bar below is shown.

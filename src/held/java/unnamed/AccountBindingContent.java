@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Composable content for binding a new phone number or email. While sessionState holds no
@@ -13,7 +14,7 @@ public final class AccountBindingContent implements TriFunction {
    public final MutableState sessionState;
    public final MutableState hasPassword;
    public final MutableState passwordText;
-   public final ExpiryTimer scope;
+   public final MutableLongState scope;
    public final MutableState bindingInfo;
    public final MutableState bindingContact;
    public final MutableState codeState;
@@ -26,7 +27,7 @@ public final class AccountBindingContent implements TriFunction {
    public final AccountManager viewModel;
    public final Action confirmAction;
 
-   public AccountBindingContent(boolean isLoading, ObjectFunction onAction, AccountManager viewModel, int mode, ContactType contactType, Action confirmAction, MutableState sessionState, MutableState hasPassword, MutableState passwordText, ExpiryTimer scope, MutableState bindingInfo, MutableState bindingContact, MutableState codeState, MutableState codeText, MutableState contactText, MutableState contactError) {
+   public AccountBindingContent(boolean isLoading, ObjectFunction onAction, AccountManager viewModel, int mode, ContactType contactType, Action confirmAction, MutableState sessionState, MutableState hasPassword, MutableState passwordText, MutableLongState scope, MutableState bindingInfo, MutableState bindingContact, MutableState codeState, MutableState codeText, MutableState contactText, MutableState contactError) {
       this.isLoading = isLoading;
       this.onAction = onAction;
       this.viewModel = viewModel;
@@ -62,7 +63,7 @@ public final class AccountBindingContent implements TriFunction {
          ObjectFunction onAction = this.onAction;
          AccountManager viewModel = this.viewModel;
          int mode = this.mode;
-         ExpiryTimer scope = this.scope;
+         MutableLongState scope = this.scope;
          MutableState codeState = this.codeState;
          MutableState codeText = this.codeText;
          Object empty = ComposerDefaults.EMPTY;

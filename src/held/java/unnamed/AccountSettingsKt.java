@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Account settings sections. Each function packs per-parameter flags into an int named dirty.
@@ -105,11 +107,11 @@ public abstract class AccountSettingsKt {
             MutableState newCodeState = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ExpiryTimer(0L);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
-            int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
+            MutableLongState expiryTimer = (MutableLongState) remembered;
+            int remainingSeconds = remainingSeconds(expiryTimer.getLongValue(), composerImpl);
             // 2048 is the true value of slot 3 (objectFunction).
             boolean functionChanged = (dirty & 0x1c00) == 2048;
             boolean invalid = composerImpl.changedInstance(accountManager) | functionChanged;
@@ -282,11 +284,11 @@ public abstract class AccountSettingsKt {
             MutableState confirmDialogState = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ExpiryTimer(0L);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
-            int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
+            MutableLongState expiryTimer = (MutableLongState) remembered;
+            int remainingSeconds = remainingSeconds(expiryTimer.getLongValue(), composerImpl);
             DensityHolder densityHolder = (DensityHolder) composerImpl.consume(LocalDensity.s);
             // objectFunction's true value, or a true repository or manager check, rebuilds
             // ThumbnailCoroutine.
@@ -398,11 +400,11 @@ public abstract class AccountSettingsKt {
             MutableState draftState = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ExpiryTimer(0L);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
-            int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
+            MutableLongState expiryTimer = (MutableLongState) remembered;
+            int remainingSeconds = remainingSeconds(expiryTimer.getLongValue(), composerImpl);
             Object reset = composerImpl.rememberedValue();
             if (reset == empty) {
                 reset = new ProfileFieldReset(draftState, errorState, 2);
@@ -573,11 +575,11 @@ public abstract class AccountSettingsKt {
             MutableState savedState = (MutableState) remembered;
             remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ExpiryTimer(0L);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ExpiryTimer expiryTimer = (ExpiryTimer) remembered;
-            int remainingSeconds = remainingSeconds(expiryTimer.g(), composerImpl);
+            MutableLongState expiryTimer = (MutableLongState) remembered;
+            int remainingSeconds = remainingSeconds(expiryTimer.getLongValue(), composerImpl);
             // 256 in slot 2 means the objectFunction check was true. This value is reused for the
             // save action below.
             int functionBits = dirty & 0x380;
@@ -1104,10 +1106,10 @@ public abstract class AccountSettingsKt {
         if (remembered == empty) {
             // Seeded with the wall clock only when nothing was stored yet.
             long currentTimeMillis = System.currentTimeMillis();
-            remembered = new ExpiryTimer(currentTimeMillis);
+            remembered = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
             composerImpl.updateRememberedValue(remembered);
         }
-        ExpiryTimer now = (ExpiryTimer) remembered;
+        MutableLongState now = (MutableLongState) remembered;
         Long deadlineKey = deadline;
         boolean deadlineChanged = composerImpl.changed(deadline);
         Object ticker = composerImpl.rememberedValue();
@@ -1119,7 +1121,7 @@ public abstract class AccountSettingsKt {
         }
         EffectHelper.d(composerImpl, (Function2) ticker, deadlineKey);
         // Rounds up to whole seconds and never goes below zero.
-        long seconds = (deadline - now.g() + 999L) / 1000L;
+        long seconds = (deadline - now.getLongValue() + 999L) / 1000L;
         // Java division truncates toward zero. A deadline up to 1999 ms past still gives 0 before
         // the clamp: -1500 + 999 = -501, and -501 / 1000 = 0. The clamp matters from 2000 ms past,
         // where -2500 gives -1. Ahead of the deadline, 1001 ms gives 2 and 1000 ms gives 1.

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class AccountUi {
 
@@ -363,18 +365,18 @@ public abstract class AccountUi {
                 if (rememberedDeadline == emptyComposerKey) {
                     // The resend deadline starts at 0, and currentTime starts at the wall clock.
                     // So canResend below is true until a send sets a later deadline.
-                    rememberedDeadline = new ExpiryTimer(0L);
+                    rememberedDeadline = SnapshotLongStateKt.mutableLongStateOf(0L);
                     c.updateRememberedValue(rememberedDeadline);
                 }
-                ExpiryTimer resendDeadline = (ExpiryTimer) rememberedDeadline;
+                MutableLongState resendDeadline = (MutableLongState) rememberedDeadline;
                 Object rememberedNow = c.rememberedValue();
                 if (rememberedNow == emptyComposerKey) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    ExpiryTimer nowTimer = new ExpiryTimer(currentTimeMillis);
+                    MutableLongState nowTimer = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                     c.updateRememberedValue(nowTimer);
                     rememberedNow = nowTimer;
                 }
-                ExpiryTimer currentTime = (ExpiryTimer) rememberedNow;
+                MutableLongState currentTime = (MutableLongState) rememberedNow;
                 Object rememberedContactFocus = c.rememberedValue();
                 if (rememberedContactFocus == emptyComposerKey) {
                     rememberedContactFocus = new FocusRequester();
@@ -404,7 +406,7 @@ public abstract class AccountUi {
                 // The back handler is registered with formShown as its first argument, so it
                 // depends on whether the form is visible.
                 ActionRunner.register(formShown, (Action) rememberedBackHandler, c, 0, 0);
-                Long deadline = resendDeadline.get();
+                Long deadline = resendDeadline.getValue();
                 Object rememberedTick = c.rememberedValue();
                 if (rememberedTick == emptyComposerKey) {
                     rememberedTick = new TimerTickEffect(currentTime, resendDeadline, null, 2);
@@ -800,7 +802,7 @@ public abstract class AccountUi {
                         Buttons.textButton((Action) rememberedChange, changeModifier, enabled, null, null, null, null, null, 0.0F, false, AccountUiSingletons.changeContactLabel, c, 0, 6, 1016);
                         // Resend is allowed once the tracked current time reaches the deadline. It
                         // is also allowed right away while the deadline is still 0.
-                        boolean canResend = !loading && currentTime.get() >= resendDeadline.get();
+                        boolean canResend = !loading && currentTime.getValue() >= resendDeadline.getValue();
                         Stage resendModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         boolean resendChanged = sendCodeBits == 256 | c.changedInstance(accountManager) | c.changedInstance(pending);
                         Object rememberedResend = c.rememberedValue();
@@ -873,7 +875,7 @@ public abstract class AccountUi {
      * Opens the form in password or code mode. It does nothing unless resetIfReady succeeds, so
      * the pending session, code and deadline are always cleared before the mode changes.
      */
-    public static final void resetFormState(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, ExpiryTimer resendDeadline, MutableState contactText,
+    public static final void resetFormState(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, MutableLongState resendDeadline, MutableState contactText,
             MutableState passwordMode, MutableState passwordText, MutableState passwordVisible, MutableState recoveryVisible, MutableState formVisible, boolean usePassword) {
         if (!resetIfReady(loading, action, pendingVerification, codeText, resendDeadline)) {
             return;
@@ -898,7 +900,7 @@ public abstract class AccountUi {
      * Returns false without touching any state while loading or when action returns false. action
      * is invoked only when not loading, and its Boolean result gates the reset.
      */
-    public static final boolean resetIfReady(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, ExpiryTimer resendDeadline) {
+    public static final boolean resetIfReady(boolean loading, Action action, MutableState pendingVerification, MutableState codeText, MutableLongState resendDeadline) {
         if (loading || !((Boolean) action.invoke()).booleanValue()) {
             return false;
         }
@@ -906,7 +908,7 @@ public abstract class AccountUi {
         codeText.setValue("");
         // A deadline of 0 is already reached, so resend becomes available immediately after a
         // reset.
-        resendDeadline.set(0L);
+        resendDeadline.setLongValue(0L);
         return true;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One Action per variant. The constructor used decides which field holds which type, and each case
@@ -37,13 +38,13 @@ public final class ActionDispatcher2 implements Action {
                 ((MutableState) this.second).setValue(null);
                 ((MutableState) this.third).setValue(null);
                 ((MutableState) this.fourth).setValue("");
-                ((ExpiryTimer) this.fifth).store(0L);
+                ((MutableLongState) this.fifth).setLongValue(0L);
                 return sx5.a;
             case 1: {
                 ObjectFunction objectFunction = (ObjectFunction) this.third;
                 a8 accountManager = (a8) this.fourth;
                 Object obj = this.first;
-                ExpiryTimer expiryTimer = (ExpiryTimer) this.fifth;
+                MutableLongState expiryTimer = (MutableLongState) this.fifth;
                 // Passes both the current string of first and the state object itself.
                 objectFunction.apply(new BackupRestoreCoroutine(accountManager, (String) ((MutableState) obj).getValue(), (MutableState) obj, (MutableState) this.second, expiryTimer, null));
                 return sx5.a;
@@ -286,7 +287,7 @@ public final class ActionDispatcher2 implements Action {
         this.first = first;
     }
 
-    public ActionDispatcher2(ObjectFunction third, MutableState first, a8 fourth, MutableState second, ExpiryTimer fifth) {
+    public ActionDispatcher2(ObjectFunction third, MutableState first, a8 fourth, MutableState second, MutableLongState fifth) {
         this.variant = 1;
         this.third = third;
         this.first = first;

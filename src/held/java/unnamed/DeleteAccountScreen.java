@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Composable body of the account-deletion confirmation dialog. It draws the title, a status line,
@@ -22,14 +23,14 @@ public final class DeleteAccountScreen implements TriFunction {
     public final MutableState codeState;
     public final MutableState contactType;
     public final MutableState contactValue;
-    public final ExpiryTimer scopeState;
+    public final MutableLongState scopeState;
 
     public DeleteAccountScreen(ObjectFunction viewModel, AccountManager navigation,
                                AccountRepository callbacks, boolean readOnly, int step,
                                MutableState uiState, MutableState showSameAccountWarning,
                                MutableState verifyError, MutableState codeState,
                                MutableState contactType, MutableState contactValue,
-                               ExpiryTimer scopeState) {
+                               MutableLongState scopeState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.callbacks = callbacks;

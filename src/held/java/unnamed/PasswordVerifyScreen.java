@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
@@ -12,10 +13,10 @@ public final class PasswordVerifyScreen implements Lambda3 {
     public final MutableState selectedAccount;
     public final MutableState passwordState;
     public final MutableState codeInput;
-    public final ExpiryTimer callbacks;
+    public final MutableLongState callbacks;
 
     public PasswordVerifyScreen(boolean isReading, int step, ObjectFunction onSendCode, AccountManager account, MutableState bindingState,
-        MutableState selectedAccount, MutableState passwordState, MutableState codeInput, ExpiryTimer callbacks) {
+        MutableState selectedAccount, MutableState passwordState, MutableState codeInput, MutableLongState callbacks) {
         this.isReading = isReading;
         this.step = step;
         this.onSendCode = onSendCode;

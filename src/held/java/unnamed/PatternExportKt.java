@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
@@ -89,10 +91,10 @@ public abstract class PatternExportKt {
         final boolean jobsKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object jobsValue = composerImpl.rememberedValue();
         if (jobsKeysChanged || jobsValue == empty) {
-            jobsValue = new ExpiryTimer(0L);
+            jobsValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(jobsValue);
         }
-        final ExpiryTimer exportJobsRef = (ExpiryTimer)jobsValue;
+        final MutableLongState exportJobsRef = (MutableLongState)jobsValue;
         final boolean processingKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object processingValue = composerImpl.rememberedValue();
         if (processingKeysChanged || processingValue == empty) {
@@ -176,14 +178,14 @@ public abstract class PatternExportKt {
         state.setValue(visible);
     }
 
-    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final ExpiryTimer exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
+    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
         final CoroutineJob job = (CoroutineJob)exportJob.getValue();
         if (job != null) {
             job.cancel(null);
         }
         // Each export gets a new token so stale jobs can tell they were superseded
-        exportJobs.setLong(exportJobs.getLong() + 1L);
-        final long token = exportJobs.getLong();
+        exportJobs.setLongValue(exportJobs.getLongValue() + 1L);
+        final long token = exportJobs.getLongValue();
         setProgressVisible(processing,true);
         setSheetVisible(cancelRequested,false);
         exportJob.setValue(CoroutineBuilders.launch(scope,null,null,new BoardSaveCoroutine(job,exporter,options,token,linking,exportJobs,processing,cancelRequested,exportJob,null),3));

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableLongState;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -115,7 +116,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
                 MutableState pendingRequestState = (MutableState) this.capturedC;
                 MutableState firstState = (MutableState) this.capturedD;
-                ExpiryTimer timer = (ExpiryTimer) this.capturedE;
+                MutableLongState timer = (MutableLongState) this.capturedE;
                 MutableState secondState = (MutableState) this.capturedF;
                 MutableState thirdState = (MutableState) this.capturedG;
                 StatusPayload payload = (StatusPayload) this.capturedH;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Starts running, not paused, with progress 0 and scale 1. All four positions hold -1 until
@@ -10,7 +12,7 @@ public final class TransferTracker {
     public final BooleanState running = MutableStateFactory.create(Boolean.TRUE);
     public final BooleanState paused = MutableStateFactory.create(Boolean.FALSE);
     public final FloatState progress = new FloatState(0.0f);
-    public final ExpiryTimer elapsedMillis = new ExpiryTimer(0L);
+    public final MutableLongState elapsedMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final FloatState scale = new FloatState(1.0f);
     public final TraceLabel sourceTag;
     public final TraceLabel targetTag;

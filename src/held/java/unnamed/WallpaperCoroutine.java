@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Nine coroutine bodies in one class, chosen by variant 0 to 8; the default branch is 8. What each
@@ -96,7 +97,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                 wallpaperCoroutine.second = obj;
                 return wallpaperCoroutine;
             case 3:
-                return new WallpaperCoroutine((InferenceGate) this.second, (ExpiryTimer) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
+                return new WallpaperCoroutine((InferenceGate) this.second, (MutableLongState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
             case 4:
                 return new WallpaperCoroutine((TaggedWrapper) this.second, (List) this.third, (List) this.fourth, (RecognizeOptions) this.fifth, (Action) this.first, stateHolder5, 4);
             case 5:
@@ -195,7 +196,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(result);
-                    ExpiryTimer timer = (ExpiryTimer) this.third;
+                    MutableLongState timer = (MutableLongState) this.third;
                     // The timer is bumped before the running job is cancelled and the states are
                     // cleared. The gate session closes last.
                     timer.setLongValue(timer.getLongValue() + 1L);

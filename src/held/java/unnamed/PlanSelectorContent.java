@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
@@ -26,9 +28,9 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
         Integer valueOf = 0;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AbstractSnapshot nestedSnapshot;
-            ActionCallback readObserver;
-            AbstractSnapshot previousSnapshot;
+            Snapshot nestedSnapshot;
+            Function1 readObserver;
+            Snapshot previousSnapshot;
             final ValueSource source = this.source;
             Object o3;
             if (source.isStable()) {
@@ -42,7 +44,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 if (n || o3 == ComposerCompanion.Empty) {
                     previousSnapshot = BoardCountMapper.currentSnapshot();
                     if (previousSnapshot != null) {
-                        readObserver = previousSnapshot.getModified();
+                        readObserver = previousSnapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
@@ -19,7 +20,7 @@ public final class AccountEntryScreen implements yw1 {
     public final gy0 scope;
     public final hw1 onBack;
     public final hw1 onSignOut;
-    public final jh5 uiState;
+    public final State uiState;
     public final boolean busy;
     public final MutableState actionState;
     public final MutableState errorMessage;
@@ -31,7 +32,7 @@ public final class AccountEntryScreen implements yw1 {
 
     public AccountEntryScreen(AccountManager accountManager, AccountRepository accountRepository, MutableState sectionState,
             hw1 onBack, boolean dismissible, MutableState sessionState, MutableState actionState, MutableState errorMessage, boolean busy,
-            gy0 scope, MutableState profileState, x33 countProvider, hw1 onSignOut, MutableState formState, jh5 uiState) {
+            gy0 scope, MutableState profileState, x33 countProvider, hw1 onSignOut, MutableState formState, State uiState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
         this.sectionState = sectionState;
@@ -353,7 +354,7 @@ public final class AccountEntryScreen implements yw1 {
                 case 4:
                     {
                         composer.startReplaceGroup(706952525);
-                        jh5 firstEntry = this.uiState;
+                        State firstEntry = this.uiState;
                         // When a choice is required, a heading replaces the status panel and the
                         // choice buttons are added below. A first-entry error comes next in
                         // priority. Otherwise a progress panel for the current phase is shown.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public abstract class AccountPanel implements PanelContract {
     public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, Composer composer, int i) {
@@ -67,8 +68,8 @@ public abstract class AccountPanel implements PanelContract {
         } else {
             AccountManager cameraTask = snapshotSource.manager;
             MutableState viewTask = pz7.c(cameraTask.stateHolder, composerImpl);
-            jh5 profileFlow = pz7.c(snapshotSource.profileStore.state, composerImpl);
-            jh5 panelFlow = pz7.c(snapshotSource.accountController.state, composerImpl);
+            State profileFlow = pz7.c(snapshotSource.profileStore.state, composerImpl);
+            State panelFlow = pz7.c(snapshotSource.accountController.state, composerImpl);
 
             Object signInAction = composerImpl.rememberedValue();
 
@@ -90,7 +91,7 @@ public abstract class AccountPanel implements PanelContract {
                 composerImpl.updateRememberedValue(uiTickTask);
             }
 
-            jh5 titleState = (MutableState) uiTickTask;
+            State titleState = (MutableState) uiTickTask;
             AccountSnapshot captureTask = (AccountSnapshot) viewTask.getValue();
             ProfileState profileTask = (ProfileState) profileFlow.getValue();
             ProfileHolder profileHolder;
@@ -297,7 +298,7 @@ public abstract class AccountPanel implements PanelContract {
                 untilTask = null;
             }
 
-            jh5 resolverTask;
+            State resolverTask;
             // With no ImportSession, neither quota flow is read and both snapshots stay null.
             if (untilTask == null) {
                 composerImpl.startReplaceGroup(-1786974508);
@@ -323,7 +324,7 @@ public abstract class AccountPanel implements PanelContract {
                 successTask = null;
             }
 
-            jh5 successResolverTask;
+            State successResolverTask;
             if (successTask == null) {
                 composerImpl.startReplaceGroup(-1786875308);
                 composerImpl.endReplaceGroup();

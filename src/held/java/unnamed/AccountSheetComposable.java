@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that captures the sheet's controllers, state holders and callbacks. It renders
@@ -24,7 +25,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
     public final MutableIntValue counter;
     public final Action onAction;
     public final MutableState feedbackState;
-    public final DoneFlow doneFlow;
+    public final State doneFlow;
 
 
     public AccountSheetComposable(
@@ -108,7 +109,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
             MutableIntValue counter = this.counter;
             Action onAction = this.onAction;
             MutableState feedbackState = this.feedbackState;
-            DoneFlow doneFlow = this.doneFlow;
+            State doneFlow = this.doneFlow;
 
             PaperPageKt.PaperPageItem(
                     dismissAction,

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.State;
 
 public abstract class AccountUi {
 
@@ -462,7 +463,7 @@ public abstract class AccountUi {
                 ComposerSetters.applyHash(c, applyCompositeKey);
                 Function2 setModifier = ComposeNodeKeys.setModifier;
                 ComposerSetters.update(c, setModifier, materialized);
-                ReadableState recoveryState;
+                State recoveryState;
                 // The welcome panel shows while the form is hidden. The else branch holds the form
                 // itself.
                 if (!(Boolean) formVisible.getValue()) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 // One class for several small callbacks; the tag selects which body apply runs.
 public final class ActionFunction implements ObjectFunction {
@@ -104,7 +105,7 @@ public final class ActionFunction implements ObjectFunction {
                return result;
             }
             case 4: {
-               DoneFlow mode = (MutableState) this.first;
+               State mode = (MutableState) this.first;
                MutableState stocktakeState = (MutableState) this.second;
                MutableState otherState = (MutableState) this.third;
                String text = (String) input;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One object carries eight different bodies. kind picks the branch in h, and the seven slots hold
@@ -111,11 +112,11 @@ public final class ActionLambda implements xw1
                 {
                     Bitmap bitmap = (Bitmap) first;
                     CropRect frame = (CropRect) second;
-                    jh5 dragging = (MutableState) fifth;
+                    State dragging = (MutableState) fifth;
                     x33 handle = (x33) third;
-                    jh5 sizeState = (MutableState) sixth;
-                    jh5 rectState = (MutableState) fourth;
-                    jh5 onChangeState = (MutableState) seventh;
+                    State sizeState = (MutableState) sixth;
+                    State rectState = (MutableState) fourth;
+                    State onChangeState = (MutableState) seventh;
                     ab4 change = (ab4) o;
                     ca3 dragAmount = (ca3) o1;
                     // position and dragAmount each pack two floats in one long. The high 32 bits

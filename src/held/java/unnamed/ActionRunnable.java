@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The meaning of owner, value and key depends on kind. The constructor takes owner, value, key in
@@ -32,7 +33,7 @@ public final class ActionRunnable implements hw1 {
             case 1:
                 ExportPhase exportPhase = (ExportPhase) this.owner;
                 MutableState element = (MutableState) this.value;
-                jh5 doneFlow = (MutableState) this.key;
+                State doneFlow = (MutableState) this.key;
                 // Cancelling is allowed only from these three phases, and only while the live
                 // phase still equals the captured one, so a stale action after the phase has moved
                 // on does nothing. Without a job, only the phase changes.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class AnimationHelpers {
    public static final SpringAnimSpec DEFAULT_ANIMATION_SPEC = CameraRequestUtilsKt.createRange(0.0F, 0.0F, null, 7);
@@ -16,14 +17,14 @@ public abstract class AnimationHelpers {
       Float.floatToRawIntBits(1.0F);
    }
 
-   public static final DoneFlow animateDp(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
+   public static final State animateDp(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 4) != 0 ? "DpAnimation" : label;
       return animateValue(
          new ColorsHolder(targetValue), IdentityCheck.DP_CONVERTER, spec, null, finalLabel, composer, changed << 6 & 0xe000, 8
       );
    }
 
-   public static final DoneFlow animateFloat(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
+   public static final State animateFloat(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
       FiniteAnimSpec finalSpec;
       if (spec == DEFAULT_ANIMATION_SPEC) {
@@ -49,7 +50,7 @@ public abstract class AnimationHelpers {
       return animateValue(targetValue, IdentityCheck.FLOAT_CONVERTER, finalSpec, null, finalLabel, composer, changed << 3 & 0xe000, 0);
    }
 
-   public static final DoneFlow animateValue(
+   public static final State animateValue(
       Object targetValue, FunctionPair typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults
    ) {
       if ((defaults & 8) != 0) {
@@ -64,7 +65,7 @@ public abstract class AnimationHelpers {
          state.updateRememberedValue(remembered);
       }
 
-      DoneFlow resultState = (MutableState)remembered;
+      State resultState = (MutableState)remembered;
       Object rememberedAnimatable = state.rememberedValue();
       if (rememberedAnimatable == empty) {
          rememberedAnimatable = new ContextElement(targetValue, typeConverter, visibilityThreshold);
@@ -107,7 +108,7 @@ public abstract class AnimationHelpers {
       }
 
       EffectHelper.launchEffect(state, (Lambda2)rememberedTask, resetFlow);
-      DoneFlow value = (DoneFlow)resultState.getValue();
+      State value = (State)resultState.getValue();
       return value == null ? animatable.valueState : value;
    }
 }

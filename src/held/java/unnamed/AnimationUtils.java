@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class AnimationUtils {
-    public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+    public static final State colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
         Token token = ColorOps.toKey(color);
         Composer composerImpl = (Composer)composer;

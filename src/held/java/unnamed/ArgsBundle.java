@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ArgsBundle implements Action {
     /**
@@ -24,7 +25,7 @@ public final class ArgsBundle implements Action {
      * signatures.
      */
     public final MutableState state1;
-    public final DoneFlow doneFlow;
+    public final State doneFlow;
     public final MutableState state2;
     public final MutableState state3;
     public final MutableState state4;
@@ -60,7 +61,7 @@ public final class ArgsBundle implements Action {
      * position, with inferVM stored as inferenceGate and vm as viewModel. Values are stored as
      * given, with no null checks.
      */
-    public ArgsBundle(List list, TaskScope taskScope, MutableState state1, DoneFlow doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
+    public ArgsBundle(List list, TaskScope taskScope, MutableState state1, State doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
         this.variant = i;
         this.items = list;
         this.scope = taskScope;

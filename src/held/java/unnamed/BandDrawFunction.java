@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class BandDrawFunction implements ObjectFunction {
     public final int strokeCap;
     public final float gapSize;
-    public final DoneFlow firstHead;
+    public final State firstHead;
     public final long trackColor;
-    public final DoneFlow firstTail;
+    public final State firstTail;
     public final long indicatorColor;
-    public final DoneFlow secondHead;
-    public final DoneFlow secondTail;
+    public final State secondHead;
+    public final State secondTail;
 
     public BandDrawFunction(int strokeCap, float gapSize, FloatValueFlow firstHead, long trackColor, FloatValueFlow firstTail, long indicatorColor, FloatValueFlow secondHead, FloatValueFlow secondTail) {
         this.strokeCap = strokeCap;
@@ -31,7 +33,7 @@ public final class BandDrawFunction implements ObjectFunction {
         float gapFraction = (strokeCap != 0
                 && !(Float.intBitsToFloat((int) (0xffffffffL & drawScope.getSize())) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
                 ? gapSize + drawScope.pxToDp(strokeWidth) : gapSize) / drawScope.pxToDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-        DoneFlow firstHead = this.firstHead;
+        State firstHead = this.firstHead;
         float firstHeadValue = ((Number) firstHead.getValue()).floatValue();
         long trackColor = this.trackColor;
         if (firstHeadValue < 1.0F - gapFraction) {
@@ -39,21 +41,21 @@ public final class BandDrawFunction implements ObjectFunction {
                     1.0F, trackColor, strokeWidth, strokeCap);
         }
         float firstLength = ((Number) firstHead.getValue()).floatValue();
-        DoneFlow firstTail = this.firstTail;
+        State firstTail = this.firstTail;
         float firstSpan = firstLength - ((Number) firstTail.getValue()).floatValue();
         long indicatorColor = this.indicatorColor;
         if (firstSpan > 0.0F) {
             BandRenderer.drawRange(drawScope, ((Number) firstHead.getValue()).floatValue(), ((Number) firstTail.getValue()).floatValue(), indicatorColor, strokeWidth, strokeCap);
         }
         float firstTailValue = ((Number) firstTail.getValue()).floatValue();
-        DoneFlow secondHead = this.secondHead;
+        State secondHead = this.secondHead;
         if (firstTailValue > gapFraction) {
             BandRenderer.drawRange(drawScope, ((Number) secondHead.getValue()).floatValue() > 0.0F ? ((Number) secondHead.getValue()).floatValue() + gapFraction : 0.0F,
                     ((Number) firstTail.getValue()).floatValue() < 1.0F ? ((Number) firstTail.getValue()).floatValue() - gapFraction : 1.0F, trackColor,
                     strokeWidth, strokeCap);
         }
         float secondHeadValue = ((Number) secondHead.getValue()).floatValue();
-        DoneFlow secondTail = this.secondTail;
+        State secondTail = this.secondTail;
         if (secondHeadValue - ((Number) secondTail.getValue()).floatValue() > 0.0F) {
             BandRenderer.drawRange(drawScope, ((Number) secondHead.getValue()).floatValue(), ((Number) secondTail.getValue()).floatValue(), indicatorColor, strokeWidth, strokeCap);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument
@@ -30,7 +31,7 @@ public final class CaseLambda implements ObjectFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                DoneFlow session = (MutableState) first;
+                State session = (MutableState) first;
                 MutableState type = (MutableState) second;
                 int input = (Integer) argument;
                 // Picks a contact type only when flag is false and no session exists. Input 0
@@ -89,7 +90,7 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             case 4: {
-                DoneFlow animated = (DoneFlow) first;
+                State animated = (State) first;
                 PaperTab icon = (PaperTab) second;
                 DrawScope draw = (DrawScope) argument;
                 // Icons are drawn on a 26-unit grid fitted to the shorter side. For example, a
@@ -250,14 +251,14 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             case 6: {
-                DoneFlow animated = (DoneFlow) first;
+                State animated = (State) first;
                 LayoutNode panel = (LayoutNode) second;
                 ((OtherTask) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                 return unit;
             }
             default: {
                 FloatValueState scale = (FloatValueState) second;
-                DoneFlow offset = (MutableState) first;
+                State offset = (MutableState) first;
                 GraphicsLayerState layer = (GraphicsLayerState) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no
                 // translation, rather than keeping earlier values.

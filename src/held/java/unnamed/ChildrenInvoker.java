@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ChildrenInvoker implements jw1 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ChildrenInvoker implements jw1 {
         int variant = this.variant;
         List trailingItems = this.trailingItems;
         ArrayList leadingItems = this.leadingItems;
-        jh5 valueHolder = this.valueHolder;
+        State valueHolder = this.valueHolder;
         sx5 unit = sx5.a;
         g64 task = (g64) arg;
         switch (variant) {

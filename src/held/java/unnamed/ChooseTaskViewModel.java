@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFunction {
     public final JobType jobType;
-    public final DoneFlow doneFlow;
+    public final State doneFlow;
     public final SingleArgFunction action;
     public final CoroutineScope2 scope;
     public final MutableState cameraResultFlow;
-    public final DoneFlow secondDoneFlow;
+    public final State secondDoneFlow;
     public final MutableState driverActionFlow;
     public final SettingsState settings;
     public final CardReader cardReader;
@@ -102,8 +103,8 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final MutableState state76;
     public final InferenceGate inferenceGate;
 
-    public ChooseTaskViewModel(JobType jobType, DoneFlow doneFlow, SingleArgFunction action, CoroutineScope2 scope,
-            MutableState cameraResultFlow, DoneFlow secondDoneFlow, MutableState driverActionFlow,
+    public ChooseTaskViewModel(JobType jobType, State doneFlow, SingleArgFunction action, CoroutineScope2 scope,
+            MutableState cameraResultFlow, State secondDoneFlow, MutableState driverActionFlow,
             SettingsState settings, CardReader cardReader, Session session, AtomicBoolean cancelled,
             PatternCreateViewModel viewModel, ValueSupplier onComplete, MutableState state1, MutableState state2,
             MutableState state3, MutableState state4, MutableState state5, MutableState state6,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public abstract class ComposableLambdas {
 
@@ -117,7 +118,7 @@ public abstract class ComposableLambdas {
                 Companion2 companion2 = Companion2.s;
                 PairValue pairValue = new PairValue(mutableState2, 19);
                 PaletteRepository companion = ThreadLocalSnapshots.a;
-                Class<DoneFlow> doneFlowClass = DoneFlow.class;
+                Class<State> doneFlowClass = State.class;
                 StateWrapper stateWrapper = new StateWrapper(pairValue, companion2);
                 DerivedValue derivedValue = new DerivedValue(stateWrapper, scanGraph, 6);
                 StateWrapper derivedWrapper = new StateWrapper(derivedValue, companion2);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -41,7 +42,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object colorResultPreview(Object obj, Object obj2, Object obj3) {
         Iterable results = (List) this.first;
-        StateValue operationState = (MutableState) this.second;
+        State operationState = (MutableState) this.second;
         ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -379,7 +380,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderSaveToFolder(Object obj, Object obj2, Object obj3) {
         String folderId = (String) this.first;
-        StateValue folderState = (MutableState) this.second;
+        State folderState = (MutableState) this.second;
         ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -632,7 +633,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private final Object renderPreviewLoading(Object obj, Object obj2, Object obj3) {
-        StateValue messageState = (MutableState) this.first;
+        State messageState = (MutableState) this.first;
         SettingsState settings = (SettingsState) this.second;
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -708,7 +709,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0:
                 {
                     String str = (String) first;
-                    StateValue bitmapState = (StateValue) second;
+                    State bitmapState = (State) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
@@ -905,7 +906,7 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     LoadState state = (LoadState) first;
-                    StateValue showSpinnerState = (MutableState) second;
+                    State showSpinnerState = (MutableState) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();

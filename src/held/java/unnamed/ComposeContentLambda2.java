@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -45,9 +46,9 @@ public final class ComposeContentLambda2 implements TriFunction {
     private final Object renderPatternDetailState(Object scope, Object composerArg, Object changedArg) {
         AwaitRollbackIdRequest cloudSettingsListenerRegistry = (AwaitRollbackIdRequest) this.captureD;
         Action hw = (Action) this.captureF;
-        ReadableState resultState = (MutableState) this.captureB;
-        ReadableState readyState = (MutableState) this.captureC;
-        ReadableState errorState = (MutableState) this.captureE;
+        State resultState = (MutableState) this.captureB;
+        State readyState = (MutableState) this.captureC;
+        State errorState = (MutableState) this.captureE;
 
         BoxContentScope box = (BoxContentScope) scope;
         Composer composerHandle = (Composer) composerArg;
@@ -358,8 +359,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                 OutlineState outline = (OutlineState) capturedD;
                 CommandSet document = (CommandSet) capturedE;
                 Action onClose = (Action) capturedF;
-                ReadableState sectionsState = (MutableState) capturedB;
-                ReadableState failedState = (MutableState) capturedC;
+                State sectionsState = (MutableState) capturedB;
+                State failedState = (MutableState) capturedC;
                 BoxContentScope box = (BoxContentScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
@@ -507,7 +508,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 SuspendFunction onNavigate = (SuspendFunction) capturedE;
                 BinaryFunction onCopy = (BinaryFunction) capturedF;
                 MutableState zChecked = (MutableState) capturedB;
-                ReadableState zInitial = (MutableState) capturedC;
+                State zInitial = (MutableState) capturedC;
                 InsetPadding padding = (InsetPadding) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
@@ -834,7 +835,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             case 6: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) capturedD;
                 Session session = (Session) capturedE;
-                ReadableState preferencesState = (MutableState) capturedB;
+                State preferencesState = (MutableState) capturedB;
                 MutableState savingState = (MutableState) capturedC;
                 InferenceGate inferenceGate = (InferenceGate) capturedF;
                 CardScope row = (CardScope) scope;

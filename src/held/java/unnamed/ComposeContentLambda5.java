@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -55,8 +56,8 @@ public final class ComposeContentLambda5 implements yw1 {
     private final Object frozenPatternContent(Object scope, Object composerArg, Object changedArg) {
         PatternWork work = (PatternWork) this.first;
         PreviewCache previewCache = (PreviewCache) this.second;
-        jh5 patternState = (MutableState) this.third;
-        jh5 messageState = (MutableState) this.fourth;
+        State patternState = (MutableState) this.third;
+        State messageState = (MutableState) this.fourth;
         pl2 itemScope = (pl2) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -831,7 +832,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     PlanEditor editor = (PlanEditor) second;
                     String error = (String) first;
-                    jh5 nameState = (MutableState) third;
+                    State nameState = (MutableState) third;
                     je5 feedback = (je5) fourth;
                     gn0 column = (gn0) scope;
                     Composer composerBase = (Composer) composerArg;
@@ -1144,10 +1145,10 @@ public final class ComposeContentLambda5 implements yw1 {
             // The default branch handles variant 17 and any other value not listed above.
             default:
                 {
-                    jh5 loadingState = (MutableState) first;
+                    State loadingState = (MutableState) first;
                     x33 totalCount = (x33) second;
                     x33 doneCount = (x33) third;
-                    jh5 linksState = (MutableState) fourth;
+                    State linksState = (MutableState) fourth;
                     cz4 row = (cz4) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -232,7 +233,7 @@ public final class ComposeLambda implements yw1 {
             case 2:
                 {
                     jw1 onNameChange = (jw1) arg0;
-                    jh5 accountState = (MutableState) arg1;
+                    State accountState = (MutableState) arg1;
                     qi0 controller = (qi0) arg2;
                     MutableState dialogState = (MutableState) arg3;
                     gn0 columnScope = (gn0) scopeArg;

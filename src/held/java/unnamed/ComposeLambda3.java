@@ -9,6 +9,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -124,7 +125,7 @@ public final class ComposeLambda3 implements yw1 {
                 content.getClass();
                 wo4 ensureActive = (wo4) repeat;
                 SettingsState settings = (SettingsState) dismiss;
-                jh5 createContext = (MutableState) inhibitSecureContent;
+                State createContext = (MutableState) inhibitSecureContent;
                 // A failed result falls back to the current state value
                 InfiniteAnim mode;
                 if (ensureActive != null) {

@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; being abstract it is not instantiated, and every helper takes all of
@@ -675,7 +676,7 @@ public abstract class ContourKt {
             // The effect object is rebuilt whenever any of the four keys changed, and it is
             // launched with exactly those four values as keys.
             Object animationEffect = composerImpl.rememberedValue();
-            StateValue animationValueState;
+            State animationValueState;
             if (!animationChanged && animationEffect != empty) {
                 animationValueState = animationState;
             } else {

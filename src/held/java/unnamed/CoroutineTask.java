@@ -33,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine body whose behavior is chosen by caseId. data and arg hold the two values each
@@ -260,7 +261,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
    public final StateHolder5 create(StateHolder5 completion, Object value) {
       switch (this.caseId) {
          case 0:
-            return new CoroutineTask((DoneFlow) this.data, (MutableState) this.arg, completion, 0);
+            return new CoroutineTask((State) this.data, (MutableState) this.arg, completion, 0);
          case 1: {
             // Cases 1, 7, 14, 15 and 16 store the create value in data, because their bodies read
             // data as that value.
@@ -340,7 +341,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0: {
                ResultUtils.throwOnFailure(result);
                MutableState gridState = (MutableState) this.arg;
-               JobType jobType = PickerModes.jobTypeOf((DoneFlow) this.data);
+               JobType jobType = PickerModes.jobTypeOf((State) this.data);
                // A null job type selects -1, which falls back to the state's default grid mode.
                // Switch values 1, 2 and 3 select GRID, PHOTO and BLANK. Any other value reports
                // and returns null without changing the grid mode.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -42,8 +43,8 @@ public final class DelayedAction implements Action {
         switch (state) {
             case 0:
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) owner;
-                jh5 savingState = (MutableState) startLambda;
-                jh5 recordingState = (MutableState) onFinishLambda;
+                State savingState = (MutableState) startLambda;
+                State recordingState = (MutableState) onFinishLambda;
 
                 // Skipped entirely while the saving state is true or the view model cannot run.
                 if (viewModel.canRun() && !(Boolean) savingState.getValue()) {

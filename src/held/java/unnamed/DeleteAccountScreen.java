@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the account-deletion confirmation dialog. It draws the title, a status line,
@@ -17,7 +18,7 @@ public final class DeleteAccountScreen implements TriFunction {
     public final AccountRepository callbacks;
     public final boolean readOnly;
     public final int step;
-    public final DoneFlow uiState;
+    public final State uiState;
     public final MutableState showSameAccountWarning;
     public final MutableState verifyError;
     public final MutableState codeState;
@@ -76,7 +77,7 @@ public final class DeleteAccountScreen implements TriFunction {
                     0x0,
                     131070
             );
-            DoneFlow uiState = this.uiState;
+            State uiState = this.uiState;
             TransactionState state = ((DeleteAccountUiState) uiState.getValue()).status;
             String paddedString;
 

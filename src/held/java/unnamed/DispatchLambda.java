@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is picked by switchId. The four captured slots mean
@@ -272,12 +273,12 @@ public final class DispatchLambda implements ObjectFunction {
                     return !(outcome instanceof Failure);
                 }
                 case 8: {
-                    ReadableState overrideState = (MutableState) this.captured2;
+                    State overrideState = (MutableState) this.captured2;
                     AnimationClock clock = (AnimationClock) this.captured1;
                     FloatHolder scaleHolder = (FloatHolder) this.captured3;
                     CoroutineScope scope = (CoroutineScope) this.captured4;
                     long frameTime = (Long) input;
-                    ReadableState override = (ReadableState) overrideState.getValue();
+                    State override = (State) overrideState.getValue();
                     long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTime;
                     ItemArray animations = clock.animations;

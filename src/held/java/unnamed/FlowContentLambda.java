@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 // One class serves three content lambdas; caseIndex selects the body.
 public final class FlowContentLambda implements us1 {
@@ -25,7 +26,7 @@ public final class FlowContentLambda implements us1 {
     /**
      * Case 0. The arguments arrive in a different order from the fields, with extra passed last.
      */
-    public FlowContentLambda(oq3 primary, MutableState enabledState, MutableState selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, MutableState extra) {
+    public FlowContentLambda(oq3 primary, MutableState enabledState, MutableState selectedState, ScanResult items, st3 secondary, Set options, State onAction, MutableState extra) {
         this.caseIndex = 0;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -49,7 +50,7 @@ public final class FlowContentLambda implements us1 {
                 ScanResult scanResult = (ScanResult) this.items;
                 st3 callback = (st3) this.secondary;
                 Set caches = (Set) this.options;
-                m55 oref = (m55) this.onAction;
+                State oref = (State) this.onAction;
                 MutableState aref = (MutableState) this.extra;
 
                 Composer composerImpl = (Composer) composer1;
@@ -245,9 +246,9 @@ public final class FlowContentLambda implements us1 {
                 // A null count selects the prompt text and also makes canContinue false.
                 Number itemCount = (Integer) this.primary;
                 List card1 = (List) this.items;
-                m55 messageState = (MutableState) this.extra;
-                m55 firstFlag = (MutableState) this.secondary;
-                m55 secondFlag = (MutableState) this.options;
+                State messageState = (MutableState) this.extra;
+                State firstFlag = (MutableState) this.secondary;
+                State secondFlag = (MutableState) this.options;
                 MutableState busyState = (MutableState) this.onAction;
 
                 Composer composer3 = (Composer) composer1;

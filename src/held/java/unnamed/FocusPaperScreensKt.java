@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -123,8 +124,8 @@ public abstract class FocusPaperScreensKt {
                 // Keyed on state2 and actionSource. Replacing either one disposes the previous
                 // registration before the new callback runs.
                 EffectsKt.disposableEffect(state2, actionSource, (ActionCallback)rememberedValue6, composer);
-                final StateValue observable = state2.messageState;
-                final StateValue guard = state2.selectionState;
+                final State observable = state2.messageState;
+                final State guard = state2.selectionState;
                 final String s = (String)observable.getValue();
                 final boolean boolean3 = composer.changedInstance(state2);
                 Object rememberedValue7 = composer.rememberedValue();

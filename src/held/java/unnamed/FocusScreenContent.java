@@ -8,6 +8,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class FocusScreenContent implements us1 {
     public final long elapsedTime;
@@ -141,7 +142,7 @@ public final class FocusScreenContent implements us1 {
             long surfaceColor = FocusColors.surfaceTint;
             PaperKt.PaperSurface(backgroundModifier, PaperTexture.Kraft, surfaceShape, surfaceColor, 2.0F, 0.82F, false,
                     FocusScreenSlots.surfaceContent, composer, 12807216, 64);
-            m55 overlayState = this.overlay;
+            State overlayState = this.overlay;
             // The overlay is read again below and must stay non-null for the whole branch.
             MeasureOverlay currentOverlay = (MeasureOverlay) overlayState.getValue();
             Set selection = this.selectedColors;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
@@ -32,7 +33,7 @@ public final class HistoryCardContent implements yw1 {
         int i = this.kind;
         sx5 unit = sx5.a;
         MutableState mutableState = this.p4;
-        jh5 mutableState2 = this.p3;
+        State mutableState2 = this.p3;
         Object obj4 = this.p2;
         Object obj5 = this.p1;
         t13 companion = t13.a;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same
@@ -1277,7 +1278,7 @@ public abstract class HomeComposablesKt {
             composer2.endReplaceGroup();
             // Recomposes whenever the pipeline emits; each later getValue() reads the latest
             // ImportState.
-            DoneFlow currentSnapshot = FlowStateKt.collectAsState(pipeline, composer2);
+            State currentSnapshot = FlowStateKt.collectAsState(pipeline, composer2);
             CloudSyncCatalog catalog = ((ImportState) currentSnapshot.getValue()).catalog;
             Iterable catalogPatterns;
             if (catalog != null) {
@@ -1305,7 +1306,7 @@ public abstract class HomeComposablesKt {
                     ? StateSupport.mutableIntState(0, composer2) : initVal);
             // Until the preference flow emits, all-default AppPreferences are used, so correcting
             // starts from the default value.
-            DoneFlow prefsState = FlowStateKt.rememberFlowState((PreferenceFlow) session.preferences.flow,
+            State prefsState = FlowStateKt.rememberFlowState((PreferenceFlow) session.preferences.flow,
                     new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composer2, 0);
             boolean sessionChanged2 = composer2.changed(session);
             Object jobVal = composer2.rememberedValue();

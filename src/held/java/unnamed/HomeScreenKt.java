@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static functions, and is abstract so it cannot be instantiated directly.
@@ -983,7 +984,7 @@ public abstract class HomeScreenKt {
             ry2 listState = (ry2) (viewModelChanged || cachedListState == empty ? d83.h(0, composer) : cachedListState);
             // bn7.a receives viewModel.settings.state and a SettingsState fallback built with 127.
             // Its refreshing flag feeds the effect below and HomeState.
-            m55 settingsState = bn7.a((cx0) viewModel.settings.state, new SettingsState(0, 0, false, null, 0, false, 127),
+            State settingsState = bn7.a((cx0) viewModel.settings.state, new SettingsState(0, 0, false, null, 0, false, 127),
                     composer, 0);
             boolean viewModelChanged1 = composer.changed(viewModel);
             Object cachedScrollRequest = composer.rememberedValue();
@@ -998,7 +999,7 @@ public abstract class HomeScreenKt {
             // refreshing.
             boolean effectChanged = composer.changed(scrollRequest) | composer.changed(listState) | composer.changed(settingsState);
             Object cachedEffect = composer.rememberedValue();
-            m55 settingsRef;
+            State settingsRef;
             ry2 listStateRef;
             if (!effectChanged && cachedEffect != empty) {
                 settingsRef = settingsState;

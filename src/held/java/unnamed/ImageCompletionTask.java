@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves four coroutine bodies selected by state 0 to 3. The Object fields are cast per
@@ -85,7 +86,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
             case 1:
                 return new ImageCompletionTask((MutableState) this.receiver, (MutableState) sourceArg, (MutableState) keyArg, (MutableState) sizeArg, (MutableState) contextArg, (MutableState) holderArg, continuation, 1);
             case 2:
-                return new ImageCompletionTask((PatternCache) this.receiver, (SelectionHolder) sourceArg, (CellEntry) keyArg, (f43) sizeArg, (DoneFlow) contextArg, (DataSink) holderArg, continuation, 2);
+                return new ImageCompletionTask((PatternCache) this.receiver, (SelectionHolder) sourceArg, (CellEntry) keyArg, (f43) sizeArg, (State) contextArg, (DataSink) holderArg, continuation, 2);
             default:
                 // Only state 3 keeps the value argument, storing it as its receiver.
                 ImageCompletionTask imageCompletionTask = new ImageCompletionTask((CacheKey) sourceArg, (String) keyArg, (GridMode) sizeArg, (Context) contextArg, (ResultHolder) holderArg, continuation);
@@ -207,7 +208,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 // Runs only when the tracker's value equals the selected cell, and either nothing
                 // is selected or the selected cell equals keyArg.
                 if (Objects2.equal(current, selectedCell.getValue()) && (((SelectionHolder) sourceArg).selection.getSelected() == null || Objects2.equal(selectedCell.getValue(), (CellEntry) keyArg))) {
-                    Iterator it2 = ((List) ((DoneFlow) contextArg).getValue()).iterator();
+                    Iterator it2 = ((List) ((State) contextArg).getValue()).iterator();
                     DataSink dataSink = (DataSink) holderArg;
                     while (it2.hasNext()) {
                         // Every entry of the DoneFlow list is offered to the sink's target in list

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's
@@ -87,7 +88,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
 
             default:
                 return new ImageSaveWorker((SearchState) source, (ItemRepository) target, (Item) name, (yy2) context,
-                        (m55) data, (ItemCollector) holder, continuation, 3);
+                        (State) data, (ItemCollector) holder, continuation, 3);
         }
     }
 
@@ -246,7 +247,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     // repository's items are null or the selection matches this item.
                     if (b82.d(current, selected.getValue())
                             && (((ItemRepository) this.target).items.get() == null || b82.d(selected.getValue(), (Item) this.name))) {
-                        Iterable list = (List) ((m55) this.data).getValue();
+                        Iterable list = (List) ((State) this.data).getValue();
                         ItemCollector collector = (ItemCollector) this.holder;
                         // Every listed item is added to the collector's target before the map is
                         // pruned.

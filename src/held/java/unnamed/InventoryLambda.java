@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 public final class InventoryLambda implements Function3 {
    public final int kind;
@@ -214,7 +215,7 @@ public final class InventoryLambda implements Function3 {
          ComposerSetters.d(composerImpl, ComposeNodeKeys.d, materialized);
          Modifier2 summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
          SummaryLambda summaryContent = new SummaryLambda(5, settingsState, title, scope, session, extraState, errorHandler);
-         ReadableState settings = settingsState;
+         State settings = settingsState;
          Effects.e(true, false, title, summaryModifier, ComposableLambdas.d(-1682083633, summaryContent, composerImpl), composerImpl, 27654, 2);
          String queryText = (String) queryState.getValue();
          boolean queryChanged = composerImpl.changed(queryState);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -181,7 +182,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // middle dots, for example a series with 24 colors and 115 in stock.
                     String summary = new StringBuilder(colorSeriesDesc).append(" · ").append(size).append(" 色 · 库存 ").append(stockText).toString();
                     HeaderActions headerActions = new HeaderActions(this.actions, stockVisibility, this.scrollState, this.theme, this.handler);
-                    StateValue visibility = stockVisibility;
+                    State visibility = stockVisibility;
                     PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberLambda(-1440670854, headerActions, composerImpl3), "仓库", summary);
                     composerImpl3.endNode();
                     MutableState searchQuery = this.searchQuery;

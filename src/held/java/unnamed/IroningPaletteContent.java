@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public abstract class IroningPaletteContent {
     public static final h70 stateReg = new h70("STATE_REG", 2);
@@ -170,7 +171,7 @@ public abstract class IroningPaletteContent {
             rememberedValue = gt7.a(null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        jh5 lastBitmap = (MutableState) rememberedValue;
+        State lastBitmap = (MutableState) rememberedValue;
         boolean effectChanged = composerImpl.changedInstance(bitmap) | composerImpl.changed(lastBitmap);
         Object effect = composerImpl.rememberedValue();
         if (effectChanged || effect == empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, w13 modifier) {
@@ -137,7 +138,7 @@ public abstract class JsonBitmapUtils {
             value.updateRememberedValue(task);
             output = task;
         }
-        jh5 state = dt7.c(null, sizeKey, resources, (xw1) output, value, isChanged | 6);
+        State state = dt7.c(null, sizeKey, resources, (xw1) output, value, isChanged | 6);
         value.endReplaceGroup();
         return (Bitmap) state.getValue();
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -928,7 +929,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         ObjectFunction onBatch = (ObjectFunction) first;
                         MutableState menuState = (MutableState) second;
-                        DoneFlow preferencesState = (MutableState) third;
+                        State preferencesState = (MutableState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
@@ -161,7 +162,7 @@ public abstract class MaterialThemeDefaults {
                 composerImpl.updateRememberedValue(animationState);
             }
 
-            jh5 animationDisabled = (MutableState) animationState;
+            State animationDisabled = (MutableState) animationState;
             boolean observerChanged = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(contentResolver);
             Object observer = composerImpl.rememberedValue();
             // The observer is rebuilt when the state or the resolver changes, so it is always

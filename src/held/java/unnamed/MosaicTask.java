@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.State;
 
 /**
  * The four Object fields are read as different types depending on kind, and their names fit only
@@ -1045,7 +1046,7 @@ public final class MosaicTask implements Action {
                 {
                     AccountManager account = (AccountManager) colors;
                     MutableState toggle = (MutableState) grid;
-                    ReadableState text = (MutableState) bitmap;
+                    State text = (MutableState) bitmap;
                     MutableState target = (MutableState) settings;
                     // This applies only while the account isn't in SECURITY_PENDING and no account
                     // event is active. The target receives the text when the toggle was on, null
@@ -1133,9 +1134,9 @@ public final class MosaicTask implements Action {
             case 7:
                 {
                     GroupEntry target = (GroupEntry) bitmap;
-                    ReadableState uiState = (MutableState) grid;
+                    State uiState = (MutableState) grid;
                     MutableState pendingDelete = (MutableState) colors;
-                    ReadableState callbacks = (MutableState) settings;
+                    State callbacks = (MutableState) settings;
                     if (!((EditorUiState) uiState.getValue()).busy) {
                         GroupEntry pending = (GroupEntry) pendingDelete.getValue();
                         // Delete only when the editor isn't busy and the pending item has the same
@@ -1150,9 +1151,9 @@ public final class MosaicTask implements Action {
             case 8:
                 {
                     PresetEntry target = (PresetEntry) bitmap;
-                    ReadableState uiState = (MutableState) grid;
+                    State uiState = (MutableState) grid;
                     MutableState pendingDelete = (MutableState) colors;
-                    ReadableState callbacks = (MutableState) settings;
+                    State callbacks = (MutableState) settings;
                     if (!((EditorUiState) uiState.getValue()).busy) {
                         PresetEntry pending = (PresetEntry) pendingDelete.getValue();
                         // Same rule as group deletion: not busy, and the same id is pending.
@@ -1244,7 +1245,7 @@ public final class MosaicTask implements Action {
                     PatternViewModel viewModel = (PatternViewModel) bitmap;
                     PatternDraft draft = (PatternDraft) colors;
                     MutableState dialogState = (MutableState) grid;
-                    ReadableState valuesState = (MutableState) settings;
+                    State valuesState = (MutableState) settings;
                     // The dialog is closed before the save task is launched.
                     dialogState.setValue(Boolean.FALSE);
                     Map values = (Map) valuesState.getValue();
@@ -1281,7 +1282,7 @@ public final class MosaicTask implements Action {
                 }
             case 17:
                 {
-                    ReadableState jobState = (MutableState) grid;
+                    State jobState = (MutableState) grid;
                     LongState generation = (LongState) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;
@@ -1328,7 +1329,7 @@ public final class MosaicTask implements Action {
                 }
             case 20:
                 {
-                    ReadableState busy = (MutableState) grid;
+                    State busy = (MutableState) grid;
                     AtomicBoolean guard = (AtomicBoolean) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * These defaults work only when the implementing object is a GridRotation; otherwise they throw
  * ClassCastException.
  */
-public interface MutableIntValue extends MutableState, DoneFlow {
+public interface MutableIntValue extends MutableState, State {
     @Override
     default Object getValue() {
         return ((GridRotation) this).currentValue();

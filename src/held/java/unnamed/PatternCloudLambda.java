@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 public final class PatternCloudLambda implements yw1 {
@@ -60,7 +61,7 @@ public final class PatternCloudLambda implements yw1 {
                 je5 snackbarHostState = (je5) this.captured0;
                 SourceInfo sourceInfo = (SourceInfo) this.captured1;
                 BackupViewModel backupViewModel = (BackupViewModel) this.captured2;
-                jh5 mappingState = (MutableState) this.captured3;
+                State mappingState = (MutableState) this.captured3;
                 MutableState replaceState = (MutableState) this.captured4;
                 MutableState menuKeyState = (MutableState) this.captured5;
                 MutableState importState = (MutableState) this.captured6;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -766,7 +767,7 @@ public abstract class PatternCloudUiKt {
                 patternFlow = new cx0(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }
-            m55 patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
+            State patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
             pf4 resultValue = (pf4) patternResult.getValue();
             PatternRecord record;
             // A failed result is treated like one that has not loaded yet: record is null.
@@ -786,7 +787,7 @@ public abstract class PatternCloudUiKt {
                 detailHolder = mf7.d(null);
                 ut.updateRememberedValue(detailHolder);
             }
-            m55 detailState = (MutableState) detailHolder;
+            State detailState = (MutableState) detailHolder;
             String revision2 = record != null ? record.revision : null;
             boolean failedInvalid = ut.changed(container) | idBits == 4 | ut.changed(revision2);
             Object failedHolder = ut.rememberedValue();
@@ -833,7 +834,7 @@ public abstract class PatternCloudUiKt {
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
             }
-            m55 recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);
+            State recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);
             RecognitionResult recognition = (RecognitionResult) recognitionState.getValue();
             RecognitionSummary summary;
             if (recognition != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 @SuppressWarnings("unchecked")
 public final class PatternCreateScreen extends FunctionReference implements Action {
@@ -13,7 +14,7 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     public final MutableState draftColors;
     public final MutableState selectedSize;
     public final MutableState selectedShape;
-    public final DoneFlow paletteFlow;
+    public final State paletteFlow;
     public final CoroutineScope scope;
     public final MutableState showDialog;
     public final MutableState showSheet;
@@ -42,7 +43,7 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     public final MutableState uiLocal;
     public final InferenceGate inference;
 
-    public PatternCreateScreen(Action action, PatternCreateViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, DoneFlow doneFlow, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, CardReader reader, AtomicBoolean atomicBoolean, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, List list, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableIntValue mutableIntState, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, InferenceGate inferenceGate) {
+    public PatternCreateScreen(Action action, PatternCreateViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State doneFlow, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, CardReader reader, AtomicBoolean atomicBoolean, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, List list, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableIntValue mutableIntState, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, InferenceGate inferenceGate) {
         super(0, MotionDefaults.class, "navigateBack", "PatternCreateContent$navigateBack(Lkotlin/jvm/functions/Function0;Lcom/example/doucang/ui/PatternCreateViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/doucang/ui/DraftWriter;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;)V", 0);
         this.navigateBack = action;
         this.viewModel = viewModel;

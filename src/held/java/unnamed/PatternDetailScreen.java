@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
@@ -121,7 +122,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
          PaperPattern kraftPattern = SizeUtils.KRAFT;
-         DoneFlow boundsFlow = boundsState;
+         State boundsFlow = boundsState;
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
          Modifier2 ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
@@ -145,13 +146,13 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeUpdater.set(impl, setLocals, columnLocals);
          NodeHelpers.setCompositeKey(columnKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, columnMaterialized);
-         DoneFlow freeDraw = this.freeDrawMode;
+         State freeDraw = this.freeDrawMode;
          boolean freeDrawOn = (Boolean) freeDraw.getValue();
          PaperEditorState editor = this.editorState;
          boolean editableFlag = this.editable;
          PageSize size = this.pageSize;
          IroningStep step = this.ironingStep;
-         DoneFlow ironing = this.ironingMode;
+         State ironing = this.ironingMode;
          // Free-draw mode without an editor falls back to the header row.
          if (freeDrawOn && editor != null) {
             // Each branch uses its own group key so slots are not reused across branches.
@@ -298,7 +299,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeHelpers.setCompositeKey(canvasKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, canvasMaterialized);
          boolean freeDrawCanvas = (Boolean) freeDraw.getValue();
-         DoneFlow prefs = this.preferences;
+         State prefs = this.preferences;
          if (freeDrawCanvas && editor != null) {
             impl.startReplaceableGroup(-1303555408);
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
@@ -318,7 +319,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Bitmap unheated = (Bitmap) bitmaps.get(IroningStep.Unheated);
             boolean stepReady = preview.currentStep == step;
             int heat = step.heatLevel;
-            DoneFlow inspecting = this.inspectionMode;
+            State inspecting = this.inspectionMode;
             boolean inspectingOn = (Boolean) inspecting.getValue();
             Set none = EmptySetHolder.EMPTY;
             // Inspection mode clears the colour filter and supplies the inspection. Selection

@@ -15,6 +15,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many bodies: g dispatches on lambdaId, and each branch casts the four Object
@@ -89,8 +90,8 @@ public final class PatternLambda implements us1 {
     private final Object patternDetailPlaceholder(Object scopeArg, Object composerArg, Object flagsArg) {
         LoadedPattern loaded = (LoadedPattern) this.firstCapture;
         ds1 onBack = (ds1) this.secondCapture;
-        m55 resultState = (MutableState) this.thirdCapture;
-        m55 readyState = (MutableState) this.fourthCapture;
+        State resultState = (MutableState) this.thirdCapture;
+        State readyState = (MutableState) this.fourthCapture;
         m10 box = (m10) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -220,8 +221,8 @@ public final class PatternLambda implements us1 {
     private final Object workPreview(Object scopeArg, Object composerArg, Object flagsArg) {
         PaperRecord record = (PaperRecord) this.firstCapture;
         PatternItem item = (PatternItem) this.secondCapture;
-        m55 gridState = (MutableState) this.thirdCapture;
-        m55 statusState = (MutableState) this.fourthCapture;
+        State gridState = (MutableState) this.thirdCapture;
+        State statusState = (MutableState) this.fourthCapture;
         wg2 visibility = (wg2) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -764,7 +765,7 @@ public final class PatternLambda implements us1 {
             case 3:
                 {
                     CloudBackupManager manager = (CloudBackupManager) first;
-                    m55 backupState = (MutableState) second;
+                    State backupState = (MutableState) second;
                     MutableState deleteTarget = (MutableState) third;
                     k25 snackbarState = (k25) fourth;
                     nm0 column = (nm0) scopeArg;
@@ -986,7 +987,7 @@ public final class PatternLambda implements us1 {
                 {
                     PlanUiState plan = (PlanUiState) second;
                     String error = (String) first;
-                    m55 nameState = (MutableState) third;
+                    State nameState = (MutableState) third;
                     k25 snackbarState = (k25) fourth;
                     nm0 column = (nm0) scopeArg;
                     Composer composerRef = (Composer) composerArg;
@@ -1102,7 +1103,7 @@ public final class PatternLambda implements us1 {
                 {
                     CloudBackupItem item = (CloudBackupItem) first;
                     CloudBackupManager manager = (CloudBackupManager) second;
-                    m55 backupState = (MutableState) third;
+                    State backupState = (MutableState) third;
                     MutableState deleteTarget = (MutableState) fourth;
                     m10 box = (m10) scopeArg;
                     Composer composerRef = (Composer) composerArg;
@@ -1336,10 +1337,10 @@ public final class PatternLambda implements us1 {
                 {
                     // This branch reads the loading flag, two counters and the link list from the
                     // four slots in that order.
-                    m55 loadingState = (MutableState) first;
+                    State loadingState = (MutableState) first;
                     ry2 totalState = (ry2) second;
                     ry2 preparedState = (ry2) third;
-                    m55 linksState = (MutableState) fourth;
+                    State linksState = (MutableState) fourth;
                     uo4 row = (uo4) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

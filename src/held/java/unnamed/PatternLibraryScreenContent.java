@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -358,7 +359,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 spec = ao7.c(320, 0, null, 6);
                             }
-                            jh5 slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
+                            State slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
                             composer.endReplaceGroup();
                             // Keyed by folder id, so a repeated id keeps only the last animation
                             // state.
@@ -393,7 +394,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
                             for (FolderItem folder : (List<FolderItem>) visibleFolders) {
-                                jh5 slide = (jh5) xx2.a(folder.id, slideStates);
+                                State slide = (State) xx2.a(folder.id, slideStates);
                                 boolean slideChanged = composer.changed(slide);
                                 Object rememberedProgress = composer.rememberedValue();
                                 if (slideChanged || rememberedProgress == empty) {
@@ -402,7 +403,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                     rememberedProgress = jf5.b(new StateSelector(slide, 3));
                                     composer.updateRememberedValue(rememberedProgress);
                                 }
-                                jh5 progress = (jh5) rememberedProgress;
+                                State progress = (State) rememberedProgress;
                                 // Checked again because each remembered slot compares its own
                                 // inputs.
                                 boolean offsetChanged = composer.changed(slide);

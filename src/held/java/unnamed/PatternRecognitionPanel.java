@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * One class gives two renderings, chosen by variant. Variant 0 draws the panel column; variant 1
@@ -30,7 +31,7 @@ public final class PatternRecognitionPanel implements us1
     public final StyleSpec styleSpec;
     public final PatternStyle patternStyle;
     public final Set hiddenKeys;
-    public final m55 dragState;
+    public final State dragState;
     public final MutableState lockState;
     public final int maxItems;
     public final int minItems;
@@ -58,7 +59,7 @@ public final class PatternRecognitionPanel implements us1
         this.minItems = minItems;
     }
 
-    public PatternRecognitionPanel(final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final MutableState expandedState, final MutableState selectedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final MutableState collapsedState, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final m55 dragState, final MutableState lockState, final int maxItems, final int minItems) {
+    public PatternRecognitionPanel(final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final MutableState expandedState, final MutableState selectedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final MutableState collapsedState, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final State dragState, final MutableState lockState, final int maxItems, final int minItems) {
         // Variant 0 selects the column branch of g.
         this.variant = 0;
         this.summary = summary;

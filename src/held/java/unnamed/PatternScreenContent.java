@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -779,8 +780,8 @@ public final class PatternScreenContent implements yw1 {
             // there is no bitmap, and the unavailable message appears only when neither applies.
             case 0: {
                 CloudBackup cloudBackup = (CloudBackup) owner;
-                jh5 thumbnailState = (MutableState) state;
-                jh5 loadingState = (MutableState) callback;
+                State thumbnailState = (MutableState) state;
+                State loadingState = (MutableState) callback;
                 w10 boxScope = (w10) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -920,7 +921,7 @@ public final class PatternScreenContent implements yw1 {
             // on.
             case 3: {
                 PlanDemand demand = (PlanDemand) owner;
-                jh5 viewState = (MutableState) state;
+                State viewState = (MutableState) state;
                 MutableState detailState = (MutableState) callback;
                 pl2 scope = (pl2) p0;
                 Composer composerArg = (Composer) p1;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class PhotoEditComposablesKt {
     public static final GridResult DefaultSpec;
@@ -81,7 +82,7 @@ public abstract class PhotoEditComposablesKt {
                 remembered = mf7.d(String.valueOf(value));
                 composerImpl.updateRememberedValue(remembered);
             }
-            m55 text = (MutableState) remembered;
+            State text = (MutableState) remembered;
             mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -471,7 +472,7 @@ public abstract class PhotoEditComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The knob offset animates to +10 when checked and to -10 when unchecked.
-            m55 offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
+            State offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
                     384, 8);
             oo4 trackShape = po4.a(50);
             uw2 trackSize = t05.k(rw2.a, 52.0F, 32.0F);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 public abstract class PlanBoardKt {
    public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {
@@ -51,7 +52,7 @@ public abstract class PlanBoardKt {
          }
 
          MutableState dragOffsetState = (MutableState) dragOffsetValue;
-         DoneFlow outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
+         State outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
          boolean sizeChanged = composerImpl.changed(boardWidth) | composerImpl.changed(boardHeight) | composerImpl.changed(style);
          Object selectionValue = composerImpl.rememberedValue();
          if (sizeChanged || selectionValue == empty) {
@@ -148,7 +149,7 @@ public abstract class PlanBoardKt {
       }
    }
 
-   public static final void drawDragOutline(DrawScope scope, long origin, DoneFlow alpha, long start, long end) {
+   public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
       DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 

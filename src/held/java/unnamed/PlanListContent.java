@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class PlanListContent implements ComposableFunction {
 
@@ -82,7 +83,7 @@ public final class PlanListContent implements ComposableFunction {
                 int changed = ((Number) obj4).intValue();
                 SettingsState settings = (SettingsState) arg1;
                 MutableState mutableState = (MutableState) arg0;
-                ReadableState mutableState2 = (MutableState) arg2;
+                State mutableState2 = (MutableState) arg2;
                 // Bits 4 and 2 record whether listScope changed or stayed the same. If the caller
                 // set neither bit, the composer is asked.
                 if ((changed & 6) == 0) {

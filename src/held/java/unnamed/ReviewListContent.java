@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {
@@ -131,7 +132,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                 int changed = ((Number) obj4).intValue();
                 IntValueState counter = (IntValueState) callback;
                 ObservableState sizeState = (ObservableState) selection;
-                ReadableState showAll = (ObservableState) extra;
+                State showAll = (ObservableState) extra;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (composer.changed(scope) ? 4 : 2);

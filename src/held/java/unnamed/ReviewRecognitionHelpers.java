@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2273,14 +2274,14 @@ public abstract class ReviewRecognitionHelpers {
                 cachedBitmap = gt7.a(null);
                 impl.updateRememberedValue(cachedBitmap);
             }
-            jh5 sourceBitmap = (MutableState) cachedBitmap;
+            State sourceBitmap = (MutableState) cachedBitmap;
             boolean imageChanged1 = impl.changed(image);
             Object cachedLoaded = impl.rememberedValue();
             if (imageChanged1 || cachedLoaded == empty) {
                 cachedLoaded = gt7.a(Boolean.FALSE);
                 impl.updateRememberedValue(cachedLoaded);
             }
-            jh5 bitmapLoaded = (MutableState) cachedLoaded;
+            State bitmapLoaded = (MutableState) cachedLoaded;
             boolean bitmapLoaderChanged = impl.changedInstance(session) | impl.changedInstance(image) | impl.changed(sourceBitmap) | impl.changed(bitmapLoaded);
             Object cachedBitmapLoader = impl.rememberedValue();
             if (bitmapLoaderChanged || cachedBitmapLoader == empty) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -165,7 +166,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             case 3:
                 // Branch 3 passes its eight captured values, the composer and the flags straight
                 // to ScreenSections.content and returns whatever that call returns.
-                return ScreenSections.content((ReadableState) owner, (Action) title, (MutableState) state,
+                return ScreenSections.content((State) owner, (Action) title, (MutableState) state,
                         (MutableState) callback, (MutableState) label, (MutableState) action,
                         (MutableState) viewModel, (MutableState) settings, (Composer) p1, (Integer) p2);
 

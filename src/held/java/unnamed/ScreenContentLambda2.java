@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -505,7 +506,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ExportTask exportTask = (ExportTask) this.firstArg;
                     CoroutineScope2 coroutineScope = (CoroutineScope2) this.secondArg;
                     Session repo = (Session) this.thirdArg;
-                    ReadableState preferences = (MutableState) this.sixthArg;
+                    State preferences = (MutableState) this.sixthArg;
                     MutableState pending = (MutableState) this.fourthArg;
                     ErrorHandler toastDispatcher = (ErrorHandler) this.fifthArg;
                     Composer composer = (Composer) p2;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
 public final class ScreenLambda implements yw1 {
@@ -1150,7 +1151,7 @@ public final class ScreenLambda implements yw1 {
                         remembered = gt7.a(0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    jh5 retryCount = (MutableState) remembered;
+                    State retryCount = (MutableState) remembered;
                     LayoutResult3 loaded = SettingsStore.collectValue(localCache.source, ((Number) retryCount.getValue()).intValue(), composerImpl, 0);
                     // A null result shows the loading placeholder. A to4 value shows
                     // WorkDetailContent. Anything else is cast to Map, and a non-Map value throws

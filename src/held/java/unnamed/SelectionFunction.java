@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 hit-tests a point against the crop corners. Any other kind forwards a frame time to
@@ -15,10 +16,10 @@ public final class SelectionFunction implements ObjectFunction {
     public final Object source;
     public final float threshold;
     public final Object primary;
-    public final DoneFlow secondary;
+    public final State secondary;
     public final Object target;
 
-    public SelectionFunction(final Object source, final float threshold, final Object primary, final DoneFlow secondary, final Object target, final int kind) {
+    public SelectionFunction(final Object source, final float threshold, final Object primary, final State secondary, final Object target, final int kind) {
         this.kind = kind;
         this.source = source;
         this.threshold = threshold;
@@ -32,14 +33,14 @@ public final class SelectionFunction implements ObjectFunction {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
-        final DoneFlow secondary = this.secondary;
+        final State secondary = this.secondary;
         final Object primary = this.primary;
         final Object source = this.source;
         switch (kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) source;
-                final DoneFlow offsetState = (MutableState) primary;
-                final DoneFlow boundsState = (MutableState) secondary;
+                final State offsetState = (MutableState) primary;
+                final State boundsState = (MutableState) secondary;
                 final IntSink selection = (IntSink) target;
                 final PackedOffset point = (PackedOffset) o;
                 final Mutex mutex = Factory.mutex;

@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -67,7 +68,7 @@ public final class SettingsDialogContent implements TriFunction {
             default: {
                 LaunchScope launchScope = (LaunchScope) this.scope;
                 ObjectFunction onFolderSelected = (ObjectFunction) this.onFolderNameChange;
-                ReadableState folderList = (WritableState) this.items;
+                State folderList = (WritableState) this.items;
                 WritableState busyState = (WritableState) this.isValid;
                 WritableState folderNameState = (WritableState) this.folderName;
                 WritableState pendingState = (WritableState) this.isPending;

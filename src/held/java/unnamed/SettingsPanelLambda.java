@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Shared three-argument composable body; {@link #tag} selects which content {@link #g} renders.
@@ -129,7 +130,7 @@ public final class SettingsPanelLambda implements us1 {
             case 1:
                 {
                     fs1 callback = (fs1) second;
-                    m55 state = (MutableState) first;
+                    State state = (MutableState) first;
                     nm0 column = (nm0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -221,7 +222,7 @@ public final class SettingsPanelLambda implements us1 {
             case 2:
                 {
                     AccountController controller = (AccountController) first;
-                    m55 state = (MutableState) second;
+                    State state = (MutableState) second;
                     nm0 column = (nm0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -191,7 +192,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 1:
         {
           DeletionTarget deletionTarget = (DeletionTarget) primaryValue;
-          StateValue state = (MutableState) secondaryValue;
+          State state = (MutableState) secondaryValue;
           ColumnScope2 columnScope = (ColumnScope2) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
@@ -249,7 +250,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 2:
         {
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          StateValue state = (MutableState) primaryValue;
+          State state = (MutableState) primaryValue;
           ColumnScope2 columnScope = (ColumnScope2) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;

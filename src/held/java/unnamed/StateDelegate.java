@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateDelegate implements DoneFlow {
+import androidx.compose.runtime.State;
+
+public final class StateDelegate implements State {
     public final SharedValueHolder provider;
     public final TargetHolder holder;
     public ObjectFunction keyMapper;

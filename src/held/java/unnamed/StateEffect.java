@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
@@ -8,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateEffect implements ObjectFunction {
     public final int variant;
     public final long duration;
-    public final DoneFlow dismissSignal;
+    public final State dismissSignal;
 
-    public StateEffect(long duration, DoneFlow dismissSignal, int variant) {
+    public StateEffect(long duration, State dismissSignal, int variant) {
         this.variant = variant;
         this.duration = duration;
         this.dismissSignal = dismissSignal;
@@ -20,7 +21,7 @@ public final class StateEffect implements ObjectFunction {
     public final Object apply(Object value) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        DoneFlow dismissSignal = this.dismissSignal;
+        State dismissSignal = this.dismissSignal;
         switch (variant) {
             case 0: {
                 DrawScope scope = (DrawScope) value;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Resolves the flow's current value by kind. Kinds 1 and 3 test for at least 1.0, kinds 7 and
@@ -10,16 +11,16 @@ import java.util.List;
  */
 public final class StateSelector implements Action {
     public final int kind;
-    public final DoneFlow state;
+    public final State state;
 
-    public StateSelector(DoneFlow doneFlow, int i) {
+    public StateSelector(State doneFlow, int i) {
         this.kind = i;
         this.state = doneFlow;
     }
 
     @Override
     public final Object resolve() {
-        DoneFlow doneFlow = this.state;
+        State doneFlow = this.state;
         switch (this.kind) {
             case 0:
                 // Keeps only entries whose info type equals "composable", in list order. A value

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Defers a board build until a() runs. switching selects Factory.buildLegacy, buildCurrent or
@@ -44,7 +45,7 @@ implements hw1 {
    public final MutableState placeOverSheet;
    public final MutableState pickingOriginAnchor;
    public final MutableState pickingBaselineEndAnchor;
-   public final jh5 context;
+   public final State context;
    public final Object validationError;
    public final Object setRejectedPatternEdits;
 
@@ -52,7 +53,7 @@ implements hw1 {
     * Used for switching 0 and 1. session and context are jh5, validationError is a List and
     * setRejectedPatternEdits is a BoardOptions, matching the casts in those branches.
     */
-   public SupplierTask(jh5 session, hw1 controller, MutableState rulerRow, MutableState pixelOffset, jh5 context, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, PatternCreateViewModel patternCreateViewModel, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, InferenceGate cornStockViewModel, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, MutableState navigator, CardReader algorithm, AtomicBoolean cancelled, MutableState anchorPosition, MutableState localDensity, List validationError, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, BoardOptions setRejectedPatternEdits, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
+   public SupplierTask(State session, hw1 controller, MutableState rulerRow, MutableState pixelOffset, State context, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, PatternCreateViewModel patternCreateViewModel, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, InferenceGate cornStockViewModel, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, MutableState navigator, CardReader algorithm, AtomicBoolean cancelled, MutableState anchorPosition, MutableState localDensity, List validationError, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, BoardOptions setRejectedPatternEdits, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
       // id comes last in the argument list but decides the branch in a(). Only 0 and 1 match the
       // field types this constructor stores.
       this.switching = id;
@@ -101,7 +102,7 @@ implements hw1 {
       // the first.
       switch(this.switching) {
          case 0: {
-            jh5 sessionState = (jh5)this.session;
+            State sessionState = (State)this.session;
             List entries = (List)this.validationError;
             BoardOptions options = (BoardOptions)this.setRejectedPatternEdits;
             MutableState baselineEnd = this.pickingBaselineEndAnchor;
@@ -111,7 +112,7 @@ implements hw1 {
             return Factory.buildLegacy(sessionState, this.controller, this.rulerRow, this.pixelOffset, this.context, this.pixelsPerCm, this.minFeatureCm, this.maxFeatureCm, this.patternCreateViewModel, this.canvasElevation, this.badgeModifier, this.coroutineScope, this.cornStockViewModel, this.hasSelection, this.rulerLabels, this.versionName, this.containerModifier, this.anchorModifier, this.navigator, this.algorithm, this.cancelled, this.anchorPosition, this.localDensity, entries, this.coordinateCaptionOffset, this.cardHighlightColors, this.layoutNode, this.placeable, options, this.inCanvasMode, this.outCanvasMode, this.placeOverSheet, this.pickingOriginAnchor, baselineEnd, overlay);
          }
          case 1: {
-            jh5 sessionState = (jh5)this.session;
+            State sessionState = (State)this.session;
             List entries = (List)this.validationError;
             BoardOptions options = (BoardOptions)this.setRejectedPatternEdits;
             MutableState baselineEnd = this.pickingBaselineEndAnchor;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public final class SwitchLambda implements xw1
 {
@@ -198,7 +199,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 16: {
                     final InferenceGate inferenceGate = (InferenceGate)this.primary;
-                    final jh5 state2 = (MutableState)this.secondary;
+                    final State state2 = (MutableState)this.secondary;
                     final Composer composer3 = (Composer)p1;
                     final int n3 = (int)p2;
                     final Composer composerImpl2 = (Composer)composer3;
@@ -379,7 +380,7 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 8: {
-                    return Factory.createState((MutableState)this.primary, (jh5)this.secondary, (Composer)p1, (Integer)p2);
+                    return Factory.createState((MutableState)this.primary, (State)this.secondary, (Composer)p1, (Integer)p2);
                 }
                 case 7: {
                     final FloatValueState floatValueState = (FloatValueState)this.primary;
@@ -452,7 +453,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 4: {
                     final ComposableLambda composableLambda4 = (ComposableLambda)this.primary;
-                    final jh5 state4 = (MutableState)this.secondary;
+                    final State state4 = (MutableState)this.secondary;
                     final Composer composer13 = (Composer)p1;
                     final int n18 = (int)p2;
                     final Composer composerImpl9 = (Composer)composer13;

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -20,7 +21,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object capturedH;
     public final Object capturedI;
 
-    public TaskDispatchFunction(DoneFlow boxColorState, DoneFlow borderColorState, StrokeStyle borderStroke, DoneFlow checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
+    public TaskDispatchFunction(State boxColorState, State borderColorState, StrokeStyle borderStroke, State checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
         this.caseIndex = 0;
         this.capturedB = boxColorState;
         this.capturedC = borderColorState;
@@ -48,12 +49,12 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object apply(Object input) {
         switch (this.caseIndex) {
             case 0: {
-                DoneFlow boxColorState = (DoneFlow) this.capturedB;
-                DoneFlow borderColorState = (DoneFlow) this.capturedC;
+                State boxColorState = (State) this.capturedB;
+                State borderColorState = (State) this.capturedC;
                 StrokeStyle borderStroke = (StrokeStyle) this.capturedG;
-                DoneFlow checkColorState = (DoneFlow) this.capturedD;
-                DoneFlow checkFractionState = (DoneFlow) this.capturedE;
-                DoneFlow crossCenterState = (DoneFlow) this.capturedF;
+                State checkColorState = (State) this.capturedD;
+                State checkFractionState = (State) this.capturedE;
+                State crossCenterState = (State) this.capturedF;
                 StrokeStyle checkStroke = (StrokeStyle) this.capturedH;
                 PathContainer paths = (PathContainer) this.capturedI;
                 DrawScope drawScope = (DrawScope) input;
@@ -191,7 +192,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
             default: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
                 MutableState busyState = (MutableState) this.capturedC;
-                DoneFlow phaseState = (MutableState) this.capturedD;
+                State phaseState = (MutableState) this.capturedD;
                 MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 PaletteResponse palette = (PaletteResponse) this.capturedG;

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function whose behaviour is picked by kind. first, second and the argument are cast per
@@ -153,7 +154,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 }
                 return engineTask;
             case 6:
-                ReadableState scaleState = (ReadableState) this.first;
+                State scaleState = (State) this.first;
                 MutableState sizeState = (MutableState) this.second;
                 PackedSize packedSize = (PackedSize) obj;
                 // Example: a packed size of 100 x 50 with scale 2 gives 200 x 100.

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its
@@ -492,7 +493,7 @@ public abstract class TopDestinationsKt {
             // set on the node in that order. The same sequence opens every layout node in this
             // file, and each node must later be closed with composer.end(true).
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
-            DoneFlow jh = barOffset;
+            State jh = barOffset;
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, positionedStage);
@@ -695,7 +696,7 @@ public abstract class TopDestinationsKt {
             Function2 modifierSetter = ComposeNodeKeys.setModifier;
             ComposerKt.set(composer, modifierSetter, modifierLB);
             ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
-            DoneFlow jh = barOffset;
+            State jh = barOffset;
             PassThroughModifier modifierCompanion = PassThroughModifier.INSTANCE;
             Modifier canvasModifier = colorFilterHolder.matchParentSize(modifierCompanion);
             // Same background texture as the phone bar at 0.44, matched to the box's size and
@@ -1233,7 +1234,7 @@ public abstract class TopDestinationsKt {
             DimensionKey getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
 
             AnimationSpecHolder labelOffset = AnimationHelpers.defaultSpec;
-            DoneFlow pulseAnimationOffset = AnimationHelpers.animateValueAsState(new PackedOffset(eNodeKeysOffset), IdentityCheck.converter, getAnimAtlasBatchEnabled, null, "top-destination-marker-position", composer, 24576, 8);
+            State pulseAnimationOffset = AnimationHelpers.animateValueAsState(new PackedOffset(eNodeKeysOffset), IdentityCheck.converter, getAnimAtlasBatchEnabled, null, "top-destination-marker-position", composer, 24576, 8);
 
             boolean pulseParticleEmitterProgress = composer.changed(pulseAnimationOffset);
             Object mutatedTopDestinationOffsetState = composer.rememberedValue();

@@ -8,6 +8,7 @@ import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class WorkspaceComposables {
 
@@ -103,7 +104,7 @@ public abstract class WorkspaceComposables {
         }
         boolean bit = true;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            m55 state = bn7.c(service.workspaceState, composerImpl);
+            State state = bn7.c(service.workspaceState, composerImpl);
             boolean effectChanged = ((dirty1 & 0xe) != 4 ? false : bit) | composerImpl.changed(state);
             Object effectSlot = composerImpl.rememberedValue();
             Object empty = vq0.a;

@@ -7,3 +7,10 @@ package unnamed
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias z43 = androidx.compose.runtime.MutableState<Any?>
+
+// Compose runtime's State (read-only) under the names other builds use.
+typealias jh5 = androidx.compose.runtime.State<Any?>
+typealias m55 = androidx.compose.runtime.State<Any?>
+typealias ReadableState = androidx.compose.runtime.State<Any?>
+typealias StateValue = androidx.compose.runtime.State<Any?>
+typealias DoneFlow = androidx.compose.runtime.State<Any?>

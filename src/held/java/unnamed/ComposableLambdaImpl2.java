@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
@@ -39,7 +40,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) groupKey;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, bit 0 is ORed in after the flags are updated.
@@ -128,7 +129,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 11: {
                 Session session = (Session) groupKey;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClearDataDialogs.showLocalSettings(session, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));
@@ -136,7 +137,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 12: {
                 TextStyle textStyle = (TextStyle) groupKey;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposable.show(textStyle, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things
@@ -133,7 +134,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Folds the 64-bit composition key into an int. Example: 0x1_0000_0002
                             // becomes 1 ^ 2 = 3.
                             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density density = composerImpl.currentDensity();
+                            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier resolvedModifier = ComposeAlignKt.resolveModifier(composerImpl, callbackModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -218,7 +219,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Modifier columnModifier = ComposeSizeKt.padded(dp, 0.0f, 8.0f, 1);
                             ColumnParams columnParams = Button.columnPolicy(new SpacedAlignedArrangement(12.0f, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density columnDensity = composerImpl.currentDensity();
+                            Density columnDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier columnResolved = ComposeAlignKt.resolveModifier(composerImpl, columnModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 columnFactory = ComposeNodeKeys.nodeFactory;
@@ -258,7 +259,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Alignments headerAlignment = EmptyMarker.headerAlignment;
                             ButtonParams headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
                             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density headerDensity = composerImpl.currentDensity();
+                            Density headerDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier headerResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             ComposeRuntime.Companion.getClass();
                             Function0 rowFactory = ComposeNodeKeys.nodeFactory;
@@ -302,7 +303,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             composerImpl.endNode();
                             ButtonParams middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int middleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density middleDensity = composerImpl.currentDensity();
+                            Density middleDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier middleResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -362,7 +363,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Modifier bottomModifier = ComposeFillKt.fillWidth(dp, 1.0f);
                             ButtonParams bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density bottomDensity = composerImpl.currentDensity();
+                            Density bottomDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier bottomResolved = ComposeAlignKt.resolveModifier(composerImpl, bottomModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 bottomFactory = ComposeNodeKeys.nodeFactory;

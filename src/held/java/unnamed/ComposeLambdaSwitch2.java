@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -523,7 +522,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
 
                Action action = (Action)onClick;
                Modifier buttonSize = ComposeFillKt.j(modifierRoot, 44.0F);
-               ComposableLambdaImpl buttonContent = ComposableLambdaKt.k(-1019594139, new gd3(9, layer), impl);
+               ComposableLambda buttonContent = ComposableLambdaKt.k(-1019594139, new gd3(9, layer), impl);
                ComposeButtonKt.c(action, buttonSize, false, null, 44.0F, AnimationMode.Immediate, null, false, null, buttonContent, impl, 805527600, 460);
                impl.endNode();
             } else {
@@ -783,7 +782,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             return previousTarget;
          }
          case 16: {
-            ComposableLambdaImpl content = (ComposableLambdaImpl)primary;
+            ComposableLambda content = (ComposableLambda)primary;
             Action action = (Action)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
@@ -792,7 +791,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               content.g(action, impl, 0);
+               content.invoke(action, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -801,7 +800,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
          }
          case 17: {
             PaddingValues contentPadding = (PaddingValues)primary;
-            ComposableLambdaImpl content = (ComposableLambdaImpl)secondary;
+            ComposableLambda content = (ComposableLambda)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
@@ -830,7 +829,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                Integer contentFlags = 6;
-               content.g(ColumnScopeImpl.a, impl, contentFlags);
+               content.invoke(ColumnScopeImpl.a, impl, contentFlags);
                impl.endNode();
             } else {
                impl.skipToGroupEnd();

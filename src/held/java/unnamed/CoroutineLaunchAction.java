@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Adds items to the LazyListBuilder passed to apply. Index 0 builds the shorter list, and every
  * other index builds the longer one.
@@ -34,26 +36,26 @@ public final class CoroutineLaunchAction implements ObjectFunction {
                 // becomes the first item.
                 if (!loggedOutPage.t.isEmpty()) {
                     final ComposeContentLambda4 content3 = new ComposeContentLambda4(loggedOutPage, 1);
-                    LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(content3, true, 1116698055), 3);
+                    LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(1116698055, true, content3), 3);
                 }
                 // Each d call appends one item, so call order fixes item order in the column.
                 final FolderListSection section = new FolderListSection(source, loggedOutPage, handler);
-                LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(section, true, -209580756), 3);
+                LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(-209580756, true, section), 3);
                 return instance;
             }
             default: {
                 if (!loggedOutPage.t.isEmpty()) {
                     final ComposeContentLambda4 content = new ComposeContentLambda4(loggedOutPage, 2);
-                    LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(content, true, 475633606), 3);
+                    LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(475633606, true, content), 3);
                 }
                 final StatusBanner content2 = new StatusBanner(source, loggedOutPage, 2);
-                LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(content2, true, 1526983147), 3);
+                LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(1526983147, true, content2), 3);
                 // In the longer list the banner always comes before this item, and both come
                 // before the section.
                 final ComposeContentLambda4 items = new ComposeContentLambda4(loggedOutPage, 3);
-                LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(items, true, 1701230498), 3);
+                LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(1701230498, true, items), 3);
                 final FolderListSection section = new FolderListSection(handler, loggedOutPage, source);
-                LazyListBuilder.d(LazyColumn, (Object)null, new ComposableLambdaImpl(section, true, 432560419), 3);
+                LazyListBuilder.d(LazyColumn, (Object)null, ComposableLambdaKt.composableLambdaInstance(432560419, true, section), 3);
                 return instance;
             }
         }

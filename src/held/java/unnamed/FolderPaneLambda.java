@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
@@ -34,7 +33,7 @@ public final class FolderPaneLambda implements ComposableLambda {
     * Sets up the folder row inside a lazy list (case 3). Here state must hold a List of selected
     * folder ids, and fifth holds the count state that itemCount uses.
     */
-   public FolderPaneLambda(ComposableLambdaImpl rowContent, PatternItem folder, PatternIndex index, LinkedHashMap counts, MutableState selectedState, MutableState countState) {
+   public FolderPaneLambda(ComposableLambda rowContent, PatternItem folder, PatternIndex index, LinkedHashMap counts, MutableState selectedState, MutableState countState) {
       classId = 3;
       this.first = rowContent;
       this.second = folder;
@@ -256,7 +255,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                      Action onClick = (Action) click;
                      // Passing selected into the content lets the chip redraw its selected look
                      // without rebuilding the click action.
-                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1630196910, new FolderChipContent(folderId, folderName, selected), composerImpl);
+                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, new FolderChipContent(folderId, folderName, selected), composerImpl);
                      PaperComponentsKt.StyledChipWithIcon(chipModifier, onClick, null, shape, 0.0F, padding, AnimationMode.Immediate, enabled, null, null, null, 0.0F, content, composerImpl,
                            1769472, 384, 3860);
                   }
@@ -377,7 +376,7 @@ public final class FolderPaneLambda implements ComposableLambda {
             }
          case 3:
             {
-               ComposableLambdaImpl rowContent = (ComposableLambdaImpl) first;
+               ComposableLambda rowContent = (ComposableLambda) first;
                PatternItem folder = (PatternItem) second;
                PatternIndex index = (PatternIndex) third;
                LinkedHashMap counts = (LinkedHashMap) fourth;

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -113,7 +113,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // Outer column holding the summary, search field, filter and the family list.
                     PrimaryButton columnPolicy = Button.primary(ButtonDefaults.Top, EmptyMarker.Start, composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Density currentDensity = composerImpl3.currentDensity();
+                    Density currentDensity = composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
                     Modifier modifierMaterialize = ComposeAlignKt.materialize(composerImpl3, columnModifier);
                     ComposeRuntime.Companion.getClass();
                     Function0 nodeConstructor = ComposeNodeKeys.Constructor;
@@ -142,7 +142,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     Modifier summaryModifier = ResourceLoader.withTag(ComposeFillKt.fillFraction(base, 1.0f), "inventory-summary");
                     Measurable boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Density currentDensity2 = composerImpl3.currentDensity();
+                    Density currentDensity2 = composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
                     Modifier modifierMaterialize2 = ComposeAlignKt.materialize(composerImpl3, summaryModifier);
                     // The summary box node is emitted the same way and is closed right after its
                     // header.

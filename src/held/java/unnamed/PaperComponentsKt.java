@@ -216,7 +216,7 @@ public abstract class PaperComponentsKt {
                 // that shows the icon at iconSize, described by iconDescription.
                 if (currentActionLabel != null) {
                     composerImpl.startReplaceGroup(1054075393);
-                    ComposableLambdaImpl labelContent = ComposableLambdas.rememberComposableLambda(-1199834177,
+                    ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(-1199834177,
                             new TextLabelContent(currentActionLabel, 9), composerImpl);
                     AnimationMode immediate = AnimationMode.Immediate;
                     subtitle = currentSubtitle;
@@ -265,7 +265,7 @@ public abstract class PaperComponentsKt {
      * subtitle and actionLabel null, actionModifier empty, iconSize 24.
      */
     public static final void SectionWithBody(String title, Modifier modifier, String subtitle, Action onAction,
-            String actionLabel, Modifier actionModifier, int iconSize, ComposableLambdaImpl content, Composer composer,
+            String actionLabel, Modifier actionModifier, int iconSize, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         // A null title throws NullPointerException here, before any group is opened.
         title.getClass();
@@ -831,7 +831,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void ShapedButton(Action onClick, Modifier modifier, boolean enabled, RoundedShape shape,
             ButtonColors colors, PaddingValues contentPadding, AnimationMode animationMode,
-            ComposableLambdaImpl content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1393313917);
@@ -870,7 +870,7 @@ public abstract class PaperComponentsKt {
      * around the content. A NaN horizontalPadding asks for the width-dependent padding below.
      */
     public static final void AdaptiveContainer(Modifier modifier, float maxWidth, float horizontalPadding,
-            Alignment contentAlignment, ComposableLambdaImpl content, Composer composer, int changed) {
+            Alignment contentAlignment, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1789307137);
         // modifier's slot 0 is never compared. 0xc00 marks slot 3 as static.
@@ -1631,7 +1631,7 @@ public abstract class PaperComponentsKt {
     public static final void StyledChipWithIcon(Modifier modifier, Action onClick, CardColors colors, Shape shape,
             float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled,
             Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation,
-            ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2087649275);
         int modifierDefault = defaults & 1;
@@ -1828,7 +1828,7 @@ public abstract class PaperComponentsKt {
                     : palette.containerColor;
             Modifier borderModifier = BorderModifiers.border(currentModifier, 1.0F, resolvedBorderColor,
                     currentShape);
-            ComposableLambdaImpl paddedContent = ComposableLambdas.rememberComposableLambda(-146951075,
+            ComposableLambda paddedContent = ComposableLambdas.rememberComposableLambda(-146951075,
                     new PaddedContent(currentContentPadding, content, 17), composerImpl);
             // With no onClick, a plain surface is drawn and enabled, pressedElevation and
             // animationMode have no effect.
@@ -2096,7 +2096,7 @@ public abstract class PaperComponentsKt {
                     ColorValue.withAlpha(Color3.Rule, 0.72F), Shapes.rounded(30.0F));
             RoundedShape iconShape = Shapes.rounded(30.0F);
             long paper = Color3.Paper;
-            ComposableLambdaImpl iconContent = ComposableLambdas.rememberComposableLambda(-342996845,
+            ComposableLambda iconContent = ComposableLambdas.rememberComposableLambda(-342996845,
                     new StatusIconContent(0, kind), composerImpl);
             // 132dp Ivory icon tile with a rounded 30 corner and a 1dp Rule border at 0.72 alpha.
             // Its content depends only on kind.
@@ -2306,7 +2306,7 @@ public abstract class PaperComponentsKt {
     /**
      * Vertically scrolling full-width node laid out by a measure policy that depends on expanded.
      */
-    public static final void ThemeToggleRow(boolean expanded, ComposableLambdaImpl content, Composer composer,
+    public static final void ThemeToggleRow(boolean expanded, ComposableLambda content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2049181320);
@@ -2373,7 +2373,7 @@ public abstract class PaperComponentsKt {
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
             RoundedShape shape = Shapes.rounded(20.0F);
             long terracotta = Color3.Terracotta;
-            ComposableLambdaImpl bannerContent = ComposableLambdas.rememberComposableLambda(355433780,
+            ComposableLambda bannerContent = ComposableLambdas.rememberComposableLambda(355433780,
                     new BannerContent(icon, message, 1), composerImpl);
             PaperComponents.clickablePaperSurface(onClick, semanticsModifier, false, shape, PaletteColor.Terracotta,
                     0.96F, terracotta, 6.0F, 1.0F, 0.0F, null, false, false, null, null, bannerContent,
@@ -2508,7 +2508,7 @@ public abstract class PaperComponentsKt {
             PaletteColor surfaceTone = selected ? palette.tone : currentTone;
             float elevation = selected ? 2.0F : 0.0F;
             float toneStrength = selected ? palette.toneStrength : 0.68F;
-            ComposableLambdaImpl tagContent = ComposableLambdas.rememberComposableLambda(-656090930,
+            ComposableLambda tagContent = ComposableLambdas.rememberComposableLambda(-656090930,
                     new StatusTagContent(minWidth, currentTextStyle, selected, palette, text), composerImpl);
             PaperComponents.clickablePaperSurface(onClick, semanticsModifier, enabled, shape, surfaceTone,
                     toneStrength, backgroundColor, elevation, 0.0F, 0.0F, AnimationMode.Immediate, false, false,
@@ -3049,7 +3049,7 @@ public abstract class PaperComponentsKt {
                     isError ? 1.5F : 1.0F, borderColor, shape);
             // The final variables are assigned inline so the restart lambda receives the resolved
             // values.
-            ComposableLambdaImpl fieldContent = ComposableLambdas.rememberComposableLambda(-305750381,
+            ComposableLambda fieldContent = ComposableLambdas.rememberComposableLambda(-305750381,
                     new TextFieldContent(finalFieldModifier = currentFieldModifier, label,
                             finalPlaceholder = currentPlaceholder, finalSingleLine = singleLine,
                             finalMaxLines = maxLines, currentOnDone, focusManager, value, onValueChange,
@@ -3394,7 +3394,7 @@ public abstract class PaperComponentsKt {
      * onDismiss must be non-null; modifier defaults to empty.
      */
     public static final void PaperDropdownMenu(boolean expanded, Action onDismiss, Modifier modifier,
-            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(199033468);
@@ -3777,7 +3777,7 @@ public abstract class PaperComponentsKt {
      * non-null; animation defaults to AfterRebound.
      */
     public static final void InlineButton(Action onClick, Modifier modifier, boolean enabled,
-            AnimationMode animationMode, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+            AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2001542854);
@@ -3877,7 +3877,7 @@ public abstract class PaperComponentsKt {
      * modifier empty, maxWidth 1180dp, horizontalPadding NaN.
      */
     public static final void MaxWidthLayout(Modifier modifier, float maxWidth, float horizontalPadding,
-            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1933292599);
         int modifierDefault = defaults & 1;

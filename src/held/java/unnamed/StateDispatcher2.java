@@ -612,7 +612,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         NodeUpdater.reconcileHash(composerImpl, NodeSetters.ON_KEY_HASH);
                         NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                         Object openAction = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerSentinel.EMPTY;
+                        Object empty = ComposerSentinel.EMPTY;
                         // Each ClickAction is built only when its remembered slot holds the EMPTY
                         // marker. Later runs reuse the stored action instead of allocating a new
                         // one.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;

@@ -239,7 +239,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     Composer.updateRememberedValue(obj2);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.k(-1462656150, new AuthComposableLambda(z, usePasswordLogin, 0), Composer), Composer, 100663296, 248);
+                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1462656150, true, new AuthComposableLambda(z, usePasswordLogin, 0), Composer, 54), Composer, 100663296, 248);
                 if (((Boolean) usePasswordLogin.getValue()).booleanValue()) {
                     Composer.startReplaceGroup(-1147903254);
                     Modifier modifier4 = ResourceLoader.i(dp2, "account-password-recovery");
@@ -314,7 +314,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     Composer.updateRememberedValue(R9);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.k(-1133550655, new ConfirmCodeContent(z, contactValue, 1), Composer), Composer, 100663344, 248);
+                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1133550655, true, new ConfirmCodeContent(z, contactValue, 1), Composer, 54), Composer, 100663344, 248);
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
                 ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
                 int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
@@ -341,7 +341,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     Composer.updateRememberedValue(obj4);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.k(1469894366, new ContactHintContent(2, contactValue), Composer), Composer, 24624, 8);
+                PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
                 SpacerKt.a(Composer, new SpacerSize(1, true));
                 boolean z14 = !z && scrollState.g() >= phoneFocusRequester.g();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
@@ -354,7 +354,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     Composer.updateRememberedValue(obj5);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.k(-1081213689, new ComposeLambdaSwitch2(scrollState, phoneFocusRequester, 8), Composer), Composer, 24624, 8);
+                PaperComponentsKt.ToggleBadge((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.rememberComposableLambda(-1081213689, true, new ComposeLambdaSwitch2(scrollState, phoneFocusRequester, 8), Composer, 54), Composer, 24624, 8);
                 Composer.endNode();
                 Composer.endReplaceGroup();
             }

@@ -1026,7 +1026,7 @@ public abstract class BackupDialogs {
          impl.startDefaults();
          // If the caller forced this run and the defaults are still valid, the defaults group is
          // skipped.
-         if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
          }
 

@@ -136,7 +136,7 @@ public abstract class ComponentSamples {
       // changedMask.
       if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composer.startDefaults();
-         if ((changedMask & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaultMask & 0x100) != 0) {
                // 0xf1ffffff clears bits 25–27, so the slot no longer reports a comparison made
@@ -470,7 +470,7 @@ public abstract class ComponentSamples {
       }
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
-         if ((changedMask & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaultMask & 8) != 0) {
                dirty &= ~0x1c00;

@@ -522,7 +522,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
 
                Action action = (Action)onClick;
                Modifier buttonSize = ComposeFillKt.j(modifierRoot, 44.0F);
-               ComposableLambda buttonContent = ComposableLambdaKt.k(-1019594139, new gd3(9, layer), impl);
+               ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1019594139, true, new gd3(9, layer), impl, 54);
                ComposeButtonKt.c(action, buttonSize, false, null, 44.0F, AnimationMode.Immediate, null, false, null, buttonContent, impl, 805527600, 460);
                impl.endNode();
             } else {
@@ -1427,7 +1427,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                PaddingValuesImpl chipPadding = ChipDefaults.a;
                ChipColors colors = ChipDefaults.b(Color3.g, impl);
                BorderStroke border = ColorUtils.a(Color3.e, 1.0F);
-               CardKt.w(onClick, cardModifier, false, Shapes.b(14.0F), colors, border, null, null, 0.0F, false, ComposableLambdaKt.k(1513874017, new ComposeLambda22(2, batch), impl), impl,
+               CardKt.w(onClick, cardModifier, false, Shapes.b(14.0F), colors, border, null, null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(1513874017, true, new ComposeLambda22(2, batch), impl, 54), impl,
                        196608, 6, 964);
             } else {
                impl.skipToGroupEnd();

@@ -150,7 +150,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1817715191, new DeleteStatusContent(cooldown, 3, loading), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1817715191, true, new DeleteStatusContent(cooldown, 3, loading), composer, 54),
                     composer,
                     100663296,
                     250

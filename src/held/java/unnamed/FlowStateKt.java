@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FlowStateKt {
   public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
-    CompositionLocal context = ProvidableCompositionLocal.LocalContext;
+    CompositionLocal context = CompositionLocalKey.LocalContext;
     Dispatcher dispatcher = ((LifecycleOwner) ((Composer) composer).consume(context)).getDispatcher();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
@@ -39,7 +39,7 @@ public abstract class FlowStateKt {
   }
 
   public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
-    CompositionLocal compositionLocal = ProvidableCompositionLocal.LocalContext;
+    CompositionLocal compositionLocal = CompositionLocalKey.LocalContext;
     LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Composer) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
     return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getDispatcher(), composer, 0);

@@ -255,7 +255,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                      Action onClick = (Action) click;
                      // Passing selected into the content lets the chip redraw its selected look
                      // without rebuilding the click action.
-                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, new FolderChipContent(folderId, folderName, selected), composerImpl);
+                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, true, new FolderChipContent(folderId, folderName, selected), composerImpl, 54);
                      PaperComponentsKt.StyledChipWithIcon(chipModifier, onClick, null, shape, 0.0F, padding, AnimationMode.Immediate, enabled, null, null, null, 0.0F, content, composerImpl,
                            1769472, 384, 3860);
                   }
@@ -532,7 +532,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                         composerImpl.updateRememberedValue(select);
                      }
                      PaperComponentsKt.ElevatedActionButton((Action) select, optionModifier, enabled, null, null, null, false,
-                           ComposableLambdaKt.rememberComposableLambda(1482369736, new ProfileOptionContent(profile, selected, 6), composerImpl), composerImpl, 12582912, 120);
+                           ComposableLambdaKt.rememberComposableLambda(1482369736, true, new ProfileOptionContent(profile, selected, 6), composerImpl, 54), composerImpl, 12582912, 120);
                      // divider between profiles, not after the last one
                      if (index < dialogState.profileState.profiles.size() - 1) {
                         // Both branches open a group so that the single end(false) below always

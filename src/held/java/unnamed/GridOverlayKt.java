@@ -314,7 +314,7 @@ public abstract class GridOverlayKt {
             boolean panInvalid = composerImpl.changed(width) | composerImpl.changed(height) | resetKeyBits == 536870912;
             Object panValue = composerImpl.rememberedValue();
             if (panInvalid || panValue == empty) {
-                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L));
+                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(panValue);
             }
             MutableState panOffset = (MutableState) panValue;
@@ -322,7 +322,7 @@ public abstract class GridOverlayKt {
             // the tap handler and the gesture handler, which take it as an argument.
             Object viewSizeValue = composerImpl.rememberedValue();
             if (viewSizeValue == empty) {
-                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
+                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(viewSizeValue);
             }
             MutableState viewSize = (MutableState) viewSizeValue;

@@ -1922,7 +1922,7 @@ public abstract class HomeComposablesKt {
             // textMod keeps the value passed in. Otherwise an omitted modifier becomes the plain
             // modifier.
             composer2.startDefaults();
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else if (modifierDefault != 0) {
                 textMod = PassThroughModifier.INSTANCE;

@@ -76,9 +76,9 @@ public final class InventoryScreenContent implements ComposableLambda {
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier modifierWithClickHandler = ShareTargetLoader.withClickHandler(ComposeSizeKt.applyInsets(ComposeFillKt.FillMaxSize, layoutScope), layoutScope);
                     PaperComponentsKt.TintedSurface(modifierWithClickHandler, 1180.0f, 0.0f,
-                            ComposableLambdaKt.rememberLambda(-884000466,
+                            ComposableLambdaKt.rememberComposableLambda(-884000466, true,
                                     new InventoryScreenContent(this.compact, this.searchQuery, this.colorFilters, this.stockFilter, this.familyGroups, this.stockCounts, this.selectedFamily, this.colorSeries, this.colorList, this.stockVisibility, this.actions, this.handler, this.scrollState, this.theme, 1),
-                                    composerImpl),
+                                    composerImpl, 54),
                             composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     String summary = new StringBuilder(colorSeriesDesc).append(" · ").append(size).append(" 色 · 库存 ").append(stockText).toString();
                     HeaderActions headerActions = new HeaderActions(this.actions, stockVisibility, this.scrollState, this.theme, this.handler);
                     State visibility = stockVisibility;
-                    PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberLambda(-1440670854, headerActions, composerImpl3), "仓库", summary);
+                    PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberComposableLambda(-1440670854, true, headerActions, composerImpl3, 54), "仓库", summary);
                     composerImpl3.endNode();
                     MutableState searchQuery = this.searchQuery;
                     String searchText = (String) searchQuery.getValue();
@@ -282,7 +282,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         } else {
                             composerImpl3.startReplaceGroup(546759576);
                             ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new WeightModifier(1.0f, true), 1.0f), "inventory-family-scroll"), null,
-                                    ComposableLambdaKt.rememberLambda(1910483669, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3), composerImpl3, 3072, 6);
+                                    ComposableLambdaKt.rememberComposableLambda(1910483669, true, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3, 54), composerImpl3, 3072, 6);
                             composerImpl3.endReplaceGroup();
                         }
                     }

@@ -19,13 +19,13 @@ public abstract class KraftTextKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-996120078);
         // Change flags: 4/2 for the title, 32/16 for the subtitle, 48 when the subtitle is defaulted.
-        int titleFlags = changed | (composerImpl.hasChanged(title) ? 4 : 2);
+        int titleFlags = changed | (composerImpl.changed(title) ? 4 : 2);
         int subtitleDefaulted = defaults & 2;
         int flags;
         if (subtitleDefaulted != 0) {
             flags = titleFlags | 48;
         } else {
-            flags = titleFlags | (composerImpl.hasChanged(subtitle) ? 32 : 16);
+            flags = titleFlags | (composerImpl.changed(subtitle) ? 32 : 16);
         }
         String shownSubtitle;
         // When shouldRun is false the group is skipped and nothing is redrawn.

@@ -1292,7 +1292,7 @@ public final class MosaicTask implements Action {
                     }
                     // Any running job is cancelled, and the generation counter moves up by one,
                     // before both flags are set to false.
-                    generation.setLong(generation.getLong() + 1L);
+                    generation.setLongValue(generation.getLongValue() + 1L);
                     Boolean closed = Boolean.FALSE;
                     first.setValue(closed);
                     second.setValue(closed);

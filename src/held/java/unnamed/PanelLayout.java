@@ -114,7 +114,7 @@ public final class PanelLayout implements Function2 {
             PanelRenderer.drawBody(this.alignment, this.contentColor, action, this.content, this.modifier, sliderConfig, this.elevation, this.enabled, this.colors, this.timeoutMillis, this.animationMillis, 0.0f, this.topBar, this.bottomBar, this.overlay, composerImpl, 70);
             // Closes the restart group for this body. It must stay paired with the node set up
             // above.
-            composerImpl.endRestartGroup(true);
+            composerImpl.endRestartGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

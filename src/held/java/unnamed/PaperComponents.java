@@ -1238,7 +1238,7 @@ public abstract class PaperComponents {
             composer2.updateRememberedValue(R1);
         }
         SourceHolder pendingAction = (SourceHolder) R1;
-        Dispatcher mainDispatcher = ((ContextHolder) composer2.consume(ProvidableCompositionLocal.LOCAL)).dispatcher();
+        Dispatcher mainDispatcher = ((ContextHolder) composer2.consume(CompositionLocalKey.LOCAL)).dispatcher();
         boolean c2 = composer2.changedInstance(pendingAction) | composer2.changedInstance(mainDispatcher);
         Object R2 = composer2.rememberedValue();
         if (c2 || R2 == empty) {

@@ -213,10 +213,10 @@ public abstract class PhotoControlsKt {
             enabledValue = enabled;
             // The thumb and track lambdas both capture enabledValue. They are told apart by the
             // int passed to SliderPartLambda and by their group keys.
-            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(-1671089485, new SliderPartLambda(17, enabledValue), composerImpl);
+            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(-1671089485, true, new SliderPartLambda(17, enabledValue), composerImpl, 54);
             // dirty >> 9 & 0x1c00 moves the enabled slot from bits 19-21 down to bits 10-12. That
             // is the slot of the slider's fourth parameter, which is enabled.
-            Sliders.slider(sliderValue, onSlideCallback, sliderModifier, enabledValue, sliderColors, null, steps, thumb, ComposableLambdaKt.rememberComposableLambda(-1784699980, new SliderPartLambda(18, enabledValue), composerImpl), valueRange, composerImpl,
+            Sliders.slider(sliderValue, onSlideCallback, sliderModifier, enabledValue, sliderColors, null, steps, thumb, ComposableLambdaKt.rememberComposableLambda(-1784699980, true, new SliderPartLambda(18, enabledValue), composerImpl, 54), valueRange, composerImpl,
                     dirty >> 9 & 0x1c00 | 0x36000000, 0, 80);
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(emptyModifier, 10.0F));
             String currentText = (String) textState.getValue();
@@ -492,7 +492,7 @@ public abstract class PhotoControlsKt {
                             // The button fills the width, is tagged photo-edit-geometry, and its
                             // content lambda receives params.
                             PaperComponents2.paperButton(onEditGeometry, PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "photo-edit-geometry"), false, null, null, null, null,
-                                    null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(410010471, new GeometryButtonLambda(28, params), composerImpl), composerImpl, 48, 6, 1020);
+                                    null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(410010471, true, new GeometryButtonLambda(28, params), composerImpl, 54), composerImpl, 48, 6, 1020);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
@@ -875,7 +875,7 @@ public abstract class PhotoControlsKt {
             // The content lambda captures the colours and the input controller, which are read
             // here, along with every argument. A change to any of them gives the lambda new
             // captured values.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241631599, new LabelSurfaceLambda(allowNegative, testTag, onValueChange, enabled, colors, value, textSizePx, inputController), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241631599, true, new LabelSurfaceLambda(allowNegative, testTag, onValueChange, enabled, colors, value, textSizePx, inputController), composerImpl, 54);
             PaperComponents.surface(bordered, PaperTone.Canvas, shape, background, 0.0F, 0.62F, false, content, composerImpl, 12804144, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1139,7 +1139,7 @@ public abstract class PhotoControlsKt {
                 surfaceColor = PaperComponents.colors(composerImpl).canvas;
             }
             composerImpl.endReplaceGroup();
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1189126546, new SelectableLambda(2, label, selected), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1189126546, true, new SelectableLambda(2, label, selected), composerImpl, 54);
             // dirty >> 6 & 0xe moves the onClick slot from bits 7-9 down to bits 1-3, which is
             // clickableSurface's first slot, where it also receives onClick.
             PaperComponents.clickableSurface(onClick, withSemantics, false, shape, tone, depth, surfaceColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content, composerImpl,
@@ -1175,7 +1175,7 @@ public abstract class PhotoControlsKt {
             Modifier2 fill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Shape2 shape = RoundedRectShape.rounded(22.0F);
             long ivory = PaperComponents.colors(composerImpl).ivory;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, true, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl, 54);
             PaperComponents.surface(fill, PaperTone.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
             usedModifier = emptyModifier;
         } else {
@@ -1207,7 +1207,7 @@ public abstract class PhotoControlsKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier2 cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, true, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl, 54);
             // The card uses the Neutral tone. Its padding is zero on all sides, so the content
             // lambda controls its own insets.
             PaperComponents2.paperCard(cardModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384, 4058);

@@ -218,8 +218,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ColorValue chipColorValue = new ColorValue(chipColor);
             ColorValue disabledColorValue = new ColorValue(disabledText);
             String productName;
-            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486,
-                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl);
+            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
+                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
             PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
@@ -269,9 +269,9 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Modifier confirmContent = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             long outlineColor = Color3.bodyColor;
             PaperComponents.paperPanel(confirmContent, null, RoundedShapes.rounded(0.0F), outlineColor, 4.0F, 0.74F,
-                    false, ComposableLambdaKt.rememberComposableLambda(438723716, new FlowContentLambda(limit,
+                    false, ComposableLambdaKt.rememberComposableLambda(438723716, true, new FlowContentLambda(limit,
                             colorCodes, confirmState, selectionState, noteState, expandedState, checkedState,
-                            isLoading), composerImpl),
+                            isLoading), composerImpl, 54),
                     composerImpl, 12807174, 66);
             composerImpl.endNode();
 

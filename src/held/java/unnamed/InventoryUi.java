@@ -72,8 +72,7 @@ public abstract class InventoryUi {
                 R = layoutNodeFactory;
             }
             Action factory = (Action) R;
-            composerImpl.Y(null, 125, null, 1);
-            composerImpl.r = true;
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {

@@ -445,7 +445,7 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 25:
                     {
-                        MutableState stateHolder = (MutableState) this.owner;
+                        StateHolder stateHolder = (StateHolder) this.owner;
                         TrackedValue previous = (TrackedValue) this.argument;
                         TrackedValue current = (TrackedValue) input;
                         ValueChange change = new ValueChange(previous, current);

@@ -44,7 +44,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, bit 0 is ORed in after the flags are updated.
-                composableLambdaImpl.invokeWithValue(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
+                composableLambdaImpl.invoke(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
                 return unit;
             }
             case 2: {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches on caseId. Each constructor puts its arguments into different fields, so a caseId
@@ -92,7 +93,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 int i2 = (int) p2;
                 // The body runs only when U accepts bit 0 together with the test that bits 0-1 are
                 // not exactly 2. For flags 2 that test is false. Otherwise only X runs.
-                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
+                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
                     var buttonColors = PaperButtonDefaults.buttonColors(
                             PaperComponents.currentPaperColors(clearFocusEffect).primary,
@@ -103,10 +104,10 @@ public final class ComposableSwitchLambda implements xw1 {
                     // The click handler is rebuilt when scope, provider or owner reports a change,
                     // or when nothing is stored yet (ur0.a). Handler is captured but is not a key,
                     // so changing only handler keeps the old click handler.
-                    var recomposeScope = clearFocusEffect.g(coroutineScope);
-                    recomposeScope |= clearFocusEffect.i(modifier);
-                    recomposeScope |= clearFocusEffect.g(compositionContext);
-                    var composer2 = clearFocusEffect.R();
+                    var recomposeScope = clearFocusEffect.changed(coroutineScope);
+                    recomposeScope |= clearFocusEffect.changedInstance(modifier);
+                    recomposeScope |= clearFocusEffect.changed(compositionContext);
+                    var composer2 = clearFocusEffect.rememberedValue();
                     if (recomposeScope || composer2 == ur0.a) {
                         composer2 = new MosaicTask(
                                 modifier,
@@ -115,7 +116,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 compositionContext,
                                 8
                         );
-                        clearFocusEffect.m0(composer2);
+                        clearFocusEffect.updateRememberedValue(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     PaperComponents2.paperAnimatedContainer(
@@ -136,7 +137,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             874
                     );
                 } else {
-                    clearFocusEffect.X();
+                    clearFocusEffect.skipToGroupEnd();
                 }
                 return dataState;
             }
@@ -170,17 +171,17 @@ public final class ComposableSwitchLambda implements xw1 {
                 var composer = (MutableState) this.handler;
                 var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
+                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
                     var buttonColors = PaperButtonDefaults.buttonColors(
                             PaperComponents.currentPaperColors(clearFocusEffect).primary,
                             clearFocusEffect
                     );
                     var modifier3 = !((CraftHistoryUiState) this.receiver).isBusy;
-                    var recomposeScope = clearFocusEffect.g(coroutineScope);
-                    recomposeScope |= clearFocusEffect.i(modifier);
-                    recomposeScope |= clearFocusEffect.g(compositionContext);
-                    var composer2 = clearFocusEffect.R();
+                    var recomposeScope = clearFocusEffect.changed(coroutineScope);
+                    recomposeScope |= clearFocusEffect.changedInstance(modifier);
+                    recomposeScope |= clearFocusEffect.changed(compositionContext);
+                    var composer2 = clearFocusEffect.rememberedValue();
                     if (recomposeScope || composer2 == ur0.a) {
                         composer2 = new MosaicTask(
                                 modifier,
@@ -189,7 +190,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 compositionContext,
                                 7
                         );
-                        clearFocusEffect.m0(composer2);
+                        clearFocusEffect.updateRememberedValue(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     PaperComponents2.paperAnimatedContainer(
@@ -210,7 +211,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             874
                     );
                 } else {
-                    clearFocusEffect.X();
+                    clearFocusEffect.skipToGroupEnd();
                 }
                 return dataState;
             }
@@ -414,14 +415,14 @@ public final class ComposableSwitchLambda implements xw1 {
                 var inferenceGate = (InferenceGate) this.provider;
                 var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
+                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Rebuilt only when receiver, owner or handler changes, or when nothing is
                     // stored yet. isRecognizing and inferenceGate keep the values from the build
                     // that created the dispatcher. Here the third argument below is always false.
-                    var uiText = clearFocusEffect.i(scope);
-                    uiText |= clearFocusEffect.i(patternFolder);
-                    uiText |= clearFocusEffect.i(patternRecognizer);
-                    var composer2 = clearFocusEffect.R();
+                    var uiText = clearFocusEffect.changedInstance(scope);
+                    uiText |= clearFocusEffect.changedInstance(patternFolder);
+                    uiText |= clearFocusEffect.changedInstance(patternRecognizer);
+                    var composer2 = clearFocusEffect.rememberedValue();
                     if (uiText || composer2 == ur0.a) {
                         composer2 = new ActionDispatcher2(
                                 scope,
@@ -430,7 +431,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 patternRecognizer,
                                 inferenceGate
                         );
-                        clearFocusEffect.m0(composer2);
+                        clearFocusEffect.updateRememberedValue(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     var modifier = PaperButtonDefaults.defaultStyle;
@@ -458,7 +459,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             1006
                     );
                 } else {
-                    clearFocusEffect.X();
+                    clearFocusEffect.skipToGroupEnd();
                 }
                 return dataState;
             }
@@ -490,11 +491,11 @@ public final class ComposableSwitchLambda implements xw1 {
                 var inferenceGate = (InferenceGate) this.provider;
                 var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
-                    var uiText = clearFocusEffect.i(scope);
-                    uiText |= clearFocusEffect.i(patternFolder);
-                    uiText |= clearFocusEffect.i(patternRecognizer);
-                    var composer2 = clearFocusEffect.R();
+                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    var uiText = clearFocusEffect.changedInstance(scope);
+                    uiText |= clearFocusEffect.changedInstance(patternFolder);
+                    uiText |= clearFocusEffect.changedInstance(patternRecognizer);
+                    var composer2 = clearFocusEffect.rememberedValue();
                     if (uiText || composer2 == ur0.a) {
                         composer2 = new PlanActionDispatcher(
                                 scope,
@@ -503,7 +504,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 patternRecognizer,
                                 inferenceGate
                         );
-                        clearFocusEffect.m0(composer2);
+                        clearFocusEffect.updateRememberedValue(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     var modifier = PaperButtonDefaults.defaultStyle;
@@ -531,7 +532,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             1006
                     );
                 } else {
-                    clearFocusEffect.X();
+                    clearFocusEffect.skipToGroupEnd();
                 }
                 return dataState;
             }
@@ -565,14 +566,14 @@ public final class ComposableSwitchLambda implements xw1 {
                 int i2 = (int) p2;
                 boolean shouldCompose = (i2 & 3) != 2;
                 int i3 = i2 & 1;
-                if (composerHelper.U(i3, shouldCompose)) {
+                if (composerHelper.shouldExecute(shouldCompose, i3)) {
                     // Created only when nothing is stored yet, with no keys. The lambda keeps the
                     // cropParamsState it was first built with.
-                    var cropParams = composerHelper.R();
+                    var cropParams = composerHelper.rememberedValue();
                     Object composer2 = ur0.a;
                     if (cropParams == composer2) {
                         cropParams = new StateUpdateLambda(cropParamsState, 7);
-                        composerHelper.m0(cropParams);
+                        composerHelper.updateRememberedValue(cropParams);
                     }
                     var modifier = a47.b(
                             content,
@@ -582,8 +583,8 @@ public final class ComposableSwitchLambda implements xw1 {
                             lr7.c,
                             true
                     );
-                    int idx = Long.hashCode(composerHelper.T);
-                    var parentContext = composerHelper.m();
+                    int idx = Long.hashCode(composerHelper.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext = composerHelper.getCurrentCompositionLocalMap();
                     var content2 = nv7.c(
                             composerHelper,
                             modifier
@@ -593,12 +594,12 @@ public final class ComposableSwitchLambda implements xw1 {
                     Function0 nodeFactory = nr0.b;
                     // g0 and q(true) bracket the node setup and the header and footer calls. The
                     // header is always emitted before the footer.
-                    composerHelper.g0();
+                    composerHelper.startReusableNode();
                     // When S is set, a node is made from nodeFactory; otherwise p0 runs instead.
-                    if (composerHelper.S) {
-                        composerHelper.l(nodeFactory);
+                    if (composerHelper.getInserting()) {
+                        composerHelper.createNode(nodeFactory);
                     } else {
-                        composerHelper.p0();
+                        composerHelper.useNode();
                     }
                     var composer3 = composerHelper;
                     sw7.d(composer3, nr0.f, cropParams2);
@@ -606,15 +607,15 @@ public final class ComposableSwitchLambda implements xw1 {
                     sw7.d(composer3, nr0.g, Integer.valueOf(idx));
                     sw7.c(composer3, nr0.h);
                     sw7.d(composer3, nr0.d, content2);
-                    header.h(composerHelper, 0);
+                    header.invoke(composerHelper, 0);
                     footer.render(
                             composersHelper,
                             composerHelper,
                             6
                     );
-                    composerHelper.q(true);
+                    composerHelper.endNode();
                 } else {
-                    composerHelper.X();
+                    composerHelper.skipToGroupEnd();
                 }
                 return dataState;
             }

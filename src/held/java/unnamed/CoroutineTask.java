@@ -932,7 +932,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 15: {
                ResultUtils.throwOnFailure(result);
-               MutableState element = ((CoroutineScope) this.data).getCoroutineContext().get(DispatcherKeys.DISPATCHER);
+               StateHolder element = ((CoroutineScope) this.data).getCoroutineContext().get(DispatcherKeys.DISPATCHER);
                DispatcherElement dispatcher = (DispatcherElement) element;
                CaptureSession timedWaiter = new CaptureSession();
                BuildersKt.startCoroutineNow(DefaultDirectionProvider.instance, dispatcher, CoroutineStart.UNDISPATCHED,

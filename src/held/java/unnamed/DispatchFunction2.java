@@ -178,7 +178,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return new Result2(4, imagePreviewHolder);
                 }
                 case 7: {
-                    MutableState stateHolder = (MutableState) target;
+                    StateHolder stateHolder = (StateHolder) target;
                     Scope2 scope = (Scope2) obj;
                     return new Result2(5, stateHolder);
                 }

@@ -435,7 +435,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     CloudBackupManager record2 = (CloudBackupManager) target;
                     CloudSyncCatalog bindings = (CloudSyncCatalog) first;
                     Set dataStore = (Set) second;
-                    MutableState stateFlow = record2.stateFlow;
+                    StateHolder stateFlow = record2.stateFlow;
                     ImportState current = (ImportState) stateFlow.getValue();
                     String tier = bindings.tier;
                     List patterns = bindings.patterns;

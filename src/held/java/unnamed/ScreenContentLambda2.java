@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     public ScreenContentLambda2(
         boolean enabled,
-        MutableState focusRequester,
+        StateHolder focusRequester,
         String error,
         Function1 submitHandler,
         AccountManager accountManager,
@@ -124,8 +124,8 @@ public final class ScreenContentLambda2 implements Function3 {
         ModifierNode ignoredRequester,
         ModifierNode viewRequester,
         LegendEntry entry,
-        MutableState nextFocus,
-        MutableState focusRequester,
+        StateHolder nextFocus,
+        StateHolder focusRequester,
         Function1 onCodeChange,
         IconStyle iconStyle,
         boolean enabled
@@ -397,7 +397,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     break;
                 }
             case 1: {
-                    MutableState focusRequester = (MutableState) this.firstArg;
+                    StateHolder focusRequester = (StateHolder) this.firstArg;
                     String error = (String) this.secondArg;
                     Function1 submitHandler = (Function1) this.thirdArg;
                     AccountManager accountManager = (AccountManager) this.fourthArg;
@@ -559,8 +559,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     LegendEntry entry = (LegendEntry) this.firstArg;
                     Function1 onCodeChange = (Function1) this.secondArg;
                     ModifierNode viewRequester = (ModifierNode) this.thirdArg;
-                    MutableState nextFocus = (MutableState) this.fourthArg;
-                    MutableState focusRequester = (MutableState) this.sixthArg;
+                    StateHolder nextFocus = (StateHolder) this.fourthArg;
+                    StateHolder focusRequester = (StateHolder) this.sixthArg;
                     IconStyle iconStyle = (IconStyle) this.fifthArg;
                     Modifier2 modifier = (Modifier2) p1;
                     Composer composer = (Composer) p2;

@@ -27,7 +27,7 @@ public abstract class StateDescriptionKt {
      */
     public static final boolean hasToggleState(SemanticsNodeScope node) {
         PropertyMap props = node.unmergedConfig.props;
-        MutableState toggleableState = (MutableState) props.get(SemanticsProperties.ToggleState);
+        StateHolder toggleableState = (StateHolder) props.get(SemanticsProperties.ToggleState);
         Shape role = (Shape) props.get(SemanticsProperties.Role);
         boolean present = toggleableState != null;
         Boolean selected = (Boolean) props.get(SemanticsProperties.Selected);
@@ -47,7 +47,7 @@ public abstract class StateDescriptionKt {
         PropertyMap props = configuration.props;
         Object label = props.get(SemanticsProperties.StateDescription);
         String emptyLabel = null;
-        MutableState toggleableState = (MutableState) props.get(SemanticsProperties.ToggleState);
+        StateHolder toggleableState = (StateHolder) props.get(SemanticsProperties.ToggleState);
         Shape role = (Shape) props.get(SemanticsProperties.Role);
         if (toggleableState != null) {
             switch (toggleableState.ordinal()) {

@@ -8,55 +8,55 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
-    public static MutableState a(Object value) {
+    public static <T> MutableState<T> a(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState create(Object value) {
+    public static <T> MutableState<T> create(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState createState(Object value) {
+    public static <T> MutableState<T> createState(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState mutableStateOf(Object value) {
+    public static <T> MutableState<T> mutableStateOf(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState mutableState(Object value) {
+    public static <T> MutableState<T> mutableState(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState stateOf(Object value) {
+    public static <T> MutableState<T> stateOf(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState of(Object value) {
+    public static <T> MutableState<T> of(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState b(Object value, Composer composer) {
+    public static <T> MutableState<T> b(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 
-    public static MutableState rememberUpdated(Object value, Composer composer) {
+    public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 
-    public static MutableState rememberState(Object value, Composer composer) {
+    public static <T> MutableState<T> rememberState(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 
-    public static MutableState remember(Object value, Composer composer) {
+    public static <T> MutableState<T> remember(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 
-    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 
-    public static MutableState derivedStateOf(Object value, Composer composer) {
+    public static <T> MutableState<T> derivedStateOf(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 }

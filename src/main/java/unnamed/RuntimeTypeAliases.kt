@@ -14,3 +14,4 @@ typealias m55 = androidx.compose.runtime.State<Any?>
 typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias StateValue = androidx.compose.runtime.State<Any?>
 typealias DoneFlow = androidx.compose.runtime.State<Any?>
+typealias sz2 = androidx.compose.runtime.MutableState<Any?>

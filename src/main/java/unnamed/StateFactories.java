@@ -9,12 +9,12 @@ final class StateFactories {
     private StateFactories() {
     }
 
-    static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.<T>structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState: the state it returns is the remembered mutableStateOf, so it is a MutableState. */
-    static MutableState rememberUpdatedState(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

@@ -8,11 +8,11 @@ public final class gt7 {
     private gt7() {
     }
 
-    public static MutableState a(Object value) {
+    public static <T> MutableState<T> a(T value) {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static MutableState b(Object value, Composer composer) {
+    public static <T> MutableState<T> b(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 }

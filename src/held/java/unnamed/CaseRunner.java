@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on

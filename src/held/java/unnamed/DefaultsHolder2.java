@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
 
 /**
  * Stateless singleton that exposes CompositionContext.DEFAULT as its default policy.

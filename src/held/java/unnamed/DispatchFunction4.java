@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the

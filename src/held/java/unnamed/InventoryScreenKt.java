@@ -239,7 +239,7 @@ public abstract class InventoryScreenKt {
             // The group key combines the selected id and the reload step. When either changes, the
             // state collected below is dropped and collection starts fresh, so the previous item's
             // history is never shown under a new item.
-            composerImpl.startMovableGroup(-159255020, composerImpl.rememberAll(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
+            composerImpl.startMovableGroup(-159255020, composerImpl.joinKey(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
             State rememberFlowState3;
             // Both branches open a group with a distinct key, even the empty one. This keeps the
             // remembered-state layout aligned when the flow switches between null and non-null.

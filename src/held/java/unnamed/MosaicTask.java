@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * The four Object fields are read as different types depending on kind, and their names fit only
@@ -1283,7 +1284,7 @@ public final class MosaicTask implements Action {
             case 17:
                 {
                     State jobState = (MutableState) grid;
-                    LongState generation = (LongState) bitmap;
+                    MutableLongState generation = (MutableLongState) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;
                     RunningJob job = (RunningJob) jobState.getValue();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TrackBindings {
     public static void bindTracks(OpTarget target, List list, RecompositionContext context) {

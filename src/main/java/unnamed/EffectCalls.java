@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose runtime's effects (EffectsKt) for the effect helpers of other builds (EffectHelper, Effects):
+ * a keyed effect whose block is a suspend lambda is a LaunchedEffect, one whose block builds a disposable
+ * (DisposableEffectScope -> DisposableEffectResult) a DisposableEffect; an unkeyed Function0 a SideEffect.
+ */
+final class EffectCalls {
+    private EffectCalls() {
+    }
+
+    static void keyed(Object block, Composer composer, boolean disposable, Object... keys) {
+        if (keys.length == 1 && keys[0] instanceof Object[]) {
+            keys = (Object[]) keys[0];
+        }
+        if (disposable || (!(block instanceof Function2) && block instanceof Function1)) {
+            EffectsKt.DisposableEffect(keys, (Function1) block, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+        }
+    }
+
+    static void side(Object block, Composer composer) {
+        EffectsKt.SideEffect((Function0) block, composer, 0);
+    }
+
+    /** rememberCoroutineScope() with its default context. */
+    static CoroutineScope scope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+
+}

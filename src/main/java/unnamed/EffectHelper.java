@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under another build's names (EffectCalls). */
+public final class EffectHelper {
+    private EffectHelper() {
+    }
+
+    public static void LaunchedEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void addSideEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void d(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void launch(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void launchEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void launchEffect1(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void runEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void runEffectWithSet(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void sideEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void a(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key);
+    }
+
+    public static void disposableEffect(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key);
+    }
+
+    public static void launchEffectForKeys(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void registerObserver(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key);
+    }
+
+    public static void runEffectOnValue(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key1, key2);
+    }
+
+    public static void e(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void effect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void launchEffect2(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void runEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void runEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    public static void launchEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2, key3);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2, key3);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2, key3);
+    }
+
+    public static void runEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2, key3);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    public static CoroutineScope i(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    public static void registerEffect(Object block, Composer composer) {
+        EffectCalls.side(block, composer);
+    }
+
+    public static void runSideEffect(Object block, Composer composer) {
+        EffectCalls.side(block, composer);
+    }
+}
